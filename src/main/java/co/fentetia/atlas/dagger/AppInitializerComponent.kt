@@ -152,8 +152,8 @@ import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenCompone
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
-// joins when its screen is in: import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
-// joins when its screen is in: import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
+import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
+import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
 import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
@@ -406,7 +406,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanDecisionIsPendingComponent.ParentBindings,
   // joins when its screen is in: ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,
-  // joins when its screen is in: UploadingDocumentsComponent.ParentBindings,
+  UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
   // joins when its screen is in: LambdaAdapter,
   CashbackHowItWorksSectionDaggerComponent.ParentBindings,
@@ -420,7 +420,7 @@ interface AppInitializerComponent :
   GrowthReferralSectionDaggerComponent.ParentBindings,
   GrowthSeparatorDaggerComponent.ParentBindings,
   RepaymentStreaksCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: UnderwritingDocUploadComponent.ParentBindings,
+  UnderwritingDocUploadComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
   MainActivityComponent.ParentBindings,

@@ -283,6 +283,8 @@ import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
 import co.fentetia.atlas.underwritingdocupload.impl.data.source.DocumentRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.underwritingdocupload.api.config.UnderwritingDocUploadConfigModule_ProvideUnderwritingDocUploadUiConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideUnderwritingDocUploadConfigFactory
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker
 import co.fentetia.atlas.talakyc.data.KycImageUploadWorker
 import co.fentetia.atlas.talakyc.data.KycImageUploadWorker_AssistedFactory_Impl
@@ -1125,6 +1127,39 @@ internal class DaggerAppInitializerComponent private constructor() {
         val sardineSessionStorageProvider get() = sardineKeyAnalyticsImplProvider.widen<SardineKeyAmplitudeAnalytics>()
         val pinStorageProvider get() = getUserIdUseCaseFactory
 
+        // The underwriting document upload component, whose view model map also holds the auth screens' view models,
+        // reads these bindings under these names; its upload goes through the document service and the app's WorkManager.
+        val sardineInitializer get() = sardineInitializerImplProvider
+        val initialPermissionsStatusUseCase get() = initialPermissionsStatusUseCaseProvider
+        val isBiometricsDismissedUseCase get() = isBiometricsDismissedUseCaseProvider
+        val defaultBiometricEnrollmentConfig get() = defaultBiometricEnrollmentConfigProvider
+        val thirdPartyAppsDependencyProvider get() = analyticsTrackerProvider
+        val authViewModelDependencyProvider get() = authStateProvider
+        val privacyConsentStatusUseCase get() = getPrivacyConsentStatusUseCaseImplProvider
+        val lpsCoreApiFactory get() = deviceIdProviderImplProvider
+        val phoneNumberFormatter get() = bindPhoneNumberFormatterProvider
+        val sardineKeyAnalytics get() = sardineKeyAnalyticsProvider
+        val currentTimeUseCase get() = currentTimeUseCaseImplProvider
+        val io get() = amplitudeTrackerProvider
+        val submitSardineDataUseCase get() = submitSardineDataUseCaseImplProvider
+        val brazeInitializer get() = bindBrazeInitializerProvider
+        val setBiometricsDismissedUseCase get() = setBiometricsDismissedUseCaseImplProvider
+        val connectivityObserver get() = connectivityObserverProvider
+        val isLoginPinBiometricsToggleCheckedUseCase get() = isLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val setLoginPinBiometricsToggleCheckedUseCase get() = setLoginPinBiometricsToggleCheckedUseCaseImplProvider
+        val permissionsBrazeAnalytics get() = bindPermissionsBrazeAnalyticsProvider
+        val permissionsProvideStorageFactory get() = permissionsStorageProvider
+        val submitPrivacyConsentStatusUseCase get() = submitPrivacyConsentStatusUseCaseImplProvider
+        val telephonyTools get() = telephonyToolsImplProvider
+        val trackTextChangeUseCase get() = trackTextChangeUseCaseImplProvider
+        val trackFocusChangeUseCase get() = trackFocusChangeUseCaseImplProvider
+        val emailVerificationEnabled get() = bindIsEmailVerificationEnabledProvider
+        val underwritingDocUploadUiConfig get() = UnderwritingDocUploadConfigModule_ProvideUnderwritingDocUploadUiConfigFactory(
+            GlobalConfigModule_ProvideUnderwritingDocUploadConfigFactory(provideGlobalConfigProvider))
+        val documentRemoteDataSourceFactory get() = DocumentRemoteDataSourceImpl_Factory(
+            { documentUploaderProvider.get() }, { securitySettingsImplProvider.get() }, { FileUtilsImpl_Factory(provideContextProvider).get() })
+        val workManagerHolder get() = SafeWorkManagerHolder_Factory(provideContextProvider, provideWorkManagerConfigurationProvider)
+
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
@@ -1164,6 +1199,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
+        override fun uploadingDocumentsComponentFactory(): co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent.Factory =
+            UploadingDocumentsComponent_Factory(this)
+        override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
+            `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanSendingActivityComponent_39829c8dFactory`(this)
         override fun reasonForContactActivityComponentFactory(): ReasonForContactActivityComponent.Factory =

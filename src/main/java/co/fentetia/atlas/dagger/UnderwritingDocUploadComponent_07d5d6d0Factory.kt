@@ -33,11 +33,11 @@ internal class `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d
             // Arguments are positional. savedStateRegistryOwner, viewModelScopeContext and
             // activity must follow the order the Impl constructor declares, because the last two
             // share a type and a swap would compile. Every call builds fresh module instances.
-            return `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Impl`(
+            return UnderwritingDocUploadComponent_07d5d6d0Impl(
                 component,
                 AtlasAuthServiceModule(),
-                AttributionApiModule(0),
-                RecaptchaVerifyServiceModule(0),
+                AttributionApiModule(),
+                RecaptchaVerifyServiceModule(),
                 ThirdPartyModule(),
                 CrossmintApiModule(0),
                 CryptoConfigModule(0),

@@ -191,14 +191,17 @@ import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import com.google.common.collect.ImmutableMap
+import androidx.lifecycle.ViewModel
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
+import dagger.internal.Provider
 
 import ns.c_2
 import ns.e_2
 import ns.f_2
 import ns.l_2
 
-import helpers.FactoryHelper
+import q0.FactoryHelper
 
 import layout.LayoutUtils2
 
@@ -227,7 +230,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val attributionInteractorProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appComponent.servicesGeneratorFactory)))
 
-  val talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(), appComponent.promoCodeLocalStorageFactory)
+  val talaReferrerLocalStorageProvider = TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(), appComponent.promoCodeLocalStorageFactory.widen())
 
   val updateSardineSdkFlowUseCaseProvider = UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializer)
 
@@ -257,7 +260,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Post-auth navigation depends on biometric status, initial permission status and whether
    * biometrics were dismissed.
    */
-  val postAuthNavigationDestinationUseCaseProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseProvider, appComponent.initialPermissionsStatusUseCase, appComponent.isBiometricsDismissedUseCase)
+  val postAuthNavigationDestinationUseCaseProvider = PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseProvider, appComponent.initialPermissionsStatusUseCase.widen(), appComponent.isBiometricsDismissedUseCase.widen())
 
   val cryptoWalletRemoteDataSourceProvider = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appComponent.servicesGeneratorFactory))
 
@@ -265,7 +268,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * The Crossmint API is built from the crypto config and the app OkHttp decorator rather than
    * servicesGeneratorFactory, unlike the other remote APIs here.
    */
-  val blockchainRemoteDataSourceProvider = BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule, CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule), AppOkHttpDecorator_Factory.create())))
+  val blockchainRemoteDataSourceProvider = BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule, CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule), AppOkHttpDecorator_Factory.getInstance())))
 
   val cryptoLocalDataSourceProvider = CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextFactory, CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextFactory))
 
@@ -279,11 +282,11 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Wallet recovery needs wallet details and the signer-recovery use case, and both are built on
    * the same cryptoWalletRepoProvider.
    */
-  val recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)))
+  val recoverWalletIfNecessaryUseCaseProvider = RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseProvider.widen(), RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoProvider, AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextFactory)).widen())
 
   val isDefaultBiometricEnrollmentEnabledUseCaseProvider = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfig, appComponent.networkProvider.widen())
 
-  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory, appComponent.realUxCamSessionControllerFactory.widen(), appComponent.securitySettingsFactory.widen(), appComponent.thirdPartyAppsDependencyProvider, attributionInteractorProvider.widen(), appComponent.authDataStorageFactory, appComponent.localeManagerFactory.widen(), appComponent.promoCodeLocalStorageFactory, talaReferrerLocalStorageProvider.widen(), appComponent.sessionTracker, appComponent.authViewModelDependencyProvider, appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCaseProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseProvider.widen(), appComponent.syncSduiFeatureFlagsUseCase.widen(), appComponent.privacyConsentStatusUseCase, recoverWalletIfNecessaryUseCaseProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseProvider)
+  val authViewModelImplProvider = AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorFactory.widen(), appComponent.realUxCamSessionControllerFactory.widen(), appComponent.securitySettingsFactory.widen(), appComponent.thirdPartyAppsDependencyProvider, attributionInteractorProvider.widen(), appComponent.authDataStorageFactory, appComponent.localeManagerFactory.widen(), appComponent.promoCodeLocalStorageFactory.widen(), talaReferrerLocalStorageProvider.widen(), appComponent.sessionTrackerFactory.widen(), appComponent.authViewModelDependencyProvider.widen(), appComponent.permissionConsentsConfig, updateSardineSdkFlowUseCaseProvider.widen(), crashInfoProvider, postAuthNavigationDestinationUseCaseProvider.widen(), appComponent.syncSduiFeatureFlagsUseCase.widen(), appComponent.privacyConsentStatusUseCase.widen(), recoverWalletIfNecessaryUseCaseProvider.widen(), isDefaultBiometricEnrollmentEnabledUseCaseProvider)
 
   /**
    * The unauthenticated coroutine API takes authDataConfig, but the authenticated one below does
@@ -328,7 +331,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val recaptchaVerifyRepoProvider = RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule, appComponent.servicesGeneratorFactory), attributionDeviceDataFactoryProvider.widen()))
 
-  val getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.phoneNumberFormatter)
+  val getPhoneNumberUseCaseProvider = GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.phoneNumberFormatter.widen())
 
   /**
    * This provider feeds both getAndUpdateSardineKeyUseCaseProvider and
@@ -337,29 +340,29 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val updateSardineSdkSessionKeyUseCaseProvider = UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializer)
 
-  val getAndUpdateSardineKeyUseCaseProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo, appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseProvider, appComponent.sardineKeyAnalytics, appComponent.sardineInitializer)
+  val getAndUpdateSardineKeyUseCaseProvider = GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo, appComponent.isSardineEnabledUseCase.widen(), updateSardineSdkSessionKeyUseCaseProvider, appComponent.sardineKeyAnalytics, appComponent.sardineInitializer.widen())
 
   /**
    * Verification chains token fetch, the verify call, the stored phone number and a Sardine key
    * refresh. Reset-PIN requests and sign-up use it. Recaptcha registration uses the token use case
    * directly and skips this step.
    */
-  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.currentTimeUseCase, appComponent.phoneNumberFormatter)
+  val verifyRecaptchaUseCaseProvider = VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), recaptchaVerifyRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.currentTimeUseCase, appComponent.phoneNumberFormatter.widen())
 
   /**
    * The OTP analytics are built inline, so no other provider in this component receives them.
    */
-  val requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider, appComponent.phoneNumberFormatter, verifyRecaptchaUseCaseProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.io, appComponent.analyticsConfigFactory), appComponent.currentTimeUseCase)
+  val requestResetPinUseCaseProvider = RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseProvider, appComponent.phoneNumberFormatter, verifyRecaptchaUseCaseProvider, OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.io.widen(), appComponent.analyticsConfigFactory), appComponent.currentTimeUseCase)
 
   val handleSessionKeyExpiryUseCaseProvider = HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepo, updateSardineSdkSessionKeyUseCaseProvider.widen())
 
-  val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseProvider.widen(), appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider)
+  val accountHelperViewModelImplProvider = AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.phoneNumberUpdateEnabled, requestResetPinUseCaseProvider.widen(), appComponent.authDataStorageFactory, getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase.widen(), handleSessionKeyExpiryUseCaseProvider)
 
   /**
    * This one wrapped provider goes to both ConfigureThirdPartyApps use cases. Replacing it in one
    * place and not the other gives the two variants different observer providers.
    */
-  val amplitudeUserDataChangesObserverProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.create())
+  val amplitudeUserDataChangesObserverProvider = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
 
   /**
    * Auth config is read by the Zendesk identity factory, the phone formatter, the
@@ -376,9 +379,9 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * configureThirdPartyAppsUseCaseProvider, takes the other variant. Both are given the same nine
    * inputs in the same order, so a dependency added to one must also be added to the other.
    */
-  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseProvider.widen())
+  val setPinUseCaseProvider = SetPinUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(), appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory.widen(), thirdPartyRepoProvider), appComponent.getUserIdUseCaseFactory.widen(), getPhoneNumberUseCaseProvider.widen())
 
-  val confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.io)
+  val confirmPinAmplitudeAnalyticsProvider = ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.io.widen())
 
   /**
    * The one-draw and installments schedule use cases both read lpsRepoFactory through different
@@ -393,7 +396,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
   /**
    * Repeat-borrower checks read securitySettingsFactory in addition to the LPS repo.
    */
-  val lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(), getLpsRepaymentInformationUseCaseProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoFactory, appComponent.securitySettingsFactory.widen()))
+  val lpsGetAccountUseCaseProvider = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCaseProvider.widen(), getLpsRepaymentInformationUseCaseProvider.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(), appComponent.securitySettingsFactory.widen()))
 
   val lpsCreateAccountUseCaseProvider = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, appComponent.lpsRepoFactory.widen(), appComponent.syncLpsProductUseCaseFactory)
 
@@ -413,7 +416,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Enrollment eligibility combines the default-enrollment flag with the device biometric status
    * built above.
    */
-  val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, appComponent.brazeUserTrackerFactory, setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appComponent.securitySettingsFactory.widen(), syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase, CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen()))
+  val confirmPinViewModelImplProvider = ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, appComponent.brazeUserTrackerFactory, setPinUseCaseProvider.widen(), confirmPinAmplitudeAnalyticsProvider.widen(), appComponent.securitySettingsFactory.widen(), syncLpsAccountUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase.widen(), CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen()))
 
   val simPhoneNumberProvidersProvider = SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextFactory, appComponent.permissionsCheckerFactory.widen())
 
@@ -425,7 +428,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val phoneFormatterProvider = PhoneFormatter_Factory.create(appComponent.applicationContextFactory, provideAuthConfigProvider)
 
-  val forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.io)
+  val forgotPinAmplitudeAnalyticsProvider = ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.io.widen())
 
   /**
    * One security-questions config feeds both the layout mapper and the error mapper, so both
@@ -441,27 +444,27 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val learnMoreViewModelImplProvider = LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider, appComponent.brazeUserTrackerFactory)
 
-  val permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalytics, appComponent.permissionsProvideStorageFactory, appComponent.permissionsDomainConfig, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig), appComponent.applicationContextFactory).widen())
+  val permissionsViewModelImplProvider = PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.authDataStorageFactory, appComponent.permissionsBrazeAnalytics.widen(), appComponent.permissionsProvideStorageFactory, appComponent.permissionsDomainConfig, NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.authDomainConfig), appComponent.applicationContextFactory).widen())
 
-  val requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.permissionConsentsConfig, appComponent.permissionsDomainConfig, appComponent.submitPrivacyConsentStatusUseCase)
+  val requestDeniedMandatoryPermissionsViewModelImplProvider = RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.permissionConsentsConfig, appComponent.permissionsDomainConfig, appComponent.submitPrivacyConsentStatusUseCase.widen())
 
-  val requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsProvideStorageFactory, appComponent.submitPrivacyConsentStatusUseCase, provideAuthConfigProvider, appComponent.permissionsDomainConfig, appComponent.permissionConsentsConfig, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
+  val requestMandatoryPermissionsViewModelImplProvider = RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsProvideStorageFactory, appComponent.submitPrivacyConsentStatusUseCase.widen(), provideAuthConfigProvider, appComponent.permissionsDomainConfig, appComponent.permissionConsentsConfig, AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfig))
 
   val notificationPermissionViewModelImplProvider = NotificationPermissionViewModelImpl_Factory.create(NotificationPermissionAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory))
 
-  val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory, simPhoneNumberProvidersProvider.widen(), appComponent.io)
+  val loginAmplitudeAnalyticsProvider = LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigFactory, simPhoneNumberProvidersProvider.widen(), appComponent.io.widen())
 
   val loginUseCaseProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen())
 
   val loginBrazeAnalyticsProvider = LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerFactory)
 
-  val pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatter)
+  val pinUiStateMapperProvider = PinUiStateMapperImpl_Factory.create(appComponent.phoneNumberFormatter.widen())
 
   /**
    * This takes the same amplitude observer, crash info, Zendesk identity and third-party repo
    * providers as the coroutine variant inside setPinUseCaseProvider.
    */
-  val configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider, appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory, thirdPartyRepoProvider)
+  val configureThirdPartyAppsUseCaseProvider = ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(), appComponent.brazeInitializer, appComponent.brazeUserTrackerFactory, appComponent.thirdPartyAppsDependencyProvider, appComponent.localeManagerFactory.widen(), crashInfoProvider, zendeskIdentityFactoryProvider.widen(), appComponent.zendeskSdkConfiguratorFactory.widen(), thirdPartyRepoProvider)
 
   val hasPermissionsDeniedUseCaseProvider = HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerFactory.widen(), appComponent.permissionsDomainConfig)
 
@@ -471,16 +474,16 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    */
   val biometricAuthRepoProvider = BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory)), attributionDeviceDataFactoryProvider.widen())
 
-  val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter)
+  val prepareBiometricAuthenticationUseCaseProvider = PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoProvider, biometricKeystoreManagerProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter.widen())
 
   /**
    * PinViewModel takes 26 dependencies in positional order. Several of them share a type, such as
    * the phone formatter, security settings and the Sardine use cases, so reordering arguments here
    * may still compile and wire the wrong dependency.
    */
-  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(), appComponent.authDataStorageFactory, loginUseCaseProvider.widen(), appComponent.sessionProvider, loginBrazeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter, syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(), appComponent.currentTimeUseCase, getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(), prepareBiometricAuthenticationUseCaseProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter, appComponent.securitySettingsFactory.widen()), biometricKeystoreManagerProvider.widen(), appComponent.securitySettingsFactory.widen(), appComponent.connectivityObserver, isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase, appComponent.isLoginPinBiometricsToggleCheckedUseCase, appComponent.setLoginPinBiometricsToggleCheckedUseCase)
+  val pinViewModelImplProvider = PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsProvider.widen(), appComponent.authDataStorageFactory, loginUseCaseProvider.widen(), appComponent.sessionProvider, loginBrazeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter.widen(), syncLpsAccountUseCaseProvider.widen(), pinUiStateMapperProvider.widen(), configureThirdPartyAppsUseCaseProvider.widen(), hasPermissionsDeniedUseCaseProvider.widen(), appComponent.currentTimeUseCase, getPhoneNumberUseCaseProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase.widen(), handleSessionKeyExpiryUseCaseProvider.widen(), checkDeviceBiometricStatusUseCaseProvider.widen(), prepareBiometricAuthenticationUseCaseProvider.widen(), AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoProvider.widen(), getPhoneNumberUseCaseProvider.widen(), appComponent.phoneNumberFormatter.widen(), appComponent.securitySettingsFactory.widen()), biometricKeystoreManagerProvider.widen(), appComponent.securitySettingsFactory.widen(), appComponent.connectivityObserver.widen(), isDefaultBiometricEnrollmentEnabledUseCaseProvider.widen(), enrollBiometricsUseCaseProvider.widen(), appComponent.setBiometricsDismissedUseCase.widen(), appComponent.isLoginPinBiometricsToggleCheckedUseCase.widen(), appComponent.setLoginPinBiometricsToggleCheckedUseCase.widen())
 
-  val signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.io, appComponent.analyticsConfigFactory)
+  val signUpAmplitudeAnalyticsProvider = SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.io.widen(), appComponent.analyticsConfigFactory)
 
   val provideAuthServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorFactory, appComponent.authDataConfig)
 
@@ -503,12 +506,12 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
 
   val deleteSardineKeyUseCaseProvider = DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepo)
 
-  val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), appComponent.currentTimeUseCase, coroutineAuthRepoProvider.widen(), appComponent.phoneNumberFormatter)
+  val registerUserWithRecaptchaUseCaseProvider = RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseProvider.widen(), appComponent.currentTimeUseCase, coroutineAuthRepoProvider.widen(), appComponent.phoneNumberFormatter.widen())
 
   /**
    * Both sign-up error mappers take this same wrapped provider.
    */
-  val timeFormatterProvider = l_2.b(TimeFormatter_Factory.create())
+  val timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
 
   val signUpErrorMapperProvider = SignUpErrorMapperImpl_Factory.create(timeFormatterProvider)
 
@@ -518,9 +521,9 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * Sign-up gets both registration paths, the interactor and the recaptcha use case, and both
    * error mappers, including the V5 one.
    */
-  val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, signUpAmplitudeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter, appComponent.telephonyTools, atlasAuthInteractorProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase, handleSessionKeyExpiryUseCaseProvider.widen(), appComponent.trackTextChangeUseCase, appComponent.trackFocusChangeUseCase, verifyRecaptchaUseCaseProvider.widen(), appComponent.currentTimeUseCase, registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(), signUpErrorMapperV5Provider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider.widen()))
+  val signUpViewModelImplProvider = SignUpViewModelImpl_Factory.create(appComponent.authDataStorageFactory, appComponent.sessionProvider, signUpAmplitudeAnalyticsProvider.widen(), appComponent.phoneNumberFormatter.widen(), appComponent.telephonyTools.widen(), atlasAuthInteractorProvider.widen(), provideAuthConfigProvider, phoneNumberUpdateAnalyticsProvider.widen(), getAndUpdateSardineKeyUseCaseProvider.widen(), deleteSardineKeyUseCaseProvider.widen(), appComponent.submitSardineDataUseCase.widen(), handleSessionKeyExpiryUseCaseProvider.widen(), appComponent.trackTextChangeUseCase.widen(), appComponent.trackFocusChangeUseCase.widen(), verifyRecaptchaUseCaseProvider.widen(), appComponent.currentTimeUseCase, registerUserWithRecaptchaUseCaseProvider.widen(), signUpErrorMapperProvider.widen(), signUpErrorMapperV5Provider.widen(), IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationEnabled, appComponent.networkProvider.widen()))
 
-  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.create())
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigProvider = AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfig)
 
@@ -585,7 +588,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
    * UnderwritingDocUploadActivity, but each feeds a different input, so swapping them changes
    * which input receives which object.
    */
-  val underwritingDocUploadOptionsViewModelFactoryProvider = e_2.a(UnderwritingDocUploadOptionsViewModelFactory_Impl(UnderwritingDocUploadOptionsViewModelImpl_Factory(uploadDocumentUseCaseProvider, c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider, activityProvider, c_2.c(FactoryHelper.createActivityFactory(e_2.a(fragmentActivity))))))))
+  val underwritingDocUploadOptionsViewModelFactoryProvider = e_2.a(UnderwritingDocUploadOptionsViewModelFactory_Impl(UnderwritingDocUploadOptionsViewModelImpl_Factory(uploadDocumentUseCaseProvider, c_2.c(ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory.create(fragmentManagerProvider, activityProvider.widen(), c_2.c(FactoryHelper.createActivityFactory(e_2.a(fragmentActivity))))).let { navigator -> Provider { navigator.get() as ActionableErrorNavigator } })))
 
   val underwritingDocUploadSuccessViewModelFactoryProvider = e_2.a(UnderwritingDocUploadSuccessViewModelFactory_Impl())
 
@@ -598,9 +601,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
     // These three view models are reachable only through this map, not through
     // talaViewModelFactoryProvider. A class that needs a SavedStateHandle factory must be added
     // here, and a class added only to the keyed map above will not be found through this field.
-    // Guava's ImmutableMap.of rejects duplicate keys and null keys or values, so a repeated class
-    // or a null provider fails this call on every injection.
-    activity.viewModelFactoryWithSavedStateHandle = ViewModelFactoryWithSavedStateHandleImpl(ImmutableMap.of(UnderwritingDocUploadOptionsViewModel::class.java, underwritingDocUploadOptionsViewModelFactoryProvider, UnderwritingDocUploadSuccessViewModel::class.java, underwritingDocUploadSuccessViewModelFactoryProvider, UnderwritingDocUploadPreviewViewModel::class.java, underwritingDocUploadPreviewViewModelFactoryProvider))
+    activity.viewModelFactoryWithSavedStateHandle = ViewModelFactoryWithSavedStateHandleImpl(mapOf<Class<out ViewModel>, Provider<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>>(UnderwritingDocUploadOptionsViewModel::class.java to underwritingDocUploadOptionsViewModelFactoryProvider.widen(), UnderwritingDocUploadSuccessViewModel::class.java to underwritingDocUploadSuccessViewModelFactoryProvider.widen(), UnderwritingDocUploadPreviewViewModel::class.java to underwritingDocUploadPreviewViewModelFactoryProvider.widen()))
     // This builds a fresh SecurePreferences, storage and PermissionsCheckerImpl on each inject
     // call. It does not reuse the ones assigned to permissionsStorage on the next line, which
     // builds its own SecurePreferences from the same context.

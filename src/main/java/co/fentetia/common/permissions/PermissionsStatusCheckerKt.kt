@@ -2,11 +2,12 @@
 
 package co.fentetia.common.permissions
 
-import l3.j3_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 /**
  * The default block throws IllegalStateException with this message whenever it runs.
  */
-val LocalPermissionsStatusChecker: j3_2<PermissionsStatusChecker> = j3_2 {
+val LocalPermissionsStatusChecker: ProvidableCompositionLocal<PermissionsStatusChecker> = compositionLocalOf {
     error("No PermissionsStatusChecker provided")
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import co.fentetia.m3.theme.Dimensions.Borders
@@ -144,6 +146,19 @@ object TalaCard {
             content()
         }
     }
+
+    /** A plain clickable card whose spoken label is [accessibilityLabel] (none when null). */
+    @Composable
+    fun ClickableCard(
+        modifier: Modifier = Modifier,
+        accessibilityLabel: String? = null,
+        onClicked: () -> Unit,
+        content: @Composable () -> Unit,
+    ) = Card(
+        modifier = modifier.semantics { accessibilityLabel?.let { contentDescription = it } },
+        onClick = onClicked,
+        content = content,
+    )
 
     @Composable
     fun TagCard(

@@ -23,6 +23,17 @@ object TalaSpacer {
     @Composable
     fun Default(modifier: Modifier = Modifier) = Spacer(modifier)
 
+    /** [VerticalSpacer] and [HorizontalSpacer] under the names that the document upload screens call. */
+    @Composable
+    fun Vertical(modifier: Modifier = Modifier) = VerticalSpacer(modifier)
+
+    @Composable
+    fun Horizontal(modifier: Modifier = Modifier) = HorizontalSpacer(modifier)
+
+    /** The regular spacer between two stacked buttons, as the document upload options call it. */
+    @Composable
+    fun ButtonSpacer(modifier: Modifier = Modifier) = VerticalSpacer(modifier)
+
     @Composable
     fun VerticalSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(

@@ -375,6 +375,19 @@ object TalaText {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     ) = DrawText(text, TalaTheme.typography.caption, modifier, color, textDecoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout)
 
+    /** [HeadlineText], [Header2Text] and [Body1Text] under the names that the document upload screens call. */
+    @Composable
+    fun Headline(text: String, modifier: Modifier = Modifier, color: TalaTextColor = TalaTextColor.Primary, textAlign: TextAlign = TextAlign.Start) =
+        HeadlineText(text = text, modifier = modifier, color = color, textAlign = textAlign)
+
+    @Composable
+    fun Heading3(text: String, modifier: Modifier = Modifier, color: TalaTextColor = TalaTextColor.Primary, textAlign: TextAlign = TextAlign.Start) =
+        Header2Text(text = text, modifier = modifier, color = color, textAlign = textAlign)
+
+    @Composable
+    fun BodyRegular(text: String, modifier: Modifier = Modifier, color: TalaTextColor = TalaTextColor.Primary, textAlign: TextAlign = TextAlign.Start) =
+        Body1Text(text = text, modifier = modifier, color = color, textAlign = textAlign)
+
     @Composable
     private fun DrawText(
         text: String,

@@ -63,9 +63,9 @@ class UnderwritingDocUploadActivity : FragmentActivity() {
           // Finishing the activity on completion ends the whole upload flow.
           UnderwritingDocUploadNavHost(
               navController = navController,
-              viewModelProviderFactory = viewModelFactory,
+              viewModelFactory = viewModelFactory,
               viewModelFactoryWithSavedStateHandle = viewModelFactoryWithSavedStateHandle,
-              onComplete = { finish() },
+              closeActivity = { finish() },
               modifier = Modifier.fillMaxSize(),
           )
         }

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.options
 
+import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -36,6 +37,8 @@ import co.fentetia.atlas.underwritingdocupload.impl.presentation.appbar.Underwri
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.loading.LoadingScreen
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
+import co.fentetia.common.permissions.presentation.BasePermissionsRequester.Companion.beginRequest
+import co.fentetia.common.permissions.presentation.BasePermissionsRequester.Companion.runRequest
 import co.fentetia.common.permissions.presentation.rememberPermissionsRequester
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette.Bone
@@ -216,7 +219,7 @@ fun NavGraphBuilder.documentUploadOptionsScreen(
 
         val permissionRequester = rememberPermissionsRequester()
 
-        val state by viewModel.effects.collectAsStateWithLifecycle()
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
 
         val savedStateHandle = backStackEntry.savedStateHandle
         // Null means no accept or retake result is waiting. The key must match the one written by
@@ -243,7 +246,7 @@ fun NavGraphBuilder.documentUploadOptionsScreen(
             ) { uri ->
                 uri?.let {
                     // A null uri means nothing was picked, so no event is sent.
-                    viewModel.onEvent(UnderwritingDocUploadOptionsUiAction.OnFileChosen(uri = it))
+                    viewModel.onEvent(UnderwritingDocUploadOptionsUiAction.OnFileChosen(fileUri = it))
                 }
             }
 
@@ -277,7 +280,7 @@ fun NavGraphBuilder.documentUploadOptionsScreen(
             // coming back from the preview screen. OnScreenEntered is sent before effects are
             // collected.
             viewModel.onEvent(UnderwritingDocUploadOptionsUiAction.OnScreenEntered)
-            viewModel.uiEffects.collect { effect ->
+            viewModel.effects.collect { effect ->
                 when (effect) {
                     UnderwritingDocUploadOptionsUiEffect.CloseScreen -> {
                         closeActivity.invoke()
@@ -301,7 +304,7 @@ fun NavGraphBuilder.documentUploadOptionsScreen(
                         // The grant callback is set between beginRequest and runRequest, so it is
                         // in place before the request runs. The camera only opens after permission
                         // is granted. The lambda holds this effect's imageUri.
-                        permissionRequester.beginRequest()
+                        permissionRequester.beginRequest(Manifest.permission.CAMERA)
                         permissionRequester.onGranted = {
                             takePictureLauncher.launch(imageUri)
                         }

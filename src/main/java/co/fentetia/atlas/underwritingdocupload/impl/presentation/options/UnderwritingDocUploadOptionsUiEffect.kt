@@ -6,10 +6,7 @@ import co.fentetia.atlas.underwritingdocupload.api.domain.UnderwritingDocumentTy
 internal sealed interface UnderwritingDocUploadOptionsUiEffect {
   data object CloseScreen : UnderwritingDocUploadOptionsUiEffect
 
-  /**
-   * Element type is left open (List<*>).
-   */
-  data class OpenFileChooser(val supportedDocumentFormats: List<*>) :
+  data class OpenFileChooser(val supportedDocumentFormats: List<String>) :
       UnderwritingDocUploadOptionsUiEffect
 
   data class OpenCameraToClickPicture(val imageUri: Uri) : UnderwritingDocUploadOptionsUiEffect

@@ -6,4 +6,4 @@ import co.fentetia.m3.theme.models.DisplayText
 /**
  * Pairs the icon and the description shown for a document.
  */
-private data class DocUiData(val icon: TalaIconResource, val description: DisplayText)
+internal data class DocUiData(val icon: TalaIconResource, val description: DisplayText)

@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class UnderwritingDocRowUiModelMapperImpl @Inject constructor(
-    private val docTypeUiModelMapper: DocTypeUiModelMapper,
-    private val uiConfig: UnderwritingDocUploadUiConfig
+    internal val docTypeUiModelMapper: DocTypeUiModelMapper,
+    internal val uiConfig: UnderwritingDocUploadUiConfig
 ) : UnderwritingDocRowUiModelMapper {
 
 }

@@ -3,7 +3,7 @@ package co.fentetia.atlas.underwritingdocupload.impl.presentation.selection
 import co.fentetia.atlas.underwritingdocupload.api.config.UnderwritingDocUploadConfigModule_ProvideUnderwritingDocUploadUiConfigFactory
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.utils.DocTypeUiModelMapperImpl
 
-import di.BindingFactory
+import ns.BindingFactory
 
 public class UnderwritingDocRowUiModelMapperImpl_Factory(
   private val configProvider: UnderwritingDocUploadConfigModule_ProvideUnderwritingDocUploadUiConfigFactory

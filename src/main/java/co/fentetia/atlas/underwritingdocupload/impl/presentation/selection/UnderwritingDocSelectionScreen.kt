@@ -37,6 +37,7 @@ import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.text
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
@@ -88,7 +89,7 @@ fun UnderwritingDocSelectionScreen(
             .fillMaxSize(),
         topBar = {
             UnderwritingDocUploadTopAppBar(
-                underwritingDocUploadTopAppBarUiState = UnderwritingDocUploadTopAppBarUiState.DocumentSelection,
+                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentSelection.instance,
                 onBackClicked = onBackClicked,
                 onCloseClicked = {onEvent(UnderwritingDocSelectionUiAction.OnCloseClicked)}
             )
@@ -160,12 +161,12 @@ fun DocRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TalaIcons.Icon(
-                iconResource = uiState.icon,
+                resource = uiState.icon,
                 size = TalaIconSize.Small,
                 modifier = Modifier
                     .background(Palette.White.color, shape = RoundedCornerShape(percent = 100))
                     .padding(Dimensions.Spacers.Small),
-                tint = Palette.DarkGreen.color,
+                color = Palette.DarkGreen.color,
             )
             TalaSpacer.Horizontal()
             Column {
@@ -211,7 +212,7 @@ fun NavGraphBuilder.documentSelectionScreen(
         // shown, so nothing placed after it in this block would ever run.
         LaunchedEffect(Unit) {
             viewModel.onEvent(UnderwritingDocSelectionUiAction.OnScreenEntered)
-            viewModel.uiEffect.collect { sideEffect ->
+            viewModel.effects.collect { sideEffect ->
                 when(sideEffect){
                     UnderwritingDocSelectionUiEffect.CloseScreen -> {
                         // This ends the whole activity, not just this destination.
@@ -229,7 +230,7 @@ fun NavGraphBuilder.documentSelectionScreen(
         UnderwritingDocSelectionScreen(
             onEvent = viewModel::onEvent,
             docList = state.value.docList,
-            onBackClicked = {navController.v()},
+            onBackClicked = {navController.popBackStack()},
             modifier = modifier,
         )
     }

@@ -5,6 +5,6 @@ import collections.ItemCollection
 /**
  * The whole screen state is the list of document rows.
  */
-internal data class UnderwritingDocSelectionUiState(
+data class UnderwritingDocSelectionUiState(
     val docList: ItemCollection<UnderwritingDocRowUiState>
 )

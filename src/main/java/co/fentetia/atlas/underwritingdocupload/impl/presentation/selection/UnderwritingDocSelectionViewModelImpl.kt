@@ -25,15 +25,15 @@ class UnderwritingDocSelectionViewModelImpl(
      * With no replay or buffer, emit waits for active collectors, and an effect sent while nothing
      * collects is dropped rather than queued.
      */
-    private val effects = MutableSharedFlow<UnderwritingDocSelectionUiEffect>()
+    private val mutableEffects = MutableSharedFlow<UnderwritingDocSelectionUiEffect>()
 
     /**
      * Rows are built once at construction, so later changes to the mapper's config do not reach
      * this state.
      */
-    private val uiState: MutableStateFlow<UnderwritingDocSelectionUiState> = MutableStateFlow(
+    private val mutableUiState: MutableStateFlow<UnderwritingDocSelectionUiState> = MutableStateFlow(
         UnderwritingDocSelectionUiState(
-            docs = (mapper as UnderwritingDocRowUiModelMapperImpl).availableDocs(),
+            docList = (mapper as UnderwritingDocRowUiModelMapperImpl).availableDocs(),
         )
     )
 
@@ -66,19 +66,15 @@ class UnderwritingDocSelectionViewModelImpl(
             icon = uiData.icon,
             title = (docTypeUiModelMapper as DocTypeUiModelMapperImpl).toDisplayText(type),
             description = uiData.description,
-            badge = type.takeIf { it == uiConfig.suggestedDoc }?.let {
+            tag = type.takeIf { it == uiConfig.suggestedDocument }?.let {
                 ResourceDisplayText(R.string.underwriting_doc_upload_selection_suggested)
             }
         )
     }.toImmutableList()
 
-    override fun getEffects(): SharedFlow<UnderwritingDocSelectionUiEffect> {
-        return effects
-    }
+    override val effects: SharedFlow<UnderwritingDocSelectionUiEffect> get() = mutableEffects
 
-    override fun getUiState(): StateFlow<UnderwritingDocSelectionUiState> {
-        return uiState
-    }
+    override val uiState: StateFlow<UnderwritingDocSelectionUiState> get() = mutableUiState
 
     override fun onEvent(action: UnderwritingDocSelectionUiAction) {
         // Runs in viewModelScope so emit can suspend, and the work is cancelled when the view
@@ -94,17 +90,17 @@ class UnderwritingDocSelectionViewModelImpl(
                         UnderwritingDocSelectionAmplitudeAnalyticsImpl.DOCUMENT_TYPE_KEY,
                         action.docType.name.lowercase(),
                     )
-                    amplitudeAnalytics.trackEvent(eventName = UnderwritingDocSelectionAmplitudeAnalyticsImpl.DOCUMENT_TYPE_SELECTED)
+                    amplitudeAnalytics.trackEvent(name = UnderwritingDocSelectionAmplitudeAnalyticsImpl.DOCUMENT_TYPE_SELECTED)
                     // Navigation is emitted only after the selection has been tracked.
-                    effects.emit(UnderwritingDocSelectionUiEffect.NavigateToDocumentUpload(action.docType))
+                    mutableEffects.emit(UnderwritingDocSelectionUiEffect.NavigateToDocumentUpload(action.docType))
                 }
 
                 UnderwritingDocSelectionUiAction.OnScreenEntered -> {
                     (analytics as UnderwritingDocSelectionAmplitudeAnalyticsImpl).trackEvent(
-                        eventName = UnderwritingDocSelectionAmplitudeAnalyticsImpl.DOCUMENT_TYPE_SELECTION_SCREEN_VIEWED
+                        name = UnderwritingDocSelectionAmplitudeAnalyticsImpl.DOCUMENT_TYPE_SELECTION_SCREEN_VIEWED
                     )
                 }
-                UnderwritingDocSelectionUiAction.OnCloseClicked -> effects.emit(
+                UnderwritingDocSelectionUiAction.OnCloseClicked -> mutableEffects.emit(
                     UnderwritingDocSelectionUiEffect.CloseScreen
                 )
             }

@@ -49,7 +49,7 @@ fun UnderwritingDocUploadTakeoverScreen(
     Scaffold(
         topBar = {
             UnderwritingDocUploadTopAppBar(
-                appbarUiState = UnderwritingDocUploadTopAppBarUiState.Takeover,
+                uiState = UnderwritingDocUploadTopAppBarUiState.Takeover.instance,
                 onBackClicked = onBackClicked,
                 onCloseClicked = { onEvent.invoke(UnderwritingDocUploadTakeoverUiAction.OnCloseClicked) },
             )

@@ -58,8 +58,8 @@ fun UnderwritingDocUploadPreviewScreen(
             .fillMaxSize(),
         topBar = {
             UnderwritingDocUploadTopAppBar(
-                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUploadPreview,
-                onCloseClick = { onEvent(UnderwritingDocUploadPreviewUiAction.OnCloseClicked) }
+                uiState = UnderwritingDocUploadTopAppBarUiState.DocumentUploadPreview.instance,
+                onCloseClicked = { onEvent(UnderwritingDocUploadPreviewUiAction.OnCloseClicked) }
             )
         },
         content = { innerPadding ->
