@@ -72,6 +72,7 @@ class UnderwritingDocUploadActivityTest {
         press(app.getString(R.string.underwriting_doc_upload_selection_bank_account_statement))
         press("Underwriting doc upload options secondary button label")
 
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
         val statement = File(app.filesDir, "statement.pdf").apply { writeBytes(ByteArray(1500) { (it % 211).toByte() }) }
