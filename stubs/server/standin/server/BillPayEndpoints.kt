@@ -42,6 +42,10 @@ class BillPayEndpoints(private val server: StandInServer) {
     private val payments = ConcurrentHashMap<Long, MutableList<Payment>>()
     private val ids = AtomicLong(9000)
 
+    /** [userId]'s bill payments, oldest first, as the wallet's transactions list them: id, biller, amount with the fee, day. */
+    fun paymentsOf(userId: Long): List<Triple<Long, String, Pair<Long, LocalDate>>> =
+        payments(userId).map { payment -> Triple(payment.id, billers.first { it.id == payment.billerId }.name, (payment.amount + payment.fee) to payment.on) }
+
     /** What is left in [userId]'s wallet. */
     fun balance(userId: Long): Long = STARTING_BALANCE - payments(userId).sumOf { it.amount + it.fee }
 

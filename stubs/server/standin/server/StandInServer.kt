@@ -61,6 +61,7 @@ class StandInServer : AutoCloseable {
     val directDebits = DirectDebitEndpoints(this)
     val paymentChannels = PaymentChannelEndpoints(this)
     val billPay = BillPayEndpoints(this)
+    val wallet = WalletEndpoints(this, billPay)
     val kyc = KycEndpoints(this)
     val documents = DocumentEndpoints(this)
     val phoneUpdates = PhoneUpdateEndpoints(this, auth)

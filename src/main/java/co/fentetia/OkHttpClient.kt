@@ -10,6 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
 @JvmField
@@ -105,3 +106,29 @@ private inline fun getTimeouts(): TimeoutSettings {
  */
 val newGsonBuilder: GsonBuilder
     get() = gson.newBuilder()
+
+/** [okHttpClient], [newGsonBuilder] and the builders' defaults under the names that the wallet's service builder calls. */
+val defaultOkHttpClient: OkHttpClient get() = okHttpClient
+
+fun createGsonBuilder(): GsonBuilder = newGsonBuilder
+
+fun applyRetrofitDefaults(builder: Retrofit.Builder) {
+    builder.applyCommonConfig()
+}
+
+fun applyRequestId(builder: OkHttpClient.Builder, provider: RequestIdProvider) {
+    builder.addRequestIdHeaderIfNeeded(provider)
+}
+
+fun applyDemoMode(builder: OkHttpClient.Builder, demoModeStatus: DemoModeStatus) {
+    builder.addDemoAppHeaderIfNeeded(demoModeStatus)
+}
+
+/** As [applyTimeouts], with the settings that [settings] makes over the standard ones. */
+fun applyStandardTimeouts(builder: OkHttpClient.Builder, settings: TimeoutSettings.() -> Unit) {
+    val timeouts = getTimeouts().apply(settings)
+    if (timeouts.callTimeout is SpecifiedDuration) builder.callTimeout(10, TimeUnit.SECONDS)
+    if (timeouts.readTimeout is SpecifiedDuration) builder.readTimeout(10, TimeUnit.SECONDS)
+    if (timeouts.connectTimeout is SpecifiedDuration) builder.connectTimeout(10, TimeUnit.SECONDS)
+    if (timeouts.writeTimeout is SpecifiedDuration) builder.writeTimeout(10, TimeUnit.SECONDS)
+}

@@ -325,6 +325,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
+  co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   CoverPageComponent.ParentBindings,

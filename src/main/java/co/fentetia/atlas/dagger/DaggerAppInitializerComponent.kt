@@ -1304,6 +1304,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CoverPageComponent_3db08f48Factory(this)
         override fun billPayScreensFactory(): co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory =
             co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory { BillPayScreensComponentImpl(this, it) }
+        override fun transactionsHistoryComponentFactory(): co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory =
+            co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory { TransactionsHistoryComponentImpl(this, it) }
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

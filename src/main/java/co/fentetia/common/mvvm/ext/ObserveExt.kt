@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
@@ -47,6 +48,18 @@ fun <T : Any> LifecycleOwner.observeNonNull(liveData: LiveData<out T?>, function
 @JvmName("observeNonNullWith")
 fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, function: (T) -> Unit) =
     owner.observeNonNull(liveData, function)
+
+/** [observeNonNull] under the name that some screens call. */
+fun <T : Any> LifecycleOwner.observeNotNull(liveData: LiveData<out T?>, function: (T) -> Unit) = observeNonNull(liveData, function)
+
+/** A view model that asks its screen to go back through [navigationEvent]. */
+interface NavigationEventSource {
+    fun navigationEvent(): SingleLiveEvent<Unit>
+}
+
+/** Finishes the activity when the view model sends its [NavigationEventSource.navigationEvent]. */
+fun FragmentActivity.observeNavigationEventAcknowledgement(source: NavigationEventSource) =
+    observe(source.navigationEvent()) { finish() }
 
 /** Calls [function] with each value of [liveData], null included. */
 fun <T> LifecycleOwner.observeNullable(liveData: LiveData<T>, function: (T?) -> Unit) = observe(liveData, function)

@@ -13,4 +13,7 @@ interface OkHttpDecorator {
      * [decorateOkHttpBuilder] under the name that some clients call.
      */
     fun decorate(builder: OkHttpClient.Builder) = decorateOkHttpBuilder(builder)
+
+    /** [decorateOkHttpBuilder] in the call form that the wallet's service builder uses. */
+    operator fun invoke(builder: OkHttpClient.Builder) = decorateOkHttpBuilder(builder)
 }

@@ -28,7 +28,8 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
      * Provides the [ActivityStatesListener]s that are combined and notified on the activity's lifecycle callbacks.
      */
     open fun provideActivityFeatures(): ActivityFeatures =
-        getActivityFeatures() ?: getSessionTrackingFeatures() ?: getSessionFeatures() ?: ActivityFeatures(emptyList())
+        getActivityFeatures() ?: getSessionTrackingFeatures() ?: getSessionFeatures() ?: provideVisibleActivityFeatures()
+            ?: ActivityFeatures(emptyList())
 
     /**
      * The same features under the names that activities override.
@@ -38,6 +39,8 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     open fun getSessionTrackingFeatures(): ActivityFeatures? = null
 
     open fun getSessionFeatures(): ActivityFeatures? = null
+
+    open fun provideVisibleActivityFeatures(): ActivityFeatures? = null
 
     /**
      * Lazy, so provideActivityFeatures is not called during construction, before subclass fields
