@@ -1,8 +1,9 @@
 package co.fentetia.brazebanners.presentation
 
+import com.braze.models.Banner
 import d30.c_2
 
 /**
- * Holds the banners as one value, with the element type left as a star projection.
+ * Holds the banners as one value.
  */
-data class BrazeBannerCardsUiState(val banners: c_2<*>)
+data class BrazeBannerCardsUiState(val banners: c_2<Banner>)

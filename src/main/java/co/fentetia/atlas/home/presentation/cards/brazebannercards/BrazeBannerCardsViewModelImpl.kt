@@ -1,10 +1,12 @@
 package co.fentetia.atlas.home.presentation.cards.brazebannercards
 
-import banners.BannerCard
 import app.lambda2.BrazeContext
-import app.lambda2.Marker
+import co.fentetia.brazebanners.domain.BrazeBannerPlacementIds
 import co.fentetia.brazebanners.presentation.BrazeBannerCardsUiState
-import events.BannerCardsUpdatedEvent
+import com.braze.IBraze as Marker
+import com.braze.events.BannersUpdatedEvent
+import com.braze.events.IEventSubscriber
+import com.braze.models.Banner
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +21,7 @@ class BrazeBannerCardsViewModelImpl @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         BrazeBannerCardsUiState(
-            banners = emptyList<BannerCard>().toImmutableList()
+            banners = emptyList<Banner>().toImmutableList()
         )
     )
     override val uiState: StateFlow<BrazeBannerCardsUiState>
@@ -29,26 +31,22 @@ class BrazeBannerCardsViewModelImpl @Inject constructor(
      * Held in one property so onCleared removes the exact instance that was added; a new lambda
      * would not match.
      */
-    private val contentCardListener: (BannerCardsUpdatedEvent) -> Unit = {
+    private val contentCardListener = IEventSubscriber<BannersUpdatedEvent> {
         _uiState.value = _uiState.value.copy(
-            banners = it.bannerCards.toImmutableList()
+            banners = it.banners.toImmutableList()
         )
     }
 
     init {
         // Throws ClassCastException if the injected Marker is not a BrazeContext.
         val brazeContext = braze as BrazeContext
-        // Subscribe to banner updates, then ask for a refresh
-        brazeContext.runSafely({ "Failed to subscribe to banner card updates." }, false, false, false) {
-            brazeContext.addSubscriber(BannerCardsUpdatedEvent::class.java, contentCardListener)
-        }
-        brazeContext.runSafely({ "Failed to refresh banner cards." }) {
-            brazeContext.refreshBannerCards()
-        }
+        // Subscribe to banner updates, then ask for a refresh; the SDK runs each call guarded.
+        brazeContext.subscribeToBannersUpdates(contentCardListener)
+        brazeContext.requestBannersRefresh(BrazeBannerPlacementIds.entries.map { it.placementId })
     }
 
     override fun onCleared() {
         super.onCleared()
-        (braze as BrazeContext).removeSubscriber(BannerCardsUpdatedEvent::class.java, contentCardListener)
+        (braze as BrazeContext).removeSingleSubscription(contentCardListener, BannersUpdatedEvent::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.presentation.cards.brazebannercards
 
-import app.lambda2.Marker
+import com.braze.IBraze as Marker
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeFactory
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -11,7 +11,8 @@ class BrazeBannerCardsViewModelImpl_Factory(
     /**
      * The concrete braze factory must also be a Provider<Marker> to be stored here.
      */
-    private val brazeProvider: Provider<Marker> = brazeProvider
+    @Suppress("UNCHECKED_CAST")
+    private val brazeProvider: Provider<Marker> = brazeProvider as Provider<Marker>
 
     override fun get(): BrazeBannerCardsViewModelImpl {
         // Every call builds a new view model; reuse comes from ViewModelProvider's store.

@@ -9,8 +9,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import banners.BannerCard
-import bannerviews.BannerCardContent
+import androidx.compose.ui.viewinterop.AndroidView
+import com.braze.models.Banner
+import com.braze.ui.banners.BannerView
 import co.fentetia.m3.theme.Dimensions
 import kotlinx.collections.immutable.ImmutableList
 
@@ -21,7 +22,7 @@ const val height = 256
 const val width = 232
 @Composable
 fun HorizontalBannerCardsList(
-    banners: ImmutableList<BannerCard>,
+    banners: ImmutableList<Banner>,
     modifier: Modifier = Modifier
 ) {
     // With no banners nothing is emitted, so the section's padding is not applied and it takes no
@@ -38,7 +39,7 @@ fun HorizontalBannerCardsList(
                     .width(width = width.dp)
                     .height(height = height.dp)
                 ) {
-                    BannerCardContent(banner.content)
+                    AndroidView(factory = { BannerView(it, banner.placementId) })
                 }
             }
         }
