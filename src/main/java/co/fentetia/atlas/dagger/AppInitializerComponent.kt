@@ -44,8 +44,8 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreak
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
-// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
+import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
+import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
@@ -253,8 +253,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: ContactUsCardComponent.ParentBindings,
   // joins when its screen is in: HomeActivityComponent.ParentBindings,
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: BrazeBannerCardsComponent.ParentBindings,
-  // joins when its screen is in: InviteCardComponent.ParentBindings,
+  BrazeBannerCardsComponent.ParentBindings,
+  InviteCardComponent.ParentBindings,
   BiometricBannerHomeDaggerComponent.ParentComponent,
   BiometricBannerProfileDaggerComponent.ParentComponent,
   BrazeBannerCardsDaggerComponent.ParentBindings,

@@ -1283,6 +1283,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun uploadingDocumentsComponentFactory(): co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent.Factory =
             UploadingDocumentsComponent_Factory(this)
+        override fun inviteCardComponentFactory(): co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent.Factory =
+            InviteCardComponent_Factory(this)
+        override fun brazeBannerCardsComponentFactory(): co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent.Factory =
+            BrazeBannerCardsComponent_Factory(this)
         override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
             `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
