@@ -1,5 +1,6 @@
 package co.fentetia.domain
 
+import android.graphics.Bitmap
 import android.net.Uri
 
 interface SaveOrShareBitmapUseCase {
@@ -12,4 +13,5 @@ interface SaveOrShareBitmapUseCase {
         data object Failure : Result
     }
 
+    fun saveBitmap(bitmap: Bitmap): Result
 }

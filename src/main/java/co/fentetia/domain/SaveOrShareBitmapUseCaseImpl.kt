@@ -19,7 +19,7 @@ class SaveOrShareBitmapUseCaseImpl(
     private val context: Context,
     private val fileCreator: FileCreator,
 ) : SaveOrShareBitmapUseCase {
-    fun saveBitmap(bitmap: Bitmap): SaveOrShareBitmapUseCase.Result {
+    override fun saveBitmap(bitmap: Bitmap): SaveOrShareBitmapUseCase.Result {
         // fileCreator must be a FileCreatorImpl, or this cast throws ClassCastException.
         val fileCreatorImpl = fileCreator as FileCreatorImpl
         // The prefix is the current time in milliseconds, well over the three-character minimum;

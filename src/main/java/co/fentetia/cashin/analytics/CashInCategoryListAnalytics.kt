@@ -7,4 +7,8 @@ interface CashInCategoryListAnalytics {
     fun onCategoriesViewed(defaultSelection: Boolean)
     fun onCategorySelected(categoryName: String, selectedChannel: String?)
     fun onPayAnotherAmountClicked()
+    fun logQrPaymentInstructionSelected(categoryName: String)
+    fun logGenerateNewQrClicked()
+    fun logQrExpired()
+    fun logSaveQrCodeSuccess()
 }

@@ -27,6 +27,13 @@ class CashInCategoryListAnalyticsImpl @Inject constructor() : AmplitudeAnalytics
     }
     //pay another amount
     addEvent("cash_in_pay_another_amount_clicked", null)
+    // QR code default selection
+    addEvent("cash_in_qr_payment_instruction_selected") {
+        addProperty("selected_channel_category")
+    }
+    addEvent("cash_in_qr_generate_new_clicked", null)
+    addEvent("cash_in_qr_expired", null)
+    addEvent("cash_in_qr_saved", null)
 }), CashInCategoryListAnalytics {
 
     override fun onCategoriesViewed(defaultSelection: Boolean) {
@@ -50,4 +57,15 @@ class CashInCategoryListAnalyticsImpl @Inject constructor() : AmplitudeAnalytics
     override fun onPayAnotherAmountClicked() {
         trackEvent("cash_in_pay_another_amount_clicked")
     }
+
+    override fun logQrPaymentInstructionSelected(categoryName: String) {
+        setEventProperty("cash_in_qr_payment_instruction_selected", "selected_channel_category", categoryName)
+        trackEvent("cash_in_qr_payment_instruction_selected")
+    }
+
+    override fun logGenerateNewQrClicked() = trackEvent("cash_in_qr_generate_new_clicked")
+
+    override fun logQrExpired() = trackEvent("cash_in_qr_expired")
+
+    override fun logSaveQrCodeSuccess() = trackEvent("cash_in_qr_saved")
 }

@@ -1,6 +1,10 @@
 package co.fentetia.cashback.domain.usecase
 
+import co.fentetia.cashback.domain.model.CashbackRedemptionStatus
+
 /**
- * Declares no members, so execute is reachable only through the implementation type.
+ * The cashback redemption status of the wallet for the available cashback.
  */
-interface GetCashbackRedemptionStatusUseCase
+interface GetCashbackRedemptionStatusUseCase {
+    suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus
+}

@@ -45,7 +45,7 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
    * lookup Error, a failed recovery, a wallet not yet created, or no wallet needed. The paisa
    * amount is passed unchanged into the transaction lookup.
    */
-  suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus {
+  override suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus {
     return when (val walletStatus = walletDetailsUseCase.execute()) {
       is Success -> {
         when (val wallet = walletStatus.data) {

@@ -15,14 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import co.fentetia.cashback.R
 import co.fentetia.cashback.presentation.RedeemCashbackUiState
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.m3.theme.models.LocalizedDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 
 /**
@@ -46,12 +44,10 @@ fun CashbackBottomSheet(
         ContentSection(uiState)
         TalaButtons.PrimaryButton(
             onClick = onRedeemClick,
-            text = uiState.redeemCtaText.getText(),
+            text = uiState.redeemCtaText,
             modifier = Modifier.fillMaxWidth(),
         )
         TalaSpacer.VerticalSpacer()
-        // cancelCtaText is a plain String rather than LocalizedDisplayText, so it goes to the
-        // button as is, with no getText() call.
         TalaButtons.SecondaryButton(
             text = uiState.cancelCtaText,
             onClick = onCloseClick,
@@ -79,17 +75,17 @@ fun ContentSection(uiState: RedeemCashbackUiState) {
         TalaSpacer.MediumSpacer()
         TalaText.HeadlineText(
             text = uiState.description.getText(),
-            textColor = TalaTextColor.Teal,
+            color = TalaTextColor.Teal,
         )
         TalaSpacer.TinySpacer()
         // balanceLabel is optional. When it is null only its TitleText is skipped; both
-        // TinySpacers around it still render, so the gap between description and details doubles.
+        // TinySpacers around it still render, so the gap between description and balance doubles.
         balanceLabel?.let {
             TalaText.TitleText(it.getText())
         }
         TalaSpacer.TinySpacer()
         TalaText.BodyText(
-            text = uiState.details.getText(),
+            text = uiState.cashbackBalance.getText(),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )
@@ -109,50 +105,5 @@ fun Header(title: String, onCloseClick: () -> Unit) {
         ) {
             Icon(imageVector = Icons.Filled.Close, contentDescription = null)
         }
-    }
-}
-
-@Composable
-@Preview
-private fun CashbackBottomSheetPreview() {
-    TalaTheme {
-        CashbackBottomSheet(
-            uiState =
-                RedeemCashbackUiState(
-                    title = LocalizedDisplayText.create("Bottom sheet title"),
-                    redemptionImageResId = R.drawable.cashback_place_holder,
-                    description = LocalizedDisplayText.create("Bottom sheet description"),
-                    balanceLabel = LocalizedDisplayText.create("Bottom sheet balance"),
-                    details = LocalizedDisplayText.create("Bottom sheet details"),
-                    redeemCtaText = LocalizedDisplayText.create("Bottom sheet redeem CTA"),
-                    cancelCtaText = "Bottom sheet cancel CTA",
-                ),
-            onRedeemClick = {},
-            onCloseClick = {},
-        )
-    }
-}
-
-/**
- * Same composable with wallet wording, to preview a second text set.
- */
-@Composable
-@Preview
-private fun WalletBottomSheetPreview() {
-    TalaTheme {
-        CashbackBottomSheet(
-            uiState =
-                RedeemCashbackUiState(
-                    title = LocalizedDisplayText.create("Wallet Bottom sheet title"),
-                    redemptionImageResId = R.drawable.cashback_place_holder,
-                    description = LocalizedDisplayText.create("Wallet Bottom sheet description"),
-                    balanceLabel = LocalizedDisplayText.create("Wallet Bottom sheet balance"),
-                    details = LocalizedDisplayText.create("Wallet Bottom sheet details"),
-                    redeemCtaText = LocalizedDisplayText.create("Wallet Bottom sheet redeem CTA"),
-                    cancelCtaText = "Wallet Bottom sheet cancel CTA",
-                ),
-            onRedeemClick = {},
-            onCloseClick = {},
-        )
     }
 }

@@ -2,16 +2,17 @@ package co.fentetia.cashback.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.cashback.domain.model.CashbackRedemptionResult
+import co.fentetia.cashback.presentation.RedeemCashbackUiState
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Base for the redeem screen. State and effects are typed Any, so each implementation decides what
- * it emits.
+ * Base for the redeem screen. Effects are typed Any, so each implementation decides what it
+ * emits.
  */
 abstract class RedeemCashbackViewModel : ViewModel() {
 
-    abstract val uiState: StateFlow<Any>
+    abstract val uiState: StateFlow<RedeemCashbackUiState>
     abstract val effects: SharedFlow<Any>
 
     abstract fun onEvent(event: RedeemCashbackEvent)

@@ -113,6 +113,12 @@ object TalaSpacer {
         androidx.compose.foundation.layout.Spacer(modifier = modifier.height(height))
     }
 
+    /** The spacer that opens a section of a list. */
+    @Composable
+    fun TopSpacer(modifier: Modifier = Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.small))
+    }
+
     /** The spacer that closes a section or a screen. */
     @Composable
     fun BottomSpacer(modifier: Modifier = Modifier) {

@@ -2,6 +2,8 @@ package co.fentetia.atlas.tiab.cashin.data
 
 import co.fentetia.atlas.tiab.cashin.data.category.CashInRemoteDataSource
 import co.fentetia.atlas.tiab.cashin.domain.CashInRepo
+import co.fentetia.atlas.tiab.cico.common.api.RequiredData
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -13,4 +15,21 @@ import javax.inject.Inject
 @ContributesBinding(boundType = CashInRepo::class, scope = ActivityScope::class)
 class CashInRepoImpl @Inject constructor(
   private val remoteDataSource: CashInRemoteDataSource
-) : CashInRepo
+) : CashInRepo {
+    override suspend fun getCashInOptionsData(product: String) = remoteDataSource.getCashInOptionsData(product)
+
+    override suspend fun getSectionOptionsData(product: String) = remoteDataSource.getSectionOptionsData(product)
+
+    override suspend fun getCashInChannelOptions(product: String, categoryType: String) =
+        remoteDataSource.getCashInChannelOptions(product, categoryType)
+
+    override suspend fun getPaymentDetails(
+        categoryType: String,
+        channelId: String,
+        amount: Money,
+        loanId: Long,
+        product: String,
+        requiredData: List<RequiredData>,
+        userInput: Map<String, String>,
+    ) = remoteDataSource.getPaymentDetails(categoryType, channelId, amount, loanId, product, requiredData, userInput)
+}

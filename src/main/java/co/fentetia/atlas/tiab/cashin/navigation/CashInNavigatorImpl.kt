@@ -37,7 +37,7 @@ class CashInNavigatorImpl @Inject constructor(
                 inclusive = true
             }
         }
-        val navController = getNavController()
+        val navController = navController()
         val directions = QrInstructionsFragmentDirections.toPaymentMethodUnavailableFragment(parameters)
         // Navigates by raw action id and argument bundle so the options built above can be
         // supplied with them.
@@ -54,7 +54,7 @@ class CashInNavigatorImpl @Inject constructor(
                 inclusive = true
             }
         }
-        val navController = getNavController()
+        val navController = navController()
         val directions = CashInCategoryListFragmentDirections.toCashInChannelListFragment(parameters)
         navController.navigate(directions.actionId, directions.arguments, navOptions)
     }
@@ -70,7 +70,7 @@ class CashInNavigatorImpl @Inject constructor(
                 inclusive = true
             }
         }
-        val navController = getNavController()
+        val navController = navController()
         val directions = InAppPaymentFragmentDirections.toPaymentMethodUnavailableFragment(parameters)
         navController.navigate(directions.actionId, directions.arguments, navOptions)
     }
@@ -78,5 +78,5 @@ class CashInNavigatorImpl @Inject constructor(
     /**
      * The controller is fetched from the provider on each navigation rather than held in a field.
      */
-    private fun getNavController(): NavController = navControllerProvider.get()
+    fun navController(): NavController = navControllerProvider.get()
 }

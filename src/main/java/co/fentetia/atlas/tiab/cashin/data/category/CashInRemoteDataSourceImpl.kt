@@ -8,6 +8,11 @@ import co.fentetia.atlas.tiab.cashin.data.paymentinstructions.requests.PaymentIn
 import co.fentetia.atlas.tiab.cico.common.data.category.mapper.CategoryOptionsDataMapper
 import co.fentetia.atlas.tiab.cico.common.data.channel.mapper.ChannelOptionsDomainMapper
 import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionOptionsDomainMapper
+import co.fentetia.atlas.tiab.cashin.api.domain.channel.PaymentData
+import co.fentetia.atlas.tiab.cico.common.api.RequiredData
+import co.fentetia.atlas.tiab.cico.common.api.domain.channel.ChannelOptions
+import co.fentetia.atlas.tiab.cico.common.api.domain.section.SectionOptions
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -32,7 +37,7 @@ class CashInRemoteDataSourceImpl(
     override suspend fun getCashInChannelOptions(
         product: String,
         categoryType: String
-    ): CoroutinesResultAtlas<List<CashInData.ChannelData>> {
+    ): RequestResult<ChannelOptions> {
         // The list holds the channels of one categoryType within the product. The category types
         // themselves come from getCashInOptionsData.
         return mapDataOrDefineError(
@@ -45,7 +50,7 @@ class CashInRemoteDataSourceImpl(
 
     override suspend fun getCashInOptionsData(
         product: String
-    ): CoroutinesResultAtlas<CashInData.CategoryData> {
+    ): RequestResult<SectionOptions> {
         return mapDataOrDefineError(
             safeApiCall(ioDispatcher) {
                 api.getChannelTypes(product)
@@ -60,12 +65,12 @@ class CashInRemoteDataSourceImpl(
         amount: Money,
         loanId: Long,
         product: String,
-        validators: List<CashInValidation.ReverseValidator>,
-        metaData: Map<CashInData.MetaDataKey, Any>?
-    ): CoroutinesResultAtlas<PaymentInstructionsModel> {
-        // The request is built before, and outside, the safeApiCall block. A nullable metaData is
+        requiredData: List<RequiredData>,
+        userInput: Map<String, String>
+    ): RequestResult<PaymentData> {
+        // The request is built before, and outside, the safeApiCall block. The user's input is
         // handed to the builder unchanged.
-        val request = requestBuilder.getRequest(channelType, categoryType, amount, validators, metaData)
+        val request = requestBuilder.getRequest(channelType, categoryType, amount, requiredData, userInput)
         // This is the only call that passes an exception mapper, so its failures go through
         // paymentInstructionsExceptionMapper. The other calls pass only a data mapper.
         return mapDataOrDefineError(
@@ -81,7 +86,7 @@ class CashInRemoteDataSourceImpl(
 
     override suspend fun getSectionOptionsData(
         product: String
-    ): CoroutinesResultAtlas<CashInData.SectionData> {
+    ): RequestResult<SectionOptions> {
         return mapDataOrDefineError(
             safeApiCall(ioDispatcher) {
                 api.getSections(product)

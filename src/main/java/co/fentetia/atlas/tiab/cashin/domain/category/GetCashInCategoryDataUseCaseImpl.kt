@@ -14,4 +14,6 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = GetCashInCategoryDataUseCase::class)
 class GetCashInCategoryDataUseCaseImpl @Inject constructor(
     private val repo: CashInRepo
-) : GetCashInCategoryDataUseCase
+) : GetCashInCategoryDataUseCase {
+    override suspend fun execute(product: String) = repo.getCashInOptionsData(product)
+}

@@ -31,7 +31,8 @@ class GetCashInCategoryListDataUseCaseImpl(
   private val getPaymentInstructionsUseCase: GetPaymentInstructionsUseCase
 ) : GetCashInCategoryListDataUseCase {
     @Suppress("MagicNumber")
-    override suspend fun execute(product: String): RequestResult<CashInCategoryListData> {
+    override suspend fun invoke(product: String?): RequestResult<CashInCategoryListData> {
+        val product = product ?: screenParameters.product
         // The four lookups below run concurrently. coroutineScope returns only after every child
         // finishes, even on the early error return, and a child that throws cancels its siblings
         // and fails the call.
@@ -39,7 +40,7 @@ class GetCashInCategoryListDataUseCaseImpl(
             val showPayAnotherAmountDeferred = async {
                 // Only this lookup has its failures caught, and it falls back to hiding the
                 // option. A throw from any other lookup fails the whole call.
-                runCatching { showPayAnotherAmountUseCase.execute() }
+                runCatching { showPayAnotherAmountUseCase.execute().toBoolean() }
                     .getOrDefault(false)
             }
 
@@ -49,7 +50,7 @@ class GetCashInCategoryListDataUseCaseImpl(
 
             val fetchAccount = async {
                 if (screenParameters.shouldFetchCashInPaymentDetails) {
-                    lpsGetAccountUseCase.getAccount(securitySettings.personId)
+                    lpsGetAccountUseCase(securitySettings.personId)
                 } else {
                     null
                 }
@@ -84,8 +85,8 @@ class GetCashInCategoryListDataUseCaseImpl(
                     with(accountResult.data) {
                         val outstandingBalance = getOutstandingBalanceUseCase.calculateOutstandingBalance(
                             productType = productType,
-                            outstandingBalance = payoffAmount,
-                            maxPayoffAmount = maxPayoffAmount
+                            payoffAmount = payoffAmount,
+                            maxPaymentAmount = maxPayoffAmount
                         )
 
                         // The amount to pay starts at the full computed outstanding balance. The
@@ -94,8 +95,8 @@ class GetCashInCategoryListDataUseCaseImpl(
                             product = screenParameters.product,
                             amountToPay = outstandingBalance,
                             loanId = screenParameters.loanId,
-                            v3FeatureFlagData = screenParameters.cashInV3FeatureFlag,
-                            outStandingBalance = outstandingBalance,
+                            cashInV3FeatureFlag = screenParameters.cashInV3FeatureFlag,
+                            outstandingBalance = outstandingBalance,
                             maxPaymentAmount = accountResult.data.maxPayoffAmount,
                             moneyFormat = screenParameters.moneyFormat
                         )
@@ -114,7 +115,7 @@ class GetCashInCategoryListDataUseCaseImpl(
 
             RequestResult.Success(
                 CashInCategoryListData(
-                    cashInOptionsData = cashInOptionsData,
+                    sectionOptions = cashInOptionsData,
                     showPayAnotherAmount = showPayAnotherAmountDeferred.await(),
                     cashbackRedemptionStatus = cashbackRedemptionStatusDeferred.await(),
                     cashInPaymentDetails = cashInPaymentDetails,
@@ -136,12 +137,12 @@ class GetCashInCategoryListDataUseCaseImpl(
     ): PaymentData? = cashInOptionsData.defaultSelection?.let { optionData ->
         when (
             val paymentInstructions = getPaymentInstructionsUseCase.getPaymentInstructions(
-                channelType = optionData.channelTypeInfo.type,
+                categoryType = optionData.channelTypeInfo.type,
                 channelId = optionData.channelId,
                 amount = amountToPay,
                 loanId = screenParameters.loanId,
                 product = product,
-                products = emptyList()
+                requiredData = optionData.requiredData
             )
         ) {
             is RequestResult.Success -> paymentInstructions.data
@@ -154,8 +155,8 @@ class GetCashInCategoryListDataUseCaseImpl(
         product = screenParameters.product,
         amountToPay = screenParameters.amountToPay,
         loanId = screenParameters.loanId,
-        v3FeatureFlagData = screenParameters.cashInV3FeatureFlag,
-        outStandingBalance = screenParameters.outstandingBalance,
+        cashInV3FeatureFlag = screenParameters.cashInV3FeatureFlag,
+        outstandingBalance = screenParameters.outstandingBalance,
         maxPaymentAmount = screenParameters.maxPaymentAmount,
         moneyFormat = screenParameters.moneyFormat
     )

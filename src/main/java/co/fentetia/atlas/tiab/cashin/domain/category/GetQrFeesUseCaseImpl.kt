@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = GetQrFeesUseCase::class)
 class GetQrFeesUseCaseImpl @Inject constructor(
-    private val currency: Currency
+    val currency: Currency
 ) : GetQrFeesUseCase {
 }

@@ -20,7 +20,7 @@ class PollCashbackRedemptionStatusUseCaseImpl @Inject constructor(
      * Each attempt emits Polling, then Result. There are at most 20 attempts, and the flow stops
      * after an error or any status other than pending.
      */
-    fun execute(product: String?): Flow<PollCashBackResult> = flow {
+    override fun execute(product: String?): Flow<PollCashBackResult> = flow {
         repeat(POLLING_RETRY_COUNT) {
             emit(PollCashBackResult.Polling)
             val response = getCashInCategoryListDataUseCase(product)

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.domain.category
 
 /**
- * Bound to ShowPayAnotherAmountUseCaseImpl in the activity scope; declares no members itself.
+ * Bound to ShowPayAnotherAmountUseCaseImpl in the activity scope.
  */
-interface ShowPayAnotherAmountUseCase
+interface ShowPayAnotherAmountUseCase {
+    suspend fun execute(): String
+}

@@ -14,10 +14,9 @@ class ShowPayAnotherAmountUseCaseImpl @Inject constructor(
 ) : ShowPayAnotherAmountUseCase {
 
   /**
-   * Not declared on the interface, so callers need the concrete type to get the
-   * ShowPayAnotherAmountForTiab string.
+   * The ShowPayAnotherAmountForTiab string of the remote config.
    */
-  suspend fun execute(): String {
+  override suspend fun execute(): String {
     // Suspends until the remote config source has finished before reading the value
     remoteConfig.fetch().await()
     // Must stay after the await so the key is read only once the fetch has completed.

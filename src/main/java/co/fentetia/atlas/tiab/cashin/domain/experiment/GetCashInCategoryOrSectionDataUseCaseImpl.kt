@@ -16,4 +16,8 @@ class GetCashInCategoryOrSectionDataUseCaseImpl @Inject constructor(
   private val sectionDataUseCase: GetCashInSectionDataUseCase,
   private val categoryDataUseCase: GetCashInCategoryDataUseCase,
   private val featureFlag: CashInV3FeatureFlag
-) : GetCashInCategoryOrSectionDataUseCase
+) : GetCashInCategoryOrSectionDataUseCase {
+  // The V3 flag chooses the sectioned options; without it the plain category list is read.
+  override suspend fun execute(product: String) =
+    if (featureFlag == CashInV3FeatureFlag.ENABLED) sectionDataUseCase.execute(product) else categoryDataUseCase.execute(product)
+}

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.domain.paymentinstructions
 
+import co.fentetia.atlas.tiab.cashin.api.domain.channel.PaymentData
+import co.fentetia.atlas.tiab.cico.common.api.RequiredData
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 
 /**
@@ -8,16 +11,15 @@ import co.fentetia.common.core.domain.models.Money
  */
 interface GetPaymentInstructionsUseCase {
     /**
-     * Fraud session and request ids default to null and headers to empty, so callers may omit
-     * them.
+     * The required data and the user's input default to empty, so callers may omit them.
      */
     suspend fun getPaymentInstructions(
-        fraudSessionId: String? = null,
-        requestId: String? = null,
-        amount: Money<String>,
-        loanNumber: Long,
-        pspLabel: String,
-        sdks: List<PaymentSdkAvailability>,
-        headers: Map<String, String> = emptyMap(),
-    ): Result<PaymentInstructions>
+        categoryType: String,
+        channelId: String,
+        amount: Money,
+        loanId: Long,
+        product: String,
+        requiredData: List<RequiredData> = emptyList(),
+        userInput: Map<String, String> = emptyMap(),
+    ): RequestResult<PaymentData>
 }

@@ -1,6 +1,9 @@
 package co.fentetia.atlas.tiab.cashin.domain.paymentinstructions
 
+import co.fentetia.atlas.tiab.cashin.api.domain.channel.PaymentData
 import co.fentetia.atlas.tiab.cashin.domain.CashInRepo
+import co.fentetia.atlas.tiab.cico.common.api.RequiredData
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -13,25 +16,25 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
     private val cashInRepo: CashInRepo,
 ) : GetPaymentInstructionsUseCase {
     /**
-     * Pure delegation to the repo: loanNumber is passed as loanId and pspLabel as paymentMethod.
-     * The repo's Result, including any failure, is returned unchanged.
+     * Pure delegation to the repo. The repo's result, including any failure, is returned
+     * unchanged.
      */
     override suspend fun getPaymentInstructions(
-        fraudSessionId: String?,
-        requestId: String?,
-        amount: Money<String>, loanNumber: Long,
-        pspLabel: String,
-        sdks: List<PaymentSdkAvailability>,
-        headers: Map<String, String>,
-    ):
-        Result<PaymentInstructions> =
+        categoryType: String,
+        channelId: String,
+        amount: Money,
+        loanId: Long,
+        product: String,
+        requiredData: List<RequiredData>,
+        userInput: Map<String, String>,
+    ): RequestResult<PaymentData> =
         cashInRepo.getPaymentDetails(
-            fraudSessionId = fraudSessionId,
-            requestId = requestId,
+            categoryType = categoryType,
+            channelId = channelId,
             amount = amount,
-            loanId = loanNumber,
-            paymentMethod = pspLabel,
-            paymentSdks = sdks,
-            headers = headers
+            loanId = loanId,
+            product = product,
+            requiredData = requiredData,
+            userInput = userInput,
         )
 }

@@ -8,9 +8,11 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * Holds the repo but declares no members, matching its empty interface.
+ * Reads the sectioned cash-in options of a product from the repo.
  */
 @ContributesBinding(ActivityScope::class, GetCashInSectionDataUseCase::class)
 class GetCashInSectionDataUseCaseImpl @Inject constructor(
     private val cashInRepo: CashInRepo
-) : GetCashInSectionDataUseCase
+) : GetCashInSectionDataUseCase {
+    override suspend fun execute(product: String) = cashInRepo.getSectionOptionsData(product)
+}

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = AmountToPayUiMapper::class)
 class AmountToPayUiMapperImpl @Inject constructor(
-    private val moneyFormatter: PlatformMoneyFormatter,
-    private val featureFlag: CashInV3FeatureFlag,
-    private val amountFormatPattern: MoneyAmountFormatPattern,
+    val moneyFormatter: PlatformMoneyFormatter,
+    val featureFlag: CashInV3FeatureFlag,
+    val amountFormatPattern: MoneyAmountFormatPattern,
 ) : AmountToPayUiMapper

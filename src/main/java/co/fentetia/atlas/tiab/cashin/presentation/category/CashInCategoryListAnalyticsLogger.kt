@@ -2,7 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.category
 
 import co.fentetia.atlas.tiab.cashin.analytics.PaymentInstructionsAnalytics
 import co.fentetia.cashin.analytics.CashInCategoryListAnalytics
-import co.fentetia.cashin.analytics.braze.CashInCategoryListBrazeAnalytics
+import co.fentetia.cashin.braze.CashInCategoryListBrazeAnalytics
 import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLogger
 
 /**

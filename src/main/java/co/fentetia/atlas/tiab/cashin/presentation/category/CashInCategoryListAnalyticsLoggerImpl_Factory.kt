@@ -2,7 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.category
 
 import co.fentetia.atlas.tiab.cashin.analytics.PaymentInstructionsAnalyticsImpl_Factory
 import co.fentetia.cashin.analytics.CashInCategoryListAnalyticsImpl_Factory
-import co.fentetia.cashin.analytics.braze.CashInCategoryListBrazeAnalyticsImpl_Factory
+import co.fentetia.cashin.braze.CashInCategoryListBrazeAnalyticsImpl_Factory
 import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLogger
 import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLoggerImpl_Factory
 import ns.Factory

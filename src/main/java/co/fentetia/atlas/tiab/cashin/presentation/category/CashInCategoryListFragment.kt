@@ -32,7 +32,7 @@ import co.fentetia.cashback.presentation.callback.CashbackRedemptionResultCallba
 import co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.dagger.findBindings
-import co.fentetia.intent.shareUri
+import co.fentetia.sharing.shareUriWithOtherApps
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.SnackbarColor
 import co.fentetia.m3.theme.util.collectAsEffect
@@ -105,11 +105,11 @@ class CashInCategoryListFragment(
                 return@LaunchedEffect
             }
 
-            // The flow starts with null when nothing is stored under the key, so the view model
-            // also receives OnEditChannelFromConfirmScreen with a null channel on first
-            // collection.
+            // The flow starts with null when nothing is stored under the key; only a stored
+            // channel reaches the view model.
             scopedSavedStateHandle.getStateFlow<Channel?>(KEY_REOPEN_ACCOUNT_EDIT_CHANNEL, null)
                 .collect { channel ->
+                    if (channel == null) return@collect
                     viewModel.onEvent(
                         CashInCategoryListViewModel.Event
                             .OnEditChannelFromConfirmScreen(
@@ -130,10 +130,10 @@ class CashInCategoryListFragment(
         // owner and the child fragment manager, so it is rebuilt every time the view is created.
         findBindings<CashInCategoryListFragmentComponent.ParentBindings>(requireActivity())
             .categoryListFragmentFactory.create(
-                activity = requireActivity(),
+                fragment = requireActivity(),
                 fragmentManager = childFragmentManager,
                 lifecycleOwner = viewLifecycleOwner,
-                cashInV3FeatureFlag = screenParameters.cashInV3FeatureFlag,
+                featureFlag = screenParameters.cashInV3FeatureFlag,
                 screenParameters = screenParameters,
                 moneyAmountFormatPattern = screenParameters.moneyFormat
             ).inject(this)
@@ -169,7 +169,7 @@ class CashInCategoryListFragment(
 
                         // Effects arrive either as the shared channel-selection BaseEffect or as
                         // this screen's own Effect; each group is matched separately.
-                        nnViewModel.effectFlow
+                        nnViewModel.effect
                             .collectAsEffect { effect ->
                                 when (effect) {
                                     is BaseCashInChannelSelectionViewModel.BaseEffect -> {
@@ -199,8 +199,8 @@ class CashInCategoryListFragment(
                                             is BaseCashInChannelSelectionViewModel.BaseEffect.HandleExceptionOrDelegate -> {
                                                 cashInChannelListNavigator.handleExceptionOrDelegate(
                                                     effect.throwable,
-                                                    effect.reloadAction,
-                                                    effect.delegateAction
+                                                    reloadAction = effect.reloadAction,
+                                                    delegateAction = effect.delegateAction
                                                 )
                                             }
 
@@ -261,7 +261,7 @@ class CashInCategoryListFragment(
                                                 // channel list, so going back from the channel list
                                                 // does not land here again.
                                                 cashInChannelListNavigator.navigationHandler
-                                                    .popCategoryListAndLaunchChannelList(effect.screenParameters)
+                                                    .popCategoryListAndLaunchChannelListScreen(effect.screenParameters)
                                             }
 
                                             is CashInCategoryListViewModel.Effect.ShowEnterAmountScreenAndCloseCurrentActivity -> {
@@ -293,7 +293,7 @@ class CashInCategoryListFragment(
                                                                 R.string.qr_screen_image_saved_snackbar_message
                                                             ),
                                                             icon = R.drawable.check_circle,
-                                                            snackbarColor = SnackbarColor.Primary
+                                                            backgroundColor = SnackbarColor.Primary
                                                         )
                                                     )
                                                 }
@@ -310,7 +310,7 @@ class CashInCategoryListFragment(
                                                             ),
 
                                                             icon = R.drawable.x_circle,
-                                                            snackbarColor = SnackbarColor.Error
+                                                            backgroundColor = SnackbarColor.Error
                                                         )
                                                     )
                                                 }
@@ -320,7 +320,7 @@ class CashInCategoryListFragment(
                                                 // Hands the URI to the system share sheet through
                                                 // the shareUri extension; the image itself was
                                                 // produced earlier by the view model.
-                                                requireContext().shareUri(effect.uri)
+                                                requireActivity().shareUriWithOtherApps(effect.uri)
                                             }
 
                                             is CashInCategoryListViewModel.Effect.LaunchCashbackPopUp -> {
@@ -373,27 +373,27 @@ class CashInCategoryListFragment(
                                 uiState = uiState.value,
                                 uiActions = remember {
                                     CashInCategoryListUiAction(
-                                        onDismiss = {
+                                        onNavigationClick = {
                                             viewModel.onEvent(CashInCategoryListViewModel.Event.OnDismiss)
                                         },
                                         onEnterNewAmountClick = {
                                             viewModel.onEvent(CashInCategoryListViewModel.Event.OnEnterNewAmountClick)
                                         },
-                                        onCardClick = { optionModel ->
+                                        onItemClick = { optionModel ->
                                             viewModel.onEvent(
                                                 CashInCategoryListViewModel.Event.OnCardClick(
-                                                    optionUiModel = optionModel
+                                                    uiModel = optionModel
                                                 )
                                             )
                                         },
-                                        onRedeemCashbackClick = {
+                                        onCashbackRedeemClick = {
                                             viewModel.onEvent(CashInCategoryListViewModel.Event.OnCashbackRedeemClick)
                                         },
-                                        defaultSelectionUiAction = DefaultSelectionUiAction.QrCode(
+                                        qrCodeUiAction = DefaultSelectionUiAction.QrCode(
                                             onSaveQrClick = { bitmap ->
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnSaveQrClick(
-                                                        bitmap = bitmap
+                                                        downloadImage = bitmap
                                                     )
                                                 )
                                             },
@@ -411,15 +411,15 @@ class CashInCategoryListFragment(
                                                 viewModel.onEvent(CashInCategoryListViewModel.Event.OnQrExpired)
                                             }
                                         ),
-                                        clabeDefaultSelectionUiAction = DefaultSelectionUiAction.Clabe(
-                                            onHowToPayClabeClick = { uiModel ->
+                                        clabeUiAction = DefaultSelectionUiAction.Clabe(
+                                            onHowToPayClick = { uiModel ->
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnHowToPayClabeClick(
                                                         uiModel = uiModel
                                                     )
                                                 )
                                             },
-                                            onClabeCopyClick = { copiedDetail ->
+                                            onCopyClick = { copiedDetail ->
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnClabeCopyClick(
                                                         copiedDetail = copiedDetail
@@ -427,8 +427,8 @@ class CashInCategoryListFragment(
                                                 )
                                             }
                                         ),
-                                        inputAccountAction = InputAccountUiActions(
-                                            onDismiss = {
+                                        inputAccountUiActions = InputAccountUiActions(
+                                            onCancel = {
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnInputAccountDismiss
                                                 )
@@ -438,7 +438,7 @@ class CashInCategoryListFragment(
                                                     CashInCategoryListViewModel.Event.OnInputAccountConfirm
                                                 )
                                             },
-                                            onAccountInputValueChange = { inputKey, value ->
+                                            onInputTextChanged = { inputKey, value ->
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnInputAccountTextChanged(
                                                         inputKey,
@@ -448,17 +448,17 @@ class CashInCategoryListFragment(
                                             }
                                         ),
                                         confirmDetailsUiActions = ConfirmDetailsUiActions(
-                                            onDismiss = {
+                                            onCancel = {
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnConfirmDetailsDismiss
                                                 )
                                             },
-                                            onEditAccountClick = {
+                                            onEditClicked = {
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnConfirmDetailsEditClick
                                                 )
                                             },
-                                            onConfirmClick = {
+                                            onConfirm = {
                                                 viewModel.onEvent(
                                                     CashInCategoryListViewModel.Event.OnConfirmDetailsConfirm
                                                 )
@@ -466,7 +466,7 @@ class CashInCategoryListFragment(
                                         )
                                     )
                                 },
-                                snackbarState = snackbarHostState
+                                snackbarHostState = snackbarHostState
                             )
                         }
                     }

@@ -19,12 +19,15 @@ import co.fentetia.cashin.analytics.CopiedDetail
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.presentation.mvp.WithBackNavigation
+import co.fentetia.atlas.tiab.cashin.presentation.category.compose.CashInCategoryListUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Subclasses supply the event handling. The constructor arguments go to the base class unchanged,
  * so shared channel-selection behaviour lives there.
  */
-internal abstract class CashInCategoryListViewModel(
+abstract class CashInCategoryListViewModel(
     analytics: CashInChannelListAnalytics,
     gpiuc: GetPaymentInstructionsUseCase,
     pattern: MoneyAmountFormatPattern
@@ -34,7 +37,7 @@ internal abstract class CashInCategoryListViewModel(
      * Because Event is sealed, a when over it with no else branch stops compiling until a newly
      * added case is handled. This keeps every subclass's onEvent in step with this list.
      */
-    internal sealed interface Event {
+    sealed interface Event {
         data class OnCardClick(val uiModel: CiCoOptionUiModel) : Event
         data class OnStartWithData(val product: String) : Event
 
@@ -71,7 +74,7 @@ internal abstract class CashInCategoryListViewModel(
      * HandleExceptionOrShowOops holds lambdas, so two instances are equal only when they share the
      * same lambda objects.
      */
-    internal sealed interface Effect : UiEffect {
+    sealed interface Effect : UiEffect {
 
         data class LaunchConfirmPaymentScreen(val screenParameters: ConfirmPaymentParameters) : Effect
         data class LaunchChannelListScreen(
@@ -107,5 +110,9 @@ internal abstract class CashInCategoryListViewModel(
      * than as a separate public method.
      */
     abstract fun onEvent(event: Event)
+
+    abstract val effect: Flow<UiEffect>
+
+    abstract val uiState: StateFlow<CashInCategoryListUiState>
 
 }

@@ -70,13 +70,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 class CashInCategoryListViewModelImpl(
-    private val analyticsLogger: CashInCategoryListAnalyticsLogger,
+    internal val analyticsLogger: CashInCategoryListAnalyticsLogger,
     private val uiMapper: CashInCategoryListUiMapper,
     private val featureFlag: CashInV3FeatureFlag,
     analytics: CashInChannelListAnalytics,
@@ -86,8 +87,8 @@ class CashInCategoryListViewModelImpl(
     getPaymentInstructionsUseCase: GetPaymentInstructionsUseCase,
     private val getQrFeesUseCase: GetQrFeesUseCase,
     private val pollCashbackRedemptionStatusUseCase: PollCashbackRedemptionStatusUseCase,
-    private val saveOrShareBitmapUseCase: SaveOrShareBitmapUseCase,
-    private val amountFormatPattern: MoneyAmountFormatPattern
+    internal val saveOrShareBitmapUseCase: SaveOrShareBitmapUseCase,
+    amountFormatPattern: MoneyAmountFormatPattern
 ) : CashInCategoryListViewModel(
     analytics, getPaymentInstructionsUseCase, amountFormatPattern
 ) {
@@ -127,14 +128,14 @@ class CashInCategoryListViewModelImpl(
     override fun getChannels(): List<Channel> =
         sectionOptions.sections.flatMap { it.itemList }.filterIsInstance<Channel>()
 
-    override fun navigateToCategory(category: Category, referenceNumbers: String?) {
+    override fun navigateToCategory(category: Category, channelId: String?) {
         // Needs getQrFeesUseCase to be GetQrFeesUseCaseImpl, because the currency is read from
         // that class. Any other implementation throws ClassCastException here.
         val currency = (getQrFeesUseCase as GetQrFeesUseCaseImpl).currency
         // category.fee is display text, so it is parsed back to a major-unit amount. If parsing
         // throws, the fee falls back to zero and the QR screen still opens.
         val fee = try {
-            Money.fromMajorUnit(MoneyAmountFormatter.removeFormatting(category.fee, currency).toDouble(), currency)
+            Money.fromMajorUnit(MoneyAmountFormatter.unformat(category.fee, currency).toDouble(), currency)
         } catch (e: Exception) {
             Money.fromMajorUnit(0.0, currency)
         }
@@ -150,7 +151,7 @@ class CashInCategoryListViewModelImpl(
             category,
             fee,
             amountFormatPattern,
-            referenceNumbers
+            channelId
         )
 
         sendEffect(Effect.LaunchQrInstructionsScreen(qrArgs))
@@ -175,8 +176,8 @@ class CashInCategoryListViewModelImpl(
                 val data = result.data as CashInCategoryListData
                 // Both events are logged before handleLoadedData, so they also fire when the
                 // screen closes or is skipped.
-                analyticsLogger.logDefaultSelectionShown(data.paymentData != null)
-                analyticsLogger.logCategoryListViewed()
+                analyticsLogger.onCategoriesViewed(data.defaultSelectionPaymentData != null)
+                analyticsLogger.logCashInCategoriesViewed()
                 handleLoadedData(data)
             }
 
@@ -246,18 +247,18 @@ class CashInCategoryListViewModelImpl(
                     amountToPayText,
                     isAmountToPayV3Enabled,
                     balanceTodayText,
-                    categoryListData.isEditAmountEnabled
+                    categoryListData.showPayAnotherAmount
                 )
 
-                val disclaimer = if (mapper.categoryListUiConfig.showDisclaimer) {
+                val disclaimer = if (mapper.categoryListUiConfig.isNoteBoxVisible) {
                     ResourceDisplayText(R.string.where_to_pay_disclaimer)
                 } else {
                     null
                 }
 
                 val cashbackMapper = mapper.cashbackUiMapper as CashbackUiMapperImpl
-                val cashbackFormatter = cashbackMapper.moneyFormatter
-                val cashbackPattern = cashbackMapper.amountFormatPattern
+                val cashbackFormatter = cashbackMapper.platformMoneyFormatter
+                val cashbackPattern = cashbackMapper.moneyAmountFormatPattern
                 val status = categoryListData.cashbackRedemptionStatus
                 val redemption: RedemptionUiModel? = when (status.experience) {
                     RedemptionExperience.CASHBACK -> {
@@ -266,16 +267,16 @@ class CashInCategoryListViewModelImpl(
                             is CashbackRedemptionStatus.NotEligible -> null
 
                             is CashbackRedemptionStatus.CashbackAvailable ->
-                                if (status.cashbackBalance.amountInFiat.isZero) {
+                                if (status.cashbackBalance.amountInFiat.isZero()) {
                                     // A zero fiat balance shows the empty-balance card instead of
                                     // an amount.
-                                    CashbackUiModel.NoCashbackBalance(cardsConfig.noCashbackBalanceImage)
+                                    CashbackUiModel.NoCashbackBalance(cardsConfig.noBalanceImageResId)
                                 } else {
                                     CashbackUiModel.Available(
                                         StringDisplayText(
                                             cashbackFormatter.format(status.cashbackBalance.amountInFiat, cashbackPattern)
                                         ),
-                                        cardsConfig.availableImage
+                                        cardsConfig.availableImageResId
                                     )
                                 }
 
@@ -284,11 +285,11 @@ class CashInCategoryListViewModelImpl(
                                     R.string.cashback_redeemed_text,
                                     StringDisplayText(cashbackFormatter.format(status.cashbackRedeemed, cashbackPattern))
                                 ),
-                                cardsConfig.redeemedImage
+                                cardsConfig.redeemedImageResId
                             )
 
                             is CashbackRedemptionStatus.CashbackRedemptionPending ->
-                                CashbackUiModel.Processing(cardsConfig.processingImage)
+                                CashbackUiModel.Processing(cardsConfig.processingImageResId)
                         }
                     }
 
@@ -324,7 +325,7 @@ class CashInCategoryListViewModelImpl(
                     }
                 }
 
-                val paymentData = categoryListData.paymentData
+                val paymentData = categoryListData.defaultSelectionPaymentData
                 // A default selection appears only when both paymentData and
                 // sectionOptions.defaultSelection are present.
                 val defaultSelectionUiModel: DefaultSelectionUiModel? = if (paymentData != null) {
@@ -335,9 +336,9 @@ class CashInCategoryListViewModelImpl(
                             "qr_code" -> {
                                 val cachedQrCode = defaultSelectionMapper.qrCode
                                 if (qrRemainingTime != null && cachedQrCode != null) {
-                                    cachedQrCode.copy(remainingTimeInMilliseconds = qrRemainingTime)
+                                    cachedQrCode.copy(currentRemainingMillis = qrRemainingTime)
                                 } else {
-                                    val qrPattern = defaultSelectionMapper.amountFormatPattern
+                                    val qrPattern = defaultSelectionMapper.moneyAmountFormatPattern
                                     val totalAmountText = ResourceDisplayText(
                                         R.string.qr_default_selection_total_amount_text,
                                         StringDisplayText(
@@ -348,13 +349,13 @@ class CashInCategoryListViewModelImpl(
                                         R.string.qr_payment_instructions_transfer_fee_text,
                                         StringDisplayText(MoneyAmountFormatter.format(paymentData.fee, qrPattern))
                                     )
-                                    val bitmapMapper = defaultSelectionMapper.base64ToBitmapMapper
+                                    val bitmapMapper = defaultSelectionMapper.convertBase64ToBitmapMapper
                                     // Both images are required. A missing one throws
                                     // IllegalArgumentException and aborts the state update.
-                                    val downloadImage = bitmapMapper.map(
+                                    val downloadImage = bitmapMapper.decodeBase64ToBitmap(
                                         requireNotNull(paymentData.downloadImage) { "Download image cannot be null" }
                                     )
-                                    val displayImage = bitmapMapper.map(
+                                    val displayImage = bitmapMapper.decodeBase64ToBitmap(
                                         requireNotNull(paymentData.displayImage) { "Display image cannot be null" }
                                     )
                                     val tag = selection.tag
@@ -429,9 +430,9 @@ class CashInCategoryListViewModelImpl(
                         inputs.mapValues { (_, input) ->
                             if (input.requiredData.source == "frontEndPhoneNo") {
                                 UserInput(
-                                    InputType.PhoneNumber(StringDisplayText("+" + inputMapper.countryConfig.countryCode)),
+                                    InputType.PhoneNumber(StringDisplayText("+" + inputMapper.phoneNumberFormat.countryCode)),
                                     TalaInputModel(
-                                        StringDisplayText(input.value),
+                                        StringDisplayText(input.input),
                                         ResourceDisplayText(R.string.cash_in_input_account_phone_number_title),
                                         null,
                                         ResourceDisplayText(R.string.cash_in_input_account_phone_number_hint),
@@ -460,23 +461,23 @@ class CashInCategoryListViewModelImpl(
                     val confirmMapper = mapper.confirmDetailsUiModelMapper as CashInConfirmDetailsUiModelMapperImpl
                     val confirmTitle = ResourceDisplayText(R.string.cash_in_confirm_details_title)
                     val accountTitle = ResourceDisplayText(R.string.cash_in_input_account_title)
-                    val icon = confirmMapper.channelIconProvider.getIcon(channel.channelId)
+                    val icon = confirmMapper.iconMapper.getIcon(channel.channelId)
                     val phoneNumberLabel = ResourceDisplayText(R.string.cash_in_confirm_details_phone_number_label)
                     // With no phone field the number is empty, and the text ends as "+<code> "
                     // with a trailing space.
                     val phoneNumber = inputs.values
-                        .firstOrNull { it.requiredData.source == "frontEndPhoneNo" }?.value ?: ""
-                    val phoneNumberText = StringDisplayText("+${confirmMapper.countryConfig.countryCode} $phoneNumber")
+                        .firstOrNull { it.requiredData.source == "frontEndPhoneNo" }?.input ?: ""
+                    val phoneNumberText = StringDisplayText("+${confirmMapper.phoneNumberFormat.countryCode} $phoneNumber")
                     val helperText = ResourceDisplayText(R.string.cash_in_input_account_phone_number_helper)
                     val confirmButtonText = ResourceDisplayText(R.string.cash_in_confirm_details_confirm_button)
                     ConfirmDetailsUiModel(
-                        icon,
-                        confirmTitle,
-                        accountTitle,
-                        phoneNumberLabel,
-                        helperText,
-                        confirmButtonText,
-                        phoneNumberText
+                        icon = icon,
+                        title = confirmTitle,
+                        channelName = accountTitle,
+                        phoneNumberLabel = phoneNumberLabel,
+                        disclaimerText = helperText,
+                        confirmButtonText = confirmButtonText,
+                        phoneNumberValue = phoneNumberText
                     )
                 } else {
                     null
@@ -502,7 +503,7 @@ class CashInCategoryListViewModelImpl(
     private fun handleLoadedData(data: CashInCategoryListData) {
         when {
             // Closing stores nothing, so fields such as sectionOptions remain unset.
-            data.shouldCloseScreen -> navigateBack()
+            data.isLoanClosed -> navigateBack()
             else -> {
                 // These must be assigned before the skip check and before updateState, because
                 // both read them.
@@ -535,7 +536,7 @@ class CashInCategoryListViewModelImpl(
                     else -> {
                         categoryListData = data
                         updateState(data)
-                        val qrData = data.paymentData
+                        val qrData = data.defaultSelectionPaymentData
                         if (qrData != null) {
                             val expiresAt = qrData.expiresAtEpochInSecondGMT
                             // A zero or negative expiry starts no timer.
@@ -589,9 +590,9 @@ class CashInCategoryListViewModelImpl(
         if (screen is Action.NextScreen.QrPaymentInstruction) {
             analyticsLogger.logQrPaymentInstructionSelected(channelCategoryName)
         }
-        analyticsLogger.logCategorySelected(channelCategoryName)
+        analyticsLogger.clickPaymentCategory(channelCategoryName)
         // Category-level selections have no channel title, so null is logged.
-        analyticsLogger.logChannelSelected(channelCategoryName, null)
+        analyticsLogger.onCategorySelected(channelCategoryName, null)
         when {
             screen == Action.NextScreen.ChannelListBasic || screen == Action.NextScreen.ChannelListBankFavouritesBank -> {
                 val currentProduct = product
@@ -664,11 +665,11 @@ class CashInCategoryListViewModelImpl(
                     if (action is Action.NextScreen.QrPaymentInstruction) {
                         analyticsLogger.logQrPaymentInstructionSelected(channelCategoryName)
                     }
-                    analyticsLogger.logCategorySelected(channelCategoryName)
-                    analyticsLogger.logChannelSelected(channelCategoryName, title)
+                    analyticsLogger.clickPaymentCategory(channelCategoryName)
+                    analyticsLogger.onCategorySelected(channelCategoryName, title)
                     updateState(clearErrorState = true)
 
-                    handleChannelClick(uiModel, channelTypeInfo.categoryType, channelTypeInfo.categoryName)
+                    onChannelClicked(uiModel, channelTypeInfo.categoryType, channelTypeInfo.categoryName)
                 }
 
                 is CategoryUiModel -> {
@@ -698,7 +699,7 @@ class CashInCategoryListViewModelImpl(
             }
 
             is Event.OnEnterNewAmountClick -> {
-                analyticsLogger.logEnterNewAmountClicked()
+                analyticsLogger.onPayAnotherAmountClicked()
                 val outstanding = requireNotNull(outstandingBalance) {
                     "Outstanding balance is required to open EnterAmountScreen"
                 }
@@ -730,7 +731,7 @@ class CashInCategoryListViewModelImpl(
                     // after polling returns, or at once when loanId is null.
                     cashbackPollingJob?.cancel()
                     cashbackPollingJob = viewModelScope.launch {
-                        loanId?.let { pollCashbackRedemptionStatusUseCase(it) }
+                        loanId?.let { pollCashbackRedemptionStatusUseCase.execute(product).collect() }
                         fetchDataAndHandleResult(product)
                     }
                 }
@@ -746,7 +747,7 @@ class CashInCategoryListViewModelImpl(
                 else -> cashbackPollingJob?.cancel()
             }
 
-            is Event.OnSaveQrClick -> viewModelScope.launch { saveOrShareBitmapUseCase(event.downloadImage) }
+            is Event.OnSaveQrClick -> viewModelScope.launch { OnSaveQrClick(this@CashInCategoryListViewModelImpl, event.downloadImage)() }
 
             is Event.OnGenerateNewQrClick -> {
                 qrTimerJob?.cancel()
@@ -754,8 +755,8 @@ class CashInCategoryListViewModelImpl(
                 // if it carries the same timestamp.
                 lastQrExpiresAt = null
                 val updatedData = categoryListData?.let { currentData ->
-                    val updatedPaymentData = currentData.paymentData?.copy(expiryTimeInMilliseconds = 0L)
-                    currentData.copy(paymentData = updatedPaymentData)
+                    val updatedPaymentData = currentData.defaultSelectionPaymentData?.copy(expiryTimeInMilliseconds = 0L)
+                    currentData.copy(defaultSelectionPaymentData = updatedPaymentData)
                 }
                 analyticsLogger.logGenerateNewQrClicked()
                 updateState(categoryListData = updatedData, clearErrorState = true)
@@ -766,7 +767,7 @@ class CashInCategoryListViewModelImpl(
 
             is Event.OnHowToPayQrClick -> {
                 val uiModel = event.uiModel
-                val fees = categoryListData?.paymentData?.fee
+                val fees = categoryListData?.defaultSelectionPaymentData?.fee
                 requireNotNull(fees) { "Fees are required to show in HowToPayQr screen" }
                 // The fee is turned into text here and parsed back in navigateToCategory. If that
                 // parsing fails, the fee becomes zero.
@@ -781,7 +782,7 @@ class CashInCategoryListViewModelImpl(
                         action = Action.NextScreen.QrPaymentInstruction,
                         requiredData = defaultSelection?.requiredData
                     ),
-                    referenceNumbers = null
+                    channelId = null
                 )
             }
 
@@ -789,24 +790,24 @@ class CashInCategoryListViewModelImpl(
                 val uiModel = event.uiModel
                 val channel = Channel(
                     uiModel.channelId,
-                    uiModel.name,
+                    uiModel.title,
                     true,
                     true,
                     amountToPay,
                     uiModel.fee,
                     true,
-                    uiModel.displayProviderName,
+                    uiModel.displayProviderName.orEmpty(),
                     "",
                     "",
                     Action.NextScreen.BillPayPaymentInstructions,
                     defaultSelection?.requiredData,
-                    ChannelTypeInfo(uiModel.type, uiModel.name)
+                    ChannelTypeInfo(uiModel.type, uiModel.title)
                 )
 
                 // The amount plus the channel fee. Example: 500 and a fee of 8 give 508.
                 val calculateFeeForCopyClabe =
                     requireNotNull(amountToPay).plus(channel.fee)
-                val data = categoryListData?.paymentData
+                val data = categoryListData?.defaultSelectionPaymentData
                 val paymentData =
                     requireNotNull(data) { "Payment data is required to show payment instructions" }
                 sendEffect(
@@ -814,7 +815,7 @@ class CashInCategoryListViewModelImpl(
                         CashInPaymentInstructionsScreenParameters(
                             channel,
                             uiModel.type,
-                            uiModel.name,
+                            uiModel.title,
                             calculateFeeForCopyClabe,
                             paymentData,
                             requireNotNull(channel.action) {
@@ -826,10 +827,10 @@ class CashInCategoryListViewModelImpl(
                 )
             }
             is Event.OnClabeCopyClick -> {
-                val data = categoryListData?.paymentData
+                val data = categoryListData?.defaultSelectionPaymentData
                 // Logs an empty channel name when no payment data has loaded.
                 val channelName = data?.channelName ?: ""
-                analyticsLogger.logClabeDetailCopied(channelName, event.copiedDetail)
+                analyticsLogger.logCopiedDetail(channelName, event.copiedDetail)
             }
 
             is Event.OnEditChannelFromConfirmScreen -> navigateToCashInEditAccountDetails(event.channel)
@@ -839,7 +840,7 @@ class CashInCategoryListViewModelImpl(
             is Event.OnInputAccountConfirm -> {
                 // Whitespace-only values count as empty. The error remains until the next text
                 // change.
-                val hasEmptyFields = requiredDataInputs.values.any { it.value.isBlank() }
+                val hasEmptyFields = requiredDataInputs.values.any { it.input.isBlank() }
                 if (hasEmptyFields) {
                     showInputError = true
                     updateState(categoryListData)
@@ -852,7 +853,7 @@ class CashInCategoryListViewModelImpl(
             is Event.OnInputAccountTextChanged -> {
                 // Only the matching key is replaced; an unknown key leaves the inputs unchanged.
                 requiredDataInputs = requiredDataInputs.mapValues { (key, input) ->
-                    if (key == event.inputKey) input.copy(value = event.text) else input
+                    if (key == event.inputKey) input.copy(input = event.text) else input
                 }
                 showInputError = false
                 updateState(categoryListData)
@@ -881,7 +882,7 @@ class CashInCategoryListViewModelImpl(
                             amount,
                             currentProduct,
                             currentLoanId,
-                            requiredDataInputs.values.associate { it.requiredData.fieldName to it.value }
+                            requiredDataInputs.values.associate { it.requiredData.fieldName to it.input }
                         )
                     )
                 )
@@ -911,8 +912,8 @@ class CashInCategoryListViewModelImpl(
             "onCashbackRedeemClick called while status was $status (Expected: CashbackAvailable)"
         }
         // A zero crypto balance makes the click a no-op, with no analytics.
-        if (status.cashbackBalance.amountInCrypto.isZero) return
-        status.cashbackBalance.amountInFiat.run { analyticsLogger.logCashbackRedeemClicked(this) }
+        if (status.cashbackBalance.amountInCrypto.isZero()) return
+        status.cashbackBalance.amountInFiat.run { analyticsLogger.clickRedeemCashback(this) }
         val currentLoanId = requireNotNull(loanId) { "Loan ID is required to redeem cashback" }
         val walletBalance = WalletBalance(
             status.cashbackBalance.amountInCrypto,

@@ -16,7 +16,7 @@ import javax.inject.Inject
     boundType = CashbackUiMapper::class,
 )
 public class CashbackUiMapperImpl @Inject constructor(
-    private val cashbackCardsUiConfig: CashbackCardsUiConfig,
-    private val platformMoneyFormatter: PlatformMoneyFormatter,
-    private val moneyAmountFormatPattern: MoneyAmountFormatPattern,
+    val cashbackCardsUiConfig: CashbackCardsUiConfig,
+    val platformMoneyFormatter: PlatformMoneyFormatter,
+    val moneyAmountFormatPattern: MoneyAmountFormatPattern,
 ) : CashbackUiMapper

@@ -16,13 +16,13 @@ import javax.inject.Inject
     boundType = DefaultSelectionUiMapper::class,
 )
 public class DefaultSelectionUiMapperImpl @Inject constructor(
-    private val convertBase64ToBitmapMapper: ConvertBase64ToBitmapMapper,
+    val convertBase64ToBitmapMapper: ConvertBase64ToBitmapMapper,
     private val iconMapper: IconMapper,
-    private val moneyAmountFormatPattern: MoneyAmountFormatPattern,
+    val moneyAmountFormatPattern: MoneyAmountFormatPattern,
 ) : DefaultSelectionUiMapper {
     /**
      * Each instance holds its own value, and it starts null, so a new mapper begins with no QR
      * code.
      */
-    private var qrCode: DefaultSelectionUiModel.QrCode? = null
+    var qrCode: DefaultSelectionUiModel.QrCode? = null
 }

@@ -74,14 +74,14 @@ public abstract class BaseCashInChannelSelectionViewModel(
                     BaseEffect.LaunchInAppPaymentScreen(
                         InAppPaymentArgs(
                             channelId = channelId,
-                            productType = productType,
-                            amount = amount,
+                            product = productType,
+                            amountToPay = amount,
                             loanId = loanId,
                             categoryName = categoryName,
                             categoryType = categoryType,
-                            requiredDataList = requiredData,
-                            amountFormatPattern = amountFormatPattern,
-                            channelTitle = channelTitle,
+                            requiredData = requiredData,
+                            moneyFormat = amountFormatPattern,
+                            channelName = channelTitle,
                         )
                     )
                 )
@@ -93,12 +93,12 @@ public abstract class BaseCashInChannelSelectionViewModel(
                 val channelTypeInfo = requireNotNull(channel.channelTypeInfo) { "Channel type info must not be null for QR payment instruction action" }
                 navigateToCategory(
                     category = Category(
-                        type = channelTypeInfo.categoryType,
-                        name = channelTypeInfo.categoryName,
-                        totalFee = MoneyAmountFormatter.format(channel.fee, amountFormatPattern),
+                        categoryType = channelTypeInfo.categoryType,
+                        categoryName = channelTypeInfo.categoryName,
+                        fee = MoneyAmountFormatter.format(channel.fee, amountFormatPattern),
                         isEnabled = channel.isEnabled,
-                        isCategoryFeeDisplayable = channel.isFeeDisplayable,
-                        0,
+                        isFeeDisplayable = channel.isFeeDisplayable,
+                        icon = 0,
                         action = action,
                         requiredData = channel.requiredData,
                     ),
@@ -127,9 +127,9 @@ public abstract class BaseCashInChannelSelectionViewModel(
             val result = paymentInstructionsUseCase.getPaymentInstructions(
                 categoryType = categoryType,
                 channelId = channelId,
-                paymentAmount = amount,
+                amount = amount,
                 loanId = loanId,
-                productType = product,
+                product = product,
                 requiredData = requiredData.map {
                     RequiredData(
                         fieldName = requireNotNull(it.fieldName) { "Field name must not be null" },
@@ -149,10 +149,10 @@ public abstract class BaseCashInChannelSelectionViewModel(
                             channel = channel,
                             categoryType = categoryType,
                             categoryName = categoryName,
-                            totalFee = amount.plus(channel.fee),
+                            totalAmountToPay = amount.plus(channel.fee),
                             paymentData = result.data,
-                            nextAction = requireNotNull(channel.action) { "Action must not be null when navigating to payment instructions" },
-                            amountFormatPattern = amountFormatPattern,
+                            action = requireNotNull(channel.action) { "Action must not be null when navigating to payment instructions" },
+                            moneyFormat = amountFormatPattern,
                         )
                     )
                 )
@@ -171,8 +171,8 @@ public abstract class BaseCashInChannelSelectionViewModel(
                             sendEffect(
                                 BaseEffect.LaunchPaymentMethodUnavailableScreen(
                                     PaymentMethodUnavailableParameters(
-                                        paymentMethodName = channel.title,
-                                        exception = ex,
+                                        unavailablePaymentMethod = channel.title,
+                                        throwable = ex,
                                     )
                                 )
                             )
@@ -193,7 +193,7 @@ public abstract class BaseCashInChannelSelectionViewModel(
 
     abstract fun getChannels(): List<Channel>?
     abstract fun sendEffect(effect: UiEffect)
-    abstract fun navigateToCategory(category: Category, channelId: String)
+    abstract fun navigateToCategory(category: Category, channelId: String?)
     abstract fun navigateToCashInEditAccountDetails(channel: Channel)
 
     public sealed interface BaseEffect : UiEffect {

@@ -21,14 +21,14 @@ import javax.inject.Inject
  * here.
  */
 public class CashInChannelListNavigatorImpl @Inject public constructor(
-  private val cashInNavigator: CashInNavigatorImpl,
+  val navigationHandler: CashInNavigatorImpl,
   private val errorNavigator: ActionableErrorNavigator,
 ) : CashInChannelListNavigator,
-    CashInNavigator by cashInNavigator,
+    CashInNavigator by navigationHandler,
     ActionableErrorNavigator by errorNavigator {
   public fun showCurrentlyUnavailableDialog() {
-    // This uses the fragment manager of the injected cashInNavigator, so the dialog goes to the
+    // This uses the fragment manager of the injected navigationHandler, so the dialog goes to the
     // same manager that cash-in navigation uses.
-    CurrentlyUnavailableDialog.show(cashInNavigator.fragmentManager)
+    CurrentlyUnavailableDialog.show(navigationHandler.fragmentManager)
   }
 }

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = CashInConfirmDetailsUiModelMapper::class, scope = ActivityScope::class)
 class CashInConfirmDetailsUiModelMapperImpl(
-    private val iconMapper: IconMapper,
-    private val phoneNumberFormat: PhoneNumberFormat,
+    val iconMapper: IconMapper,
+    val phoneNumberFormat: PhoneNumberFormat,
 ) : CashInConfirmDetailsUiModelMapper {
 }

@@ -14,6 +14,6 @@ import javax.inject.Inject
     scope = ActivityScope::class
 )
 class CashInInputAccountUiModelMapperImpl @Inject constructor(
-    private val phoneNumberFormat: PhoneNumberFormat
+    val phoneNumberFormat: PhoneNumberFormat
 ) : CashInInputAccountUiModelMapper {
 }

@@ -69,7 +69,7 @@ internal fun CashInCategoryListScreen(
         modifier = modifier.fillMaxSize(),
     ) {
         TalaScaffold(
-            topBar = { TopBar(title) { uiActions.onUpClicked() } },
+            topBar = { TopBar(title) { uiActions.onNavigationClick() } },
             containerColor = Palette.Bone.background,
         ) { paddingValues ->
             when (uiState) {
@@ -149,17 +149,6 @@ private fun LoadedUi(
     uiActions: CashInCategoryListUiAction,
     paddingValues: PaddingValues,
 ) {
-    // The remaining time is 0 unless the default selection is a QR code. The value is read on each
-    // recomposition, and the onItemSelected lambda captures the number from the composition that
-    // built it. So a tap sends the QR time as of the last recomposition, for example 45000, or 0
-    // for any other selection.
-    var currentRemainingMillis: Long = 0.toLong()
-    // The smart cast to QrCode on the next line relies on defaultSelectionUiModel being a stable
-    // val of Loaded.
-    if (uiState.defaultSelectionUiModel is DefaultSelectionUiModel.QrCode)
-        currentRemainingMillis =
-            uiState.defaultSelectionUiModel.currentRemainingMillis
-
     Box(
         modifier = Modifier.fillMaxSize(),
     ) {
@@ -188,14 +177,14 @@ private fun LoadedUi(
             // The amount card is the first lazy item, so it scrolls away with the categories
             // instead of staying pinned.
             item { AmountToPayCard(uiState, uiActions) }
-            // Selecting a category forwards its id together with the QR remaining time captured
-            // above.
+            // Selecting a category forwards its option.
             commonCategoryList(
-                categoryOptionsUiModel = uiState.categoryOptionsUiModel,
+                cashInOptionsDataUiModel = uiState.cashInOptionsDataUiModel,
                 noteText = state,
-                onItemSelected = {
-                    uiActions.onCategorySelected(it, currentRemainingMillis)
+                onItemClick = {
+                    uiActions.onItemClick(it)
                 },
+                baseDebugTestTag = "CashInCategoryListScreen",
             )
         }
 
@@ -264,20 +253,17 @@ private fun AmountToPayContent(
 }
 
 /**
- * The button shows a pencil icon with a medium gap and extra-small inner padding.
+ * The button has extra-small inner padding.
  */
 @Composable
 private fun PayAnotherAmountButton(uiActions: CashInCategoryListUiAction) {
     TalaButtons.PaddedButton(
         text = ResourceDisplayText(R.string.cash_in_tiab_pay_another_amount),
-        onClick = rememberDebouncedAction(uiActions::onEnterNewAmountClick),
+        onClick = rememberDebouncedAction(uiActions.onEnterNewAmountClick),
         modifier = Modifier
             .padding(Dimensions.Spacers.medium)
             .debugTestTag(tag = "CashInCategoryListScreen_another_amount_button"),
-        padding = PaddingValues(all = Dimensions.Spacers.extraSmall),
-        icon = TalaIconResource.Pencil2,
-        preText = TalaTheme.typography.button,
-        iconSpacing = Dimensions.Spacers.medium,
+        contentPadding = PaddingValues(all = Dimensions.Spacers.extraSmall),
     )
 }
 
@@ -305,301 +291,4 @@ private fun AmountToPayCard(
             PayAnotherAmountButton(uiActions)
         }
     }
-}
-
-/**
- * Previews use the default no-op actions, so taps in the preview do nothing.
- */
-@Preview
-@Composable
-fun LoadingUiPreview() {
-    CashInCategoryListScreen(CashInCategoryListUiState.Loading, CashInCategoryListUiAction.defaultUiActions)
-}
-
-/**
- * Shows a wallet with a balance, three titled sections and a note, so the bottom-or-scroll
- * arrangement applies.
- */
-@Preview(name = "Wallet")
-@Composable
-fun LoadedUiPreviewWithWalletSection() {
-    CashInCategoryListScreen(
-        uiState = CashInCategoryListUiState.Loaded(
-            title = StringDisplayText("Pay ₱1,000"),
-            categoryOptionsUiModel = CategoryOptionsUiModel(
-                false,
-                null,
-                groupedCategories = listOf(
-                    SectionUiModel(
-                        title = "Instant & Lowest Fee",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "ewallet",
-                                title = StringDisplayText("E-wallets"),
-                                subTitle = StringDisplayText("₱30"),
-                                isEnabled = true,
-                                isNew = false,
-                                iconRes = R.drawable.ic_cashout_ewallets,
-                                tag = StringDisplayText("New"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "All Options",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "payment_center",
-                                title = StringDisplayText("Payment Center"),
-                                subTitle = StringDisplayText("₱20-₱60"),
-                                isEnabled = true,
-                                isNew = true,
-                                iconRes = R.drawable.ic_payment_centers,
-                                tag = StringDisplayText("Instant"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "Currently Unavailable",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "dp_dynamic_qr",
-                                title = StringDisplayText("QR code"),
-                                subTitle = StringDisplayText("₱8"),
-                                isEnabled = false,
-                                isNew = false,
-                                iconRes = R.drawable.ic_qr_code,
-                                tag = EmptyDisplayText,
-                                null,
-                            ),
-                        ),
-                    ),
-                ),
-            ),
-            amountToPayUiModel = AmountToPayUiModel(
-                amountTitle = StringDisplayText("Chosen Amount"),
-                amountToPay = StringDisplayText("₱1,000"),
-                isBalanceAvailable = true,
-                balanceTodayText = EmptyDisplayText,
-                shouldShowPayAnotherAmountButton = true,
-            ),
-            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
-            walletUiModel = WalletUiModel.Available(
-                availableBalance = StringDisplayText("₱50"),
-                spentBalance = StringDisplayText("₱0"),
-            ),
-        ),
-        uiActions = CashInCategoryListUiAction.defaultUiActions,
-    )
-}
-
-/**
- * The first section has a null title, showing a section rendered without a heading.
- */
-@Preview(name = "Some section title missing")
-@Composable
-fun LoadedUiPreviewWithSomeSectionTitleMissing() {
-    CashInCategoryListScreen(
-        uiState = CashInCategoryListUiState.Loaded(
-            title = StringDisplayText("Pay ₱1,000"),
-            categoryOptionsUiModel = CategoryOptionsUiModel(
-                false,
-                null,
-                groupedCategories = listOf(
-                    SectionUiModel(
-                        title = null,
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "ewallet",
-                                title = StringDisplayText("E-wallets"),
-                                subTitle = StringDisplayText("₱30"),
-                                isEnabled = true,
-                                isNew = true,
-                                iconRes = R.drawable.ic_cashout_ewallets,
-                                tag = StringDisplayText("New"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "All Options",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "payment_center",
-                                title = StringDisplayText("Payment Center"),
-                                subTitle = StringDisplayText("₱20-₱60"),
-                                isEnabled = true,
-                                isNew = true,
-                                iconRes = R.drawable.ic_payment_centers,
-                                tag = StringDisplayText("Instant"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "Currently Unavailable",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "dp_dynamic_qr",
-                                title = StringDisplayText("QR code"),
-                                subTitle = StringDisplayText("₱8"),
-                                isEnabled = false,
-                                isNew = true,
-                                iconRes = R.drawable.ic_qr_code,
-                                tag = EmptyDisplayText,
-                                null,
-                            ),
-                        ),
-                    ),
-                ),
-            ),
-            amountToPayUiModel = AmountToPayUiModel(
-                amountTitle = StringDisplayText("Chosen Amount"),
-                amountToPay = StringDisplayText("₱1,000"),
-                isBalanceAvailable = false,
-                balanceTodayText = EmptyDisplayText,
-                shouldShowPayAnotherAmountButton = false,
-            ),
-            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
-        ),
-        uiActions = CashInCategoryListUiAction.defaultUiActions,
-    )
-}
-
-/**
- * Like the wallet preview but without a wallet model, with every section titled and no balance
- * line.
- */
-@Preview(name = "All section titles")
-@Composable
-fun LoadedUiPreviewWithAllSectionTitles() {
-    CashInCategoryListScreen(
-        uiState = CashInCategoryListUiState.Loaded(
-            title = StringDisplayText("Pay ₱1,000"),
-            categoryOptionsUiModel = CategoryOptionsUiModel(
-                false,
-                null,
-                groupedCategories = listOf(
-                    SectionUiModel(
-                        title = "Instant & Lowest Fee",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "ewallet",
-                                title = StringDisplayText("E-wallets"),
-                                subTitle = StringDisplayText("₱30"),
-                                isEnabled = true,
-                                isNew = false,
-                                iconRes = R.drawable.ic_cashout_ewallets,
-                                tag = StringDisplayText("New"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "All Options",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "payment_center",
-                                title = StringDisplayText("Payment Center"),
-                                subTitle = StringDisplayText("₱20-₱60"),
-                                isEnabled = true,
-                                isNew = true,
-                                iconRes = R.drawable.ic_payment_centers,
-                                tag = StringDisplayText("Instant"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "Currently Unavailable",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "dp_dynamic_qr",
-                                title = StringDisplayText("QR code"),
-                                subTitle = StringDisplayText("₱8"),
-                                isEnabled = false,
-                                isNew = false,
-                                iconRes = R.drawable.ic_qr_code,
-                                tag = EmptyDisplayText,
-                                null,
-                            ),
-                        ),
-                    ),
-                ),
-            ),
-            amountToPayUiModel = AmountToPayUiModel(
-                amountTitle = StringDisplayText("Chosen Amount"),
-                amountToPay = StringDisplayText("₱1,000"),
-                isBalanceAvailable = false,
-                balanceTodayText = EmptyDisplayText,
-                shouldShowPayAnotherAmountButton = false,
-            ),
-            noteText = StringDisplayText("Fees charged by payment channels are subject to change."),
-        ),
-        uiActions = CashInCategoryListUiAction.defaultUiActions,
-    )
-}
-
-/**
- * noteText is null here, so the list uses plain spacedBy arrangement. A balance line is present,
- * so the amount keeps small bottom padding. A cashback model is supplied as well.
- */
-@Preview(name = "All section titles and Amount to pay card")
-@Composable
-fun LoadedUiPreviewWithAllSectionTitlesAndAmountToPay() {
-    CashInCategoryListScreen(
-        uiState = CashInCategoryListUiState.Loaded(
-            title = StringDisplayText("Pay ₱1,000"),
-            categoryOptionsUiModel = CategoryOptionsUiModel(
-                false,
-                null,
-                groupedCategories = listOf(
-                    SectionUiModel(
-                        title = "Instant & Lowest Fee",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "ewallet",
-                                title = StringDisplayText("E-wallets"),
-                                subTitle = StringDisplayText("₱30"),
-                                isEnabled = true,
-                                isNew = false,
-                                iconRes = R.drawable.ic_cashout_ewallets,
-                                tag = StringDisplayText("New"),
-                                null,
-                            ),
-                        ),
-                    ),
-                    SectionUiModel(
-                        title = "All Options",
-                        categories = listOf(
-                            CategoryUiModel(
-                                id = "payment_center",
-                                title = StringDisplayText("Payment Center"),
-                                subTitle = StringDisplayText("₱20-₱60"),
-                                isEnabled = true,
-                                isNew = true,
-                                iconRes = R.drawable.ic_payment_centers,
-                                tag = StringDisplayText("Instant"),
-                                null,
-                            ),
-                        ),
-                    ),
-                ),
-            ),
-            amountToPayUiModel = AmountToPayUiModel(
-                amountTitle = StringDisplayText("Chosen Amount"),
-                amountToPay = StringDisplayText("₱1,000"),
-                isBalanceAvailable = true,
-                balanceTodayText = StringDisplayText("Balance Today: ₱500"),
-                shouldShowPayAnotherAmountButton = true,
-            ),
-            noteText = null,
-            cashbackUiModel = CashbackUiModel.Available(
-                amount = StringDisplayText(text = "₱50"),
-                iconRes = R.drawable.img_cashback_available_ph,
-            ),
-        ),
-        uiActions = CashInCategoryListUiAction.defaultUiActions,
-    )
 }

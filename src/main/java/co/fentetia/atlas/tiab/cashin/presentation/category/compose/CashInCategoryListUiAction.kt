@@ -29,17 +29,17 @@ data class CashInCategoryListUiAction (
             onItemClick = {},
             onCashbackRedeemClick = {},
             qrCodeUiAction = DefaultSelectionUiAction.QrCode(
-                onAddBankAccount = {},
-                onCopyQrCode = {},
-                onSaveToGallery = {},
-                onShare = {}
+                onSaveQrClick = {},
+                onHowToPayQrClick = {},
+                onGenerateNewQrClick = {},
+                onQrExpired = {}
             ),
             clabeUiAction = DefaultSelectionUiAction.Clabe(
-                onAddBankAccount = {},
-                onCopyClabe = {}
+                onHowToPayClick = {},
+                onCopyClick = {}
             ),
             inputAccountUiActions = InputAccountUiActions.defaultUiActions,
-            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultActions
+            confirmDetailsUiActions = ConfirmDetailsUiActions.defaultUiActions
         )
     }
 }

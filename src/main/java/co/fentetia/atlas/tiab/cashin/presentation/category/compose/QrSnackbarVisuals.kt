@@ -2,7 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.category.compose
 
 import androidx.compose.material3.SnackbarDuration
 import co.fentetia.m3.theme.elements.SnackbarColor
-import app.ui.datepicker.SnackbarVisualsBase
+import androidx.compose.material3.SnackbarVisuals
 
 /**
  * Defaults to a long snackbar with no action label or dismiss action.
@@ -14,4 +14,4 @@ data class QrSnackbarVisuals(
     override val actionLabel: String? = null,
     override val withDismissAction: Boolean = false,
     override val duration: SnackbarDuration = SnackbarDuration.Long
-) : SnackbarVisualsBase
+) : SnackbarVisuals

@@ -33,7 +33,7 @@ import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
-import co.fentetia.m3.theme.util.debounceAction
+import co.fentetia.m3.theme.util.rememberDebouncedAction
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 import mx.com.tala.R
 
@@ -45,7 +45,7 @@ internal fun CommonItem(
     modifier: Modifier = Modifier
 ) {
     // Repeated taps within the debounce window only trigger the click once
-    val onClick = debounceAction(remember(onItemClick, uiModel) { { onItemClick(uiModel) } })
+    val onClick = rememberDebouncedAction(remember(onItemClick, uiModel) { { onItemClick(uiModel) } })
     // The tag is null when the model has no tag, when the item is disabled, or when the tag is
     // EmptyDisplayText. So a disabled card never shows a tag, even if one is set.
     val tagText =
@@ -57,11 +57,11 @@ internal fun CommonItem(
             }
         }
 
-    TalaCard(
+    TalaCard.LabelledCard(
         modifier = modifier.fillMaxWidth().padding(horizontal = Dimensions.Spacers.cardHorizontal)
             .debugTestTag("${baseDebugTestTag}_categoryName_item"),
         onClick = onClick,
-        tag = tagText,
+        tagText = tagText,
         tagColor = uiModel.tagColor
     ) {
         Row(
@@ -190,7 +190,6 @@ private fun CommonItemPreviewExposedWallet() {
  * EmptyDisplayText becomes null so the card shows no tag at all, rather than an empty label.
  */
 @Composable
-@ReadOnlyComposable
 private fun getTagText(text: DisplayText): String? =
     if (text != EmptyDisplayText) {
         text.getText()
