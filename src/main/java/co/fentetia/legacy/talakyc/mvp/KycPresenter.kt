@@ -1,0 +1,77 @@
+package co.fentetia.legacy.talakyc.mvp
+
+import android.app.Activity
+import android.content.Intent
+import co.fentetia.common.core.domain.models.Product
+import co.fentetia.kyc.domain.ImageType
+import co.fentetia.legacy.talakyc.activity.IdSelectionActivity
+import co.fentetia.legacy.talakyc.activity.KycInstructionsActivity
+import co.fentetia.legacy.talakyc.model.TalaSupportedId
+import co.fentetia.legacy.webapi.kyc.dto.UserId
+import javax.inject.Inject
+
+/**
+ * The identity verification screen's presenter (no file held it; written from the screen): the
+ * primary button takes the ID's photos one after the other (front, back, then the selfie) on the
+ * instructions screen, which returns each once it is confirmed; the secondary button lets the user
+ * choose another ID; the negative one leaves. When the last photo is in, the screen opens what its
+ * caller asked for next, if anything, and finishes with RESULT_OK.
+ */
+class KycPresenter @Inject constructor(private val activity: Activity) : KycView {
+    private var userId: UserId? = null
+    private lateinit var product: Product
+    private var nextIntent: Intent? = null
+
+    override fun start(userId: UserId?, product: Product, nextIntent: Intent?) {
+        this.userId = userId
+        this.product = product
+        this.nextIntent = nextIntent
+    }
+
+    private fun currentId(): UserId = userId ?: TalaSupportedId.DEFAULT
+
+    private fun takePhoto(imageType: ImageType) {
+        activity.startActivityForResult(
+            KycInstructionsActivity.createIntent(activity, imageType, currentId()),
+            REQUEST_PHOTO + imageType.ordinal
+        )
+    }
+
+    override fun onPrimaryButtonClicked() = takePhoto(ImageType.ID_FRONT)
+
+    override fun onSecondaryButtonClicked() {
+        activity.startActivityForResult(IdSelectionActivity.createIntent(activity, currentId(), product), REQUEST_ID)
+    }
+
+    override fun onNegativeButtonClicked() = activity.finish()
+
+    private fun onPhotoTaken(imageType: ImageType) {
+        val types = ImageType.values()
+        if (imageType.ordinal + 1 < types.size) {
+            takePhoto(types[imageType.ordinal + 1])
+            return
+        }
+        nextIntent?.let { activity.startActivity(it) }
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val photo = requestCode - REQUEST_PHOTO
+        when {
+            requestCode == REQUEST_ID -> if (resultCode == Activity.RESULT_OK && data != null) {
+                IdSelectionActivity.getSelectedId(data)?.let { userId = it }
+            }
+            photo in ImageType.values().indices -> if (resultCode == Activity.RESULT_OK) {
+                onPhotoTaken(ImageType.values()[photo])
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private companion object {
+        const val REQUEST_ID = 10
+        const val REQUEST_PHOTO = 20
+    }
+}
