@@ -27,6 +27,6 @@ class DeepLinkViewModel(
     val intent = Intent(activity, DeepLinkActivity::class.java)
     intent.data = uri
     activity.startActivity(intent)
-    navigationEvent.l(null)
+    navigationEvent.call()
   }
 }

@@ -1,9 +1,9 @@
 package com.fentetia.deeplinking
 
-import adapter.LambdaAdapter
 import co.fentetia.atlas.deeplink.DeepLinkRouter
 import deeplink.DeepLink
 import deeplink.DeepLinkUri
+import deeplink.LambdaAdapter
 import deeplink.UriHandler2
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -12,7 +12,7 @@ class DeepLinkHandler(lambdaAdapter: LambdaAdapter, val router: DeepLinkRouter) 
     /**
      * Every URL reaches the router; an unmatched one arrives as UnknownDeepLink.
      */
-    override fun handle(uri: DeepLinkUri) {
+    override fun handleDeepLink(uri: DeepLinkUri) {
         // Falls back to the raw URL when it cannot be decoded
         val decoded = runCatching {
             // A malformed percent escape makes decode throw, which triggers the fallback.
@@ -21,11 +21,11 @@ class DeepLinkHandler(lambdaAdapter: LambdaAdapter, val router: DeepLinkRouter) 
 
         // The first route whose pattern matches the decoded URL builds the deep link
         val deeplinkFactory: (DeepLinkUri) -> DeepLink = DeepLinkRegistry.routes.firstOrNull { route ->
-            route.pattern.containsMatchIn(decoded)
-        }?.factory ?: UnknownDeepLinkFactory
+            route.regex.containsMatchIn(decoded)
+        }?.targetCreator as ((DeepLinkUri) -> DeepLink)? ?: UnknownDeepLinkFactory
         // The factory gets the original uri, not the decoded text; decoding only selects the
         // route.
         val deepLink = deeplinkFactory(uri)
-        router.handleDeepLink(deepLink)
+        router.navigate(deepLink)
     }
 }

@@ -6,7 +6,7 @@ import deeplink.UrlMatch;
 
 import java.util.Set;
 
-import app.work.ArrayJoiner;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Has no instance state and exposes only the static routes set. Because it is abstract, new
@@ -22,7 +22,7 @@ public abstract class DeepLinkRegistry {
         // named here is read at that moment, which makes ExpectedDeepLinks initialise first. If
         // ExpectedDeepLinks ever reads DeepLinkRegistry.routes during its own static setup, that
         // read happens while this block is still running and sees routes as null.
-        routes = ArrayJoiner.toPersistentSet(new DeepLinkMatcher[]{
+        routes = ExtensionsKt.toPersistentSet(new DeepLinkMatcher[]{
                 new CountryUrlMatch(
                         "home",
                         ExpectedDeepLinks.considerActiveOnlyComposable,

@@ -207,7 +207,7 @@ import com.squareup.anvil.annotations.MergeComponent
 import dagger.BindsInstance
 import dagger.Component
 
-// joins when its screen is in: import deeplink.LambdaAdapter
+import deeplink.LambdaAdapter
 
 import javax.inject.Singleton
 
@@ -409,7 +409,7 @@ interface AppInitializerComponent :
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
-  // joins when its screen is in: LambdaAdapter,
+  LambdaAdapter,
   CashbackHowItWorksSectionDaggerComponent.ParentBindings,
   CreditChartDaggerComponent.ParentBindings,
   CreditPricingCardDaggerComponent.ParentBindings,

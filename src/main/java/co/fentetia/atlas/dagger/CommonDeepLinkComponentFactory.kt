@@ -1,5 +1,7 @@
 package co.fentetia.atlas.dagger
 
+import android.app.Activity
+
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -174,7 +176,7 @@ import deeplink2.DeepLinkResolver
 
 
 import ns.c_2
-import ns.e_2
+import dagger.internal.InstanceFactory
 import ns.f_2
 import ns.l_2
 
@@ -204,29 +206,28 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
         // thirdPartyModule to dependencyProvider4. crossmintApiModule and cryptoConfigModule go to
         // blockchainRemoteDataSource, and cryptoWalletApiModule to cryptoWalletRemoteDataSource.
         // Because they are locals of create, none of them is shared with another component.
-        val attributionApiModule = AttributionApiModule(0)
-        val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+        val attributionApiModule = AttributionApiModule()
+        val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
         val thirdPartyModule = ThirdPartyModule()
         // crossmintApiModule and cryptoConfigModule both feed the one blockchainRemoteDataSource
         // step. The config from cryptoConfigModule goes into CrossmintServiceBuilder_Factory
-        // together with AppOkHttpDecorator_Factory.create(), and the resulting builder is what
+        // together with AppOkHttpDecorator_Factory.getInstance(), and the resulting builder is what
         // CrossmintApiModule_ProvideApiFactory receives.
         val crossmintApiModule = CrossmintApiModule(0)
         val cryptoConfigModule = CryptoConfigModule(0)
         val cryptoWalletApiModule = CryptoWalletApiModule(0)
 
-        return DaggerAppInitializerComponent
-            .CommonDeepLinkComponentImpl()
+        return DaggerAppInitializerComponentCommonDeepLinkComponentImpl()
             .also {it.attributionInteractor = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory
                     .create(AttributionApiModule_ProvidesAttributionApiFactory
                         .create(attributionApiModule, appInitializerComponentImpl.servicesGeneratorFactory)))
             }
             .also {it.talaReferrerLocalStorage = TalaReferrerLocalStorageImpl_Factory
                 .create(appInitializerComponentImpl.sharedPreferencesFactory.widen()
-                    , appInitializerComponentImpl.promoCodeLocalStorageFactory
+                    , appInitializerComponentImpl.promoCodeLocalStorageFactory.widen()
                 ) }
             .also {it.updateSardineSdkFlowUseCase = UpdateSardineSdkFlowUseCaseImpl_Factory
-                .create(appInitializerComponentImpl.sardineInitializer)
+                .create(appInitializerComponentImpl.sardineInitializer.widen())
             }
             .also { it.crashInfo = LayoutUtils2.provideCrashInfo(
                     appInitializerComponentImpl.crashInfoModule
@@ -253,18 +254,18 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.checkDeviceBiometricStatusUseCase = CheckDeviceBiometricStatusUseCaseImpl_Factory
                 .Companion
                 .create(
-                    it.biometricKeystoreManager
-                    , it.biometricChecker,
+                    it.biometricKeystoreManager.widen()
+                    , it.biometricChecker.widen(),
                     IsBiometricAuthEnabledUseCaseImpl_Factory
                         .Companion
-                        .create(appInitializerComponentImpl.biometricsAuthEnabled,
+                        .create(appInitializerComponentImpl.isBiometricsAuthEnabledProvider,
                             appInitializerComponentImpl.extensionRemoteConfigFactory) ) }
             .also {it.postAuthNavigationDestinationUseCase = PostAuthNavigationDestinationUseCaseImpl_Factory
                 .Companion
                 .create(
                     it.checkDeviceBiometricStatusUseCase,
-                    appInitializerComponentImpl.initialPermissionsStatusUseCase,
-                    appInitializerComponentImpl.isBiometricsDismissedUseCase
+                    appInitializerComponentImpl.initialPermissionsStatusUseCase.widen(),
+                    appInitializerComponentImpl.isBiometricsDismissedUseCase.widen()
                 )
             }
             .also {it.cryptoWalletRemoteDataSource = CryptoWalletRemoteDataSourceImpl_Factory.create(
@@ -275,7 +276,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 CrossmintApiModule_ProvideApiFactory
                     .create(crossmintApiModule, CrossmintServiceBuilder_Factory
                         .create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                            AppOkHttpDecorator_Factory.create())),
+                            AppOkHttpDecorator_Factory.getInstance())),
             )
             }
             .also {it.cryptoLocalDataSource = CryptoLocalDataSourceImpl_Factory
@@ -285,42 +286,42 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.createWalletRequestMapper = CreateWalletRequestMapper_Factory.create (appInitializerComponentImpl.countryProvider) }
             .also {it.cryptoWalletRepo = CryptoWalletRepoImpl_Factory
-                .create(it.cryptoWalletRemoteDataSource ,
-                    it.blockchainRemoteDataSource,
-                    it.cryptoLocalDataSource,
+                .create(it.cryptoWalletRemoteDataSource.widen() ,
+                    it.blockchainRemoteDataSource.widen(),
+                    it.cryptoLocalDataSource.widen(),
                     it.createWalletRequestMapper,
                     WalletDetailsDataToDomainMapper_Factory.create())
             }
             .also {it.getWalletDetailsUseCase = GetWalletDetailsUseCaseImpl_Factory.create(it.cryptoWalletRepo) }
             .also {it.recoverWalletIfNecessaryUseCase = RecoverWalletIfNecessaryUseCaseImpl_Factory
-                .create(it.getWalletDetailsUseCase, RecoverWalletSignerUseCaseImpl_Factory
-                    .create(it.cryptoWalletRepo, AndroidDeviceInfoProvider_Factory
-                        .create(appInitializerComponentImpl.applicationContextFactory) ))
+                .create(it.getWalletDetailsUseCase.widen(), RecoverWalletSignerUseCaseImpl_Factory
+                    .newInstance(it.cryptoWalletRepo, AndroidDeviceInfoProvider_Factory
+                        .create(appInitializerComponentImpl.applicationContextFactory) ).widen())
             }
             .also {it.isDefaultBiometricEnrollmentEnabledUseCase = IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
-                    appInitializerComponentImpl.defaultBiometricEnrollmentEnabled,
+                    appInitializerComponentImpl.defaultBiometricEnrollmentConfigProvider,
                 appInitializerComponentImpl.networkProvider.widen()
             ) }
             .also {it.authViewModel = AuthViewModelImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
+                .create(appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
                     appInitializerComponentImpl.realUxCamSessionControllerFactory.widen(),
                 appInitializerComponentImpl.securitySettingsFactory.widen(),
-                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
-                    it.attributionInteractor,
+                    appInitializerComponentImpl.analyticsTrackerProvider,
+                    it.attributionInteractor.widen(),
                     appInitializerComponentImpl.authDataStorageFactory,
                     appInitializerComponentImpl.localeManagerFactory.widen()
-                    , appInitializerComponentImpl.promoCodeLocalStorageFactory
-                    , it.talaReferrerLocalStorage,
-                appInitializerComponentImpl.sessionTracker,
-                    appInitializerComponentImpl.authDataConfigProvider.widen(),
+                    , appInitializerComponentImpl.promoCodeLocalStorageFactory.widen()
+                    , it.talaReferrerLocalStorage.widen(),
+                appInitializerComponentImpl.sessionTrackerImplProvider.widen(),
+                    appInitializerComponentImpl.authStateProvider.widen(),
                     appInitializerComponentImpl.permissionConsentsConfig
-                    , it.updateSardineSdkFlowUseCase,
-                it.crashInfo,
-                    it.postAuthNavigationDestinationUseCase,
+                    , it.updateSardineSdkFlowUseCase.widen(),
+                it.crashInfo.typed(),
+                    it.postAuthNavigationDestinationUseCase.widen(),
                     appInitializerComponentImpl.syncSduiFeatureFlagsUseCase.widen(),
-                    appInitializerComponentImpl.privacyConsentStatusUseCase
-                    , it.recoverWalletIfNecessaryUseCase,
+                    appInitializerComponentImpl.privacyConsentStatusUseCase.widen()
+                    , it.recoverWalletIfNecessaryUseCase.widen(),
                     it.isDefaultBiometricEnrollmentEnabledUseCase,
                 )
             }
@@ -342,7 +343,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 it.coroutineAuthApi,
                 it.coroutineAuthAuthenticatedApi,
                 it.atlasLoginRequestProvider,
-                SetPinRequestProvider_Factory.Companion.create(it.attributionDeviceDataFactory)
+                SetPinRequestProvider_Factory.Companion.create(it.attributionDeviceDataFactory.widen())
             ) }
             .also {it.verifySelfieAuthResponseToDomainMapper = VerifySelfieAuthResponseToDomainMapper_Factory
                 .create(VerifySelfieAuthDataToDomainMapper_Factory.create()) }
@@ -351,10 +352,10 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     appInitializerComponentImpl.localeManagerFactory.widen())) }
             .also {it.atlasRegisterUserV5RequestFactory = AtlasRegisterUserV5Request_Factory_Factory.create(
                 appInitializerComponentImpl.appVersionStorageFactory,
-                appInitializerComponentImpl.deviceIdProviderFactory
+                appInitializerComponentImpl.deviceIdProviderImplProvider
             ) }
             .also {it.coroutineAuthRepo = CoroutineAuthRepoImpl_Factory.create(
-                it.coroutineAuthRemoteDataSource,
+                it.coroutineAuthRemoteDataSource.widen(),
                 EmptyResponseMapper_Factory.create(),
                 it.verifySelfieAuthResponseToDomainMapper,
                 it.resetPinResponseToDomainMapper,
@@ -363,59 +364,59 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(it.coroutineAuthRepo)
             }
             .also {it.getRecaptchaTokenUseCase = GetRecaptchaTokenUseCaseImpl_Factory
-                .create(appInitializerComponentImpl.recaptchaTokenProvider, AirplaneModeCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextFactory)  )
+                .create(appInitializerComponentImpl.recaptchaInitializerImplProvider.widen(), AirplaneModeCheckerImpl_Factory.create(appInitializerComponentImpl.applicationContextFactory)  )
             }
             .also {it.recaptchaVerifyRepo = RecaptchaVerifyRepoImpl_Factory
                 .create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(
                     RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory
                         .create(recaptchaVerifyServiceModule ,appInitializerComponentImpl.servicesGeneratorFactory ),
-                    it.attributionDeviceDataFactory)
+                    it.attributionDeviceDataFactory.widen())
                 )
             }
             .also {it.getPhoneNumberUseCase = GetPhoneNumberUseCaseImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.authDataStorageFactory,
-                    appInitializerComponentImpl.phoneNumberFormatter)
+                    appInitializerComponentImpl.phoneNumberFormatter.widen())
             }
             .also {it.updateSardineSdkSessionKeyUseCase = UpdateSardineSdkSessionKeyUseCaseImpl_Factory
-                .create(appInitializerComponentImpl.sardineInitializer)
+                .create(appInitializerComponentImpl.sardineInitializer.widen())
             }
             .also {it.getAndUpdateSardineKeyUseCase = GetAndUpdateSardineKeyUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.sardineRepo,
                     appInitializerComponentImpl.isSardineEnabledUseCase.widen(),
                     it.updateSardineSdkSessionKeyUseCase,
                     appInitializerComponentImpl.sardineKeyAnalytics,
-                    appInitializerComponentImpl.sardineInitializer)
+                    appInitializerComponentImpl.sardineInitializer.widen())
             }
             .also {it.verifyRecaptchaUseCase = VerifyRecaptchaUseCaseImpl_Factory
-                .create(it.getRecaptchaTokenUseCase,
-                    it.recaptchaVerifyRepo,
-                    it.getPhoneNumberUseCase,
-                    it.getAndUpdateSardineKeyUseCase,
+                .create(it.getRecaptchaTokenUseCase.widen(),
+                    it.recaptchaVerifyRepo.widen(),
+                    it.getPhoneNumberUseCase.widen(),
+                    it.getAndUpdateSardineKeyUseCase.widen(),
                     appInitializerComponentImpl.currentTimeUseCase,
-                    appInitializerComponentImpl.phoneNumberFormatter)
+                    appInitializerComponentImpl.phoneNumberFormatter.widen())
             }
             .also {it.requestResetPinUseCase = RequestResetPinUseCaseImpl_Factory
                 .create(it.coroutineRequestResetPinUseCase,
                     appInitializerComponentImpl.phoneNumberFormatter,
                     it.verifyRecaptchaUseCase,
                     OtpAmplitudeAnalyticsImpl_Factory
-                        .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
+                        .create(appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
                             appInitializerComponentImpl.analyticsConfigFactory),
                     appInitializerComponentImpl.currentTimeUseCase)
             }
             .also {it.handleSessionKeyExpiryUseCase = HandleSessionKeyExpiryUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.sardineRepo,
-                    it.updateSardineSdkSessionKeyUseCase)
+                    it.updateSardineSdkSessionKeyUseCase.widen())
             }
             .also {it.accountHelperViewModel = AccountHelperViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.sessionProvider,
                     appInitializerComponentImpl.phoneNumberUpdateEnabled,
-                    it.requestResetPinUseCase,
+                    it.requestResetPinUseCase.widen(),
                     appInitializerComponentImpl.authDataStorageFactory,
-                    it.getAndUpdateSardineKeyUseCase,
-                    appInitializerComponentImpl.submitSardineDataUseCase,
+                    it.getAndUpdateSardineKeyUseCase.widen(),
+                    appInitializerComponentImpl.submitSardineDataUseCase.widen(),
                     it.handleSessionKeyExpiryUseCase) }
             .also {it.dependencyProvider2 = l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE) }
             .also {it.authConfig = AuthConfigProviderModule_ProvideAuthConfigFactory(
@@ -433,23 +434,23 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     .create(thirdPartyModule, appInitializerComponentImpl.servicesGeneratorFactory))
             }
             .also {it.setPinUseCase = SetPinUseCaseImpl_Factory
-                .create(it.coroutineAuthRepo,
+                .create(it.coroutineAuthRepo.widen(),
                     CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory
-                        .create(it.dependencyProvider2,
+                        .create(it.dependencyProvider2.typed(),
                     appInitializerComponentImpl.brazeInitializer,
                         appInitializerComponentImpl.brazeUserTrackerFactory,
-                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
+                    appInitializerComponentImpl.analyticsTrackerProvider,
                     appInitializerComponentImpl.localeManagerFactory.widen(),
-                    it.crashInfo,
-                    it.zendeskIdentityFactory,
-                    appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
-                    it.dependencyProvider4),
+                    it.crashInfo.typed(),
+                    it.zendeskIdentityFactory.widen(),
+                    appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
+                    it.dependencyProvider4.typed()),
                     appInitializerComponentImpl.getUserIdUseCaseFactory.widen(),
-                    it.getPhoneNumberUseCase)
+                    it.getPhoneNumberUseCase.widen())
             }
             .also {it.confirmPinAmplitudeAnalytics = ConfirmPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
+                .create(appInitializerComponentImpl.amplitudeTrackerProvider.widen()) }
             .also { it.getOneDrawDrawnRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
                 .create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
                     .create(
@@ -458,9 +459,9 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also { it.getDrawnAccountWithRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
                 .create(
-                    it.getOneDrawDrawnRepaymentScheduleUseCase,
-                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.widen()
-                        .create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoFactory.widen())),
+                    it.getOneDrawDrawnRepaymentScheduleUseCase.widen(),
+                    GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory
+                        .create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoFactory.widen())).widen(),
                 )
             }
             .also {it.getLpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory
@@ -469,10 +470,10 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.lpsRepoFactory.widen(),
                     appInitializerComponentImpl.syncLpsProductUseCaseFactory,
-                    it.getDrawnAccountWithRepaymentScheduleUseCase,
-                    it.getLpsRepaymentInformationUseCase,
+                    it.getDrawnAccountWithRepaymentScheduleUseCase.widen(),
+                    it.getLpsRepaymentInformationUseCase.widen(),
                     CheckRepeatBorrowerUseCaseImpl_Factory
-                        .create(appInitializerComponentImpl.lpsRepoFactory,
+                        .create(appInitializerComponentImpl.lpsRepoFactory.widen(),
                             appInitializerComponentImpl.securitySettingsFactory.widen())
                     )
                 }
@@ -483,12 +484,12 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also { it.syncLpsAccountUseCase = SyncLpsAccountUseCaseImpl_Factory
                 .create(appInitializerComponentImpl.lpsStorageFactory,
-                    it.lpsGetAccountUseCase,
-                    it.lpsCreateAccountUseCase,
+                    it.lpsGetAccountUseCase.widen(),
+                    it.lpsCreateAccountUseCase.widen(),
                     appInitializerComponentImpl.syncLpsProductUseCaseFactory,
-                    MarkDueBannerDismissedUseCaseImpl_Factory.widen()
+                    MarkDueBannerDismissedUseCaseImpl_Factory
                         .create(LpsDismissalRepoImpl_Factory
-                            .create(appInitializerComponentImpl.lpsStorageFactory) ),)
+                            .create(appInitializerComponentImpl.lpsStorageFactory) ).widen(),)
             }
             .also { it.enrollBiometricsUseCase = EnrollBiometricsUseCaseImpl_Factory
                 .create(BiometricRegistrationRepoImpl_Factory
@@ -496,23 +497,23 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                     .create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory
                             .Companion
                             .create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorFactory)),
-                        it.attributionDeviceDataFactory),
-                    it.biometricKeystoreManager
+                        it.attributionDeviceDataFactory.widen()),
+                    it.biometricKeystoreManager.widen()
                 )
             }
             .also { it.confirmPinViewModel = ConfirmPinViewModelImpl_Factory
                 .create(appInitializerComponentImpl.authDataStorageFactory,
                     appInitializerComponentImpl.sessionProvider,
                     appInitializerComponentImpl.brazeUserTrackerFactory,
-                    it.setPinUseCase,
-                    it.confirmPinAmplitudeAnalytics,
+                    it.setPinUseCase.widen(),
+                    it.confirmPinAmplitudeAnalytics.widen(),
                     appInitializerComponentImpl.securitySettingsFactory.widen(),
-                    it.syncLpsAccountUseCase,
-                    it.enrollBiometricsUseCase,
-                    appInitializerComponentImpl.setBiometricsDismissedUseCase,
+                    it.syncLpsAccountUseCase.widen(),
+                    it.enrollBiometricsUseCase.widen(),
+                    appInitializerComponentImpl.setBiometricsDismissedUseCase.widen(),
                     CanEnrollBiometricsUseCaseImpl_Factory
-                        .create(it.isDefaultBiometricEnrollmentEnabledUseCase,
-                            it.checkDeviceBiometricStatusUseCase) )
+                        .create(it.isDefaultBiometricEnrollmentEnabledUseCase.widen(),
+                            it.checkDeviceBiometricStatusUseCase.widen()) )
             }
             .also {it.simPhoneNumberProviders = SimPhoneNumberProvidersImpl_Factory
                 .create(appInitializerComponentImpl.applicationContextFactory,
@@ -528,13 +529,13 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .Companion
                 .create(appInitializerComponentImpl.sessionProvider) }
             .also {it.submitSecurityAnswersUseCase = SubmitSecurityAnswersUseCaseImpl_Factory
-                .create(it.coroutineAuthRepo) }
+                .create(it.coroutineAuthRepo.widen()) }
             .also {it.phoneFormatter = PhoneFormatter_Factory
                 .create(appInitializerComponentImpl.applicationContextFactory,
                     it.authConfig) }
             .also {it.forgotPinAmplitudeAnalytics = ForgotPinAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
+                .create(appInitializerComponentImpl.amplitudeTrackerProvider.widen()) }
             .also {it.securityQuestionsFragmentConfig = AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
                 .create (appInitializerComponentImpl.authUiConfig) }
             .also {it.securityQuestionsLayoutMapper = SecurityQuestionsLayoutMapperImpl_Factory
@@ -542,11 +543,11 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.securityQuestionsViewModel = SecurityQuestionsViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.sessionProvider,
-                    it.submitSecurityAnswersUseCase,
+                    it.submitSecurityAnswersUseCase.widen(),
                     appInitializerComponentImpl.localeManagerFactory.widen(),
                     it.phoneFormatter,
-                    it.forgotPinAmplitudeAnalytics,
-                    it.securityQuestionsLayoutMapper,
+                    it.forgotPinAmplitudeAnalytics.widen(),
+                    it.securityQuestionsLayoutMapper.widen(),
                     SecurityQuestionsErrorMapperImpl_Factory
                         .create(it.securityQuestionsFragmentConfig)) }
             .also {it.setPinSuccessViewModel = SetPinSuccessViewModelImpl_Factory.Companion.create(
@@ -560,27 +561,27 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .Companion
                 .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
                     appInitializerComponentImpl.authDataStorageFactory,
-                    appInitializerComponentImpl.permissionsBrazeAnalytics,
+                    appInitializerComponentImpl.permissionsBrazeAnalytics.widen(),
                     appInitializerComponentImpl.permissionsProvideStorageFactory,
                     appInitializerComponentImpl.permissionsDomainConfig,
-                    NotificationPermissionConfigUseCaseImpl_Factory.widen()
+                    NotificationPermissionConfigUseCaseImpl_Factory
                         .Companion
                         .create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
                             .Companion
                             .create(appInitializerComponentImpl.authDomainConfig),
                             appInitializerComponentImpl.applicationContextFactory
-                            )) }
+                            ).widen()) }
             .also {it.requestDeniedMandatoryPermissionsViewModel = RequestDeniedMandatoryPermissionsViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
                     appInitializerComponentImpl.permissionConsentsConfig,
                     appInitializerComponentImpl.permissionsDomainConfig,
-                    appInitializerComponentImpl.submitPrivacyConsentStatusUseCase,
+                    appInitializerComponentImpl.submitPrivacyConsentStatusUseCase.widen(),
                     ) }
             .also {it.requestMandatoryPermissionsViewModel = RequestMandatoryPermissionsViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.permissionsProvideStorageFactory,
-                    appInitializerComponentImpl.submitPrivacyConsentStatusUseCase,
+                    appInitializerComponentImpl.submitPrivacyConsentStatusUseCase.widen(),
                     it.authConfig, appInitializerComponentImpl.permissionsDomainConfig,
                     appInitializerComponentImpl.permissionConsentsConfig,
                     AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory
@@ -593,27 +594,27 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.loginAmplitudeAnalytics = LoginAmplitudeAnalyticsImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.analyticsConfigFactory,
-                    it.simPhoneNumberProviders,
-                    appInitializerComponentImpl.ioDispatcherProvider.widen().widen()) }
+                    it.simPhoneNumberProviders.widen(),
+                    appInitializerComponentImpl.amplitudeTrackerProvider.widen()) }
             .also {it.loginUseCase = LoginUseCaseImpl_Factory
-                .create(it.coroutineAuthRepo,
-                    it.getAndUpdateSardineKeyUseCase) }
+                .create(it.coroutineAuthRepo.widen(),
+                    it.getAndUpdateSardineKeyUseCase.widen()) }
             .also {it.loginBrazeAnalytics = LoginBrazeAnalyticsImpl_Factory
                 .create(appInitializerComponentImpl.brazeUserTrackerFactory) }
             .also {it.pinUiStateMapper = PinUiStateMapperImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.phoneNumberFormatter) }
+                .create(appInitializerComponentImpl.phoneNumberFormatter.widen()) }
             .also {it.configureThirdPartyAppsUseCase = ConfigureThirdPartyAppsUseCaseImpl_Factory
                 .Companion
-                .create(it.dependencyProvider2,
+                .create(it.dependencyProvider2.typed(),
                     appInitializerComponentImpl.brazeInitializer,
                     appInitializerComponentImpl.brazeUserTrackerFactory,
-                    appInitializerComponentImpl.analyticsConfigProvider.widen(),
+                    appInitializerComponentImpl.analyticsTrackerProvider,
                     appInitializerComponentImpl.localeManagerFactory.widen(),
-                    it.crashInfo,
-                    it.zendeskIdentityFactory,
-                    appInitializerComponentImpl.zendeskSdkConfiguratorFactory,
-                    it.dependencyProvider4) }
+                    it.crashInfo.typed(),
+                    it.zendeskIdentityFactory.widen(),
+                    appInitializerComponentImpl.zendeskSdkConfiguratorFactory.widen(),
+                    it.dependencyProvider4.typed()) }
             .also {it.hasPermissionsDeniedUseCase = HasPermissionsDeniedUseCaseImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.permissionsCheckerFactory.widen(),
@@ -622,50 +623,50 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory
                         .Companion
                         .create(atlasAuthServiceModule, appInitializerComponentImpl.servicesGeneratorFactory)),
-                    it.attributionDeviceDataFactory
+                    it.attributionDeviceDataFactory.widen()
                 )
             }
             .also {it.prepareBiometricAuthenticationUseCase = PrepareBiometricAuthenticationUseCaseImpl_Factory
                 .Companion
                 .create(it.biometricAuthRepo
-                    , it.biometricKeystoreManager
-                    , it.getPhoneNumberUseCase
-                    , appInitializerComponentImpl.phoneNumberFormatter
+                    , it.biometricKeystoreManager.widen()
+                    , it.getPhoneNumberUseCase.widen()
+                    , appInitializerComponentImpl.phoneNumberFormatter.widen()
                     )
             }
             .also {it.pinViewModel = PinViewModelImpl_Factory
                 .Companion
-                .create( it.loginAmplitudeAnalytics
+                .create( it.loginAmplitudeAnalytics.widen()
                     , appInitializerComponentImpl.authDataStorageFactory
-                        , it.loginUseCase
+                        , it.loginUseCase.widen()
                         , appInitializerComponentImpl.sessionProvider
-                        , it.loginBrazeAnalytics
-                        , appInitializerComponentImpl.phoneNumberFormatter
-                        , it.syncLpsAccountUseCase
-                        , it.pinUiStateMapper
-                        , it.configureThirdPartyAppsUseCase
-                        , it.hasPermissionsDeniedUseCase
+                        , it.loginBrazeAnalytics.widen()
+                        , appInitializerComponentImpl.phoneNumberFormatter.widen()
+                        , it.syncLpsAccountUseCase.widen()
+                        , it.pinUiStateMapper.widen()
+                        , it.configureThirdPartyAppsUseCase.widen()
+                        , it.hasPermissionsDeniedUseCase.widen()
                         , appInitializerComponentImpl.currentTimeUseCase
-                        , it.getPhoneNumberUseCase
-                        , it.getAndUpdateSardineKeyUseCase
-                        , appInitializerComponentImpl.submitSardineDataUseCase
-                        , it.handleSessionKeyExpiryUseCase,
-                    it.checkDeviceBiometricStatusUseCase,
-                    it.prepareBiometricAuthenticationUseCase,
+                        , it.getPhoneNumberUseCase.widen()
+                        , it.getAndUpdateSardineKeyUseCase.widen()
+                        , appInitializerComponentImpl.submitSardineDataUseCase.widen()
+                        , it.handleSessionKeyExpiryUseCase.widen(),
+                    it.checkDeviceBiometricStatusUseCase.widen(),
+                    it.prepareBiometricAuthenticationUseCase.widen(),
                     AuthenticateUserChallengeUseCaseImpl_Factory
                         .Companion
-                        .create(it.biometricAuthRepo, it.getPhoneNumberUseCase, appInitializerComponentImpl.phoneNumberFormatter, appInitializerComponentImpl.securitySettingsFactory.widen()),
-                    it.biometricKeystoreManager,
+                        .create(it.biometricAuthRepo.widen(), it.getPhoneNumberUseCase.widen(), appInitializerComponentImpl.phoneNumberFormatter.widen(), appInitializerComponentImpl.securitySettingsFactory.widen()),
+                    it.biometricKeystoreManager.widen(),
                     appInitializerComponentImpl.securitySettingsFactory.widen(),
-                    appInitializerComponentImpl.connectivityObserver,
-                    it.isDefaultBiometricEnrollmentEnabledUseCase,
-                    it.enrollBiometricsUseCase,
-                    appInitializerComponentImpl.setBiometricsDismissedUseCase,
-                    appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCase,
-                    appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCase) }
+                    appInitializerComponentImpl.connectivityObserver.widen(),
+                    it.isDefaultBiometricEnrollmentEnabledUseCase.widen(),
+                    it.enrollBiometricsUseCase.widen(),
+                    appInitializerComponentImpl.setBiometricsDismissedUseCase.widen(),
+                    appInitializerComponentImpl.isLoginPinBiometricsToggleCheckedUseCase.widen(),
+                    appInitializerComponentImpl.setLoginPinBiometricsToggleCheckedUseCase.widen()) }
             .also {it.signUpAmplitudeAnalytics = SignUpAmplitudeAnalyticsImpl_Factory
                 .Companion
-                .create(appInitializerComponentImpl.ioDispatcherProvider.widen().widen(),
+                .create(appInitializerComponentImpl.amplitudeTrackerProvider.widen(),
                     appInitializerComponentImpl.analyticsConfigFactory) }
             .also {it.authService = AtlasAuthServiceModule_ProvideAuthServiceFactory
                 .Companion
@@ -678,12 +679,12 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             .also {it.atlasRegisterUserRequestFactory = AtlasRegisterUserRequest_Factory_Factory
                 .create(appInitializerComponentImpl.applicationContextFactory,
                     appInitializerComponentImpl.appVersionStorageFactory,
-                    appInitializerComponentImpl.deviceIdProviderFactory, ) }
+                    appInitializerComponentImpl.deviceIdProviderImplProvider, ) }
             .also {it.authDataSource = AuthDataSource_Factory
                 .Companion
                 .create(it.authService,
                     it.userService,
-                    it.attributionDeviceDataFactory,
+                    it.attributionDeviceDataFactory.widen(),
                     AtlasLoginDataToDomainMapper_Factory.create(),
                     it.atlasRegisterUserRequestFactory,
                     ) }
@@ -693,11 +694,11 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also {it.atlasAuthInteractor = AtlasAuthInteractorImpl_Factory
                 .Companion
-                .create(it.authDataSource,
+                .create(it.authDataSource.widen(),
                     appInitializerComponentImpl.securitySettingsFactory.widen(),
                     it.shouldSendPromoterPromoCodeSegment,
-                    RegisterUserUseCaseImpl_Factory.widen()
-                     .Companion.create(it.authDataSource))
+                    RegisterUserUseCaseImpl_Factory
+                     .Companion.create(it.authDataSource.widen()).widen())
             }
             .also {it.phoneNumberUpdateAnalytics =  PhoneNumberUpdateAnalyticsImpl_Factory
                 .create(appInitializerComponentImpl.brazeUserTrackerFactory) }
@@ -705,46 +706,46 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
                 .create(appInitializerComponentImpl.sardineRepo)
             }
             .also {it.registerUserWithRecaptchaUseCase = RegisterUserWithRecaptchaUseCaseImpl_Factory
-                .create(it.getRecaptchaTokenUseCase,
+                .create(it.getRecaptchaTokenUseCase.widen(),
                 appInitializerComponentImpl.currentTimeUseCase,
-                it.coroutineAuthRepo,
-                appInitializerComponentImpl.phoneNumberFormatter)
+                it.coroutineAuthRepo.widen(),
+                appInitializerComponentImpl.phoneNumberFormatter.widen())
             }
             .also {it.dependencyProvider1 = l_2.b(TimeFormatter_Factory.INSTANCE) }
             .also {it.signUpErrorMapper= SignUpErrorMapperImpl_Factory
-                .create(it.dependencyProvider1) }
-            .also {it.signUpErrorMapperV5= SignUpErrorMapperV5Impl_Factory.create(it.dependencyProvider1) }
+                .create(it.dependencyProvider1.typed()) }
+            .also {it.signUpErrorMapperV5= SignUpErrorMapperV5Impl_Factory.create(it.dependencyProvider1.typed()) }
             .also {it.signUpViewModel= SignUpViewModelImpl_Factory
                 .Companion
                 .create(appInitializerComponentImpl.authDataStorageFactory,
                 appInitializerComponentImpl.sessionProvider,
-                it.signUpAmplitudeAnalytics,
-                appInitializerComponentImpl.phoneNumberFormatter,
-                appInitializerComponentImpl.telephonyTools,
-                it.atlasAuthInteractor,
+                it.signUpAmplitudeAnalytics.widen(),
+                appInitializerComponentImpl.phoneNumberFormatter.widen(),
+                appInitializerComponentImpl.telephonyTools.widen(),
+                it.atlasAuthInteractor.widen(),
                 it.authConfig,
-                it.phoneNumberUpdateAnalytics,
-                it.getAndUpdateSardineKeyUseCase,
-                it.deleteSardineKeyUseCase,
-                appInitializerComponentImpl.submitSardineDataUseCase,
-                it.handleSessionKeyExpiryUseCase,
-                appInitializerComponentImpl.trackTextChangeUseCase,
-                appInitializerComponentImpl.trackFocusChangeUseCase,
-                it.verifyRecaptchaUseCase,
+                it.phoneNumberUpdateAnalytics.widen(),
+                it.getAndUpdateSardineKeyUseCase.widen(),
+                it.deleteSardineKeyUseCase.widen(),
+                appInitializerComponentImpl.submitSardineDataUseCase.widen(),
+                it.handleSessionKeyExpiryUseCase.widen(),
+                appInitializerComponentImpl.trackTextChangeUseCase.widen(),
+                appInitializerComponentImpl.trackFocusChangeUseCase.widen(),
+                it.verifyRecaptchaUseCase.widen(),
                 appInitializerComponentImpl.currentTimeUseCase
-                    , it.registerUserWithRecaptchaUseCase,
-                    it.signUpErrorMapper,
-                    it.signUpErrorMapperV5,
+                    , it.registerUserWithRecaptchaUseCase.widen(),
+                    it.signUpErrorMapper.widen(),
+                    it.signUpErrorMapperV5.widen(),
                     IsEmailVerificationEnabledUseCaseImpl_Factory
                         .create(appInitializerComponentImpl.emailVerificationEnabled,
                             appInitializerComponentImpl.networkProvider.widen())
                     ) }
-            .also {it.dependencyProvider3 = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE) }
+            .also {it.dependencyProvider3 = l_2.b(SplashAmplitudeAnalytics_Factory) }
             .also {it.splashConfig =  AuthPresentationConfigProvidersModule_SplashConfigFactory
                 .Companion.create(appInitializerComponentImpl.authUiConfig)
             }
             .also {it.splashViewModel =  SplashViewModelImpl_Factory
-                .Companion.create(it.dependencyProvider3,
+                .Companion.create(it.dependencyProvider3.typed(),
                     appInitializerComponentImpl.localeManagerFactory.widen(),
                     appInitializerComponentImpl.sessionProvider,
                     it.splashConfig,
@@ -756,7 +757,7 @@ internal class CommonDeepLinkComponentFactory(val appInitializerComponentImpl: D
             }
             .also { it.amountDepositedViewModel = AmountDepositedViewModelImpl_Factory
                 .create(appInitializerComponentImpl.lpsStorageFactory) }
-            .also {it.dependencyProvider5 = DeepLinkNavigatorProvider(DeepLinkNavigatorImpl_Factory(e_2.a(activity))) }
+            .also {it.dependencyProvider5 = DeepLinkNavigatorProvider(DeepLinkNavigatorImpl_Factory(InstanceFactory.create<Activity>(activity))) }
             .also {
                         // The 17 passed here equals the number of E0 calls in this block. Adding
                         // or removing a view model entry leaves that number out of step with the

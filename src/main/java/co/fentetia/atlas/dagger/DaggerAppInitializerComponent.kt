@@ -1296,6 +1296,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun referralRewardDialogComponentFactory(): ReferralRewardDialogComponent.Factory =
             DaggerAppInitializerComponentReferralRewardDialogComponentFactory(this)
         override fun genericScreenComponentFactory(): GenericScreenComponent.Factory = GenericScreenComponent_Factory(this)
+        override fun deepLinkComponentFactory(): deeplink2.DeepLinkResolver = CommonDeepLinkComponentFactory(this)
         override fun helpCenterActivityComponentFactory(): HelpCenterActivityComponent.Factory =
             HelpCenterActivityComponent_32cf0532Factory(this)
         override fun pricingTestHowItWorksComponentFactory(): PricingTestHowItWorksComponent.Factory =

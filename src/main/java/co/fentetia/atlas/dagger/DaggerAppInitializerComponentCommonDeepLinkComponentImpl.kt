@@ -184,6 +184,8 @@ internal class DaggerAppInitializerComponentCommonDeepLinkComponentImpl : Common
    */
   lateinit var dependencyProvider5: DeepLinkProvider
 
+  lateinit var crashInfo: DependencyProvider
+
   lateinit var confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory
 
   /**
@@ -343,6 +345,6 @@ internal class DaggerAppInitializerComponentCommonDeepLinkComponentImpl : Common
   override fun inject(activity: CommonDeepLinkActivity) {
     // The result of get() is cast to p1_2. If the provider returns any other type, this line
     // throws ClassCastException and viewModelFactory is left unchanged.
-    activity.viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    activity.factory = viewModelFactoryProvider.get() as p1_2
   }
 }

@@ -9,3 +9,10 @@ import dagger.internal.Provider
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Provider<out T>.widen(): Provider<T> = this as Provider<T>
+
+/**
+ * A provider held under a wildcard type (the common deep link's numbered providers, typed by the
+ * binding's name only) handed where a Provider<T> is asked for, as Dagger's raw types do.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Provider<*>.typed(): Provider<T> = this as Provider<T>

@@ -7,9 +7,9 @@ import co.fentetia.atlas.android.core.activities.InvisibleActivity
 import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 import co.fentetia.dagger.findBindings
 import com.adjust.sdk.Adjust
+import com.fentetia.deeplinking.DeepLinkViewModel
+import com.fentetia.deeplinking.DeepLinkViewModelImpl
 import deeplink.DeepLinkUri
-import deeplink.DeepLinkViewModel
-import deeplink.DeepLinkViewModelImpl
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class DeepLinkActivity : InvisibleActivity() {
     // set before anything else in creation runs. viewModel reads factory lazily, only on first
     // access.
     findBindings(this, DeepLinkActivityComponent.ParentBindings::class.java)
-      .deepLinkActivityComponentFactory().injectNonBoundMembers(this).inject(this)
+      .deepLinkActivityComponentFactory().create(this).inject(this)
 
     super.onCreate(savedInstanceState)
 
@@ -40,7 +40,7 @@ class DeepLinkActivity : InvisibleActivity() {
     // An intent without data dispatches nothing. The cast throws if the factory yields another
     // DeepLinkViewModel implementation.
     intent.data?.let { uri ->
-      (viewModel as DeepLinkViewModelImpl).deepLinks.dispatch(DeepLinkUri(uri.toString()))
+      (viewModel as DeepLinkViewModelImpl).handleDeepLink(DeepLinkUri(uri.toString()))
     }
   }
 

@@ -10,6 +10,6 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 internal class DeepLinkNavigatorImpl(
-  private val activity: Activity,
+  val activity: Activity,
 ) : DeepLinkNavigator {
 }

@@ -2,12 +2,12 @@ package co.fentetia.atlas.deeplink
 
 import android.app.Activity
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 class DeepLinkNavigatorImpl_Factory(
-  activityProvider: InstanceFactory<Activity>,
+  activityProvider: Provider<Activity>,
 ) : Factory<Any> {
-  private val activityProvider: InstanceFactory<Activity> = activityProvider
+  private val activityProvider: Provider<Activity> = activityProvider
 
 
   companion object {

@@ -35,7 +35,7 @@ class DeepLinkRouter(
    */
   fun navigate(deepLink: DeepLink) {
 
-    (securitySettings as SecuritySettingsImpl).getSessionId()?.takeUnless { it.isBlank() }?.let {
+    (securitySettings as SecuritySettingsImpl).sessionId?.takeUnless { it.isBlank() }?.let {
       // Every branch starts the main screen. Some branches also queue a Navigation, and several
       // link types share one target, e.g. Repayment, DisbursedDeepLink and RepaymentDeepLink all
       // go to Payment.
@@ -124,9 +124,9 @@ class DeepLinkRouter(
     } ?: run {
       // No active session: authenticate first and carry the deep link along.
       val processing = DeepLinkProcessing(Uri.parse(deepLink.uri.rawUrl))
-      // The cast reaches AuthIntentFactoryImpl's context. It throws for any other
+      // The cast reaches AuthIntentFactoryImpl's activity. It throws for any other
       // AuthIntentFactory.
-      val intent = AuthActivity.newIntent((authIntentFactory as AuthIntentFactoryImpl).context, processing)
+      val intent = AuthActivity.createIntent((authIntentFactory as AuthIntentFactoryImpl).activity, processing)
 
       activity.startActivity(intent)
 

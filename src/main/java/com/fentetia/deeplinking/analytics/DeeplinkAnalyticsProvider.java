@@ -1,7 +1,7 @@
 package com.fentetia.deeplinking.analytics;
 
 import di.Factory;
-import tracking.AnalyticsTracker;
+import analytics.DeepLinkAnalytics;
 
 /**
  * Factory whose get() builds a new tracker on every call; only the factory itself is shared,
@@ -13,6 +13,6 @@ public final class DeeplinkAnalyticsProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new AnalyticsTracker(DeeplinkAmplitudeAnalyticsImpl$1.INSTANCE);
+        return new DeepLinkAnalytics();
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class AuthIntentFactoryImpl @Inject constructor(
-    private val activity: Activity
+    val activity: Activity
 ) : AuthIntentFactory {
 
 }

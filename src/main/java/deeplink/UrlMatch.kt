@@ -2,13 +2,20 @@ package deeplink
 
 import app.util.StringUtils2
 
-class TalaUrlMatch(path: String = "", hasQuery: Boolean = false, override val targetCreator: Function1<*, *>) : DeepLinkMatcher {
+class UrlMatch(path: String = "", hasQuery: Boolean = false, override val targetCreator: Function1<*, *>) : DeepLinkMatcher {
 
     val path: String
 
     val hasQuery: Boolean
 
     override val regex: Regex
+
+    /**
+     * The form that DeepLinkRegistry calls: [defaults] marks the arguments left at their defaults
+     * (1: the path, 2: hasQuery).
+     */
+    constructor(path: String?, targetCreator: Function1<*, *>, defaults: Int) :
+        this(if (defaults and 1 != 0) "" else path.orEmpty(), false, targetCreator)
 
     init {
         this.path = path
@@ -30,7 +37,7 @@ class TalaUrlMatch(path: String = "", hasQuery: Boolean = false, override val ta
             return true
         }
 
-        if (other is TalaUrlMatch) {
+        if (other is UrlMatch) {
 
             // regex is left out because it derives from path and hasQuery.
             if (this.path == other.path && this.hasQuery == other.hasQuery && this.targetCreator == other.targetCreator) {
@@ -52,6 +59,6 @@ class TalaUrlMatch(path: String = "", hasQuery: Boolean = false, override val ta
 
 
     override fun toString(): String {
-        return "TalaUrlMatch(path=" + this.path + ", hasQuery=" + this.hasQuery + ", targetCreator=" + this.targetCreator + ')'
+        return "UrlMatch(path=" + this.path + ", hasQuery=" + this.hasQuery + ", targetCreator=" + this.targetCreator + ')'
     }
 }

@@ -1,6 +1,6 @@
 package deeplink
 
-class TalaCountryUrlMatch private constructor(path: String, hasQuery: Boolean, override var targetCreator: Function1<*, *>, var kind: Int) : DeepLinkMatcher {
+class CountryUrlMatch private constructor(path: String, hasQuery: Boolean, override var targetCreator: Function1<*, *>, var kind: Int) : DeepLinkMatcher {
 
     override val regex: Regex
 
