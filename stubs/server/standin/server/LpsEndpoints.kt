@@ -48,6 +48,10 @@ class LpsEndpoints(server: StandInServer) {
     private val accounts = CopyOnWriteArrayList<Account>()
     private val ids = AtomicLong(5000)
 
+    /** What the user's open line of [productType] (its API name) owes, or null without one. */
+    fun owed(userId: Long, productType: String): Long? =
+        accounts.firstOrNull { it.userId == userId && it.productType == productType && it.status !in ENDED }?.let { it.principal + it.interest + it.tax }
+
     /** The ids of the alerts dismissed on line [accountId]. */
     fun dismissedAlerts(accountId: Long): Set<Long> = accounts.firstOrNull { it.id == accountId }?.dismissedAlerts.orEmpty()
 

@@ -60,6 +60,7 @@ class StandInServer : AutoCloseable {
     val referrals = ReferralEndpoints(this)
     val directDebits = DirectDebitEndpoints(this)
     val paymentChannels = PaymentChannelEndpoints(this)
+    val cashIn = CashInEndpoints(this)
     val billPay = BillPayEndpoints(this)
     val kyc = KycEndpoints(this)
     val documents = DocumentEndpoints(this)

@@ -1,0 +1,50 @@
+package standin.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import standin.server.StandInServer.Companion.fail
+import standin.server.StandInServer.Companion.json
+import standin.server.StandInServer.Companion.ok
+
+/**
+ * Stand-in for the server's cash-in options (rails-abstraction/v3/repayment/{product}/..., part of
+ * [StandInServer]): the kinds of place where the user of the session can pay what a product owes,
+ * as a plain category list (channel-types) or in sections (sections, each item marked "type"). A store
+ * takes a cash payment of at most [PaymentChannelEndpoints.STORE_LIMIT], with its fee: while the loan
+ * ("loan") or the line of the product ([LpsEndpoints]) owes more, the stores are listed as not
+ * available; a bank transfer takes any amount. Each category opens its list of channels.
+ */
+class CashInEndpoints(private val server: StandInServer) {
+
+    init {
+        server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types") { call ->
+            categories(call, sectioned = false)
+        }
+        server.route("GET", "rails-abstraction/v3/repayment/{}/sections") { call ->
+            categories(call, sectioned = true)
+        }
+    }
+
+    private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply {
+        val userId = server.loans.user(call) ?: return fail(401, null, 401, "no valid session")
+        val product = call.params[0]
+        val owed = if (product == "loan") {
+            server.loans.disbursedLoan(userId)?.let { server.loans.balance(userId, it) }
+        } else {
+            server.lps.owed(userId, product)
+        } ?: return fail(404, 404, null, "nothing of $product to pay")
+        val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
+        fun category(type: String, name: String, fee: Long, enabled: Boolean) = json(
+            "type" to type, "name" to name, "fee" to "$%.2f".format(fee / 100.0), "feeDisplayable" to (fee > 0),
+            "isEnabled" to enabled, "action" to json("nextScreen" to "channel_list_basic"),
+        ).apply { if (sectioned) addProperty("itemType", "type") }
+        fun section(title: String, item: JsonObject) = json("title" to title, (if (sectioned) "items" else "types") to JsonArray().apply { add(item) })
+        return ok(json(
+            "skipChannelCategoryScreen" to false,
+            "sections" to JsonArray().apply {
+                add(section("Cash", category("store", "Stores", PaymentChannelEndpoints.STORE_FEE, storesTakeIt)))
+                add(section("Transfer", category("bank", "Bank transfer", 0, true)))
+            },
+        ))
+    }
+}
