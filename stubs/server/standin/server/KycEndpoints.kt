@@ -1,6 +1,7 @@
 package standin.server
 
 import com.google.gson.JsonArray
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import standin.server.StandInServer.Companion.fail
@@ -13,13 +14,18 @@ import standin.server.StandInServer.Companion.ok
  * that waits for the user (PENDING_USER_INPUT) until the verification partner reports it done. The
  * partner's info link (the document's metadataUrl) opens a partner session with a fresh token and
  * the link where the partner reports completion; a report with that session's token verifies the
- * user (SUCCESS), any other token is refused.
+ * user (SUCCESS), any other token is refused. The older KYC screens send the user's photos
+ * (v1/android/kyc/image: a photo in Base64 under its type, kept for the user, the last of each type
+ * standing) and the type of ID the user verifies with (v1/android/kyc/id_type).
  */
 class KycEndpoints(private val server: StandInServer) {
 
     private class Verification(var status: String = PENDING_USER_INPUT, var partnerToken: String? = null)
 
     private val verifications = ConcurrentHashMap<Long, Verification>()
+
+    private val photos = ConcurrentHashMap<Long, MutableMap<Int, ByteArray>>()
+    private val idTypes = ConcurrentHashMap<Long, String>()
 
     init {
         server.route("GET", "verification/requests/current") { call ->
@@ -30,6 +36,28 @@ class KycEndpoints(private val server: StandInServer) {
                 "kycDocuments" to JsonArray().apply { add(document(userId, verification.status)) },
                 "metadata" to json("otpVerificationRequired" to false, "verificationId" to userId),
             ))
+        }
+
+        server.route("POST", "v1/android/kyc/image") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
+            val data = call.body.getAsJsonObject("data") ?: return@route fail(400, 400, null, "no photo")
+            val image = try {
+                Base64.getDecoder().decode(data.get("image")?.asString.orEmpty())
+            } catch (e: IllegalArgumentException) {
+                byteArrayOf()
+            }
+            if (image.isEmpty()) return@route fail(400, 400, null, "the photo is empty or not Base64")
+            val type = data.get("type").asInt
+            photos.getOrPut(userId) { ConcurrentHashMap() }[type] = image
+            ok(json("result" to "success", "image" to "${server.url}kyc/images/$userId/$type", "liveness_feedback" to null))
+        }
+
+        server.route("POST", "v1/android/kyc/id_type") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
+            val idType = call.body.getAsJsonObject("data")?.get("identification_type_name")
+            if (idType == null || idType.isJsonNull) return@route fail(400, 400, null, "no type of ID")
+            idTypes[userId] = idType.asString
+            ok(json("result" to "success"))
         }
 
         server.route("GET", "kyc/partner/{}") { call ->
@@ -52,6 +80,12 @@ class KycEndpoints(private val server: StandInServer) {
             ok(json("status" to SUCCESS))
         }
     }
+
+    /** The photos that [userId] sent through the older KYC screens, by their type. */
+    fun photosOf(userId: Long): Map<Int, ByteArray> = photos[userId].orEmpty()
+
+    /** The type of ID that [userId] chose on the older KYC screens, if any. */
+    fun idTypeOf(userId: Long): String? = idTypes[userId]
 
     /** The KYC status that the server holds for [userId]. */
     fun statusOf(userId: Long): String = verificationOf(userId).status

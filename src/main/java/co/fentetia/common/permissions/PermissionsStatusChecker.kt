@@ -24,4 +24,9 @@ class PermissionsStatusChecker(
             else -> PermissionsStatus.NEW
         }
     }
+
+    /** A granted permission is no longer marked as asked for, so a later refusal is judged afresh. */
+    fun onPermissionGranted(androidPermissionName: String) {
+        storage.preferences.edit().remove(androidPermissionName).apply()
+    }
 }

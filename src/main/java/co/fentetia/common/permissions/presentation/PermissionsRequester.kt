@@ -95,7 +95,7 @@ class PermissionsRequester @Inject constructor(
         permissionName: String,
         message: String?,
     ): Boolean = suspendCoroutine { continuation ->
-        val status = permissionsStatusChecker.checkStatus(activity, permissionName)
+        val status = permissionsStatusChecker.getPermissionStatus(activity, permissionName)
         val buttonLabels = buttonLabelsFor(status)
 
         // Not cancelable, so back presses and outside taps cannot close it without resuming the
@@ -123,11 +123,11 @@ class PermissionsRequester @Inject constructor(
         permissionName: String,
         message: String? = null,
     ): Boolean = withContext(Dispatchers.Main) {
-        val status = permissionsStatusChecker.checkStatus(activity, permissionName)
+        val status = permissionsStatusChecker.getPermissionStatus(activity, permissionName)
         when (status) {
             PermissionsStatus.GRANTED -> true
             PermissionsStatus.NEW -> {
-                permissionsStorage.markPermissionRequested(permissionName)
+                permissionsStorage.setPermissionRequested(permissionName)
                 requestPermission(permissionName, message)
             }
             PermissionsStatus.DENIED, PermissionsStatus.BLOCKED -> showPermissionRationaleDialog(permissionName, message)

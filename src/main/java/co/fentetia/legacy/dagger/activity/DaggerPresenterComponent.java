@@ -1,20 +1,33 @@
 package co.fentetia.legacy.dagger.activity;
 
 import android.app.Activity;
+import co.fentetia.legacy.talakyc.activity.KycImagePreviewActivity;
+import co.fentetia.legacy.talakyc.activity.KycImagePreviewActivity_MembersInjector;
 import co.fentetia.legacy.talakyc.dagger.KycComponent;
+import co.fentetia.ui.styling.element.ElementStyler;
+import co.fentetia.utils.images.CoilImageLoader;
 
 import dagger.internal.Preconditions;
 
 /**
- * PresenterComponent as Dagger generates it (no file held it): the factory checks each object and the
- * component holds none, as nothing is injected through it yet.
+ * PresenterComponent as Dagger generates it (no file held it): the photo preview's image loader (the
+ * app's Coil loader over the activity's application) and element styler.
  */
 public final class DaggerPresenterComponent implements PresenterComponent {
-  private DaggerPresenterComponent() {
+  private final Activity activity;
+
+  private DaggerPresenterComponent(Activity activity) {
+    this.activity = activity;
   }
 
   public static PresenterComponent.Factory factory() {
     return new Factory();
+  }
+
+  @Override
+  public void inject(KycImagePreviewActivity activity) {
+    KycImagePreviewActivity_MembersInjector.injectPresenter(activity, new CoilImageLoader(this.activity.getApplicationContext()));
+    KycImagePreviewActivity_MembersInjector.injectElementStyler(activity, new ElementStyler());
   }
 
   private static final class Factory implements PresenterComponent.Factory {
@@ -22,7 +35,7 @@ public final class DaggerPresenterComponent implements PresenterComponent {
     public PresenterComponent create(Activity activity, KycComponent kycComponent) {
       Preconditions.checkNotNull(activity);
       Preconditions.checkNotNull(kycComponent);
-      return new DaggerPresenterComponent();
+      return new DaggerPresenterComponent(activity);
     }
   }
 }

@@ -30,10 +30,10 @@ import co.fentetia.legacy.utilities.ImageTypeAnalytics;
 import co.fentetia.legacy.utilities.styling.ViewStyler;
 import co.fentetia.legacy.base.BaseActivity2;
 import co.fentetia.ui.styling.element.ElementStyler;
-import co.fentetia.imaging.preview.ImagePreviewPresenter;
+import co.fentetia.utils.images.ImageLoader;
 
-import com.squareup.picasso.v;
-import com.squareup.picasso.z;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 public class KycImagePreviewActivity extends BaseActivity2 implements View.OnClickListener {
     @Inject
-    ImagePreviewPresenter presenter;
+    ImageLoader presenter;
     @Inject
     ElementStyler elementStyler;
     private ImageView previewImage;
@@ -172,13 +172,13 @@ public class KycImagePreviewActivity extends BaseActivity2 implements View.OnCli
     private void loadImage(@NonNull Uri imageUri) {
         final int width = getResources().getDimensionPixelSize(DimenIds.previewImageWidth);
         final int height = getResources().getDimensionPixelSize(DimenIds.previewImageHeight);
-        z creator = v
-                .h()
-                .j(imageUri);
-        creator.q(width, height);
-        creator.b();
-        creator.o();
-        creator.j(previewImage);
+        RequestCreator creator = Picasso
+                .get()
+                .load(imageUri);
+        creator.resize(width, height);
+        creator.centerInside();
+        creator.onlyScaleDown();
+        creator.into(previewImage);
     }
 
     private void setConfirmEnabled(boolean enabled) {
@@ -225,7 +225,7 @@ public class KycImagePreviewActivity extends BaseActivity2 implements View.OnCli
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         injectDependencies();
         super.onCreate(savedInstanceState);
-        setScreenContent(LayoutIds.activityKycImagePreview);
+        setContentView(LayoutIds.activityKycImagePreview);
         // Views are bound before loadImage and onTypeReceived, since both write into them.
         initViews();
         loadImage(getIntent().getParcelableExtra("EXTRA_IMAGE_URI"));

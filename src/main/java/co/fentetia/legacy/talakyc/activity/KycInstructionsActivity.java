@@ -161,7 +161,7 @@ public class KycInstructionsActivity extends BaseActivity2 implements KycInstruc
         if (!TextUtils.isEmpty(url)) {
             RequestCreator requestCreator = Picasso.get().load(url);
             if (iconId != 0) {
-                requestCreator.p(iconId);
+                requestCreator.placeholder(iconId);
             }
             // The overlay becomes visible only after a successful remote load. On error it keeps
             // its current visibility.
@@ -250,9 +250,9 @@ public class KycInstructionsActivity extends BaseActivity2 implements KycInstruc
         injectDependencies();
 
         super.onCreate(savedInstanceState);
-        setContentLayout(LayoutIds.activityKycInstructions);
+        setContentView(LayoutIds.activityKycInstructions);
 
-        // Must follow setContentLayout, since the views do not exist before the layout is set.
+        // Must follow setContentView, since the views do not exist before the layout is set.
         bindViews();
         if (getIntent().getExtras() != null) {
             imageType = (ImageType) getIntent().getSerializableExtra("EXTRA_IMAGE_TYPE");

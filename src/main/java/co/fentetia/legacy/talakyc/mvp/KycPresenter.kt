@@ -2,22 +2,34 @@ package co.fentetia.legacy.talakyc.mvp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import co.fentetia.common.core.domain.models.Product
 import co.fentetia.kyc.domain.ImageType
+import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.talakyc.activity.IdSelectionActivity
 import co.fentetia.legacy.talakyc.activity.KycInstructionsActivity
 import co.fentetia.legacy.talakyc.model.TalaSupportedId
 import co.fentetia.legacy.webapi.kyc.dto.UserId
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import ko.KycImageUploadRepository
 
 /**
  * The identity verification screen's presenter (no file held it; written from the screen): the
  * primary button takes the ID's photos one after the other (front, back, then the selfie) on the
- * instructions screen, which returns each once it is confirmed; the secondary button lets the user
- * choose another ID; the negative one leaves. When the last photo is in, the screen opens what its
- * caller asked for next, if anything, and finishes with RESULT_OK.
+ * instructions screen, which returns each once it is confirmed, and each is sent to the server before
+ * the next is asked for (a photo the server doesn't take is asked for again); the secondary button
+ * lets the user choose another ID; the negative one leaves. When the last photo is in, the screen
+ * opens what its caller asked for next, if anything, and finishes with RESULT_OK.
  */
-class KycPresenter @Inject constructor(private val activity: Activity) : KycView {
+class KycPresenter @Inject constructor(
+    private val activity: Activity,
+    private val uploadRepository: KycImageUploadRepository
+) : KycView {
+    private val disposables = CompositeDisposable()
     private var userId: UserId? = null
     private lateinit var product: Product
     private var nextIntent: Intent? = null
@@ -45,7 +57,19 @@ class KycPresenter @Inject constructor(private val activity: Activity) : KycView
 
     override fun onNegativeButtonClicked() = activity.finish()
 
-    private fun onPhotoTaken(imageType: ImageType) {
+    private fun uploadPhoto(imageType: ImageType, uri: Uri) {
+        disposables.add(
+            uploadRepository.uploadKycImage(imageType, uri.toString(), product, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onPhotoSent(imageType) }, {
+                    Toast.makeText(activity, StringIds.genericError, Toast.LENGTH_SHORT).show()
+                    takePhoto(imageType)
+                })
+        )
+    }
+
+    private fun onPhotoSent(imageType: ImageType) {
         val types = ImageType.values()
         if (imageType.ordinal + 1 < types.size) {
             takePhoto(types[imageType.ordinal + 1])
@@ -62,8 +86,8 @@ class KycPresenter @Inject constructor(private val activity: Activity) : KycView
             requestCode == REQUEST_ID -> if (resultCode == Activity.RESULT_OK && data != null) {
                 IdSelectionActivity.getSelectedId(data)?.let { userId = it }
             }
-            photo in ImageType.values().indices -> if (resultCode == Activity.RESULT_OK) {
-                onPhotoTaken(ImageType.values()[photo])
+            photo in ImageType.values().indices -> if (resultCode == Activity.RESULT_OK && data != null) {
+                data.getParcelableExtra<Uri>("EXTRA_IMAGE_URI")?.let { uploadPhoto(ImageType.values()[photo], it) }
             }
             else -> return false
         }

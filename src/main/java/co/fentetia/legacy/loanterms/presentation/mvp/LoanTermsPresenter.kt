@@ -21,7 +21,7 @@ import co.fentetia.legacy.loanterms.presentation.mappers.LoanTermsMapper
 import co.fentetia.legacy.loanterms.presentation.mappers.LoanTermsStringFactory
 import co.fentetia.legacy.loanterms.presentation.mappers.ScheduleListMapper
 import co.fentetia.legacy.model.Term
-import co.fentetia.promotions.domain.PromotionsInteractor
+import co.fentetia.loan.domain.acceptance.PromotionsUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class LoanTermsPresenter @Inject constructor(
     private val loanTermsStringFactory: LoanTermsStringFactory,
     private val currency: Currency,
     private val scheduleListMapper: ScheduleListMapper,
-    private val promotionsInteractor: PromotionsInteractor,
+    private val promotionsInteractor: PromotionsUseCase,
     private val logoutPerformer: LogoutPerformer,
     private val errorNavigator: ErrorNavigator
 ) : LifecycleStopAwareRxPresenter<LoanTermsView>(view), LoanTermsPresenter2 {
@@ -57,7 +57,7 @@ class LoanTermsPresenter @Inject constructor(
 
     private fun fetchAndShowActiveRewards() {
         val disposable = promotionsInteractor
-            .retrieveActiveRewards()
+            .fetchActiveRewards()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading(view)
