@@ -28,7 +28,7 @@ import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
-// joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
+import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
@@ -248,7 +248,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ConsentComponent.ParentBindings,
   ConsentConfirmationComponent.ParentBindings,
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
-  // joins when its screen is in: DeepLinkActivityComponent.ParentBindings,
+  DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
   // joins when its screen is in: ContactUsCardComponent.ParentBindings,
   // joins when its screen is in: HomeActivityComponent.ParentBindings,

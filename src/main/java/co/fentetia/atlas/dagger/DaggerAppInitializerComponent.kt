@@ -825,6 +825,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         val navigationBusProvider = DoubleCheck.provider<NavigationBus>(RealNavigationBus_Factory.widen())
         val authStateProvider = RealReceiveNavigation_Factory(navigationBusProvider)
         val sendNavigationProvider = RealSendNavigation_Factory(navigationBusProvider)
+        val navigationCoroutineScopeProvider =
+            DoubleCheck.provider<co.fentetia.navigation.NavigationCoroutineScope>(co.fentetia.navigation.RealNavigationCoroutineScope_Factory.widen())
         val isBiometricsAuthEnabledProvider = BiometricAuthConfigModule_ProvideIsBiometricsAuthEnabledFactory.create(authDomainConfig)
         val defaultBiometricEnrollmentConfigProvider = Provider<Boolean> {
             AppInitializerModule_ProvideIsDefaultBiometricEnrollmentEnabledFactory(appInitializerModule).get() as Boolean
@@ -1297,6 +1299,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentReferralRewardDialogComponentFactory(this)
         override fun genericScreenComponentFactory(): GenericScreenComponent.Factory = GenericScreenComponent_Factory(this)
         override fun deepLinkComponentFactory(): deeplink2.DeepLinkResolver = CommonDeepLinkComponentFactory(this)
+        override fun deepLinkActivityComponentFactory(): co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent.Factory =
+            `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17Factory`(this)
         override fun helpCenterActivityComponentFactory(): HelpCenterActivityComponent.Factory =
             HelpCenterActivityComponent_32cf0532Factory(this)
         override fun pricingTestHowItWorksComponentFactory(): PricingTestHowItWorksComponent.Factory =

@@ -20,8 +20,8 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
      */
     override fun create(activity: DeepLinkActivity): DeepLinkActivityComponent {
         val atlasAuthServiceModule = AtlasAuthServiceModule()
-        val attributionApiModule = AttributionApiModule(0)
-        val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+        val attributionApiModule = AttributionApiModule()
+        val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
         val thirdPartyModule = ThirdPartyModule()
         val crossmintApiModule = CrossmintApiModule(0)
         val cryptoConfigModule = CryptoConfigModule(0)

@@ -173,7 +173,7 @@ import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 import deeplink.DeepLinkUseCaseFactory
-import deeplink.DeepLinkViewModel
+import com.fentetia.deeplinking.DeepLinkViewModel
 import deeplink.DeepLinkViewModelFactory
 import ns.c_2
 import ns.e_2
@@ -207,22 +207,22 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       appComponent.servicesGeneratorProvider)))
 
   val talaReferrerLocalStorageImplProvider =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesProvider,
-      appComponent.promoCodeLocalStorageProvider)
+      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
+      appComponent.promoCodeLocalStorageProvider.widen())
 
   /**
    * The Sardine flow updater goes only to AuthViewModel. The session-key updater further down is a
    * separate provider over the same SDK initializer.
    */
   val updateSardineSdkFlowUseCaseImplProvider =
-      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.provideSardineSdkInitializerProvider)
+      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
 
   /**
    * The same session-state provider is passed to AuthViewModel and to both third-party
    * configuration use cases, so changing how it is built affects all three.
    */
-  val sessionStateProvider = LayoutUtils2.provideSessionState(appComponent.sessionStateSourceProvider,
-      appComponent.sessionStateStoreProvider, appComponent.applicationContextProvider)
+  val sessionStateProvider = LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
+      appComponent.sardineProvider, appComponent.applicationContextFactory)
 
   /**
    * One keystore manager provider feeds the device status check, enrollment, biometric auth
@@ -230,7 +230,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    */
   val biometricKeystoreManagerImplProvider =
       BiometricKeystoreManagerImpl_Factory.create(appComponent.contextProvider,
-      appComponent.bindSecuritySettingsProvider)
+      appComponent.bindSecuritySettingsProvider.widen())
 
   val biometricCheckerImplProvider =
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
@@ -240,15 +240,15 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel directly.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider =
-      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider,
-      biometricCheckerImplProvider,
+      CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
+      biometricCheckerImplProvider.widen(),
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
-      appComponent.extensionRemoteConfigProvider))
+      appComponent.extensionRemoteConfigFactory))
 
   val postAuthNavigationDestinationUseCaseImplProvider =
       PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseProvider,
-      appComponent.isBiometricsDismissedUseCaseProvider)
+      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
+      appComponent.isBiometricsDismissedUseCaseProvider.widen())
 
   val cryptoWalletRemoteDataSourceImplProvider =
       CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
@@ -261,21 +261,21 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
   val blockchainRemoteDataSourceImplProvider =
       BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
       CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.create())))
+      AppOkHttpDecorator_Factory.getInstance())))
 
   val cryptoLocalDataSourceImplProvider =
       CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
       CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
 
   val createWalletRequestMapperProvider =
-      CreateWalletRequestMapper_Factory.create(appComponent.walletRequestSourceProvider)
+      CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider)
 
   /**
    * The repo combines the remote wallet API, the Crossmint blockchain source and local
    * keystore-backed storage. Create requests are mapped from walletRequestSourceProvider.
    */
-  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider,
-      blockchainRemoteDataSourceImplProvider, cryptoLocalDataSourceImplProvider,
+  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
+      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
       createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
 
   val getWalletDetailsUseCaseImplProvider =
@@ -286,35 +286,35 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * AuthViewModel is the only consumer of this chain.
    */
   val recoverWalletIfNecessaryUseCaseImplProvider =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider,
-      RecoverWalletSignerUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)))
+      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
+      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
+      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)).widen())
 
   /**
    * This combines a dedicated default-enrollment toggle with the general feature toggle.
    * AuthViewModel, CanEnrollBiometrics and PinViewModel all consume it.
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
-      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentToggleProvider,
-      appComponent.featureToggleProvider)
+      IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
+      appComponent.featureToggleProvider.widen())
 
   /**
    * AuthViewModel takes both promoCodeLocalStorageProvider and the referrer storage built over
    * that same provider.
    */
   val authViewModelImplProvider =
-      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorProvider,
-      appComponent.realUxCamSessionControllerProvider,
-      appComponent.bindSecuritySettingsProvider, appComponent.userStateProvider,
-      attributionInteractorImplProvider, appComponent.authDataStorageProvider,
-      appComponent.localeManagerProvider, appComponent.promoCodeLocalStorageProvider,
-      talaReferrerLocalStorageImplProvider, appComponent.bindSessionTrackerProvider,
-      appComponent.provideApplicationProvider, appComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider,
-      sessionStateProvider, postAuthNavigationDestinationUseCaseImplProvider,
-      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider,
-      appComponent.getPrivacyConsentStatusUseCaseImplProvider,
-      recoverWalletIfNecessaryUseCaseImplProvider,
+      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      appComponent.realUxCamSessionControllerProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen(), appComponent.analyticsTrackerProvider,
+      attributionInteractorImplProvider.widen(), appComponent.authDataStorageProvider,
+      appComponent.localeManagerProvider.widen(), appComponent.promoCodeLocalStorageProvider.widen(),
+      talaReferrerLocalStorageImplProvider.widen(), appComponent.bindSessionTrackerProvider.widen(),
+      appComponent.authStateProvider.widen(), appComponent.permissionConsentsConfigProvider,
+      updateSardineSdkFlowUseCaseImplProvider.widen(),
+      sessionStateProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
+      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
+      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
+      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
       isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
 
   /**
@@ -342,13 +342,13 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
   val coroutineAuthRemoteDataSourceImplProvider =
       CoroutineAuthRemoteDataSourceImpl_Factory.create(coroutineAuthApiProvider,
       coroutineAuthAuthenticatedApiProvider, atlasLoginRequestProviderProvider,
-      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider))
+      SetPinRequestProvider_Factory.create(attributionDeviceDataFactoryImplProvider.widen()))
 
   val verifySelfieAuthResponseToDomainMapperProvider =
       VerifySelfieAuthResponseToDomainMapper_Factory.create(VerifySelfieAuthDataToDomainMapper_Factory.create())
 
   val resetPinResponseToDomainMapperProvider =
-      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider))
+      ResetPinResponseToDomainMapper_Factory.create(ResetPinDataToDomainMapper_Factory.create(appComponent.localeManagerProvider.widen()))
 
   /**
    * The V5 request factory needs the app version and device id. The older register request factory
@@ -356,7 +356,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    */
   val atlasRegisterUserV5RequestFactoryProvider =
       AtlasRegisterUserV5Request_Factory_Factory.create(appComponent.appVersionStorageProvider,
-      appComponent.deviceIdProviderProvider)
+      appComponent.deviceIdProviderImplProvider)
 
   /**
    * This repo backs reset-PIN, set-PIN, security answers, login and recaptcha registration.
@@ -364,7 +364,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * UserService.
    */
   val coroutineAuthRepoImplProvider =
-      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider,
+      CoroutineAuthRepoImpl_Factory.create(coroutineAuthRemoteDataSourceImplProvider.widen(),
       EmptyResponseMapper_Factory.create(), verifySelfieAuthResponseToDomainMapperProvider,
       resetPinResponseToDomainMapperProvider, atlasRegisterUserV5RequestFactoryProvider)
 
@@ -381,23 +381,23 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
 
   val recaptchaVerifyRepoImplProvider =
       RecaptchaVerifyRepoImpl_Factory.create(RecaptchaVerifyRemoteDataSourceImpl_Factory.create(RecaptchaVerifyServiceModule_ProvideRecaptchaVerifyServiceFactory.create(recaptchaVerifyServiceModule,
-      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider))
+      appComponent.servicesGeneratorProvider), attributionDeviceDataFactoryImplProvider.widen()))
 
   val getPhoneNumberUseCaseImplProvider =
       GetPhoneNumberUseCaseImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.bindPhoneNumberFormatterProvider)
+      appComponent.bindPhoneNumberFormatterProvider.widen())
 
   val updateSardineSdkSessionKeyUseCaseImplProvider =
-      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.provideSardineSdkInitializerProvider)
+      UpdateSardineSdkSessionKeyUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
 
   /**
    * GetAndUpdateSardineKey is shared by account help, login, sign-up and recaptcha verification.
    * The session-key updater it takes is the same provider that HandleSessionKeyExpiry uses.
    */
   val getAndUpdateSardineKeyUseCaseImplProvider =
-      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider,
+      GetAndUpdateSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
       appComponent.isSardineEnabledUseCaseImplProvider, updateSardineSdkSessionKeyUseCaseImplProvider,
-      appComponent.sardineKeyAnalyticsImplProvider, appComponent.provideSardineSdkInitializerProvider)
+      appComponent.sardineKeyAnalyticsImplProvider.widen(), appComponent.sardineInitializerImplProvider.widen())
 
   /**
    * Verification is used by both reset-PIN requests and sign-up.
@@ -405,26 +405,26 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * repo.
    */
   val verifyRecaptchaUseCaseImplProvider =
-      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      recaptchaVerifyRepoImplProvider, getPhoneNumberUseCaseImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
-      appComponent.bindPhoneNumberFormatterProvider)
+      VerifyRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      recaptchaVerifyRepoImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      appComponent.bindPhoneNumberFormatterProvider.widen())
 
   val requestResetPinUseCaseImplProvider =
       RequestResetPinUseCaseImpl_Factory.create(coroutineRequestResetPinUseCaseImplProvider,
       appComponent.bindPhoneNumberFormatterProvider, verifyRecaptchaUseCaseImplProvider,
-      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
-      appComponent.analyticsConfigProvider), appComponent.bindTimeUtilsProvider)
+      OtpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
+      appComponent.analyticsConfigProvider), appComponent.currentTimeUseCaseImplProvider)
 
   val handleSessionKeyExpiryUseCaseImplProvider =
-      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider,
-      updateSardineSdkSessionKeyUseCaseImplProvider)
+      HandleSessionKeyExpiryUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen(),
+      updateSardineSdkSessionKeyUseCaseImplProvider.widen())
 
   val accountHelperViewModelImplProvider =
-      AccountHelperViewModelImpl_Factory.create(appComponent.bindSessionProvider,
-      appComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider,
-      appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider)
+      AccountHelperViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.phoneNumberUpdateEnabledProvider, requestResetPinUseCaseImplProvider.widen(),
+      appComponent.authDataStorageProvider, getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider)
 
   val amplitudeUserDataChangesObserverProvider =
       l_2.b(AmplitudeUserDataChangesObserverImpl_Factory.INSTANCE)
@@ -438,7 +438,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       appComponent.phoneNumberFormatProvider, appComponent.appVersionStorageProvider))
 
   val zendeskIdentityFactoryImplProvider =
-      ZendeskIdentityFactoryImpl_Factory.create(appComponent.bindSecuritySettingsProvider,
+      ZendeskIdentityFactoryImpl_Factory.create(appComponent.bindSecuritySettingsProvider.widen(),
       authConfigProvider)
 
   val thirdPartyIdProvider =
@@ -451,16 +451,16 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * list needs the same change in the other.
    */
   val setPinUseCaseImplProvider =
-      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
-      appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerProvider,
-      appComponent.userStateProvider, appComponent.localeManagerProvider, sessionStateProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorProvider,
-      thirdPartyIdProvider), appComponent.getUserIdUseCaseImplProvider,
-      getPhoneNumberUseCaseImplProvider)
+      SetPinUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      CoroutineConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerProvider,
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerProvider.widen(), sessionStateProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
+      thirdPartyIdProvider), appComponent.getUserIdUseCaseFactory.widen(),
+      getPhoneNumberUseCaseImplProvider.widen())
 
   val confirmPinAmplitudeAnalyticsImplProvider =
-      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ConfirmPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * Drawn schedules are resolved two ways, and both read lpsRepoImplProvider. One-draw accounts go
@@ -468,30 +468,30 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * schedule use case on the next declaration.
    */
   val getOneDrawDrawnRepaymentScheduleUseCaseImplProvider =
-      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider))
+      GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen()))
 
   val getDrawnAccountWithRepaymentScheduleUseCaseImplProvider =
-      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider,
-      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider)))
+      GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(getOneDrawDrawnRepaymentScheduleUseCaseImplProvider.widen(),
+      GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen())).widen())
 
   /**
    * Repayment information depends only on time utilities, through the installments-information use
    * case.
    */
   val getLpsRepaymentInformationUseCaseImplProvider =
-      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.bindTimeUtilsProvider))
+      GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
 
   val lpsGetAccountUseCaseImplProvider =
-      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider,
-      getLpsRepaymentInformationUseCaseImplProvider,
-      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider,
-      appComponent.bindSecuritySettingsProvider))
+      LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
+      getLpsRepaymentInformationUseCaseImplProvider.widen(),
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoImplProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider =
-      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
-      appComponent.lpsRepoImplProvider, appComponent.syncLpsProductUseCaseImplProvider)
+      LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      appComponent.lpsRepoImplProvider.widen(), appComponent.syncLpsProductUseCaseImplProvider.widen())
 
   /**
    * The account sync is used by both ConfirmPinViewModel and PinViewModel. Storage, account
@@ -499,10 +499,10 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * lpsRepoImplProvider.
    */
   val syncLpsAccountUseCaseImplProvider =
-      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider,
-      lpsGetAccountUseCaseImplProvider, lpsCreateAccountUseCaseImplProvider,
-      appComponent.syncLpsProductUseCaseImplProvider,
-      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider)))
+      SyncLpsAccountUseCaseImpl_Factory.create(appComponent.lpsStorageImplProvider.widen(),
+      lpsGetAccountUseCaseImplProvider.widen(), lpsCreateAccountUseCaseImplProvider.widen(),
+      appComponent.syncLpsProductUseCaseImplProvider.widen(),
+      MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())).widen())
 
   /**
    * Enrollment gets its own registration service from module. It shares the device-data factory
@@ -510,24 +510,24 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    */
   val enrollBiometricsUseCaseImplProvider =
       EnrollBiometricsUseCaseImpl_Factory.create(BiometricRegistrationRepoImpl_Factory.create(BiometricRegistrationRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricRegistrationServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider),
-      biometricKeystoreManagerImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen())
 
   val confirmPinViewModelImplProvider =
       ConfirmPinViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.bindSessionProvider, appComponent.brazeUserTrackerProvider,
-      setPinUseCaseImplProvider, confirmPinAmplitudeAnalyticsImplProvider,
-      appComponent.bindSecuritySettingsProvider, syncLpsAccountUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider, appComponent.bindSetBiometricsDismissedUseCaseProvider,
-      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider))
+      appComponent.sessionProvider.widen(), appComponent.brazeUserTrackerProvider,
+      setPinUseCaseImplProvider.widen(), confirmPinAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen(), syncLpsAccountUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(), appComponent.bindSetBiometricsDismissedUseCaseProvider.widen(),
+      CanEnrollBiometricsUseCaseImpl_Factory.create(isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen()))
 
   val simPhoneNumberProvidersImplProvider =
       SimPhoneNumberProvidersImpl_Factory.create(appComponent.applicationContextProvider,
-      appComponent.permissionsCheckerProvider)
+      appComponent.permissionsCheckerImplProvider)
 
   val newDeviceViewModelImplProvider =
-      NewDeviceViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      NewDeviceViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       NewDeviceAmplitudeAnalyticsImpl_Factory.create(simPhoneNumberProvidersImplProvider),
       appComponent.bindPhoneNumberFormatterProvider)
 
@@ -535,10 +535,10 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * SetPinViewModel depends only on the session. The PIN submission itself is wired through
    * setPinUseCaseImplProvider into ConfirmPinViewModel.
    */
-  val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.bindSessionProvider)
+  val setPinViewModelImplProvider = SetPinViewModelImpl_Factory.create(appComponent.sessionProvider.widen())
 
   val submitSecurityAnswersUseCaseImplProvider =
-      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider)
+      SubmitSecurityAnswersUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen())
 
   /**
    * This formatter is separate from appComponent.bindPhoneNumberFormatterProvider used elsewhere.
@@ -548,7 +548,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       PhoneFormatter_Factory.create(appComponent.applicationContextProvider, authConfigProvider)
 
   val forgotPinAmplitudeAnalyticsImplProvider =
-      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider)
+      ForgotPinAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen())
 
   /**
    * One config feeds both the layout mapper and the error mapper of security questions, so both
@@ -561,18 +561,18 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       SecurityQuestionsLayoutMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider)
 
   val securityQuestionsViewModelImplProvider =
-      SecurityQuestionsViewModelImpl_Factory.create(appComponent.bindSessionProvider,
-      submitSecurityAnswersUseCaseImplProvider, appComponent.localeManagerProvider,
-      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider,
-      securityQuestionsLayoutMapperImplProvider,
+      SecurityQuestionsViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      submitSecurityAnswersUseCaseImplProvider.widen(), appComponent.localeManagerProvider.widen(),
+      phoneFormatterProvider, forgotPinAmplitudeAnalyticsImplProvider.widen(),
+      securityQuestionsLayoutMapperImplProvider.widen(),
       SecurityQuestionsErrorMapperImpl_Factory.create(securityQuestionsFragmentConfigProvider))
 
   val setPinSuccessViewModelImplProvider =
-      SetPinSuccessViewModelImpl_Factory.create(appComponent.bindSessionProvider,
-      appComponent.phoneNumberUpdateStorageProvider)
+      SetPinSuccessViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
+      appComponent.phoneNumberUpdateStorageImplProvider.widen())
 
   val learnMoreViewModelImplProvider =
-      LearnMoreViewModelImpl_Factory.create(appComponent.bindSessionProvider,
+      LearnMoreViewModelImpl_Factory.create(appComponent.sessionProvider.widen(),
       appComponent.brazeUserTrackerProvider)
 
   /**
@@ -580,24 +580,24 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * application context. It is passed only to PermissionsViewModel.
    */
   val permissionsViewModelImplProvider =
-      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerProvider,
-      appComponent.authDataStorageProvider, appComponent.permissionsBrazeAnalyticsProvider,
+      PermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
+      appComponent.authDataStorageProvider, appComponent.permissionsBrazeAnalyticsImplProvider.widen(),
       appComponent.permissionsStorageProvider, appComponent.permissionsDomainConfigProvider,
       NotificationPermissionConfigUseCaseImpl_Factory.create(AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory.create(appComponent.bindAuthDomainConfigProvider),
-      appComponent.applicationContextProvider))
+      appComponent.applicationContextProvider).widen())
 
   /**
    * Denied and initial mandatory-permission screens share permissionsDomainConfigProvider,
    * permissionConsentsConfigProvider and the privacy-consent submit use case.
    */
   val requestDeniedMandatoryPermissionsViewModelImplProvider =
-      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerProvider,
+      RequestDeniedMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
       appComponent.permissionConsentsConfigProvider, appComponent.permissionsDomainConfigProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseImplProvider)
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen())
 
   val requestMandatoryPermissionsViewModelImplProvider =
       RequestMandatoryPermissionsViewModelImpl_Factory.create(appComponent.permissionsStorageProvider,
-      appComponent.submitPrivacyConsentStatusUseCaseImplProvider, authConfigProvider,
+      appComponent.submitPrivacyConsentStatusUseCaseImplProvider.widen(), authConfigProvider,
       appComponent.permissionsDomainConfigProvider, appComponent.permissionConsentsConfigProvider,
       AuthPresentationConfigProvidersModule_ProvideRequestPermissionsFragmentConfigFactory.create(appComponent.authUiConfigProvider))
 
@@ -605,30 +605,30 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
 
   val loginAmplitudeAnalyticsImplProvider =
       LoginAmplitudeAnalyticsImpl_Factory.create(appComponent.analyticsConfigProvider,
-      simPhoneNumberProvidersImplProvider, appComponent.ioDispatcherProvider)
+      simPhoneNumberProvidersImplProvider.widen(), appComponent.amplitudeTrackerProvider.widen())
 
-  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider)
+  val loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(coroutineAuthRepoImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen())
 
   val loginBrazeAnalyticsImplProvider =
       LoginBrazeAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
 
   val pinUiStateMapperImplProvider =
-      PinUiStateMapperImpl_Factory.create(appComponent.bindPhoneNumberFormatterProvider)
+      PinUiStateMapperImpl_Factory.create(appComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * This mirrors the list nested in setPinUseCaseImplProvider. SetPinUseCase gets the coroutine
    * variant, while PinViewModel gets this one.
    */
   val configureThirdPartyAppsUseCaseImplProvider =
-      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider,
-      appComponent.brazeInitializerProvider, appComponent.brazeUserTrackerProvider,
-      appComponent.userStateProvider, appComponent.localeManagerProvider, sessionStateProvider,
-      zendeskIdentityFactoryImplProvider, appComponent.zendeskSdkConfiguratorProvider,
+      ConfigureThirdPartyAppsUseCaseImpl_Factory.create(amplitudeUserDataChangesObserverProvider.widen(),
+      appComponent.brazeInitializerImplProvider, appComponent.brazeUserTrackerProvider,
+      appComponent.analyticsTrackerProvider, appComponent.localeManagerProvider.widen(), sessionStateProvider,
+      zendeskIdentityFactoryImplProvider.widen(), appComponent.zendeskSdkConfiguratorImplProvider.widen(),
       thirdPartyIdProvider)
 
   val hasPermissionsDeniedUseCaseImplProvider =
-      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerProvider,
+      HasPermissionsDeniedUseCaseImpl_Factory.create(appComponent.permissionsCheckerImplProvider,
       appComponent.permissionsDomainConfigProvider)
 
   /**
@@ -637,12 +637,12 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    */
   val biometricAuthRepoImplProvider =
       BiometricAuthRepoImpl_Factory.create(BiometricAuthRemoteDataSourceImpl_Factory.create(AtlasAuthServiceModule_ProvideBiometricAuthServiceFactory.create(module,
-      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider)
+      appComponent.servicesGeneratorProvider)), attributionDeviceDataFactoryImplProvider.widen())
 
   val prepareBiometricAuthenticationUseCaseImplProvider =
       PrepareBiometricAuthenticationUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      biometricKeystoreManagerImplProvider, getPhoneNumberUseCaseImplProvider,
-      appComponent.bindPhoneNumberFormatterProvider)
+      biometricKeystoreManagerImplProvider.widen(), getPhoneNumberUseCaseImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider.widen())
 
   /**
    * Arguments are positional and many share a provider type, for example
@@ -651,31 +651,31 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * wrong dependency.
    */
   val pinViewModelImplProvider =
-      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider,
-      appComponent.authDataStorageProvider, loginUseCaseImplProvider,
-      appComponent.bindSessionProvider, loginBrazeAnalyticsImplProvider,
-      appComponent.bindPhoneNumberFormatterProvider,
-      syncLpsAccountUseCaseImplProvider, pinUiStateMapperImplProvider,
-      configureThirdPartyAppsUseCaseImplProvider,
-      hasPermissionsDeniedUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
-      getPhoneNumberUseCaseImplProvider, getAndUpdateSardineKeyUseCaseImplProvider,
-      appComponent.submitSardineDataUseCaseImplProvider,
-      handleSessionKeyExpiryUseCaseImplProvider,
-      checkDeviceBiometricStatusUseCaseImplProvider,
-      prepareBiometricAuthenticationUseCaseImplProvider,
-      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider,
-      getPhoneNumberUseCaseImplProvider, appComponent.bindPhoneNumberFormatterProvider,
-      appComponent.bindSecuritySettingsProvider),
-      biometricKeystoreManagerImplProvider, appComponent.bindSecuritySettingsProvider,
-      appComponent.networkConnectivityObserverImplProvider,
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider,
-      enrollBiometricsUseCaseImplProvider,
-      appComponent.bindSetBiometricsDismissedUseCaseProvider,
-      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider,
-      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider)
+      PinViewModelImpl_Factory.create(loginAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.authDataStorageProvider, loginUseCaseImplProvider.widen(),
+      appComponent.sessionProvider.widen(), loginBrazeAnalyticsImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider.widen(),
+      syncLpsAccountUseCaseImplProvider.widen(), pinUiStateMapperImplProvider.widen(),
+      configureThirdPartyAppsUseCaseImplProvider.widen(),
+      hasPermissionsDeniedUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      getPhoneNumberUseCaseImplProvider.widen(), getAndUpdateSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(),
+      handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      checkDeviceBiometricStatusUseCaseImplProvider.widen(),
+      prepareBiometricAuthenticationUseCaseImplProvider.widen(),
+      AuthenticateUserChallengeUseCaseImpl_Factory.create(biometricAuthRepoImplProvider.widen(),
+      getPhoneNumberUseCaseImplProvider.widen(), appComponent.bindPhoneNumberFormatterProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen()),
+      biometricKeystoreManagerImplProvider.widen(), appComponent.bindSecuritySettingsProvider.widen(),
+      appComponent.connectivityObserverImplProvider.widen(),
+      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider.widen(),
+      enrollBiometricsUseCaseImplProvider.widen(),
+      appComponent.bindSetBiometricsDismissedUseCaseProvider.widen(),
+      appComponent.isLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen(),
+      appComponent.setLoginPinBiometricsToggleCheckedUseCaseImplProvider.widen())
 
   val signUpAmplitudeAnalyticsImplProvider =
-      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.ioDispatcherProvider,
+      SignUpAmplitudeAnalyticsImpl_Factory.create(appComponent.amplitudeTrackerProvider.widen(),
       appComponent.analyticsConfigProvider)
 
   val authServiceProvider = AtlasAuthServiceModule_ProvideAuthServiceFactory.create(module,
@@ -686,10 +686,10 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
 
   val atlasRegisterUserRequestFactoryProvider =
       AtlasRegisterUserRequest_Factory_Factory.create(appComponent.applicationContextProvider,
-      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderProvider)
+      appComponent.appVersionStorageProvider, appComponent.deviceIdProviderImplProvider)
 
   val authDataSourceProvider = AuthDataSource_Factory.create(authServiceProvider,
-      userServiceProvider, attributionDeviceDataFactoryImplProvider,
+      userServiceProvider, attributionDeviceDataFactoryImplProvider.widen(),
       AtlasLoginDataToDomainMapper_Factory.create(), atlasRegisterUserRequestFactoryProvider)
 
   val shouldSendPromoterPromoCodeSegmentProvider =
@@ -700,20 +700,20 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    * promo-code segments are sent comes from the auth domain config.
    */
   val atlasAuthInteractorImplProvider =
-      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider,
-      appComponent.bindSecuritySettingsProvider, shouldSendPromoterPromoCodeSegmentProvider,
-      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider))
+      AtlasAuthInteractorImpl_Factory.create(authDataSourceProvider.widen(),
+      appComponent.bindSecuritySettingsProvider.widen(), shouldSendPromoterPromoCodeSegmentProvider,
+      RegisterUserUseCaseImpl_Factory.create(authDataSourceProvider.widen()).widen())
 
   val phoneNumberUpdateAnalyticsImplProvider =
       PhoneNumberUpdateAnalyticsImpl_Factory.create(appComponent.brazeUserTrackerProvider)
 
   val deleteSardineKeyUseCaseImplProvider =
-      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.bindSardineRepoProvider)
+      DeleteSardineKeyUseCaseImpl_Factory.create(appComponent.sardineRepoImplProvider.widen())
 
   val registerUserWithRecaptchaUseCaseImplProvider =
-      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider,
-      appComponent.bindTimeUtilsProvider, coroutineAuthRepoImplProvider,
-      appComponent.bindPhoneNumberFormatterProvider)
+      RegisterUserWithRecaptchaUseCaseImpl_Factory.create(getRecaptchaTokenUseCaseImplProvider.widen(),
+      appComponent.currentTimeUseCaseImplProvider, coroutineAuthRepoImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider.widen())
 
   val timeFormatterProvider = l_2.b(TimeFormatter_Factory.INSTANCE)
 
@@ -731,46 +731,46 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
    */
   val signUpViewModelImplProvider =
       SignUpViewModelImpl_Factory.create(appComponent.authDataStorageProvider,
-      appComponent.bindSessionProvider, signUpAmplitudeAnalyticsImplProvider,
-      appComponent.bindPhoneNumberFormatterProvider, appComponent.telephonyToolsProvider,
-      atlasAuthInteractorImplProvider, authConfigProvider, phoneNumberUpdateAnalyticsImplProvider,
-      getAndUpdateSardineKeyUseCaseImplProvider, deleteSardineKeyUseCaseImplProvider,
-      appComponent.submitSardineDataUseCaseImplProvider, handleSessionKeyExpiryUseCaseImplProvider,
-      appComponent.trackTextChangeUseCaseImplProvider, appComponent.trackFocusChangeUseCaseImplProvider,
-      verifyRecaptchaUseCaseImplProvider, appComponent.bindTimeUtilsProvider,
-      registerUserWithRecaptchaUseCaseImplProvider, signUpErrorMapperImplProvider,
-      signUpErrorMapperV5ImplProvider,
-      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationToggleProvider,
-      appComponent.featureToggleProvider))
+      appComponent.sessionProvider.widen(), signUpAmplitudeAnalyticsImplProvider.widen(),
+      appComponent.bindPhoneNumberFormatterProvider.widen(), appComponent.telephonyToolsImplProvider.widen(),
+      atlasAuthInteractorImplProvider.widen(), authConfigProvider, phoneNumberUpdateAnalyticsImplProvider.widen(),
+      getAndUpdateSardineKeyUseCaseImplProvider.widen(), deleteSardineKeyUseCaseImplProvider.widen(),
+      appComponent.submitSardineDataUseCaseImplProvider.widen(), handleSessionKeyExpiryUseCaseImplProvider.widen(),
+      appComponent.trackTextChangeUseCaseImplProvider.widen(), appComponent.trackFocusChangeUseCaseImplProvider.widen(),
+      verifyRecaptchaUseCaseImplProvider.widen(), appComponent.currentTimeUseCaseImplProvider,
+      registerUserWithRecaptchaUseCaseImplProvider.widen(), signUpErrorMapperImplProvider.widen(),
+      signUpErrorMapperV5ImplProvider.widen(),
+      IsEmailVerificationEnabledUseCaseImpl_Factory.create(appComponent.emailVerificationConfigProvider,
+      appComponent.featureToggleProvider.widen()))
 
-  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory.INSTANCE)
+  val splashAmplitudeAnalyticsProvider = l_2.b(SplashAmplitudeAnalytics_Factory)
 
   val splashConfigProvider =
       AuthPresentationConfigProvidersModule_SplashConfigFactory.create(appComponent.authUiConfigProvider)
 
   val splashViewModelImplProvider =
       SplashViewModelImpl_Factory.create(splashAmplitudeAnalyticsProvider,
-      appComponent.localeManagerProvider, appComponent.bindSessionProvider, splashConfigProvider,
+      appComponent.localeManagerProvider.widen(), appComponent.sessionProvider.widen(), splashConfigProvider,
       SplashDataResolver_Factory.create(appComponent.stringResourceResolverProvider,
       TypedResourceResolver_Factory.create(appComponent.contextProvider)))
 
   val amountDepositedViewModelImplProvider =
-      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider)
+      AmountDepositedViewModelImpl_Factory.create(appComponent.lpsStorageImplProvider.widen())
 
   /**
    * The constructor's activity enters the graph only here. The result is passed to DeepLinkRouter
    * and to AuthIntentFactoryImpl, so both act on the same activity.
    */
-  val activityFactory = e_2.a(activity)
+  val activityFactory = ns.InstanceFactory.create<android.app.Activity>(activity)
 
   /**
    * Apart from activityFactory, the router takes only app-wide providers: security settings,
    * destinations, handlers and deep-link config.
    */
-  val deepLinkViewModelFactory = DeepLinkViewModelFactory(DeepLinkUseCaseFactory(
-      DeepLinkRouter_Factory.create(activityFactory, appComponent.bindSecuritySettingsProvider,
-      appComponent.deepLinkDestinationsProvider, appComponent.deepLinkHandlersProvider,
-      AuthIntentFactoryImpl_Factory(activityFactory), appComponent.deepLinkConfigProvider)))
+  val deepLinkViewModelFactory = DeepLinkViewModelFactory(DeepLinkUseCaseFactory(appComponent,
+      DeepLinkRouter_Factory.create(activityFactory.widen(), appComponent.bindSecuritySettingsProvider.widen(),
+      appComponent.navigationCoroutineScopeProvider, appComponent.sendNavigationProvider.widen(),
+      AuthIntentFactoryImpl_Factory(activityFactory).widen(), appComponent.phoneNumberUpdateEnabled)))
 
   val deepLinkWelcomeDialogViewModelImplProvider = DeepLinkWelcomeDialogViewModelImpl_Factory()
 
@@ -824,6 +824,6 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
     val talaInstallLinkConsumer = TalaInstallLinkConsumerImpl(promoCodeLocalStorage)
     activity.talaInstallLinkConsumer = talaInstallLinkConsumer
     val viewModelFactory: ViewModelProvider.Factory = viewModelFactoryProvider.get()
-    activity.viewModelFactory = viewModelFactory
+    activity.factory = viewModelFactory
   }
 }
