@@ -28,6 +28,8 @@ class DocumentEndpoints(private val server: StandInServer) {
     private val uploads = ConcurrentHashMap<Long, Upload>()
     /** The documents that the lender made for a user (a loan's sanction letter and KFS), by user and name. */
     private val issued = ConcurrentHashMap<Pair<Long, String>, ByteArray>()
+    /** The documents that the lender is making for a user (true) or failed to make (false), until issued. */
+    private val preparing = ConcurrentHashMap<Pair<Long, String>, Boolean>()
     private val ids = AtomicLong()
 
     init {
@@ -73,7 +75,16 @@ class DocumentEndpoints(private val server: StandInServer) {
     /** The lender issues [bytes] to [userId] as the document [name]. */
     fun issue(userId: Long, name: String, bytes: ByteArray) {
         issued[userId to name] = bytes
+        preparing.remove(userId to name)
     }
+
+    /** The lender starts making the document [name] for [userId] (it is issued later), or fails to ([failed]). */
+    fun prepare(userId: Long, name: String, failed: Boolean = false) {
+        preparing[userId to name] = !failed
+    }
+
+    /** Whether the lender is making [name] for [userId] (true), failed to (false), or neither (null). */
+    fun preparing(userId: Long, name: String): Boolean? = preparing[userId to name]
 
     /** Whether the lender issued [userId] the document [name]. */
     fun isIssued(userId: Long, name: String): Boolean = issued.containsKey(userId to name)

@@ -16,7 +16,9 @@ import standin.server.StandInServer.Companion.ok
  * [MAX_ATTEMPTS] tries, after which the contract can't be verified. A signed contract waits for
  * the payout (THIRD_PARTY_DISBURSEMENT); a paid-out loan is DISBURSED. Where the lender issued the loan
  * a sanction letter and KFS document (kfs-ID, see [DocumentEndpoints.issue]), the user signs that first
- * (rails/loans/current/kfs/sign): until then the loan's state is SANCTION_LETTER_KFS_DISPLAY_PENDING.
+ * (rails/loans/current/kfs/sign): until then the loan's state is SANCTION_LETTER_KFS_DISPLAY_PENDING;
+ * while the lender is still making it ([DocumentEndpoints.prepare]), SANCTION_LETTER_KFS_DOWNLOAD_PENDING,
+ * or SANCTION_LETTER_KFS_DOWNLOAD_FAILURE where it failed to.
  */
 class RailsEndpoints(private val server: StandInServer) {
 
@@ -39,6 +41,9 @@ class RailsEndpoints(private val server: StandInServer) {
                 return@route ok(json("railsStatus" to "DISBURSED", "contractDetails" to details(loanId, signed = true)))
             }
             val loanId = server.loans.acceptedLoan(userId) ?: return@route fail(404, 404, null, "the user has no loan to sign")
+            server.documents.preparing(userId, kfsName(loanId))?.let { making ->
+                return@route ok(json("railsStatus" to if (making) "SANCTION_LETTER_KFS_DOWNLOAD_PENDING" else "SANCTION_LETTER_KFS_DOWNLOAD_FAILURE"))
+            }
             if (kfsPending(userId, loanId)) {
                 return@route ok(json("railsStatus" to "SANCTION_LETTER_KFS_DISPLAY_PENDING", "documents" to json("SANCTION_LETTER_AND_KFS" to kfsName(loanId))))
             }

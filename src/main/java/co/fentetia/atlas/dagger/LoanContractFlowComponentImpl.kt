@@ -3,7 +3,20 @@ package co.fentetia.atlas.dagger
 import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
 import co.fentetia.atlas.loancontract.contract.presentation.LoanContractNavigatorImpl
+import co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscAmplitudeAnalytics
+import co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationActivity
+import co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationViewModelImpl
+import co.fentetia.atlas.loancontract.flow.LoanContractFlowImpl
+import co.fentetia.atlas.loancontract.kfs.KfsDownloadDocumentDomainToUiMapper
+import co.fentetia.atlas.loancontract.kfs.KfsNavigatorImpl
+import co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenActivity
+import co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenViewModelImpl
 import co.fentetia.atlas.loancontract.kfs.presentation.KfsActivity
+import bankdetails.BankDetailsNavigator
+import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayerImpl
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
+import dagger.internal.InstanceFactory
 import co.fentetia.atlas.loancontract.kfs.presentation.KfsViewModelImpl
 import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
@@ -21,7 +34,9 @@ import di.LoanContractFlowComponent
 /**
  * The loan contract flow's child of the app component (no file held it; written in the form of the
  * other screens' components): the KFS document's view model over the loan's rails API, the download
- * host and the session, opening the contract once the document is signed.
+ * host and the session, opening the contract once the document is signed; the wait while the KFS
+ * is made (polling the loan's rails state) and the flow's steps (LoanContractFlowImpl); the IFSC
+ * code help of the bank details.
  */
 internal class LoanContractFlowComponentImpl(
     private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -42,12 +57,47 @@ internal class LoanContractFlowComponentImpl(
         ).get()
     }
 
+    private val railsInteractor by lazy { railsInteractorOf(app) }
+
+    private val loanContractFlow by lazy {
+        LoanContractFlowImpl(
+            loanFlowInteractor, app.surveyRemoteDataSourceProvider.get(), railsInteractor,
+            // The bank details survey screen is not in the build yet (its survey base screen needs
+            // the survey's UiBuilder, location provider and review navigator, in no file).
+            object : BankDetailsNavigator {
+                override fun openBankDetails() = throw UnsupportedOperationException("the bank details screen is not in the build")
+            },
+            LoanContractNavigatorImpl(activity), KfsNavigatorImpl(activity), app.surveyDataSourceLocalProvider.get(),
+        )
+    }
+
+    private val helpCenterNavigator by lazy { app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(activity)).get() }
+
+    override fun inject(activity: IfscEducationActivity) {
+        activity.zendeskLauncher = helpCenterNavigator
+        activity.factory = TalaViewModelFactory(mapOf(IfscEducationViewModelImpl::class.java to javax.inject.Provider {
+            IfscEducationViewModelImpl(IfscAmplitudeAnalytics())
+        }))
+    }
+
+    override fun inject(activity: KfsWaitingScreenActivity) {
+        val logoutPerformer = LogoutPerformerImpl(this.activity)
+        activity.loanContractFlow = loanContractFlow
+        activity.helpCenterNavigator = helpCenterNavigator
+        activity.factory = TalaViewModelFactory(mapOf(KfsWaitingScreenViewModelImpl::class.java to javax.inject.Provider {
+            KfsWaitingScreenViewModelImpl(
+                KfsDownloadDocumentDomainToUiMapper(), NetworkErrorsDisplayerImpl(ErrorNavigatorImpl(this.activity, logoutPerformer), logoutPerformer),
+                railsInteractor, loanFlowInteractor, LoanContractNavigatorImpl(this.activity),
+            )
+        }))
+    }
+
     override fun inject(activity: KfsActivity) {
         activity.factory = TalaViewModelFactory(mapOf(KfsViewModelImpl::class.java to javax.inject.Provider {
             KfsViewModelImpl(
                 activity.cacheDir,
                 DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(app.provideContextProvider)).get(),
-                railsInteractorOf(app), app.sessionInfoStorageProvider.get(), loanFlowInteractor, LoanContractNavigatorImpl(this.activity),
+                railsInteractor, app.sessionInfoStorageProvider.get(), loanFlowInteractor, LoanContractNavigatorImpl(this.activity),
             )
         }))
     }

@@ -7,17 +7,19 @@ import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.atlas.loans.core.rails.domain.model.BankDetailsRequired
 import co.fentetia.atlas.loans.core.rails.domain.model.RailsLoanModel
-import co.fentetia.atlas.survey.data.SurveyDataSource
-import co.fentetia.atlas.survey.domain.SurveyInteractor2
+import co.fentetia.atlas.survey.data.SurveyDataSourceLocal
+import co.fentetia.atlas.survey.domain.SurveyRepoAtlas
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import confirmdetails.BaseConfirmDetailsViewModel
+import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas
 
 import co.fentetia.dagger.scopes.ActivityScope
 
 import io.reactivex.B_2
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 
 import javax.inject.Inject
 
@@ -27,13 +29,13 @@ import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
 
 @ContributesBinding(ActivityScope::class)
 class LoanContractFlowImpl @Inject constructor(
-    private val loanFlowInteractorAtlas: BaseConfirmDetailsViewModel,
-    private val surveyInteractor: SurveyInteractor2,
+    private val loanFlowInteractorAtlas: LoanFlowInteractorAtlas,
+    private val surveyInteractor: SurveyRepoAtlas,
     private val railsInteractor: RailsInteractor,
     private val bankDetailsNavigator: BankDetailsNavigator,
     private val loanContractNavigator: LoanContractNavigator,
     private val kfsNavigator: KfsNavigator,
-    private val surveyDataSourceLocal: SurveyDataSource,
+    private val surveyDataSourceLocal: SurveyDataSourceLocal,
 ) : LoanContractFlow {
 
     override fun setRailsStatus(railsStatus: RailsLoanModel.RailsStatus) = Completable.fromAction {
@@ -45,19 +47,19 @@ class LoanContractFlowImpl @Inject constructor(
     }
 
     override fun submitSurvey(): Completable {
-        // Throws synchronously, not as a Completable error, when the metadata or its submit URL is
-        // null.
-        return surveyDataSourceLocal.getSurveyMetaData()?.surveySubmitUrl?.let { surveyUrl ->
-            surveyInteractor.submitSurvey(
-                surveyUrl
+        // The stored survey is read on subscription (the local source suspends), so a missing
+        // metadata or submit URL is the Completable's error.
+        return rxSingle {
+            surveyDataSourceLocal.getSurveyMetaData()?.surveySubmitUrl ?: throw IllegalArgumentException(
+                "SurveyMetadata should not be null while submitting survey!"
             )
-        }?.andThen(Completable.defer {
+        }.flatMapCompletable { surveyUrl ->
+            rxCompletable { surveyInteractor.submitSurvey(null, surveyUrl) }
+        }.andThen(Completable.defer {
             // Deferred so the KFS screen opens only after the survey submission completes; a
             // submission error skips it.
             setRailsStatus(RailsLoanModel.RailsStatus.SANCTION_LETTER_KFS_DOWNLOAD_PENDING)
-        }) ?: throw IllegalArgumentException(
-            "SurveyMetadata should not be null while submitting survey!"
-        )
+        })
     }
 
     /**
@@ -70,8 +72,8 @@ class LoanContractFlowImpl @Inject constructor(
                 railsInteractor.getRailsLoan().mapRailsDataToFirstSurveyUri()
 
             firstSurveyUrlStream.flatMapCompletable {
-                surveyInteractor.startSurvey(it)
-            }.t {
+                rxCompletable { surveyInteractor.getAndSaveSurvey(it) }
+            }.doOnComplete {
                 bankDetailsNavigator.openBankDetails()
             }
         } else {
@@ -90,7 +92,7 @@ class LoanContractFlowImpl @Inject constructor(
 
     fun startLoanContract(): Completable {
         // The loaded contract goes to the navigator; callers see only completion or error.
-        return loanFlowInteractorAtlas.loadLoanContract().m {
+        return railsInteractor.getContractUrl().doOnSuccess {
             loanContractNavigator.openLoanContract(it)
         }.ignoreElement()
     }

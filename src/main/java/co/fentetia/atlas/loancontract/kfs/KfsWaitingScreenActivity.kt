@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loancontract.kfs
 
-import base.BaseActivity
-import resources.R
-import injection.ActivityInjector
+import androidx.appcompat.app.AppCompatActivity
+import mx.com.tala.R
+import di.AtlasInjector
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,14 +14,14 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.utilities.logger.Logger
 import io.reactivex.Completable
 import co.fentetia.support.navigator.HelpCenterNavigator
-import extensions.setVisible
-import extras.ActivityExtrasReader
+import co.fentetia.view.extension.setVisible
+import extras.withRequiredExtras
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class KfsWaitingScreenActivity : BaseActivity() {
+internal class KfsWaitingScreenActivity : AppCompatActivity() {
     companion object IntentFactory {
         /**
          * The same key writes the extra in `createIntent` and reads it in `onStart`.
@@ -63,7 +63,7 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so that `factory` is set before `initViewModel()` reads it; a
         // `lateinit` field read before injection throws.
-        ActivityInjector.inject(this)
+        AtlasInjector.get(this).inject(this)
         super.onCreate(savedInstanceState)
         inflateBinding()
         initViewModel()
@@ -74,13 +74,10 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        // This runs in `onStart`, so the state from the intent is passed to `restoreDownloadState`
+        // This runs in `onStart`, so the state from the intent is passed to `onRailsStatusChanged`
         // again each time the screen comes back into view, not just once.
-        ActivityExtrasReader.read(
-            activity = this,
-            requiredKeys = arrayOf(KFS_DOCUMENT_DOWNLOAD_STATE_KEY),
-        ) {
-            viewModel.restoreDownloadState(
+        withRequiredExtras(this, arrayOf(KFS_DOCUMENT_DOWNLOAD_STATE_KEY)) {
+            viewModel.onRailsStatusChanged(
                 it.getSerializable(KFS_DOCUMENT_DOWNLOAD_STATE_KEY) as RailsLoanModel.RailsStatus,
             )
         }
@@ -115,18 +112,20 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     }
 
     private fun observeProgressBar() {
-        observe(this, viewModel.progress) { progress ->
+        observe(viewModel.progress) { progress ->
             binding.loadingView.setProgress(progress)
         }
     }
 
     private fun observeKfsWaitingScreenEvents() {
-        observe(this, viewModel.screenAction) { event ->
+        observe(viewModel.actions) { event ->
             when (event) {
-                KfsWaitingScreenViewModel.ScreenAction.Close -> closeScreen()
+                KfsWaitingScreenViewModel.ScreenAction.Cancel -> closeScreen()
                 KfsWaitingScreenViewModel.ScreenAction.OpenHelpCenter -> openHelpCenter()
-                KfsWaitingScreenViewModel.ScreenAction.DownloadDocument -> downloadKfsDocument()
+                KfsWaitingScreenViewModel.ScreenAction.ShowDocument -> downloadKfsDocument()
                 KfsWaitingScreenViewModel.ScreenAction.Retry -> scheduleRetry()
+                // The state was restored: the server is asked until the KFS is made.
+                KfsWaitingScreenViewModel.ScreenAction.Finished -> viewModel.startPolling()
             }
         }
     }
@@ -138,12 +137,12 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     private fun downloadKfsDocument() {
         Completable.complete()
             .delay(2000, TimeUnit.MILLISECONDS)
-            .andThen(loanContractFlow.downloadDocument(kfsDocumentName))
+            .andThen(loanContractFlow.setKfsDocument(kfsDocumentName))
             .subscribe()
     }
 
     private fun openHelpCenter() {
-        helpCenterNavigator.open()
+        helpCenterNavigator.openHelpCenter()
         // Finishing here takes this screen off the back stack, so leaving the help center does not
         // return to it.
         finish()
@@ -160,7 +159,7 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
                 override fun run() {
                     // `TimerTask.run` runs on the timer's own thread, so the view model is called
                     // from the UI thread.
-                    runOnUiThread { viewModel.onRetryTimerElapsed() }
+                    runOnUiThread { viewModel.startPolling() }
                 }
             },
             KFS_RETRY_DELAY_MILLIS,
@@ -172,14 +171,14 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     }
 
     private fun observeKfsDocumentDownloadEvents() {
-        observe(this, viewModel.screenState) { event ->
-            if (event == KfsWaitingScreenViewModel.KfsDocumentEvent.Loading) {
+        observe(viewModel.states) { event ->
+            if (event == KfsWaitingScreenViewModel.ScreenState.Started) {
                 showLoadingState()
-            } else if (event == KfsWaitingScreenViewModel.KfsDocumentEvent.Success) {
+            } else if (event == KfsWaitingScreenViewModel.ScreenState.Success) {
                 showSuccessState()
-            } else if (event == KfsWaitingScreenViewModel.KfsDocumentEvent.Error) {
+            } else if (event == KfsWaitingScreenViewModel.ScreenState.Error) {
                 showErrorState()
-            } else if (event == KfsWaitingScreenViewModel.KfsDocumentEvent.ContactUs) {
+            } else if (event == KfsWaitingScreenViewModel.ScreenState.Pending) {
                 showContactUsState()
             } else {
                 // Any event other than these four changes no views and is only logged.
@@ -189,7 +188,7 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     }
 
     private fun observeKfsDocumentName() {
-        observe(this, viewModel.kfsDocumentName) {
+        observe(viewModel.documentId) {
             this.kfsDocumentName = it
         }
     }
@@ -203,7 +202,7 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     }
 
     private fun showLoadingState() {
-        binding.loadingView.showLoading()
+        binding.loadingView.showPending()
         binding.kfsAndSanctionLetterCreatedError.setVisible(false)
         binding.contactUsButton.setVisible(false)
     }
@@ -218,7 +217,7 @@ internal class KfsWaitingScreenActivity : BaseActivity() {
     }
 
     private fun showContactUsState() {
-        binding.loadingView.showContactUs()
+        binding.loadingView.showFailure()
         binding.contactUsButton.setVisible(true)
         binding.kfsAndSanctionLetterCreatedError.setVisible(false)
         binding.titleText.text = getString(R.string.loan_contract_kfs_contact_us_title)

@@ -8,37 +8,32 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 abstract class KfsWaitingScreenViewModel : BaseActivityRxViewModel(), ViewModelCallbacks {
 
     /**
-     * These states say what the waiting screen shows.
+     * What the waiting screen shows: the KFS being made (Started), made and ready (Success), failed
+     * (Error), still not made after the polls (Pending, contact us); Idle for a loan past the KFS.
      */
-    sealed class KfsWaitingState {
-        object KfsWaitingLoading : KfsWaitingState()
-        object KfsWaitingRejected : KfsWaitingState()
-        object KfsWaitingReady : KfsWaitingState()
-        object KfsWaitingFailed : KfsWaitingState()
-    }
+    enum class ScreenState { Idle, Started, Pending, Success, Error, ContractAvailable }
 
     /**
-     * These events are navigation outcomes and are kept apart from the screen state.
+     * These actions are navigation outcomes and are kept apart from the screen state.
      */
-    sealed class KfsWaitingEvent {
-        object KfsWaitingEventCompleted : KfsWaitingEvent()
-        object KfsWaitingEventCancelled : KfsWaitingEvent()
-        object KfsWaitingEventRetry : KfsWaitingEvent()
-        object KfsWaitingEventClose : KfsWaitingEvent()
-        object KfsWaitingEventError : KfsWaitingEvent()
-    }
+    enum class ScreenAction { Retry, Cancel, Finished, ShowDocument, OpenHelpCenter }
 
-    abstract fun getWaitingState(): LiveData<KfsWaitingState>
-    abstract fun getMessage(): LiveData<String>
-    abstract fun getProgress(): LiveData<Float>
-    abstract fun getNavigationEvent(): LiveData<KfsWaitingEvent>
+    abstract val progress: LiveData<Float>
+
+    /** The name of the KFS document to show, set before [ScreenAction.ShowDocument]. */
+    abstract val documentId: LiveData<String>
+    abstract val states: LiveData<ScreenState>
+    abstract val actions: LiveData<ScreenAction>
 
     /**
      * Waiting state is derived from Rails loan status updates passed in here.
      */
-    abstract fun onRailsStatusChanged(status: RailsLoanModel.RailsStatus)
+    abstract fun onRailsStatusChanged(railsStatus: RailsLoanModel.RailsStatus)
 
-    abstract fun onCloseClicked()
-    abstract fun onBack()
-    abstract fun retry()
+    /** Asks the server for the loan's state until the KFS is no longer being made. */
+    abstract fun startPolling()
+
+    abstract fun onRetryClicked()
+    abstract fun onCancelClicked()
+    abstract fun onContactUsClicked()
 }

@@ -10,9 +10,9 @@ import co.fentetia.atlas.loans.core.rails.domain.model.KfsDocumentDownloadStatus
 import co.fentetia.atlas.loans.core.rails.domain.model.RailsLoanModel
 import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.atlas.loans.core.rails.domain.RailsInteractor
-import errors.ErrorsDisplayer
+import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayerImpl
 import navigation.LoanContractNavigator
-import loanflow.LoanFlowInteractorAtlas
+import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class KfsWaitingScreenViewModelImpl @Inject constructor(
     private val kfsDownloadDocumentDomainToUiMapper: KfsDownloadDocumentDomainToUiMapper,
-    private val errorsDisplayer: ErrorsDisplayer,
+    private val errorsDisplayer: NetworkErrorsDisplayerImpl,
     private val railsInteractor: RailsInteractor,
     private val loanFlowInteractorAtlas: LoanFlowInteractorAtlas,
     private val loanContractNavigator: LoanContractNavigator
@@ -36,11 +36,11 @@ class KfsWaitingScreenViewModelImpl @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun getContractUrlAndStartContractScreen() {
-        loanFlowInteractorAtlas.getContractUrl()
+        railsInteractor.getContractUrl()
             .subscribeOnIo()
             .observeOnUi()
-            .subscribe({ loanId ->
-                loanContractNavigator.openContract(loanId)
+            .subscribe({ contractUrl ->
+                loanContractNavigator.openLoanContract(contractUrl)
             }, {
                 errorsDisplayer.displayError(it)
             })
@@ -90,20 +90,22 @@ class KfsWaitingScreenViewModelImpl @Inject constructor(
 
     // Re-requests the loan model every 4 seconds until the download is no longer pending or six polls have passed.
     override fun startPolling() {
-        val disposable = railsInteractor.getLoanModel()
+        val disposable = railsInteractor.getRailsLoan()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .repeatWhen { it.delay(4, TimeUnit.SECONDS) }
-            .filter { isDownloadFinished(it, pollCount) }
-            .takeUntil {
-                // Counted before the check, so the emission that ends polling still reaches
-                // subscribe.
+            // Every poll is counted before the filter: counted in takeUntil, behind the filter, a
+            // pending poll never was, so the poll limit was never reached.
+            .doOnNext {
                 pollCount++
                 if (pollCount < 6) {
                     // Adds 12 only when progress already has a value. Starting from 12, five steps
                     // reach 72.
                     progress.value?.let { postProgress(it + (12f)) }
                 }
+            }
+            .filter { isDownloadFinished(it, pollCount) }
+            .takeUntil {
                 isDownloadFinished(it, pollCount)
             }
             .subscribe({
@@ -121,6 +123,10 @@ class KfsWaitingScreenViewModelImpl @Inject constructor(
 
     override fun onCancelClicked() {
         actions.value = ScreenAction.Cancel
+    }
+
+    override fun onContactUsClicked() {
+        actions.value = ScreenAction.OpenHelpCenter
     }
 
     override fun onRailsStatusChanged(railsStatus: RailsLoanModel.RailsStatus) {

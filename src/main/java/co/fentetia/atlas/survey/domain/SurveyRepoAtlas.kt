@@ -13,7 +13,7 @@ interface SurveyRepoAtlas {
 
     suspend fun submitPartialSurvey(sessionId: String)
 
-    suspend fun submitSurvey(surveyId: String, url: String)
+    suspend fun submitSurvey(surveyId: String?, url: String)
 
     suspend fun validateSurvey(url: String, questions: List<Question>, keepOpenOnSubmission: Boolean?)
 }

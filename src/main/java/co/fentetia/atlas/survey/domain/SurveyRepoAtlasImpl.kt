@@ -95,7 +95,7 @@ class SurveyRepoAtlasImpl(
     }
 
     override suspend fun submitSurvey(
-        surveyId: String,
+        surveyId: String?,
         url: String,
     ) {
         val questions = localDataSource.getQuestions()

@@ -1,10 +1,10 @@
 package co.fentetia.atlas.loancontract.bankdetails.ifsc
 
 import exits.Exit
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
-class IfscAmplitudeAnalytics @Inject constructor() : Analytics({
+class IfscAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Bank Details: IFSC Code") {
         // The declared exits are the two links on the screen plus back and up navigation.
         property(

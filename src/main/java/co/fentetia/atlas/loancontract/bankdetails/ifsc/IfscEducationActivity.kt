@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.BulletSpan
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.atlas.android.core.markup.MarkupParserContract.SpanType
 import co.fentetia.atlas.android.core.markup.MarkupTextView
 import co.fentetia.atlas.android.core.markup.TalaMarkupLinksProcessor
@@ -18,22 +18,22 @@ import databinding.ActivityIfscEducationBinding
 import design.DrawableIds
 import extensions.exhaustive
 import strings.StringIds
-import support.ZendeskLauncher
+import co.fentetia.support.navigator.HelpCenterNavigator
 import javax.inject.Inject
 import mx.com.tala.R
 
 /**
  * Educate about how to search for the ifsc code in google.
  */
-class IfscEducationActivity : BaseActivity() {
+class IfscEducationActivity : AppCompatActivity() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var zendeskLauncher: ZendeskLauncher
+    lateinit var zendeskLauncher: HelpCenterNavigator
 
-    private lateinit var viewModel: AppIsReadyViewModel
+    private lateinit var viewModel: IfscEducationViewModel
 
     private lateinit var binding: ActivityIfscEducationBinding
     private lateinit var gotoGoogle: MarkupTextView
@@ -42,12 +42,11 @@ class IfscEducationActivity : BaseActivity() {
     /**
      * Only taps on the GOOGLE span reach the view model; any other span in this text is ignored.
      */
-    private val gotoGoogleClickHandler = TalaMarkupLinksProcessor.create(
-        null,
+    private val gotoGoogleClickHandler = TalaMarkupLinksProcessor.createLinkClickListener(
         { },
         {
             if (it == SpanType.GOOGLE) {
-                viewModel.onGotoGoogleClicked()
+                viewModel.onGoogleLinkClick()
             }
         }
     )
@@ -55,12 +54,11 @@ class IfscEducationActivity : BaseActivity() {
     /**
      * Only taps on the IFSC_CONTACT_US span reach the view model; other spans are ignored.
      */
-    private val contactUsClickListener = TalaMarkupLinksProcessor.create(
-        null,
+    private val contactUsClickListener = TalaMarkupLinksProcessor.createLinkClickListener(
         { },
         {
             if (it == SpanType.IFSC_CONTACT_US) {
-                viewModel.onContactUsClicked()
+                viewModel.onContactUsClick()
             }
         }
     )
@@ -77,7 +75,7 @@ class IfscEducationActivity : BaseActivity() {
         // Returning true consumes the toolbar up arrow so the superclass does not handle it as
         // well.
         if (item.itemId == android.R.id.home) {
-            viewModel.onNavigateUp()
+            viewModel.onCancelClick()
             return true
         }
 
@@ -89,10 +87,10 @@ class IfscEducationActivity : BaseActivity() {
         binding.toolbar.setNavigationIcon(DrawableIds.navigationBack)
 
         gotoGoogle = binding.gotoGoogleSection.description
-        gotoGoogle.setKnownLinkClickListener(gotoGoogleClickHandler)
+        gotoGoogle.knownLinkClickListener = gotoGoogleClickHandler
 
         contactUs = binding.contactUsSection.description
-        contactUs.setKnownLinkClickListener(contactUsClickListener)
+        contactUs.knownLinkClickListener = contactUsClickListener
 
         // Each bullet becomes its own line; addBullet relies on finding each bullet text inside
         // this combined string.
@@ -133,7 +131,7 @@ class IfscEducationActivity : BaseActivity() {
 
     private fun setupViewModel() {
         IfscEducationComponent.create(this).inject(this)
-        viewModel = ViewModelProvider(this, factory)[AppIsReadyViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[IfscEducationViewModel::class.java]
     }
 
     private fun inflateBinding() {
@@ -146,16 +144,16 @@ class IfscEducationActivity : BaseActivity() {
     }
 
     private fun launchZendesk() {
-        zendeskLauncher.launch(null)
+        zendeskLauncher.openHelpCenter(null)
     }
 
     private fun observeViewModel() {
 
-        observe(viewModel.navEvents()) {
+        observe(viewModel.navigation) {
             when(it) {
-                AppIsReadyViewModel.AmountDepositedListener.Close -> finish()
-                AppIsReadyViewModel.AmountDepositedListener.OpenUrl -> openUrl()
-                AppIsReadyViewModel.AmountDepositedListener.LaunchZendesk -> launchZendesk()
+                IfscEducationViewModel.NavigationEvent.Dismiss -> finish()
+                IfscEducationViewModel.NavigationEvent.GoogleLink -> openUrl()
+                IfscEducationViewModel.NavigationEvent.ContactUs -> launchZendesk()
             }.exhaustive
         }
     }

@@ -65,6 +65,8 @@ class KfsActivityTest {
                         override fun inject(activity: KfsActivity) {
                             activity.factory = viewModelFactoryOf(kfs(activity))
                         }
+                        override fun inject(activity: co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenActivity) = Unit
+                        override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationActivity) = Unit
                     }
                 }
             }
