@@ -28,7 +28,7 @@ import co.fentetia.atlas.config.Country
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
-// joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
+import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
@@ -44,8 +44,8 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreak
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
-// joins when its screen is in: import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
+import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
+import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
@@ -207,7 +207,7 @@ import com.squareup.anvil.annotations.MergeComponent
 import dagger.BindsInstance
 import dagger.Component
 
-// joins when its screen is in: import deeplink.LambdaAdapter
+import deeplink.LambdaAdapter
 
 import javax.inject.Singleton
 
@@ -248,13 +248,13 @@ interface AppInitializerComponent :
   // joins when its screen is in: ConsentComponent.ParentBindings,
   ConsentConfirmationComponent.ParentBindings,
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
-  // joins when its screen is in: DeepLinkActivityComponent.ParentBindings,
+  DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
   // joins when its screen is in: ContactUsCardComponent.ParentBindings,
   // joins when its screen is in: HomeActivityComponent.ParentBindings,
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: BrazeBannerCardsComponent.ParentBindings,
-  // joins when its screen is in: InviteCardComponent.ParentBindings,
+  BrazeBannerCardsComponent.ParentBindings,
+  InviteCardComponent.ParentBindings,
   BiometricBannerHomeDaggerComponent.ParentComponent,
   BiometricBannerProfileDaggerComponent.ParentComponent,
   BrazeBannerCardsDaggerComponent.ParentBindings,
@@ -410,7 +410,7 @@ interface AppInitializerComponent :
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
-  // joins when its screen is in: LambdaAdapter,
+  LambdaAdapter,
   CashbackHowItWorksSectionDaggerComponent.ParentBindings,
   CreditChartDaggerComponent.ParentBindings,
   CreditPricingCardDaggerComponent.ParentBindings,

@@ -825,6 +825,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         val navigationBusProvider = DoubleCheck.provider<NavigationBus>(RealNavigationBus_Factory.widen())
         val authStateProvider = RealReceiveNavigation_Factory(navigationBusProvider)
         val sendNavigationProvider = RealSendNavigation_Factory(navigationBusProvider)
+        val navigationCoroutineScopeProvider =
+            DoubleCheck.provider<co.fentetia.navigation.NavigationCoroutineScope>(co.fentetia.navigation.RealNavigationCoroutineScope_Factory.widen())
         val isBiometricsAuthEnabledProvider = BiometricAuthConfigModule_ProvideIsBiometricsAuthEnabledFactory.create(authDomainConfig)
         val defaultBiometricEnrollmentConfigProvider = Provider<Boolean> {
             AppInitializerModule_ProvideIsDefaultBiometricEnrollmentEnabledFactory(appInitializerModule).get() as Boolean
@@ -1283,6 +1285,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun uploadingDocumentsComponentFactory(): co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent.Factory =
             UploadingDocumentsComponent_Factory(this)
+        override fun inviteCardComponentFactory(): co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent.Factory =
+            InviteCardComponent_Factory(this)
+        override fun brazeBannerCardsComponentFactory(): co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent.Factory =
+            BrazeBannerCardsComponent_Factory(this)
         override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
             `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
@@ -1296,6 +1302,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun referralRewardDialogComponentFactory(): ReferralRewardDialogComponent.Factory =
             DaggerAppInitializerComponentReferralRewardDialogComponentFactory(this)
         override fun genericScreenComponentFactory(): GenericScreenComponent.Factory = GenericScreenComponent_Factory(this)
+        override fun deepLinkComponentFactory(): deeplink2.DeepLinkResolver = CommonDeepLinkComponentFactory(this)
+        override fun deepLinkActivityComponentFactory(): co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent.Factory =
+            `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17Factory`(this)
         override fun helpCenterActivityComponentFactory(): HelpCenterActivityComponent.Factory =
             HelpCenterActivityComponent_32cf0532Factory(this)
         override fun pricingTestHowItWorksComponentFactory(): PricingTestHowItWorksComponent.Factory =
