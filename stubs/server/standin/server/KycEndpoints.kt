@@ -64,7 +64,8 @@ class KycEndpoints(private val server: StandInServer) {
         "documentDescription" to "Your ID and a selfie",
         "verificationStatus" to status,
         "redirectUrl" to null, "resourceUrl" to null, "failureReasons" to null, "error" to null,
-        "verificationAuthority" to PARTNER,
+        // The partner's SDK flow, as the app names it (its other authorities are not supported).
+        "verificationAuthority" to "AUTO_SDK",
         "verificationAuthorityData" to json(
             "sdkUrl" to "${server.url}kyc/sdk",
             "metaDataUrl" to "${server.url}kyc/partner/$userId",

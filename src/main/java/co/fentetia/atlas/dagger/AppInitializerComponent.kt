@@ -179,7 +179,7 @@ import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
-// joins when its screen is in: import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
+import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
 // joins when its screen is in: import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
 import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
@@ -422,7 +422,7 @@ interface AppInitializerComponent :
   GrowthSeparatorDaggerComponent.ParentBindings,
   RepaymentStreaksCardDaggerComponent.ParentBindings,
   UnderwritingDocUploadComponent.ParentBindings,
-  // joins when its screen is in: ThirdPartyKycOverviewComponent.ParentBindings,
+  ThirdPartyKycOverviewComponent.ParentBindings,
   // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
   MainActivityComponent.ParentBindings,
   TalaStatusComponent.ParentBindings,

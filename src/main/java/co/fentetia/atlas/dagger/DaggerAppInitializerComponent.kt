@@ -1283,6 +1283,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun uploadingDocumentsComponentFactory(): co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent.Factory =
             UploadingDocumentsComponent_Factory(this)
+        override fun thirdPartyKycOverviewComponentFactory(): co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent.Factory =
+            ThirdPartyKycOverviewComponent_Factory(this)
         override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
             `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =

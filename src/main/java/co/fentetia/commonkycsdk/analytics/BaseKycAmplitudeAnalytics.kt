@@ -21,10 +21,11 @@ abstract class BaseKycAmplitudeAnalytics(
         screenId = screenId,
         definitionsBuilderBlock = ::kycAmplitudeAnalyticsDefinitions,
     ),
-    KycAmplitudeAnalytics {
+    KycAmplitudeAnalytics,
+    KycExternalAmplitudeAnalytics {
 
     // EVENTS
-    fun logScreenViewed(section: KycAmplitudeAnalytics.Section) {
+    override fun logScreenViewed(section: KycAmplitudeAnalytics.Section) {
         // Screen views carry three properties: borrower type, section and the partner as SDK
         // provider.
         logScreenViewedEvent {
@@ -37,13 +38,13 @@ abstract class BaseKycAmplitudeAnalytics(
     /**
      * Click events carry only the borrower type, with no partner property.
      */
-    fun logCtaClicked(cta: AmplitudeEvents.Click.Value) {
+    override fun logCtaClicked(cta: AmplitudeEvents.Click.Value) {
         logClickEvent(cta.value) {
             putProperty(borrowerCategoryValue(borrowerCategory), BORROWER_TYPE_PROPERTY)
         }
     }
 
-    fun logPassed() {
+    override fun logPassed() {
         logPassedEvent(
             processingType = AmplitudeProcessingType.VALIDATION,
             block = {
@@ -53,7 +54,7 @@ abstract class BaseKycAmplitudeAnalytics(
         )
     }
 
-    fun logFailed(reason: Throwable) {
+    override fun logFailed(reason: Throwable) {
         // The destructuring takes the mapper result's first two components by position. Reordering
         // them swaps what is sent as reason and description. This inner reason shadows the
         // Throwable.
@@ -74,7 +75,7 @@ abstract class BaseKycAmplitudeAnalytics(
      * Skip-verification outcomes use REQUEST and type=skip_verification instead of the partner.
      * That keeps them apart from the VALIDATION pass and fail events.
      */
-    fun logSkipVerificationPassed() {
+    override fun logSkipVerificationPassed() {
         logPassedEvent(
             processingType = AmplitudeProcessingType.REQUEST,
             block = {
@@ -84,11 +85,11 @@ abstract class BaseKycAmplitudeAnalytics(
         )
     }
 
-    fun logSkipVerificationFailed(reason: Throwable) {
+    override fun logSkipVerificationFailed(reason: Throwable) {
         // Unlike logFailed, this reads the mapper result's fields by name.
         errorMapper.fromThrowable(reason).run {
             logFailedEvent(
-                errorReason = type,
+                errorReason = name,
                 errorMessage = message,
                 processingType = AmplitudeProcessingType.REQUEST,
                 block = {

@@ -1,6 +1,16 @@
 package co.fentetia.commonkycsdk.analytics
 
+import co.fentetia.analytics.amplitude.models.AmplitudeEvents
+
 interface KycAmplitudeAnalytics {
+
+    fun logScreenViewed(section: Section)
+
+    fun logCtaClicked(cta: AmplitudeEvents.Click.Value)
+
+    fun logSkipVerificationPassed()
+
+    fun logSkipVerificationFailed(reason: Throwable)
 
     /**
      * Each value is sent verbatim as the screen view's Section property.

@@ -7,6 +7,6 @@ import javax.inject.Inject
  * The factory builds this with the application context, never an Activity.
  */
 class IncodeDataCleaner @Inject constructor(
-    private val context: Context
+    val context: Context
 ) {
 }

@@ -1,6 +1,8 @@
 package co.fentetia.kyc.domain
 
 /**
- * Declares no members, so the awaiting use case casts it to query status.
+ * Whether the server has decided the user's KYC; the awaiting use case polls it.
  */
-interface KycStatusCheckerUseCase
+interface KycStatusCheckerUseCase {
+    suspend fun isKycStatusDecided(): Boolean
+}

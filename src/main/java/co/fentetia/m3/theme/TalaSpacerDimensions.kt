@@ -57,5 +57,8 @@ data class TalaSpacerDimensions(
 
         /** The space between an icon and the text beside it. */
         val iconSpacing: Dp = Dimensions.Spacers.iconSpacing
+
+        /** The space between buttons stacked one above the other. */
+        val buttonSpacing: Dp = Dimensions.Spacers.small
     }
 }

@@ -11,27 +11,27 @@ object AmplitudeEvents {
         object Property {
             data object CtaKey : AmplitudeProperty { override val name: String = "cta_key" }
         }
-        object Value {
-            data object Accept : AmplitudePropertyValue { override val value: String = "accept" }
-            data object Back : AmplitudePropertyValue { override val value: String = "back" }
-            data object Cancel : AmplitudePropertyValue { override val value: String = "cancel" }
-            data object Close : AmplitudePropertyValue { override val value: String = "close" }
-            data object Confirm : AmplitudePropertyValue { override val value: String = "confirm" }
-            data object ContactUs : AmplitudePropertyValue { override val value: String = "contact_us" }
-            data object Continue : AmplitudePropertyValue { override val value: String = "continue" }
-            data object Decline : AmplitudePropertyValue { override val value: String = "decline" }
-            data object Dismiss : AmplitudePropertyValue { override val value: String = "dismiss" }
-            data object Edit : AmplitudePropertyValue { override val value: String = "edit" }
-            data object NeedHelp : AmplitudePropertyValue { override val value: String = "need_help" }
-            data object Next : AmplitudePropertyValue { override val value: String = "next" }
-            data object PrivacyPolicy : AmplitudePropertyValue { override val value: String = "privacy_policy" }
-            data object Retry : AmplitudePropertyValue { override val value: String = "retry" }
-            data object Skipped : AmplitudePropertyValue { override val value: String = "skipped" }
-            data object Start : AmplitudePropertyValue { override val value: String = "start" }
-            data object Submit : AmplitudePropertyValue { override val value: String = "submit" }
-            data object TermsAndConditions : AmplitudePropertyValue { override val value: String = "terms_and_conditions" }
-            data object TryAgain : AmplitudePropertyValue { override val value: String = "try_again" }
-            data object Verify : AmplitudePropertyValue { override val value: String = "verify" }
+        sealed interface Value : AmplitudePropertyValue {
+            data object Accept : Value { override val value: String = "accept" }
+            data object Back : Value { override val value: String = "back" }
+            data object Cancel : Value { override val value: String = "cancel" }
+            data object Close : Value { override val value: String = "close" }
+            data object Confirm : Value { override val value: String = "confirm" }
+            data object ContactUs : Value { override val value: String = "contact_us" }
+            data object Continue : Value { override val value: String = "continue" }
+            data object Decline : Value { override val value: String = "decline" }
+            data object Dismiss : Value { override val value: String = "dismiss" }
+            data object Edit : Value { override val value: String = "edit" }
+            data object NeedHelp : Value { override val value: String = "need_help" }
+            data object Next : Value { override val value: String = "next" }
+            data object PrivacyPolicy : Value { override val value: String = "privacy_policy" }
+            data object Retry : Value { override val value: String = "retry" }
+            data object Skipped : Value { override val value: String = "skipped" }
+            data object Start : Value { override val value: String = "start" }
+            data object Submit : Value { override val value: String = "submit" }
+            data object TermsAndConditions : Value { override val value: String = "terms_and_conditions" }
+            data object TryAgain : Value { override val value: String = "try_again" }
+            data object Verify : Value { override val value: String = "verify" }
         }
         /**
          * Every value above, in order.

@@ -32,14 +32,14 @@ class ThirdPartyKycVerifyingViewModelImpl @Inject constructor(
         // The steps run in order inside viewModelScope, so clearing the ViewModel cancels
         // whichever step is still pending, including the status wait.
         viewModelScope.launch {
-            ((notifyCompletionUseCase as NotifyKycSdkCompletionUseCaseImpl).repo as ThirdPartyKycCompletionRepoImpl)
-                .notifyCompletion(completionUrl)
+            val completionRepo = ((notifyCompletionUseCase as NotifyKycSdkCompletionUseCaseImpl).repo as ThirdPartyKycCompletionRepoImpl)
+            completionUrl?.let { completionRepo.notifySdkCompletion(it) }
 
             // The submit event is logged twice: once with the partner name as a property, and once
             // without it.
             val braze = brazeAnalytics as ThirdPartyBrazeKycAnalyticsImpl
-            val partnerName = braze.partnerConfig.partnerName
-            braze.incodeBrazeAnalytics.logEventWithProperty("View KYC: Submit", "Product Partner", partnerName)
+            val partnerName = braze.partner.partnerName
+            braze.incodeBrazeAnalytics.logEventProperty("View KYC: Submit", "Product Partner", partnerName)
             braze.incodeBrazeAnalytics.logEvent("View KYC: Submit")
 
             // Passes a 25-second limit to the status wait. The Incode cleanup and opening home run

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ThirdPartyKycOverviewUiModelMapperImpl @Inject constructor(
-    private val config: KycSdkOverviewUiConfig,
+    val uiConfig: KycSdkOverviewUiConfig,
 ) : ThirdPartyKycOverviewUiModelMapper

@@ -69,13 +69,13 @@ class ThirdPartyKycOverviewActivity : ComponentActivity() {
             TalaTheme {
                 ThirdPartyKycOverviewComposable(
                     model = state,
-                    onBackClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.NavigateBackClicked) },
-                    onVerifyIdentityClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.StartKycClicked) },
-                    onSkipVerificationClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.SkipVerification) },
+                    onNavigateBack = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.NavigateBackClicked) },
+                    onStartClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.StartKycClicked) },
+                    onDoItLaterClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.SkipVerification) },
                     onLearnMoreClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.LearnMoreRequested) },
                     onPrivacyPolicyClicked = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.PrivacyPolicyClicked) },
                     onRetryIdScan = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.RetryIdScan) },
-                    onDismissRetry = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.IdScanRetryDismissed) },
+                    onIdScanRetryDismissed = { viewModel.onEvent(ThirdPartyKycOverviewViewModel.Event.IdScanRetryDismissed) },
                 )
             }
         }

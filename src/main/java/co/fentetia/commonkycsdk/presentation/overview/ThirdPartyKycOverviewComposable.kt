@@ -76,12 +76,10 @@ internal fun ThirdPartyKycOverviewComposable(
     modifier: Modifier = Modifier,
 ) {
     // While progress is shown, the whole scaffold is swapped out for the loading dialog rather
-    // than overlaid. The close icon is visible but has no click handler here.
+    // than overlaid.
     if (model.showProgress) {
         TalaDialog.Loading(
             backgroundColor = Palette.White.color,
-            isCloseButtonVisible = true,
-            onCloseIconClick = null,
         )
     } else {
         TalaScaffold(
@@ -139,7 +137,7 @@ internal fun ThirdPartyKycOverviewComposable(
                         model.skipCtaResId?.let { skipCtaResId ->
                             TalaButtons.TextButton(
                                 text = StringDisplayText(text = stringResource(skipCtaResId)),
-                                onclick = onDoItLaterClicked,
+                                onClick = onDoItLaterClicked,
                                 modifier = Modifier
                                     .padding(top = TalaSpacerDimensions.buttonSpacing)
                                     .fillMaxWidth(),
@@ -157,17 +155,17 @@ internal fun ThirdPartyKycOverviewComposable(
     // must clear the prompt in both paths.
     model.idScanRetryPrompt?.let {
         TalaDialog.Message(
-            iconResId = R.drawable.ic_incorrect_card,
-            titleText = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_title)),
-            messageText = TextWithLinkUIState(
-                text = StringDisplayText(text = it.message),
+            image = R.drawable.ic_incorrect_card,
+            title = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_title)),
+            message = TextWithLinkUIState(
+                fullText = StringDisplayText(text = it.message),
                 textStyle = TalaTextStyle.Body1,
                 textColor = TalaTextColor.Primary,
-                links = emptyList(),
+                linksList = emptyList(),
             ),
-            actionButtonText = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_try_again)),
-            onActionButton = onRetryIdScan,
-            dismissCallback = onIdScanRetryDismissed,
+            buttonText = StringDisplayText(text = stringResource(R.string.kyc_sdk_validation_error_try_again)),
+            buttonAction = onRetryIdScan,
+            onCrossClick = onIdScanRetryDismissed,
         )
     }
 }
@@ -193,7 +191,7 @@ fun KycOverviewContent(
             onLearnMoreClicked = onLearnMoreClicked,
             learnMoreResId = model.learnMoreResId)
         KycDescriptionList(
-            descriptionItem = model.descriptionItem,
+            items = model.descriptionItem,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Dimensions.Spacers.screenPadding),
@@ -202,7 +200,7 @@ fun KycOverviewContent(
         // keeps its own bottom padding either way.
         model.privacyItem?.let { item ->
             KycPrivacy(
-                privacyItem = item,
+                item = item,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.End),
@@ -235,7 +233,7 @@ fun KycDescriptionSection(
                         indication = null,
                         onClick = onLearnMoreClicked,
                     ),
-                textColor = TalaTextColor.PrimaryClickable,
+                color = TalaTextColor.PrimaryClickable,
             )
         }
     }

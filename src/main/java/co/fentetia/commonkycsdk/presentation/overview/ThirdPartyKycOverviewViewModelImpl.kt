@@ -32,13 +32,13 @@ import mx.com.tala.R
 
 class ThirdPartyKycOverviewViewModelImpl(
     private val sdkLauncher: ThirdPartyKycSdkLauncher,
-    private val params: ThirdPartyKycOverviewParams,
+    internal val params: ThirdPartyKycOverviewParams,
     private val uiModelMapper: ThirdPartyKycOverviewUiModelMapper,
-    private val verifyingLauncher: ThirdPartyKycVerifyingLauncher,
+    internal val verifyingLauncher: ThirdPartyKycVerifyingLauncher,
     private val webViewNavigator: WebViewNavigator,
     private val brazeAnalytics: ThirdPartyBrazeKycAnalytics,
     private val amplitudeAnalytics: KycAmplitudeAnalytics,
-    private val externalAmplitudeAnalytics: KycExternalAmplitudeAnalytics,
+    internal val externalAmplitudeAnalytics: KycExternalAmplitudeAnalytics,
     private val checkerConfig: KycSdkOverviewCheckerDomainConfig,
     private val validateIdProcessingUseCase: ValidateIdProcessingUseCase,
     private val getIncodePartnerInfoUseCase: GetIncodePartnerInfoUseCase,
@@ -64,10 +64,9 @@ class ThirdPartyKycOverviewViewModelImpl(
      */
     private var idScanRetryDeferred: CompletableDeferred<Boolean>? = null
 
-    private val sdkCallbacks: SdkCallbacks =
-        object : SdkCallbacks {}
+    private val sdkCallbacks: SdkCallbacks = ViewModelSdkCallbacks(this)
 
-    private var partnerInfo = params.data
+    internal var partnerInfo = params.data
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -115,7 +114,7 @@ class ThirdPartyKycOverviewViewModelImpl(
                                     KycDescriptionItems(
                                         items = uiConfig.descriptionItemsList,
                                     ),
-                                privacyItemUiDetail = uiConfig.privacyItemUiDetail,
+                                privacyItem = uiConfig.privacyItemUiDetail,
                                 skipCtaResId = buttonTextResId,
                                 learnMoreResId = uiConfig.learnMoreResId,
                             ),
@@ -181,7 +180,7 @@ class ThirdPartyKycOverviewViewModelImpl(
         }
     }
 
-    private fun emitFinish() {
+    internal fun emitFinish() {
         viewModelScope.launch {
             effectChannel.send(Effect.Finish)
         }
@@ -203,7 +202,7 @@ class ThirdPartyKycOverviewViewModelImpl(
             incodeBrazeAnalytics.logEvent("View KYC: Start")
             // Uses the current partnerInfo, which validateIdScan may already have replaced.
             sdkLauncher.launchSdk(
-                data = partnerInfo,
+                model = partnerInfo,
                 callbacks = sdkCallbacks,
             )
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class IncodeKycDataCleaner @Inject constructor(
-    private val cleaner: IncodeDataCleaner
+    val incodeDataCleaner: IncodeDataCleaner
 ) : ThirdPartyKycDataCleaner {
 
 }

@@ -46,6 +46,9 @@ class IncodeKycSdkLauncher @Inject constructor(
     private val wrapper: IncodeKycWrapper,
 ) : ThirdPartyKycSdkLauncher {
 
+    /** Nothing to prepare: the SDK is built in [launchSdk], from the partner's address that only the model carries. */
+    override suspend fun initialize() = Unit
+
     override suspend fun launchSdk(
         model: KycExternalPartnerInfoModel,
         callbacks: SdkCallbacks,
@@ -143,7 +146,7 @@ class IncodeKycSdkLauncher @Inject constructor(
     ): IncodeResult<Any?> {
         val idScanBuilder = IdScan.Builder().setShowIdTutorials(showIdTutorials)
         // Restrict the scan to ID cards and hide the ID type chooser
-        if ((configProvider as IncodeKycConfigProviderImpl).config.restrictToIdCard) {
+        if ((configProvider as IncodeKycConfigProviderImpl).config.useSpecificIdTypeInIdScan) {
             idScanBuilder.setIdType(IdScan.IdType.ID).setShowIdTypeChooser(false)
         }
         val steps = listOf(

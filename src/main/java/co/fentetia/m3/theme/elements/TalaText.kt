@@ -2,6 +2,7 @@ package co.fentetia.m3.theme.elements
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -86,6 +87,18 @@ object TalaText {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     ) = DrawText(text, TalaTheme.typography.caption, modifier, color, textDecoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout)
+
+    /** A caption in the primary colour whose spans (links among them) the caller styles. */
+    @Composable
+    fun PrimaryAnnotatedText(
+        annotatedText: AnnotatedString,
+        modifier: Modifier = Modifier,
+    ) = androidx.compose.material3.Text(
+        text = annotatedText,
+        modifier = modifier,
+        color = TalaTextColor.Primary.color,
+        style = TalaTheme.typography.caption,
+    )
 
     @Composable
     fun DisplayText(

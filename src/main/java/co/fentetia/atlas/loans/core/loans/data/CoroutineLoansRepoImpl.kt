@@ -3,9 +3,11 @@ package co.fentetia.atlas.loans.core.loans.data
 import co.fentetia.atlas.android.core.common.data.CoroutineBaseRepo
 import co.fentetia.atlas.loans.core.loans.approval.data.OfferResponseDataToOfferMapper
 import co.fentetia.atlas.loans.core.loans.data.mapping.LoansResponseDataToNullableLoanMapper
+import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.atlas.loans.core.loans.data.mapping.WindowDetailDataToWindowDetailMapper
 import co.fentetia.atlas.loans.core.loans.loanterms.data.LoanTermsDataToLoanTermsMapper
 import co.fentetia.atlas.loans.core.loans.loantermsoffer.data.LoanTermsOfferDataToLoanTermsOfferMapper
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -41,7 +43,7 @@ class CoroutineLoansRepoImpl @Inject constructor(
   /**
    * Maps with the nullable mapper, while createLoan and acceptLoan use loanMapper.
    */
-  suspend fun getCurrentLoan() = (dataSource as CoroutineLoansDataSourceImpl).getCurrentLoan().mapDataOrDefineError(nullableLoanMapper)
+  override suspend fun getCurrentLoan(): RequestResult<Loan?> = (dataSource as CoroutineLoansDataSourceImpl).getCurrentLoan().mapDataOrDefineError(nullableLoanMapper)
 
   suspend fun getCurrentRepaymentWindowDetail() = (dataSource as CoroutineLoansDataSourceImpl).getCurrentRepaymentWindowDetail(0L).mapDataOrDefineError(windowDetailMapper)
 
