@@ -1289,6 +1289,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             InviteCardComponent_Factory(this)
         override fun brazeBannerCardsComponentFactory(): co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent.Factory =
             BrazeBannerCardsComponent_Factory(this)
+        override fun thirdPartyKycOverviewComponentFactory(): co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent.Factory =
+            ThirdPartyKycOverviewComponent_Factory(this)
         override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
             `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =
