@@ -56,11 +56,11 @@ internal class PaymentPlanCancelledDialog : SafelyDisplayedDialogFragment() {
 
   private fun bindMessage(view: View, message: String) {
     // The message is passed as a format argument into the string resource, not shown on its own.
-    view.findViewById<TextView>(R.id.payment_plan_cancel_dialog_message).text =
+    view.requireViewById<TextView>(R.id.payment_plan_cancel_dialog_message).text =
       getString(R.string.payment_plan_cancelled_message, message)
   }
 
   private fun setActionListeners(view: View) {
-    view.findViewById<Button>(R.id.payment_plan_cancel_dialog_ok_button).setDebounceClickListener { dismiss() }
+    view.requireViewById<Button>(R.id.payment_plan_cancel_dialog_ok_button).setDebounceClickListener { dismiss() }
   }
 }
