@@ -6,12 +6,12 @@ import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
 import co.fentetia.atlas.sdui.domain.usecase.IsSDUIScreenEnabledUseCase
 import co.fentetia.atlas.sdui.domain.usecase.IsSDUIScreenEnabledUseCaseImpl_Factory
 import dagger.internal.Factory
-import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 
 class HomeTabFragmentModule_Companion_ProvideHomeTabChildFragmentFactoryFactory(
     private val isSduiScreenEnabledUseCaseProvider: IsSDUIScreenEnabledUseCaseImpl_Factory,
-    private val homeCardsListFragmentFactoryProvider: InstanceFactory<HomeCardsListFragment.Factory>,
-    private val sduiHomeFragmentFactoryProvider: InstanceFactory<SDUIHomeFragment.Factory>
+    private val homeCardsListFragmentFactoryProvider: Provider<HomeCardsListFragment.Factory>,
+    private val sduiHomeFragmentFactoryProvider: Provider<SDUIHomeFragment.Factory>
 ) : Factory<Any> {
     /**
      * Both fragment factories are fetched before the check runs, so both are obtained even though
