@@ -14,7 +14,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.ActivityExtras
-import co.fentetia.common.utilities.SpacingItemDecoration
+import co.fentetia.view.extension.ListSpacingDecorator as SpacingItemDecoration
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.legacy.dagger.DaggerWrapper

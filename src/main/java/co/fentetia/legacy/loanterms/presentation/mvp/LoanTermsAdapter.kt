@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.loanterms.presentation.LoanTermsItem
-import co.fentetia.ui.extensions.bindText
+import co.fentetia.view.extension.bindText
 
 class LoanTermsAdapter(private val context: Context) : RecyclerView.Adapter<LoanTermsAdapter.ViewHolder>() {
 
@@ -50,10 +50,10 @@ class LoanTermsAdapter(private val context: Context) : RecyclerView.Adapter<Loan
      * Views are looked up once per holder, so binding a recycled row repeats no lookups.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val dateTextView = itemView.findViewById<TextView>(ViewIds.date)
-        val monthTextView = itemView.findViewById<TextView>(ViewIds.month)
-        val amountView = itemView.findViewById<TextView>(ViewIds.amount)
-        val listCountView = itemView.findViewById<TextView>(ViewIds.list_count)
-        val dueDateView = itemView.findViewById<TextView>(ViewIds.due_date)
+        val dateTextView = itemView.findViewById<TextView>(ViewIds.date)!!
+        val monthTextView = itemView.findViewById<TextView>(ViewIds.month)!!
+        val amountView = itemView.findViewById<TextView>(ViewIds.amount)!!
+        val listCountView = itemView.findViewById<TextView>(ViewIds.list_count)!!
+        val dueDateView = itemView.findViewById<TextView>(ViewIds.due_date)!!
     }
 }
