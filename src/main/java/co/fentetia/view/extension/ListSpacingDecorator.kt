@@ -28,12 +28,12 @@ class ListSpacingDecorator(private val spacing: Int) : RecyclerView.ItemDecorati
             // Both branches clear the same left and top edges; the checks differ only in which
             // edges are cleared.
             if (
-                RecyclerView.M(view) == 0 &&
-                (parent.layoutManager as? LinearLayoutManager)?.t == false
+                parent.getChildAdapterPosition(view) == 0 &&
+                (parent.layoutManager as? LinearLayoutManager)?.reverseLayout == false
             ) {
                 val llManager = parent.layoutManager
                 if (llManager is LinearLayoutManager) {
-                    if (llManager.p == LinearLayoutManager.VERTICAL) {
+                    if (llManager.orientation == LinearLayoutManager.VERTICAL) {
                         outRect.top = 0
                         outRect.left = 0
                     } else {
@@ -44,7 +44,7 @@ class ListSpacingDecorator(private val spacing: Int) : RecyclerView.ItemDecorati
             } else {
                 val llManager = parent.layoutManager
                 if (llManager is LinearLayoutManager) {
-                    if (llManager.p == LinearLayoutManager.VERTICAL) {
+                    if (llManager.orientation == LinearLayoutManager.VERTICAL) {
                         outRect.left = 0
                     } else {
                         outRect.top = 0
