@@ -253,7 +253,7 @@ private fun AmountToPayContent(
 }
 
 /**
- * The button has extra-small inner padding.
+ * The button shows a pencil icon after its label, with extra-small inner padding.
  */
 @Composable
 private fun PayAnotherAmountButton(uiActions: CashInCategoryListUiAction) {
@@ -264,6 +264,7 @@ private fun PayAnotherAmountButton(uiActions: CashInCategoryListUiAction) {
             .padding(Dimensions.Spacers.medium)
             .debugTestTag(tag = "CashInCategoryListScreen_another_amount_button"),
         contentPadding = PaddingValues(all = Dimensions.Spacers.extraSmall),
+        trailingIconResource = TalaIconResource.Pencil2.iconResource,
     )
 }
 
