@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.AppHostRunner
+import standin.host.DefaultUncaughtExceptionHandler
 import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -92,7 +93,8 @@ class StartRunner {
             args.firstOrNull()?.let { System.setProperty("start.activity", it) }
             val server = StandInServer().start()
             println("server: ${server.url} (stand-in)")
-            val result = JUnitCore.runClasses(StartRunner::class.java)
+            // As in the forks that boot the app: the platform's default handler, behind Crashlytics' (pom.xml).
+            val result = JUnitCore().apply { addListener(DefaultUncaughtExceptionHandler()) }.run(StartRunner::class.java)
             server.close()
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
