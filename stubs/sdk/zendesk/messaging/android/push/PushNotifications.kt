@@ -1,6 +1,6 @@
 // Stand-in for the Zendesk messaging SDK's push handling (zendesk.messaging.android.push), which no
 // registry serves: it keeps the device token, claims the pushes that name a chat conversation and shows
-// them as notifications.
+// them as notifications, each an unread message of the chat.
 package zendesk.messaging.android.push
 
 import android.app.NotificationChannel
@@ -8,6 +8,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import zendesk.android.Zendesk
+import zendesk.messaging.android.DefaultMessaging
 
 enum class PushResponsibility { MESSAGING_SHOULD_DISPLAY, MESSAGING_SHOULD_NOT_DISPLAY, NOT_FROM_MESSAGING }
 
@@ -44,5 +46,6 @@ object PushNotifications {
             .setAutoCancel(true)
             .build()
         manager.notify(data[KEY_CONVERSATION_ID].hashCode(), notification)
+        (Zendesk.current?.messaging as? DefaultMessaging)?.messageReceived()
     }
 }

@@ -380,6 +380,9 @@ import co.fentetia.referrals.domain.ReferralsInteractor_Factory
 import dagger.internal.SetFactory
 import co.fentetia.support.chat.config.di.SupportChatConfigModule
 import co.fentetia.support.chat.config.di.SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory
+import co.fentetia.support.chat.config.di.SupportChatConfigModule_ProvidesIsChatEnabledFactory
+import co.fentetia.support.chat.zendesk.ZendeskEventRepo
+import co.fentetia.support.chat.zendesk.ZendeskMessagesCountRepo
 import co.fentetia.atlas.kyc.core.KycProgressListener
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_AssistedFactory_Impl
 import co.fentetia.atlas.underwritingdocupload.impl.data.worker.DocumentUploadWorker_Factory
@@ -1105,6 +1108,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val loanCardsUiConfigProvider = LoanCardsConfigModule_ProvideUiConfigFactory(
             LoansConfigModule_ProvideLoansCardsConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(provideGlobalConfigProvider)))
+        // The support chat's unread count (the home cards list's and the SDUI home's chat button): whether the chat is on,
+        // and the messaging SDK's count and events.
+        val isChatEnabledFactory = SupportChatConfigModule_ProvidesIsChatEnabledFactory(SupportChatConfigModule(),
+            SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), provideSupportChatConfigProvider))
+        val zendeskMessagesCountRepoProvider = Provider { ZendeskMessagesCountRepo() }
+        val zendeskEventRepoProvider = Provider { ZendeskEventRepo() }
 
         // The cash-out OTP component, whose view model map also holds the auth screens' view models, reads these bindings
         // under these names.
