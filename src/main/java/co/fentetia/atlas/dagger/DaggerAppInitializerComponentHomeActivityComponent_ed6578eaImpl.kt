@@ -262,6 +262,72 @@ import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_Provides
 import co.fentetia.atlas.android.core.dagger.CurrencyModule
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
 import co.fentetia.navigation.ReceiveNavigation
+import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper_Factory
+import co.fentetia.atlas.cashout.common.data.CashoutProcessingStatusMapper_Factory
+import co.fentetia.atlas.cashout.loansending.data.CashoutDisbursementStatusMapperImpl_Factory
+import co.fentetia.atlas.cashout.mapper.DisbursementResponseToAggregateHomeStatusMapperImpl_Factory
+import co.fentetia.atlas.cashout.otp.data.ConfirmDetailsDataToDomainMapper_Factory
+import co.fentetia.recoveries.experiments.ContactUsCardExperimentProviderImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.FetchHomeCardsUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetDueInformationBannerModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetInviteCardModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetLoanCardModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetLpsCardModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetMainProductCardModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetProductCardModelUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.GetShouldShowSupportChatFabUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.HasMainProductCardStateChangedUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.domain.TriggerScreenViewedAnalyticsUseCaseImpl_Factory
+import co.fentetia.atlas.home.cardslist.presentation.BaseHomeCardsListViewModel
+import co.fentetia.atlas.home.cardslist.presentation.HomeCardsListViewModel_Factory
+import co.fentetia.atlas.loans.card.analytics.LoanHomeAnalyticsDataMapperImpl_Factory
+import co.fentetia.atlas.loans.card.domain.FetchAggregatedLoanInfoUseCaseImpl_Factory
+import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper_Factory
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Factory
+import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
+import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl_Factory
+import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
+import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
+import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
+import co.fentetia.atlas.lps.core.data.repository.HomeAnalyticsDataRepoImpl_Factory
+import co.fentetia.atlas.lps.core.domain.repository.HomeAnalyticsDataRepo
+import co.fentetia.atlas.lps.core.domain.config.di.LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory
+import co.fentetia.atlas.lps.core.domain.usecase.GetHomeAnalyticsDataUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
+import co.fentetia.atlas.resourcemanager.AndroidResourceManagerImpl
+import co.fentetia.atlas.survey.kyc.data.KycDataSource_Factory
+import co.fentetia.atlas.survey.kyc.data.KycRepoImpl_Factory
+import co.fentetia.atlas.synchronization.ReadDeviceDataTaskImpl_Factory
+import co.fentetia.atlas.talakyc.domain.KycInteractor_Factory
+import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProofStatusMapper_Factory
+import co.fentetia.atlas.topup.data.model.AllTransactionsMapper
+import co.fentetia.atlas.topup.data.model.AllottedAmountMapper
+import co.fentetia.atlas.topup.data.model.LatestTransactionMapper
+import co.fentetia.atlas.topup.data.model.LimitAmountMapper
+import co.fentetia.atlas.topup.data.model.SelectPhoneInfoMapper
+import co.fentetia.atlas.topup.data.model.TopUpCardMapper
+import co.fentetia.atlas.topup.data.model.UsedAmountMapper
+import co.fentetia.atlas.topup.data.repository.DefaultTopUpCardRepo
+import co.fentetia.atlas.topup.domain.GetTopUpCardUiStateUseCaseImpl_Factory
+import co.fentetia.atlas.topup.data.repository.TopUpCardRepo
+import co.fentetia.atlas.topup.network.retrofit.RetrofitTopUpRemote_Factory
+import co.fentetia.atlas.topup.preference.TopUpSecurePreferences
+import co.fentetia.atlas.waiver.dagger.WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory
+import co.fentetia.atlas.waiver.domain.usecase.GetWaiverCardUiStateUseCaseImpl_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
+import co.fentetia.payment.plans.impl.domain.models.PaymentPlansFeatureFlagImpl_Factory
+import co.fentetia.recoveries.data.RecoveriesNetworkDataSource_Factory
+import co.fentetia.recoveries.domain.GetRecoveriesStatusUseCaseImpl_Factory
+import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCaseImpl_Factory
+import co.fentetia.support.chat.domain.SupportChatMessageCountUseCaseImpl_Factory
+import com.google.gson.Gson
+import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+import co.fentetia.atlas.dagger.KycNetworkApiModule
+import co.fentetia.atlas.dagger.KycNetworkApiModule_ProvideKycServiceFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.MapProviderFactory
@@ -352,6 +418,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                 HomeViewModel::class.java to homeViewModelImplProvider,
                 HomeTabViewModel::class.java to homeTabViewModelImplProvider,
                 SDUIBaseHomeCardsListViewModel::class.java to sduiHomeCardsListViewModelProvider,
+                BaseHomeCardsListViewModel::class.java to homeCardsListViewModelProvider,
                 GenericScreenViewModel::class.java to GenericScreenViewModelImpl_Factory.create(
                     GetGenericScreenDataUseCaseImpl_Factory.create(app.realSDUIRepoProvider),
                 ),
@@ -534,14 +601,30 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     val creditTabViewModelImplProvider = CreditTabViewModelImpl_Factory.create(app.getUserIdUseCaseFactory, lpsGetAccountUseCaseImplProvider)
 
+    // The PTP API: a loan's promise to pay, its schedule and the recoveries status.
+    val ptpApiDelegateProvider = PtpApiDelegate_Factory.create(
+        PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.getInstance(), app.ptpApiClientProvider)
+
+    val ptpNetworkDataSourceProvider = PtpNetworkDataSource_Factory.create(
+        ptpApiDelegateProvider,
+        PtpStatusMapper_Factory.create(),
+        PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(app.adjustmentConfigProvider)),
+    )
+
+    val referralsDataSourceProvider = ReferralsDataSource_Factory.create(
+        ReferralsApiModule_ProvideReferralsApiFactory.create(
+            ReferralsApiModule(),
+            app.provideContextProvider,
+            ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+        ),
+        ReferralInfoDataToDomainMapper_Factory.create(),
+        app.securitySettingsImplProvider,
+    )
+
     // What the home does with the navigations that other screens send it (deep links).
     val realHomeDeeplinkHandlerProvider = RealHomeDeeplinkHandler_Factory(
         app.authStateProvider.widen<ReceiveNavigation>(),
-        PtpNetworkDataSource_Factory.create(
-            PtpApiDelegate_Factory.create(PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.getInstance(), app.ptpApiClientProvider),
-            PtpStatusMapper_Factory.create(),
-            PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(app.adjustmentConfigProvider)),
-        ),
+        ptpNetworkDataSourceProvider,
         ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
         ReferralCampaignVisibilityTrackerImpl_Factory.create(securePreferencesProvider),
         ReferralsInteractor_Factory.create(
@@ -569,6 +652,99 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     )
 
     val homeAnalyticsRepoProvider = HomeAnalyticsRepoImpl_Factory()
+
+    // The home tab's cards list: the main product's card (the line of credit's or the loan's, after the recoveries
+    // status), the due-date banner, the invite, waiver and top-up cards, and the support chat's button.
+    val waiverOffersRepoProvider = WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory(app.servicesGeneratorProvider)
+
+    val getLoanCardModelUseCaseProvider = GetLoanCardModelUseCaseImpl_Factory.create(
+        { waiverOffersRepoProvider.get() },
+        FetchAggregatedLoanInfoUseCaseImpl_Factory.create(
+            LoanFlowInteractorAtlas_Factory(
+                LoansRepoAtlasImpl_Factory.create(LoansDataSourceAtlas_Factory.create(
+                    LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), app.servicesGeneratorProvider),
+                    LoansResponseDataToLoanMapper_Factory(), { ServerDateToDateMapper() }, app.appVersionStorageProvider)),
+                ReadDeviceDataTaskImpl_Factory.create(app.dataSynchronizerProvider, app.dataTypesProvider),
+            ),
+            app.cashoutDataSourceFactory,
+            DisbursementResponseToAggregateHomeStatusMapperImpl_Factory(
+                CashoutDataToDomainMapper_Factory(ServerDateToDateMapper_Factory),
+                CashoutDisbursementStatusMapperImpl_Factory({ ServerDateToDateMapper() }, CashoutProcessingStatusMapper_Factory.create(),
+                    app.cashOutDomainConfigProvider),
+                ConfirmDetailsDataToDomainMapper_Factory.create { ServerDateToDateMapper() },
+            ),
+            KycInteractor_Factory(
+                PageToIdentityProofStatusMapper_Factory.create { AndroidResourceManagerImpl(activity) },
+                KycRepoImpl_Factory(
+                    KycDataSource_Factory(KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), app.servicesGeneratorProvider)),
+                    { app.surveyDataSourceLocalProvider.get() },
+                ),
+            ),
+        ),
+    )
+
+    val homeAnalyticsDataRepoProvider =
+        HomeAnalyticsDataRepoImpl_Factory(LpsAccountAnalyticsLocalDataSourceImpl_Factory(app.provideSharedPreferencesProvider)).widen<HomeAnalyticsDataRepo>()
+
+    val topUpCardRepoProvider = dagger.internal.Provider<TopUpCardRepo> {
+        val preferences = TopUpSecurePreferences(app.securePreferencesProvider.get(), Gson())
+        val used = UsedAmountMapper(LimitAmountMapper(), AllottedAmountMapper())
+        DefaultTopUpCardRepo(
+            RetrofitTopUpRemote_Factory.create(AppOkHttpDecorator_Factory.getInstance(), app.sessionInfoStorageProvider).get(),
+            preferences, CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(), TopUpCardMapper(LimitAmountMapper()),
+            LimitAmountMapper(), SelectPhoneInfoMapper(preferences, app.telephonyToolsImplProvider.get(), LimitAmountMapper(), used),
+            LatestTransactionMapper(app.phoneNumberFormat.get()), AllTransactionsMapper(app.phoneNumberFormat.get()),
+            AllottedAmountMapper(), used,
+        )
+    }
+
+    val homeCardsListViewModelProvider = HomeCardsListViewModel_Factory(
+        safeWorkManagerHolderProvider,
+        app.securitySettingsImplProvider,
+        FetchHomeCardsUseCaseImpl_Factory(
+            GetDueInformationBannerModelUseCaseImpl_Factory(LpsDismissalRepoImpl_Factory { app.lpsStorageImplProvider.get() }),
+            GetMainProductCardModelUseCaseImpl_Factory.create(
+                GetProductCardModelUseCaseImpl_Factory.create(
+                    getLoanCardModelUseCaseProvider,
+                    GetLpsCardModelUseCaseImpl_Factory.create(
+                        { lpsGetAccountUseCaseImplProvider.get() },
+                        LpsCreateAccountUseCaseImpl_Factory.create(app.lpsStorageFactory, app.lpsRepoProvider, app.syncLpsProductUseCaseFactory)
+                            .let { create -> { create.get() } },
+                        { app.securitySettingsImplProvider.get() },
+                    ),
+                    app.securitySettingsImplProvider,
+                    app.syncLpsProductUseCaseImplProvider,
+                ),
+                GetRecoveriesStatusUseCaseImpl_Factory.create(
+                    RecoveriesNetworkDataSource_Factory.create(ptpApiDelegateProvider).let { source -> { source.get() } },
+                    PaymentPlansFeatureFlagImpl_Factory.create().let { flag -> { flag.get() } },
+                    GetPtpStatusUseCaseImpl_Factory.create(ptpNetworkDataSourceProvider).let { status -> { status.get() } },
+                ),
+            ),
+            GetInviteCardModelUseCaseImpl_Factory(
+                ReferralConfigModule_ProvideIsReferralEnabledFactory(GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider)),
+                referralsDataSourceProvider,
+            ),
+            GetWaiverCardUiStateUseCaseImpl_Factory { waiverOffersRepoProvider.get() },
+            GetTopUpCardUiStateUseCaseImpl_Factory.create(topUpCardRepoProvider),
+            ContactUsCardExperimentProviderImpl_Factory(),
+        ),
+        realHomeDeeplinkHandlerProvider,
+        TriggerScreenViewedAnalyticsUseCaseImpl_Factory(
+            HomeAmplitudeAnalyticsV2Impl_Factory(
+                GetHomeAnalyticsDataUseCaseImpl_Factory(homeAnalyticsDataRepoProvider),
+                LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
+                    LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider)),
+                ),
+            ),
+            LoanHomeAnalyticsDataMapperImpl_Factory(),
+            homeAnalyticsDataRepoProvider,
+        ),
+        HasMainProductCardStateChangedUseCaseImpl_Factory(),
+        SupportChatMessageCountUseCaseImpl_Factory(app.isChatEnabledFactory, app.zendeskMessagesCountRepoProvider, app.zendeskEventRepoProvider),
+        GetShouldShowSupportChatFabUseCaseImpl_Factory(app.isChatEnabledFactory),
+        MainCardProgressStatusProviderImpl_Factory.widen(),
+    )
 
     val sduiHomeCardsListViewModelProvider = SDUIHomeCardsListViewModel_Factory(
         GetGenericScreenDataUseCaseImpl_Factory.create(app.realSDUIRepoProvider),

@@ -36,22 +36,22 @@ class MainProductCardFactoryImpl @Inject constructor(
         // these three cases cover every MainProductCardModel. A new subtype needs a branch here.
         return when (mainProductCard) {
             is LoanCardModel -> loanCardFactory.createCard(
-                snackBar = snackBar,
-                aggregatedLoanStatusInfo = mainProductCard.aggregatedLoanStatusInfo,
-                loanCardStatus = mainProductCard.loanCardStatus,
-                ptpStatus = mainProductCard.ptpStatus
+                snackBar,
+                mainProductCard.aggregatedLoanStatusInfo,
+                mainProductCard.loanCardStatus,
+                mainProductCard.ptpStatus
             )
 
             is LpsCardModel -> lpsCardFactory.createCard(
-                snackBar = snackBar,
+                snackBar,
                 lpsAccount = mainProductCard.data,
                 ptpStatus = mainProductCard.ptpStatus
             )
 
             is PaymentPlanCardModel -> PaymentPlanCard(
-                snackBar = snackBar,
-                status = mainProductCard.recoveriesStatus,
-                payableEntity = mainProductCard.payableEntity
+                snackBar,
+                mainProductCard.recoveriesStatus,
+                mainProductCard.payableEntity
             )
         }
     }
