@@ -13,16 +13,21 @@ import androidx.appcompat.widget.AppCompatTextView
  * Spans hold the click listener captured at parse time, so changing the listener re-parses the
  * text.
  */
-class GenericMarkupTextView : AppCompatTextView {
+open class GenericMarkupTextView : AppCompatTextView {
     private var originalText: CharSequence? = null
     private val parser = MarkupParser()
 
     var linkClickListener: Markup.SpanClicksListener? = null
-        set(value) {
+        @JvmName("assignLinkClickListener") set(value) {
             field = value
             // Re-running setText rebuilds every span with the new listener.
             text = originalText
         }
+
+    /** The listener's setter under the name that the screens call. */
+    fun setLinkClickListener(listener: Markup.SpanClicksListener?) {
+        linkClickListener = listener
+    }
 
     var linkDecorator: Markup.LinksDecorator?
         get() = null

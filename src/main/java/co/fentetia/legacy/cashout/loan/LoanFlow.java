@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import co.fentetia.common.core.domain.models.Money;
 
-import m.b.b;
+import io.reactivex.Completable;
 
 public interface LoanFlow {
 
@@ -21,11 +21,11 @@ public interface LoanFlow {
         UO
     }
 
-    b startUserFlow(Activity activity, boolean fromProduct, UserFlow userFlow);
+    Completable startUserFlow(Activity activity, boolean fromProduct, UserFlow userFlow);
 
     boolean isEligible();
 
-    b startFlow(Activity activity);
+    Completable startFlow(Activity activity);
 
     /**
      * Must be called on the main thread. The amount must not be null, and the result is never

@@ -72,7 +72,7 @@ class LoanTermsPresenter @Inject constructor(
                 handleError(it)
             })
 
-        disposable.trackDisposable()
+        trackDisposable(disposable)
     }
 
     override fun onRewardsSwitchChanged(isChecked: Boolean) {
@@ -165,7 +165,7 @@ class LoanTermsPresenter @Inject constructor(
     private fun handleError(error: Throwable) {
         if (error is InvalidSessionException) {
             // An invalid session logs out instead of showing an error screen.
-            logoutPerformer.logout()
+            logoutPerformer.performLogout()
         } else if (error is NetworkErrorException) {
             // Retrying re-runs only the rewards fetch; the terms already shown are kept.
             errorNavigator.showNetworkError {
@@ -207,7 +207,7 @@ class LoanTermsPresenter @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        amplitude.logExitBack()
+        amplitude.trackBackExit()
         view.finish()
     }
 
