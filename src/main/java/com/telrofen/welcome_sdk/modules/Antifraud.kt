@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.modules.exceptions.ModuleConfigurationException
 public class Antifraud : BaseModule(Modules.ANTIFRAUD) {
 
     @Throws(ModuleConfigurationException::class)
-    override fun verifyConfiguration(modules: List<Modules?>) {
+    override fun verifyConfiguration(modules: List<Modules>) {
 
         // Each call moves both counters; from stateA 0, i is 33, stateB becomes 33 and stateA
         // becomes 92.

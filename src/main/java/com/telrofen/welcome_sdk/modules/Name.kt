@@ -6,7 +6,7 @@ public class Name : BaseModule(Modules.NAME_CAPTURE) {
 
     @Throws(ModuleConfigurationException::class)
     @Override
-    override fun verifyConfiguration(modules: List<Modules?>) {
+    override fun verifyConfiguration(modules: List<Modules>) {
 
         // stateA is never reassigned, so i is always 112, stateB becomes 112, and the even branch
         // runs.
