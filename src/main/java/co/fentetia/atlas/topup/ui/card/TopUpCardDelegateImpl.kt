@@ -29,6 +29,16 @@ class TopUpCardDelegateImpl @Inject constructor(
      */
     var onNavigationEffect: ((TopUpCardViewModel.UiEffect) -> Unit)? = null
 
+    fun start(
+        coroutineScope: CoroutineScope,
+        progressVisibility: MutableLiveData<Boolean>,
+        onNavigationEffect: (TopUpCardViewModel.UiEffect) -> Unit,
+    ) {
+        this.coroutineScope = coroutineScope
+        this.progressVisibility = progressVisibility
+        this.onNavigationEffect = onNavigationEffect
+    }
+
     // Shows progress while the card state loads, then opens the top-up flow for eligible users.
     fun navigateToTopUpDeeplink() {
         coroutineScope.launch {

@@ -67,12 +67,12 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
 
         // The host fragment must implement WithProgressIndicator, or attaching throws
         // IllegalArgumentException.
-        val hostFragment = findFragmentForLayout(this)
+        val hostFragment = findFragmentForLayout()
             ?: throw IllegalArgumentException("Not able to find hosting fragment")
         withProgressIndicator = hostFragment as? WithProgressIndicator
             ?: throw IllegalArgumentException("Hosting fragment must extend WithProgressIndicator")
 
-        val activity = findViewActivity(this) as? FragmentActivity
+        val activity = findViewActivity() as? FragmentActivity
             ?: throw IllegalStateException("Expected FragmentActivity but found null")
         val bindings = activity.findBindings<TopUpCardViewComponent.ParentBindings>()
         // Injection must run before the ViewModelProvider below, because that provider reads the
@@ -87,7 +87,7 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
         subscribeProgressLiveDataInLifeCycleOwner(this, viewModel.lifecycleEvents, withProgressIndicator)
 
         // Handle UI effects
-        launchInLifecycle(this) {
+        launchInLifecycle {
             // Every branch except the takeover one opens the same bottom sheet, differing only in
             // the start screen; a null screen opens the default flow.
             viewModel.uiEffects.collect { uiEffect ->
@@ -133,19 +133,14 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
         }
 
         // Start Navigation Manager
-        viewModel.navigationDelegate.start(
+        (viewModel.delegate as TopUpCardDelegateImpl).start(
             coroutineScope = viewModel.viewModelScope,
             progressVisibility = viewModel.lifecycleEvents,
             onNavigationEffect = viewModel::sendUiEffect
         )
 
         // Start Main Navigation
-        viewModel.onNavigationOf(
-            navigation = Navigation.TopUp,
-            onNavigate = { jobName ->
-                viewModel.setHostedTopUpJob(jobName)
-            }
-        )
+        (viewModel as TopUpCardViewModelImpl).let { it.onNavigationOf(Navigation.TopUp, DeeplinkNavigationAction(it)) }
 
         // Handle takeover modal for eligible state
         var limitAmount: Money? = null

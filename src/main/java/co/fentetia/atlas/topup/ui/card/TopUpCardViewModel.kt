@@ -1,9 +1,11 @@
 package co.fentetia.atlas.topup.ui.card
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.topup.ui.card.analytics.TopUpCardAmplitudeHelper
 import co.fentetia.common.core.domain.models.Money
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * delegate must be a TopUpCardDelegateImpl: every navigate method casts it and throws
@@ -23,7 +25,12 @@ abstract class TopUpCardViewModel(val delegate: TopUpCardDelegate) : ViewModel()
         }
     }
 
-    fun navigateToTopUpTransactions(eventPropertySource: String?, eventPropertyTarget: String?) {
+    /** The progress shown while the card resolves the top-up deep link. */
+    abstract val lifecycleEvents: MutableLiveData<Boolean>
+    abstract val uiEffects: MutableSharedFlow<UiEffect.TopUpCardNavigationEffect>
+    abstract fun sendUiEffect(uiEffect: UiEffect)
+
+    fun navigateToTopUpTransactions(buttonType: String, buttonText: String?) {
         // Because delegate is a val, this cast smart-casts it for the rest of the method.
         delegate as TopUpCardDelegateImpl
 
@@ -36,13 +43,13 @@ abstract class TopUpCardViewModel(val delegate: TopUpCardDelegate) : ViewModel()
         // even when no navigation listener is set.
         delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpTransactionsScreen)
         delegate.homeCardAnalytics.logCardClickedEvent(
-            card = "topup",
-            source = eventPropertySource,
-            target = eventPropertyTarget
+            cardType = "topup",
+            ctaType = buttonType,
+            ctaText = buttonText
         )
     }
 
-    fun navigateToTopUpFlow(eventPropertySource: String?, eventPropertyTarget: String?) {
+    fun navigateToTopUpFlow(buttonType: String, buttonText: String?) {
         delegate as TopUpCardDelegateImpl
 
         with(delegate.amplitudeAnalytics) {
@@ -52,9 +59,9 @@ abstract class TopUpCardViewModel(val delegate: TopUpCardDelegate) : ViewModel()
         }
         delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpFlow)
         delegate.homeCardAnalytics.logCardClickedEvent(
-            card = "topup",
-            source = eventPropertySource,
-            target = eventPropertyTarget
+            cardType = "topup",
+            ctaType = buttonType,
+            ctaText = buttonText
         )
     }
 
@@ -62,22 +69,22 @@ abstract class TopUpCardViewModel(val delegate: TopUpCardDelegate) : ViewModel()
      * Unlike the other two methods, the caller supplies the exit value sent to Amplitude.
      */
     fun navigateToTopUpEducation(
-        exitValue: AmplitudeExit,
-        eventPropertySource: String?,
-        eventPropertyTarget: String?
+        behaviorValue: AmplitudeExit,
+        buttonType: String,
+        buttonText: String?
     ) {
         delegate as TopUpCardDelegateImpl
 
         with(delegate.amplitudeAnalytics) {
             trackExit(
-                exit = exitValue
+                exit = behaviorValue
             )
         }
         delegate.onNavigationEffect?.invoke(UiEffect.TopUpCardNavigationEffect.ToTopUpEducationScreen)
         delegate.homeCardAnalytics.logCardClickedEvent(
-            card = "topup",
-            source = eventPropertySource,
-            target = eventPropertyTarget
+            cardType = "topup",
+            ctaType = buttonType,
+            ctaText = buttonText
         )
     }
 }

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.topup.ui.card
 
 import androidx.annotation.VisibleForTesting
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.navigation.Navigation
@@ -18,8 +17,11 @@ class TopUpCardViewModelImpl(
     @get:VisibleForTesting
     val jobs: MutableList<Job> = mutableListOf()
 
-    override val lifecycleEvents: LiveData<Event<LifecycleEvent>> = MutableLiveData()
+    override val lifecycleEvents: MutableLiveData<Boolean> = MutableLiveData()
     override val uiEffects: MutableSharedFlow<UiEffect.TopUpCardNavigationEffect> = MutableSharedFlow()
+
+    override fun sendUiEffect(uiEffect: UiEffect) =
+        NavEffectHandler(this)(uiEffect as UiEffect.TopUpCardNavigationEffect)
 
     override fun onCleared() {
         super.onCleared()

@@ -36,7 +36,6 @@ import co.fentetia.view.extension.setVisible
 import com.uxcam.UXCam
 import javax.inject.Inject
 import mx.com.tala.R
-import progressdialog.newProgressDialog
 
 class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicator {
 
@@ -175,11 +174,11 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
         }
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         // The view model is notified before super handles the back press, which may leave this
         // screen.
         viewModel.trackBackClick()
-        super.onBackPressed()
+        super.handleBackPress()
     }
 
     override fun setupToolbar(toolbar: Toolbar) {
@@ -200,12 +199,12 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
         // Every state first dismisses the dialog and hides the success group. For example, a
         // Loading to CardUiState transition removes the spinner and then shows the content.
         hideProgressIndicator()
-        binding!!.successGroup.setVisible(isVisible = false)
+        binding!!.successGroup.setVisible(visible = false)
         when (uiState) {
             is TopUpEducationUiState.CardUiState -> {
-                binding!!.successGroup.setVisible(isVisible = true)
+                binding!!.successGroup.setVisible(visible = true)
 
-                val card = uiState.card
+                val card = uiState.topUpCardUiState
 
                 binding!!.step1Layout.bind(getString(R.string.top_up_education_step_1),
                     getString(R.string.top_up_education_step_1_heading),
@@ -299,7 +298,7 @@ class TopUpEducationFragment : TopUpFragmentWithBackPress(), WithProgressIndicat
         title: String,
         value: String
     ) = run {
-        titleTextView.text = title
+        itemTextView.text = title
         valueTextView.text = value
     }
 

@@ -164,11 +164,11 @@ class TopUpMainBottomSheetDialog : SafelyDisplayedBottomSheetDialogFragment(), O
             return fragmentManager.supportFragmentManager.findFragmentByTag(TAG) as? TopUpMainBottomSheetDialog
         }
 
-        fun show(fragmentManager: FragmentManager, startDestination: TopUpScreens) {
+        fun show(supportFragmentManager: FragmentManager, screen: TopUpScreens?) {
             TopUpMainBottomSheetDialog().apply {
                 // Passed through arguments so the start screen survives fragment recreation.
-                arguments = Bundle().apply { putSerializable(START_DESTINATION_KEY, startDestination) }
-            }.also { it.showIfNotShown(fragmentManager, TAG) }
+                arguments = Bundle().apply { putSerializable(START_DESTINATION_KEY, screen) }
+            }.also { it.showIfNotShown(supportFragmentManager, TAG) }
         }
 
         private const val TAG = "TopUpMainBottomSheetDialog"

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.topup.ui.navigation
 
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -15,7 +15,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 )
 @Suppress("unused", "RedundantConstructorKeyword")
 class TopUpNavigationImpl constructor(
-    val fragmentManager: FragmentManager
+    val fragmentManager: FragmentActivity
 ) : TopUpNavigator {
 
 }

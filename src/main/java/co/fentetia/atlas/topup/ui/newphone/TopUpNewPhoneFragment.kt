@@ -28,7 +28,7 @@ import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.utilities.view.setDebounceClickListener
 
-import j.m_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import javax.inject.Inject
 
@@ -49,16 +49,16 @@ class TopUpNewPhoneFragment : TopUpFragmentWithBackPress() {
      * Registered as a property initializer because result launchers must be registered before the
      * fragment reaches STARTED.
      */
-    private val contactPickerLauncher = registerForActivityResult(m_2()) {
-        viewModel.onContactPicked(it)
+    private val contactPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onContactPicked(it.data?.data)
     }
 
     private var binding: FragmentTopUpNewPhoneBinding? = null
 
-    override fun onBackPressed() {
-        viewModel.onBackPressed()
+    override fun handleBackPress() {
+        viewModel.setDefaultExit()
         // The view model sees the back press before the base class handles it.
-        super.onBackPressed()
+        super.handleBackPress()
     }
 
     override fun onAttach(context: Context) {
@@ -110,7 +110,7 @@ class TopUpNewPhoneFragment : TopUpFragmentWithBackPress() {
             }
         )
 
-        binding!!.phoneTextField.setEndIconOnClickListener { viewModel.onContactBookClicked() }
+        binding!!.phoneTextField.setEndIconOnClickListener { viewModel.selectContactFromContactBook() }
 
         binding!!.phoneEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

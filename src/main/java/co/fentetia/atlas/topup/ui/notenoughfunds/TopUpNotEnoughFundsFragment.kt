@@ -13,7 +13,6 @@ import co.fentetia.atlas.topup.di.TopUpComponent
 import co.fentetia.atlas.topup.impl.databinding.FragmentTopUpNotEnoughFundsBinding
 import co.fentetia.atlas.topup.ui.main.TopUpFragmentWithBackPress
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.core.presentation.dialogs.newProgressDialog
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.ext.launchInFragment
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
@@ -109,7 +108,7 @@ class TopUpNotEnoughFundsFragment :
                         // Clicks are debounced so rapid taps don't trigger repeated home
                         // navigation.
                         binding.doneButton.setDebounceClickListener {
-                            viewModel.onDoneClicked()
+                            viewModel.navigateToHome()
                         }
                     }
 

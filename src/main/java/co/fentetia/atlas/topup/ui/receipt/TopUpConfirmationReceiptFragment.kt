@@ -63,9 +63,8 @@ class TopUpConfirmationReceiptFragment :
 
     private var binding: FragmentTopUpConfirmationReceiptBinding? = null
 
-    override fun isToolbarLayoutRequired(): Boolean {
-        return false
-    }
+    override val isToolbarLayoutRequired: Boolean
+        get() = false
 
     override fun handleBackPress() {
         // The view model is told first, and the base class then carries out the back navigation.
@@ -91,18 +90,11 @@ class TopUpConfirmationReceiptFragment :
     override fun onAttach(context: Context) {
         // Members are injected before anything else runs, because viewModel is built lazily from
         // factory and must not be read before this point.
-        findBindingsInFragment(
-            fragment = this,
-            bindings = TopUpComponent.ParentBindings::class.java
-        ).topUpComponentFactory()
-            .create(
-                mainActivity = requireActivity(),
-                childFragmentManager,
-                fragment = this
-            )
+        findBindingsInFragment(this, TopUpComponent.ParentBindings::class.java).topUpComponentFactory()
+            .create(requireActivity(), childFragmentManager, this)
             .inject(this)
         super.onAttach(context)
-        (parentBinding.value as BottomSheetDialogTopUpMainBinding?)?.toolbar?.setVisible(true)
+        parentBinding?.toolbar?.setVisible(true)
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import co.fentetia.baselistadapter.BaseListAdapter
 import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.view.extension.getViewColor
 import co.fentetia.views.util.resolveText
-import ja.ViewBinding
+import ja.a_2
 import mx.com.tala.R
 
 class TopUpTermsAdapter(
@@ -48,7 +48,7 @@ class TopUpTermsAdapter(
     }
 
     inner class SpaceViewHolder(
-        binding: ViewBinding
+        binding: a_2
     ) : BaseViewHolder<TopUpTermsRow>(binding) {
 
         override fun bind(data: TopUpTermsRow) {

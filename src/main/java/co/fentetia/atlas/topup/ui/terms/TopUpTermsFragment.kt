@@ -116,7 +116,7 @@ class TopUpTermsFragment :
       primaryButton.setDebounceClickListener { viewModel.goHome() }
       secondaryButton.setDebounceClickListener { viewModel.onError() }
     }
-    observe(viewModel.state) { event ->
+    observe(viewModel.navigationEvents) { event ->
       when (event) {
         is TopUpTermsViewModel.NavigationEvent.ToReceipt -> {
           findNavController().navigate(
@@ -130,7 +130,7 @@ class TopUpTermsFragment :
         else -> Unit
       }
     }
-    observe(viewModel.navigationEvents) { uiModel ->
+    observe(viewModel.state) { uiModel ->
       termsAdapter.submitList(uiModel.rows)
       // The text of each error view is set even when null, so stale text from an earlier state is
       // cleared. Each button is hidden when it has no text, and the whole error view is hidden
@@ -149,7 +149,7 @@ class TopUpTermsFragment :
         subtitleText.text = uiModel.longOperationSubtitle?.resolveText(requireContext())
         setVisible(uiModel.isRunningLongOperation)
       }
-      (parentBinding.value as BottomSheetDialogTopUpMainBinding?)
+      parentBinding
         ?.toolbar
         ?.setVisible(!uiModel.isRunningLongOperation)
       if (uiModel.isLoading) {

@@ -162,7 +162,7 @@ class TopUpTermsViewModelImpl(
                     rows.add(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_current_credit_line_label),
-                            isBold = true
+                            asBold = true
                         )
                     )
                     rows.add(
@@ -199,14 +199,14 @@ class TopUpTermsViewModelImpl(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_total_credit_line_label),
                             DisplayText.StringDisplayText(MoneyAmountFormatter.format(data.totalCreditLine, pattern)),
-                            isBold = true
+                            asBold = true
                         )
                     )
                     rows.add(TopUpTermsRow.SpaceRow)
                     rows.add(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_cellphone_recharge_label),
-                            isBold = true
+                            asBold = true
                         )
                     )
                     rows.add(
@@ -221,16 +221,14 @@ class TopUpTermsViewModelImpl(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_interest_label),
                             DisplayText.StringDisplayText(MoneyAmountFormatter.format(data.rechargeInterest, pattern)),
-                            isLabelSecondary = true,
-                            isValueSecondary = true
+                            labelColor = R.color.grey
                         )
                     )
                     rows.add(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_iva_label),
                             DisplayText.StringDisplayText(MoneyAmountFormatter.format(data.rechargeIva, pattern)),
-                            isLabelSecondary = true,
-                            isValueSecondary = true
+                            labelColor = R.color.grey
                         )
                     )
                     rows.add(
@@ -243,7 +241,7 @@ class TopUpTermsViewModelImpl(
                         TopUpTermsRow.LabelRow(
                             DisplayText.ResourceDisplayText(R.string.top_up_terms_total_to_pay_label, dueDate),
                             DisplayText.StringDisplayText(MoneyAmountFormatter.format(data.totalToPay, pattern)),
-                            isBold = true
+                            asBold = true
                         )
                     )
                     // Builds a fresh model instead of copying, so isTermsAccepted, error and the
@@ -254,11 +252,7 @@ class TopUpTermsViewModelImpl(
                 is RequestResult.Error -> {
                     Logger.error(this@TopUpTermsViewModelImpl, result.throwable?.message)
                     _uiState.value = _uiState.value?.let {
-                        getErrorUiModel(
-                            it,
-                            TopUpTermsError.GET_DATA,
-                            !isRetrying
-                        )
+                        it.errorState(TopUpTermsError.GET_DATA, !isRetrying)
                     }
                 }
             }
@@ -268,7 +262,7 @@ class TopUpTermsViewModelImpl(
     private fun getTopUpReceipt(isRetrying: Boolean) {
         // Enters the long-operation state synchronously, before the coroutine starts the request.
         _uiState.value = _uiState.value?.let {
-            getRunningLongOperationUiModel(it)
+            it.longOperationState()
         }
 
         viewModelScope.launch {
@@ -280,21 +274,13 @@ class TopUpTermsViewModelImpl(
                 }
                 is TopUpReceiptResult.Error -> {
                     _uiState.value = _uiState.value?.let {
-                        getErrorUiModel(
-                            it,
-                            TopUpTermsError.GET_RECEIPT,
-                            !isRetrying
-                        )
+                        it.errorState(TopUpTermsError.GET_RECEIPT, !isRetrying)
                     }
                 }
                 is TopUpReceiptResult.Failed -> {
                     // Unlike Error, Failed ignores isRetrying and always passes false.
                     _uiState.value = _uiState.value?.let {
-                        getErrorUiModel(
-                            it,
-                            TopUpTermsError.GET_RECEIPT,
-                            false
-                        )
+                        it.errorState(TopUpTermsError.GET_RECEIPT, false)
                     }
                 }
             }
@@ -307,17 +293,13 @@ class TopUpTermsViewModelImpl(
         // Set before the request so a timeout while it runs is logged as the primary exit.
         amplitudeExit = TopUpAmplitudeHelper.PRIMARY_EXIT
         viewModelScope.launch {
-            _uiState.value = _uiState.value?.let { getRunningLongOperationUiModel(it) }
+            _uiState.value = _uiState.value?.let { it.longOperationState() }
             when (val result = confirmationRepo.initiateTopUp(confirmationData = data)) {
                 is RequestResult.Success -> getTopUpReceipt(false)
                 is RequestResult.Error -> {
                     Logger.error(this@TopUpTermsViewModelImpl, result.throwable?.message)
                     _uiState.value = _uiState.value?.let {
-                        getErrorUiModel(
-                            it,
-                            TopUpTermsError.INITIATE,
-                            !isRetrying
-                        )
+                        it.errorState(TopUpTermsError.INITIATE, !isRetrying)
                     }
                 }
             }

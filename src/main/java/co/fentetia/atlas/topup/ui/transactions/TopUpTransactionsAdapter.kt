@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 
-import co.fentetia.atlas.loans.offer.loaninformation.presentation.ViewClickDispatcher
 import co.fentetia.atlas.topup.data.model.Transaction
 import co.fentetia.atlas.topup.impl.databinding.ListItemTopUpTransactionBinding
 import co.fentetia.atlas.topup.network.model.TopUpTransactionStatus
@@ -25,7 +24,9 @@ class TopUpTransactionsAdapter(onClickListener: TopUpTransactionsFragment) :
      */
     val clickListener: OnClickListener = onClickListener
 
-    interface OnClickListener
+    interface OnClickListener {
+        fun onTransactionClicked(transaction: Transaction)
+    }
 
     inner class TransactionViewHolder(val binding: ListItemTopUpTransactionBinding) : BaseViewHolder<Transaction>(binding) {
         override fun bind(data: Transaction) {
@@ -45,7 +46,7 @@ class TopUpTransactionsAdapter(onClickListener: TopUpTransactionsFragment) :
             }
             // The listener is set again on every bind because rows are recycled, so a click always
             // carries the transaction bound to this row now.
-            itemView.setOnClickListener(ViewClickDispatcher(4, this@TopUpTransactionsAdapter, data))
+            itemView.setOnClickListener { clickListener.onTransactionClicked(data) }
         }
     }
 

@@ -6,12 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.compose.ui.newProgressDialog
+import co.fentetia.atlas.topup.data.model.Transaction
 import co.fentetia.atlas.topup.di.TopUpComponent
 import co.fentetia.atlas.topup.impl.databinding.FragmentTopUpTransactionsBinding
+import co.fentetia.atlas.topup.ui.TopUpScreens
 import co.fentetia.atlas.topup.ui.main.TopUpFragmentWithBackPress
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -51,7 +55,7 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
      */
     private val viewModel: TopUpTransactionsViewModel by viewModels { factory }
 
-    override fun isCollapsible() = false
+    override val isCollapsible get() = false
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so factory and errorNavigator are set before any
@@ -118,7 +122,7 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
                 // max is set before progress so the new value is not clamped by the previous max.
                 binding!!.amountProgress.apply {
                     // Truncates to whole major units, e.g. 150.75 becomes 150.
-                    max = uiState.maxAmount.majorUnitAmount.toInt()
+                    max = uiState.totalAmount.majorUnitAmount.toInt()
                     setProgressCompat(usedAmount.majorUnitAmount.toInt(), true)
                 }
 
@@ -134,7 +138,7 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
                 }
                 adapter.submitList(uiState.transactions)
                 binding!!.successGroup.setVisible(true)
-                binding!!.rechargeButton.isVisible = uiState.canRecharge
+                binding!!.rechargeButton.isVisible = uiState.isEligibleForNewTopUp
 
                 // Dismissed only after the amounts and list are populated.
                 hideProgressIndicator()
@@ -143,6 +147,13 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
     }
 
     private fun gotoRecharge() {
+    }
+
+    override fun onTransactionClicked(transaction: Transaction) {
+        findNavController().navigate(
+            TopUpScreens.TRANSACTION_DETAILS.screenId,
+            bundleOf("TopUpTransactionPendingDialog.transaction" to transaction),
+        )
     }
 
     override fun setupToolbar(toolbar: Toolbar) {

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.topup.ui.transactions
 
+import co.fentetia.atlas.topup.data.model.Transaction
 import co.fentetia.common.core.domain.models.Money
 
 sealed interface TopUpTransactionsUiState {
@@ -10,7 +11,7 @@ sealed interface TopUpTransactionsUiState {
         val totalAmount: Money,
         val usedAmount: Money,
         val availableAmount: Money,
-        val transactions: ArrayList<*>
+        val transactions: List<Transaction>
     ): TopUpTransactionsUiState
 
     /**

@@ -51,7 +51,7 @@ class TopUpTransactionsViewModelImpl(
 
             // Run APIs concurrently
             val topUpCardInfoResponseAsync = async {
-                topUpCardRepo.getTopUpCardInfo(forceRefresh = false)
+                topUpCardRepo.getTopUpCardInfo(refresh = false)
             }
             val allottedAmountResponseAsync = async {
                 topUpCardRepo.getAllottedAmount()
@@ -97,10 +97,10 @@ class TopUpTransactionsViewModelImpl(
                     }
 
                     val newState = TopUpTransactionsUiState.Transactions(
-                        canTopUpAirtime = canTopUpAirtime,
-                        allottedAmount = allottedAmountResponse.data,
+                        isEligibleForNewTopUp = canTopUpAirtime,
+                        totalAmount = allottedAmountResponse.data,
                         usedAmount = usedAmountResponse.data,
-                        limitAmount = limitAmountResponse.data,
+                        availableAmount = limitAmountResponse.data,
                         transactions = nonFailedTransactions,
                     )
                 } while (!mutableUiState.compareAndSet(currentState, newState))

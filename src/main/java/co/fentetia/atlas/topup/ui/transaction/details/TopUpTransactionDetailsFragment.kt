@@ -153,7 +153,7 @@ class TopUpTransactionDetailsFragment : TopUpFragmentWithBackPress(), WithProgre
             }
         }
         // Reached only when one of the required lookups above returned null.
-        throw NullPointerException(view.resources.getResourceName(viewId).let { "Missing required view with ID: ".concat(it) })
+        throw NullPointerException(view.resources.getResourceName(viewId).let { "Missing required view with ID: " + it })
     }
 
     override fun onDestroyView() {
@@ -236,7 +236,7 @@ class TopUpTransactionDetailsFragment : TopUpFragmentWithBackPress(), WithProgre
                     }
 
                     statusImageView.setImageResource(uiState.transactionStatusImage)
-                    statusTextView.text = uiState.transactionStatusString
+                    statusTextView.setText(uiState.transactionStatusString)
 
                     includeCompanyLayout.run {
                         itemTextView.text = getString(R.string.top_up_confirmation_receipt_company_label)
@@ -276,7 +276,7 @@ class TopUpTransactionDetailsFragment : TopUpFragmentWithBackPress(), WithProgre
                     }
                     // This runs again for each Transaction state and replaces the earlier
                     // listener.
-                    doneButton.setDebounceClickListener { viewModel.onDoneClicked() }
+                    doneButton.setDebounceClickListener { viewModel.navigateToHomeScreen() }
                 }
             }
             TopUpTransactionDetailsUiState.Loading -> showProgressIndicator()

@@ -17,7 +17,7 @@ import co.fentetia.atlas.topup.di.TopUpComponent
 import co.fentetia.atlas.topup.impl.databinding.DialogTopUpCarrierUpdateFailedBinding
 import co.fentetia.atlas.topup.ui.dialog.carrier.update.analytics.TopUpCarrierUpdateBrazeHelper
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
-import co.fentetia.common.mvvm.ext.withFinishEvent
+import co.fentetia.common.mvvm.ext.subscribeFinishEvent
 import co.fentetia.utilities.view.setDebounceClickListener
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -91,7 +91,7 @@ class TopUpCarrierUpdateFailedDialog :
         super.onViewCreated(view, savedInstanceState)
         // Clears an exit left from an earlier view, since the view model can outlive the view.
         viewModel.reset()
-        withFinishEvent(viewModel)
+        subscribeFinishEvent(viewModel)
         // binding is non-null here because onCreateView either set it or threw.
         binding!!.closeImageView.setDebounceClickListener {
             viewModel.onCloseClicked()

@@ -21,10 +21,9 @@ import co.fentetia.atlas.topup.ui.dialog.carrier.update.success.TopUpCarrierUpda
 import co.fentetia.atlas.topup.ui.dialog.carrier.update.success.TopUpCarrierUpdateSuccessUiState.Success
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.mvvm.ext.launchLifecycleAwareCoroutine
+import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
-import co.fentetia.utilities.dialog.dismissBlockingDialog
 import co.fentetia.utilities.view.setDebounceClickListener
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -92,7 +91,7 @@ class TopUpCarrierUpdateSuccessDialog :
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        dismissBlockingDialog()
+        hideProgressIndicator()
         super.onDismiss(dialog)
     }
 
@@ -100,7 +99,7 @@ class TopUpCarrierUpdateSuccessDialog :
         super.onResume()
         // Tagged on every resume, so the screen name is applied again when the dialog returns to
         // the foreground.
-        UXCam.tagScreenName(TopUpCarrierUpdateBrazeHelper.ConfirmCarrierUpdatedEvent.confirmEvent.value)
+        UXCam.tagScreenName(TopUpCarrierUpdateBrazeHelper.ConfirmCarrierUpdatedEvent.confirmEvent.name)
     }
 
     override fun onViewCreated(
@@ -149,9 +148,9 @@ class TopUpCarrierUpdateSuccessDialog :
                 viewModel.onContinueButtonClicked()
             }
         }
-        launchLifecycleAwareCoroutine {
+        launchInLifecycle {
             viewModel
-                .P()
+                .uiState
                 .collect { uiState ->
                     hideProgressIndicator()
                     when (uiState) {
