@@ -13,8 +13,8 @@ import standin.server.StandInServer.Companion.ok
  * session [AuthEndpoints] opened has one verification request: a single ID-verification document
  * that waits for the user (PENDING_USER_INPUT) until the verification partner reports it done. The
  * partner's info link (the document's metadataUrl) opens a partner session with a fresh token and
- * the link where the partner reports completion; a report with that session's token verifies the
- * user (SUCCESS), any other token is refused. The older KYC screens send the user's photos
+ * the link where completion is reported, which carries the token; a report with that session's token (the link's
+ * own, or one in its body) verifies the user (SUCCESS), any other token is refused. The older KYC screens send the user's photos
  * (v1/android/kyc/image: a photo in Base64 under its type, kept for the user, the last of each type
  * standing) and the type of ID the user verifies with (v1/android/kyc/id_type).
  */
@@ -67,13 +67,13 @@ class KycEndpoints(private val server: StandInServer) {
             verificationOf(userId).partnerToken = token
             ok(json(
                 "token" to token, "phone" to null, "partnerId" to PARTNER,
-                "completionUrl" to "${server.url}kyc/partner/$userId/complete", "validationUrl" to null,
+                "completionUrl" to "${server.url}kyc/partner/$userId/complete?token=$token", "validationUrl" to null,
             ))
         }
 
         server.route("POST", "kyc/partner/{}/complete") { call ->
             val verification = call.params[0].toLongOrNull()?.let { verifications[it] }
-            if (verification?.partnerToken == null || verification.partnerToken != call.string("token")) {
+            if (verification?.partnerToken == null || verification.partnerToken != (call.string("token") ?: call.query["token"])) {
                 return@route fail(403, 403, null, "no such partner session")
             }
             verification.status = SUCCESS

@@ -180,7 +180,7 @@ import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
-// joins when its screen is in: import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
+import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
 import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
 // joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
@@ -424,7 +424,7 @@ interface AppInitializerComponent :
   RepaymentStreaksCardDaggerComponent.ParentBindings,
   UnderwritingDocUploadComponent.ParentBindings,
   ThirdPartyKycOverviewComponent.ParentBindings,
-  // joins when its screen is in: ThirdPartyVerifyingComponent.ParentBindings,
+  ThirdPartyVerifyingComponent.ParentBindings,
   MainActivityComponent.ParentBindings,
   TalaStatusComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it

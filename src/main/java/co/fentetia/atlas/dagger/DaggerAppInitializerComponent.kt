@@ -1291,6 +1291,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             BrazeBannerCardsComponent_Factory(this)
         override fun thirdPartyKycOverviewComponentFactory(): co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent.Factory =
             ThirdPartyKycOverviewComponent_Factory(this)
+        override fun thirdPartyVerifyingComponentFactory(): co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent.Factory =
+            ThirdPartyVerifyingComponent_Factory(this)
         override fun underwritingDocUploadComponentFactory(): co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent.Factory =
             `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d5d6d0Factory`(this)
         override fun loanSendingActivityComponentFactory(): LoanSendingActivityComponent.Factory =

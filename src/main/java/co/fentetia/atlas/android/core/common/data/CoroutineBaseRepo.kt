@@ -8,7 +8,7 @@ import co.fentetia.common.core.data.network.RequestResult.Companion.mapSuccess
 
 abstract class CoroutineBaseRepo {
 
-    fun <T : Any, R : Any> RequestResult<T>.mapDataOrDefineError(
+    fun <T, R> RequestResult<T>.mapDataOrDefineError(
         mapper: DataToDomainMapper<T, R>,
         exceptionMapper: HttpExceptionMapper = IdentityMapper.instance,
     ): RequestResult<R> {

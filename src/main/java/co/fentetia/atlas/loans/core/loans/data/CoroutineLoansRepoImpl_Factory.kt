@@ -24,13 +24,13 @@ class CoroutineLoansRepoImpl_Factory(
      */
     override fun get(): CoroutineLoansRepoImpl {
         return CoroutineLoansRepoImpl(
-            coroutineLoansDataSource = dataSourceProvider.get(),
-            loansResponseDataToLoanMapper = loansMapperProvider.get(),
-            loansResponseDataToNullableLoanMapper = nullableLoanMapperFactory.get() as LoansResponseDataToNullableLoanMapper,
-            offerResponseDataToOfferMapper = OfferResponseDataToOfferMapper(),
-            windowDetailDataToWindowDetailMapper = WindowDetailDataToWindowDetailMapper(),
-            loanTermsDataToLoanTermsMapper = LoanTermsDataToLoanTermsMapper(),
-            loanTermsOfferDataToLoanTermsOfferMapper = LoanTermsOfferDataToLoanTermsOfferMapper(),
+            dataSource = dataSourceProvider.get(),
+            loanMapper = loansMapperProvider.get(),
+            nullableLoanMapper = nullableLoanMapperFactory.get() as LoansResponseDataToNullableLoanMapper,
+            offerMapper = OfferResponseDataToOfferMapper(),
+            windowDetailMapper = WindowDetailDataToWindowDetailMapper(),
+            loanTermsMapper = LoanTermsDataToLoanTermsMapper(),
+            loanTermsOfferMapper = LoanTermsOfferDataToLoanTermsOfferMapper(),
         )
     }
     companion object {
