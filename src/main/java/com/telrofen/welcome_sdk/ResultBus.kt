@@ -2,21 +2,21 @@ package com.telrofen.welcome_sdk
 
 import androidx.annotation.Keep
 import com.telrofen.welcome_sdk.results.BaseResult
-import io.reactivex.subjects.a_2
-import ty.o_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 object ResultBus {
 
-    private var resultSubject = a_2<BaseResult>().d()
+    private var resultSubject = PublishSubject.create<BaseResult>().toSerialized()
 
     /**
      * Streams obtained earlier stay on the old subject and miss later results.
      */
     fun resetSubject() {
-        resultSubject = a_2<BaseResult>().d()
+        resultSubject = PublishSubject.create<BaseResult>().toSerialized()
     }
 
-    fun observeResults(): o_2<BaseResult> = resultSubject.hide()
+    fun observeResults(): Observable<BaseResult> = resultSubject.hide()
 
     @Keep
     @JvmStatic

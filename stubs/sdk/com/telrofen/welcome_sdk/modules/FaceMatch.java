@@ -2,6 +2,13 @@
 package com.telrofen.welcome_sdk.modules;
 
 public final class FaceMatch {
+    /** What the selfie is matched against: the ID's photo, the NFC chip's photo, or both. */
+    public enum MatchType {
+        ID_SELFIE,
+        NFC_SELFIE,
+        NFC_3_WAY,
+    }
+
     private final boolean showUserExists;
     private final boolean faceMatchAnimationEnabled;
 

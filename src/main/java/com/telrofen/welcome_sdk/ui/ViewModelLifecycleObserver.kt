@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.common.BaseViewModel
 /**
  * Forwards the screen's resume and pause events to the view model.
  */
-class ViewModelLifecycleObserver(
+internal class ViewModelLifecycleObserver(
     private val viewModel: BaseViewModel<*>
 ) : DefaultLifecycleObserver {
 

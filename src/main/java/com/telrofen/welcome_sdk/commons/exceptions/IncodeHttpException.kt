@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.commons.exceptions
 
-import j60.r0
 import org.json.JSONObject
 import retrofit2.HttpException
+import retrofit2.Response
 
-class IncodeHttpException(response: r0<*>) : HttpException(response) {
+class IncodeHttpException(response: Response<*>) : HttpException(response) {
     // raw error body of the response, empty when absent
-    val responseBody = response.c?.string().orEmpty()
+    val responseBody = response.errorBody()?.string().orEmpty()
 
     /**
      * Null when the body is not JSON or has no "message" key. Each lazy property parses the body

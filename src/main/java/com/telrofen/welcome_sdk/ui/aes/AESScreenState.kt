@@ -1,5 +1,7 @@
 package com.telrofen.welcome_sdk.ui.aes
 
+import com.telrofen.welcome_sdk.ui.qes.LastAPICallState
+
 internal sealed class AESScreenState {
     object EmptyState : AESScreenState()
     object FetchingSignedDocuments : AESScreenState(), LastAPICallState
