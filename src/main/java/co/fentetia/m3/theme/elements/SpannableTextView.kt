@@ -21,24 +21,24 @@ public fun SpannableTextView(
     textColor: Color = TalaTextColor.Primary.color,
     text: String,
     linkColor: Color = TalaTextColor.PrimaryClickable.color,
-    linkFontWeight: FontWeight = FontWeight.g,
+    linkFontWeight: FontWeight = FontWeight.Normal,
     endText: String = "",
     onClick: () -> Unit,
 ) {
     val annotatedString = buildAnnotatedString {
-        // The plain text is always drawn with FontWeight.g; only the link weight can be changed.
-        withStyle(SpanStyle(color = textColor, fontWeight = FontWeight.g)) {
+        // The plain text is always drawn with FontWeight.Normal; only the link weight can be changed.
+        withStyle(SpanStyle(color = textColor, fontWeight = FontWeight.Normal)) {
             append(text)
         }
         // Tags the link part so that a tap on it can be told apart from the rest
         pushStringAnnotation(tag = "CLICK", annotation = "CLICK")
-        withStyle(SpanStyle(color = linkColor, fontWeight = linkFontWeight, textDecoration = TextDecoration.c)) {
+        withStyle(SpanStyle(color = linkColor, fontWeight = linkFontWeight, textDecoration = TextDecoration.Underline)) {
             append(linkSentence)
         }
         // Ends the annotation so that taps on endText do not count as link taps.
         pop()
         // With the default empty endText this appends nothing, and the text ends at the link.
-        withStyle(SpanStyle(color = textColor, fontWeight = FontWeight.g)) {
+        withStyle(SpanStyle(color = textColor, fontWeight = FontWeight.Normal)) {
             append(endText)
         }
     }

@@ -46,6 +46,7 @@ object TalaButtons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         color: ButtonColor = ButtonColor.Primary,
+        contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     ) {
         Button(
             onClick = onClick,
@@ -56,6 +57,7 @@ object TalaButtons {
                 contentColor = Palette.White.main,
                 disabledContainerColor = ButtonColor.Disabled.color,
             ),
+            contentPadding = contentPadding,
         ) {
             ButtonLabel(text.getText())
         }

@@ -51,9 +51,9 @@ val ptpCardContentLambda: @Composable () -> Unit = {
     ) {
         // Goes through the factory rather than PtpCardContent directly. The handler ignores every
         // event, so taps do nothing here.
-        PtpLoanCardContentFactoryImpl().create(
+        PtpLoanCardContentFactoryImpl().renderContent(
             uiState = ptpCardUiState,
-            onAction = PtpCardUiEvents {},
+            uiActions = PtpCardUiEvents {},
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -10,6 +10,7 @@ import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModel
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.view.setDebounceClickListener
+import co.fentetia.common.utils.coroutines.ActionResult
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ class LpsApplicationCardContentViewPH(
   applicationListener: LpsCardViewModel,
   val application: AccountStatus.Application,
   state: ApplicationCardViewState,
-  val callback: (Any?) -> Unit,
+  val callback: (ActionResult) -> Unit,
 ) : LpsCardContentView(activity) {
   val listener: LpsApplicationListener = applicationListener
   val binding = HomeCardApplicationPhBinding.inflate(LayoutInflater.from(context), this, true)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.closed
 
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -25,8 +25,8 @@ interface LpsClosedCardComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-      @BindsInstance activity: FragmentManager,
-      @BindsInstance fragmentManager: FragmentManager
+      @BindsInstance activity: FragmentActivity,
+      @BindsInstance fragmentManager: FragmentActivity
     ): LpsClosedCardComponent
   }
 

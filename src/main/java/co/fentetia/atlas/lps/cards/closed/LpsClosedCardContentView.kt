@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 class LpsClosedCardContentView(
-  activity: FragmentManager,
+  activity: FragmentActivity,
   private val progressIndicator: WithProgressIndicator,
   private val accountStatus: AccountStatus.Closed,
   private val errorNavigator: ActionableErrorNavigator,
@@ -84,7 +84,7 @@ class LpsClosedCardContentView(
           state.uiModel?.let { uiModel: LpsClosedCardUiModel ->
             LpsClosedCardContent(
               uiModel = uiModel,
-              onBorrowMoreClicked = { viewModel.onEvent(OnBorrowClicked) },
+              onBorrowNow = { viewModel.onEvent(OnBorrowClicked) },
               modifier = w2_2.e(Modifier, 1f),
             )
           }

@@ -41,7 +41,7 @@ class LpsDisbursementCardContentView(activity: FragmentActivity, private val dis
             )
             .inject(this)
         // Debounced so rapid repeated taps trigger only one view-details action.
-        binding.viewDetailsButton.setDebounceClickListener { viewModel.onViewDetailsClicked() }
+        binding.viewDetailsButton.setDebounceClickListener { viewModel.openLineDetails() }
     }
 
     override fun onAttachedToWindow() {
@@ -54,7 +54,7 @@ class LpsDisbursementCardContentView(activity: FragmentActivity, private val dis
             handleUiModel(uiModel)
         }
         // Data is pushed after observing starts, so the state it produces reaches handleUiModel.
-        viewModel.setDisbursementData(disbursementStatus)
+        viewModel.setDisbursement(disbursementStatus)
     }
 
     private fun handleUiModel(uiModel: LpsDisbursementCardUiModel) {

@@ -7,17 +7,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.LpsCardContentView
-import co.fentetia.atlas.lps.cards.disbursement.content.CashOutDelayedContent
+import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementCashOutDelayedContentV2
 import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementCashReadyForPickUpContentV2
 import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementContentV2
 import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementFailedV2
 import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementPendingV2
-import co.fentetia.atlas.lps.cards.disbursement.content.lpsDisbursementGeneratingPickUpContentV2
+import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementGeneratingPickUpContentV2
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -33,12 +33,12 @@ import mx.com.tala.R
  * view model's current state.
  */
 class LpsDisbursementCardContentViewV2(
-    host: FragmentManager,
+    activity: FragmentActivity,
     private val disbursement: AccountStatus.Disbursement,
     private val progressIndicator: WithProgressIndicator,
     private val lpsAccount: LpsAccount,
-    private val includeDetails: Boolean
-) : LpsCardContentView(host) {
+    private val isKycRequired: Boolean
+) : LpsCardContentView(activity) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -61,9 +61,9 @@ class LpsDisbursementCardContentViewV2(
             .apply {
                 // The layout's root must be a ComposeView, or this cast throws ClassCastException.
                 with(this as ComposeView) {
-                    findBindings(host, LpsDisbursementCardComponent.ParentBindings::class.java)
+                    findBindings(activity, LpsDisbursementCardComponent.ParentBindings::class.java)
                         .lpsDisbursementCardComponentFactory()
-                        .create(host, host)
+                        .create(activity, activity)
                         .injectV2(this@LpsDisbursementCardContentViewV2)
 
                     setViewCompositionStrategy(s_2.a)
@@ -75,7 +75,7 @@ class LpsDisbursementCardContentViewV2(
                         // Keyed on drawId, so recomposition does not reload the card. The card
                         // reloads only when a different draw is shown.
                         LaunchedEffect(disbursement.drawId, block = {
-                            viewModel.loadCard(disbursement, lpsAccount, includeDetails)
+                            viewModel.loadCard(disbursement, lpsAccount, isKycRequired)
                         })
                         TalaTheme {
                             // These calls run during composition, so a branch repeats its show or
@@ -94,10 +94,10 @@ class LpsDisbursementCardContentViewV2(
                                     progressIndicator.hideProgressIndicator()
                                     // The text is read outside the click lambda, so the callback
                                     // reports the label of the state that drew the button.
-                                    val buttonText = viewStateValue.buttonText
+                                    val buttonText = viewStateValue.detailsButtonText
                                     LpsDisbursementContentV2(
-                                        viewState = viewStateValue,
-                                        onNavigateToChannelClicked = {
+                                        uiModel = viewStateValue,
+                                        onViewDetailsClick = {
                                             viewModel.onRetry(
                                                 buttonText
                                             )
@@ -108,11 +108,11 @@ class LpsDisbursementCardContentViewV2(
 
                                 is LpsDisbursementCardV2ViewState.DisbursementFailedCardViewState -> {
                                     progressIndicator.hideProgressIndicator()
-                                    val buttonText = viewStateValue.buttonText
+                                    val buttonText = viewStateValue.contactUsButtonText
                                     LpsDisbursementFailedV2(
-                                        viewState = viewStateValue,
+                                        uiModel = viewStateValue,
                                         modifier = w2_2.e(Modifier, 1f),
-                                        onLinkTextClicked = {
+                                        onContactUsClick = {
                                             viewModel.onLinkClicked(
                                                 buttonText
                                             )
@@ -125,11 +125,11 @@ class LpsDisbursementCardContentViewV2(
                                     // Unlike the failed and non-payment-center states, this label
                                     // needs getText() to become a plain value before it is passed
                                     // to the view model.
-                                    val buttonText = viewStateValue.buttonText.getText()
+                                    val buttonText = viewStateValue.cashoutButtonText.getText()
                                     LpsDisbursementPendingV2(
-                                        viewState = viewStateValue,
+                                        uiModel = viewStateValue,
                                         modifier = w2_2.e(Modifier, 1f),
-                                        onLinkTextClicked = {
+                                        onClick = {
                                             viewModel.onDismiss(
                                                 buttonText
                                             )
@@ -140,18 +140,18 @@ class LpsDisbursementCardContentViewV2(
                                 is LpsDisbursementCardV2ViewState.CashReadyForPickUpViewState -> {
                                     progressIndicator.hideProgressIndicator()
                                     LpsDisbursementCashReadyForPickUpContentV2(
-                                        viewState = viewStateValue,
+                                        uiModel = viewStateValue,
                                         modifier = w2_2.e(Modifier, 1f)
                                     )
                                 }
 
                                 is LpsDisbursementCardV2ViewState.GeneratingPickUpViewState -> {
                                     progressIndicator.hideProgressIndicator()
-                                    val buttonText = viewStateValue.buttonText
-                                    lpsDisbursementGeneratingPickUpContentV2(
-                                        viewState = viewStateValue,
+                                    val buttonText = viewStateValue.viewDetailsText
+                                    LpsDisbursementGeneratingPickUpContentV2(
+                                        uiModel = viewStateValue,
                                         modifier = w2_2.e(Modifier, 1f),
-                                        onNavigateToChannelClicked = { viewModel.onRetry(buttonText) }
+                                        onViewDetailsClick = { viewModel.onRetry(buttonText) }
                                     )
                                 }
 
@@ -162,14 +162,14 @@ class LpsDisbursementCardContentViewV2(
                                     // stay apart in the view model.
                                     val contactUsButtonText = viewStateValue.contactUsButtonText.getText()
                                     val viewDetailsButtonText = viewStateValue.viewDetailsButtonText.getText()
-                                    CashOutDelayedContent(
-                                        viewState = viewStateValue,
-                                        onViewDetailsClicked = {
+                                    LpsDisbursementCashOutDelayedContentV2(
+                                        uiModel = viewStateValue,
+                                        onCashoutDelayedDetailsClick = {
                                             viewModel.onViewDetailsClicked(
                                                 viewDetailsButtonText
                                             )
                                         },
-                                        onContactSupportClicked = {
+                                        onContactUsClick = {
                                             viewModel.onLinkClicked(
                                                 contactUsButtonText
                                             )

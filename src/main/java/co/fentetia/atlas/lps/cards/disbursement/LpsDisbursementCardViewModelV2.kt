@@ -3,13 +3,13 @@ package co.fentetia.atlas.lps.cards.disbursement
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class LpsDisbursementCardViewModelV2 : BaseRxViewModel() {
 
-  abstract fun getUiState(): q_2<*>
-  abstract fun getEffects(): x_2<*>
+  abstract val viewState: StateFlow<LpsDisbursementCardV2ViewState>
+  abstract val effects: Flow<Effect>
 
   /**
    * disbursement may be null, so implementations must be able to build the card without one.
@@ -24,6 +24,7 @@ abstract class LpsDisbursementCardViewModelV2 : BaseRxViewModel() {
   abstract fun onLinkClicked(url: String)
   abstract fun onRetry(source: String)
   abstract fun onDismiss(source: String)
+  abstract fun onViewDetailsClicked(buttonText: String)
 
   sealed interface Effect {
     // reloadAction lets whoever shows the error re-run the failed load without knowing its

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.drawavailable
 
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2CardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -26,7 +26,7 @@ interface LpsDrawAvailableCardComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(fragment: FragmentManager): LpsDrawAvailableCardComponent
+        fun create(fragment: FragmentActivity): LpsDrawAvailableCardComponent
     }
 
     /**

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.cards.drawn
 
-import androidx.fragment.app.FragmentManager
+import androidx.activity.result.ActivityResultRegistry
+import androidx.fragment.app.FragmentActivity
 
 import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardContentView
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -13,7 +14,6 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
-import sms.Sms
 
 /**
  * Generated as a child of the AppScope graph; the listed modules apply only inside this
@@ -41,9 +41,9 @@ interface LpsDrawnCardComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-            @BindsInstance activity: FragmentManager,
-            @BindsInstance fragmentManager: FragmentManager,
-            sms: Sms,
+            @BindsInstance activity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentActivity,
+            sms: ActivityResultRegistry,
         ): LpsDrawnCardComponent
     }
 

@@ -15,7 +15,7 @@ import co.fentetia.atlas.lps.cards.drawn.content.LpsDrawnContent
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentNavigationHandler
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
-import co.fentetia.common.mvvm.ext.launchInFragment
+import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.ptp.domain.models.PtpStatus
@@ -79,13 +79,13 @@ class LpsDrawnCardContentView(
                         val needHelpButtonText = stringResource(R.string.lps_drawn_help_button)
                         LpsDrawnContent(
                             uiModel = uiModel,
-                            onPrimaryButtonClick = {
+                            onMakePaymentClicked = {
                                 viewModel.onButtonClick(
                                     buttonType = "primary",
                                     buttonText = paymentButtonText,
                                 )
                             },
-                            onHelpClick = {
+                            onNeedHelpClicked = {
                                 viewModel.onNeedHelpClick(
                                     text = needHelpButtonText,
                                 )
@@ -109,7 +109,7 @@ class LpsDrawnCardContentView(
             )
         }
         // Effects are one-off events, handled here rather than kept in uiState.
-        launchInFragment {
+        launchInLifecycle {
             viewModel.uiEffects().collect {
                 when (it) {
                     is UiEffect.NavigationEvent -> lpsPaymentNavigationHandler.navigateTo(it.event)

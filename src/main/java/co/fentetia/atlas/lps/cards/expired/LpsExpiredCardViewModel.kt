@@ -2,12 +2,11 @@ package co.fentetia.atlas.lps.cards.expired
 
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import flow.BlobQueue
-import flow.EmptyBlob
-import flow.Log2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class LpsExpiredCardViewModel : BaseRxViewModel() {
-    abstract val uiEffects: EmptyBlob<LpsExpiredCardUiEffect, BlobQueue<LpsExpiredCardUiEffect>>
+    abstract val uiEffects: SharedFlow<LpsExpiredCardUiEffect>
 
     /**
      * Sealed, so a when over effects stays exhaustive and a new case forces every handler to cover
@@ -18,9 +17,11 @@ abstract class LpsExpiredCardViewModel : BaseRxViewModel() {
         data class ShowError(val throwable: Throwable?, val reloadAction: () -> Unit) : LpsExpiredCardUiEffect
     }
 
-    abstract val viewState: Log2<LpsExpiredCardViewState>
+    abstract val viewState: StateFlow<LpsExpiredCardViewState>
 
     abstract fun updateAccountState(lpsAccount: LpsAccount, accountVisible: Boolean)
+
+    abstract fun onReapplyButtonClicked(cta: String, buttonText: String)
 
     abstract fun setAttribute(
         attributeName: String,

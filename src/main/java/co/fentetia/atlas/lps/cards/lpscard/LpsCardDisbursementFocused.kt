@@ -14,7 +14,7 @@ class LpsCardDisbursementFocused(
    * This is the only override, and it uses the V2 disbursement view. Every other card comes
    * unchanged from LpsCardStandard.
    */
-  override fun createDisbursementCard(
+  override fun getDisbursementCard(
     disbursement: AccountStatus.Disbursement,
     lpsAccount: LpsAccount,
     kycRequired: Boolean

@@ -10,7 +10,7 @@ abstract class LpsCardKycFocused(val data: LpsCardData) : LpsCardStandard(data) 
   /**
    * Final, so KYC-focused cards always show LpsPendingKycCard. kycRequired is ignored here.
    */
-  final override fun createPendingKycCard(cardId: Long, kycRequired: Boolean): LpsCardContentView {
+  final override fun getKycPendingCard(cardId: Long, kycRequired: Boolean): LpsCardContentView {
     return LpsPendingKycCard(data.activity, progressIndicator, cardId, viewModel, lpsAccount)
   }
 }

@@ -14,7 +14,7 @@ class LpsCardManualKycFocused(
    * Uses the same V2 disbursement view as LpsCardDisbursementFocused. The pending-KYC card stays
    * fixed by LpsCardKycFocused.
    */
-  override fun createDisbursementCard(
+  override fun getDisbursementCard(
     disbursement: AccountStatus.Disbursement,
     lpsAccount: LpsAccount,
     kycRequired: Boolean

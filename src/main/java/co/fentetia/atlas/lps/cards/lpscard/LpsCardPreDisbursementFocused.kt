@@ -22,7 +22,7 @@ import to.t1_2
 class LpsCardPreDisbursementFocused(
   private val cardData: LpsCardData
 ) : LpsCardStandard(cardData) {
-  override fun createApplicationCard(
+  override fun getApplicationCard(
     uiState: LpsCardUiState.ApplicationCard,
     productType: ProductType
   ): LpsCardContentView {
@@ -31,13 +31,13 @@ class LpsCardPreDisbursementFocused(
     return LpsApplicationCardContentViewPH(
         cardData.activity,
         viewModel,
-        uiState.status,
+        uiState.accountStatus,
         (viewStateProvider as LpsCardViewStateProviderImpl).createViewState(productType),
-        viewModel::handleActionResult
+        viewModel::onActionResult
     )
   }
 
-  override fun createDataProcessingCard(productType: ProductType): LpsCardContentView {
+  override fun getDataProcessingCard(productType: ProductType): LpsCardContentView {
     val card = LpsDataProcessingCardContentViewPH(cardData.activity)
     // Inflated with attachToRoot false so the card's layout params apply. It is then added exactly
     // once, explicitly.
@@ -62,7 +62,7 @@ class LpsCardPreDisbursementFocused(
     throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
-  override fun createPendingKycCard(cardId: Long, kycRequired: Boolean): LpsCardContentView {
+  override fun getKycPendingCard(cardId: Long, kycRequired: Boolean): LpsCardContentView {
     // The manual card, with its flag true and the card id, is shown only when KYC is required.
     // Otherwise the generic pending card is used.
     return if (kycRequired) {
@@ -79,7 +79,7 @@ class LpsCardPreDisbursementFocused(
     }
   }
 
-  override fun createDisbursementCard(
+  override fun getDisbursementCard(
     disbursement: AccountStatus.Disbursement,
     lpsAccount: LpsAccount,
     kycRequired: Boolean

@@ -32,11 +32,12 @@ import co.fentetia.atlas.lps.cards.impl.databinding.HomeCardVerifyKycBinding
 import co.fentetia.atlas.lps.cards.kyc.LpsVerifyKycCardContentView
 import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardContentView
 import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModel
+import co.fentetia.atlas.lps.cards.lpscard.presentation.OnPartnerAccountLinkingCtaClicked
 import co.fentetia.atlas.lps.cards.mandate.LpsMandateProcessingCardContentView
 import co.fentetia.atlas.lps.cards.mandate.LpsMandateSetupCardContentView
 import co.fentetia.atlas.lps.cards.partnerlinking.LpsPartnerAccountLinkingInProgressCardContentView
 import co.fentetia.atlas.lps.cards.partnerlinking.LpsPartnerAccountLinkingRequiredCardContentView
-import co.fentetia.atlas.lps.cards.partnerlinking.PartnerAccountLinkingInProgressCard
+import co.fentetia.atlas.lps.cards.partnerlinking.LpsPartnerAccountLinkingInProgressContent
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardContentView
 import co.fentetia.atlas.lps.cards.presentation.docsigning.LpsDocSigningCardContentView
 import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardContentView
@@ -49,7 +50,7 @@ import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
-import co.fentetia.common.mvvm.ext.launchInFragment
+import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.common.mvvm.ext.observeLiveData
 import co.fentetia.common.mvvm.view.LifeCycleOwnerFrameLayout
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
@@ -137,7 +138,7 @@ abstract class LpsCardStandard(
         // Registering the view model as an observer lets it react to the owner's lifecycle events.
         findViewTreeLifecycleOwner()?.lifecycle?.addObserver(viewModel)
 
-        launchInFragment {
+        launchInLifecycle {
             viewModel.eventFlow
                 .collect {
                     when (it) {
@@ -149,11 +150,11 @@ abstract class LpsCardStandard(
         }
         // LiveData delivers its latest value to a new observer, so loading before observing loses
         // no state.
-        viewModel.load(lpsAccount, ptpStatus)
+        viewModel.onAccountLoaded(lpsAccount, ptpStatus)
         observeLiveData(viewModel.cardStateLiveData) {
-            // A null state leaves whatever card is already shown untouched.
-            if (it == null) return@observeLiveData
             val (state, lpsAccount) = it
+            // A null state leaves whatever card is already shown untouched.
+            if (state == null) return@observeLiveData
             val b = binding
             // The property is kept in step with the latest account because the ApprovedCard branch
             // reads this.lpsAccount. The other branches use the destructured local.
@@ -183,7 +184,7 @@ abstract class LpsCardStandard(
                 is LpsCardUiState.PartnerAccountLinkingCard.Required -> showCardContent(
                     LpsPartnerAccountLinkingRequiredCardContentView(
                         activity = activity,
-                        ctaClickListener = viewModel::onPartnerAccountLinkingCtaClicked
+                        ctaClickListener = OnPartnerAccountLinkingCtaClicked
                     )
                 )
                 is LpsCardUiState.PartnerAccountLinkingCard.InProgress -> {
@@ -196,7 +197,7 @@ abstract class LpsCardStandard(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     composeView.setViewCompositionStrategy(s_2.a)
-                    composeView.setContent { PartnerAccountLinkingInProgressCard() }
+                    composeView.setContent { LpsPartnerAccountLinkingInProgressContent() }
                     view.addView(composeView)
                     showCardContent(view)
                 }
@@ -204,31 +205,25 @@ abstract class LpsCardStandard(
                     LpsApprovedV2CardContentView(
                         activity = activity,
                         progressIndicator = progressIndicator,
-                        willTriggerCompositeAction = state.shouldExecuteSideEffects,
+                        ctaEnabled = state.shouldExecuteSideEffects,
                         lpsAccount = this.lpsAccount
                     )
                 )
                 is LpsCardUiState.DrawAvailableCard -> showCardContent(
                     LpsDrawAvailableV2CardContentView(
                         activity = activity,
-                        status = state.status,
+                        drawAvailable = state.status,
                         progressIndicator = progressIndicator,
-                        willTriggerCompositeAction = state.shouldExecuteSideEffects
+                        initialLoad = state.shouldExecuteSideEffects
                     )
                 )
                 is LpsCardUiState.DrawConsentCard -> hideCard()
                 is LpsCardUiState.SelfieVerificationState -> showCardContent(
-                    LpsSelfieVerificationCardContentView(
-                        activity = activity,
-                        onResult = state
-                    )
+                    LpsSelfieVerificationCardContentView(activity, state)
                 )
 
                 is LpsCardUiState.DocSigningState -> showCardContent(
-                    LpsDocSigningCardContentView(
-                        activity = activity,
-                        onResult = state
-                    )
+                    LpsDocSigningCardContentView(activity, state)
                 )
                 is LpsCardUiState.DrawnCard -> if (ptpStatus is PtpStatus.ActivePtp) {
                     showCardContent(
@@ -244,7 +239,7 @@ abstract class LpsCardStandard(
                         LpsDrawnCardContentView(
                             activity = activity,
                             accountStatus = state.accountStatus,
-                            willTriggerCompositeAction = state.shouldExecuteSideEffects,
+                            ptpEnabled = state.shouldExecuteSideEffects,
                             ptpStatus = ptpStatus
                         )
                     )
@@ -279,21 +274,18 @@ abstract class LpsCardStandard(
                 }
                 is LpsCardUiState.MandateSetupRequiredCard -> {
                     showCardContent(
-                        LpsMandateSetupCardContentView(
-                            activity = activity,
-                            onResult = state
-                        )
+                        LpsMandateSetupCardContentView(activity, state)
                     )
                 }
                 is LpsCardUiState.MandateSetupProcessing -> {
                     showCardContent(
-                        LpsMandateProcessingCardContentView(activity = activity)
+                        LpsMandateProcessingCardContentView(activity)
                     )
                 }
                 is LpsCardUiState.ExpiredCard -> showCardContent(
                     LpsExpiredV2CardContentView(
                         activity = activity,
-                        willTriggerCompositeAction = state.shouldExecuteSideEffects,
+                        accountVisible = state.shouldExecuteSideEffects,
                         lpsAccount = lpsAccount
                     )
                 )
@@ -315,7 +307,7 @@ abstract class LpsCardStandard(
                     hideCard()
                 }
                 is LpsCardUiState.DataRescoringCard -> {
-                    val view = LpsDataRescoringCardContentView(activity = activity)
+                    val view = LpsDataRescoringCardContentView(activity)
                     // attachToParent is true, so the inflated layout is added as the card view's
                     // child and the binding itself is discarded.
                     HomeCardRescoringBinding.inflate(LayoutInflater.from(view.context), view, true)
@@ -329,7 +321,7 @@ abstract class LpsCardStandard(
                 is LpsCardUiState.DecisionPending -> showCardContent(
                     LpsDecisionPendingCardContentView(
                         activity = activity,
-                        withSideEffects = state.shouldExecuteSideEffects
+                        visible = state.shouldExecuteSideEffects
                     )
                 )
                 is LpsCardUiState.ClosedCard -> showCardContent(
@@ -394,7 +386,7 @@ abstract class LpsCardStandard(
 
         // Progress is driven both by this live data and by the status flow above, and both act on
         // the same indicator.
-        subscribeProgressLiveDataInLifeCycleOwner(viewModel.lifecycleLiveData, progressIndicator)
+        subscribeProgressLiveDataInLifeCycleOwner(this, viewModel.lifecycleLiveData, progressIndicator)
     }
 
     /**
@@ -441,7 +433,7 @@ abstract class LpsCardStandard(
             activity,
             viewModel,
             accountId,
-            viewModel::handleActionResult
+            viewModel::onActionResult
         )
 
     /**
@@ -455,8 +447,8 @@ abstract class LpsCardStandard(
         activity,
         viewModel,
         uiState.accountStatus,
-        viewStateProvider.getApplicationCardViewState(productType),
-        viewModel::handleActionResult
+        viewStateProvider.createViewState(productType),
+        viewModel::onActionResult
     )
 
     /**

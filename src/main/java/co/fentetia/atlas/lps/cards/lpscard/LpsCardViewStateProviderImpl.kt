@@ -15,10 +15,9 @@ internal class LpsCardViewStateProviderImpl(
     private val uiConfig: LpsCardsUiConfig,
 ) : LpsCardViewStateProvider {
     /**
-     * The return type allows null, but no branch below returns null: unsupported product types
-     * throw instead of yielding no card.
+     * Unsupported product types throw instead of yielding no card.
      */
-    override fun createViewState(productType: ProductType): ApplicationCardViewState? {
+    override fun createViewState(productType: ProductType): ApplicationCardViewState {
         val applicationCardUiModel = when (productType) {
             // ONE_DRAW takes its button text from a fixed string resource, while INSTALLMENTS reads
             // it from uiConfig like the other fields.

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.cards.lpscard
 
 import android.view.View
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCard
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
@@ -22,12 +22,11 @@ class RealLpsCardFactory @Inject constructor(
      * Given constructor parameters, determines which card to show.
      */
     override fun createCard(
-        activity: FragmentManager?,
+        activity: FragmentActivity,
         lpsAccount: LpsAccount,
         ptpStatus: PtpStatus
     ): View {
-        // One LpsCardData carries the inputs, so every variant gets identical arguments. activity
-        // may be null and is passed on unchanged.
+        // One LpsCardData carries the inputs, so every variant gets identical arguments.
         val cardData = LpsCardData(activity, lpsAccount, ptpStatus)
         // cardType is fixed at injection, so one instance always builds the same kind of card. The
         // when has no else branch, so a new LpsCardType value needs a branch here before this
@@ -51,7 +50,7 @@ class RealLpsCardFactory @Inject constructor(
      * Ignores cardType: drawn accounts always get the due-information card.
      */
     override fun createDrawnCard(
-        activity: FragmentManager?,
+        activity: FragmentActivity,
         drawnAccountStatus: AccountStatus.Drawn
     ): View = LpsDueInformationCard(activity, drawnAccountStatus)
 }

@@ -60,17 +60,17 @@ fun LpsMandateProcessingCardContent(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(TalaTheme.spacerDimensions.screenPadding),
-            verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.columnSpacing),
+            verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.itemSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
-            TalaText.HeadlineTextComponent(
+            TalaText.HeadlineText(
                 text = stringResource(R.string.lps_mandate_processing_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .debugTestTag("MandateProcessingContent_title"),
             )
 
-            TalaText.LabelTextComponent(
+            TalaText.LabelText(
                 text = stringResource(R.string.lps_mandate_processing_description),
                 modifier = Modifier
                     .fillMaxWidth()

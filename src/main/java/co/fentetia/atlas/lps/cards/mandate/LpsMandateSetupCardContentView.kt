@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.mandate
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
@@ -58,7 +58,7 @@ class LpsMandateSetupCardContentView(
                 fragment
                     .findBindings<LpsMandateSetupCardComponent.ParentBindings>()
                     .lpsMandateSetupCardComponentFactory()
-                    .build(fragment)
+                    .create(fragment.supportFragmentManager)
                     .inject(this@LpsMandateSetupCardContentView)
 
                 // The card itself hosts the compose view as its only child.
@@ -71,12 +71,12 @@ class LpsMandateSetupCardContentView(
                         // On continue, the view model is told first, and then registration opens
                         // with the card's URL and product.
                         LpsMandateSetupCardContent(
-                            modifier = Modifier.e(1f),
+                            modifier = Modifier.fillMaxWidth(1f),
                             onContinue = {
                                 viewModel.setupMandate()
 
                                 mandateRegistrationLauncher.launch(
-                                    url = cardState.mandateSetupUrl,
+                                    setupUrl = cardState.mandateSetupUrl,
                                     product = cardState.product
                                 )
                             }

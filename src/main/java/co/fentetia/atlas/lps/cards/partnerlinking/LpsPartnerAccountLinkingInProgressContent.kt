@@ -14,7 +14,7 @@ import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import i4.c0_2
 import i4.p1_2
-import lk.u0
+import androidx.compose.ui.res.stringResource
 import mx.com.tala.R
 
 @Composable
@@ -31,13 +31,13 @@ fun LpsPartnerAccountLinkingInProgressContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TalaText.OverlineText(
-            u0(
+            stringResource(
                 R.string.lps_partner_account_linking_in_progress_title
             )
         )
 
         TalaText.LabelText(
-            u0(
+            stringResource(
                 R.string.lps_partner_account_linking_in_progress_description
             )
         )

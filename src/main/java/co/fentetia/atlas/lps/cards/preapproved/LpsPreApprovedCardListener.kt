@@ -12,11 +12,5 @@ interface LpsPreApprovedCardListener {
         accountId: Long,
         buttonText: String,
         kycState: KycState,
-    ): ActionResult<Unit>
-
-
-    /**
-     * Start kyc
-     */
-    suspend fun startKyc(accountId: Long, buttonText: String, kycState: KycState): NsLpsCardKycEntryPoint
+    ): ActionResult
 }

@@ -35,7 +35,7 @@ class LpsPreApprovedCardListenerImpl(
         accountId: Long,
         buttonText: String,
         kycState: KycState,
-    ): ActionResult<Unit> {
+    ): ActionResult {
         mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
         try {
             // Cancellation is propagated; any other failure becomes a retryable error

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.atlas.lps.cards.impl.databinding.HomeCardPreapprovedBinding
 import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModel
+import co.fentetia.common.utils.coroutines.ActionResult
 import co.fentetia.kyc.domain.KycState
 import co.fentetia.utilities.view.setDebounceClickListener
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class LpsPreapprovedCardContentView(
     activity: FragmentActivity,
     listener: LpsCardViewModel,
     private val accountId: Long,
-    private val onContinue: (NsLpsCardKycEntryPoint?) -> Unit,
+    private val onContinue: (ActionResult) -> Unit,
 ) : LpsCardContentView(activity) {
 
     /**
@@ -39,7 +40,7 @@ class LpsPreapprovedCardContentView(
             lifecycleScope.launch {
                 // The button's current label is sent along, and this card always starts at
                 // KycState.Intro.
-                val result = listener.startKyc(accountId, binding.continueButton.text.toString(), KycState.Intro)
+                val result = listener.onStartKycFromLpsPreApprovedState(accountId, binding.continueButton.text.toString(), KycState.Intro)
                 onContinue(result)
             }
         }

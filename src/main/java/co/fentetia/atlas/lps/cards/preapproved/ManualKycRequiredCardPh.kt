@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.preapproved
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -25,12 +25,12 @@ import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
 class ManualKycRequiredCardPh(
-    fragment: FragmentManager,
+    fragment: FragmentActivity,
     private val progressIndicator: WithProgressIndicator,
     listener: LpsCardViewModel,
     private val kycRequired: Boolean,
     private val accountId: Long?,
-    private val approvedAmount: Money,
+    private val creditLimit: Money,
 ) : LpsCardContentView(fragment) {
     /**
      * Compiles only because LpsCardViewModel is a subtype of LpsPreApprovedCardListener; only the
@@ -76,7 +76,7 @@ class ManualKycRequiredCardPh(
      * Expects at least three entries; steps[1] or steps[2] throws IndexOutOfBoundsException on a
      * shorter list. Entries past the third are only read as the next step for a connector.
      */
-    private fun renderSteps(steps: ArrayList<KycCardStepStatus>) {
+    private fun renderSteps(steps: List<KycCardStepStatus>) {
         // Step 1
         with(binding.includeStep1) {
             statusImageView.setImageResource(iconForStatus(steps[DEFAULT_INDEX]))
@@ -115,7 +115,7 @@ class ManualKycRequiredCardPh(
     private fun colorStepConnector(
         stepView: View,
         index: Int,
-        steps: ArrayList<KycCardStepStatus>,
+        steps: List<KycCardStepStatus>,
     ) {
         if (index < steps.size.minus(1)) {
             val nextStep = steps[index + 1]
@@ -138,7 +138,7 @@ class ManualKycRequiredCardPh(
     private fun colorStepIcon(
         stepView: View,
         index: Int,
-        steps: ArrayList<KycCardStepStatus>,
+        steps: List<KycCardStepStatus>,
     ) {
         if (index < steps.size) {
             val thisStep = steps[index]
@@ -165,7 +165,7 @@ class ManualKycRequiredCardPh(
         // than in init; the !! throws if the tree has no owner. Each re-attach calls startKycFlow
         // again and adds a new pair of observers.
         viewModel = ViewModelProvider(findViewTreeViewModelStoreOwner()!!, factory)[KycProgressCardViewModelPH::class.java]
-        viewModel.startKycFlow(accountId, approvedAmount, kycRequired)
+        viewModel.startKycFlow(accountId, creditLimit, kycRequired)
         observe(viewModel.uiState, ::handleUiState)
         observe(viewModel.events, ::handleEvents)
     }
@@ -179,7 +179,7 @@ class ManualKycRequiredCardPh(
             // showing.
             progressIndicator.hideProgressIndicator()
             when (event) {
-                is KycCardStepsUiState.Error -> errorNavigator.showError(event.throwable)
+                is KycCardStepsUiState.Error -> errorNavigator.handleExceptionOrShowOops(event.throwable)
                 is KycCardStepsUiState.KycInProgress -> {
                     imageView.setBackgroundColor(resources.getColor(R.color.teal_100, null))
                     imageView.setImageResource(R.drawable.ic_kyc_in_progress)
@@ -267,7 +267,7 @@ class ManualKycRequiredCardPh(
                     // The listener's result goes back to the view model, which decides what
                     // happens next.
                     viewModel.handleActionResult(
-                        listener.startKyc(
+                        listener.onStartKycFromLpsPreApprovedState(
                             event.accountId,
                             binding.startKycButton.text.toString(),
                             event.kycState,

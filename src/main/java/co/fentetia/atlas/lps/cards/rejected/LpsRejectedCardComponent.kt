@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.cards.rejected
 
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardContentView
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -32,9 +31,9 @@ interface LpsRejectedCardComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-        @BindsInstance host: FragmentManager,
-        @BindsInstance callback: FragmentManager,
-        @BindsInstance fragmentManager: FragmentManager,
+        @BindsInstance host: FragmentActivity,
+        @BindsInstance callback: FragmentActivity,
+        @BindsInstance fragmentManager: FragmentActivity,
     ): LpsRejectedCardComponent
   }
 

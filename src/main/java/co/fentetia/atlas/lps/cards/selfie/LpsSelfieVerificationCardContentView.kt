@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
-import co.fentetia.atlas.lps.cards.selfie.content.lpsSelfieVerificationCardContent
+import co.fentetia.atlas.lps.cards.selfie.content.LpsSelfieVerificationCardContent
 import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
 import co.fentetia.atlas.selfie.SelfieVerificationLauncher
 import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
@@ -52,8 +52,8 @@ public class LpsSelfieVerificationCardContentView(
         // Injection runs in the constructor, so factory and selfieVerificationLauncher are set
         // before any attach or composition.
         findBindings<LpsSelfieVerificationCardComponent.ParentBindings>(
-            parent = activity
-        ).lpsSelfieVerificationCardComponentFactory.create(activity = activity).inject(this)
+            activity
+        ).lpsSelfieVerificationCardComponentFactory.createComponent(activity.supportFragmentManager).inject(this)
 
         elevation = 0f
         // Drops any existing children so the compose view is the only child.
@@ -73,8 +73,8 @@ public class LpsSelfieVerificationCardContentView(
                         when (effect) {
                             is LpsSelfieVerificationCardUiEffect.OpenSelfieVerificationFlow -> {
                                 (selfieVerificationLauncher as SelfieVerificationLauncherStub).launch(
-                                    selfie = effect.selfieMode,
-                                    selfieName = effect.documentName
+                                    mode = effect.selfieMode,
+                                    documentName = effect.documentName
                                 )
                             }
                         }
@@ -83,9 +83,9 @@ public class LpsSelfieVerificationCardContentView(
                 // Placed after the LaunchedEffect so OnStart is sent even while uiModel is still
                 // null; nothing is drawn until it arrives.
                 val uiModel = state.uiModel ?: return@TalaTheme
-                lpsSelfieVerificationCardContent(
+                LpsSelfieVerificationCardContent(
                     uiModel = uiModel,
-                    onVerifyNowClicked = {
+                    onVerifyNow = {
                         state.documentName?.let {
                             // Clicks are ignored while documentName is null.
                             viewModel.onEvent(

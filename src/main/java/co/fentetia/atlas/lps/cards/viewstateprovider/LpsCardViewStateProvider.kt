@@ -4,5 +4,5 @@ import co.fentetia.atlas.lps.cards.application.ApplicationCardViewState
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 
 interface LpsCardViewStateProvider {
-    fun createViewState(productType: ProductType): ApplicationCardViewState?
+    fun createViewState(productType: ProductType): ApplicationCardViewState
 }

@@ -22,6 +22,7 @@ import co.fentetia.common.mvvm.ext.launchInScope
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.models.text
 import javax.inject.Inject
 import mx.com.tala.R
 

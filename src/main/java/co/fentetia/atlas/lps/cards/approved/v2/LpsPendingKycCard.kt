@@ -26,6 +26,7 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.dagger.findBindings
 import co.fentetia.kyc.domain.KycState
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.models.text
 import co.fentetia.m3.theme.util.collectAsEffect
 import com.google.firebase.messaging.v_2
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class LpsPendingKycCard(
         }
         // The layout's root must be a ComposeView, or this cast throws ClassCastException.
         val composeView = view as ComposeView
-        (context.findBindings<LpsApprovedCardComponent.ParentBindings>()).lpsApprovedCardComponentFactory().create(context, context).inject(this)
+        (context.findBindings<LpsApprovedCardComponent.ParentBindings>()).lpsApprovedCardComponentFactory().create(context, context).injectPendingKycCard(this)
         composeView.setViewCompositionStrategy(s_2.a)
         // The content reads viewModel, which is only assigned in onAttachedToWindow, so it must be
         // set before the first composition.
@@ -70,7 +71,7 @@ class LpsPendingKycCard(
             val viewState by viewModel.viewState.collectAsStateWithLifecycle()
             val scope = rememberCoroutineScope()
 
-            collectAsEffect(viewModel.uiEffects, null) { effect ->
+            viewModel.uiEffects.collectAsEffect(null) { effect ->
                 when (effect) {
                     is LpsApprovedV2CardViewModel.UiEffect.ShowError -> {
                         errorNavigator.handleExceptionOrShowOops(
@@ -79,7 +80,7 @@ class LpsPendingKycCard(
                     }
 
                     is LpsApprovedV2CardViewModel.UiEffect.NavigateToLpsOfferDetailsScreen -> {
-                        (borrowNavigationEventHandler as BorrowNavigationEventHandlerImpl).handleEvent(
+                        borrowNavigationEventHandler.handleEvent(
                             effect.ctaType, effect.buttonText, effect.event
                         )
                     }
@@ -101,11 +102,11 @@ class LpsPendingKycCard(
                 TalaTheme {
                     val buttonText = uiModel.button.text
                     LpsApprovedV2Content(
-                        uiModel = uiModel, onCtaBtnClicked = {
+                        uiModel = uiModel, onCtaClick = {
                             scope.launch {
-                                // The result of startKyc goes back to the view model, which
+                                // The result of the KYC start goes back to the view model, which
                                 // handles it.
-                                viewModel.handleActionResult(listener.startKyc(cardId, buttonText, KycState.Intro))
+                                viewModel.handleActionResult(listener.onStartKycFromLpsPreApprovedState(cardId, buttonText, KycState.Intro))
                             }
                         }, modifier = w2_2.e(Modifier, 1f)
                     )

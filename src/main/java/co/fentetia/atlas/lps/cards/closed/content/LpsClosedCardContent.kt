@@ -15,10 +15,11 @@ import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.models.text
 import i4.c0_2
 import i4.p1_2
 import mx.com.tala.R
-import z4.g_2
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Shows the closed card: a full-width cover image above a padded column with title, amount,
@@ -49,14 +50,14 @@ fun LpsClosedCardContent(
                     Palette.Orange.color,
                     p1_2.a,
                 ),
-            contentScale = g_2.b,
+            contentScale = ContentScale.FillWidth,
             contentDescription = null,
         )
         Column(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(TalaTheme.spacerDimensions.f),
-            verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.b),
+                .padding(TalaTheme.spacerDimensions.large),
+            verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.small),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TalaText.OverlineText(uiModel.title)
@@ -69,8 +70,8 @@ fun LpsClosedCardContent(
                 TalaText.LabelText(
                     text = it.text,
                     modifier = Modifier.padding(
-                        top = TalaTheme.spacerDimensions.b,
-                        bottom = TalaTheme.spacerDimensions.e,
+                        top = TalaTheme.spacerDimensions.small,
+                        bottom = TalaTheme.spacerDimensions.medium,
                     ),
                 )
             }
@@ -80,7 +81,7 @@ fun LpsClosedCardContent(
             TalaButtons.DebouncedTextButton(
                 onClick = onBorrowNow,
                 text = uiModel.buttonText,
-                modifier = Modifier.fillMaxWidth(1f).padding(top = TalaTheme.spacerDimensions.b),
+                modifier = Modifier.fillMaxWidth(1f).padding(top = TalaTheme.spacerDimensions.small),
             )
         }
     }

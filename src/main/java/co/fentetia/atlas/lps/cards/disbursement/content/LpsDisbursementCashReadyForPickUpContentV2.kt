@@ -104,12 +104,12 @@ fun CardComposable(
                 // The header icon comes from the view state, unlike the title and calendar icons,
                 // which are fixed drawables.
                 Image(
-                    painter = painterResource(state.iconRes),
+                    painter = painterResource(state.icon),
                     contentDescription = state.title,
                 )
                 Spacer(Modifier.width(Dimensions.Spacers.itemGap))
                 TalaText.DisplayText(
-                    text = state.headerText
+                    text = state.title
                 )
             }
 
@@ -122,14 +122,14 @@ fun CardComposable(
                 // the end of the row.
                 TalaText.OverlineText(
                     modifier = Modifier.weight(1f),
-                    text = state.controlNumberLabel
+                    text = state.controlNumberText
                 )
                 Spacer(Modifier.width(Dimensions.Spacers.itemGap))
                 // The lambda is called on the spot and only picks the string, so the text is
                 // chosen again on every recomposition after a toggle.
                 TalaText.OverlineText(
                     text = {
-                        if (hideControlNumberText) state.hiddenControlNumber else state.controlNumber
+                        if (hideControlNumberText) state.controlNumberHiddenText else state.controlNumberValue
                     }(),
                 )
                 Spacer(Modifier.width(Dimensions.Spacers.iconGap))
@@ -164,11 +164,11 @@ fun ClaimByComposable(
     ) {
         TalaText.SubtitleText(
             modifier = Modifier.weight(1f),
-            text = state.claimByLabel
+            text = state.claimText
         )
         Spacer(Modifier.width(Dimensions.Spacers.itemGap))
         TalaText.DisplayText(
-            text = state.claimByValue
+            text = state.claimValue
         )
     }
 }
@@ -187,7 +187,7 @@ fun DueDaysComposable(
         )
         Spacer(Modifier.width(Dimensions.Spacers.itemGap))
         TalaText.LabelText(
-            text = state.dueDaysText
+            text = state.amountDueText
         )
     }
 }
@@ -202,12 +202,12 @@ fun ExactAmountComposable(
     ) {
         TalaText.SubtitleText(
             modifier = Modifier.weight(1f),
-            text = state.exactAmountLabel
+            text = state.amountText
         )
 
         Spacer(Modifier.width(Dimensions.Spacers.itemGap))
         TalaText.DisplayText(
-            text = state.exactAmountValue
+            text = state.amountValue
         )
     }
 }
@@ -222,7 +222,7 @@ fun SenderComposable(
     ) {
         TalaText.SubtitleText(
             modifier = Modifier.weight(1f),
-            text = state.senderLabel
+            text = state.senderText
         )
 
         Spacer(Modifier.width(Dimensions.Spacers.itemGap))

@@ -61,7 +61,7 @@ fun LpsDisbursementFailedV2(
             Spacer(modifier = Modifier.height(Dimensions.Spacers.medium))
             // The callback is passed straight through, and the button keeps its own width rather
             // than filling the panel.
-            TalaButtons.LabeledTextButton(
+            TalaButtons.TextButton(
                 text = StringDisplayText(uiModel.contactUsButtonText),
                 onClick = onContactUsClick
             )

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardV2ViewState
 import co.fentetia.m3.theme.Dimensions
@@ -50,7 +51,7 @@ fun DueDaysComposable(
             contentDescription = uiModel.title,
         )
         Spacer(modifier = Modifier.width(Dimensions.Spacers.small))
-        TalaText.AnnotatedText(text = uiModel.amountDueText)
+        TalaText.PrimaryAnnotatedText(annotatedText = AnnotatedString(uiModel.amountDueText))
     }
 }
 
@@ -178,9 +179,9 @@ fun ViewDetailsClickableText(
 ) {
     // The click handler is passed through unchanged from the parent content.
     SpannableTextView(
-        color = TalaTheme.palette.text,
+        style = TalaTheme.typography.caption,
         text = uiModel.viewDetailsText,
-        clickableText = uiModel.viewDetailsClickableText,
+        linkSentence = uiModel.viewDetailsClickableText,
         onClick = onViewDetailsClick,
     )
 }

@@ -22,10 +22,10 @@ import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.models.StringDisplayText
 
 /**
- * Sample call with placeholder texts and a no-op click; the illustration is not passed, so the
- * view state's default is used.
+ * Sample call with placeholder texts and a no-op click.
  */
 @Composable
 private fun LpsDisbursementContentPreviewPh() =
@@ -34,9 +34,10 @@ private fun LpsDisbursementContentPreviewPh() =
             modifier = Modifier.fillMaxSize(),
             uiModel =
                 DisbursementPendingCardViewState(
-                    description = "Description".toText(),
-                    title = "Title".toText(),
-                    cashoutButtonText = "Cta Button".toText(),
+                    description = StringDisplayText("Description"),
+                    title = StringDisplayText("Title"),
+                    cashoutButtonText = StringDisplayText("Cta Button"),
+                    illustration = mx.com.tala.R.drawable.ic_disbursement_pending_in,
                 ),
         ) {
         }

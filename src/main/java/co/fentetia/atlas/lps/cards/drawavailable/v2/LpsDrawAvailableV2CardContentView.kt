@@ -18,6 +18,7 @@ import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.models.text
 
 import javax.inject.Inject
 
@@ -91,7 +92,7 @@ class LpsDrawAvailableV2CardContentView(
             viewModel.effects.collect {
                 when (it) {
                     is LpsDrawAvailableV2CardViewModel.UiEffect.NavigateToWithdraw ->
-                        (borrowActionHandler as LpsDrawAvailableV2BorrowActionHandlerImpl).handleBorrowAction(
+                        borrowActionHandler.handleBorrowAction(
                             it.ctaType,
                             it.buttonText,
                             it.lpsWithdrawNavigationEvent,

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import co.fentetia.atlas.lps.cards.drawn.model.LpsDrawnUiModel
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaTheme
-import co.fentetia.m3.theme.defaultSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaMultiProgressIndicator
 import co.fentetia.m3.theme.elements.TalaText
@@ -65,15 +64,15 @@ fun LpsDrawnContent(
       Row(
         modifier = Modifier
           .fillMaxWidth()
-          .padding(vertical = defaultSpacerDimensions.size8),
-        horizontalArrangement = Arrangement.spacedBy(space = defaultSpacerDimensions.size16),
+          .padding(vertical = TalaTheme.spacerDimensions.size8),
+        horizontalArrangement = Arrangement.spacedBy(space = TalaTheme.spacerDimensions.size16),
         verticalAlignment = Alignment.CenterVertically,
       ) {
         // With no installments, the amount text is the only child of the row.
         uiModel.installments?.let {
           TalaMultiProgressIndicator.MultiProgressIndicator(
-            progressState = it.progressState,
-            leadingText = StringDisplayText(it.current.toString()),
+            state = it.progressState,
+            text = StringDisplayText(it.current.toString()),
           )
         }
 
@@ -183,8 +182,8 @@ fun HorizontalActionButtons(
   ) {
     // Both buttons take weight 1f, so the row splits evenly: help on the left, payment on the
     // right. The vertical layout puts payment first.
-    TalaButtons.PainterButton(
-      label = ResourceDisplayText(R.string.lps_drawn_help_button),
+    TalaButtons.PaddedButton(
+      text = ResourceDisplayText(R.string.lps_drawn_help_button),
       onClick = onNeedHelpClicked,
       modifier = Modifier.weight(1f),
     )
@@ -192,7 +191,7 @@ fun HorizontalActionButtons(
     // Empty PaddingValues removes the button's inner padding, giving the label the full
     // half-width.
     TalaButtons.LabeledButton(
-      label = uiModel.paymentButtonText,
+      text = uiModel.paymentButtonText,
       onClick = onMakePaymentClicked,
       modifier = Modifier.weight(1f),
       contentPadding = PaddingValues(),
@@ -213,7 +212,7 @@ fun VerticalActionButtons(
     horizontalAlignment = Alignment.Start,
   ) {
     TalaButtons.LabeledButton(
-      label = uiModel.paymentButtonText,
+      text = uiModel.paymentButtonText,
       onClick = onMakePaymentClicked,
       modifier = Modifier.fillMaxWidth(),
       contentPadding = PaddingValues(),

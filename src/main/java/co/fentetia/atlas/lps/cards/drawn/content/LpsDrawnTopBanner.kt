@@ -13,12 +13,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import co.fentetia.atlas.lps.cards.drawn.model.LpsDrawnUiModel
 import co.fentetia.components.tag.TalaTag
-import co.fentetia.m3.theme.Preview
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.tag.TagStyle
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.models.text
 import co.fentetia.m3.theme.spacerDimensions
 
 @Composable
@@ -84,16 +84,16 @@ private fun TopBannerTag(
     // styling.
     when (tag.type) {
         LpsDrawnUiModel.TopBanner.Tag.TagType.PRIMARY -> {
-            TalaTag.primaryTag(
-                icon = TagStyle.Flag.flag,
-                description = tag.description.text
+            TalaTag.Primary(
+                style = TagStyle.Flag,
+                text = tag.description.text
             )
         }
 
         LpsDrawnUiModel.TopBanner.Tag.TagType.ERROR -> {
-            TalaTag.errorTag(
-                icon = TagStyle.Flag.flag,
-                description = tag.description.text
+            TalaTag.Error(
+                style = TagStyle.Flag,
+                text = tag.description.text
             )
         }
     }
@@ -105,8 +105,8 @@ private fun TopBannerTag(
 @PreviewLightDark
 @Composable
 private fun LpsDrawnTopBannerPreview() {
-    Preview {
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacerDimensions.xxLarge)) {
+    TalaTheme {
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacerDimensions.extraLarge)) {
             LpsDrawnTopBanner(
                 topBanner = LpsDrawnUiModel.TopBanner.Descriptive(
                 backgroundColor = TalaTextColor.Error.color,

@@ -66,17 +66,17 @@ class LpsExpiredV2CardContentView(
                 viewState.uiModel?.let {
                     LpsExpiredV2Content(
                         modifier = Modifier.fillMaxWidth(),
-                        model = it,
-                        primaryButtonClick = remember(this, buttonText) {
+                        uiModel = it,
+                        onReapplyNow = remember(this, buttonText) {
                             {
-                                viewModel.onButtonClicked("primary", buttonText)
+                                viewModel.onReapplyButtonClicked("primary", buttonText)
                             }
                         },
                     )
                 }
 
                 TalaDialog.Loading(
-                    isLoading = viewState.isLoading,
+                    isVisible = viewState.isLoading,
                 )
             }
         }

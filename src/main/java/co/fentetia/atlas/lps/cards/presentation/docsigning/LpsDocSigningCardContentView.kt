@@ -18,7 +18,6 @@ import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
 import co.fentetia.atlas.lps.cards.presentation.docsigning.content.LpsDocSigningCardContent
 import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 import co.fentetia.atlas.lps.core.presentation.LpsWithdrawNavigationHandler
-import co.fentetia.atlas.lps.presentation.withdraw.navigation.LpsWithdrawNavigationHandlerImpl
 import co.fentetia.common.mvvm.ext.launchInScope
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
@@ -84,7 +83,7 @@ class LpsDocSigningCardContentView(context: Context, private val docSigningState
                 val uiState = state.lpsDocSigningCardUiModel ?: return@TalaTheme
 
                 LpsDocSigningCardContent(
-                    uiState = uiState,
+                    uiModel = uiState,
                     onCtaClicked = { viewModel.onEvent(LpsDocSigningCardUiEvent.OnCtaClicked) },
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -106,7 +105,7 @@ class LpsDocSigningCardContentView(context: Context, private val docSigningState
             viewModel.effects.collect { effect ->
                 when (effect) {
                     is LpsDocSigningCardViewModel.UiEffect.NavigateToWithdraw -> {
-                        (lpsWithdrawNavigationHandler as LpsWithdrawNavigationHandlerImpl).handleNavigationEvent(effect.event)
+                        lpsWithdrawNavigationHandler.handleNavigationEvent(effect.event)
                     }
                     is LpsDocSigningCardViewModel.UiEffect.NavigateToHome -> {
                         homeNavigator.openHome()

@@ -15,7 +15,7 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentNavigationHandler
 import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
-import co.fentetia.common.mvvm.ext.launchInView
+import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.ptp.cards.presentation.PtpCardUiEvents
@@ -53,8 +53,8 @@ class LpsPtpCardContentView(
             .subcomponentFactory
             .create(
                 activity = activity,
-                activityScopedViewModelProviderFactory = activity,
-                activityResultRegistry = activity.activityResultRegistry,
+                fragmentManager = activity,
+                sms = activity.activityResultRegistry,
             )
             .injectPtpCardContentView(this)
 
@@ -71,7 +71,7 @@ class LpsPtpCardContentView(
             TalaTheme {
                 val state by viewModel.observeUiState().collectAsStateWithLifecycle()
                 contentFactory.renderContent(
-                    state = state,
+                    uiState = state,
                     uiActions = uiActions,
                     modifier = Modifier,
                 )
@@ -87,13 +87,13 @@ class LpsPtpCardContentView(
         // view model.
         viewModel = ViewModelProvider(findViewTreeViewModelStoreOwner()!!, viewModelFactory)[LpsPtpCardViewModel::class.java]
         uiActions = PtpCardUiEvents { event ->
-            viewModel.dispatch(
+            viewModel.onEvent(
                 LpsPtpCardUiEvents.Event.OnPtpCardContentEvent(event),
             )
         }
 
         // Runs on every attach, so a detached and re-attached view sends OnStart again.
-        viewModel.dispatch(
+        viewModel.onEvent(
             LpsPtpCardUiEvents.Event.OnStart(
                 ptpStatus = ptpStatus,
                 dueStatus = dueStatus,
@@ -101,13 +101,13 @@ class LpsPtpCardContentView(
             ),
         )
 
-        launchInView {
+        launchInLifecycle {
             viewModel.observeEffects().collect { effect ->
                 when (effect) {
                     is LpsPtpCardViewModel.UiEffect.NavigationEvent -> lpsPaymentNavigationHandler.navigateTo(effect.event)
                     is LpsPtpCardViewModel.UiEffect.ShowError -> errorNavigator.handleExceptionOrShowOops(
-                        exception = effect.error,
-                        onRetryClick = effect.reloadAction,
+                        t = effect.error,
+                        reloadAction = effect.reloadAction,
                     )
                 }
             }

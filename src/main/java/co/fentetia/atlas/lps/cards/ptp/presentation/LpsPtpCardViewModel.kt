@@ -2,11 +2,12 @@ package co.fentetia.atlas.lps.cards.ptp.presentation
 
 import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import m30.q_2
+import co.fentetia.ptp.cards.presentation.PtpCardUiState
+import kotlinx.coroutines.flow.StateFlow
 import m30.x_2
 
 abstract class LpsPtpCardViewModel : BaseRxViewModel() {
-  abstract fun observeUiState(): q_2<*>
+  abstract fun observeUiState(): StateFlow<PtpCardUiState>
 
   abstract fun observeEffects(): x_2<UiEffect>
 

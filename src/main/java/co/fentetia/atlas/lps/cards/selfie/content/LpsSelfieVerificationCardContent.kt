@@ -16,7 +16,6 @@ import co.fentetia.atlas.lps.cards.selfie.model.LpsSelfieVerificationCardUiModel
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaTheme
-import co.fentetia.m3.theme.defaultSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
@@ -47,7 +46,7 @@ internal fun CardImage(uiModel: LpsSelfieVerificationCardUiModel) {
             Modifier
                 .fillMaxWidth()
                 .background(uiModel.backgroundColor, shape = RectangleShape)
-                .let { if (uiModel.topImage.applyPadding) it.padding(defaultSpacerDimensions.containerPadding) else it }
+                .let { if (uiModel.topImage.applyPadding) it.padding(TalaTheme.spacerDimensions.contentPadding) else it }
                 .debugTestTag("SelfieVerificationCardContent_top_image"),
         contentScale = ContentScale.Crop,
     )
@@ -74,7 +73,7 @@ fun LpsSelfieVerificationCardContent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(TalaTheme.spacerDimensions.containerPadding),
+                    .padding(TalaTheme.spacerDimensions.contentPadding),
             verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.itemSpacing),
         ) {
             TalaText.HeadlineText(
@@ -102,7 +101,7 @@ fun LpsSelfieVerificationCardContent(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .padding(top = TalaTheme.spacerDimensions.containerPadding)
+                            .padding(top = TalaTheme.spacerDimensions.contentPadding)
                             .debugTestTag("SelfieVerificationCardContent_primary_button"),
                 )
             }

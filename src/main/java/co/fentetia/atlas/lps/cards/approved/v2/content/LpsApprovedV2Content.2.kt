@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.res.painterResource
 import co.fentetia.atlas.lps.cards.approved.v2.model.LpsApprovedV2UiModel
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
@@ -18,55 +18,6 @@ import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.spacerDimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
-import images.toPainter
-
-@PreviewLightDark
-@Composable
-private fun LpsApprovedV2ContentPreviewPh() {
-    TalaTheme {
-        LpsApprovedV2Content(
-            uiModel = PreviewFixtures.buildModelPh(),
-            onCtaClick = {
-            },
-        )
-    }
-}
-
-@PreviewLightDark
-@Composable
-private fun LpsApprovedV2ContentPreviewVn() {
-    TalaTheme {
-        LpsApprovedV2Content(
-            uiModel = PreviewFixtures.buildModelVn(),
-            onCtaClick = {
-            },
-        )
-    }
-}
-
-@PreviewLightDark
-@Composable
-private fun LpsApprovedV2ContentPreviewMx() {
-    TalaTheme {
-        LpsApprovedV2Content(
-            uiModel = PreviewFixtures.buildModelMx(),
-            onCtaClick = {
-            },
-        )
-    }
-}
-
-@PreviewLightDark
-@Composable
-private fun LpsApprovedV2ContentPreviewKe() {
-    TalaTheme {
-        LpsApprovedV2Content(
-            uiModel = PreviewFixtures.buildModelKe(),
-            onCtaClick = {
-            },
-        )
-    }
-}
 
 @Composable
 fun LpsApprovedV2Content(
@@ -74,8 +25,7 @@ fun LpsApprovedV2Content(
     onCtaClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The white background is fixed and does not follow the theme, so the dark previews also
-    // render on white.
+    // The white background is fixed and does not follow the theme.
     Column(
         modifier = modifier
             .background(
@@ -86,7 +36,7 @@ fun LpsApprovedV2Content(
         // Decorative image: a null contentDescription keeps screen readers from announcing it. The
         // orange background shows through any transparent areas of the painter.
         Image(
-            painter = uiModel.topImage.toPainter(),
+            painter = painterResource(uiModel.topImage),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
@@ -132,7 +82,7 @@ fun LpsApprovedV2Content(
                     .fillMaxWidth()
                     .padding(top = Dimensions.Spacers.size32),
                 text = uiModel.button.getText(),
-                onClicks = onCtaClick,
+                onClick = onCtaClick,
             )
         }
     }

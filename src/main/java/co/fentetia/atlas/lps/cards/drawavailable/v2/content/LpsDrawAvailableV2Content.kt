@@ -13,17 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.res.painterResource
 
 import co.fentetia.atlas.lps.cards.drawavailable.v2.model.LpsDrawAvailableV2UiModel
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-
-import imageloader.rememberPainter
 
 @Composable
 fun LpsDrawAvailableV2Content(
@@ -54,7 +51,7 @@ fun LpsDrawAvailableV2Content(
             // decorative and skip it. ContentScale.Inside only scales down, never up, so an image
             // narrower than the card keeps its size with orange showing around it.
             Image(
-                painter = rememberPainter(uiModel.coverImage),
+                painter = painterResource(uiModel.coverImage),
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -116,89 +113,6 @@ fun TitleWithAmountSection(
             amount,
             Modifier
                 .debugTestTag("home_screen_text_tala_limit_amount")
-        )
-    }
-}
-
-/**
- * The three previews share one model and differ only in cover image and currency. KES uses 120_000
- * while MXN and PHP use 12_000, all formatted without decimals. The click handler is a no-op.
- */
-@Preview(showBackground = true)
-@Composable
-private fun LpsDrawAvailableOneDrawContentPreviewKe() {
-    TalaComposeTheme {
-        // The amount is a formatted text whose "limit" argument is the formatted currency string.
-        LpsDrawAvailableV2Content(
-            uiModel = LpsDrawAvailableV2UiModel(
-                coverImage = ImageBitmaps.Welcome.poster2(),
-                title = LocalizedText.Text("Your loan limit"),
-                amount = LocalizedText.FormattedText(
-                    key = "drawAvailablePreviouslySuccessfulBlock__activeHeader",
-                    args = LocalizedText.args(
-                        "limit" to 120_000.formatCurrency(Currency.KES, withDecimals = false),
-                    ),
-                ),
-                button = LabeledButtonUiModel.Standard.Largest.Secondary.Enabled(
-                    text = getString("drawAvailableSuccessfulCard__TextActiveCta"),
-                )
-            ),
-            onBorrowNowClick = {},
-            modifier = Modifier
-        )
-    }
-}
-
-@Preview(
-    showBackground = true
-)
-@Composable
-private fun LpsDrawAvailableOneDrawContentPreviewMx() {
-    TalaComposeTheme {
-        LpsDrawAvailableV2Content(
-
-            uiModel = LpsDrawAvailableV2UiModel(
-                coverImage = ImageBitmaps.Welcome.posterMx(),
-                title = LocalizedText.Text("Your loan limit"),
-                amount = LocalizedText.FormattedText(
-                    key = "drawAvailablePreviouslySuccessfulBlock__activeHeader",
-                    args = LocalizedText.args(
-                        "limit" to 12_000.formatCurrency(Currency.MXN, withDecimals = false),
-                    ),
-                ),
-                button = LabeledButtonUiModel.Standard.Largest.Secondary.Enabled(
-                    text = getString("drawAvailableSuccessfulCard__TextActiveCta"),
-                )
-            ),
-            onBorrowNowClick = {},
-            modifier = Modifier
-        )
-    }
-}
-
-@Preview(
-    showBackground = true
-)
-@Composable
-private fun LpsDrawAvailableOneDrawContentPreviewPh() {
-    TalaComposeTheme {
-        LpsDrawAvailableV2Content(
-
-            uiModel = LpsDrawAvailableV2UiModel(
-                coverImage = ImageBitmaps.Welcome.posterPh(),
-                title = LocalizedText.Text("Your loan limit"),
-                amount = LocalizedText.FormattedText(
-                    key = "drawAvailablePreviouslySuccessfulBlock__activeHeader",
-                    args = LocalizedText.args(
-                        "limit" to 12_000.formatCurrency(Currency.PHP, withDecimals = false),
-                    ),
-                ),
-                button = LabeledButtonUiModel.Standard.Largest.Secondary.Enabled(
-                    text = getString("drawAvailableSuccessfulCard__TextActiveCta"),
-                )
-            ),
-            onBorrowNowClick = {},
-            modifier = Modifier
         )
     }
 }

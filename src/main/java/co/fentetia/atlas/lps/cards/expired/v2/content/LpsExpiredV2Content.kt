@@ -69,8 +69,8 @@ fun LpsExpiredV2Content(
       Column(
           modifier = Modifier
               .fillMaxWidth()
-              .padding(TalaTheme.spacing.large),
-          verticalArrangement = Arrangement.spacedBy(TalaTheme.spacing.medium),
+              .padding(TalaTheme.spacerDimensions.large),
+          verticalArrangement = Arrangement.spacedBy(TalaTheme.spacerDimensions.medium),
       ) {
           TalaText.HeadlineText(uiModel.title.getText())
           TalaText.SubtitleText(uiModel.description.getText())
@@ -81,7 +81,7 @@ fun LpsExpiredV2Content(
               onReapplyNow,
               Modifier
                   .fillMaxWidth()
-                  .padding(top = TalaTheme.spacing.small),
+                  .padding(top = TalaTheme.spacerDimensions.small),
           )
       }
   }

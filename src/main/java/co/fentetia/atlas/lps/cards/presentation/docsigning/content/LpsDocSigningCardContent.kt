@@ -41,7 +41,7 @@ fun LpsDocSigningCardContent(
 ) {
     // Caller modifiers come first, so any padding they add sits outside the white background.
     val containerModifier = modifier
-        .background(Palette.White)
+        .background(Palette.White.color)
         .debugTestTag("DocSigningCardContent")
 
     Column(

@@ -72,11 +72,11 @@ public fun LpsBaseRejectedHomeCard(
 
       // The top padding adds to the contentSpacing gap above the button.
       TalaButtons.LabeledButton(
-        label = StringDisplayText(buttonText),
+        text = StringDisplayText(buttonText),
         onClick = onClick,
         modifier = Modifier
           .fillMaxWidth()
-          .padding(top = TalaTheme.spacerDimensions.buttonTopPadding),
+          .padding(top = TalaTheme.spacerDimensions.buttonPadding),
       )
     }
   }
@@ -90,7 +90,7 @@ public fun LpsBaseRejectedHomeCard(
 private fun LpsBaseRejectedHomeCardPreview() {
   TalaComposeTheme {
     LpsBaseRejectedHomeCard(
-      backgroundColor = TalaTheme.palette.colors.background,
+      backgroundColor = TalaTheme.palette.secondary.base,
       coverImage = R.drawable.img_rejected_can_not_reapply,
       title = "Application not approved",
       description = "Approval depends on many factors including your application information",

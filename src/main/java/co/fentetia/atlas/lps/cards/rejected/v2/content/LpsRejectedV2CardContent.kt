@@ -2,10 +2,10 @@ package co.fentetia.atlas.lps.cards.rejected.v2.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardUiModel
 import co.fentetia.atlas.lps.cards.rejected.v2.components.LpsBaseRejectedHomeCard
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.models.text
 
 @Composable
 fun LpsRejectedV2CardContent(
@@ -25,7 +25,7 @@ fun LpsRejectedV2CardContent(
     // description is passed on as null.
     LpsBaseRejectedHomeCard(
         modifier = modifier,
-        accentColor = accentColor,
+        backgroundColor = accentColor,
         coverImage = uiModel.coverImage,
         coverImagePaddingVertical = uiModel.coverImagePaddingVertical,
         title = uiModel.title.text,
@@ -33,55 +33,4 @@ fun LpsRejectedV2CardContent(
         buttonText = uiModel.buttonText.text,
         onClick = if (uiModel.canReapply) onReapply else onViewRejectedDetails,
     )
-}
-
-/**
- * Previews wrap the content in TalaTheme because the accent colour is read from TalaTheme.palette.
- */
-@Preview
-@Composable
-private fun LpsRejectedV2CardContentPreviewCanNotReapply() {
-    TalaTheme {
-        LpsRejectedV2CardContent(
-            uiModel = notApprovedLpsCardUiModel,
-            onReapply = {},
-            onViewRejectedDetails = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun LpsRejectedV2CardContentPreviewCanNotReapplySpanish() {
-    TalaTheme {
-        LpsRejectedV2CardContent(
-            uiModel = notApprovedLpsCardUiModelsLocalized,
-            onReapply = {},
-            onViewRejectedDetails = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun LpsRejectedV2CardContentPreviewWithReapply() {
-    TalaTheme {
-        LpsRejectedV2CardContent(
-            uiModel = applyAgainLpsCardUiModel,
-            onReapply = {},
-            onViewRejectedDetails = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun LpsRejectedV2CardContentPreviewWithReapplySpanish() {
-    TalaTheme {
-        LpsRejectedV2CardContent(
-            uiModel = applyAgainLpsCardUiModelLocalized,
-            onReapply = {},
-            onViewRejectedDetails = {},
-        )
-    }
 }
