@@ -1,6 +1,9 @@
 package co.fentetia.dss.download
 
 /**
- * Marker type with no members; implementations are supplied through bindings.
+ * Downloads the loan documents; the implementation is supplied through bindings.
  */
-interface DocumentsDownloader
+interface DocumentsDownloader {
+    /** Downloads the document of this file handle to the device's downloads. */
+    fun enqueueDownload(fileHandle: String)
+}

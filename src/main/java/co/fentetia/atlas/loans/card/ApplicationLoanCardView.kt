@@ -32,6 +32,6 @@ class ApplicationLoanCardView(
     override val primaryButton = CardBlock.Button(
         text = activity.getString(R.string.loan_card_loan_in_application_primary_button),
         enabled = true,
-        clickListener = { viewModel.delegate.onLoanInApplicationClick() }
+        clickListener = { viewModel.delegate.onLoanCardButtonClicked() }
     )
 }

@@ -34,5 +34,5 @@ class ApprovedLoanCardView(
     /**
      * The provider defers reading viewModel until the button is clicked.
      */
-    override val primaryButton = ViewLoanDetailsButton(activity, { viewModel })
+    override val primaryButton = ViewLoanDetailsButton(activity.getString(R.string.loan_card_check_loan_information), true) { viewModel.onViewLoanDetailsClick() }
 }

@@ -15,7 +15,7 @@ import co.fentetia.atlas.loans.card.model.LoanCardStatus
 import co.fentetia.atlas.loans.card.pricingtest.content.ApprovedPricingTestLoanCardContent
 import co.fentetia.atlas.loans.card.pricingtest.model.ApprovedPricingTestLoanCardUiModel
 import co.fentetia.atlas.utilities.formatMoney
-import co.fentetia.common.mvvm.ext.launchInLifecycleScope
+import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.view.extension.findViewActivity
 import co.fentetia.views.mvvm.LifeCycleOwnerCardView
@@ -45,13 +45,13 @@ class ApprovedPricingTestLoanCardView(
                     // itself recompose. viewModel is set only in onAttachedToWindow, so an action
                     // before the first attach hits an uninitialized lateinit.
                     ApprovedPricingTestLoanCardContent(
-                        model = ApprovedPricingTestLoanCardUiModel(
-                            loanAmount = context.formatMoney(
+                        uiModel = ApprovedPricingTestLoanCardUiModel(
+                            amount = context.formatMoney(
                                 this@ApprovedPricingTestLoanCardView.loanStatus.maximumPrincipal
                             )
                         ),
-                        onContentAction = {
-                            viewModel.onApprovedPricingTestCardAction()
+                        onPrimaryButtonClick = {
+                            viewModel.onViewLoanDetailsClick()
                         }
                     )
                 }
@@ -86,7 +86,7 @@ class ApprovedPricingTestLoanCardView(
 
         // Collection starts before OnStart is sent, so effects emitted in response to it already
         // have a collector.
-        launchInLifecycleScope {
+        launchInLifecycle {
             viewModel.effectFlow.collect { effect ->
                 uiEffectHandler.handleUiEffect(effect)
             }

@@ -33,8 +33,8 @@ class CancelledThirdPartyLoanCardView(
      */
     override val primaryButton: ReapplyButton = ReapplyButton(
         context.getString(R.string.loan_card_reapply),
-        isEnabled = true,
-        clickListener = {
+        enabled = true,
+        listenerProvider = {
             viewModel
         }
     )

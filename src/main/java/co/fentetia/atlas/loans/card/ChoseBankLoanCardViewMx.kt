@@ -6,7 +6,6 @@ import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.loans.card.CardBlock.Header
 import co.fentetia.atlas.loans.card.CardBlock.StatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardView
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
@@ -28,15 +27,14 @@ class ChoseBankLoanCardViewMx(
     }
 
     /**
-     * On click, viewModel.delegate must be a LoanCardDelegateImpl; with any other delegate type
-     * the cast throws ClassCastException.
+     * On click, the delegate goes on with the payout, where the bank is chosen.
      */
     override val primaryButton: CardBlock.Button = context.let {
         CardBlock.Button(
             it.getString(R.string.choose_bank_loan_card_button),
             enabled = true,
             clickListener = {
-                (viewModel.delegate as LoanCardDelegateImpl).onChooseBankClick()
+                viewModel.delegate.onContinueFromLoanDisbursingClicked()
             }
         )
     }

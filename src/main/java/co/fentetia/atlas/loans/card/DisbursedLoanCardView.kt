@@ -24,8 +24,8 @@ abstract class DisbursedLoanCardView(
     override val paymentInfo: CardBlock.PaymentInfo = context.run {
         GoodStandingPaymentInfo(
             getString(R.string.loan_card_payment_title),
-            formatMoney(this, loanStatus.loanBalance),
-            Utility.buildDueString(this, Date(), loanStatus.loanDueDate),
+            formatMoney(loanStatus.loanBalance),
+            Utility.getDueDateLabel(this, Date(), loanStatus.loanDueDate),
             R.attr.Common_GoodPaymentInfoColorBackground,
             R.attr.Common_GoodPaymentInfoColorTitle,
             R.attr.Common_GoodPaymentInfoColorAmountDue,

@@ -24,7 +24,7 @@ abstract class DisbursedLoanCardViewMx(
      */
     override val paymentInfo: GoodStandingPaymentInfoMx = context.run {
         val title = getString(R.string.loan_card_payment_title_mx)
-        val amount = formatMoney(this, loanStatus.loanBalance)
+        val amount = formatMoney(loanStatus.loanBalance)
         val now = Date()
         val loanDueDate = loanStatus.loanDueDate
         // A null due date is logged and counted as a zero difference, which always leads to the
@@ -41,9 +41,9 @@ abstract class DisbursedLoanCardViewMx(
         val dueText = if (TimeUnit.MILLISECONDS.toDays(timeDifference).toInt() > 7) {
             // toDays truncates, so 7 days and 23 hours counts as 7, which is not above 7. The
             // plain date appears only from 8 full days ahead.
-            getString(R.string.loan_card_due_date_after_new, Utility.formatDate(loanDueDate))
+            getString(R.string.loan_card_due_date_after_new, Utility.formatOrdinalDate(loanDueDate))
         } else {
-            Utility.buildDueString(this, now, loanDueDate)
+            Utility.getDueDateLabel(this, now, loanDueDate)
         }
         GoodStandingPaymentInfoMx(
             title,

@@ -21,7 +21,7 @@ class DueInFewDaysLoanCardViewMx(
     override val statusInfo = StatusInfo(
         title = null,
         description = getDescription(),
-        cibilInfoSpanClickHandler = CibilInfoSpanClickHandler {
+        spanClicksHandler = CibilInfoSpanClickHandler {
             // viewModel is read when the span handler runs, not when the card is built.
             viewModel
         }

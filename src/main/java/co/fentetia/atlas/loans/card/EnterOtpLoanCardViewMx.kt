@@ -7,7 +7,6 @@ import co.fentetia.atlas.loans.card.CardBlock.Button
 import co.fentetia.atlas.loans.card.CardBlock.Header
 import co.fentetia.atlas.loans.card.CardBlock.StatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardView
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
@@ -30,13 +29,12 @@ class EnterOtpLoanCardViewMx(
             title = context.getString(R.string.choose_bank_loan_card_title),
             description = context.getString(R.string.choose_bank_loan_card_description)
         )
-        // The delegate is cast on each click, so a delegate that is not LoanCardDelegateImpl
-        // throws ClassCastException then; viewModel is also read only at that moment.
+        // viewModel is read only when the button is clicked.
         primaryButton = Button(
             text = context.getString(R.string.choose_bank_loan_card_button),
-            isPrimary = true
+            enabled = true
         ) {
-            (viewModel.delegate as LoanCardDelegateImpl).onPrimaryButtonClicked()
+            viewModel.delegate.onContinueFromLoanDisbursingClicked()
         }
     }
 }

@@ -8,7 +8,7 @@ import co.fentetia.atlas.loans.card.CardBlock.PaymentInfo
 class GoodStandingPaymentInfoMx(
     title: String,
     amount: String,
-    dueText: String,
+    dueText: String?,
     textBackgroundColorResId: Int? = null,
     titleColorResId: Int? = null,
     dueDateColorResId: Int? = null,

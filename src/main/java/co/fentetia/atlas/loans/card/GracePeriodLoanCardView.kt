@@ -33,10 +33,10 @@ abstract class GracePeriodLoanCardView(
         title = context.getString(
             R.string.loan_card_grace_period_status_title,
             formatLoanBalance(context, loanStatus),
-            formatMoney(context, loanStatus.lateFee)
+            context.formatMoney(loanStatus.lateFee)
         ),
         description = description,
-        cibilInfoSpanClickHandler = CibilInfoSpanClickHandler {
+        spanClicksHandler = CibilInfoSpanClickHandler {
             // viewModel is read when the handler runs, not at construction.
             viewModel
         }
@@ -54,7 +54,7 @@ abstract class GracePeriodLoanCardView(
          * subclasses can call it safely.
          */
         fun formatLoanBalance(context: FragmentActivity, loanStatus: LoanCardStatus.GracePeriod): String {
-            return formatMoney(context, loanStatus.loanBalance)
+            return context.formatMoney(loanStatus.loanBalance)
         }
     }
 }

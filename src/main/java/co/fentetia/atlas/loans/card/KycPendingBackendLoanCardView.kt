@@ -29,6 +29,6 @@ class KycPendingBackendLoanCardView(
             description = context.getString(R.string.loan_card_submit_kyc_description)
         )
         // Disabled and given no click action, so the button cannot be pressed on this card.
-        primaryButton = StartingKycButton(context.getString(R.string.starting), isEnabled = false)
+        primaryButton = StartingKycButton(context.getString(R.string.starting), enabled = false) {}
     }
 }

@@ -7,7 +7,6 @@ import co.fentetia.atlas.constant.Amplitude
 import co.fentetia.atlas.home.presentation.model.AggregatedStatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardView
 import co.fentetia.atlas.loans.card.delegates.LoanCardDelegate
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import mx.com.tala.R
 
 /**
@@ -25,15 +24,14 @@ internal class KycRejectedWithoutRetryCardView(context: m0, aggregatedStatusInfo
         description = context.getString(R.string.loan_card_rejected_without_retry_status_description)
     )
     /**
-     * The action requires the delegate to be a LoanCardDelegateImpl whose analytics is an
-     * AmplitudeAnalytics, or the casts throw. It navigates first, then tracks the exit.
+     * The action requires the delegate's analytics to be an AmplitudeAnalytics, or the cast throws. It navigates first, then tracks the exit.
      */
     override val primaryButton = CardBlock.Button(
         text = context.getString(R.string.loan_card_rejected_without_retry_button),
-        isSecondary = true,
-        action = {
-            val delegate = viewModel.delegate as LoanCardDelegateImpl
-            delegate.handleEvent(LoanCardDelegate.Event.NavigateToKycRejectedWithoutRetryScreen)
+        enabled = true,
+        clickListener = {
+            val delegate = viewModel.delegate
+            delegate.emitEvent(LoanCardDelegate.Event.NavigateToKycRejectedWithoutRetryScreen)
             (delegate.homeAmplitudeAnalytics as AmplitudeAnalytics).trackExit(Amplitude.ExitValue.MORE_INFO_KYC_REJECTION)
         }
     )

@@ -30,6 +30,6 @@ internal class KycRetryLoanCardView(
      */
     override val primaryButton = NextKycRetryButton(
         text = context.getString(R.string.next),
-        isPrimary = true
-    ) { viewModel }
+        enabled = true
+    ) { viewModel.onNextKycRetryClick() }
 }

@@ -16,7 +16,7 @@ class LatePaymentInfoMx(
     amount,
     dueText,
     backgroundColor,
+    titleColor,
     amountDueColor,
-    dueDateColor,
-    titleColor
+    dueDateColor
 )

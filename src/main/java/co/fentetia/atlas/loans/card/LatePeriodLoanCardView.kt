@@ -24,7 +24,7 @@ abstract class LatePeriodLoanCardView(
      * A non-null lateFeeWaiverText selects the waiver wording for the title. Both wordings format
      * the loan due date as an ordinal date.
      */
-    override val paymentInfo = PastDuePaymentInfo(
+    override val paymentInfo: CardBlock.PaymentInfo = PastDuePaymentInfo(
         title = if (loanStatus.lateFeeWaiverText == null) context.getString(
             R.string.loan_card_late_period_payment_info_title,
             Utility.formatOrdinalDate(loanStatus.loanDueDate)
@@ -32,7 +32,7 @@ abstract class LatePeriodLoanCardView(
             R.string.loan_card_late_period_payment_info_waiver_title,
             Utility.formatOrdinalDate(loanStatus.loanDueDate)
         ),
-        amount = formatMoney(context, loanStatus.loanBalance),
+        amount = context.formatMoney(loanStatus.loanBalance),
         dueText = context.getString(R.string.loan_card_late_period_payment_info_due_text)
     )
 
@@ -42,8 +42,8 @@ abstract class LatePeriodLoanCardView(
      */
     override val statusInfo = CardBlock.StatusInfo(
         title = context.getString(R.string.loan_card_late_period_status_title),
-        description = statusDescription,
-        cardSpanClicksHandler = CompositeSpanClickHandler(
+        description = statusDescription.orEmpty(),
+        spanClicksHandler = CompositeSpanClickHandler(
             ChatSpanClickHandler { viewModel },
             CibilInfoSpanClickHandler { viewModel },
             PaymentEmailInfoSpanClickHandler { viewModel }

@@ -31,10 +31,10 @@ open class LatePeriodLoanCardViewMx(
         ),
         amount = context.formatMoney(loanStatus.loanBalance),
         dueText = context.getString(R.string.loan_card_late_period_payment_info_due_text_mx),
-        backgroundColorAttrId = R.attr.Common_LatePaymentInfoColorBackground,
-        titleColorAttrId = R.attr.Common_PastDuePaymentInfoColorTitle,
-        amountColorAttrId = R.attr.Common_PastDuePaymentInfoColorAmountDue,
-        dueTextColorAttrId = R.attr.Common_PastDuePaymentInfoColorDueDate
+        backgroundColor = R.attr.Common_LatePaymentInfoColorBackground,
+        titleColor = R.attr.Common_PastDuePaymentInfoColorTitle,
+        amountDueColor = R.attr.Common_PastDuePaymentInfoColorAmountDue,
+        dueDateColor = R.attr.Common_PastDuePaymentInfoColorDueDate
     )
 
     /**
@@ -44,7 +44,7 @@ open class LatePeriodLoanCardViewMx(
     override val statusInfo = CardBlock.StatusInfo(
         title = "",
         description = context.getString(R.string.loan_card_late_period_status_description_new_mx),
-        spanClickHandler = CompositeSpanClickHandler(
+        spanClicksHandler = CompositeSpanClickHandler(
             ChatSpanClickHandler({ viewModel }),
             CibilInfoSpanClickHandler({ viewModel }),
             PaymentEmailInfoSpanClickHandler({ viewModel })
@@ -53,6 +53,6 @@ open class LatePeriodLoanCardViewMx(
 
     override val primaryButton = MakePaymentButton(
         text = context.getString(R.string.make_payment),
-        clickListener = { viewModel }
+        listenerProvider = { viewModel }
     )
 }

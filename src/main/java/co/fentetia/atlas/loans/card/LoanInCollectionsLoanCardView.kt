@@ -39,6 +39,6 @@ open class LoanInCollectionsLoanCardView(
 
     override val primaryButton = MakePaymentButton(
         text = context.getString(R.string.make_payment_now),
-        clickListener = { viewModel }
+        listenerProvider = { viewModel }
     )
 }

@@ -12,7 +12,7 @@ class LoanNotApprovedCardView(
     context: m0,
     aggregatedStatusInfo: AggregatedStatusInfo,
     closureCode: Int,
-    closureData: ClosureData
+    closureData: ClosureData?
 ) : LoanCardView(context, aggregatedStatusInfo) {
 
     /**
@@ -33,7 +33,7 @@ class LoanNotApprovedCardView(
      */
     override val primaryButton = MoreInformationAboutNotApprovedButton(
             text = context.getString(R.string.loan_card_more_information),
-            isInternalLink = true,
-        clickListener = MoreInformationAboutNotApprovedButtonListener({viewModel}, closureCode, closureData)
+            enabled = true,
+        listenerProvider = MoreInformationAboutNotApprovedClick({viewModel}, closureCode, closureData)
     )
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.m0
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardView
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import mx.com.tala.R
 
 /**
@@ -23,14 +22,13 @@ class LoanSendingLoanCardViewMx(context: m0, status: AggregatedLoanStatusInfo.Lo
     )
 
     /**
-     * The delegate handles the click; the cast throws ClassCastException if cardDelegate is not a
-     * LoanCardDelegateImpl.
+     * The delegate handles the click, going on with the payout.
      */
     override val primaryButton = CardBlock.Button(
         text = context.getString(R.string.loan_sending_loan_card_button),
-        isInternalLink = true,
+        enabled = true,
         clickListener = {
-            (viewModel.cardDelegate as LoanCardDelegateImpl).handleSendingLoanClick()
+            viewModel.delegate.onContinueFromLoanDisbursingClicked()
         }
     )
 }

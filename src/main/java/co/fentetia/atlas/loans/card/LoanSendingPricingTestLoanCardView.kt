@@ -8,12 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandler
-import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandlerImpl
 import co.fentetia.atlas.loans.card.base.LoanCardViewModel
-import co.fentetia.atlas.loans.card.base.LoanCardViewModelImpl
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.card.databinding.ComposeLoanCardViewBinding
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import co.fentetia.atlas.loans.card.pricingtest.content.LoanSendingPricingTestLoanCardContent
 import co.fentetia.common.mvvm.ext.launchWithLifecycle
 import co.fentetia.m3.theme.TalaTheme
@@ -54,7 +51,7 @@ class LoanSendingPricingTestLoanCardView(
                 // viewModel is read inside the lambda at click time, not during composition, which
                 // runs before it is assigned.
                 LoanSendingPricingTestLoanCardContent(
-                    onActionClick = { (viewModel.delegate as LoanCardDelegateImpl).onClick() }
+                    onPrimaryButtonClick = { viewModel.delegate.onContinueFromLoanDisbursingClicked() }
                 )
             }
         }
@@ -72,11 +69,10 @@ class LoanSendingPricingTestLoanCardView(
         // The view model is scoped to the view tree's ViewModelStoreOwner
         viewModel = ViewModelProvider(findViewTreeViewModelStoreOwner()!!, factory)[LoanCardViewModel::class.java]
 
-        // The injected handler must be a LoanCardUiEffectHandlerImpl, or this cast fails.
         launchWithLifecycle {
-            (viewModel as LoanCardViewModelImpl)
+            viewModel
                 .effectFlow
-                .collect { (uiEffectHandler as LoanCardUiEffectHandlerImpl).handleUiEffect(it) }
+                .collect { uiEffectHandler.handleUiEffect(it) }
         }
 
         // OnStart is sent on every attach, so re-attaching sends the same loan again.

@@ -16,9 +16,8 @@ internal class LoanSuccessfullyPaidCardView(
      * The icon attribute resolves against the current theme.
      */
     override val header: CardBlock.Header = CardBlock.Header(
-        0,
-        R.attr.Common_LoanIconFullyPaid,
-        IconPosition.CENTERED_BOTTOM
+        imageAttributeId = R.attr.Common_LoanIconFullyPaid,
+        gravityPosition = IconPosition.CENTERED_BOTTOM
     )
 
     /**
@@ -27,7 +26,7 @@ internal class LoanSuccessfullyPaidCardView(
     override val statusInfo: CardBlock.StatusInfo =
         CardBlock.StatusInfo(
             title = context.getString(R.string.loan_paid_off_message),
-            subtitle = context.getString(R.string.loan_paid_apply_another_message)
+            description = context.getString(R.string.loan_paid_apply_another_message)
         )
 
     /**

@@ -10,7 +10,7 @@ import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 internal class MoreInformationAboutNotApprovedClick(
   private val listenerProvider: () -> OnMoreInformationNotApprovedClickListener,
   private val cooldownExpiryNumberOfDays: Int,
-  private val closureData: ClosureData
+  private val closureData: ClosureData?
 ) : () -> Unit {
   override fun invoke() {
     listenerProvider().onClosureClicked(cooldownExpiryNumberOfDays, closureData)

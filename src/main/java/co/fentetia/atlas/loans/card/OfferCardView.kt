@@ -7,9 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.atlas.home.presentation.model.AggregatedStatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandler
-import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandlerImpl
 import co.fentetia.atlas.loans.card.base.LoanCardViewModel
-import co.fentetia.atlas.loans.card.base.LoanCardViewModelImpl
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.card.databinding.CardOfferBinding
 import co.fentetia.atlas.loans.card.model.LoanCardStatus
@@ -17,7 +15,7 @@ import co.fentetia.atlas.utilities.Utility
 import co.fentetia.atlas.waiver.domain.models.OfferType
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.common.mvvm.ext.observeFragment
+import co.fentetia.common.mvvm.ext.launchWhenStarted
 import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.findViewActivity
@@ -138,7 +136,7 @@ class OfferCardView(
         }
 
         binding.actionButton.setDebounceClickListener {
-            viewModel.onActionClick()
+            viewModel.onMakePaymentClick()
         }
     }
 
@@ -148,7 +146,7 @@ class OfferCardView(
      */
     fun enableRecoveriesButton(ptpStatus: PtpStatus) {
         binding.helpWithPaymentButton.setDebounceClickListener {
-            viewModel.onRecoveriesRequested(ptpStatus)
+            viewModel.onRecoveriesButtonClick(ptpStatus)
         }
     }
 
@@ -175,11 +173,9 @@ class OfferCardView(
             factory = factory
         )[LoanCardViewModel::class]
 
-        // Both casts assume the concrete Impl types; any other binding throws ClassCastException
-        // here.
-        observeFragment {
-            (viewModel as LoanCardViewModelImpl).effectFlow.collect {
-                (uiEffectHandler as LoanCardUiEffectHandlerImpl).handleUiEffect(it)
+        launchWhenStarted {
+            viewModel.effectFlow.collect {
+                uiEffectHandler.handleUiEffect(it)
             }
         }
 

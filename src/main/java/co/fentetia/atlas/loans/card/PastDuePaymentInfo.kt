@@ -14,8 +14,8 @@ class PastDuePaymentInfo(
     title = title,
     amount = amount,
     dueText = dueText,
-    backgroundColorAttr = R.attr.Common_PastDuePaymentInfoColorBackground,
-    titleColorAttr = R.attr.Common_PastDuePaymentInfoColorTitle,
-    amountColorAttr = R.attr.Common_PastDuePaymentInfoColorAmountDue,
-    dueColorAttr = R.attr.Common_PastDuePaymentInfoColorDueDate
+    backgroundColor = R.attr.Common_PastDuePaymentInfoColorBackground,
+    titleColor = R.attr.Common_PastDuePaymentInfoColorTitle,
+    amountDueColor = R.attr.Common_PastDuePaymentInfoColorAmountDue,
+    dueDateColor = R.attr.Common_PastDuePaymentInfoColorDueDate
 )

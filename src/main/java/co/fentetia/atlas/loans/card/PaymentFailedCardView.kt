@@ -13,7 +13,7 @@ internal class PaymentFailedCardView(
 ) : LoanCardView(activity, aggregatedStatusInfo) {
 
     override val header = CardBlock.Header(
-        imageDrawableId = R.drawable.img_loan_status_payment_failed_mx
+        imageId = R.drawable.img_loan_status_payment_failed_mx
     )
 
     /**
@@ -30,12 +30,12 @@ internal class PaymentFailedCardView(
      */
     override val primaryButton = MakePaymentButton(
         text = activity.getString(R.string.loan_payment_failed_retry),
-        clickAction = { viewModel }
+        listenerProvider = { viewModel }
     )
 
     override val secondaryButton = ContactUsButton(
         text = activity.getString(R.string.contact_us),
-        smallButton = true,
-        clickAction = { viewModel }
+        enabled = true,
+        listenerProvider = { viewModel }
     )
 }

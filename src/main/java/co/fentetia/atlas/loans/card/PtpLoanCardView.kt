@@ -102,7 +102,7 @@ class PtpLoanCardView(
         viewModelFactory
     ).let { viewModelProvider -> viewModelProvider[PtpLoanCardViewModel::class.java] }
 
-    launchWhenStarted(this) {
+    launchWhenStarted {
       // Collect the UI effects of the view model and perform actions based on them.
       viewModel.uiEffects()
           .collect { uiEffect ->

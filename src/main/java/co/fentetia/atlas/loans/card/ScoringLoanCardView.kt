@@ -22,7 +22,7 @@ class ScoringLoanCardView internal constructor(
     description: String,
     buttonText: String,
     aggregatedStatusInfo: AggregatedStatusInfo
-) : LoanCardView(activity = activity, aggregatedStatusInfo = aggregatedStatusInfo) {
+) : LoanCardView(context = activity, aggregatedStatusInfo = aggregatedStatusInfo) {
   /**
    * Theme attribute, resolved against the current theme rather than a fixed drawable.
    */
@@ -35,5 +35,5 @@ class ScoringLoanCardView internal constructor(
    * not when this property is initialized.
    */
   override val primaryButton =
-      Button(buttonText, true, listenerProvider = { viewModel.onPrimaryButtonClick() })
+      Button(buttonText, true, clickListener = { viewModel.onMoreInformationClick() })
 }

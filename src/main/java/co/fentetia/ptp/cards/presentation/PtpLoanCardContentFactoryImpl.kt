@@ -17,15 +17,15 @@ class PtpLoanCardContentFactoryImpl : PtpLoanCardContentFactory {
    * Composable, so it can only be called from within a composition.
    */
   @Composable
-  fun create(
-    uiState: PtpCardUiState, onAction: PtpCardUiEvents, modifier: Modifier
+  override fun renderContent(
+    state: PtpCardUiState, uiActions: PtpCardUiEvents, modifier: Modifier
   ) {
       // Passes state and handler through unchanged. The caller's modifier decides size and
       // placement.
       PtpCardContent(
         modifier = modifier,
-        uiEvents = onAction,
-        uiState = uiState,
+        uiEvents = uiActions,
+        uiState = state,
       )
   }
 }

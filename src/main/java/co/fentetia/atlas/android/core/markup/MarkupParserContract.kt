@@ -41,7 +41,7 @@ interface MarkupParserContract {
         }
     }
 
-    interface KnownSpanClicksListener {
+    fun interface KnownSpanClicksListener {
         fun onKnownSpanClick(spanType: SpanType)
     }
 

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.home.presentation.navigation
 
+import co.fentetia.atlas.home.cashout.CDDCashoutFlow
+
 /**
- * Marker type with no members: callers need CDDCashoutFlowNavigatorImpl to reach navigate.
+ * Opens the step of the payout (cash-out) flow that a loan card asks for.
  */
-interface CDDCashoutFlowNavigator
+interface CDDCashoutFlowNavigator {
+    fun navigate(destination: CDDCashoutFlow.NavigationDestination)
+}

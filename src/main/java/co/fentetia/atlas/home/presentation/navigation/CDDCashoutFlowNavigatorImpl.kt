@@ -38,7 +38,7 @@ class CDDCashoutFlowNavigatorImpl @Inject constructor(
     private val qrCodeInstructionsNavigator: QrCodeInstructionsNavigatorImpl
 ) : CDDCashoutFlowNavigator {
 
-    fun navigate(destination: CDDCashoutFlow.NavigationDestination) {
+    override fun navigate(destination: CDDCashoutFlow.NavigationDestination) {
         // Used only by the two loan-sending branches. The other branches start from the activity
         // their own navigator holds.
         val activity = loanSendingNavigator.activity

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.card.base
 
 /**
- * Empty contract; the handler is only reachable through this type via the activity-scoped binding.
+ * Carries out the loan card view model's effects on the screen; bound in the activity scope.
  */
-interface LoanCardUiEffectHandler
+interface LoanCardUiEffectHandler {
+    fun handleUiEffect(effect: LoanCardViewModel.UiEffect)
+}

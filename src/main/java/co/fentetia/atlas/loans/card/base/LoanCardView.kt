@@ -18,6 +18,7 @@ import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
 import co.fentetia.atlas.home.presentation.model.AggregatedStatusInfo
 import co.fentetia.atlas.loans.card.ApplyButton
 import co.fentetia.atlas.loans.card.CardBlock
+import co.fentetia.atlas.android.core.markup.MarkupParserContract.KnownSpanClicksListener
 import co.fentetia.atlas.loans.card.IconPosition
 import co.fentetia.atlas.loans.card.RecoveriesButton
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
@@ -29,7 +30,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.findFragmentForLayout
 import co.fentetia.view.extension.findViewActivity
 import co.fentetia.view.extension.resolveThemeData
-import co.fentetia.ext.android.content.res.resolveThemeResourceId
+import co.fentetia.view.extension.resolveThemeResourceId
 import co.fentetia.view.extension.setTextColorRes
 import co.fentetia.views.mvvm.LifeCycleOwnerCardView
 import kotlinx.coroutines.launch
@@ -115,7 +116,7 @@ abstract class LoanCardView(
             viewModel =
                 ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!, viewModelFactory)[LoanCardViewModel::class]
 
-            launchInFragment {
+            hostingFragment.launchInFragment {
                 viewModel.effectFlow
                     .collect {
                         uiEffectHandler.handleUiEffect(it)
@@ -162,7 +163,7 @@ abstract class LoanCardView(
                         visibility = View.VISIBLE
                         setImageResource(imageId)
                     } else if (imageAttributeId != -1) {
-                        setImageResource(imageAttributeId.resolveThemeResourceId(this))
+                        setImageResource(resolveThemeResourceId(imageAttributeId))
                     }
                     val params = layoutParams as FrameLayout.LayoutParams
                     params.gravity =
@@ -209,11 +210,11 @@ abstract class LoanCardView(
                 with(binding.cardLoanDescription) {
                     binding.cardLoanTitle.bindTextOrHide(it.title)
                     bindTextOrHide(it.description)
-                    setLinkDecorator(null)
+                    linkDecorator = null
                     // Any span the block's handler does not report as HANDLED throws
                     // UnsupportedOperationException.
-                    setKnownLinkClickListener { span ->
-                        if (it.spanClicksHandler.onSpanClick(span) != CardBlock.StatusInfo.SpanClickResult.HANDLED) {
+                    knownLinkClickListener = KnownSpanClicksListener { span ->
+                        if (it.spanClicksHandler.handleSpanClick(span) != CardBlock.StatusInfo.SpanClickResult.HANDLED) {
                             throw UnsupportedOperationException(
                                 "Span click not implemented for $span"
                             )

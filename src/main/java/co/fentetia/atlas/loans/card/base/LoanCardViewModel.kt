@@ -19,6 +19,7 @@ import co.fentetia.atlas.loans.card.listeners.OnMoreInformationNotApprovedClickL
 import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.ptp.domain.models.PtpStatus
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each click callback forwards straight to the delegate with no state of its own. Subclasses only
@@ -46,6 +47,9 @@ abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewMod
      */
     abstract fun handleEvent(event: Event)
 
+    /** The effects for the card's screen, each handed to one collector once. */
+    abstract val effectFlow: Flow<UiEffect>
+
     override fun onApplyForLoanClick() {
         delegate.onApplyForLoanClick()
     }
@@ -68,7 +72,7 @@ abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewMod
     /**
      * The id and closure data go to the delegate unchanged.
      */
-    override fun onClosureClicked(id: Int, data: ClosureData) {
+    override fun onClosureClicked(id: Int, data: ClosureData?) {
         delegate.onClosureClicked(id, data)
     }
 

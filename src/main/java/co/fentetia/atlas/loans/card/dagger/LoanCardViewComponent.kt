@@ -33,13 +33,13 @@ import dagger.BindsInstance
   parentScope = AppScope::class
 )
 interface LoanCardViewComponent {
-    fun inject(ptpLoanCardView: PtpLoanCardView)
-    fun inject(approvedPricingTestLoanCardView: ApprovedPricingTestLoanCardView)
-    fun inject(loanCardView: LoanCardView)
-    fun inject(loanSendingPricingTestLoanCardView: LoanSendingPricingTestLoanCardView)
-    fun inject(view: OfferCardView)
-    fun inject(view: QrAlmostReadyCardView)
-    fun inject(view: MoneyReadyToPickUpCardView)
+    fun injectPtpLoanCardView(ptpLoanCardView: PtpLoanCardView)
+    fun injectApprovedPricingTestLoanCardView(approvedPricingTestLoanCardView: ApprovedPricingTestLoanCardView)
+    fun injectLoanCardView(loanCardView: LoanCardView)
+    fun injectLoanSendingPricingTestLoanCardView(loanSendingPricingTestLoanCardView: LoanSendingPricingTestLoanCardView)
+    fun injectOfferCardView(view: OfferCardView)
+    fun injectQrAlmostReadyCardView(view: QrAlmostReadyCardView)
+    fun injectMoneyReadyToPickUpCardView(view: MoneyReadyToPickUpCardView)
 
     companion object {
         fun create(

@@ -2,6 +2,8 @@ package co.fentetia.atlas.loans.card.delegates
 
 import co.fentetia.atlas.card.delegate.navigator.LendingCardDelegateNavigator
 import co.fentetia.atlas.home.cashout.CDDCashoutFlow
+import co.fentetia.atlas.home.presentation.analytics.HomeAmplitudeAnalytics
+import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.kyc.core.KycNavigationEvent
 import co.fentetia.atlas.loans.card.ApplyButton
 import co.fentetia.atlas.loans.card.CardBlock
@@ -23,6 +25,7 @@ import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlowType
 import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
+import co.fentetia.dss.download.DocumentsDownloader
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 
 /**
@@ -43,6 +46,19 @@ interface LoanCardDelegate : ApplyButton.OnApplyForLoanClickListener,
                              OnPaymentEmailClickListener,
                              CardBlock.ForeclosuresInfo.OnForeclosureClickListener,
                              RecoveriesButton.OnRecoveriesButtonClickListener {
+
+    /** The loan status that the card shows, or null before it has one or for a status without a loan. */
+    val currentLoanStatusInfo: AggregatedLoanStatusInfo?
+    val homeAmplitudeAnalytics: HomeAmplitudeAnalytics
+    val documentsDownloader: DocumentsDownloader
+
+    fun emitEvent(event: Event)
+
+    /** Completes the loan in application, or applies again when there is no loan in progress. */
+    fun onLoanCardButtonClicked()
+
+    /** Goes on with the payout of an accepted loan: choose the bank, enter the code, follow the sending. */
+    fun onContinueFromLoanDisbursingClicked()
 
     /**
      * Sealed, so a `when` over Event can be exhaustive. Adding a case breaks every such `when`

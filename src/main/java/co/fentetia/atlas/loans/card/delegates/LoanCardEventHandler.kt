@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.card.delegates
 
 /**
- * Declares no members, so any class can implement it without adding code.
+ * Carries out the loan card delegate's events (navigation and dialogs) on the screen.
  */
-public interface LoanCardEventHandler
+public interface LoanCardEventHandler {
+    fun handleEvent(event: LoanCardDelegate.Event)
+}

@@ -260,7 +260,7 @@ class StatusBasedLoanCardFactory(
     }.also {
       // Enable ptp button if is late payment
       val isLatePayment = when (loanStatus) {
-        is LoanCardStatus.Disbursed -> loanStatus.isLatePayment
+        is LoanCardStatus.Disbursed -> loanStatus.isLatePayment()
         is LoanCardStatus.GracePeriod, is LoanCardStatus.Offer, is LoanCardStatus.LatePeriod -> true
         else -> false
       }

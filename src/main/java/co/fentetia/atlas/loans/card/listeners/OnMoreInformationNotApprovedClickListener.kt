@@ -6,5 +6,5 @@ interface OnMoreInformationNotApprovedClickListener {
     /**
      * Invoked with the loan's id and its closure data when the closure is clicked.
      */
-    fun onClosureClicked(loanId: Int, closureData: ClosureData)
+    fun onClosureClicked(loanId: Int, closureData: ClosureData?)
 }

@@ -10,12 +10,9 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandler
-import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandlerImpl
 import co.fentetia.atlas.loans.card.base.LoanCardViewModel
-import co.fentetia.atlas.loans.card.base.LoanCardViewModelImpl
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.card.databinding.ComposeLoanCardViewBinding
-import co.fentetia.atlas.loans.card.delegates.LoanCardDelegateImpl
 import co.fentetia.atlas.loans.card.otc.compose.MoneyReadyToPickUpLoanCardContent
 import co.fentetia.common.mvvm.ext.launchWithLifecycle
 import co.fentetia.m3.theme.TalaTheme
@@ -49,8 +46,8 @@ class MoneyReadyToPickUpCardView(
             setContent {
                 TalaTheme {
                     // viewModel is read only when the action fires, after onAttachedToWindow has
-                    // set it. The delegate must be a LoanCardDelegateImpl or the cast throws.
-                    MoneyReadyToPickUpLoanCardContent(onAction = { (viewModel.delegate as LoanCardDelegateImpl).onPickUpActionClicked() })
+                    // set it.
+                    MoneyReadyToPickUpLoanCardContent(onViewDetailsClick = { viewModel.delegate.onContinueFromLoanDisbursingClicked() })
                 }
             }
         }
@@ -71,8 +68,8 @@ class MoneyReadyToPickUpCardView(
         viewModel = ViewModelProvider(findViewTreeViewModelStoreOwner()!!, factory)[LoanCardViewModel::class.java]
 
         launchWithLifecycle {
-            (viewModel as LoanCardViewModelImpl).effectFlow.collect {
-                (uiEffectHandler as LoanCardUiEffectHandlerImpl).handleUiEffect(it)
+            viewModel.effectFlow.collect {
+                uiEffectHandler.handleUiEffect(it)
             }
         }
 

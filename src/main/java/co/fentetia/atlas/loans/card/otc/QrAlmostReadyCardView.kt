@@ -14,11 +14,10 @@ import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
 import co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.atlas.home.presentation.navigation.CDDCashoutFlowNavigator
-import co.fentetia.atlas.home.presentation.navigation.CDDCashoutFlowNavigatorImpl
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.card.databinding.ComposeLoanCardViewBinding
 import co.fentetia.atlas.loans.card.otc.compose.QrAlmostReadyCardContent
-import co.fentetia.common.mvvm.ext.launchWhenReady
+import co.fentetia.common.mvvm.ext.launchWhenStarted
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.view.extension.findFragmentForLayout
@@ -45,7 +44,7 @@ class QrAlmostReadyCardView(
                 setContent {
                     TalaTheme {
                         QrAlmostReadyCardContent(
-                            onViewDetailsClicked = ::onViewDetailsClicked
+                            onViewDetailsClick = ::onViewDetailsClicked
                         )
                     }
                 }
@@ -70,7 +69,7 @@ class QrAlmostReadyCardView(
 
         // Injection waits for attach because the activity and view-tree owners are only found once
         // the view is attached. A click before this would hit an uninitialized viewModel.
-        val activity = requireNotNull(findViewActivity(this))
+        val activity = requireNotNull(findViewActivity())
         LoanCardViewComponent.create(context, activity as FragmentActivity, activity)
             .injectQrAlmostReadyCardView(this)
 
@@ -81,7 +80,7 @@ class QrAlmostReadyCardView(
 
         // The hosting fragment must implement WithProgressIndicator; otherwise attach throws
         // IllegalArgumentException.
-        val host = requireNotNull(findFragmentForLayout(this)) { "Not able to find hosting fragment" }
+        val host = requireNotNull(findFragmentForLayout()) { "Not able to find hosting fragment" }
         require(host is WithProgressIndicator) { "Hosting fragment must extend WithProgressIndicator" }
         progressIndicator = host
 
@@ -102,13 +101,12 @@ class QrAlmostReadyCardView(
         }
 
         // Each NavigateToCDDCashoutFlow effect is handed to the navigator with its destination.
-        launchWhenReady {
+        launchWhenStarted {
             viewModel.uiEffects()
                 .collect { effect ->
                     when (effect) {
                         is QrAlmostReadyCardViewModel.UiEffect.NavigateToCDDCashoutFlow ->
-                            (cddCashoutFlowNavigator as CDDCashoutFlowNavigatorImpl)
-                                .navigate(effect.destination)
+                            cddCashoutFlowNavigator.navigate(effect.destination)
                     }
                 }
         }

@@ -14,6 +14,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(boundType = MaxLoanLimitProvider::class, scope = ActivityScope::class)
 class MaxLoanLimitProviderImpl(
     val context: Context,
-    private val config: LoanCardsUiConfig,
+    val uiConfig: LoanCardsUiConfig,
     val currency: Currency,
 ) : MaxLoanLimitProvider {}
