@@ -314,7 +314,7 @@ def synthetics(selected, chosen):
             ident, tag = ident.split("/", 1)[1], element.tag
             kind = tag if "." in tag else ("android.view." if tag in VIEW_PACKAGE else "android.widget.") + tag
             for receiver, finder in (("android.app.Activity", ""), ("androidx.fragment.app.Fragment", "view!!."), ("android.view.View", "")):
-                lines.append(f"val {receiver}.{ident}: {kind} get() = {finder}findViewById(mx.com.tala.R.id.{ident})")
+                lines.append(f"val {receiver}.{ident}: {kind} get() = {finder}findViewById<{kind}>(mx.com.tala.R.id.{ident})!!")
         out = os.path.join(selected, "kotlinx/android/synthetic/main", layout, "Views.kt")
         os.makedirs(os.path.dirname(out), exist_ok=True)
         open(out, "w").write("\n".join(lines) + "\n")

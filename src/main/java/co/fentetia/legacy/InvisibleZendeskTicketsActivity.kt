@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Invisible activity that opens support for the given reason and finishes immediately.
  */
-internal class InvisibleZendeskTicketsActivity : Activity() {
+class InvisibleZendeskTicketsActivity : Activity() {
 
     @Inject lateinit var helpCenterNavigator: HelpCenterNavigator
 

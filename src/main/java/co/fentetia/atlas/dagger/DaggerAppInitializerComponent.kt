@@ -1333,6 +1333,19 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun kycApi(): co.fentetia.atlas.survey.talakyc.data.network.KycApi =
             KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), servicesGeneratorFactory).get()
         override fun receiveNavigation(): co.fentetia.navigation.ReceiveNavigation = authStateProvider.get()
+        override fun promotionsUseCase(): co.fentetia.loan.domain.acceptance.PromotionsUseCase =
+            co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl_Factory(
+                co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource_Factory(
+                    { servicesGeneratorProvider.get().createService(co.fentetia.atlas.loans.core.referrals.network.PromotionsApi::class.java) },
+                    securitySettingsImplProvider.widen(),
+                ),
+                co.fentetia.atlas.loans.core.config.di.LoansCoreConfigModule_ProvideLoansCoreConfigFactory(
+                    co.fentetia.atlas.loans.config.di.LoansConfigModule_ProvideLoansCoreConfigFactory(
+                        co.fentetia.configs.GlobalConfigModule_ProvideLoansConfigFactory(provideGlobalConfigProvider)
+                    )
+                ),
+            ).get()
+        override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

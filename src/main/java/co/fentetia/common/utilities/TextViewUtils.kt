@@ -24,6 +24,12 @@ import androidx.core.text.HtmlCompat
 @Suppress("unused", "MemberVisibilityCanBePrivate", "HardCodedStringLiteral")
 object TextViewUtils {
 
+    /** Shows [text] in [textView], as the older screens set their texts. */
+    @JvmStatic
+    fun setText(textView: TextView, text: CharSequence?) {
+        textView.text = text
+    }
+
     // For creating custom list with bullets with support to custom color and radius
     fun createBulletList(
         items: List<String>,

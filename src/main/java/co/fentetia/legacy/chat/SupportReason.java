@@ -1,13 +1,13 @@
 package co.fentetia.legacy.chat;
 
 import co.fentetia.legacy.app.StringIds;
-import co.fentetia.support.chat.model.SupportTopic;
+import co.fentetia.support.reasoncriteria.SupportReasonCriteria;
 
 /**
  * Each topic pairs string resource ids for subject, tag and email body. Every entry except
  * ACCOUNT_PHONE_UPDATE shares support_email_body.
  */
-public enum SupportReason implements SupportTopic {
+public enum SupportReason implements SupportReasonCriteria {
     AUTH_CONFIRMATION(StringIds.support_auth_confirmation_subject, StringIds.support_auth_confirmation_tag, StringIds.support_email_body),
     CRB_KYC_ID_UPLOAD(StringIds.support_crb_kyc_id_upload_subject, StringIds.support_crb_kyc_id_upload_tag, StringIds.support_email_body),
     DISBURSEMENT_PROBLEM(StringIds.support_disbursement_problem_subject, StringIds.support_disbursement_problem_tag, StringIds.support_email_body),

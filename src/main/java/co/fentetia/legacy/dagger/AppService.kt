@@ -1,5 +1,6 @@
 package co.fentetia.legacy.dagger
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import co.fentetia.analytics.braze.BrazeUserTracker
@@ -8,7 +9,9 @@ import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
 import co.fentetia.legacy.network.HttpClient
+import co.fentetia.loan.domain.acceptance.PromotionsUseCase
 import co.fentetia.preferences.SecuritySettings
+import co.fentetia.support.navigator.HelpCenterNavigator
 
 /**
  * The app-wide objects that the older screens' components take from the app's graph (DaggerWrapper
@@ -24,4 +27,6 @@ interface AppService {
     fun brazeUserTracker(): BrazeUserTracker
     fun httpClient(): HttpClient
     fun kycApi(): KycApi
+    fun promotionsUseCase(): PromotionsUseCase
+    fun helpCenterNavigator(activity: Activity): HelpCenterNavigator
 }

@@ -2,6 +2,7 @@ package co.fentetia.support.navigator
 
 import co.fentetia.atlas.android.core.chat.SupportReason
 import co.fentetia.atlas.zendesk.navigator.HelpCenterNavigatorImpl
+import co.fentetia.support.reasoncriteria.SupportReasonCriteria
 import co.fentetia.support.zendesk.launcher.SupportCenterLauncherImpl
 
 import zendesk.support.request.RequestActivity
@@ -16,6 +17,12 @@ interface HelpCenterNavigator {
     val navigator = this as HelpCenterNavigatorImpl
     val configuration = navigator.buildRequestConfiguration(criteria = supportReason, url = null)
     navigator.supportCenterLauncher.launch(configuration, showRequests)
+  }
+
+  /** [openHelpCenter] for the older screens' support reasons, which are criteria of their own enum. */
+  fun openSupport(reason: SupportReasonCriteria? = null) {
+    val navigator = this as HelpCenterNavigatorImpl
+    navigator.supportCenterLauncher.launch(navigator.buildRequestConfiguration(criteria = reason, url = null), false)
   }
 
   fun openUrl(url: String) {

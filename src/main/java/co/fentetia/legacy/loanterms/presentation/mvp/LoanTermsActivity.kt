@@ -106,7 +106,7 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
         // This must run before loadLoanTerms: if the LOAN_TERM extra is missing, term stays unset
         // and reading it throws UninitializedPropertyAccessException.
         getDataFromBundle()
-        presenter.loadLoanTerms(term, isInstallmentLoan)
+        presenter.setUp(term, isInstallmentLoan)
     }
 
     private fun getDataFromBundle() {
@@ -221,6 +221,22 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
 
     override fun showLoanTermsList(list: List<LoanTermsItem>) {
         loanTermsAdapter.setItems(list)
+    }
+
+    override fun showDueDate(dueDate: String) {
+        TextViewUtils.setText(due_date_text, dueDate)
+    }
+
+    override fun showFooter(footer: String) {
+        TextViewUtils.setText(footer_text, footer)
+    }
+
+    override fun showWithoutRewards() {
+        details_list.visibility = GONE
+    }
+
+    override fun setRewardsSwitchChecked(isChecked: Boolean) {
+        auto_repay_check.isChecked = isChecked
     }
 
     /**
@@ -340,26 +356,26 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
         toolbar.setNavigationOnClickListener { presenter.onNavigateBack() }
 
         terms_check.setOnCheckedChangeListener { checkBox, isChecked ->
-            presenter.onTermCheckChanged(getPositionFromTag(checkBox), isChecked)
+            presenter.onTermAcceptChanged(getPositionFromTag(checkBox), isChecked)
         }
         terms_check_header.setOnCheckedChangeListener { checkBox, isChecked ->
-            presenter.onTermCheckChanged(getPositionFromTag(checkBox), isChecked)
+            presenter.onTermAcceptChanged(getPositionFromTag(checkBox), isChecked)
         }
         terms_check_footer.setOnCheckedChangeListener { checkBox, isChecked ->
-            presenter.onTermCheckChanged(getPositionFromTag(checkBox), isChecked)
+            presenter.onTermAcceptChanged(getPositionFromTag(checkBox), isChecked)
         }
 
         terms_check_text.setLinkClickListener(TalaMarkupLinksProcessor.createWithListeners(this))
         terms_check_footer_text.setLinkClickListener(TalaMarkupLinksProcessor.createWithListeners(this))
         terms_check_header_text.setLinkClickListener(TalaMarkupLinksProcessor.createWithListeners(this))
 
-        next_button.setOnClickListener { presenter.onContinueClick() }
+        next_button.setOnClickListener { presenter.onAcceptClicked() }
 
-        auto_repay_check.setOnCheckedChangeListener { _, isChecked -> presenter.setAutoRepay(isChecked) }
+        auto_repay_check.setOnCheckedChangeListener { _, isChecked -> presenter.onRewardsSwitchChanged(isChecked) }
 
         // The accept and next buttons both continue through the same presenter call. Only their
         // enabled state is set separately.
-        accept_button.setOnClickListener { presenter.onContinueClick() }
+        accept_button.setOnClickListener { presenter.onAcceptClicked() }
     }
 
 }
