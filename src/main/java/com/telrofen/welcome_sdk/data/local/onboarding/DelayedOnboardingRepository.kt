@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleType
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_upload.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.idscan.ScanResultEntity
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureMode
 import com.telrofen.welcome_sdk.data.remote.beans.IdScanResult

@@ -4,7 +4,7 @@ import com.telrofen.camera.CameraUtils
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.OnboardingStep
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.facematch.FaceMatchEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.facematch.OnboardingSnapshot
 import com.telrofen.welcome_sdk.data.remote.beans.ScanResult
 import ez.q_2

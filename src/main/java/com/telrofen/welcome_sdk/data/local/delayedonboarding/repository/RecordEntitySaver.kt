@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.facematch.FaceMatchEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 
 /**
  * Writes the copy returned by FaceMatchEntity.copyEntity back through the DAO update. The receiver

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.l_2
 
 @Dao
-interface DocumentScanDao {
+internal interface DocumentScanDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDocumentScan(documentScanEntity: DocumentScanEntity): B_2<Long>

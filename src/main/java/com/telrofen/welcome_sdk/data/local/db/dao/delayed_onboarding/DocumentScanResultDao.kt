@@ -9,7 +9,7 @@ import io.reactivex.B_2
 import io.reactivex.Completable
 
 @Dao
-interface DocumentScanResultDao {
+internal interface DocumentScanResultDao {
 
     /**
      * REPLACE overwrites a row with the same primary key. The emitted value is the row id.

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.l_2
 
 @Dao
-interface FaceMatchDao {
+internal interface FaceMatchDao {
 
     /**
      * Emits the row id. REPLACE overwrites a row sharing its primary key.

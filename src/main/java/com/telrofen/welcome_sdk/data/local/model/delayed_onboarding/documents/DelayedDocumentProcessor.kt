@@ -1,5 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.documents
 
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
+
 import com.telrofen.welcome_sdk.commons.exceptions.MissingFileException
 import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
 import com.telrofen.welcome_sdk.commons.utils.errorCode

@@ -1,5 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_upload
 
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
+
 import com.telrofen.welcome_sdk.IdCategory
 import com.telrofen.welcome_sdk.commons.exceptions.MissingFileException
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository

@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_upload
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan
 
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 

@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.entity
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan
 
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 

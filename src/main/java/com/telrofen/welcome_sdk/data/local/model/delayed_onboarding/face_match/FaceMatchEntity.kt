@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.facematch
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match
 
 import com.telrofen.welcome_sdk.modules.FaceMatch
 

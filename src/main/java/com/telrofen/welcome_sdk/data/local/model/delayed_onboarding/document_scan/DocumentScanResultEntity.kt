@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.documents
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan
 
 import com.telrofen.welcome_sdk.data.DocumentType
 

@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.store
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id
 
 data class ProcessIdEntity(
     val rowId: Long,
