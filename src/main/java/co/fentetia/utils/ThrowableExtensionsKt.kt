@@ -30,6 +30,9 @@ fun Throwable?.isNetworkError() =
         it is NetworkErrorException || it is NoConnectionException || it is SSLHandshakeException
     } == true
 
+/** The name under which the repositories call [mapToDomainError]. */
+fun Throwable.toThrowable(): Throwable = mapToDomainError()
+
 /**
  * SSLHandshakeException is an IOException, so its branch must stay above the IOException branch or
  * it would be remapped.

@@ -14,10 +14,7 @@ abstract class BaseCoroutineRepository {
          */
         fun <T, R> RequestResult<T>.mapResult(mapper: DataToDomainMapper<T, R>): RequestResult<R> {
             return when (this) {
-                is RequestResult.Success -> RequestResult.mapSuccess(
-                    this,
-                    mapper
-                )
+                is RequestResult.Success -> with(RequestResult) { this@mapResult.mapSuccess(mapper) }
                 is RequestResult.Error -> this
             }
         }
