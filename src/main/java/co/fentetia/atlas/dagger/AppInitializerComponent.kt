@@ -148,8 +148,8 @@ import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenCompone
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardViewComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpComponent
+import co.fentetia.atlas.topup.di.TopUpCardViewComponent
+import co.fentetia.atlas.topup.di.TopUpComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
@@ -396,8 +396,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,
   GuaranteedApprovalCardComponentComponent.ParentBindings,
   // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
-  // joins when its screen is in: TopUpCardViewComponent.ParentBindings,
-  // joins when its screen is in: TopUpComponent.ParentBindings,
+  TopUpCardViewComponent.ParentBindings,
+  TopUpComponent.ParentBindings,
   // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
   // joins when its screen is in: TopUpOffersComponent.ParentBindings,
   // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,

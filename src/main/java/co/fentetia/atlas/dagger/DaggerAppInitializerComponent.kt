@@ -1105,6 +1105,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val loanCardsUiConfigProvider = LoanCardsConfigModule_ProvideUiConfigFactory(
             LoansConfigModule_ProvideLoansCardsConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(provideGlobalConfigProvider)))
+        /** The home cards' click analytics (a singleton: the home sets the loan data that each click event carries). */
+        val homeCardAnalytics by lazy {
+            co.fentetia.atlas.loans.card.analytics.HomeCardAnalyticsImpl(
+                LoansConfigModule_ProvideLoansCardsConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(provideGlobalConfigProvider)).get())
+        }
 
         // The cash-out OTP component, whose view model map also holds the auth screens' view models, reads these bindings
         // under these names.
@@ -1317,6 +1322,17 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory { BillPayScreensComponentImpl(this, it) }
         override fun transactionsHistoryComponentFactory(): co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory =
             co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory { TransactionsHistoryComponentImpl(this, it) }
+        override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
+            object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
+                override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)
+            }
+        override fun topUpComponentFactory(): co.fentetia.atlas.topup.di.TopUpComponent.Factory =
+            object : co.fentetia.atlas.topup.di.TopUpComponent.Factory {
+                override fun create(
+                    instance: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentManager,
+                    lifecycleOwner: androidx.lifecycle.LifecycleOwner, hostActivity: android.app.Activity,
+                ) = TopUpComponentImpl(this@AppInitializerComponentImpl, instance, fragmentManager, lifecycleOwner)
+            }
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

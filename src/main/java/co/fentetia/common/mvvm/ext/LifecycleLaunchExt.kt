@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -63,8 +64,12 @@ fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job = l
 fun Fragment.launchInWindow(block: suspend CoroutineScope.() -> Unit): Job =
     viewLifecycleOwner.lifecycleScope.launch(block = block)
 
-/** Runs [block] once in the fragment's own scope, cancelled when the fragment is destroyed. */
-fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
+/**
+ * Runs [block] once in the fragment's own scope as soon as the fragment is started (its child fragments' transactions
+ * committed in onCreateView have then run), cancelled when the fragment is destroyed.
+ */
+fun Fragment.launchInFragmentScope(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch { lifecycle.withStarted {}; block() }
 
 fun <T> LifecycleOwner.observeState(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
 

@@ -41,7 +41,7 @@ class HomeCardAnalyticsImpl @Inject constructor(
                 addPropertyWithoutValues("loan_installments_count")
                 addPropertyWithoutValues("loan_installments_number")
 
-                addProperty("start_verification", listOf(true, false))
+                addProperty("start_verification", listOf("true", "false"))
             }
         }
     }
@@ -63,7 +63,7 @@ class HomeCardAnalyticsImpl @Inject constructor(
     ) {
         val builder = AmplitudeEventBuilder()
             .apply {
-                goal = "home_card_clicked"
+                eventName = "home_card_clicked"
                 properties {
                     // home_section is always "credit" for these cards.
                     putProperty(CREDIT, "home_section")
@@ -75,10 +75,10 @@ class HomeCardAnalyticsImpl @Inject constructor(
                 analyticsData?.applyToEvent(this, showAmountWithDecimals)
             }
         // Throws rather than tracking an event with a blank name.
-        if (builder.goal.isBlank()) {
+        if (builder.eventName.isBlank()) {
             throw IllegalStateException("Event name must be set for AmplitudeEvent")
         }
-        trackEvent(AmplitudeEvent(builder.goal, builder.eventProperties.toMap()))
+        trackEvent(AmplitudeEvent(builder.eventName, builder.properties.toMap()))
     }
 
     companion object {
