@@ -30,6 +30,7 @@ data class TalaSpacerDimensions(
     val extraLarge: Dp = Dimensions.Spacers.extraLarge,
     val huge: Dp = Dimensions.Spacers.huge,
     val contentPadding: Dp = Dimensions.Spacers.contentPadding,
+    val boxPadding: Dp = Dimensions.Spacers.medium,
     val itemSpacing: Dp = Dimensions.Spacers.itemSpacing,
     val screenPadding: Dp = Dimensions.Spacers.screenPadding,
     val horizontalPadding: Dp = Dimensions.Spacers.horizontalPadding,

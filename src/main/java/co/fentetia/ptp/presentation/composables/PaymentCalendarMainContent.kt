@@ -71,19 +71,19 @@ fun PaymentCalendarMainContent(
         val availableDaysState =
             AvailableDaysState(uiState.availableDays.map { it.day })
         // Tapping the calendar and tapping a day cell both send the same OnCalendarDaySelected
-        // action. The first argument of the cell's onDaySelected is ignored.
+        // action. The first argument of the cell's onSelectDay is ignored.
         TalaCalendarComponent(
             modifier = Modifier.padding(Dimensions.Spacers.calendarPadding),
-            daysState = availableDaysState,
-            onDayClick = { daySelected ->
+            availableDays = availableDaysState,
+            onSelectDay = { daySelected ->
                 actions.onUiAction(PtpCalendarViewModel.UiActions.UiAction.OnCalendarDaySelected(daySelected))
             },
             dayContent = { calendarDay ->
                 PtpCalendarDayComponent(
                     calendarDay = calendarDay,
-                    availableDays = availableDaysState,
-                    items = uiState.availableDays.toImmutableList(),
-                    onDaySelected = { _, day ->
+                    availableDaysState = availableDaysState,
+                    ptpCalendarDays = uiState.availableDays.toImmutableList(),
+                    onSelectDay = { _, day ->
                         actions.onUiAction(
                             PtpCalendarViewModel.UiActions.UiAction.OnCalendarDaySelected(day),
                         )

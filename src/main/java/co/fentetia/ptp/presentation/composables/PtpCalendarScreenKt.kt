@@ -20,6 +20,8 @@ import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarColor
+import co.fentetia.ptp.domain.models.PtpScheduleOption
+import co.fentetia.ptp.presentation.models.PtpCalendarDay
 import co.fentetia.ptp.presentation.viewmodels.PtpCalendarViewModel
 import mx.com.tala.R
 import java.util.Calendar
@@ -41,15 +43,15 @@ private val previewDays = listOf(
         true,
         true,
     )
-}
+}.map { PtpCalendarDay(it, PtpScheduleOption.Alerts()) }
 
 @Composable
 private fun CalendarInitialStatePreview() {
     TalaTheme {
-        // Only daysInMonth is supplied, so other UiState fields keep their declared defaults. The
+        // Only availableDays is supplied, so other UiState fields keep their declared defaults. The
         // empty handler drops every action.
         PtpCalendarScreen(
-            uiState = PtpCalendarViewModel.UiState(daysInMonth = previewDays),
+            uiState = PtpCalendarViewModel.UiState(availableDays = previewDays),
             actions = PtpCalendarViewModel.UiActions({ })
         )
     }

@@ -1,6 +1,10 @@
 package co.fentetia.ptp.presentation.mappers
 
+import co.fentetia.ptp.presentation.utils.StringProvider
+
 /**
- * Marker interface with no members; Anvil binds PtpCalendarUiStateMapperImpl to it.
+ * The calendar screen's texts; Anvil binds PtpCalendarUiStateMapperImpl to it.
  */
-interface PtpCalendarUiStateMapper
+interface PtpCalendarUiStateMapper {
+    val stringProvider: StringProvider
+}

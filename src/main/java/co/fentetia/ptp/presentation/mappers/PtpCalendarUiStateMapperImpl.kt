@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class, boundType = PtpCalendarUiStateMapper::class)
 class PtpCalendarUiStateMapperImpl(
-    private val stringProvider: StringProvider,
+    override val stringProvider: StringProvider,
 ) : PtpCalendarUiStateMapper

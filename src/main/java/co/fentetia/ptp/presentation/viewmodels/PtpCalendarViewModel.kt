@@ -9,6 +9,7 @@ import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.ptp.domain.models.PtpScheduleOption
 import co.fentetia.ptp.presentation.models.DetailsUiState
 import co.fentetia.ptp.presentation.models.NavigationTarget
+import co.fentetia.ptp.presentation.models.PtpCalendarDay
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +24,7 @@ abstract class PtpCalendarViewModel : ViewModel() {
      * disabled, no alert.
      */
     data class UiState(
-        val availableDays: List<Day> = emptyList(),
+        val availableDays: List<PtpCalendarDay> = emptyList(),
         val continueButtonEnabled: Boolean = false,
         val selection: PtpScheduleOption? = null,
         val detailsUiState: DetailsUiState = DetailsUiState.Nothing,

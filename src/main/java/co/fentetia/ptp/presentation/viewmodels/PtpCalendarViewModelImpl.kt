@@ -61,7 +61,7 @@ class PtpCalendarViewModelImpl @Inject constructor(
 
                 val iniState = UiState(
                     availableDays = activeDays,
-                    subtitle = StringDisplayText(subtitle),
+                    todayDate = StringDisplayText(subtitle),
                 )
 
                 // Replaces the whole state, so any earlier selection and details are dropped from
