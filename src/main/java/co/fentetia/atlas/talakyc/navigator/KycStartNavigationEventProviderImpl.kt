@@ -51,8 +51,8 @@ class KycStartNavigationEventProviderImpl @Inject constructor(
             // implementation.
             val repo = interactor.repo as KycRepoImpl
             val externalPartnerInfoSingle = repo.getExternalPartnerInfo(externalPartnerInfoUrl, sdkUrl)
-              .l(f_2.c)
-              .h(b_2.a())
+              .subscribeOn(f_2.c)
+              .observeOn(b_2.a())
             return@let n2_2(1, externalPartnerInfoSingle) { externalPartnerInfo: KycExternalPartnerInfoModel ->
               val skipUrl = document.skipUrl
               // A repeat loan maps to RB and any other loan to FTB. skipUrl comes from the same
@@ -67,14 +67,14 @@ class KycStartNavigationEventProviderImpl @Inject constructor(
           } else {
             // Every authority other than AUTO_SDK gives an error b0_2 instead of a navigation
             // event.
-            b0_2.e<KycNavigationEvent>(IllegalStateException("KYC Flow not supported"))
-              .l(f_2.c)
-              .h(b_2.a())
+            b0_2.error<KycNavigationEvent>(IllegalStateException("KYC Flow not supported"))
+              .subscribeOn(f_2.c)
+              .observeOn(b_2.a())
           }
 
       }
 
-    } ?: return b0_2.e(
+    } ?: return b0_2.error(
       IllegalArgumentException("No kyc documents available")
     )
 
