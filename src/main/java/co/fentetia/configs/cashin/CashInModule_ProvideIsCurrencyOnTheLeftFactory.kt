@@ -12,5 +12,5 @@ class CashInModule_ProvideIsCurrencyOnTheLeftFactory(
   /**
    * Read through cashConfigFactory, so it follows cashInConfig.cashInUiConfig on every call.
    */
-  override fun `get`(): Boolean = cashConfigFactory.get().cashInUiConfig.isCurrencyOnTheLeft
+  override fun `get`(): Boolean = cashConfigFactory.get().cashInUiConfig.isCurrencyOnLeft
 }

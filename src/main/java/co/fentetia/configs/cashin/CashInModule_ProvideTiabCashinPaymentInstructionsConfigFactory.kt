@@ -1,6 +1,6 @@
 package co.fentetia.configs.cashin
 
-import co.fentetia.atlas.tiab.cashin.presentation.config.TiabCashinPaymentInstructionsConfig
+import co.fentetia.atlas.tiab.cashin.presentation.config.PaymentInstructionsConfig
 import co.fentetia.configs.GlobalConfigModule_ProvideGlobalConfigFactory
 import co.fentetia.configs.GlobalConfigs
 import ns.d_2
@@ -10,13 +10,12 @@ import ns.i_2
 class CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory(
   module: CashInModule,
   globalConfigFactory: GlobalConfigModule_ProvideGlobalConfigFactory
-) : d_2<TiabCashinPaymentInstructionsConfig?> {
+) : d_2<PaymentInstructionsConfig> {
   val globalConfigFactory: i_2<GlobalConfigs> = globalConfigFactory
 
   /**
-   * This type is nullable and no b_2.m call is made, so callers must handle a null
-   * payment-instructions config.
+   * The country's CI/CO config always holds a payment-instructions config, so no b_2.m call is made.
    */
-  override fun `get`(): TiabCashinPaymentInstructionsConfig? =
-      globalConfigFactory.get().tiabCiCoConfig.tiabCashinPaymentInstructionsConfig
+  override fun `get`(): PaymentInstructionsConfig =
+      globalConfigFactory.get().tiabCiCoConfig.paymentInstructionsConfig
 }

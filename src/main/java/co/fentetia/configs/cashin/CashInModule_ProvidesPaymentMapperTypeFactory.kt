@@ -14,7 +14,7 @@ class CashInModule_ProvidesPaymentMapperTypeFactory(
   override fun `get`(): PaymentMapperType {
     // This reads two levels down from CashInConfig, through cashInDataConfig. The result must be
     // non-null because of the check below.
-    val instance = cashConfigFactory.get().cashInDataConfig.paymentMapperType
+    val instance = cashConfigFactory.get().cashInDataConfig.mapperType
     b_2.m(instance, "Cannot return null from a non-@Nullable @Provides method")
     return instance
   }

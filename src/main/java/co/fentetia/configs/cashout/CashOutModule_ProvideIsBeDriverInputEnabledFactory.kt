@@ -14,7 +14,7 @@ class CashOutModule_ProvideIsBeDriverInputEnabledFactory(
    * follows the configs as they are supplied.
    */
   override fun `get`(): Boolean =
-      globalConfigsProvider.get().tiabCashoutConfig.isBeDriverInputEnabled
+      globalConfigsProvider.get().tiabCiCoConfig.isBeDriverInputEnabled
 
   public companion object {
     /**
