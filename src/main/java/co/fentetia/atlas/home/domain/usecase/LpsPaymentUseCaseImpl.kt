@@ -39,26 +39,26 @@ internal class LpsPaymentUseCaseImpl @Inject constructor(
         outstandingBalance: Money,
         minimumPayment: Money,
         accountId: Long,
-        paymentDueDate: Date?,
-        productType: ProductType?
+        paymentDueDate: Date,
+        productType: ProductType
     ): Result<CashInDestination> = runCatching {
         // When this flag is on, the destination is resolved by cashInDestinationUseCase and no
         // channels are fetched or screens opened here.
-        if (isCiTiabEnabledUseCase()) {
+        if (isCiTiabEnabledUseCase.isEnabled()) {
             return@runCatching cashInDestinationUseCase.resolveDestination(
-                payOffAmount = minimumPayment,
-                outstanding = outstandingBalance,
-                accountId = accountId,
+                payoffAmount = minimumPayment,
+                maxPaymentAmount = outstandingBalance,
+                productId = accountId,
                 productType = productType
             )
         }
-        // minimumPayment becomes payOffAmount and outstandingBalance becomes cashOutAmount. Only
+        // minimumPayment becomes payOffAmount and outstandingBalance becomes maxPayOffAmount. Only
         // payOffAmount is used as the amount shown on later screens.
         val lpsPaymentData = LpsPaymentData(
             accountId = accountId,
-            paymentDueDate = paymentDueDate,
+            date = paymentDueDate,
             payOffAmount = minimumPayment,
-            cashOutAmount = outstandingBalance,
+            maxPayOffAmount = outstandingBalance,
             productType = productType
         )
         val paymentChannels = fetchAvailablePaymentChannels.execute()
@@ -68,13 +68,12 @@ internal class LpsPaymentUseCaseImpl @Inject constructor(
             0 -> throw InvalidResponseException("No payment channel to use available.")
             1 -> navigateToOnlineOrOfflinePaymentScreen(lpsPaymentData, paymentChannels.first())
             else -> paymentFlowNavigator.navigateToPaymentChannelsScreen(
-                payOffAmount = lpsPaymentData.payOffAmount,
+                selectedAmount = lpsPaymentData.payOffAmount,
                 paymentChannels = paymentChannels,
-                null,
                 payableEntity = PayableEntity.Lps(lpsPaymentData = lpsPaymentData),
-                false,
-                false,
-                false
+                allowChannelEditing = false,
+                allowAmountEditing = false,
+                isWaiverPayment = false
             )
         }
         // Navigation has already been started above, so there is no destination to return on this
@@ -94,33 +93,33 @@ internal class LpsPaymentUseCaseImpl @Inject constructor(
                 // The billed amount equals payOffAmount and the charges are zero in the same
                 // currency, so no fee is added.
                 paymentFlowNavigator.navigateToFinalPaymentScreen(
-                    payOffAmount = lpsPaymentData.payOffAmount,
-                    paymentChannel = paymentChannel,
-                    paymentDetails = PaymentDetails.Ke.InApp(
-                        payBillingDetails = lpsPaymentData.payOffAmount,
-                        paymentCharges = Money.fromMajorUnit(0.0, lpsPaymentData.payOffAmount.currency)
+                    selectedAmount = lpsPaymentData.payOffAmount,
+                    channel = paymentChannel,
+                    details = PaymentDetails.Ke.InApp(
+                        amountDueWithoutFee = lpsPaymentData.payOffAmount,
+                        feeAmount = Money.fromMajorUnit(0.0, lpsPaymentData.payOffAmount.currency)
                     ),
                     payableEntity = PayableEntity.Lps(lpsPaymentData = lpsPaymentData),
-                    0,
-                    false,
-                    false
+                    requestCode = 0,
+                    allowChannelEditing = false,
+                    allowAmountEditing = false
                 )
             }
             else -> {
                 // If this throws, no screen opens and execute returns the failure.
                 val paymentDetails = fetchPaymentChannelDetails(
-                    payOffAmount = lpsPaymentData.payOffAmount,
+                    selectedAmount = lpsPaymentData.payOffAmount,
                     paymentChannel = paymentChannel,
-                    accountId = lpsPaymentData.accountId
+                    loanId = lpsPaymentData.accountId
                 )
                 paymentFlowNavigator.navigateToFinalPaymentScreen(
-                    payOffAmount = lpsPaymentData.payOffAmount,
-                    paymentChannel = paymentChannel,
-                    paymentDetails = paymentDetails,
+                    selectedAmount = lpsPaymentData.payOffAmount,
+                    channel = paymentChannel,
+                    details = paymentDetails,
                     payableEntity = PayableEntity.Lps(lpsPaymentData = lpsPaymentData),
-                    0,
-                    false,
-                    false
+                    requestCode = 0,
+                    allowChannelEditing = false,
+                    allowAmountEditing = false
                 )
             }
         }

@@ -69,7 +69,7 @@ class LpsMakePaymentHandlerImplTest {
                 IsCiUxThreeIterationEnabledUseCaseImpl(experiments),
             ),
             object : LpsPaymentUseCase {
-                override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date?, productType: ProductType?) =
+                override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date, productType: ProductType) =
                     Result.failure<CashInDestination>(AssertionError("the loans flow is not taken"))
             },
             GetMaxAmountForRepaymentUseCaseImpl(),

@@ -103,7 +103,7 @@ class LpsLineDetailsViewModelImplTest {
                 IsCiUxThreeIterationEnabledUseCaseImpl(experiments),
             ),
             object : LpsPaymentUseCase {
-                override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date?, productType: ProductType?) =
+                override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date, productType: ProductType) =
                     Result.failure<CashInDestination>(AssertionError("the loans flow is not taken"))
             },
             GetMaxAmountForRepaymentUseCaseImpl(),

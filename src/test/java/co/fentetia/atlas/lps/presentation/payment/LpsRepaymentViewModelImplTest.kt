@@ -54,8 +54,8 @@ class LpsRepaymentViewModelImplTest {
                 outstandingBalance: Money,
                 paymentAmount: Money,
                 accountId: Long,
-                dueDate: Date?,
-                productType: ProductType?,
+                dueDate: Date,
+                productType: ProductType,
             ): Result<CashInDestination> {
                 payments += paymentAmount
                 return Result.success(destination)

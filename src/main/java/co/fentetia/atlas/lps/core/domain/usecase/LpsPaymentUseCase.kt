@@ -13,7 +13,7 @@ interface LpsPaymentUseCase {
         outstandingBalance: Money,
         paymentAmount: Money,
         accountId: Long,
-        dueDate: Date?,
-        productType: ProductType?,
+        dueDate: Date,
+        productType: ProductType,
     ): Result<CashInDestination>
 }
