@@ -22,6 +22,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.views.util.DisplayArray
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -44,15 +45,15 @@ class ProductTourViewModelImpl(
      * Stays Loading until a load succeeds. A failed load leaves it in Loading, so only the
      * ShowError effect tells the screen about the failure.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    private val state = MutableStateFlow<UiState>(UiState.Loading)
     /**
      * No replay: an effect emitted while nothing collects is dropped, not delivered later.
      */
-    private val effects = MutableSharedFlow<Effect>()
+    private val effectsFlow = MutableSharedFlow<Effect>()
 
-    override fun getUiState(): StateFlow<UiState> = uiState
+    override val uiState: StateFlow<UiState> = state
 
-    override fun getEffects(): SharedFlow<Effect> = effects
+    override val effects: SharedFlow<Effect> = effectsFlow
 
     /**
      * Only OnStart assigns this. OnPageChanged and loadData read it, so an earlier event throws
@@ -72,7 +73,7 @@ class ProductTourViewModelImpl(
                 is Event.OnFinishTour, is Event.OnClosed -> {
                     // Finishing and closing end the same way, so the screen cannot tell which one
                     // happened.
-                    effects.emit(Effect.Close)
+                    effectsFlow.emit(Effect.Close)
                 }
                 is Event.OnPageChanged -> {
                     // Page views are tagged with the tour type from the latest OnStart.
@@ -89,69 +90,69 @@ class ProductTourViewModelImpl(
      * Each call starts its own coroutine, so the retry callback in ShowError can start a fresh
      * load.
      */
-    private fun loadData() = viewModelScope.launch {
+    private fun loadData(): Job = viewModelScope.launch {
         when (val result = (useCase as GetProductTourDataUseCaseImpl).execute(productTourType)) {
             is RequestResult.Success -> {
                 // Success replaces the whole state. Each data subtype builds its pages in its own
                 // branch below.
-                uiState.update {
+                state.update {
                     UiState.Success(
                         when (val data = result.data) {
                             is ProductTourData.CashBackProductTourData -> {
                                 // Only the cashback image config is taken from the mapper. Page
                                 // text comes straight from string resources.
                                 val config = ((mapper as ProductTourUiModelMapperImpl).cashbackMapper as CashbackProductTourUiModelMapperImpl)
-                                    .configProvider.config
+                                    .config.uiConfig
                                 // Four fixed pages, and only the fourth is marked final.
                                 ProductTourUiModel(
-                                    bannerItems = BannerMapper.toItemCollection(
+                                    pages = BannerMapper.toItemCollection(
                                         listOf(
                                             // Page 1
                                             ProductTourPage(
                                                 title = ResourceDisplayText(R.string.cashback_product_tour_page_1_title),
                                                 description = ResourceDisplayText(R.string.cashback_product_tour_page_1_description),
-                                                image = config.cashbackPage1ImageResId,
+                                                imageResId = config.cashbackPage1ImageResId,
                                                 buttonText = ResourceDisplayText(R.string.cashback_product_tour_page_1_button_text),
-                                                isFinalPage = false,
+                                                isLastPage = false,
                                                 analyticsMessage = ResourceDisplayText(R.string.cashback_product_tour_page_1_analytics_msg),
                                             ),
                                             // Page 2
                                             ProductTourPage(
                                                 title = ResourceDisplayText(R.string.cashback_product_tour_page_2_title),
                                                 description = ResourceDisplayText(R.string.cashback_product_tour_page_2_description),
-                                                image = when (data.treatmentType) {
+                                                imageResId = when (data.treatmentType) {
                                                     // This when is exhaustive, so a new treatment type
                                                     // will not compile until it is given a page 2 image
                                                     // here.
-                                                    CashbackTreatmentType.AGGRESSIVE_CASHBACK_POLICY -> config.cashbackPage2ImageRes.aggressiveResId
+                                                    CashbackTreatmentType.AGGRESSIVE_CASHBACK_POLICY -> config.cashbackPage2ImageRes.aggressive
                                                     // Every treatment except the aggressive one,
                                                     // including NOT_AVAILABLE, shows the conservative
                                                     // image.
                                                     CashbackTreatmentType.CONSERVATIVE_CASHBACK_POLICY,
                                                     CashbackTreatmentType.EARLY_REPAYMENT_TEST_CASHBACK_POLICY,
                                                     CashbackTreatmentType.NOT_AVAILABLE,
-                                                    -> config.cashbackPage2ImageRes.conservativeResId
+                                                    -> config.cashbackPage2ImageRes.conservative
                                                 },
                                                 buttonText = ResourceDisplayText(R.string.cashback_product_tour_page_2_button_text),
-                                                isFinalPage = false,
+                                                isLastPage = false,
                                                 analyticsMessage = ResourceDisplayText(R.string.cashback_product_tour_page_2_analytics_msg),
                                             ),
                                             // Page 3
                                             ProductTourPage(
                                                 title = ResourceDisplayText(R.string.cashback_product_tour_page_3_title),
                                                 description = ResourceDisplayText(R.string.cashback_product_tour_page_3_description),
-                                                image = config.cashbackPage3ImageResId,
+                                                imageResId = config.cashbackPage3ImageResId,
                                                 buttonText = ResourceDisplayText(R.string.cashback_product_tour_page_3_button_text),
-                                                isFinalPage = false,
+                                                isLastPage = false,
                                                 analyticsMessage = ResourceDisplayText(R.string.cashback_product_tour_page_3_analytics_msg),
                                             ),
                                             // Page 4
                                             ProductTourPage(
                                                 title = ResourceDisplayText(R.string.cashback_product_tour_page_4_title),
                                                 description = ResourceDisplayText(R.string.cashback_product_tour_page_4_description),
-                                                image = config.cashbackPage4ImageResId,
+                                                imageResId = config.cashbackPage4ImageResId,
                                                 buttonText = ResourceDisplayText(R.string.cashback_product_tour_page_4_button_text),
-                                                isFinalPage = true,
+                                                isLastPage = true,
                                                 analyticsMessage = ResourceDisplayText(R.string.cashback_product_tour_page_4_analytics_msg),
                                             ),
                                         ),
@@ -160,22 +161,22 @@ class ProductTourViewModelImpl(
                             }
 
                             is ProductTourData.LPSProductTourData -> {
-                                val lpsConfig = ((mapper as ProductTourUiModelMapperImpl).lpsMapper as LPSProductTourUiModelMapperImpl).config
+                                val lpsConfig = ((mapper as ProductTourUiModelMapperImpl).lpsMapper as LPSProductTourUiModelMapperImpl).lpsProductTourUiConfig
                                 // getValue throws NoSuchElementException when the experience has
                                 // no assets entry.
-                                val assets = lpsConfig.assetsByExperience.getValue(data.experience)
+                                val assets = lpsConfig.assetsMap.getValue(data.experience)
                                 val context = ((mapper as ProductTourUiModelMapperImpl).lpsMapper as LPSProductTourUiModelMapperImpl).context
 
                                 // The titles array sets the page count. Descriptions, images and
                                 // button texts are read at the same indexes, so each needs at
                                 // least as many entries as titles.
-                                val titles = DisplayArray.StringArray(assets.titlesResId).resolveItems(context)
+                                val titles = DisplayArray.StringArray(assets.titles).resolveItems(context)
                                 // Descriptions and images resolve to resource ids, not text.
                                 // Descriptions go to ResourceDisplayText and images are used as
                                 // given.
-                                val descriptions = DisplayArray.IntArray(assets.descriptionsResId).resolveItems(context)
-                                val images = DisplayArray.IntArray(assets.imagesResId).resolveItems(context)
-                                val buttonTexts = DisplayArray.StringArray(assets.buttonsResId).resolveItems(context)
+                                val descriptions = DisplayArray.IntArray(assets.descriptions).resolveItems(context)
+                                val images = DisplayArray.IntArray(assets.images).resolveItems(context)
+                                val buttonTexts = DisplayArray.StringArray(assets.buttons).resolveItems(context)
                                 // One message array is shared by every experience, so it must be
                                 // at least as long as the longest titles array.
                                 val analyticsMessages = DisplayArray.StringArray(
@@ -185,7 +186,7 @@ class ProductTourViewModelImpl(
                                 // The last index is the final page. For example, 3 titles give
                                 // pages 0–2, and page 2 is final.
                                 ProductTourUiModel(
-                                    bannerItems = BannerMapper.toItemCollection(
+                                    pages = BannerMapper.toItemCollection(
                                         titles.mapIndexed { index, _ ->
                                             ProductTourPage(
                                                 title = StringDisplayText(titles[index]),
@@ -226,27 +227,26 @@ class ProductTourViewModelImpl(
 
                                                     else -> ResourceDisplayText(descriptions[index])
                                                 },
-                                                image = images[index],
+                                                imageResId = images[index],
                                                 buttonText = StringDisplayText(buttonTexts[index]),
-                                                isFinalPage = index == titles.lastIndex,
+                                                isLastPage = index == titles.lastIndex,
                                                 analyticsMessage = StringDisplayText(analyticsMessages[index]),
                                             )
                                         },
                                     ),
-                                    isPagerIndicatorVisible = true,
                                 )
                             }
                             is ProductTourData.GrowthHubProductTourData -> {
                                 // Growth hub and wallet tours use prebuilt page lists, and no
                                 // field of the loaded data affects them.
                                 ProductTourUiModel(
-                                    bannerItems = growthHubPages,
+                                    pages = growthHubPages,
                                 )
                             }
 
                             is ProductTourData.WalletTourProductTourData -> {
                                 ProductTourUiModel(
-                                    bannerItems = walletPages,
+                                    pages = walletPages,
                                 )
                             }
                         },
@@ -256,9 +256,9 @@ class ProductTourViewModelImpl(
             is RequestResult.Error -> {
                 // Errors leave uiState untouched. The retry callback calls loadData again with the
                 // current productTourType.
-                effects.emit(
+                effectsFlow.emit(
                     value = Effect.ShowError(
-                        throwable = result.throwable,
+                        error = result.throwable,
                     ) {
                         loadData()
                     },

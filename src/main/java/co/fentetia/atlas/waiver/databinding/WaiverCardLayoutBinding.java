@@ -1,5 +1,6 @@
 package co.fentetia.atlas.waiver.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import co.fentetia.atlas.waiver.ui.card.WaiverCardView;
 
 import ja.a_2;
+
+import mx.com.tala.R;
 
 /**
  * Binding for the waiver card. The root is the card view, and text is its child text view.
@@ -28,5 +31,11 @@ public final class WaiverCardLayoutBinding implements a_2 {
 	public WaiverCardLayoutBinding(WaiverCardView root, AppCompatTextView text) {
 		this.root = root;
 		this.text = text;
+	}
+
+	/** Inflates the card's layout into the card itself (its root is a merge). */
+	public static WaiverCardLayoutBinding inflate(LayoutInflater inflater, WaiverCardView parent) {
+		inflater.inflate(R.layout.waiver_card_layout, parent);
+		return new WaiverCardLayoutBinding(parent, parent.findViewById(R.id.waiver_card_text));
 	}
 }

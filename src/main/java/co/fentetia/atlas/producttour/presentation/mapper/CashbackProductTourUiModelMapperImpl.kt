@@ -13,5 +13,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class CashbackProductTourUiModelMapperImpl @Inject constructor(
-    private val config: ProductTourConfig
+    val config: ProductTourConfig
 ) : CashbackProductTourUiModelMapper

@@ -15,6 +15,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class LPSProductTourUiModelMapperImpl @Inject constructor(
-    private val context: Context,
-    private val lpsProductTourUiConfig: LpsProductTourUiConfig
+    val context: Context,
+    val lpsProductTourUiConfig: LpsProductTourUiConfig
 ) : LPSProductTourUiModelMapper

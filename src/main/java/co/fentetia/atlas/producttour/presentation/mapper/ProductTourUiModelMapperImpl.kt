@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ProductTourUiModelMapperImpl @Inject constructor(
-    private val lpsMapper: LPSProductTourUiModelMapper,
-    private val cashbackMapper: CashbackProductTourUiModelMapper
+    val lpsMapper: LPSProductTourUiModelMapper,
+    val cashbackMapper: CashbackProductTourUiModelMapper
 ) : ProductTourUiModelMapper

@@ -32,10 +32,10 @@ internal class WaiverCardView(
         with(binding) {
             // This runs on every attach, so re-attaching rebuilds the same text from the fixed
             // uiState.
-            waiverCardText.text = context.getString(
+            text.text = context.getString(
                 R.string.waiver_text,
                 MoneyAmountFormatter.formatMoney(uiState.repaymentAmount, MoneyAmountFormatPattern.FULL),
-                formatWith(uiState.expirationDate, DisplayFormat.FULL_DAY_FULL_MONTH)
+                uiState.expirationDate.formatWith(DisplayFormat.FULL_DAY_FULL_MONTH)
             )
         }
     }
