@@ -28,6 +28,10 @@ import co.fentetia.wallet.transactions.data.network.TransactionsDataSource
 import co.fentetia.wallet.transactions.data.network.TransactionsResponseMapper
 import co.fentetia.wallet.transactions.presentation.mvp.TransactionsHistoryActivity
 import co.fentetia.wallet.transactions.presentation.mvp.TransactionsHistoryViewModelImpl
+import co.fentetia.wallet.transactions.presentation.mvp.WalletTransactionsCardViewModel.TransactionListState
+import co.fentetia.wallet.transactions.presentation.mvp.WalletTransactionsCardViewModelImpl
+import co.fentetia.wallet.transactions.presentation.analytics.TransactionsAnalytics
+import co.fentetia.wallet.transactions.presentation.navigation.NavigatorImpl
 import co.fentetia.walletcore.transactions.data.network.TransactionsService
 import co.fentetia.walletfeature.di.components.TransactionsHistoryComponent
 import io.reactivex.plugins.RxJavaPlugins
@@ -54,8 +58,8 @@ import standin.server.signedUpServices
 
 /**
  * The wallet's transactions screen as its component builds it (the wallet's service builder, the
- * transactions data source and the screen's view model), against the stand-in server: the bills that
- * the user paid from the wallet show as its transactions.
+ * transactions data source and the screen's view model), and the wallet transactions card's view model,
+ * against the stand-in server: the bills that the user paid from the wallet show as its transactions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TransactionsHistoryScreenTest.App::class)
@@ -72,27 +76,31 @@ class TransactionsHistoryScreenTest {
             }
         }
 
-        private val errors = object : ErrorNavigator {
-            override fun showError(throwable: Throwable?) = throw AssertionError(throwable)
-            override fun showNetworkError(retry: () -> Unit) = throw AssertionError("network error")
-            override fun logout() = throw AssertionError("logout")
-        }
-
         private fun inject(context: Activity, activity: TransactionsHistoryActivity) {
             activity.sessionTrackingVisibleActivityFeatures = sessionTrackingFeatures(context, LocaleManagerImpl(
                 LanguageSettingsImpl(getSharedPreferences("app", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN,
             ), this)
             activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
             activity.dateFormatter = DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR_NO_COMMA
+            activity.factory = standin.server.viewModelFactoryOf(TransactionsHistoryViewModelImpl(transactionsRepository(context), CommonFailureRxObserver(errors)))
+        }
+    }
+
+    companion object {
+        private val errors = object : ErrorNavigator {
+            override fun showError(throwable: Throwable?) = throw AssertionError(throwable)
+            override fun showNetworkError(retry: () -> Unit) = throw AssertionError("network error")
+            override fun logout() = throw AssertionError("logout")
+        }
+
+        /** The wallet's transactions data source on the wallet's service builder, as the screen's component builds it. */
+        private fun transactionsRepository(context: Context): TransactionsDataSource {
             val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
                 SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
                 NoOpRequestIdProvider(), DisabledDemoModeStatus(),
             )
             val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(TransactionsService::class.java)
-            activity.factory = standin.server.viewModelFactoryOf(TransactionsHistoryViewModelImpl(
-                TransactionsDataSource(service, TransactionsResponseMapper(MoneyAmountResponseToDomainMapper()), ConnectionChecker(context)),
-                CommonFailureRxObserver(errors),
-            ))
+            return TransactionsDataSource(service, TransactionsResponseMapper(MoneyAmountResponseToDomainMapper()), ConnectionChecker(context))
         }
     }
 
@@ -141,5 +149,23 @@ class TransactionsHistoryScreenTest {
         assertEquals(listOf("Bill payment: CFE", "Bill payment: CFE"), rows.map { it.findViewById<TextView>(R.id.transactionDescription)!!.text.toString() })
         val amounts = rows.map { it.findViewById<TextView>(R.id.transactionAmount)!!.text.toString() }
         assertTrue(amounts.toString(), amounts[0].contains("110") && amounts[1].contains("310"))
+    }
+
+    @Test
+    fun `the wallet transactions card shows the latest five transactions and its button opens the transaction history`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val card = WalletTransactionsCardViewModelImpl(transactionsRepository(activity), NavigatorImpl(activity), CommonFailureRxObserver(errors), TransactionsAnalytics())
+        card.onStart()
+        idle()
+        assertEquals(TransactionListState.Empty, card.uiState.value)
+
+        (1..6).forEach { payBill("12345678901$it", 10 + it) }
+        card.onContentUpdateRequested()
+        idle()
+        val shown = (card.uiState.value as TransactionListState.Loaded).transactions
+        assertEquals(5, shown.size)
+
+        card.onTransactionsButtonClicked()
+        assertEquals(TransactionsHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

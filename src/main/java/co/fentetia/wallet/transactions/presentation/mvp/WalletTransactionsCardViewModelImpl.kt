@@ -2,7 +2,7 @@ package co.fentetia.wallet.transactions.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 
-import co.fentetia.wallet.transactions.data.TransactionsRepository
+import co.fentetia.walletfeature.transactions.repository.TransactionsRepository
 import co.fentetia.wallet.transactions.presentation.navigation.Navigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.Success
@@ -26,7 +26,7 @@ internal class WalletTransactionsCardViewModelImpl @Inject constructor(
 		private val analytics: TransactionsAnalytics
 ) : WalletTransactionsCardViewModel() {
 
-	override val state = MutableLiveData<TransactionListState>()
+	override val uiState = MutableLiveData<TransactionListState>()
 
 	override fun refreshContent() {
 		// Fetched on the io scheduler, but delivered on the main thread because setting
@@ -35,12 +35,12 @@ internal class WalletTransactionsCardViewModelImpl @Inject constructor(
 				.getTransactions(EXCERPT_TRANSACTION_LIST_LIMIT)
 				.subscribeOn(Schedulers.io())
 				.observeOn(mainThread())
-				.subscribeWith(failureObserver({ success -> showTransactions(success) }, { showFailure() }))
+				.subscribe(failureObserver({ success -> showTransactions(success) }, { showFailure() }))
 				.trackDisposable()
 	}
 
 	private fun showFailure() {
-		state.value = TransactionListState.Loading
+		uiState.value = TransactionListState.Error
 	}
 
 	private fun showTransactions(success: Success<List<Transaction>>) {
@@ -49,14 +49,14 @@ internal class WalletTransactionsCardViewModelImpl @Inject constructor(
 				.value
 				.take(EXCERPT_TRANSACTION_LIST_LIMIT)
 		// An empty result maps to Empty, so Loaded always holds at least one transaction.
-		state.value = if (excerpts.isEmpty()) {
+		uiState.value = if (excerpts.isEmpty()) {
 			TransactionListState.Empty
 		} else {
 			TransactionListState.Loaded(excerpts)
 		}
 	}
 
-	override fun onExit() {
+	override fun onTransactionsButtonClicked() {
 		navigator.exit()
 		analytics.logExit(Amplitude.ExitValue.WALLET_TRANSACTION_HISTORY)
 	}
