@@ -69,6 +69,9 @@ fun stripCurrencySymbols(value: String, currency: Currency): String {
         .matcher(value).replaceAll("")
 }
 
+/** The amount a field shows as its plain number text: "KSh 1,250.5" is "1250.5" (written from the amount watchers' calls). */
+fun String.unformat(currency: Currency): String = stripCurrencySymbols(this, currency)
+
 // formatMoney under the names that the screens call it by; with no pattern given, the full one.
 @JvmName("formatMoneyAmount")
 fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
