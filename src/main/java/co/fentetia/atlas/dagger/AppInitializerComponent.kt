@@ -326,6 +326,7 @@ interface AppInitializerComponent :
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
+  co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   CoverPageComponent.ParentBindings,

@@ -1333,6 +1333,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.Factory { BillPayScreensComponentImpl(this, it) }
         override fun transactionsHistoryComponentFactory(): co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory =
             co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory { TransactionsHistoryComponentImpl(this, it) }
+        override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
+            co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

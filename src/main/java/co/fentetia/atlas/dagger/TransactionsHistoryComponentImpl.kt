@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
@@ -48,16 +49,23 @@ internal class TransactionsHistoryComponentImpl(
         activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
         // The day, the month's short name and the year, as the app's other transaction lists show them.
         activity.dateFormatter = DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR_NO_COMMA
-        val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
-            SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
-            NoOpRequestIdProvider(), DisabledDemoModeStatus(),
-        )
-        val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(TransactionsService::class.java)
-        val repository = TransactionsDataSource(service, TransactionsResponseMapper(MoneyAmountResponseToDomainMapper()), ConnectionChecker(activity))
-        val viewModel = TransactionsHistoryViewModelImpl(repository, CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)))
-        activity.factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-        }
+        val viewModel = TransactionsHistoryViewModelImpl(walletTransactionsRepository(activity), CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)))
+        activity.factory = viewModelFactoryOf(viewModel)
     }
+}
+
+/** The wallet's transactions data source on the wallet's service builder (the app's host, session and OkHttp decorator). */
+internal fun walletTransactionsRepository(context: Context): TransactionsDataSource {
+    val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
+        SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
+        NoOpRequestIdProvider(), DisabledDemoModeStatus(),
+    )
+    val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(TransactionsService::class.java)
+    return TransactionsDataSource(service, TransactionsResponseMapper(MoneyAmountResponseToDomainMapper()), ConnectionChecker(context))
+}
+
+/** A factory that hands out the one view model that a wallet component built. */
+internal fun viewModelFactoryOf(viewModel: ViewModel) = object : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
 }

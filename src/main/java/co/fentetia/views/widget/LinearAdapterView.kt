@@ -17,12 +17,12 @@ class LinearAdapterView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    interface ListAdapter2 {
+    interface Adapter {
         fun getItemCount(): Int
         fun getView(parent: ViewGroup, position: Int): View
     }
 
-    private lateinit var _listAdapter: ListAdapter2
+    private lateinit var _listAdapter: Adapter
 
     // Color.WHITE means no divider is drawn between items
     @ColorInt private var dividerColor: Int = Color.WHITE
@@ -76,7 +76,7 @@ class LinearAdapterView @JvmOverloads constructor(
      * Rows are built only here, so later changes to the adapter's count show up only when this is
      * called again.
      */
-    fun setListAdapter(adapter: ListAdapter2) {
+    fun setListAdapter(adapter: Adapter) {
         this._listAdapter = adapter
         rebuildViews()
     }

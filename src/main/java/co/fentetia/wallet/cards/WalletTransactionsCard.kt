@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import co.fentetia.common.core.presentation.views.Refreshable
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.utils.binding.setRootVisible
+import co.fentetia.common.utils.presentation.setVisible
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.views.widget.LinearAdapterView
 import co.fentetia.wallet.databinding.CardWalletTransactionsBinding
@@ -77,16 +77,16 @@ class WalletTransactionsCard(
         binding.contentContainer.isVisible = false
         // The transactions button appears only when a list is loaded.
         binding.transactionsButton.isVisible = false
-        binding.emptyTransactions.setRootVisible(true)
+        binding.emptyTransactions.setVisible(true)
         // Each state sets all four parts, so no view is left over from an earlier state.
-        binding.errorView.setRootVisible(false)
+        binding.errorView.setVisible(false)
     }
 
     private fun showErrorView() {
         binding.contentContainer.isVisible = false
         binding.transactionsButton.isVisible = false
-        binding.emptyTransactions.setRootVisible(false)
-        binding.errorView.setRootVisible(true)
+        binding.emptyTransactions.setVisible(false)
+        binding.errorView.setVisible(true)
     }
 
     private fun showTransactions(transactions: List<Transaction>) {
@@ -94,8 +94,8 @@ class WalletTransactionsCard(
         binding.walletTransactionsListView.setListAdapter(TransactionsAdapter(displayFormat, transactions))
         binding.contentContainer.isVisible = true
         binding.transactionsButton.isVisible = true
-        binding.emptyTransactions.setRootVisible(false)
-        binding.errorView.setRootVisible(false)
+        binding.emptyTransactions.setVisible(false)
+        binding.errorView.setVisible(false)
     }
 
     /**
