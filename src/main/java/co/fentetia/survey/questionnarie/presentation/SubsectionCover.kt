@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import co.fentetia.common_surveys.databinding.SurveySubsectionCoverBinding
@@ -81,5 +82,11 @@ class SubsectionCover : Fragment(R.layout.survey_subsection_cover) {
         (requireContext() as ContinueClickListener).continueSurvey()
     }
 
-    companion object
+    companion object {
+        /** The cover with its title, description and, when given, the continue button's text. */
+        @JvmStatic
+        fun newInstance(title: String?, description: String?, button: String?) = SubsectionCover().apply {
+            arguments = bundleOf("title" to title, "description" to description, "button" to button)
+        }
+    }
 }

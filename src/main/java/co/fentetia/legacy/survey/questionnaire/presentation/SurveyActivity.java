@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import co.fentetia.analytics.amplitude.events.AmplitudeEvent;
 import co.fentetia.analytics.amplitude.AmplitudeExit;
-import co.fentetia.analytics.amplitude.AmplitudeTracker;
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient;
 import co.fentetia.analytics.braze.BrazeUserTracker;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.legacy.analytics.survey.SurveyAnalytics;
@@ -53,7 +53,7 @@ import co.fentetia.legacy.survey.review.presentation.ReviewActivity;
 import co.fentetia.legacy.util.SectionNameUtils;
 import co.fentetia.monitoring.activity.tracking.ActivityTracker;
 import co.fentetia.monitoring.metrics.MetricsInitializer;
-import co.fentetia.styling.elements.view.ElementStyler;
+import co.fentetia.ui.styling.element.ElementStyler;
 import co.fentetia.survey.questionnarie.presentation.SubsectionCover;
 import co.fentetia.utilities.preferences.SecurePreferences;
 
@@ -65,7 +65,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView, SubsectionCover.SubsectionCoverListener {
+public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView, SubsectionCover.ContinueClickListener {
   private SharedPreferences preferences;
   private SurveyDatabase database;
   private TextStepProgressBar progressBar;
@@ -200,7 +200,7 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
     event.putAll(collectInvalidAttempts());
     event.putAll(getAmplitudeProperties());
 
-    AmplitudeTracker.track("Application", event.build());
+    TalaAmplitudeClient.track("Application", event.build());
   }
 
   private void trackCheckboxEvent(@NonNull String label, @NonNull String choiceAnswer, @NonNull SurveyCheckboxEventsListener.CheckboxEvent event) {
@@ -542,7 +542,7 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
   }
 
   @Override
-  public void onSubsectionCoverContinue() {
+  public void continueSurvey() {
     removeSubsectionCover();
     submitButton.setVisibility(View.VISIBLE);
     // Continuing past the cover takes the same path as tapping submit.

@@ -158,7 +158,7 @@ public class ReviewActivity extends BaseActivity2 implements ReviewView, Adapter
 
     @Override
     protected Map<String, Object> getAnalyticsParams() {
-        return AmplitudeEvent.of("Section", SectionNameUtils.normalize(getSectionName())).build();
+        return AmplitudeEvent.of("Section", SectionNameUtils.toAnalyticsName(getSectionName())).build();
     }
 
     @Override

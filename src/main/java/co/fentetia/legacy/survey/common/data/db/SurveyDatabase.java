@@ -1040,6 +1040,17 @@ public class SurveyDatabase {
         }
     }
 
+    /**
+     * The number of subsections that the survey's progress markers count: the highest subsection
+     * number of its pages, 0 when none has one.
+     */
+    public int getSubsectionCount() {
+        Cursor cursor = sqLiteDatabase.rawQuery("SELECT MAX(current_progress_tracking_subsection_number) FROM page", null);
+        int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
+        return count;
+    }
+
     public boolean isQuestionsTableEmpty() {
         boolean empty;
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM questions", null);

@@ -58,8 +58,8 @@ class SurveyScreensStyler @Inject constructor() {
         actionBar.title = null
         hideNavigationIcon(actionBar)
         // Both ids must exist in survey_action_bar, since the holder takes non-null views.
-        val progressBar = view.findViewById<TextStepProgressBar>(ViewIds.progress_bar)
-        val backNavigationView = view.findViewById<AppCompatImageView>(ViewIds.back_button)
+        val progressBar = view.findViewById<TextStepProgressBar>(ViewIds.progress_bar)!!
+        val backNavigationView = view.findViewById<AppCompatImageView>(ViewIds.back_button)!!
         return SurveyActionBarViewHolder(progressBar, backNavigationView)
     }
 

@@ -179,7 +179,7 @@ class SubsectionPageMarkersView(
         }
         // indexOf gives -1 when nothing matches, so nothing is marked. With 3 steps and actualStep
         // 3 the index is 4: markers 1 and 2 and both dividers count as completed.
-        val positionOfTheActualMarker = pageMarkers.indexOf(actualStepMarker)
+        val positionOfTheActualMarker = actualStepMarker?.let(pageMarkers::indexOf) ?: -1
         // We clean the previous steps
         pageMarkers.filterIndexed { index, _ -> index < positionOfTheActualMarker }
                 .filterIsInstance<AppCompatTextView>().forEach {
