@@ -12,11 +12,15 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's in-app payment plans (repayments/paymentPlans/in-app/..., part of
  * [StandInServer]): a user whose loan is late ([LoanEndpoints.lateLoan]) may split what it owes into
  * weekly, fortnightly or monthly installments that start tomorrow or in a week; the server prices the
- * chosen option and then puts the plan in place, after which it offers no other.
+ * chosen option and then puts the plan in place, after which it offers no other. The plan in place, its
+ * installments due or past due by the server's today, is what the recoveries status
+ * (repayments/promise/active, [PtpEndpoints]) reports.
  */
 class PaymentPlanEndpoints(private val server: StandInServer) {
 
-    private val plans = ConcurrentHashMap<Long, Int>()
+    private class Plan(val id: Int, val installments: List<Pair<LocalDate, Long>>)
+
+    private val plans = ConcurrentHashMap<Long, Plan>()
     private val ids = AtomicInteger(300)
 
     init {
@@ -71,11 +75,30 @@ class PaymentPlanEndpoints(private val server: StandInServer) {
                 ?.takeIf { sent.size in INSTALLMENT_COUNTS[frequency].orEmpty() }
                 ?.let { installments(loan.balance, it, frequency, sent.size) }
             if (priced != sent) return@route notOffered()
-            ok(json("id" to ids.incrementAndGet().also { plans[loan.id] = it }))
+            ok(json("id" to ids.incrementAndGet().also { plans[loan.id] = Plan(it, sent) }))
         }
     }
 
     fun hasPlan(loanId: Long) = plans.containsKey(loanId)
+
+    /** PLAN_ENABLED while the user's loan is late and has no plan. */
+    fun planOption(userId: Long) = if (server.loans.lateLoan(userId)?.takeUnless { plans.containsKey(it.id) } != null) "PLAN_ENABLED" else "PLAN_DISABLED"
+
+    /** The plan in place on the user's late loan, in the recoveries status' form; nothing is paid on it yet. */
+    fun activePlan(userId: Long) = server.loans.lateLoan(userId)?.let { plans[it.id] }?.let { plan ->
+        val total = plan.installments.sumOf { it.second }
+        json(
+            "id" to plan.id, "dueDate" to plan.installments.last().first.toString() + "T00:00:00Z",
+            "planAmount" to server.loans.money(total), "planBalance" to server.loans.money(total), "paidAmount" to server.loans.money(0),
+            "installments" to JsonArray().apply {
+                plan.installments.forEach { (date, amount) ->
+                    add(json("dueDate" to date.toString() + "T00:00:00Z", "installmentAmount" to server.loans.money(amount),
+                        "installmentBalance" to server.loans.money(amount), "paidAmount" to server.loans.money(0),
+                        "status" to if (date.isBefore(server.today)) "PAST_DUE" else "ACTIVE"))
+                }
+            },
+        )
+    }
 
     /** The user's late loan that has no plan yet. */
     private fun lateLoan(call: StandInServer.Call) =

@@ -14,7 +14,7 @@ import standin.server.StandInServer.Companion.ok
  * a day after the loan's late-fee day owes its late fee too, shown as an adjustment and alerted. A promise is
  * made for one of those days and its amount; the active promise (one per loan) is what ptp/active and the
  * recoveries status (repayments/promise/active) report, with in-app promises on while the loan is owed and no
- * promise is active.
+ * promise is active, and the payment plan in place ([PaymentPlanEndpoints]).
  */
 class PtpEndpoints(private val server: StandInServer) {
 
@@ -70,7 +70,8 @@ class PtpEndpoints(private val server: StandInServer) {
             val promise = activePromise(userId)
             ok(json(
                 "productType" to "loan", "productId" to promise?.loanId?.toString(),
-                "recoveriesOptions" to json("inAppPtp" to promiseOption(userId), "inAppPlan" to "PLAN_DISABLED"),
+                "recoveriesOptions" to json("inAppPtp" to promiseOption(userId), "inAppPlan" to server.paymentPlans.planOption(userId)),
+                "paymentPlan" to server.paymentPlans.activePlan(userId),
                 "promiseToPay" to promise?.let {
                     json("id" to it.id, "dueDate" to instant(it.date), "ptpAmount" to server.loans.money(it.amount),
                         "ptpBalance" to server.loans.money(it.amount), "paidAmount" to server.loans.money(0),

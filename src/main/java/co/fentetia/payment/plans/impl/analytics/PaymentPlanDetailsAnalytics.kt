@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.analytics
 
 interface PaymentPlanDetailsAnalytics {
+    fun trackCta(cta: Cta)
+
     /**
      * Each label must match a value allowed for cta_clicked in the implementation.
      */

@@ -20,7 +20,7 @@ class PaymentPlanDetailsAnalyticsImpl(
     }
 }), PaymentPlanDetailsAnalytics {
     
-    fun trackCta(cta: PaymentPlanDetailsAnalytics.Cta) {
+    override fun trackCta(cta: PaymentPlanDetailsAnalytics.Cta) {
         // Set the property before trackEvent so the sent event carries this label.
         setEventProperty(event = "payment_plan_cta_clicked", property = "cta_clicked", value = cta.label)
         trackEvent("payment_plan_cta_clicked")

@@ -1,16 +1,17 @@
 package co.fentetia.payment.plans.impl.navigation
 
 import android.app.Activity
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsIntentFactory
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * Bound in activity scope; it holds the Activity and intent factory but exposes no methods.
+ * Bound in activity scope; the card's view model starts the recovery options from its Activity and intent factory.
  */
 @ContributesBinding(scope = ActivityScope::class)
 class RecoveriesOptionsNavigatorImpl @Inject constructor(
-    private val activity: Activity,
-    private val intentFactory: RecoveriesOptionsIntentFactory<*>,
+    val activity: Activity,
+    val intentFactory: RecoveriesOptionsIntentFactory<PayableData>,
 ) : RecoveriesOptionsNavigator

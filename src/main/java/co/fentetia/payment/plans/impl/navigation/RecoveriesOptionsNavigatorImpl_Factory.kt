@@ -1,6 +1,7 @@
 package co.fentetia.payment.plans.impl.navigation
 
 import android.app.Activity
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl_Factory
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsIntentFactory
 import ns.Factory
@@ -17,11 +18,11 @@ public class RecoveriesOptionsNavigatorImpl_Factory(
   private val activityProvider: Provider<Activity> = activityProvider
 
   public override fun `get`(): RecoveriesOptionsNavigatorImpl = newInstance(
-      intentFactoryProvider.get(), activityProvider.`get`())
+      intentFactoryProvider.get() as RecoveriesOptionsIntentFactory<PayableData>, activityProvider.`get`())
 
   public companion object {
     @JvmStatic
-    public fun newInstance(intentFactory: RecoveriesOptionsIntentFactory<*>, activity: Activity):
+    public fun newInstance(intentFactory: RecoveriesOptionsIntentFactory<PayableData>, activity: Activity):
         RecoveriesOptionsNavigatorImpl = RecoveriesOptionsNavigatorImpl(activity, intentFactory)
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class SupportNavigatorImpl @Inject constructor(
-    private val recoveriesOptionsNavigator: co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigator
+    val recoveriesOptionsNavigator: co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigator
 ): SupportNavigator {
 
 }

@@ -46,12 +46,12 @@ private val previewState =
         progressItems =
           persistentListOf(
             ProgressState.ProgressItem(
-              progressColor = Palette.Orange.Primary,
-              progressPercentage = 1.0f,
+              color = Palette.Orange.Primary,
+              progress = 1.0f,
             ),
             ProgressState.ProgressItem(
-              progressColor = Palette.Orange.Secondary,
-              progressPercentage = 0.75f,
+              color = Palette.Orange.Secondary,
+              progress = 0.75f,
             ),
           ),
       ),
@@ -78,7 +78,7 @@ fun CardContent(
   uiState: PaymentPlanCardUiState = previewState,
   onAction: PaymentPlanCardUiActions = PaymentPlanCardUiActions() {},
 ) {
-  TalaSurface.OutlinedCard {
+  TalaSurface.outlinedCard {
     Column(
       modifier = Modifier.fillMaxWidth(),
       verticalArrangement = Arrangement.Top,
@@ -86,16 +86,16 @@ fun CardContent(
     ) {
       // The caller's modifier goes on this inner card, not the outer surface, so it does not reach
       // the details row below.
-      TalaSurface.OutlinedCard(modifier) {
+      TalaSurface.outlinedCard(modifier) {
         Column(
           modifier = Modifier.fillMaxWidth(),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           // Kept outside the padded column so the flag sits flush with the card's edges.
-          TalaTag(
+          TalaTag.Error(
             style = TagStyle.Flag,
-            label = stringResource(R.string.payment_plans_red_banner_text),
+            text = stringResource(R.string.payment_plans_red_banner_text),
           )
 
           Column(
@@ -110,15 +110,15 @@ fun CardContent(
               horizontalArrangement = Arrangement.spacedBy(space = Dimensions.Spacers.spacing),
               verticalAlignment = Alignment.Bottom,
             ) {
-              TalaMultiProgressIndicator(
-                progressState = uiState.progressState,
-                label = uiState.amountOfInstallments,
+              TalaMultiProgressIndicator.MultiProgressIndicator(
+                state = uiState.progressState,
+                text = uiState.amountOfInstallments,
               )
 
-              TalaText.TitleMediumText(uiState.nextInstallmentAmount.getText())
+              TalaText.Subheader1Text(uiState.nextInstallmentAmount.getText())
             }
 
-            TalaText.BodyMediumText(uiState.totalAmountText.getText())
+            TalaText.Body2Text(uiState.totalAmountText.getText())
 
             TalaSpacer.Vertical()
 
@@ -153,11 +153,11 @@ fun CardContent(
       ) {
         TalaText.CaptionText(
           stringResource(R.string.payment_plan_card_view_details),
-          textColor = TalaTextColor.PrimaryClickable,
+          color = TalaTextColor.PrimaryClickable,
         )
         // SpaceBetween pushes this arrow to the far edge, away from the caption.
         TalaIcons.Icon(
-          recourse = TalaIconResource.RightArrow,
+          resource = TalaIconResource.RightArrow,
           size = TalaIconSize.XSmall,
         )
       }

@@ -21,15 +21,14 @@ fun InstallmentsList(
 ) {
     // Always drawn at Small dimensions, whatever the state.
     TalaSteppers.drawStepper(
-        data = installments,
+        state = installments,
         dimensions = StepDimensions.Small,
         modifier = modifier,
     )
 }
 
 /**
- * One step per InstallmentStep, order kept; an empty list gives no steps. textDimension is always
- * 8.
+ * One step per InstallmentStep, order kept; an empty list gives no steps.
  */
 fun List<InstallmentStep>.toStepperState(): StepperState =
     StepperState(this.map {
@@ -37,38 +36,33 @@ fun List<InstallmentStep>.toStepperState(): StepperState =
             status = it.status,
             icon = it.icon,
             text = it.text,
-            textDimension = 8,
         )
     })
 
 /**
- * Two completed steps with icons at text size 8, then in-progress and pending without icons at 10.
+ * Two completed steps with icons, then in-progress and pending without icons.
  */
 val sampleInstallments = StepperState(
     listOf(
         StepperState.Step(
-            status = StepStatus.Completed(StepColor.Secondary, 2),
+            status = StepStatus.Completed(StepColor.Secondary),
             icon = TalaIconResource.CheckCircle,
             text = StringDisplayText("9,043.20  Vence el 20 de Feb"),
-            textDimension = 8,
         ),
         StepperState.Step(
-            status = StepStatus.Completed(StepColor.Secondary, 2),
+            status = StepStatus.Completed(StepColor.Secondary),
             icon = TalaIconResource.CheckCircle,
             text = StringDisplayText("9,043.20  Vence el 20 de Feb"),
-            textDimension = 8,
         ),
         StepperState.Step(
-            status = StepStatus.InProgress(StepColor.PrimaryLight, 3),
+            status = StepStatus.InProgress(StepColor.PrimaryLight),
             icon = null,
             text = StringDisplayText("9,043.20  Vence el 20 de Feb"),
-            textDimension = 10,
         ),
         StepperState.Step(
-            status = StepStatus.Pending(dimension = 7),
+            status = StepStatus.Pending(),
             icon = null,
             text = StringDisplayText("9,043.20  Vence el 20 de Feb"),
-            textDimension = 10,
         ),
     ),
 )

@@ -58,7 +58,7 @@ class PaymentPlanCard(
             setContent {
                 TalaTheme {
                     val state = viewModel.uiState.collectAsState()
-                    CardContent(uiState = state.value, uiActions = uiActions)
+                    CardContent(uiState = state.value, onAction = uiActions)
                 }
             }
         }
@@ -78,8 +78,8 @@ class PaymentPlanCard(
             ViewModelProvider(it.viewModelStore, factory, creationExtras)[PaymentPlanCardViewModel::class]
         }
         uiActions =
-            PaymentPlanCardUiActions(viewModel::onAction)
+            PaymentPlanCardUiActions(viewModel::onUiAction)
         // Runs on every attach, so a card that is detached and reattached calls initialize again.
-        viewModel.initialize(plan, payableData)
+        viewModel.bind(plan, payableData)
     }
 }

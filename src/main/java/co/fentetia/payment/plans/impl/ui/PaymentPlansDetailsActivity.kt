@@ -54,7 +54,7 @@ class PaymentPlansDetailsActivity : AppCompatActivity() {
             )
             // Runs on every onCreate. The ViewModel survives configuration changes, so the same
             // instance may be initialized again.
-            viewModel.initialize(activePaymentPlan, payableEntity)
+            viewModel.bind(activePaymentPlan, payableEntity)
 
             setContent {
                 // Back press goes to the ViewModel instead of finishing; the screen closes through
@@ -65,10 +65,10 @@ class PaymentPlansDetailsActivity : AppCompatActivity() {
                 TalaTheme {
                     // States other than Loading and Success render nothing.
                     when (val detailsUiState = viewModel.uiState.collectAsState().value) {
-                        PaymentPlanDetailsViewModel.UiState.Loading -> TalaDialog.Loading(isBlocking = true)
+                        PaymentPlanDetailsViewModel.UiState.Loading -> TalaDialog.Loading()
                         is PaymentPlanDetailsViewModel.UiState.Success -> DetailsContent(
                             uiState = detailsUiState.uiState,
-                            onEvent = { viewModel.onEvent(it) }
+                            onAction = { viewModel.onEvent(it) }
                         )
 
                         else -> {}

@@ -48,22 +48,22 @@ val sampleUiState = PaymentPlanDetailsUiState(
     totalAmount = StringDisplayText(text = "$18,086.40"),
     installments = listOf(
         InstallmentStep(
-            status = StepStatus.Completed(StepColor.Secondary, 2),
-            description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
+            status = StepStatus.Completed(StepColor.Secondary),
+            text = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
             icon = TalaIconResource.CheckCircle
         ),
         InstallmentStep(
-                status = StepStatus.Completed(StepColor.Secondary, 2),
-                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
+                status = StepStatus.Completed(StepColor.Secondary),
+                text = StringDisplayText(text = "9,043.20  Vence el 20 de Feb"),
                 icon = TalaIconResource.CheckCircle
                 ),
         InstallmentStep(
-                status = StepStatus.InProgress(StepColor.PrimaryLight, 3),
-                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
+                status = StepStatus.InProgress(StepColor.PrimaryLight),
+                text = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
         ),
         InstallmentStep(
-                status = StepStatus.Pending(null, 7),
-                description = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
+                status = StepStatus.Pending(),
+                text = StringDisplayText(text = "9,043.20  Vence el 20 de Feb")
         )
     )
 )
@@ -89,7 +89,7 @@ fun ButtonsContainer(
     modifier: Modifier = Modifier,
     onAction: (PaymentPlanDetailsViewModel.Events) -> Unit
 ) {
-    TalaSurface.outlinedCard(modifier = modifier.fillMaxWidth(fraction = 1F), roundedBorderShape = false) {
+    TalaSurface.outlinedCard(modifier = modifier.fillMaxWidth(fraction = 1F), rounded = false) {
         Column(
                 modifier = Modifier.padding(
                         horizontal = Dimensions.Spacers.extraLarge,
@@ -98,7 +98,7 @@ fun ButtonsContainer(
                 verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.medium),
                 horizontalAlignment = Alignment.CenterHorizontally
           ) {
-            TalaButtons.RoundedButton(
+            TalaButtons.PrimaryButton(
                     text = ResourceDisplayText(resourceId = R.string.payment_plans_make_payment_button),
                     onClick = { onAction(PaymentPlanDetailsViewModel.Events.OnMakePaymentClicked) },
                     modifier = Modifier.fillMaxWidth(fraction =1F)
@@ -177,8 +177,8 @@ fun DetailsContent(
                     // The error tag appears only for late plans. The spacer below is drawn either
                     // way, so the due date keeps the same gap whether or not the tag shows.
                     if (uiState.isLate) {
-                        TalaTag.errorTag(
-                                tagStyle = TagStyle.Flag,
+                        TalaTag.Error(
+                                style = TagStyle.Flag,
                                 text = stringResource(id = R.string.payment_plans_red_banner_text)
                         )
                     }

@@ -31,7 +31,7 @@ internal class PaymentPlanDetailsUiStateMapperImpl @Inject constructor(
     else DisplayFormat.FULL_DAY_SHORT_MONTH
 
   /** Builds the display text of an installment from its amount and due date. */
-  fun installmentText(installment: Installment): ResourceDisplayText =
+  fun installmentLabel(installment: Installment): ResourceDisplayText =
     ResourceDisplayText(
       R.string.payment_plans_installments_text_template,
       StringDisplayText(MoneyAmountFormatter.format(installment.installmentAmount, MoneyAmountFormatPattern.FULL)),

@@ -3,7 +3,7 @@ package co.fentetia.payment.plans.impl.domain.models
 import co.fentetia.m3.theme.elements.ProgressState
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
-import lk.emptyProgressItems
+import kotlinx.collections.immutable.persistentListOf as emptyProgressItems
 
 /** UI state of the payment plan card. */
 data class PaymentPlanCardUiState

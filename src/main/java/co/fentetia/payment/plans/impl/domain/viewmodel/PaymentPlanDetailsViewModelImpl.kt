@@ -27,7 +27,6 @@ import co.fentetia.payment.plans.impl.navigation.SupportNavigator
 import co.fentetia.payment.plans.impl.navigation.SupportNavigatorImpl
 import co.fentetia.recoveries.domain.InstallmentStatus
 import co.fentetia.recoveries.domain.RecoveriesStatus
-import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl
 import co.fentetia.utilities.formatWith
 import com.uxcam.UXCam
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,33 +48,26 @@ class PaymentPlanDetailsViewModelImpl(
 ) : PaymentPlanDetailsViewModel() {
 
     /**
-     * Starts as Loading. Only showPaymentPlan replaces it, always with Success.
+     * Starts as Loading. Only bind replaces it, always with Success.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
-    private val uiStateFlow = uiState.asStateFlow()
-    private val events = SingleLiveEvent<Unit>()
+    private val mutableUiState = MutableStateFlow<UiState>(UiState.Loading)
+    override val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
+    val events = SingleLiveEvent<Unit>()
     /**
-     * Only showPaymentPlan sets this. If OnMakePaymentClicked arrives before that call, reading it
+     * Only bind sets this. If OnMakePaymentClicked arrives before that call, reading it
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var payableData: PayableData
 
-    override fun getFinishEvent(): SingleLiveEvent<Unit> {
-        return events
-    }
+    override val finishEvent: SingleLiveEvent<Unit> get() = events
 
-    override fun getUiState(): StateFlow<UiState> {
-        return uiStateFlow
-    }
-
-    override fun onEvent(events: Events) {
-        when (events) {
+    override fun onEvent(event: Events) {
+        when (event) {
             Events.OnHelpWithPaymentClicked -> {
                 analytics.trackCta(PaymentPlanDetailsAnalytics.Cta.Contact)
-                ((supportNavigator as SupportNavigatorImpl).recoveriesOptionsNavigator as RecoveriesOptionsNavigatorImpl)
-                    .openRecoveriesOptions()
+                (supportNavigator as SupportNavigatorImpl).recoveriesOptionsNavigator.openContactChannels()
                 // Posting null on the finish event tells observers to close this screen once the
-                // recovery options have been opened.
+                // contact channels have been opened.
                 this.events.value = null
             }
 
@@ -102,7 +94,7 @@ class PaymentPlanDetailsViewModelImpl(
         }
     }
 
-    override fun showPaymentPlan(paymentPlan: RecoveriesStatus.ActivePaymentPlan, payableData: PayableData) {
+    override fun bind(paymentPlan: RecoveriesStatus.ActivePaymentPlan, payableData: PayableData) {
         this.payableData = payableData
         val model = paymentPlan.paymentPlan
         val mapper = uiStateMapper as PaymentPlanDetailsUiStateMapperImpl
@@ -136,7 +128,7 @@ class PaymentPlanDetailsViewModelImpl(
                 )
 
                 InstallmentStatus.PAST_DUE -> InstallmentStep(
-                    StepStatus.Error(style = StepCircleStyle.FILL),
+                    StepStatus.Error(circleStyle = StepCircleStyle.FILL),
                     mapper.installmentLabel(installment),
                     TalaIconResource.XCircle
                 )
@@ -145,7 +137,7 @@ class PaymentPlanDetailsViewModelImpl(
             }
         }
         // The screen state is published before any of the analytics calls below run.
-        uiState.value = UiState.Success(
+        mutableUiState.value = UiState.Success(
             PaymentPlanDetailsUiState(true, title, installmentAmount, planBalanceText, steps, false)
         )
         val totalAmount = paymentPlan.paymentPlan.planBalance
