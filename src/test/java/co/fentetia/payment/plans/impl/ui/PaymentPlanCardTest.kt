@@ -1,6 +1,10 @@
 package co.fentetia.payment.plans.impl.ui
 
-import android.app.Activity
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.semantics.SemanticsActions
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -17,8 +21,11 @@ import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.m3.theme.models.ResourceDisplayText
-import co.fentetia.m3.theme.models.StringDisplayText
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.utilities.DisplayFormat
+import co.fentetia.utilities.formatWith
 import co.fentetia.navigation.RealNavigationBus
 import co.fentetia.navigation.RealReceiveNavigation
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
@@ -32,7 +39,7 @@ import co.fentetia.payment.plans.impl.create.domain.mappers.CreatePaymentPlanReq
 import co.fentetia.payment.plans.impl.create.domain.mappers.CreatePaymentResultDomainMapper
 import co.fentetia.payment.plans.impl.create.domain.mappers.PaymentPlanDetailDomainMapper
 import co.fentetia.payment.plans.impl.create.domain.mappers.PaymentPlanOptionsDomainMapper
-import co.fentetia.payment.plans.impl.domain.models.PaymentPlanCardUiActions.UiAction
+import co.fentetia.payment.plans.impl.domain.models.PaymentPlanCardUiActions
 import co.fentetia.payment.plans.impl.domain.models.PaymentPlansFeatureFlagImpl
 import co.fentetia.payment.plans.impl.domain.viewmodel.PaymentPlanCardViewModelImpl
 import co.fentetia.payment.plans.impl.navigation.PaymentPlanDetailNavigatorImpl
@@ -64,11 +71,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.server.semanticsNodes
+import standin.server.texts
 import standin.server.signedUpServices
 
 /**
  * The home's payment plan card: a late loan's plan, created on the stand-in server, is what the recoveries status
- * then reports, and the card shows its next installment; its buttons open the plan's details and the recovery options.
+ * then reports, and the card shows its next installment; its details row and help button open the plan's details and the
+ * recovery options.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentPlanCardTest {
@@ -76,7 +86,7 @@ class PaymentPlanCardTest {
     private val server = StandInServer().start()
     private val services = server.signedUpServices(context)
     private val ptpApi = services.create(PtpApi::class.java) as PtpApi
-    private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
     fun stop() = server.close()
@@ -131,17 +141,24 @@ class PaymentPlanCardTest {
             RealReceiveNavigation(RealNavigationBus()),
         )
         card.bind(status, payable)
-        val state = card.uiState.value
-        assertEquals("1", (state.amountOfInstallments as StringDisplayText).text)
-        assertEquals(R.string.payment_plan_card_total_balance, (state.totalAmountText as ResourceDisplayText).resourceId)
-        assertEquals(listOf(1f / 3, 0f), state.progressState.progressItems.map { it.progress })
+        assertEquals(listOf(1f / 3, 0f), card.uiState.value.progressState.progressItems.map { it.progress })
+        host.setContent { TalaTheme { CardContent(uiState = card.uiState.collectAsState().value, onAction = PaymentPlanCardUiActions(card::onUiAction)) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = semanticsNodes(host.window.decorView)
+        val shown = nodes.flatMap(::texts)
+        val next = status.paymentPlan.nextInstallment
+        assertTrue(shown.toString(), MoneyAmountFormatter.format(next.installmentBalance, MoneyAmountFormatPattern.FULL) in shown)
+        assertTrue(shown.toString(), "1" in shown)
+        assertTrue(shown.toString(), shown.any { next.dueDate.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH) in it })
+        fun press(text: Int) = nodes.first { context.getString(text) in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
-        card.onUiAction(UiAction.DetailsClicked)
+        press(R.string.payment_plan_card_view_details)
         val details = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(PaymentPlansDetailsActivity::class.java.name, details.component?.className)
         assertEquals(status, details.getParcelableExtra<RecoveriesStatus.ActivePaymentPlan>("plan_status"))
 
-        card.onUiAction(UiAction.OnHelpWithPaymentClicked)
+        press(R.string.payment_plan_card_help_button)
         val options2 = shadowOf(host).nextStartedActivity
         assertEquals(RecoveriesOptionsActivity::class.java.name, options2.component?.className)
         assertFalse(options2.getBooleanExtra("extra_can_create_payment_plan", true))
