@@ -192,7 +192,7 @@ import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
 import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
-// joins when its screen is in: import co.fentetia.ptp.di.PtpCreationComponent
+import co.fentetia.ptp.di.PtpCreationComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
 import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
@@ -374,7 +374,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
   // joins when its screen is in: LpsRejectedCardComponent.ParentBindings,
   // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
-  // joins when its screen is in: PtpCreationComponent.ParentBindings,
+  PtpCreationComponent.ParentBindings,
   // joins when its screen is in: ContactChannelsComponent.ParentBindings,
   // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
   // joins when its screen is in: CashInActivityComponent.ParentBindings,

@@ -1373,6 +1373,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 ),
             ).get()
         override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
+        override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -250,6 +250,7 @@ import co.fentetia.atlas.home.presentation.HomeCardsFactory_Factory
 import co.fentetia.atlas.home.presentation.MainProductCardFactoryImpl_Factory
 import co.fentetia.atlas.loans.card.factory.LoanCardFactoryModule_HomeCardsFactoryFactory
 import co.fentetia.atlas.loans.card.factory.StatusBasedLoanCardFactory_Factory
+import co.fentetia.atlas.loans.card.presentation.config.MaxLoanLimitProviderImpl_Factory
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule_ProvideLpsCardsPresentationConfigFactory
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsUiConfigModule_ProvideLpsCardTypeFactory
 import co.fentetia.atlas.lps.cards.lpscard.RealLpsCardFactory_Factory
@@ -773,7 +774,13 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         actionableErrorNavigatorProvider,
         LpsUpgradeRequiredNavigatorImpl_Factory(activityProvider).widen(),
         MainProductCardFactoryImpl_Factory(
-            LoanCardFactoryModule_HomeCardsFactoryFactory(StatusBasedLoanCardFactory_Factory.create(), app.loanCardsUiConfigProvider).widen(),
+            LoanCardFactoryModule_HomeCardsFactoryFactory(
+                StatusBasedLoanCardFactory_Factory(
+                    app.loanCardsUiConfigProvider,
+                    MaxLoanLimitProviderImpl_Factory(app.provideContextProvider, app.loanCardsUiConfigProvider, app.currencyProvider),
+                ),
+                app.loanCardsUiConfigProvider,
+            ).widen(),
             realLpsCardFactoryProvider,
         ).widen(),
         MainCardProgressStatusProviderImpl_Factory.widen(),

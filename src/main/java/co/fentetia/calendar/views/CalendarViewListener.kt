@@ -1,6 +1,10 @@
 package co.fentetia.calendar.views
 
+import co.fentetia.calendar.domain.model.Day
+
 /**
- * Declares no members, so implementers need no overrides.
+ * Told of the day that the user picks on the calendar; by default it does nothing.
  */
-interface CalendarViewListener
+interface CalendarViewListener {
+    fun onDateSelected(day: Day) {}
+}

@@ -1,15 +1,15 @@
 package co.fentetia.calendar.views
 
 import android.view.View
-import app.config.ConfigHolder
 import co.fentetia.atlas.views.calendar.databinding.ItemCalendarDayBinding
 import co.fentetia.calendar.domain.model.Day
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.view.ViewContainer
 
 class DayViewContainer(
     view: View
-): ConfigHolder(view) {
+): ViewContainer(view) {
 
     var day: Day? = null
     var calendarDay: CalendarDay? = null

@@ -17,17 +17,16 @@ import co.fentetia.calendar.domain.model.Day
 import co.fentetia.utilities.isSameDate
 import co.fentetia.utilities.view.setDebounceClickListener
 
+import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.yearMonth
+import com.kizitonwose.calendar.view.MonthDayBinder
 
-import daybinder.CalendarDayBinder
-
-import dateutils.toYearMonth
-
-import `j$`.time.DayOfWeek
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
-import `j$`.time.format.TextStyle
-import `j$`.time.temporal.ChronoUnit
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
 
 import java.util.Locale
 
@@ -95,7 +94,7 @@ class TalaCalendarView @JvmOverloads constructor(
             /** Setting-up calendar **/
 
             calendarView.dayBinder =
-                object : CalendarDayBinder<DayViewContainer> {
+                object : MonthDayBinder<DayViewContainer> {
                     override fun create(view: View): DayViewContainer =
                         DayViewContainer(view).apply {
                             callback = { day, calendarDay ->
@@ -109,7 +108,7 @@ class TalaCalendarView @JvmOverloads constructor(
                                     else -> {
                                         days?.last()?.let {
                                             if (clickedDate.monthValue - it.month != 1)
-                                                calendarView.smoothScrollToMonth(clickedDate.toYearMonth())
+                                                calendarView.smoothScrollToMonth(clickedDate.yearMonth)
                                             else
                                                 listener?.onDateSelected(day)
                                         }
@@ -117,6 +116,18 @@ class TalaCalendarView @JvmOverloads constructor(
                                 }
                             }
                         }
+
+                    /** Each cell shows its day of the month and answers clicks for the day of [days] that it stands for. */
+                    override fun bind(container: DayViewContainer, data: CalendarDay) {
+                        val date = data.date
+                        container.calendarDay = data
+                        container.day = days?.firstOrNull {
+                            it.year == date.year && it.month + 1 == date.monthValue && it.dayOfMonth == date.dayOfMonth
+                        }
+                        container.binding.dayText.text = date.dayOfMonth.toString()
+                        container.binding.dayText.isEnabled = container.day?.isEnabled == true
+                        container.binding.dayText.isSelected = container.day?.isSelected == true
+                    }
                 }
 
             calendarView.monthScrollListener = { month ->

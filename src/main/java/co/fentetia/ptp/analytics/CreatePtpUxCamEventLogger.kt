@@ -1,6 +1,8 @@
 package co.fentetia.ptp.analytics
 
 /**
- * Declares no members, so implementing it needs no extra code.
+ * The promise-to-pay screens' events, sent to the session recording by name.
  */
-interface CreatePtpUxCamEventLogger
+interface CreatePtpUxCamEventLogger {
+    fun trackEvent(name: String)
+}

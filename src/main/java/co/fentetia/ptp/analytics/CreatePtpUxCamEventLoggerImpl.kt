@@ -4,6 +4,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
 
 import com.squareup.anvil.annotations.ContributesBinding
+import com.uxcam.UXCam
 
 import javax.inject.Inject
 
@@ -13,4 +14,6 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = CreatePtpUxCamEventLogger::class)
 class CreatePtpUxCamEventLoggerImpl @Inject constructor(
     private val sessionController: UxCamSessionController
-) : CreatePtpUxCamEventLogger
+) : CreatePtpUxCamEventLogger {
+    override fun trackEvent(name: String) = UXCam.logEvent(name)
+}

@@ -32,12 +32,12 @@ import dagger.BindsInstance
 )
 interface PtpCreationComponent {
 
-    fun injectReviewFragment(fragment: ReviewFragment)
-    fun injectPtpCalendarFragment(fragment: PtpCalendarFragment)
-    fun injectCalendarPickFragment(fragment: CalendarPickFragment)
-    fun injectInfoFragment(fragment: InfoFragment)
+    fun inject(fragment: ReviewFragment)
+    fun inject(fragment: PtpCalendarFragment)
+    fun inject(fragment: CalendarPickFragment)
+    fun inject(fragment: InfoFragment)
     fun injectCreatePtpActivity(activity: CreatePtpActivity)
-    fun injectConfirmedInfoFragment(fragment: ConfirmedInfoFragment)
+    fun inject(fragment: ConfirmedInfoFragment)
 
     @ContributesSubcomponent.Factory
     interface Factory {

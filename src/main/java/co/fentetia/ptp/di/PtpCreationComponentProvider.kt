@@ -1,6 +1,8 @@
 package co.fentetia.ptp.di
 
 /**
- * Marker interface with no members; it asks nothing of implementers.
+ * The screen that hosts the promise-to-pay flow; its fragments inject themselves from its component.
  */
-interface PtpCreationComponentProvider
+interface PtpCreationComponentProvider {
+    val component: PtpCreationComponent
+}

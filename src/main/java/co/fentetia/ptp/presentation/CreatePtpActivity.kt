@@ -29,17 +29,15 @@ class CreatePtpActivity : k_2(), PtpCreationComponentProvider {
      * Built lazily on first access, which happens during injection in onCreate, once the fragment
      * manager and view model store exist.
      */
-    private val component by lazy {
+    override val component: PtpCreationComponent by lazy {
         findBindings(PtpCreationComponent.ParentBindings::class.java).let {
             it.ptpCreationComponentFactory().create(
                 fragmentManager = supportFragmentManager,
-                fragmentManagerOwner = this,
-                viewModelStoreOwner = this
+                lifecycleOwner = this,
+                activity = this
             )
         }
     }
-
-    override fun getComponent(): PtpCreationComponent = component
 
     @Inject
     lateinit var ptpNavigator: PtpNavigatorImpl

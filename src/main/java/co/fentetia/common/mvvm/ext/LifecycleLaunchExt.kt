@@ -98,3 +98,9 @@ fun Fragment.collectInFragment(block: suspend CoroutineScope.() -> Unit): Job = 
 /** On a card's view: [launchInViewLifecycle] of the fragment that hosts it. */
 fun android.view.View.collectInFragment(block: suspend CoroutineScope.() -> Unit): Job =
     androidx.fragment.app.FragmentManager.findFragment<Fragment>(this).launchInViewLifecycle(block)
+
+/** The form that the promise-to-pay screen calls: [launchOnLifecycle]. */
+fun LifecycleOwner.observeWhenStarted(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)
+
+/** The form that the promise-to-pay fragments call: [launchInViewLifecycle]. */
+fun Fragment.launchWithViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchInViewLifecycle(block)

@@ -54,57 +54,57 @@ private fun PreviewConfirmedScreen() {
             detailsUiState = DetailsUiState.WithDetails(
                 details = listOf(
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Amount to pay on July 20",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "$450",
                         ),
-                        valueTextColor = TalaTextColor.Primary,
+                        textColor = TalaTextColor.Primary,
                     ),
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Late fee",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "+$30",
                         ),
-                        valueTextColor = TalaTextColor.Error,
+                        textColor = TalaTextColor.Error,
                     ),
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Interest",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "+$10",
                         ),
                     ),
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Tax",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "+$10",
                         ),
                     ),
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Waiver",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "-$50",
                         ),
-                        valueTextColor = TalaTextColor.SecondaryClickable,
+                        textColor = TalaTextColor.SecondaryClickable,
                     ),
                     DetailUiState(
-                        title = StringDisplayText(
+                        detailLabel = StringDisplayText(
                             text = "Total to pay",
                         ),
-                        value = StringDisplayText(
+                        detailValue = StringDisplayText(
                             text = "$450",
                         ),
-                        valueTextColor = TalaTextColor.Primary,
-                        bold = true,
+                        textColor = TalaTextColor.Primary,
+                        isBold = true,
                     ),
                 ),
             ),
@@ -114,7 +114,7 @@ private fun PreviewConfirmedScreen() {
 }
 
 @Composable
-fun ConfirmedScreen(
+internal fun ConfirmedScreen(
     uiState: ConfirmationViewModel.UiState,
     actions: ConfirmationViewModel.UiActions,
 ) {
@@ -208,7 +208,7 @@ private fun ConfirmedMainContent(
     // details, so only that branch renders ConfirmedContent.
     when (uiState) {
         ConfirmationViewModel.UiState.Loading -> {
-            TalaDialog.Loading(null)
+            TalaDialog.Loading()
         }
 
         is ConfirmationViewModel.UiState.Success -> {
@@ -245,7 +245,7 @@ private fun ConfirmedContent(
         )
         TalaText.Text(uiState.dateUpdatedMessage.getText())
         DetailsView(
-            uiState = uiState.detailsUiState,
+            details = uiState.detailsUiState,
             modifier = Modifier.fillMaxWidth(),
         )
     }

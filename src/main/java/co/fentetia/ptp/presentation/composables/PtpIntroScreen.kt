@@ -148,7 +148,7 @@ fun IntroMainContent(
     // bottom button are still shown.
     when (state) {
         is PtpIntroViewModel.UiState.Loading -> {
-            TalaDialog.Loading(null)
+            TalaDialog.Loading()
         }
 
         is PtpIntroViewModel.UiState.Success -> {
@@ -174,7 +174,7 @@ private val previewStepperState = StepperState(
             icon = TalaIconResource.CheckCircle,
             text = StringDisplayText("9,043.20  Vence el 20 de Feb")
         ), StepperState.Step(
-            status = StepStatus.InProgress(color = StepColor.PrimaryLight),
+            status = StepStatus.InProgress(circleColor = StepColor.PrimaryLight),
             text = StringDisplayText("9,043.20  Vence el 20 de Feb")
         ), StepperState.Step(
             status = StepStatus.Pending(),

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.fentetia.calendar.domain.model.Day
 import co.fentetia.calendar.views.CalendarViewListener
 import co.fentetia.common.mvvm.ext.collectWhenStarted
 import co.fentetia.common.mvvm.ext.observe
@@ -88,11 +89,13 @@ class CalendarPickFragment : NavFragment<NavigationTarget.CalendarPick>() {
         super.onViewCreated(view, savedInstanceState)
         binding?.startButton?.setOnClickListener {
             viewModel.onEvent(
-                CalendarPickViewModel.Event.ContinueClicked
+                CalendarPickViewModel.Event.ContinueButtonClicked
             )
         }
         binding?.talaCalendarView?.localiseMonth = true
-        binding?.talaCalendarView?.callback = object : CalendarViewListener {}
+        binding?.talaCalendarView?.setCallback(object : CalendarViewListener {
+            override fun onDateSelected(day: Day) = viewModel.onEvent(CalendarPickViewModel.Event.OnDateSelected(day))
+        })
         binding?.backButton?.setOnClickListener {
             viewModel.onEvent(
                 CalendarPickViewModel.Event.BackClicked
@@ -109,7 +112,7 @@ class CalendarPickFragment : NavFragment<NavigationTarget.CalendarPick>() {
                 val detailsUiState by viewModel.detailsUiState.collectAsStateWithLifecycle()
                 DetailsView(
                     modifier = w2_2.e(Modifier, 1f),
-                    state = detailsUiState
+                    details = detailsUiState
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.ext.launchInLifecycle
 import co.fentetia.ptp.di.PtpCreationComponentProvider
-import co.fentetia.ptp.presentation.composables.confirmedScreen
+import co.fentetia.ptp.presentation.composables.ConfirmedScreen
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import co.fentetia.ptp.presentation.navigation.PtpNavigatorImpl
 import co.fentetia.ptp.presentation.viewmodels.ConfirmationViewModel
@@ -56,7 +56,7 @@ class ConfirmedInfoFragment : NavFragment<NavigationTarget.Confirmed>() {
             setContent {
                 // Recomposes each time uiState emits a new value.
                 val uiState by viewModel.uiState.collectAsState()
-                confirmedScreen(uiState, viewModel.uiActions)
+                ConfirmedScreen(uiState, viewModel.uiActions)
             }
         }
     }
@@ -68,9 +68,9 @@ class ConfirmedInfoFragment : NavFragment<NavigationTarget.Confirmed>() {
             viewModel.uiEffects.collect { effect ->
                 when (effect) {
                     ConfirmationViewModel.UiEffect.GoToHome -> {
-                        // finish() does not stop this block, so navigateHome still runs after it.
+                        // finish() does not stop this block, so openHome still runs after it.
                         ptpNavigator.activity.finish()
-                        ptpNavigator.homeNavigator.navigateHome()
+                        ptpNavigator.homeNavigator.openHome()
                     }
                 }
             }

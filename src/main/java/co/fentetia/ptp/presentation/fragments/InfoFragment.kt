@@ -33,7 +33,7 @@ class InfoFragment : NavFragment<NavigationTarget.Info>() {
      * Runs from NavFragment.onViewCreated on every view creation, so Initialize can be dispatched
      * again when the view is recreated.
      */
-    override fun onTargetReceived(parcelable: Parcelable) {
+    override fun onTargetReceived(parcelable: NavigationTarget.Info) {
         // Throws ClassCastException if the arguments hold any other NavigationTarget.
         val info = parcelable as NavigationTarget.Info
         viewModel.dispatch(PtpIntroViewModel.UiActions.UiAction.Initialize(info.ptpSchedule))

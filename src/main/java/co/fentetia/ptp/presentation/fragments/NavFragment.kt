@@ -8,7 +8,7 @@ import co.fentetia.ptp.presentation.models.NavigationTarget
 import co.fentetia.view.extension.applyInsets
 
 abstract class NavFragment<T : Parcelable> : Fragment() {
-    abstract fun onTargetReceived(parcelable: Parcelable)
+    abstract fun onTargetReceived(target: T)
     /**
      * Replaces any existing arguments; the key must match the one read in onViewCreated.
      */
@@ -21,7 +21,8 @@ abstract class NavFragment<T : Parcelable> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (arguments?.getParcelable<Parcelable>("single_arg"))?.let {
-            onTargetReceived(it)
+            @Suppress("UNCHECKED_CAST")
+            onTargetReceived(it as T)
         }
         view.applyInsets()
     }

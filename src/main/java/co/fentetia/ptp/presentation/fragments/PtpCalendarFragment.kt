@@ -47,7 +47,7 @@ class PtpCalendarFragment : NavFragment<NavigationTarget.CalendarPick>() {
 	}
 
 	override fun onAttach(context: Context) {
-		(requireActivity() as PtpCreationComponentProvider).getComponent().inject(this)
+		(requireActivity() as PtpCreationComponentProvider).component.inject(this)
 		super.onAttach(context)
 	}
 
@@ -63,7 +63,7 @@ class PtpCalendarFragment : NavFragment<NavigationTarget.CalendarPick>() {
 				
 			PtpCalendarScreen(
 				uiState = calendarUiState,
-				uiActions = viewModel.uiActions
+				actions = viewModel.uiActions
 			)
 			}
 		}

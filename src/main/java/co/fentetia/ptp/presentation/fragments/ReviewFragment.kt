@@ -46,17 +46,17 @@ class ReviewFragment : NavFragment<NavigationTarget.Review>(), WithProgressIndic
      */
     private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newProgressDialog() }
 
-    override fun onTargetReceived(parcelable: Parcelable) {
+    override fun onTargetReceived(parcelable: NavigationTarget.Review) {
         // Throws ClassCastException if anything other than a NavigationTarget.Review is delivered.
         val target = parcelable as NavigationTarget.Review
         viewModel.onEvent(ReviewViewModel.Event.StartWithData(target.selection))
     }
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         progressDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         progressDialog.show(childFragmentManager, null)
     }
 
@@ -94,13 +94,13 @@ class ReviewFragment : NavFragment<NavigationTarget.Review>(), WithProgressIndic
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             backButton.setOnClickListener {
-                viewModel.onEvent(ReviewViewModel.Event.BackButtonPressed)
+                viewModel.onEvent(ReviewViewModel.Event.BackClicked)
             }
             editButton.setOnClickListener {
-                viewModel.onEvent(ReviewViewModel.Event.EditButtonPressed)
+                viewModel.onEvent(ReviewViewModel.Event.EditClicked)
             }
             startButton.setOnClickListener {
-                viewModel.onEvent(ReviewViewModel.Event.StartButtonPressed)
+                viewModel.onEvent(ReviewViewModel.Event.ContinueButtonClicked)
             }
             detailsListView.apply {
                 // Ties the composition to the fragment's view lifecycle, so it is disposed along
@@ -109,7 +109,7 @@ class ReviewFragment : NavFragment<NavigationTarget.Review>(), WithProgressIndic
                 setContent {
                     val state by viewModel.state.collectAsStateWithLifecycle()
                     DetailsView(
-                        state = state,
+                        details = state,
                         modifier = Modifier.fillMaxSize(1f),
                     )
                 }

@@ -1,6 +1,9 @@
 package co.fentetia.ptp.presentation.mappers
 
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.ptp.domain.models.PtpScheduleOption
+import co.fentetia.ptp.presentation.models.DetailsUiState
+import co.fentetia.ptp.presentation.models.Schedule
 import com.squareup.anvil.annotations.ContributesBinding
 
 /**
@@ -9,4 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class, boundType = ConfirmationUiStateMapper::class)
 class ConfirmationUiStateMapperImpl(
     private val mapper: AdjustmentsToDetailsUiStateMapper,
-) : ConfirmationUiStateMapper
+) : ConfirmationUiStateMapper {
+    override fun map(schedule: Schedule.DueDateSchedule?, option: PtpScheduleOption): DetailsUiState =
+        mapper.mapToDetailsUiState(schedule, option)
+}

@@ -8,4 +8,4 @@ import java.util.Calendar
  * Anvil binds this as PtpInfoUiStateMapper in ActivityScope components, with an injected Calendar.
  */
 @ContributesBinding(ActivityScope::class, boundType = PtpInfoUiStateMapper::class)
-class PtpInfoUiStateMapperImpl(private val calendar: Calendar) : PtpInfoUiStateMapper
+class PtpInfoUiStateMapperImpl(val today: Calendar) : PtpInfoUiStateMapper

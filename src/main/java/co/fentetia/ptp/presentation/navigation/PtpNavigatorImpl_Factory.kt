@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.o0
 
 import co.fentetia.atlas.home.HomeNavigatorImpl_Factory
-import co.fentetia.navigation.presentation.HomeNavigator
+import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.ptp.config.di.CreatePtpConfigModule_ProvideShouldShowAgnosticExperienceFactory
 
 import dagger.internal.d
@@ -40,7 +40,7 @@ class PtpNavigatorImpl_Factory(
     // going through the companion or any provider.
     @JvmStatic
     fun newInstance(activity: Activity, fragmentManager: o0,
-        homeNavigatorFactory: HomeNavigator, shouldShowAgnosticExperience: Boolean): PtpNavigatorImpl =
+        homeNavigatorFactory: HomeNavigatorImpl, shouldShowAgnosticExperience: Boolean): PtpNavigatorImpl =
         PtpNavigatorImpl(activity, fragmentManager, homeNavigatorFactory, shouldShowAgnosticExperience)
   }
 }

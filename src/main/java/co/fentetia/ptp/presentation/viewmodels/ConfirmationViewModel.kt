@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Contract for the confirmation screen: state is read through getUiState, input arrives through
+ * Contract for the confirmation screen: state is read through uiState, input arrives through
  * onAction, and one-off navigation goes through uiEffects.
  */
 abstract class ConfirmationViewModel : ViewModel() {
-    internal abstract fun getUiState(): StateFlow<UiState>
+    internal abstract val uiState: StateFlow<UiState>
     internal abstract fun onAction(action: UiActions.UiAction)
 
     internal abstract val uiEffects: Flow<UiEffect>

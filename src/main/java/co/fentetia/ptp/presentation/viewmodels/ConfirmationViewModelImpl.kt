@@ -63,9 +63,9 @@ class ConfirmationViewModelImpl(
                 // The confirmation message takes the selected date, formatted as full day and full
                 // month, as its single argument.
                 mutableUiState.value = UiState.Success(
-                    scheduleDate = ResourceDisplayText(
+                    dateUpdatedMessage = ResourceDisplayText(
                         R.string.ptp_confirmed_message,
-                        arrayOf<DisplayText>(
+                        *arrayOf<DisplayText>(
                             StringDisplayText(
                                 action.selection.date.formatWith(DisplayFormat.FULL_DAY_FULL_MONTH)
                             )

@@ -5,15 +5,15 @@ import co.fentetia.components.stepper.StepperState
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import co.fentetia.ptp.presentation.models.Schedule
-import m30.d_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class PtpIntroViewModel : ViewModel() {
     abstract val uiActions: UiActions
-    abstract val uiEffect: d_2
-    abstract val uiState: x_2
+    abstract val uiEffects: Flow<UiEffect>
+    abstract val uiState: StateFlow<UiState>
 
-    abstract fun onUiAction(action: UiActions.UiAction)
+    abstract fun dispatch(action: UiActions.UiAction)
 
     /**
      * Wraps the dispatch callback in a data class, so two instances compare equal only when they

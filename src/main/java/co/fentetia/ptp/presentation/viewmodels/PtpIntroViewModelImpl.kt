@@ -45,14 +45,14 @@ internal class PtpIntroViewModelImpl constructor(
     /**
      * Starts as Loading, so the screen shows a loader until Initialize publishes Success or Error.
      */
-    private val uiState: MutableStateFlow<UiState> = kotlinx.coroutines.flow.MutableStateFlow(UiState.Loading)
+    override val uiState: MutableStateFlow<UiState> = kotlinx.coroutines.flow.MutableStateFlow(UiState.Loading)
     /**
      * Buffered, so effects sent before the screen collects are held rather than dropped.
      * receiveAsFlow hands each effect to one collector, once.
      */
     private val effectsChannel: Channel<UiEffect> = Channel(Channel.BUFFERED)
-    private val uiEffects: Flow<UiEffect> = effectsChannel.receiveAsFlow()
-    private val uiActions: UiActions = UiActions(
+    override val uiEffects: Flow<UiEffect> = effectsChannel.receiveAsFlow()
+    override val uiActions: UiActions = UiActions(
         onUiAction = ::dispatch
     )
     /**
@@ -65,15 +65,6 @@ internal class PtpIntroViewModelImpl constructor(
      * instead of the first scheduled date.
      */
     private var dueDate : Date? = null
-
-    override fun getUiActions(): UiActions = uiActions
-
-    /**
-     * Returns the one-shot effects, not the state. Screen state comes from getUiStateFlow.
-     */
-    override fun getUiState(): Flow<UiEffect> = uiEffects
-
-    override fun getUiStateFlow(): StateFlow<UiState> = uiState
 
     override fun dispatch(action: UiAction) {
         when (action) {
@@ -109,7 +100,7 @@ internal class PtpIntroViewModelImpl constructor(
                                     errorNavigator.handleExceptionOrShowOops(result.throwable)
                                     // Two exit events are sent: one with the ERROR property and
                                     // one without.
-                                    analytics.trackEventWithEventProperty(
+                                    analytics.setEventProperty(
                                         "Create PTP: Exit",
                                         "Exit",
                                         ERROR
@@ -135,7 +126,7 @@ internal class PtpIntroViewModelImpl constructor(
                                 is RequestResult.Error -> {
                                     uiState.value = UiState.Error
                                     errorNavigator.handleExceptionOrShowOops(result.throwable)
-                                    analytics.trackEventWithEventProperty(
+                                    analytics.setEventProperty(
                                         "Create PTP: Exit",
                                         "Exit",
                                         ERROR
@@ -184,7 +175,7 @@ internal class PtpIntroViewModelImpl constructor(
             // Null or empty installments give NoInstallments, so the stepper is shown only when
             // there is at least one step.
             uiState.value = UiState.Success(
-                title = ResourceDisplayText(
+                introTitle = ResourceDisplayText(
                     R.string.intro_title,
                     StringDisplayText(
                         MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
@@ -193,11 +184,11 @@ internal class PtpIntroViewModelImpl constructor(
                         )
                     )
                 ),
-                message = ResourceDisplayText(
+                introDescription = ResourceDisplayText(
                     // Short description when the loan due date is more than 113 days from today
                     resourceId = (ptpSchedule.loanDueOn?.let { loanDueOn ->
-                        Calendar.getInstance().apply { time = loanDueOn }
-                            .daysBetween((uiStateMapper as PtpInfoUiStateMapperImpl).today)
+                        daysBetween((uiStateMapper as PtpInfoUiStateMapperImpl).today,
+                            Calendar.getInstance().apply { time = loanDueOn })
                     } ?: 0).let {
                         // A missing loanDueOn counts as 0, which selects the full description. A
                         // difference of 114 selects the short text; 113 keeps the full one.
@@ -215,41 +206,34 @@ internal class PtpIntroViewModelImpl constructor(
                         StepperState(
                             steps = installments.map { installment ->
                                 val stepStatus = when (installment.state) {
-                                    // PAID and MISSED_PAID differ only in check colour, along with
-                                    // the icon and title below.
-                                    Installment.State.PAID -> StepStatus.Completed(
-                                        checkColor = StepColor.Primary,
-                                        style = StepCircleStyle.FILL
+                                    // A closed installment shows completed, along with the icon and title below.
+                                    Installment.State.CLOSED -> StepStatus.Completed(
+                                        circleColor = StepColor.Primary,
+                                        circleStyle = StepCircleStyle.FILL
                                     )
-                                    Installment.State.INCOMPLETE -> StepStatus.InProgress()
-                                    Installment.State.MISSED -> StepStatus.Error(
-                                        textStyleColor = StepColor.Error
+                                    Installment.State.DUE -> StepStatus.InProgress()
+                                    Installment.State.OVERDUE, Installment.State.PASTDUE -> StepStatus.Error(
+                                        circleColor = StepColor.Error
                                     )
-                                    Installment.State.UPCOMING -> StepStatus.Pending()
-                                    Installment.State.MISSED_PAID -> StepStatus.Completed(
-                                        checkColor = StepColor.Secondary,
-                                        style = StepCircleStyle.FILL
-                                    )
+                                    Installment.State.PENDING -> StepStatus.Pending()
                                 }
                                 // The icon and title are chosen from the same installment state as
                                 // stepStatus. A new State value must be added to all three when
                                 // blocks.
                                 StepperState.Step(
                                     status = stepStatus,
-                                    iconResource = when (installment.state) {
-                                        Installment.State.PAID -> TalaIconResource.XLineWithPadding
-                                        Installment.State.INCOMPLETE -> null
-                                        Installment.State.MISSED -> TalaIconResource.XLineWithPadding
-                                        Installment.State.UPCOMING -> null
-                                        Installment.State.MISSED_PAID -> TalaIconResource.Check
+                                    icon = when (installment.state) {
+                                        Installment.State.CLOSED -> TalaIconResource.XLineWithPadding
+                                        Installment.State.DUE -> null
+                                        Installment.State.OVERDUE, Installment.State.PASTDUE -> TalaIconResource.XLineWithPadding
+                                        Installment.State.PENDING -> null
                                     },
-                                    title = ResourceDisplayText(
+                                    text = ResourceDisplayText(
                                         resourceId = when (installment.state) {
-                                            Installment.State.PAID -> mx.com.tala.R.string.credit_details_was_due_on
-                                            Installment.State.INCOMPLETE -> mx.com.tala.R.string.credit_details_due_on
-                                            Installment.State.MISSED -> mx.com.tala.R.string.credit_details_was_due_on
-                                            Installment.State.UPCOMING -> mx.com.tala.R.string.credit_details_due_on
-                                            Installment.State.MISSED_PAID -> mx.com.tala.R.string.credit_details_paid_on
+                                            Installment.State.CLOSED -> mx.com.tala.R.string.credit_details_was_due_on
+                                            Installment.State.DUE -> mx.com.tala.R.string.credit_details_due_on
+                                            Installment.State.OVERDUE, Installment.State.PASTDUE -> mx.com.tala.R.string.credit_details_was_due_on
+                                            Installment.State.PENDING -> mx.com.tala.R.string.credit_details_due_on
                                         },
                                         StringDisplayText(
                                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(

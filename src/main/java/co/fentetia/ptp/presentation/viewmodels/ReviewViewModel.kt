@@ -2,6 +2,7 @@ package co.fentetia.ptp.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.ptp.domain.models.PtpScheduleOption
+import co.fentetia.ptp.presentation.models.DetailsUiState
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,10 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 abstract class ReviewViewModel : ViewModel() {
 
   abstract val uiEffects: Flow<UiEffect>
-  /**
-   * Typed as Any?, so collectors get no compile-time shape and must handle null.
-   */
-  abstract val state: StateFlow<Any?>
+  abstract val state: StateFlow<DetailsUiState>
 
   /**
    * Handle UI events from the PTP wizard

@@ -12,7 +12,7 @@ import co.fentetia.ptp.domain.models.PtpStatus
  * instead of returning a card.
  */
 class CrashingLoanCardFactory : LoanCardFactory {
-    override fun createCard(fragmentManager: m0?, aggregatedStatusInfo: AggregatedStatusInfo, loanStatus: LoanCardStatus, ptpStatus: PtpStatus): CardView {
+    override fun createCard(fragmentManager: m0, aggregatedStatusInfo: AggregatedStatusInfo, loanStatus: LoanCardStatus, ptpStatus: PtpStatus): CardView {
         throw IllegalStateException("Loan Card not supported")
     }
 }

@@ -9,8 +9,8 @@ import ns.i_2
  * Returns the status based loan card factory when loan cards are enabled in the
  * [LoanCardsUiConfig], otherwise a factory that crashes when asked for a card.
  */
-class LoanCardFactoryModule_HomeCardsFactoryFactory(private val statusBasedFactoryProvider: StatusBasedLoanCardFactory_Factory, private val configProvider: i_2) : d_2 {
-    override fun `get`(): Any? {
+class LoanCardFactoryModule_HomeCardsFactoryFactory(private val statusBasedFactoryProvider: StatusBasedLoanCardFactory_Factory, private val configProvider: i_2<LoanCardsUiConfig>) : d_2<LoanCardFactory> {
+    override fun `get`(): LoanCardFactory {
         // Config is read on every get, so the choice follows the isLoanCardEnabled value at that
         // moment.
         val config = (configProvider.`get`() as LoanCardsUiConfig)

@@ -1,0 +1,97 @@
+package co.fentetia.ptp.presentation
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.dagger.AppInitializerComponent
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
+import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.dagger.DaggerComponentOwner
+import co.fentetia.ptp.presentation.fragments.InfoFragment
+import co.fentetia.utilities.encryption.Salt
+import com.google.gson.JsonParser
+import mx.com.tala.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.host.startTestFirebaseApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.semanticsNodes
+import standin.server.signedUpServices
+import standin.server.texts
+
+/**
+ * Promising to pay through the app graph's component: the intro loads the user's schedule from the
+ * server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CreatePtpFromAppGraphTest.App::class)
+class CreatePtpFromAppGraphTest {
+
+    /** Owns the app's graph, as the application does when the app runs. */
+    class App : Application(), DaggerComponentOwner {
+        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+
+    init {
+        System.setProperty(TalaBuildConfig.HOST_PROPERTY, server.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(TalaBuildConfig.HOST_PROPERTY)
+        server.close()
+    }
+
+    private fun CreatePtpActivity.screen() = supportFragmentManager.findFragmentById(R.id.container_view)
+
+    private fun CreatePtpActivity.nodes() = semanticsNodes(screen()!!.requireView())
+
+    private fun SemanticsNode.enabled() = SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
+
+    private fun CreatePtpActivity.button(text: String) = nodes().firstOrNull { text in texts(it) && it.enabled() }
+
+    @Test
+    fun `the intro loads what the user's paid-out loan owes from the server`() {
+        startTestFirebaseApp()
+        val generator = server.signedUpServices(context)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        val dataSource = loansDataSource(context, generator)
+        val loanId = LoansRepoAtlasImpl(dataSource).createLoan().blockingGet().loanApplicationId
+        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+        server.loans.disburse(userId, loanId)
+
+        val activity = Robolectric.buildActivity(CreatePtpActivity::class.java, CreatePtpActivity.createIntent(context)).setup().get()
+        val start = context.getString(R.string.start)
+        idleMainLooperUntil { activity.screen() is InfoFragment && activity.button(start) != null }
+        val owed = Money.fromMinorUnit(schedule()["loanDetails"].asJsonObject["amountOwed"].asJsonObject["amount"].asLong, CURRENCY_MX)
+        val title = context.getString(R.string.intro_title, MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(owed, MoneyAmountFormatPattern.FULL))
+        assertTrue(activity.nodes().any { title in texts(it) })
+    }
+
+    /** The user's promise-to-pay schedule, as the server answers it. */
+    private fun schedule() = OkHttpClient().newCall(
+        Request.Builder().url(server.url + "repayments/ptp/schedule").header("X-Session-ID", SecuritySettingsLegacy.instance.sessionId!!).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+}
