@@ -104,11 +104,11 @@ import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryCo
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
@@ -344,11 +344,11 @@ interface AppInitializerComponent :
   // joins when its screen is in: DocumentConsentReviewComponent.ParentBindings,
   // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
   DocumentViewerComponent.ParentBindings,
-  // joins when its screen is in: CreditDetailsComponent.ParentBindings,
+  CreditDetailsComponent.ParentBindings,
   // joins when its screen is in: InstallmentsWithdrawalComponent.ParentBindings,
   // joins when its screen is in: LateFeeDialogComponent.ParentBindings,
   // joins when its screen is in: LendingActivityComponent.ParentBindings,
-  // joins when its screen is in: LpsLineDetailsComponent.ParentBindings,
+  LpsLineDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
   // joins when its screen is in: LpsOfferDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,

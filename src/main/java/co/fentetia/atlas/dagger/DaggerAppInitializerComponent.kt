@@ -890,18 +890,24 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         val deviceImeiStorageProvider = DeviceImeiStorage_Factory(DeviceIdStorage_Factory(provideContextProvider), deviceIdProviderImplProvider)
 
-        // Syncing the LPS account (after log-in and on the sync-retry screen) reads only app-wide bindings.
-        val syncLpsAccountUseCaseProvider: Provider<SyncLpsAccountUseCase> = run {
+        // The LPS account with its repayment schedule and information, as the sync and the LPS screens read it.
+        val lpsGetAccountUseCaseProvider = run {
             val lpsRepo: Provider<LpsRepo> = lpsRepoImplProvider.widen()
             val currentTime: Provider<GetCurrentTimeUseCase> = getCurrentTimeUseCaseImplProvider.widen()
             val drawnAccountWithSchedule = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
                 GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(lpsRepo)).widen(),
                 GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(lpsRepo)).widen(),
             )
-            val getAccount = LpsGetAccountUseCaseImpl_Factory.create(lpsRepo, syncLpsProductUseCaseFactory,
+            LpsGetAccountUseCaseImpl_Factory.create(lpsRepo, syncLpsProductUseCaseFactory,
                 drawnAccountWithSchedule.widen(),
                 GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTime)).widen(),
                 CheckRepeatBorrowerUseCaseImpl_Factory.create(lpsRepo, securitySettingsImplProvider.widen()))
+        }
+
+        // Syncing the LPS account (after log-in and on the sync-retry screen) reads only app-wide bindings.
+        val syncLpsAccountUseCaseProvider: Provider<SyncLpsAccountUseCase> = run {
+            val lpsRepo: Provider<LpsRepo> = lpsRepoImplProvider.widen()
+            val getAccount = lpsGetAccountUseCaseProvider
             val createAccount = LpsCreateAccountUseCaseImpl_Factory.create(lpsStorageFactory, lpsRepo, syncLpsProductUseCaseFactory)
             SyncLpsAccountUseCaseImpl_Factory.create(lpsStorageFactory, getAccount.widen(), createAccount.widen(), syncLpsProductUseCaseFactory,
                 MarkDueBannerDismissedUseCaseImpl_Factory.create(LpsDismissalRepoImpl_Factory.create(lpsStorageFactory)).widen()).widen()
@@ -1276,6 +1282,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = LpsServiceInterruptionComponent_45aa6996Factory(this)
         override fun lpsUpgradeRequiredComponentFactory(): LpsUpgradeRequiredComponent.Factory = LpsUpgradeRequiredComponent_eecc612fFactory(this)
         override fun lpsBorrowingHistoryComponentFactory(): LpsBorrowingHistoryComponent.Factory = LpsBorrowingHistoryComponentFactory(this)
+        override fun creditDetailsComponentFactory(): co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent.Factory =
+            `DaggerAppInitializerComponent$CreditDetailsComponent_d44c3358Factory`(this)
+        override fun lpsLineDetailsComponentFactory(): co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent.Factory =
+            LpsLineDetailsComponent_96de4e7eFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.invoice.core.data.InvoiceRepo
 import co.fentetia.atlas.invoice.core.data.InvoiceRepoImpl
@@ -41,8 +43,8 @@ import ns.e_2
  */
 internal class DocumentViewerComponentImpl(
     @JvmField val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
-    activity: DocumentViewerActivity,
-    lifecycleOwner: DocumentViewerActivity,
+    activity: FragmentActivity,
+    lifecycleOwner: LifecycleOwner,
 ) : DocumentViewerComponent {
     @JvmField val activityInstanceFactory = e_2.a(activity)
 

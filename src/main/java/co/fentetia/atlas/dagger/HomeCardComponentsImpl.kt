@@ -63,7 +63,7 @@ private fun homeUiConfig(app: AppInitializerComponentImpl) =
     HomeConfigModule_ProvidesHomeUiConfigFactory(HomeConfigModule(), GlobalConfigModule_ProvideHomeConfigFactory(app.provideGlobalConfigProvider))
 
 /** The home's analytics over the line's account data that the app keeps for them. */
-private fun homeAmplitudeAnalyticsV2(app: AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl(
+internal fun homeAmplitudeAnalyticsV2(app: AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl(
     GetHomeAnalyticsDataUseCaseImpl(HomeAnalyticsDataRepoImpl(LpsAccountAnalyticsLocalDataSourceImpl_Factory(app.sharedPreferencesFactory).get())),
     LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
         LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider)),

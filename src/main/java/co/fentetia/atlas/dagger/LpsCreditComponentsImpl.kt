@@ -1,0 +1,344 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.home.domain.usecase.CashInDestinationUseCaseImpl
+import co.fentetia.atlas.home.presentation.lps.payment.LpsPaymentHooksImpl
+import co.fentetia.atlas.invoice.core.data.InvoiceRepoImpl
+import co.fentetia.atlas.invoice.core.data.network.InvoiceDataSource
+import co.fentetia.atlas.invoice.core.data.network.mapper.AccountStatementsDtoToDomainMapper
+import co.fentetia.atlas.invoice.core.domain.GetAccountStatementsUseCaseImpl
+import co.fentetia.atlas.invoice.core.domain.HasAccountStatementsUseCaseImpl
+import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl
+import co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.atlas.lps.core.domain.usecase.GetMaxAmountForRepaymentUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetOutstandingBalanceUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.IsAccountStatusWithLoanActiveUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase
+import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatterImpl
+import co.fentetia.atlas.lps.domain.usecase.FetchLineDetailsUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.GetAmountPaidUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.LpsLineDetailsGetTransactionsUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.LpsNonCashCreditCalculationUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.LpsSavingCalculationUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.ResolveAgreementContentUseCaseImpl
+import co.fentetia.atlas.lps.presentation.borrowingagreements.navigation.LpsBorrowingAgreementsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryNavigatorImpl
+import co.fentetia.atlas.lps.presentation.borrowinghistory.analytics.LpsBorrowingHistoryAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerNavigatorImpl
+import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerViewModel
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.domain.usecase.GetCreditDetailsUseCaseImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsActivity
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsFragment
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsViewModel
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsViewModelImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.ActivitySectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.BorrowingHistorySectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.BottomButtonsSectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.CreditDetailsEmptyStateUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.CreditDetailsSectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.CreditDetailsUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.CycleStateToIconMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.CycleStateToStepStatusMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.EarlyPaymentSectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.PaymentDueDateSectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.PaymentPlanSectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.mapper.RepaymentScheduleToStepperStateMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryViewModel
+import co.fentetia.atlas.lps.presentation.installments.history.presentation.BorrowingHistoryViewModelImpl
+import co.fentetia.atlas.lps.presentation.installments.history.presentation.mapper.BorrowingHistoryUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.review.presentation.LoanReviewViewModel
+import co.fentetia.atlas.lps.presentation.installments.review.presentation.LoanReviewViewModelImpl
+import co.fentetia.atlas.lps.presentation.installments.review.presentation.mapper.LoanReviewUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsFragment
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsViewModel
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsViewModelImpl
+import co.fentetia.atlas.lps.presentation.linedetails.analytics.LpsLineDetailsAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LineDetailsSubtitleMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsBorrowingHistoryUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsBorrowingDetailsModelMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsEmptyStateUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsInterestsAndFeesMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsSavingInformationMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsLineDetailsUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.linedetails.mapper.LpsTransactionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapperImpl
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsRepaymentNavigatorImpl
+import co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigatorImpl
+import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.tiab.cashin.data.experiment.CashInExperimentsRepoImpl
+import co.fentetia.atlas.tiab.cashin.data.experiment.CashInFlagsLocalDataSourceImpl
+import co.fentetia.atlas.tiab.cashin.data.experiment.CiUxThreeIterationEnabledMode
+import co.fentetia.atlas.tiab.cashin.domain.experiment.IsCiUxThreeIterationEnabledUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
+import co.fentetia.atlas.utilities.PdfBitmapExtractorImpl
+import co.fentetia.cashin.domain.usecase.CITiabFeatureProviderMode
+import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl
+import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+import co.fentetia.common.core.data.FileLocalDataSource
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl_Factory
+import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
+import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.customtabs.CustomTabsManager
+import co.fentetia.customtabs.CustomTabsPackageNameResolver
+import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigatorImpl
+import co.fentetia.ptp.data.mappers.AdjustmentMapper
+import co.fentetia.ptp.data.mappers.PtpCreateMapper
+import co.fentetia.ptp.data.mappers.PtpScheduleMapper
+import co.fentetia.ptp.data.mappers.PtpStatusMapper
+import co.fentetia.ptp.data.network.PtpApi
+import co.fentetia.ptp.data.repositories.PtpNetworkDataSource
+import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCaseImpl
+import co.fentetia.ptp.presentation.utils.StringProviderImpl
+import co.fentetia.useragreement.domain.usecase.GetApprovedCreditLimitMetadataUseCaseImpl
+import co.fentetia.useragreement.domain.usecase.GetConsentsMetadataUseCaseImpl
+import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import dagger.internal.Provider
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import ns.c_2
+import ns.f_2
+
+/**
+ * The bindings that the credit details and line details screens share, over the app component and
+ * the screen's activity: the line's account, transactions and borrowing history, the payment hooks
+ * and navigators, and the country's LPS configs.
+ */
+internal class LpsCreditScreensBindings(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+  val lifecycle: Lifecycle,
+) {
+  val logoutPerformerProvider = c_2.c(Provider<LogoutPerformer> { LogoutPerformerImpl(activity) })
+  private val globalConfig get() = appComponent.provideGlobalConfigProvider.get()
+  val uiConfig get() = globalConfig.lpsUiConfig
+  private val coreConfig get() = globalConfig.lpsCoreConfig
+  val formatter get() = LpsMoneyFormatterImpl(coreConfig.uiConfig)
+
+  fun borrowingHistoryUseCase() =
+    LpsGetBorrowingHistoryUseCaseImpl(appComponent.lpsRepoProvider.get(), appComponent.securitySettingsImplProvider.get(), coreConfig.domainConfig)
+
+  fun transactionsUseCase() = LpsLineDetailsGetTransactionsUseCaseImpl(appComponent.lpsRepoProvider.get())
+
+  /**
+   * The cash-in destination of a repayment, by the country's cash-in flow. The loans' payment
+   * screens are not in the build yet, so the loans flow (LpsCashinFlowType.LOANS) refuses.
+   */
+  fun paymentHooks(): LpsPaymentHooksImpl {
+    val experiments = CashInExperimentsRepoImpl(CashInFlagsLocalDataSourceImpl(CiUxThreeIterationEnabledMode.DISABLED, false))
+    return LpsPaymentHooksImpl(
+      CashInDestinationUseCaseImpl(
+        GetOutstandingBalanceUseCaseImpl(),
+        IsCiTiabEnabledUseCaseImpl(CITiabFeatureProviderMode.ENABLED, experiments),
+        IsCiUxThreeIterationEnabledUseCaseImpl(experiments),
+      ),
+      object : LpsPaymentUseCase {
+        override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date, productType: ProductType) =
+          Result.failure<CashInDestination>(UnsupportedOperationException("the loans payment screens are not in the build"))
+      },
+      GetMaxAmountForRepaymentUseCaseImpl(),
+      coreConfig.domainConfig.lpsCashinFlowType,
+    )
+  }
+
+  fun errorNavigator(fragmentManager: FragmentManager, owner: LifecycleOwner): ActionableErrorNavigator =
+    Factory_Impl(ActionableErrorNavigatorImpl_Factory.create(logoutPerformerProvider)).createNavigator(fragmentManager, owner)
+
+  fun customTabsNavigator() = CustomTabsNavigatorImpl(
+    activity, lifecycle, ConnectionChecker(activity),
+    CustomTabsManager(activity, CustomTabsPackageNameResolver(activity.packageManager), WebViewNavigatorImpl(activity)),
+  )
+
+  fun paymentNavigationHandler() = LpsPaymentNavigationHandlerImpl(EnterCashInAmountNavigatorImpl(activity), LpsRepaymentNavigatorImpl(activity))
+
+  fun borrowingHistoryViewModel() = BorrowingHistoryViewModelImpl(
+    LpsBorrowingHistoryAmplitudeAnalyticsImpl(), borrowingHistoryUseCase(), BorrowingHistoryUiStateMapperImpl())
+
+  fun screenFeatures(activity: StatesDelegationActivity) = appComponent.lpsScreenFeatures(activity, logoutPerformerProvider.get())
+}
+
+/**
+ * The credit details screen's child of the app component (CreditDetailsActivity and the
+ * CreditDetailsFragment that the credit tab hosts), in the form of the other activity components:
+ * the view model factory with the credit details, borrowing history and loan review view models,
+ * the document viewer's factory, and the navigators and handlers that the fragment's injector sets.
+ */
+internal class CreditDetailsComponent_d44c3358Impl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+  val lifecycleOwner: LifecycleOwner,
+  val lifecycle: Lifecycle,
+) : CreditDetailsComponent {
+
+  val bindings = LpsCreditScreensBindings(appComponent, activity, lifecycle)
+
+  private fun creditDetailsViewModel(): CreditDetailsViewModelImpl {
+    val config = bindings.uiConfig.creditDetailsUiConfig
+    val formatter = bindings.formatter
+    val settings = appComponent.securitySettingsImplProvider.get()
+    val ptpDataSource = PtpNetworkDataSource(
+      Dispatchers.IO, appComponent.servicesGeneratorProvider.get().create(PtpApi::class.java) as PtpApi, PtpStatusMapper(),
+      PtpScheduleMapper(AdjustmentMapper(StringProviderImpl(activity))), PtpCreateMapper(),
+    )
+    return CreditDetailsViewModelImpl(
+      LpsLineDetailsAmplitudeAnalyticsImpl(),
+      CreditDetailsUiModelMapperImpl(
+        PaymentDueDateSectionUiModelMapperImpl(config, formatter),
+        PaymentPlanSectionUiModelMapperImpl(
+          RepaymentScheduleToStepperStateMapperImpl(CycleStateToStepStatusMapperImpl(), CycleStateToIconMapperImpl(), config, formatter),
+          config, formatter,
+        ),
+        EarlyPaymentSectionUiModelMapperImpl(config, formatter),
+        ActivitySectionUiModelMapperImpl(config, formatter),
+        CreditDetailsSectionUiModelMapperImpl(config, formatter),
+        BorrowingHistorySectionUiModelMapperImpl(config, formatter),
+        BottomButtonsSectionUiModelMapperImpl(),
+      ),
+      CreditDetailsEmptyStateUiModelMapperImpl(config, formatter),
+      GetCreditDetailsUseCaseImpl(
+        settings, appComponent.lpsGetAccountUseCaseProvider.get(), bindings.transactionsUseCase(), bindings.borrowingHistoryUseCase(),
+        GetPtpStatusUseCaseImpl(ptpDataSource), IsAccountStatusWithLoanActiveUseCaseImpl(),
+      ),
+      config,
+      AccountStatusToPayableDataMapperImpl(),
+    )
+  }
+
+  private fun loanReviewViewModel(): LoanReviewViewModelImpl {
+    val invoiceRepo = InvoiceRepoImpl(
+      appComponent.servicesGeneratorProvider.get().create(InvoiceDataSource::class.java) as InvoiceDataSource,
+      documentViewer.fileLocalDataSourceFactory.get() as FileLocalDataSource, AccountStatementsDtoToDomainMapper(),
+      CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+    )
+    return LoanReviewViewModelImpl(
+      LoanReviewUiModelMapperImpl(),
+      HasAccountStatementsUseCaseImpl(GetAccountStatementsUseCaseImpl(invoiceRepo, appComponent.securitySettingsImplProvider.get())),
+    )
+  }
+
+  /** The document viewer's own component supplies the viewer's view model factory. */
+  val documentViewer = DocumentViewerComponentImpl(appComponent, activity, lifecycleOwner)
+
+  val viewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(
+    f_2(3).E0(CreditDetailsViewModel::class.java, Provider { creditDetailsViewModel() })
+      .E0(BorrowingHistoryViewModel::class.java, Provider { bindings.borrowingHistoryViewModel() })
+      .E0(LoanReviewViewModel::class.java, Provider { loanReviewViewModel() })
+      .I0()))
+
+  override fun injectActivity(activity: CreditDetailsActivity) {
+    activity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(activity)
+  }
+
+  override fun injectFragment(fragment: CreditDetailsFragment) {
+    fragment.viewModelFactoryWithSavedStateHandle = ViewModelFactoryWithSavedStateHandleImpl(
+      mapOf<Class<out ViewModel>, Provider<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>>(
+        DocumentViewerViewModel::class.java to documentViewer.documentViewerViewModelFactoryProvider.widen()))
+    fragment.viewModelFactory = viewModelFactoryProvider.get()
+    fragment.actionableErrorNavigator = bindings.errorNavigator(activity.supportFragmentManager, lifecycleOwner)
+    fragment.pdfBitmapExtractor = PdfBitmapExtractorImpl(
+      appComponent.provideApplicationContextProvider.get(), CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher())
+    fragment.customTabsNavigator = bindings.customTabsNavigator()
+    fragment.paymentHooks = bindings.paymentHooks()
+    fragment.paymentNavigationHandler = bindings.paymentNavigationHandler()
+    fragment.lpsNeedHelpWithPaymentHandler = LpsNeedHelpWithPaymentHandlerImpl(
+      LpsDrawnCardAmplitudeAnalyticsImpl(), homeAmplitudeAnalyticsV2(appComponent),
+      LpsToRecoveriesNavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity)),
+    )
+    fragment.agreementsNavigator = LpsBorrowingAgreementsNavigatorImpl(activity)
+    fragment.homeNavigator = HomeNavigatorImpl(activity)
+    fragment.borrowingHistoryNavigator = LpsBorrowingHistoryNavigatorImpl(activity)
+  }
+}
+
+/**
+ * The line details screen's child of the app component (LpsLineDetailsActivity and the
+ * LpsLineDetailsFragment that the credit tab hosts): the line details view model over the line's
+ * account, consents, transactions and borrowing history, and the navigators that the fragment's
+ * injector sets.
+ */
+internal class LpsLineDetailsComponent_96de4e7eImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+  val fragmentManager: FragmentManager,
+  val lifecycle: Lifecycle,
+) : LpsLineDetailsComponent {
+
+  val bindings = LpsCreditScreensBindings(appComponent, activity, lifecycle)
+
+  private fun lineDetailsViewModel(): LpsLineDetailsViewModelImpl {
+    val uiConfig = bindings.uiConfig
+    val lineConfig = uiConfig.lpsLineDetailsUiConfig
+    val domainConfig = appComponent.provideGlobalConfigProvider.get().lpsDomainConfig
+    val formatter = bindings.formatter
+    val texts = StringResourceResolver(activity)
+    val agreements = appComponent.userAgreementRepoProvider.get()
+    return LpsLineDetailsViewModelImpl(
+      LpsLineDetailsAmplitudeAnalyticsImpl(),
+      LpsLineDetailsUiStateMapperImpl(
+        lineConfig, uiConfig, domainConfig, LineDetailsSubtitleMapperImpl(lineConfig.subtitleConfig), formatter,
+        LpsTransactionUiModelMapperImpl(formatter, lineConfig, texts),
+        LpsBorrowingHistoryUiModelMapperImpl(formatter, lineConfig, texts),
+        LpsLineDetailsBorrowingDetailsModelMapperImpl(lineConfig, uiConfig, formatter),
+        LpsLineDetailsSavingInformationMapperImpl(texts, LpsSavingCalculationUseCaseImpl(), uiConfig.lpsSavingDetailsUiConfig, formatter),
+        LpsLineDetailsInterestsAndFeesMapperImpl(texts, uiConfig.interestsAndFeesUiConfig, formatter),
+      ),
+      bindings.paymentHooks(),
+      FetchLineDetailsUseCaseImpl(
+        domainConfig,
+        GetUserConsentsUseCaseImpl(agreements),
+        GetApprovedCreditLimitMetadataUseCaseImpl(GetConsentsMetadataUseCaseImpl(agreements)),
+        appComponent.lpsGetAccountUseCaseProvider.get(),
+        bindings.transactionsUseCase(),
+        bindings.borrowingHistoryUseCase(),
+        LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl(uiConfig.borrowingHistoryVisibilityType),
+        LpsNonCashCreditCalculationUseCaseImpl(),
+        appComponent.securitySettingsImplProvider.get(),
+        GetAmountPaidUseCaseImpl(),
+        IsAccountStatusWithLoanActiveUseCaseImpl(),
+      ),
+      ResolveAgreementContentUseCaseImpl(),
+      LpsLineDetailsEmptyStateUiModelMapperImpl(lineConfig, formatter),
+    )
+  }
+
+  val viewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(
+    f_2(1).E0(LpsLineDetailsViewModel::class.java, Provider { lineDetailsViewModel() }).I0()))
+
+  override fun injectActivity(activity: LpsLineDetailsActivity) {
+    activity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(activity)
+    activity.config = bindings.uiConfig.lpsLineDetailsUiConfig
+  }
+
+  override fun injectFragment(fragment: LpsLineDetailsFragment) {
+    fragment.config = bindings.uiConfig.lpsLineDetailsUiConfig
+    fragment.factory = viewModelFactoryProvider.get()
+    fragment.borrowingHistoryNavigator = LpsBorrowingHistoryNavigatorImpl(activity)
+    fragment.borrowingAgreementsNavigator = LpsBorrowingAgreementsNavigatorImpl(activity)
+    fragment.errorNavigator = bindings.errorNavigator(fragmentManager, activity)
+    fragment.documentViewerNavigator = DocumentViewerNavigatorImpl(activity)
+    fragment.webViewNavigator = bindings.customTabsNavigator()
+    fragment.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
+  }
+}
