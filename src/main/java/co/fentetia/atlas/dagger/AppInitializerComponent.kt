@@ -113,7 +113,7 @@ import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
+import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
 import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
 import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
@@ -353,7 +353,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsOfferDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
-  // joins when its screen is in: ProductDemoDialogComponent.ParentBindings,
+  ProductDemoDialogComponent.ParentBindings,
   LpsPurposeSurveyComponent.ParentBindings,
   LpsServiceInterruptionComponent.ParentBindings,
   LpsSyncRetryComponent.ParentBindings,

@@ -1286,6 +1286,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$CreditDetailsComponent_d44c3358Factory`(this)
         override fun lpsLineDetailsComponentFactory(): co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent.Factory =
             LpsLineDetailsComponent_96de4e7eFactory(this)
+        override val productDemoDialogComponentFactory: co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent.Factory
+            get() = ProductDemoDialogComponentFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

@@ -13,3 +13,6 @@ class AutoResizeHeightListener(private val viewPager: ViewPager2) : ViewPager2.O
         )
     }
 }
+
+/** Keeps the pager as tall as its selected page. */
+fun ViewPager2.enableAutoResizeHeight() = registerOnPageChangeCallback(AutoResizeHeightListener(this))

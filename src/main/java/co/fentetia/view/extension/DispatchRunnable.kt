@@ -1,5 +1,8 @@
 package co.fentetia.view.extension
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.util.TypedValue
 import android.widget.Button
 import kotlin.math.ceil
@@ -19,6 +22,24 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             // The other kinds stand in DispatchRunnableKinds.kt.
+            0 -> {
+                val pager = target as ViewPager2
+
+                // The first child of a ViewPager2 is its internal RecyclerView.
+                val recyclerView = pager.getChildAt(0) as RecyclerView
+                val itemView = recyclerView.layoutManager?.findViewByPosition(argument)
+                // A null item view means nothing is posted.
+                itemView?.post {
+                    // The pager takes the height that the selected page measures at its width.
+                    itemView.measure(
+                        View.MeasureSpec.makeMeasureSpec(itemView.width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
+                    if (pager.layoutParams.height != itemView.measuredHeight) {
+                        pager.layoutParams = pager.layoutParams.also { it.height = itemView.measuredHeight }
+                    }
+                }
+            }
             else -> {
                 // Any unlisted kind treats argument as a drawable resource id.
                 val button = target as Button

@@ -14,22 +14,10 @@ import app.compat3.g_2
 import app.core3.c1_2
 import zendesk.ui.android.common.button.ButtonView
 
-// The kinds of DispatchRunnable other than the button icon, which stood in its run(); they name renamed
+// The kinds of DispatchRunnable other than the button icon and the pager resize, which stand in its run(); they name renamed
 // camera, credentials, Braze, Zendesk and ID-SDK members that no file holds.
 fun runOtherKind(target: Any, argument: Int, kind: Int) {
         when (kind) {
-            0 -> {
-
-                val pager = target as ViewPager2
-
-                // The first child of a ViewPager2 is its internal RecyclerView.
-                val recyclerView = pager.getChildAt(0) as RecyclerView
-                val itemView = recyclerView.layoutManager?.r(argument)
-                // A null item view means nothing is posted.
-                if (itemView != null) {
-                    itemView.post(e_2(7, itemView, pager))
-                }
-            }
             1 -> {
                 val sheetBehavior = target as SideSheetBehavior<View>
 

@@ -45,7 +45,7 @@ class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
         val activity = requireActivity()
         val bindings = activity.findBindings<ProductDemoDialogComponent.ParentBindings>()
         bindings.productDemoDialogComponentFactory
-            .create(activity)
+            .createComponent(activity)
             .inject(this)
 
         super.onAttach(context)
@@ -89,7 +89,7 @@ class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
         binding.tabIndicator.setScrollPosition(binding.content.currentItem, 0f, true)
 
         binding.button.setOnClickListener {
-            viewModel.onPrimaryButtonClicked()
+            viewModel.nextItem()
         }
 
         binding.close.setOnClickListener {
@@ -100,7 +100,7 @@ class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
         binding.content.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    viewModel.onPageChanged(position)
+                    viewModel.selectItem(position)
                 }
             }
         )
@@ -111,10 +111,9 @@ class ProductDemoDialog : SafelyDisplayedBottomSheetDialogFragment() {
         }
 
         observeState(viewModel.state) { state ->
+            // The pager follows the page that the state points at.
             (binding.content.adapter as ProductDemoPageAdapter).submitList(state.items) {
-                if (state.autoNavigateToLastPage) {
-                    binding.content.currentItem = state.items.size - 1
-                }
+                binding.content.currentItem = state.index
             }
 
             binding.button.setText(

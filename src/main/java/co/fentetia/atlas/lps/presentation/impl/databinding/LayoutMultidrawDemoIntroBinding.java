@@ -1,15 +1,16 @@
 package co.fentetia.atlas.lps.presentation.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a LinearLayoutCompat root. getRoot returns exactly that view.
  */
-public final class LayoutMultidrawDemoIntroBinding implements ViewBinding {
+public final class LayoutMultidrawDemoIntroBinding implements ja.a_2 {
 
     public final LinearLayoutCompat rootView;
 
@@ -20,5 +21,11 @@ public final class LayoutMultidrawDemoIntroBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static LayoutMultidrawDemoIntroBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(mx.com.tala.R.layout.layout_multidraw_demo_intro, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new LayoutMultidrawDemoIntroBinding((LinearLayoutCompat) root);
     }
 }
