@@ -1,7 +1,6 @@
 package co.fentetia.atlas.navigation
 
 import androidx.fragment.app.FragmentActivity
-import callback.Supplier2
 import co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialog
 import co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeNavigator
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl
@@ -21,28 +20,28 @@ class DeepLinkWelcomeNavigatorImpl @Inject constructor(
      * Shows the welcome dialog only when deep links are enabled, a referrer or pending promo code
      * exists, and it was never shown before.
      */
-    override fun showWelcomeDialog(innerNavigator: Supplier2) {
+    override fun showWelcomeDialog(innerNavigator: () -> Unit) {
         if (deepLinkEnabled) {
             // Reads the concrete implementation's preferences directly, so any other
             // TalaReferrerLocalStorage binding throws ClassCastException.
             val storage = referrerLocalStorage as TalaReferrerLocalStorageImpl
             // Without a referrer or a pending promo code, do not show the welcome dialog
-            if (storage.sharedPreferences.getLong("referrerPersonID", 0L) == 0L) {
+            if (storage.preferences.getLong("referrerPersonID", 0L) == 0L) {
                 val pendingPromoCode = (storage.promoCodeLocalStorage as PromoCodeLocalStorageImpl)
-                    .sharedPreferences.getString("pendingPromoCode", null)
+                    .preferences.getString("pendingPromoCode", null)
                 if (pendingPromoCode.isNullOrBlank()) {
                     return
                 }
             }
             // Once this flag is set below, later calls return without showing anything, so the
             // dialog appears at most once.
-            if (!storage.sharedPreferences.getBoolean("user_entered_via_deep_link", false)) {
+            if (!storage.preferences.getBoolean("user_entered_via_deep_link", false)) {
                 // The tag lookup stops a second dialog being added when one is already attached.
                 fragmentActivity.supportFragmentManager
                     .findFragmentByTag(DEEP_LINK_WELCOME_DIALOG)
                     ?: run {
-                        if (!storage.sharedPreferences.getBoolean("user_entered_via_deep_link", false)) {
-                            storage.sharedPreferences.edit().putBoolean("user_entered_via_deep_link", true).apply()
+                        if (!storage.preferences.getBoolean("user_entered_via_deep_link", false)) {
+                            storage.preferences.edit().putBoolean("user_entered_via_deep_link", true).apply()
                         }
                         DeepLinkWelcomeDialog().show(
                                 fragmentActivity.supportFragmentManager,
@@ -54,7 +53,7 @@ class DeepLinkWelcomeNavigatorImpl @Inject constructor(
                                 "DeepLinkWelcomeDialog apply LOAN",
                                 fragmentActivity
                         ) { _, _ ->
-                            innerNavigator.get()
+                            innerNavigator()
                         }
                     }
             }

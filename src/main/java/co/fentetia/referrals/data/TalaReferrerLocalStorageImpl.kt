@@ -16,5 +16,5 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = TalaReferrerLocalStorage::class)
 class TalaReferrerLocalStorageImpl @Inject constructor(
         val preferences: SharedPreferences,
-        private val promoCodeLocalStorage: PromoCodeLocalStorage,
+        internal val promoCodeLocalStorage: PromoCodeLocalStorage,
 ) : TalaReferrerLocalStorage

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.deeplink.welcomedialog
 
 /**
- * Has no members, so it places no requirements on implementers.
+ * Shows the deep link welcome dialog; innerNavigator runs when the user applies from it.
  */
-interface DeepLinkWelcomeNavigator
+interface DeepLinkWelcomeNavigator {
+    fun showWelcomeDialog(innerNavigator: () -> Unit)
+}

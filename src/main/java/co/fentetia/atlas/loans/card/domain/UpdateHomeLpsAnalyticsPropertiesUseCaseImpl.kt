@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = UpdateHomeLpsAnalyticsPropertiesUseCase::class, scope = AppScope::class)
 class UpdateHomeLpsAnalyticsPropertiesUseCaseImpl @Inject constructor(
-    private val analytics: HomeCardAnalytics,
-    private val analyticsMapper: LpsHomeAnalyticsMapper,
+    internal val analytics: HomeCardAnalytics,
+    internal val analyticsMapper: LpsHomeAnalyticsMapper,
 ) : UpdateHomeLpsAnalyticsPropertiesUseCase

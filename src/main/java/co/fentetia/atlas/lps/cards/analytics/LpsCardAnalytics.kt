@@ -3,4 +3,6 @@ package co.fentetia.atlas.lps.cards.analytics
 /**
  * Anvil binds this type to LpsCardAnalyticsImpl in ActivityScope.
  */
-interface LpsCardAnalytics
+interface LpsCardAnalytics {
+    fun trackEvent(name: String)
+}

@@ -28,7 +28,7 @@ class LpsApplicationListenerImpl @Inject constructor(
     private val applicationFlow: LpsApplicationFlow,
 ) : LpsApplicationListener {
 
-    override suspend fun onLpsApplyClicked(
+    override suspend fun submitApplication(
         application: AccountStatus.Application,
         screenName: String,
         applicationId: String,
@@ -36,7 +36,7 @@ class LpsApplicationListenerImpl @Inject constructor(
         try {
             // Shown before the analytics call and the interruption check, so the indicator covers
             // the whole wait until the finally block hides it.
-            mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Visible
+            mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
             homeAmplitudeAnalytics.logLpsCardClickedEvent(
                 lpsState = LpsCardAnalyticsState.APPLICATION,
                 ctaKey = screenName,
@@ -61,7 +61,8 @@ class LpsApplicationListenerImpl @Inject constructor(
                 is RequestResult.Error -> {
                     Logger.reportMessage(
                         message = "Failed to retrieve service interruption: ${result.throwable.message}",
-                        appComponent = this,
+                        extra = null,
+                        sender = this,
                     )
                     // The interruption status is unavailable, so the application flow is started anyway.
                     return runActionCatching {
@@ -72,7 +73,7 @@ class LpsApplicationListenerImpl @Inject constructor(
         } finally {
             // Runs on every exit, including a throw from analytics or execute, so the indicator is
             // never left visible.
-            mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Hidden
+            mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
         }
     }
 }

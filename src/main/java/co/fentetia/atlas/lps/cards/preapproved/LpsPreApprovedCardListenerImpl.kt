@@ -84,8 +84,8 @@ class LpsPreApprovedCardListenerImpl(
                                 when (it.verificationStatus) {
                                     // PENDING_USER_INPUT counts as a first submission; every other
                                     // status counts as a resubmission.
-                                    KycStatusModel.KycVerificationStatus.PENDING_USER_INPUT -> Amplitude.ExitValue.submitKyc
-                                    else -> Amplitude.ExitValue.resubmitKyc
+                                    KycStatusModel.KycVerificationStatus.PENDING_USER_INPUT -> Amplitude.ExitValue.SUBMIT_KYC
+                                    else -> Amplitude.ExitValue.RESUBMIT_KYC
                                 }
                             )
                         }

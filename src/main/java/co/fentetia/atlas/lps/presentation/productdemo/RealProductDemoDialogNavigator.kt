@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class RealProductDemoDialogNavigator(
-    private val fragmentManager: FragmentManager
+    internal val fragmentManager: FragmentManager
 ) : ProductDemoDialogNavigator

@@ -27,7 +27,7 @@ class KycNavigationEventHandlerImpl @Inject constructor(
     /**
      * Handles all events required for KYC navigation.
      */
-    fun handleEvent(event: KycNavigationEvent) {
+    override fun handleEvent(event: KycNavigationEvent) {
         // Only LaunchThirdPartyKycOverview is handled. A PartnerLinking event throws
         // IllegalStateException from error().
         when (event) {

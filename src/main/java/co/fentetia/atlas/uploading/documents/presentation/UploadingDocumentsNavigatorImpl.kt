@@ -12,5 +12,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Receives the Activity bound through the component factory's create call.
  */
 class UploadingDocumentsNavigatorImpl(
-  private val activity: Activity,
+  internal val activity: Activity,
 ) : UploadingDocumentsNavigator

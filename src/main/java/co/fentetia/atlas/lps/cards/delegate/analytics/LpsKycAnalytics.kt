@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.cards.delegate.analytics
 
 /**
- * Marker type with no members, used as the bound type for injection.
+ * The bound type for injection: the LPS card's KYC exits.
  */
-interface LpsKycAnalytics
+interface LpsKycAnalytics {
+    fun trackExit(exitValue: co.fentetia.analytics.amplitude.AmplitudeExit)
+}

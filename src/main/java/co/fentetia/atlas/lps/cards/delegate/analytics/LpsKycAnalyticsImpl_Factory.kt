@@ -10,7 +10,7 @@ internal object LpsKycAnalyticsImpl_Factory : d_2<Any> {
   public override fun `get`(): LpsKycAnalyticsImpl = LpsKycAnalyticsImpl {
     addEvent("Home"){
             // Both submit and resubmit KYC count as valid Exit values here.
-            addProperty("Exit", value = listOf(Amplitude.ExitValue.submitKyc, Amplitude.ExitValue.resubmitKyc))
+            addProperty("Exit", value = listOf(Amplitude.ExitValue.SUBMIT_KYC, Amplitude.ExitValue.RESUBMIT_KYC))
         }
   }
 }

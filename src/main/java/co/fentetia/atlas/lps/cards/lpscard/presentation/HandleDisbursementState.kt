@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * whose retry reruns this whole lookup with the same arguments.
  */
 @Suppress("LongMethod", "CyclomaticComplexMethod")
-private suspend fun handleDisbursementState(
+internal suspend fun handleDisbursementState(
     viewModel: LpsCardViewModelImpl,
     account: LpsAccount,
     accountStatus: AccountStatus.Disbursement,
@@ -24,7 +24,7 @@ private suspend fun handleDisbursementState(
             val state = when (disbursementStatus) {
                 IdentifyDisbursementStatusUseCase.DisbursementStatus.InProgress -> LpsCardUiState.DisbursementCard(
                     accountStatus,
-                    account.isDisbursementUserActionPending(),
+                    account.isDisbursementUserActionPending,
                     shouldExecuteSideEffects,
                 )
 
@@ -49,7 +49,7 @@ private suspend fun handleDisbursementState(
                     // card as InProgress.
                     SelfieStatus.Success -> LpsCardUiState.DisbursementCard(
                         accountStatus,
-                        account.isDisbursementUserActionPending(),
+                        account.isDisbursementUserActionPending,
                         shouldExecuteSideEffects,
                     )
 
@@ -84,7 +84,7 @@ private suspend fun handleDisbursementState(
             }
             // Only the success path sets a card state. A failure leaves the current state
             // untouched and shows an error.
-            viewModel.setCardState(state, account)
+            viewModel.updateCardState(state, account)
         }
         .onFailure { failure ->
             viewModel.showError(failure) {

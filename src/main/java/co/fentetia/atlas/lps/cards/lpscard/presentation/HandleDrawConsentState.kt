@@ -13,7 +13,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.Lps
  * Chooses the next draw-consent step for the account's product type and sets the matching card.
  * Navigation and analytics run only when shouldExecuteSideEffects is true.
  */
-private suspend fun handleDrawConsentState(
+internal suspend fun handleDrawConsentState(
     viewModel: LpsCardViewModelImpl,
     lpsAccount: LpsAccount,
     shouldExecuteSideEffects: Boolean,
@@ -48,7 +48,7 @@ private suspend fun handleDrawConsentState(
             // Line summary navigation runs only with side effects, but the card state is set
             // either way.
             if (shouldExecuteSideEffects) viewModel.lpsLineSummaryNavigator.openLineSummary()
-            viewModel.setCardState(
+            viewModel.updateCardState(
                 LpsCardUiState.DrawConsentCard,
                 lpsAccount,
             )
@@ -61,7 +61,7 @@ private suspend fun handleDrawConsentState(
                 val activity = (viewModel.lpsInstallmentsTermsNavigator as LpsInstallmentsTermsNavigatorImpl).activity
                 activity.startActivity(Intent(activity, LpsInstallmentsWithdrawalActivity::class.java))
             }
-            viewModel.setCardState(
+            viewModel.updateCardState(
                 LpsCardUiState.DrawConsentCard,
                 lpsAccount,
             )
@@ -72,14 +72,14 @@ private suspend fun handleDrawConsentState(
                 result.documentName,
                 contractSigningState,
             )
-            viewModel.setCardState(state, lpsAccount)
+            viewModel.updateCardState(state, lpsAccount)
         }
 
         is DetermineDrawConsentNextStepUseCase.Result.SelfieVerificationInReview -> {
             val state = LpsCardUiState.SelfieVerificationState.SelfieUnderReviewCard(
                 contractSigningState,
             )
-            viewModel.setCardState(state, lpsAccount)
+            viewModel.updateCardState(state, lpsAccount)
         }
 
         is DetermineDrawConsentNextStepUseCase.Result.SelfieFailed -> {
@@ -87,7 +87,7 @@ private suspend fun handleDrawConsentState(
                 result.documentName,
                 contractSigningState,
             )
-            viewModel.setCardState(state, lpsAccount)
+            viewModel.updateCardState(state, lpsAccount)
         }
 
         is DetermineDrawConsentNextStepUseCase.Result.Error -> {
@@ -100,7 +100,7 @@ private suspend fun handleDrawConsentState(
             // The event is tracked only when side effects run, while the in-progress card is
             // always set.
             if (shouldExecuteSideEffects) viewModel.lpsCardAnalytics.trackEvent("Home Card: Doc Signing In Progress")
-            viewModel.setCardState(LpsCardUiState.DocSigningState.DocSigningInProgressCard, lpsAccount)
+            viewModel.updateCardState(LpsCardUiState.DocSigningState.DocSigningInProgressCard, lpsAccount)
         }
     }
 }

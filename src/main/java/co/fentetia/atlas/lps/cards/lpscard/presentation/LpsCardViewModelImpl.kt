@@ -57,7 +57,7 @@ import co.fentetia.common.utilities.eventbus.EventBus
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.coroutines.ActionResult
 import co.fentetia.common.utils.coroutines.onError
-import co.fentetia.kotlinextensions.putBoolean
+import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.ptp.domain.models.PtpStatus
@@ -106,9 +106,9 @@ class LpsCardViewModelImpl(
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
-    internal val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>>()
-    internal val eventFlow = MutableSharedFlow<Any>()
-    internal val lifecycleLiveData = MutableLiveData<Any>()
+    override val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>>()
+    override val eventFlow = MutableSharedFlow<LpsCardViewModel.Effect>()
+    override val lifecycleLiveData = MutableLiveData<Boolean>()
     internal var partnerVerificationId: String? = null
 
     private val disposables2 = a_2()
@@ -119,7 +119,7 @@ class LpsCardViewModelImpl(
         // nothing.
         val vId = partnerVerificationId
         if (!vId.isNullOrBlank()) {
-            kycNavigationEventHandler.handleKycNavigationEvent(
+            kycNavigationEventHandler.handleEvent(
                 KycNavigationEvent.PartnerLinking.VN(vId)
             )
         } else {
@@ -129,18 +129,17 @@ class LpsCardViewModelImpl(
         }
     }
 
-    // True clears the card state before fetching, which forces the full new-state path in
-    // handleAccountData. False keeps the card and only updates on a status change.
+    // Fetches the account again; true shows the progress indicator while it loads.
     override fun setLoading(isLoading: Boolean) {
         Logger.info(this, "onRefreshAccountData, with loading? $isLoading")
         viewModelScope.launch {
-            onRefreshAccountData(isLoading = isLoading)
+            onRefreshAccountData(shouldShowLoading = isLoading)
         }
     }
 
     private var pendingAccountPollJob: Job? = null
     private var lastPtpStatus: PtpStatus? = null
-    override fun onAccountChanged(account: LpsAccount, ptpStatus: PtpStatus) {
+    override fun onAccountLoaded(account: LpsAccount, ptpStatus: PtpStatus?) {
         // Already initialized once: only refresh the account data with loading
         if (isInitialized) {
             setLoading(true)
@@ -153,8 +152,8 @@ class LpsCardViewModelImpl(
         val analyticsPropertiesUseCase =
             updateHomeLpsAnalyticsPropertiesUseCase as UpdateHomeLpsAnalyticsPropertiesUseCaseImpl
         val homeAnalyticsData: HomeAnalyticsData =
-            analyticsPropertiesUseCase.lpsHomeAnalyticsMapper.map(account)
-        (analyticsPropertiesUseCase.homeCardAnalytics as HomeCardAnalyticsImpl).homeAnalyticsData =
+            analyticsPropertiesUseCase.analyticsMapper.toHomeAnalyticsData(account)
+        (analyticsPropertiesUseCase.analytics as HomeCardAnalyticsImpl).analyticsData =
             homeAnalyticsData
         val accountStatus: AccountStatus = account.accountStatus
         if (accountStatus is AccountStatus.Application) {
@@ -171,7 +170,7 @@ class LpsCardViewModelImpl(
         lastPtpStatus = ptpStatus
         // Clear out the card state
         cardStateLiveData.value = null
-        lpsCardDelegate.onNavigationOf(disposables2, this, viewModelScope)
+        lpsCardDelegate.listenForDeeplinks(disposables2, this, viewModelScope)
         // Data loading, polling and the device data subscription start only when no service
         // interruption is detected. Otherwise they never start from this call.
         viewModelScope.launch { verifyServiceInterruption(account) }
@@ -192,7 +191,7 @@ class LpsCardViewModelImpl(
         pendingAccountPollJob = viewModelScope.launch { startAccountPoll(secondsInterval) }
     }
 
-    private fun updateCardState(cardState: LpsCardUiState, account: LpsAccount) {
+    internal fun updateCardState(cardState: LpsCardUiState, account: LpsAccount) {
         cardStateLiveData.value = Pair(cardState, account)
     }
 
@@ -220,7 +219,7 @@ class LpsCardViewModelImpl(
         if (shouldRequireUpdate &&
             (account.accountStatus !is AccountStatus.Disbursement || !disbursementEnabled)
         ) {
-            homeAmplitudeAnalytics.trackHomeCardViewed()
+            homeAmplitudeAnalytics.logHomeViewedEvent()
         }
 
         when (val accountStatus: AccountStatus = account.accountStatus) {
@@ -242,7 +241,9 @@ class LpsCardViewModelImpl(
                     .observeOnUi()
                     .withLoading(lifecycleLiveData)
                     .subscribe(
-                        { kycRequirementInfo ->
+                        { result ->
+                            partnerVerificationId = result.partnerVerificationId
+                            val kycRequirementInfo = result.info
                             when (kycRequirementInfo) {
                                 KycRequirementInfo.PARTNER_LINKING_IN_PROGRESS -> {
                                     updateCardState(
@@ -281,11 +282,11 @@ class LpsCardViewModelImpl(
                         { error ->
                             if (account.accountStatus == AccountStatus.VerifyingKyc) {
                                 if (shouldRequireUpdate) {
-                                    lpsCardAnalytics.emitKycCard(KycRequirementInfo.KYC_REQUIRED)
+                                    lpsCardAnalytics.emitKycCard(KycRequirementInfo.AUTOMATED_KYC_REQUIRED)
                                 }
 
                                 val kycRequirementInfo =
-                                    KycRequirementInfo.KYC_REQUIRED
+                                    KycRequirementInfo.AUTOMATED_KYC_REQUIRED
 
                                 updateCardState(
                                     LpsCardUiState.VerifyingKycCard(
@@ -301,7 +302,7 @@ class LpsCardViewModelImpl(
                             }
                         }
                     )
-                disposables.c(observer)
+                disposables.add(observer)
             }
 
             is AccountStatus.Approved -> {
@@ -324,7 +325,7 @@ class LpsCardViewModelImpl(
                 // In that case the tutorial check below is skipped.
                 val hasSignRequest: Boolean = drawAvailableMapper
                     .hasSignRequestForProductItemIdUseCase
-                    .execute(accountStatus.accountId)
+                    .hasSignRequest(accountStatus.accountId)
                 val cardState: LpsCardUiState = when (hasSignRequest) {
                     false -> LpsCardUiState.DrawAvailableCard(
                         accountStatus,
@@ -356,13 +357,13 @@ class LpsCardViewModelImpl(
                     ) {
                         val supportFragmentManager =
                             (productDemoDialogNavigator as RealProductDemoDialogNavigator)
-                                .activity.supportFragmentManager
+                                .fragmentManager
                         val dialog: DialogFragment = ProductDemoDialog()
                         // Not cancelable, so the user must leave the dialog through its own
                         // controls.
                         dialog.isCancelable = false
                         dialog.showSafely(supportFragmentManager, "ProductDemoDialog")
-                        preferences.putBoolean("md_first_tutorial_shown", true)
+                        preferences.putBooleanPreference("md_first_tutorial_shown", true)
                     }
                 }
 
@@ -378,6 +379,7 @@ class LpsCardViewModelImpl(
             is AccountStatus.DrawConsent -> {
                 viewModelScope.launch {
                     handleDrawConsentState(
+                        this@LpsCardViewModelImpl,
                         account,
                         shouldRequireUpdate
                     )
@@ -409,6 +411,7 @@ class LpsCardViewModelImpl(
                 // the previous state until the status is resolved.
                 viewModelScope.launch {
                     handleDisbursementState(
+                        this@LpsCardViewModelImpl,
                         account,
                         accountStatus,
                         shouldRequireUpdate
@@ -487,7 +490,7 @@ class LpsCardViewModelImpl(
             setLoading(false)
         }
 
-        disposables.c(d)
+        disposables.add(d)
     }
 
     fun showError(e: Throwable, onRetry: () -> Unit) {
@@ -502,7 +505,7 @@ class LpsCardViewModelImpl(
     }
 
     override fun onActionResult(actionResult: ActionResult) {
-        actionResult.onError(viewModelScope) { error -> displayError(error, null) }
+        actionResult.onError(viewModelScope) { error, retry -> displayError(error, retry) }
     }
 
     // Cancels any pending poll so that no account load reaches handleAccountData after the view
@@ -551,68 +554,6 @@ class LpsCardViewModelImpl(
     private val drawAvailableUiStateMapper = drawAvailableUiStateMapper
     private val disbursementUiStateMapper = disbursementUiStateMapper
     internal val determineDrawConsentNextStepUseCase = determineDrawConsentNextStepUseCase
-
-    private suspend fun onRefreshAccountData(isLoading: Boolean) {
-        if (isLoading) {
-            cardStateLiveData.value = null
-        }
-        val account: LpsAccount = lpsGetAccountUseCase()
-        handleAccountData(account, true)
-    }
-
-    private suspend fun startAccountPoll(secondsInterval: Int) {
-        val account: LpsAccount = pollLpsAccountUseCase.poll(secondsInterval)
-        handleAccountData(account, true)
-    }
-
-    private suspend fun verifyServiceInterruption(account: LpsAccount) {
-        if (!serviceInterruptionDetectionUseCase.isServiceInterrupted()) {
-            observeDeviceDataUploadFinished(account)
-        }
-    }
-
-    private suspend fun navigateToUploadingDocumentsIfNeeded(
-        accountStatus: AccountStatus.Application,
-        documentName: String
-    ) {
-        if (!isSurveyInProcessUseCase.isSurveyInProcess()) {
-            uploadingDocumentsNavigator.navigateToUploadingDocuments(accountStatus, documentName)
-        }
-    }
-
-    private suspend fun showLateFeeDialogIfApplicable(accountStatus: AccountStatus) {
-        if (shouldShowLateFeePopUpUseCase.shouldShow(accountStatus)) {
-            lateFeeNavigator.showLateFeeDialog()
-        }
-    }
-
-    private suspend fun handleDisbursementState(
-        account: LpsAccount,
-        disbursementState: AccountStatus.Disbursement,
-        shouldRequireUpdate: Boolean
-    ) {
-        val disbursementStatus = identifyDisbursementStatusUseCase.invoke(disbursementState)
-
-        val cardState: LpsCardUiState = disbursementUiStateMapper.mapToUiState(
-            disbursementStatus,
-            shouldRequireUpdate
-        )
-
-        updateCardState(cardState, account)
-    }
-
-    private suspend fun handleDrawConsentState(
-        account: LpsAccount,
-        shouldRequireUpdate: Boolean
-    ) {
-        val consentStep =
-            determineDrawConsentNextStepUseCase.determineNextStep(lastPtpStatus)
-
-        updateCardState(
-            LpsCardUiState.DrawConsentCard(consentStep, shouldRequireUpdate),
-            account
-        )
-    }
 
     private companion object {
 

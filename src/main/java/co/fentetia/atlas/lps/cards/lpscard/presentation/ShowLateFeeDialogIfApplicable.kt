@@ -12,7 +12,7 @@ internal suspend fun LpsCardViewModelImpl.showLateFeeDialogIfApplicable(accountS
     // Relies on the use case approving only Drawn statuses; any other status makes this cast
     // throw.
     val drawn = accountStatus as AccountStatus.Drawn
-    val supportFragmentManager = (lateFeeNavigator as LateFeeNavigatorImpl).activity.supportFragmentManager
+    val supportFragmentManager = (lateFeeNavigator as LateFeeNavigatorImpl).fragmentManager
     // The late fee dialog must be acknowledged, so it cannot be dismissed by tapping outside.
     val dialog = LateFeeDialog().apply {
         isCancelable = false

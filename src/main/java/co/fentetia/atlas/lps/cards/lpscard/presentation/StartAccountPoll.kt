@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.catch
 internal suspend fun LpsCardViewModelImpl.startAccountPoll(pollFrequency: Int) {
     // Failures are swallowed, which also ends the flow, so polling stops quietly instead of
     // crashing.
-    pollLpsAccountUseCase(pollFrequency)
+    pollLpsAccountUseCase.execute(pollFrequency)
         .catch { }
         .collect { account ->
-            handleAccountData(account = account, isAccountLoadedInitially = true)
+            handleAccountData(account = account, isPostSync = true)
         }
 }

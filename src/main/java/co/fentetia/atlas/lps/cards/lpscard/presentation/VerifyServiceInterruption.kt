@@ -12,14 +12,14 @@ internal suspend fun LpsCardViewModelImpl.verifyServiceInterruption(account: Lps
     if (result is RequestResult.Success<LpsServiceInterruptionDetectionUseCase.ServiceInterruptionResult>) {
         when (result.data) {
             // While an interruption is active, the account is deliberately left uninitialized.
-            LpsServiceInterruptionDetectionUseCase.ServiceInterruptionResult.Disabled -> initialize(account)
+            LpsServiceInterruptionDetectionUseCase.ServiceInterruptionResult.Disabled -> observeDeviceDataUploadFinished(account)
             LpsServiceInterruptionDetectionUseCase.ServiceInterruptionResult.Enabled -> Unit
         }
     }
 
     // A failed check still initializes the account, so detection outages never block the card.
     if (result is RequestResult.Error) {
-        Logger.reportMessage("Failed retrieving service interruption: ${result.throwable.message}", classReference = this)
-        initialize(account)
+        Logger.reportMessage("Failed retrieving service interruption: ${result.throwable.message}", null, this)
+        observeDeviceDataUploadFinished(account)
     }
 }

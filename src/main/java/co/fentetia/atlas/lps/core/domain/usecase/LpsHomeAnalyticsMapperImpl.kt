@@ -19,7 +19,7 @@ internal class LpsHomeAnalyticsMapperImpl : LpsHomeAnalyticsMapper {
      * Flattens an account into analytics fields. Any field that does not apply to the current
      * status becomes null.
      */
-    fun toHomeAnalyticsData(lpsAccount: LpsAccount): HomeAnalyticsData {
+    override fun toHomeAnalyticsData(lpsAccount: LpsAccount): HomeAnalyticsData {
         val productName = lpsAccount.productType.productName
         val lineStatus = lpsAccount.rawAccountStatus ?: ""
         // The account id is reported only when a draw is available or the line is drawn.
