@@ -196,7 +196,7 @@ import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
 import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
-// joins when its screen is in: import co.fentetia.referrals.dagger.components.ReferralActivityComponent
+import co.fentetia.referrals.dagger.components.ReferralActivityComponent
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
 // joins when its screen is in: import co.fentetia.views.dagger.CommonExitDialogComponent
@@ -336,7 +336,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentDetailsComponent.ParentBindings,
   // joins when its screen is in: PaymentDetailsOxxoComponent.ParentBindings,
   ReferralRewardDialogComponent.ParentBindings,
-  // joins when its screen is in: ReferralActivityComponent.ParentBindings,
+  ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
   LpsLineAgreementsComponent.ParentBindings,
   LpsBorrowingAgreementsComponent.ParentBindings,

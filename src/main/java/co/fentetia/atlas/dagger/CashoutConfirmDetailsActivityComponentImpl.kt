@@ -5,7 +5,6 @@ import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl_F
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
-import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserverImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
@@ -25,7 +24,6 @@ import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuth
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
-import co.fentetia.atlas.auth.dagger.AttributionApiModule_ProvidesAttributionApiFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProvider_Factory
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -33,7 +31,6 @@ import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule_ProvideRecaptc
 import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
 import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
@@ -53,7 +50,6 @@ import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper_
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
 import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
-import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
@@ -65,7 +61,6 @@ import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabled
 import co.fentetia.atlas.auth.domain.usecase.IsEmailVerificationEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.NotificationPermissionConfigUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
@@ -145,12 +140,10 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationSchedule
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.otp.analytics.OtpAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdPartyIdApiFactory
@@ -163,25 +156,9 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
 import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
-import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
-import co.fentetia.crypto.data.keystore.CryptoKeystoreManagerImpl_Factory
-import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
-import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
-import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Factory
-import co.fentetia.crypto.data.provider.AndroidDeviceInfoProvider_Factory
-import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
 import co.fentetia.crypto.di.CrossmintApiModule
-import co.fentetia.crypto.di.CrossmintApiModule_ProvideApiFactory
 import co.fentetia.crypto.di.CryptoConfigModule
-import co.fentetia.crypto.di.CryptoConfigModule_ProvideConfigFactory
 import co.fentetia.crypto.di.CryptoWalletApiModule
-import co.fentetia.crypto.di.CryptoWalletApiModule_ProvideApiFactory
-import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
-import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
@@ -231,27 +208,6 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
   val bindLogoutPerformerProvider = LayoutUtils2.provideLogoutPerformer(
       instanceOfActivity) as dagger.internal.Provider<co.fentetia.common.core.session.presentation.LogoutPerformer>
 
-  /**
-   * Kotlin initializes these vals top to bottom, so every provider must be declared below the ones
-   * it is built from. Referencing one declared further down would pass null into the factory.
-   */
-  private val provideAttributionApiProvider =
-    AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule, appComponent.bindServicesGeneratorProvider)
-
-  private val getAttributionRemoteDataSourceImplProvider =
-    AttributionRemoteDataSourceImpl_Factory.create(provideAttributionApiProvider)
-
-  val getAttributionInteractorImplProvider =
-    AttributionInteractorImpl_Factory.create(getAttributionRemoteDataSourceImplProvider)
-
-  val getTalaReferrerLocalStorageImplProvider =
-    TalaReferrerLocalStorageImpl_Factory.create(
-        appComponent.bindSharedPreferencesProvider.widen(),
-        appComponent.promoCodeLocalStorageProvider.widen())
-
-  val getUpdateSardineSdkFlowUseCaseImplProvider =
-    UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.bindSardineInitializerProvider)
-
   val bindKeyStoreProvider = LayoutUtils2.provideCrashInfo(
       appComponent.provideCrashInfoModule,
       appComponent.bindSardineProvider,
@@ -275,8 +231,8 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
 
   /**
    * Built from keystore state, the device biometric check and a remote-config flag. The same
-   * provider also drives post-auth navigation, CanEnrollBiometricsUseCaseImpl and the PIN
-   * ViewModel, so a change here reaches all three.
+   * provider drives CanEnrollBiometricsUseCaseImpl and the PIN ViewModel, so a change here reaches
+   * both.
    */
   val getCheckDeviceBiometricStatusUseCaseImplProvider =
     CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
@@ -284,79 +240,16 @@ internal class CashoutConfirmDetailsActivityComponentImpl(
         getBiometricCheckerImplProvider.widen(),
         getIsBiometricAuthEnabledUseCaseImplProvider)
 
-  val getPostAuthNavigationDestinationUseCaseImplProvider =
-    PostAuthNavigationDestinationUseCaseImpl_Factory.create(
-        getCheckDeviceBiometricStatusUseCaseImplProvider,
-        appComponent.initialPermissionsStatusUseCaseProvider.widen(),
-        appComponent.isBiometricsDismissedUseCaseProvider.widen())
-
-  val getCryptoWalletRemoteDataSourceImplProvider =
-    CryptoWalletRemoteDataSourceImpl_Factory.create(
-        CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
-            appComponent.bindServicesGeneratorProvider))
-
   /**
-   * Every other API in this graph comes from appComponent.bindServicesGeneratorProvider. This one
-   * has its own service builder, made from the crypto config and AppOkHttpDecorator.
-   */
-  val getBlockchainRemoteDataSourceImplProvider =
-    BlockchainRemoteDataSourceImpl_Factory.create(
-        CrossmintApiModule_ProvideApiFactory.create(
-            cryptoApiModule, CrossmintServiceBuilder_Factory.create(
-                CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-                AppOkHttpDecorator_Factory.getInstance())))
-
-  private val getCryptoKeystoreManagerImplProvider =
-    CryptoKeystoreManagerImpl_Factory.create(appComponent.bindContextProvider)
-
-  val getCryptoLocalDataSourceImplProvider =
-    CryptoLocalDataSourceImpl_Factory.create(appComponent.bindContextProvider,
-        getCryptoKeystoreManagerImplProvider)
-
-  val getCreateWalletRequestMapperProvider =
-    CreateWalletRequestMapper_Factory.create(appComponent.bindCountryProvider)
-
-  val getCryptoWalletRepoImplProvider =
-    CryptoWalletRepoImpl_Factory.create(
-        getCryptoWalletRemoteDataSourceImplProvider.widen(), getBlockchainRemoteDataSourceImplProvider.widen(),
-        getCryptoLocalDataSourceImplProvider.widen(), getCreateWalletRequestMapperProvider,
-        WalletDetailsDataToDomainMapper_Factory.create())
-
-  val getGetWalletDetailsUseCaseImplProvider =
-    GetWalletDetailsUseCaseImpl_Factory.create(getCryptoWalletRepoImplProvider)
-
-  val getRecoverWalletIfNecessaryUseCaseImplProvider =
-    RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getGetWalletDetailsUseCaseImplProvider.widen(),
-        RecoverWalletSignerUseCaseImpl_Factory.newInstance(getCryptoWalletRepoImplProvider,
-            AndroidDeviceInfoProvider_Factory.create(appComponent.bindContextProvider)).widen())
-
-  /**
-   * Read by AuthViewModel, CanEnrollBiometricsUseCaseImpl and the PIN ViewModel.
+   * Read by CanEnrollBiometricsUseCaseImpl and the PIN ViewModel.
    */
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
     IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(
         appComponent.provideDefaultBiometricEnrollmentEnabledProvider,
         appComponent.bindNetworkProvider.widen())
 
-  /**
-   * Arguments are passed by position, so this list must follow the factory's parameter order.
-   * Swapping two entries changes which dependency each parameter receives.
-   */
-  val getAuthViewModelImplProvider =
-    AuthViewModelImpl_Factory.create(appComponent.bindZendeskSdkConfiguratorProvider.widen(),
-        appComponent.bindRealUxCamSessionControllerProvider.widen(),
-        appComponent.bindSecuritySettingsProvider.widen(),
-        appComponent.bindCanEnrolOfferedIdUseCaseProvider, getAttributionInteractorImplProvider.widen(),
-        appComponent.bindAuthDataStorageProvider, appComponent.bindLocaleManagerProvider.widen(),
-        appComponent.promoCodeLocalStorageProvider.widen(), getTalaReferrerLocalStorageImplProvider.widen(),
-        appComponent.bindSessionTrackerProvider.widen(), appComponent.bindSessionProvider.widen(),
-        appComponent.bindPermissionConsentsConfigProvider,
-        getUpdateSardineSdkFlowUseCaseImplProvider.widen(), bindKeyStoreProvider,
-        getPostAuthNavigationDestinationUseCaseImplProvider.widen(),
-        appComponent.syncSduiFeatureFlagsUseCaseProvider.widen(),
-        appComponent.privacyConsentStatusUseCaseProvider.widen(),
-        getRecoverWalletIfNecessaryUseCaseImplProvider.widen(),
-        getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+  /** The root's auth view model, whose chain reads app-wide bindings only. */
+  val getAuthViewModelImplProvider = appComponent.authViewModelImplProvider
 
   /**
    * Only the unauthenticated coroutine API also takes bindGetAuthDataConfigProvider. The

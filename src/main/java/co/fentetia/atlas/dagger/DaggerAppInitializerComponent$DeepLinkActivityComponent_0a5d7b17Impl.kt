@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
-import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserverImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
@@ -24,7 +23,6 @@ import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuth
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
-import co.fentetia.atlas.auth.dagger.AttributionApiModule_ProvidesAttributionApiFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProvider_Factory
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -32,7 +30,6 @@ import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule_ProvideRecaptc
 import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
 import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
@@ -52,7 +49,6 @@ import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper_
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
 import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
-import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
@@ -64,7 +60,6 @@ import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabled
 import co.fentetia.atlas.auth.domain.usecase.IsEmailVerificationEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.NotificationPermissionConfigUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
@@ -137,38 +132,20 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationSchedule
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.otp.analytics.OtpAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.referrals.data.local.PromoCodeLocalStorageImpl
 import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdPartyIdApiFactory
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper_Factory
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
 import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
-import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
-import co.fentetia.crypto.data.keystore.CryptoKeystoreManagerImpl_Factory
-import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
-import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
-import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Factory
-import co.fentetia.crypto.data.provider.AndroidDeviceInfoProvider_Factory
-import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
 import co.fentetia.crypto.di.CrossmintApiModule
-import co.fentetia.crypto.di.CrossmintApiModule_ProvideApiFactory
 import co.fentetia.crypto.di.CryptoConfigModule
-import co.fentetia.crypto.di.CryptoConfigModule_ProvideConfigFactory
 import co.fentetia.crypto.di.CryptoWalletApiModule
-import co.fentetia.crypto.di.CryptoWalletApiModule_ProvideApiFactory
-import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
-import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
@@ -176,7 +153,6 @@ import deeplink.DeepLinkUseCaseFactory
 import com.fentetia.deeplinking.DeepLinkViewModel
 import deeplink.DeepLinkViewModelFactory
 import ns.c_2
-import ns.e_2
 import ns.f_2
 import ns.l_2
 import layout.LayoutUtils2
@@ -199,27 +175,10 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
   cryptoWalletApiModule: CryptoWalletApiModule,
   activity: DeepLinkActivity,
 ) : DeepLinkActivityComponent {
-  /**
-   * The attribution interactor reaches the API only through servicesGeneratorProvider and
-   * attributionApiModule. AuthViewModel is its only consumer.
-   */
-  val attributionInteractorImplProvider = AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
-      appComponent.servicesGeneratorProvider)))
-
-  val talaReferrerLocalStorageImplProvider =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.sharedPreferencesFactory.widen(),
-      appComponent.promoCodeLocalStorageProvider.widen())
 
   /**
-   * The Sardine flow updater goes only to AuthViewModel. The session-key updater further down is a
-   * separate provider over the same SDK initializer.
-   */
-  val updateSardineSdkFlowUseCaseImplProvider =
-      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
-
-  /**
-   * The same session-state provider is passed to AuthViewModel and to both third-party
-   * configuration use cases, so changing how it is built affects all three.
+   * The same session-state provider is passed to both third-party configuration use cases, so
+   * changing how it is built affects both (AuthViewModel's is the root's).
    */
   val sessionStateProvider = LayoutUtils2.provideCrashInfo(appComponent.crashInfoModule,
       appComponent.sardineProvider, appComponent.applicationContextFactory)
@@ -236,8 +195,8 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       BiometricCheckerImpl_Factory.create(appComponent.applicationContextProvider)
 
   /**
-   * The device biometric status reaches three consumers: post-auth navigation inside
-   * AuthViewModel, CanEnrollBiometrics inside ConfirmPinViewModel, and PinViewModel directly.
+   * The device biometric status reaches two consumers: CanEnrollBiometrics inside
+   * ConfirmPinViewModel, and PinViewModel directly.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider =
       CheckDeviceBiometricStatusUseCaseImpl_Factory.create(biometricKeystoreManagerImplProvider.widen(),
@@ -245,77 +204,16 @@ internal class `DaggerAppInitializerComponent$DeepLinkActivityComponent_0a5d7b17
       IsBiometricAuthEnabledUseCaseImpl_Factory.create(appComponent.isBiometricsAuthEnabledProvider,
       appComponent.extensionRemoteConfigFactory))
 
-  val postAuthNavigationDestinationUseCaseImplProvider =
-      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
-      appComponent.isBiometricsDismissedUseCaseProvider.widen())
-
-  val cryptoWalletRemoteDataSourceImplProvider =
-      CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
-      appComponent.servicesGeneratorProvider))
-
-  /**
-   * Unlike the other APIs here, the Crossmint API is not built from servicesGeneratorProvider. It
-   * gets its own service builder from the crypto config and an AppOkHttpDecorator.
-   */
-  val blockchainRemoteDataSourceImplProvider =
-      BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
-      CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.getInstance())))
-
-  val cryptoLocalDataSourceImplProvider =
-      CryptoLocalDataSourceImpl_Factory.create(appComponent.applicationContextProvider,
-      CryptoKeystoreManagerImpl_Factory.create(appComponent.applicationContextProvider))
-
-  val createWalletRequestMapperProvider =
-      CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider)
-
-  /**
-   * The repo combines the remote wallet API, the Crossmint blockchain source and local
-   * keystore-backed storage. Create requests are mapped from walletRequestSourceProvider.
-   */
-  val cryptoWalletRepoImplProvider = CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
-      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
-      createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
-
-  val getWalletDetailsUseCaseImplProvider =
-      GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
-
-  /**
-   * Wallet-details lookup and signer recovery take the same cryptoWalletRepoImplProvider.
-   * AuthViewModel is the only consumer of this chain.
-   */
-  val recoverWalletIfNecessaryUseCaseImplProvider =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.applicationContextProvider)).widen())
-
   /**
    * This combines a dedicated default-enrollment toggle with the general feature toggle.
-   * AuthViewModel, CanEnrollBiometrics and PinViewModel all consume it.
+   * CanEnrollBiometrics and PinViewModel both consume it.
    */
   val isDefaultBiometricEnrollmentEnabledUseCaseImplProvider =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
       appComponent.featureToggleProvider.widen())
 
-  /**
-   * AuthViewModel takes both promoCodeLocalStorageProvider and the referrer storage built over
-   * that same provider.
-   */
-  val authViewModelImplProvider =
-      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
-      appComponent.realUxCamSessionControllerProvider.widen(),
-      appComponent.bindSecuritySettingsProvider.widen(), appComponent.analyticsTrackerProvider,
-      attributionInteractorImplProvider.widen(), appComponent.authDataStorageProvider,
-      appComponent.localeManagerProvider.widen(), appComponent.promoCodeLocalStorageProvider.widen(),
-      talaReferrerLocalStorageImplProvider.widen(), appComponent.bindSessionTrackerProvider.widen(),
-      appComponent.authStateProvider.widen(), appComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider.widen(),
-      sessionStateProvider, postAuthNavigationDestinationUseCaseImplProvider.widen(),
-      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
-      recoverWalletIfNecessaryUseCaseImplProvider.widen(),
-      isDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+  /** The root's auth view model, whose chain reads app-wide bindings only. */
+  val authViewModelImplProvider = appComponent.authViewModelImplProvider
 
   /**
    * The unauthenticated coroutine API takes authDataConfigProvider, while the authenticated one

@@ -18,7 +18,6 @@ import co.fentetia.atlas.android.core.presentation.connectivity.NetworkErrorMess
 import co.fentetia.atlas.android.core.presentation.connectivity.NetworkErrorMessageViewModelImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
-import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.AmplitudeUserDataChangesObserverImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
@@ -38,7 +37,6 @@ import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuth
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
-import co.fentetia.atlas.auth.dagger.AttributionApiModule_ProvidesAttributionApiFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
 import co.fentetia.atlas.auth.dagger.AuthConfigProvider_Factory
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -46,7 +44,6 @@ import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule_ProvideRecaptc
 import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
 import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
@@ -66,7 +63,6 @@ import co.fentetia.atlas.auth.data.responses.VerifySelfieAuthDataToDomainMapper_
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
 import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldShowNotificationPermissionFactory
 import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
-import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.AuthenticateUserChallengeUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CanEnrollBiometricsUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
@@ -78,7 +74,6 @@ import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabled
 import co.fentetia.atlas.auth.domain.usecase.IsEmailVerificationEnabledUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.NotificationPermissionConfigUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserUseCaseImpl_Factory
 import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
@@ -145,12 +140,10 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationSchedule
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.otp.analytics.OtpAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
 import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule_ProvideThirdPartyIdApiFactory
@@ -160,25 +153,9 @@ import co.fentetia.common.errorhandling.presentation.view.analytics.NetworkError
 import co.fentetia.common.errorhandling.presentation.view.analytics.NetworkErrorBrazeAnalytics_Factory
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
 import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
-import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
-import co.fentetia.crypto.data.keystore.CryptoKeystoreManagerImpl_Factory
-import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
-import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
-import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Factory
-import co.fentetia.crypto.data.provider.AndroidDeviceInfoProvider_Factory
-import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
 import co.fentetia.crypto.di.CrossmintApiModule
-import co.fentetia.crypto.di.CrossmintApiModule_ProvideApiFactory
 import co.fentetia.crypto.di.CryptoConfigModule
-import co.fentetia.crypto.di.CryptoConfigModule_ProvideConfigFactory
 import co.fentetia.crypto.di.CryptoWalletApiModule
-import co.fentetia.crypto.di.CryptoWalletApiModule_ProvideApiFactory
-import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
-import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
@@ -186,7 +163,6 @@ import ns.c_2
 import ns.f_2
 import ns.i_2
 import ns.l_2
-
 
 import layout.LayoutUtils2
 
@@ -207,23 +183,6 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
 ) : NetworkErrorMessageComponent {
-  /**
-   * The attribution API is derived from the module argument plus the app-wide services generator,
-   * then wrapped by the remote data source.
-   */
-  val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =
-      AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,
-      appComponent.servicesGeneratorProvider)))
-
-  /**
-   * Promo-code storage reaches AuthViewModel twice: directly, and through this referrer storage.
-   */
-  val talaReferrerLocalStorageImplProvider: TalaReferrerLocalStorageImpl_Factory =
-      TalaReferrerLocalStorageImpl_Factory.create(appComponent.provideSharedPreferencesProvider.widen(),
-      appComponent.promoCodeLocalStorageImplProvider.widen())
-
-  val updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory =
-      UpdateSardineSdkFlowUseCaseImpl_Factory.create(appComponent.sardineInitializerImplProvider)
 
   /**
    * The declared type carries a star projection, so consumers receive it without a type argument.
@@ -246,8 +205,8 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
 
   /**
    * Device biometric status combines three inputs: the keystore state, the hardware checker and a
-   * remote-config-driven enablement check. All three must allow biometrics before post-auth
-   * navigation or enrollment can rely on it.
+   * remote-config-driven enablement check. All three must allow biometrics before enrollment can
+   * rely on it.
    */
   val checkDeviceBiometricStatusUseCaseImplProvider:
       CheckDeviceBiometricStatusUseCaseImpl_Factory =
@@ -257,90 +216,16 @@ internal class `DaggerAppInitializerComponent$NetworkErrorMessageComponent_51022
       appComponent.provideExtensionRemoteConfigProvider))
 
   /**
-   * The post-auth destination depends on biometric status, the initial permission state and
-   * whether biometrics was dismissed. That is why it is declared after the biometric chain.
-   */
-  val postAuthNavigationDestinationUseCaseImplProvider:
-      PostAuthNavigationDestinationUseCaseImpl_Factory =
-      PostAuthNavigationDestinationUseCaseImpl_Factory.create(checkDeviceBiometricStatusUseCaseImplProvider,
-      appComponent.getInitialPermissionsStatusUseCaseImplProvider.widen(),
-      appComponent.isBiometricsDismissedUseCaseImplProvider.widen())
-
-  /**
-   * The wallet API goes through the shared services generator, the same path the auth and
-   * attribution APIs use.
-   */
-  val cryptoWalletRemoteDataSourceImplProvider: CryptoWalletRemoteDataSourceImpl_Factory =
-      CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
-      appComponent.servicesGeneratorProvider))
-
-  /**
-   * Unlike the wallet API above, this one is not built from the app's services generator. Its
-   * client comes from the crypto config and an OkHttp decorator, so app-level services generator
-   * changes do not reach it.
-   */
-  val blockchainRemoteDataSourceImplProvider: BlockchainRemoteDataSourceImpl_Factory =
-      BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
-      CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-      AppOkHttpDecorator_Factory.getInstance())))
-
-  /**
-   * This keystore manager is built inline and owned by this data source only. It is separate from
-   * the biometric keystore manager above.
-   */
-  val cryptoLocalDataSourceImplProvider: CryptoLocalDataSourceImpl_Factory =
-      CryptoLocalDataSourceImpl_Factory.create(appComponent.provideApplicationContextProvider,
-      CryptoKeystoreManagerImpl_Factory.create(appComponent.provideApplicationContextProvider))
-
-  val createWalletRequestMapperProvider: CreateWalletRequestMapper_Factory =
-      CreateWalletRequestMapper_Factory.create(appComponent.countryProvider)
-
-  val cryptoWalletRepoImplProvider: CryptoWalletRepoImpl_Factory =
-      CryptoWalletRepoImpl_Factory.create(cryptoWalletRemoteDataSourceImplProvider.widen(),
-      blockchainRemoteDataSourceImplProvider.widen(), cryptoLocalDataSourceImplProvider.widen(),
-      createWalletRequestMapperProvider, WalletDetailsDataToDomainMapper_Factory.create())
-
-  val getWalletDetailsUseCaseImplProvider: GetWalletDetailsUseCaseImpl_Factory =
-      GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepoImplProvider)
-
-  /**
-   * The wallet repo reaches this use case twice, through wallet details and through signer
-   * recovery. Both paths read the same repo provider object.
-   */
-  val recoverWalletIfNecessaryUseCaseImplProvider:
-      RecoverWalletIfNecessaryUseCaseImpl_Factory =
-      RecoverWalletIfNecessaryUseCaseImpl_Factory.create(getWalletDetailsUseCaseImplProvider.widen(),
-      RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepoImplProvider,
-      AndroidDeviceInfoProvider_Factory.create(appComponent.provideApplicationContextProvider)).widen())
-
-  /**
-   * Default enrollment also depends on the online state. It is shared by AuthViewModel,
-   * PinViewModel and the can-enroll check in ConfirmPinViewModel.
+   * Default enrollment also depends on the online state. It is shared by PinViewModel and the
+   * can-enroll check in ConfirmPinViewModel.
    */
   val getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider:
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory =
       IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(appComponent.defaultBiometricEnrollmentConfigProvider,
       appComponent.networkProvider.widen())
 
-  /**
-   * Arguments are positional and must follow the parameter order of
-   * AuthViewModelImpl_Factory.create. Where two neighbouring parameters share a type, swapping
-   * them still compiles and silently crosses the wiring.
-   */
-  val authViewModelImplProvider: AuthViewModelImpl_Factory =
-      AuthViewModelImpl_Factory.create(appComponent.zendeskSdkConfiguratorImplProvider.widen(),
-      appComponent.realUxCamSessionControllerProvider.widen(),
-      appComponent.securitySettingsImplProvider.widen(), appComponent.analyticsTrackerProvider,
-      attributionInteractorImplProvider.widen(), appComponent.authDataStorageFactory,
-      appComponent.localeManagerImplProvider.widen(), appComponent.promoCodeLocalStorageImplProvider.widen(),
-      talaReferrerLocalStorageImplProvider.widen(), appComponent.sessionTrackerImplProvider.widen(),
-      appComponent.authStateProvider.widen(),
-      appComponent.permissionConsentsConfigProvider,
-      updateSardineSdkFlowUseCaseImplProvider.widen(), sardineKeyProviderProvider,
-      postAuthNavigationDestinationUseCaseImplProvider.widen(),
-      appComponent.syncSDUIFeatureFlagsUseCaseImplProvider.widen(),
-      appComponent.getPrivacyConsentStatusUseCaseImplProvider.widen(),
-      recoverWalletIfNecessaryUseCaseImplProvider.widen(), getIsDefaultBiometricEnrollmentEnabledUseCaseImplProvider)
+  /** The root's auth view model, whose chain reads app-wide bindings only. */
+  val authViewModelImplProvider = appComponent.authViewModelImplProvider
 
   /**
    * This holds the module's coroutine auth API, which is configured with authDataConfig.

@@ -415,6 +415,38 @@ import l.k_2
 import ns.DoubleCheck
 import ns.e_2
 import ns.h_2
+import layout.LayoutUtils2
+import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
+import co.fentetia.atlas.auth.dagger.AttributionApiModule
+import co.fentetia.atlas.auth.dagger.AttributionApiModule_ProvidesAttributionApiFactory
+import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
+import co.fentetia.atlas.auth.data.datasource.AttributionRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
+import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsBiometricAuthEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
+import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
+import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
+import co.fentetia.crypto.data.keystore.CryptoKeystoreManagerImpl_Factory
+import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
+import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
+import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
+import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Factory
+import co.fentetia.crypto.data.provider.AndroidDeviceInfoProvider_Factory
+import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
+import co.fentetia.crypto.di.CrossmintApiModule
+import co.fentetia.crypto.di.CrossmintApiModule_ProvideApiFactory
+import co.fentetia.crypto.di.CryptoConfigModule
+import co.fentetia.crypto.di.CryptoConfigModule_ProvideConfigFactory
+import co.fentetia.crypto.di.CryptoWalletApiModule
+import co.fentetia.crypto.di.CryptoWalletApiModule_ProvideApiFactory
+import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
+import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl_Factory
+import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
 
 /**
  * Generated Using Dagger2
@@ -781,6 +813,48 @@ internal class DaggerAppInitializerComponent private constructor() {
                 ),
                 helpCenterConfigProvider,
             ).widen()
+
+        /**
+         * The auth view model that the activity components' view model maps register: its chain (attribution,
+         * referrer storage, Sardine flow, session state, post-auth destination, crypto wallet recovery, default
+         * biometric enrollment) reads app-wide bindings only, so one provider serves every component.
+         */
+        val authViewModelImplProvider: AuthViewModelImpl_Factory by lazy {
+            val biometricStatus = CheckDeviceBiometricStatusUseCaseImpl_Factory.create(
+                BiometricKeystoreManagerImpl_Factory.create(contextProvider, bindSecuritySettingsProvider.widen()).widen(),
+                BiometricCheckerImpl_Factory.create(applicationContextProvider).widen(),
+                IsBiometricAuthEnabledUseCaseImpl_Factory.create(isBiometricsAuthEnabledProvider, extensionRemoteConfigFactory),
+            )
+            val cryptoWalletRepo = CryptoWalletRepoImpl_Factory.create(
+                CryptoWalletRemoteDataSourceImpl_Factory.create(
+                    CryptoWalletApiModule_ProvideApiFactory.create(CryptoWalletApiModule(0), servicesGeneratorProvider),
+                ).widen(),
+                BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(CrossmintApiModule(0),
+                    CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(CryptoConfigModule(0)),
+                        AppOkHttpDecorator_Factory.getInstance()))).widen(),
+                CryptoLocalDataSourceImpl_Factory.create(applicationContextProvider,
+                    CryptoKeystoreManagerImpl_Factory.create(applicationContextProvider)).widen(),
+                CreateWalletRequestMapper_Factory.create(walletRequestDataProvider), WalletDetailsDataToDomainMapper_Factory.create(),
+            )
+            AuthViewModelImpl_Factory.create(zendeskSdkConfiguratorImplProvider.widen(),
+                realUxCamSessionControllerProvider.widen(), bindSecuritySettingsProvider.widen(), analyticsTrackerProvider,
+                AttributionInteractorImpl_Factory.create(AttributionRemoteDataSourceImpl_Factory.create(
+                    AttributionApiModule_ProvidesAttributionApiFactory.create(AttributionApiModule(), servicesGeneratorProvider))).widen(),
+                authDataStorageProvider, localeManagerProvider.widen(), promoCodeLocalStorageProvider.widen(),
+                TalaReferrerLocalStorageImpl_Factory.create(sharedPreferencesFactory.widen(), promoCodeLocalStorageProvider.widen()).widen(),
+                bindSessionTrackerProvider.widen(), authStateProvider.widen(), permissionConsentsConfigProvider,
+                UpdateSardineSdkFlowUseCaseImpl_Factory.create(sardineInitializerImplProvider).widen(),
+                LayoutUtils2.provideCrashInfo(crashInfoModule, sardineProvider, applicationContextFactory),
+                PostAuthNavigationDestinationUseCaseImpl_Factory.create(biometricStatus,
+                    getInitialPermissionsStatusUseCaseImplProvider.widen(), isBiometricsDismissedUseCaseProvider.widen()).widen(),
+                syncSDUIFeatureFlagsUseCaseImplProvider.widen(), getPrivacyConsentStatusUseCaseImplProvider.widen(),
+                RecoverWalletIfNecessaryUseCaseImpl_Factory.create(GetWalletDetailsUseCaseImpl_Factory.create(cryptoWalletRepo).widen(),
+                    RecoverWalletSignerUseCaseImpl_Factory.newInstance(cryptoWalletRepo,
+                        AndroidDeviceInfoProvider_Factory.create(applicationContextProvider)).widen()).widen(),
+                IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory.create(defaultBiometricEnrollmentConfigProvider,
+                    featureToggleProvider.widen()),
+            )
+        }
 
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
@@ -1319,6 +1393,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51e4Factory`(this)
         override fun referralRewardDialogComponentFactory(): ReferralRewardDialogComponent.Factory =
             DaggerAppInitializerComponentReferralRewardDialogComponentFactory(this)
+        override fun referralActivityComponentFactory(): co.fentetia.referrals.dagger.components.ReferralActivityComponent.Factory =
+            DaggerAppInitializerComponentReferralActivityComponentFactory(this)
         override fun genericScreenComponentFactory(): GenericScreenComponent.Factory = GenericScreenComponent_Factory(this)
         override fun deepLinkComponentFactory(): deeplink2.DeepLinkResolver = CommonDeepLinkComponentFactory(this)
         override fun deepLinkActivityComponentFactory(): co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent.Factory =

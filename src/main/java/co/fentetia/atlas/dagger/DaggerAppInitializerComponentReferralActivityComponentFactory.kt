@@ -19,7 +19,7 @@ internal class DaggerAppInitializerComponentReferralActivityComponentFactory(
    */
   override  fun createComponent(talaSnackBarLambda: m0): ReferralActivityComponent {
     return DaggerAppInitializerComponentReferralActivityComponentImpl(component, AtlasAuthServiceModule(),
-        AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ThirdPartyModule(),
+        AttributionApiModule(), RecaptchaVerifyServiceModule(), ThirdPartyModule(),
         CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),
         talaSnackBarLambda)
   }

@@ -30,6 +30,14 @@ object TextViewUtils {
         textView.text = text
     }
 
+    /** [text] with the first occurrence of [coloredText] in the colour [colorRes]. */
+    fun coloredTextToSpannable(text: String, coloredText: String, context: Context, colorRes: Int): SpannableString {
+        val start = text.indexOf(coloredText)
+        return SpannableString(text).apply {
+            setSpan(ForegroundColorSpan(context.getColor(colorRes)), start, start + coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
     // For creating custom list with bullets with support to custom color and radius
     fun createBulletList(
         items: List<String>,

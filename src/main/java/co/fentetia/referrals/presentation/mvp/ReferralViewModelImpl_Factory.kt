@@ -1,8 +1,10 @@
 package co.fentetia.referrals.presentation.mvp
 
+import co.fentetia.atlas.dagger.widen
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
 import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule_Companion_ProvideReferralScreenConfigFactory
 import co.fentetia.common.core.presentation.DataSourceErrorHandler_Factory
+import co.fentetia.common.utils.presentation.Clipboard
 import co.fentetia.common.utils.presentation.ClipboardImpl_Factory
 import co.fentetia.navigation.presentation.ReferralOnBackPressedNavigator
 import co.fentetia.referrals.domain.ReferralsInteractor_Factory
@@ -36,15 +38,15 @@ internal class ReferralViewModelImpl_Factory(
     /**
      * Each call resolves the dependencies again and builds a new view model. Arguments are
      * positional, so their order must follow the constructor's. errorHandler and clipboard are
-     * passed wrapped by DoubleCheck.lazy rather than resolved here like the others.
+     * passed as DoubleCheck providers (the view model reads them on first use) rather than resolved here like the others.
      */
     override fun get(): ReferralViewModelImpl = ReferralViewModelImpl(
         analytics.get(),
         tala.get(),
         interactor.get(),
-        DoubleCheck.lazy(errorHandler),
+        DoubleCheck.provider(errorHandler),
         brazeAnalytics.get(),
-        DoubleCheck.lazy(clipboard),
+        DoubleCheck.provider(clipboard.widen<Clipboard>()),
         navigator.get(),
         config.get(),
         onBackPressedNavigator.get(),

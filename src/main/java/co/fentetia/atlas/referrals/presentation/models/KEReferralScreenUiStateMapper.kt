@@ -41,7 +41,7 @@ public class KEReferralScreenUiStateMapper(
     ReferralInfoLayoutMapper,
     PromoterIncentiveLayoutMapper {
 
-    override fun getShareTalaText(referralInfo: ReferralInfo): String {
+    override fun getShareTalaText(referralInfo: ReferralInfo): String? {
         // TWO_WAY_REFERRALS formats both the promoter reward and the lead reward. A null lead
         // reward throws IllegalArgumentException instead of producing a partial sentence.
         // ONE_WAY_REFERRALS uses fixed text with no amounts.
@@ -58,7 +58,7 @@ public class KEReferralScreenUiStateMapper(
         }
     }
 
-    override fun getShareTalaTitle(referralInfo: ReferralInfo): String {
+    override fun getShareTalaTitle(referralInfo: ReferralInfo): String? {
         // Two-way and one-way share referral_header_ke, formatted with the promoter reward only.
         return when (referralInfo.getReferralTreatment()) {
             ReferralTreatments.PROMOTER_INCENTIVE_TEST,
@@ -219,7 +219,7 @@ public class KEReferralScreenUiStateMapper(
     override fun getHeadingTextViewVisibility(referralTreatments: ReferralTreatments): Boolean =
         defaultMapper.getHeadingTextViewVisibility(referralTreatments)
 
-    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String =
+    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String? =
         defaultMapper.getHeadingTextViewText(referralInfo)
 
     override fun getStickyLayoutVisibility(): Boolean =
@@ -234,13 +234,13 @@ public class KEReferralScreenUiStateMapper(
     override fun getPITStep3LayoutVisibility(): Boolean =
         defaultMapper.getPITStep3LayoutVisibility()
 
-    override fun getPITStep3DescriptionTextViewText(referralInfo: ReferralInfo): String =
+    override fun getPITStep3DescriptionTextViewText(referralInfo: ReferralInfo): String? =
         defaultMapper.getPITStep3DescriptionTextViewText(referralInfo)
 
-    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString? =
         defaultMapper.getStep2DescriptionTextViewText(referralInfo)
 
-    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString? =
         defaultMapper.getStep2RewardIncreaseTextViewText(referralInfo)
 
     override fun getPITStepFourTextViewText(): Int? =
@@ -249,10 +249,10 @@ public class KEReferralScreenUiStateMapper(
     override fun getPITStep4DescriptionTextViewText(
         referralInfo: ReferralInfo,
         onLinkClick: () -> Unit,
-    ): SpannedString =
+    ): SpannedString? =
         defaultMapper.getPITStep4DescriptionTextViewText(referralInfo, onLinkClick)
 
-    override fun getPITStep4LoanIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getPITStep4LoanIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString? =
         defaultMapper.getPITStep4LoanIncreaseTextViewText(referralInfo)
 
     override fun hasPITStep4DescriptionTextViewLinks(): Boolean =

@@ -52,7 +52,7 @@ class MXReferralScreenUiStateMapper(
         experimentState: ReferralViewModel.ExperimentState,
     ): Boolean = defaultMapper.getExperimentContentViewVisibility(experimentState)
 
-    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String =
+    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String? =
         when (referralInfo.getReferralTreatment()) {
             ReferralTreatments.TWO_WAY_REFERRALS,
             ReferralTreatments.REFERRALS_TIERED_TIMING,
@@ -96,10 +96,10 @@ class MXReferralScreenUiStateMapper(
     /**
      * Step 2's share icon is always the WhatsApp logo.
      */
-    override val pITStep2ShareIconImageViewImage: Int?
-        get() = ShareButton.of(SharingApp.WHATS_APP).sharingAppLogo
+    override fun getPITStep2ShareIconImageViewImage(): Int? =
+        ShareButton.of(SharingApp.WHATS_APP).sharingAppLogo
 
-    override val pITStep2ShareIconImageViewVisibility = true
+    override fun getPITStep2ShareIconImageViewVisibility() = true
 
     override fun getPITStep3DescriptionTextViewText(referralInfo: ReferralInfo): String? =
         defaultMapper.getPITStep3DescriptionTextViewText(referralInfo)
@@ -108,14 +108,14 @@ class MXReferralScreenUiStateMapper(
      * Step 3 is hidden in this mapper, although its description text is still delegated to
      * defaultMapper.
      */
-    override val pITStep3LayoutVisibility = false
+    override fun getPITStep3LayoutVisibility() = false
 
     override fun getPITStep4DescriptionTextViewText(
         referralInfo: ReferralInfo,
         onLinkClick: () -> Unit,
     ): SpannedString {
         val stringBuilder = SpannableStringBuilder().apply {
-            append(resolver.getString4(R.string.referral_promoter_incentive_step4_description_part1_mx))
+            append(resolver.getString(R.string.referral_promoter_incentive_step4_description_part1_mx))
             // The start offset is taken before the amount is appended, so the bold span covers
             // exactly the appended text, including its leading and trailing spaces. For example, a
             // part1 of length 20 followed by " $500 " gives a span from 20 to 26.
@@ -132,7 +132,7 @@ class MXReferralScreenUiStateMapper(
                 length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            append(resolver.getString4(R.string.referral_promoter_incentive_step4_description_part2_mx))
+            append(resolver.getString(R.string.referral_promoter_incentive_step4_description_part2_mx))
             // The bold span starts here and ends after the trailing period, so the period is bold
             // too. A null threshold throws IllegalArgumentException before any span is set, and no
             // partial text is returned.
@@ -169,7 +169,7 @@ class MXReferralScreenUiStateMapper(
         )
     }
 
-    override val pITStepFourTextViewText = R.string.referral_promoter_incentive_step_3
+    override fun getPITStepFourTextViewText() = R.string.referral_promoter_incentive_step_3
 
     override fun getPromoCodeLayoutVisibility(referralTreatments: ReferralTreatments): Boolean =
         defaultMapper.getPromoCodeLayoutVisibility(referralTreatments)
@@ -248,11 +248,11 @@ class MXReferralScreenUiStateMapper(
         // The initial caption uses the lead's reward, not the promoter's reward amount.
         val initialStep =
             TwoWayReferralStep.InitialStep(
-                caption = resolver.getFormattedString(
+                stepDescription = resolver.getFormattedString(
                     R.string.referral_initial_step_text, rewardAmountForLead,
                 ),
-                iconRes = R.drawable.ic_person_with_gift,
-                chatBubbleIconRes = R.drawable.ic_person_with_phone,
+                person1Image = R.drawable.ic_person_with_gift,
+                person2Image = R.drawable.ic_person_with_phone,
             )
 
         // The initial step always comes first, followed by one reward step per tiered rule in list
@@ -271,10 +271,10 @@ class MXReferralScreenUiStateMapper(
     // step list for One-way
     private fun getReferralStepsForOneWay(referralInfo: ReferralInfo) = listOf(
         TwoWayReferralStep.InitialStep(
-            caption = resolver.getString4(R.string.referral_initial_step_one_way_text),
-            iconRes = R.drawable.ic_person_with_gift,
-            chatBubbleIconRes = R.drawable.ic_person_with_phone,
-            chatBubbleBackgroundRes = R.drawable.bg_rounded_infographic_lime,
+            stepDescription = resolver.getString(R.string.referral_initial_step_one_way_text),
+            person1Image = R.drawable.ic_person_with_gift,
+            person2Image = R.drawable.ic_person_with_phone,
+            background = R.drawable.bg_rounded_infographic_lime,
         ),
         getRewardTriggerStep(
             stepDescription = getStepDescription(referralInfo),
@@ -333,17 +333,17 @@ class MXReferralScreenUiStateMapper(
         stepDescription: SpannedString,
         referralInfo: ReferralInfo,
     ) = TwoWayReferralStep.RewardTriggerStep(
-        caption = stepDescription,
-        tieredTimingRuleUiState = TieredTimingRuleUiState(
+        stepDescription = stepDescription,
+        trigger = TieredTimingRuleUiState(
             rewardAmount = referralInfo.getRewardAmount(),
             triggerType = ReferralInfo.TieredTimingTrigger.REPAYMENT,
         ),
-        chatBubbleIconRes = R.drawable.ic_person_with_phone,
-        chatBubbleBackgroundRes = R.drawable.bg_rounded_infographic_lime,
-        chatBubbleForegroundRes = R.color.lime_700,
-        chatBubbleCaptionRes = R.string.referral_repayment_step_bubble_caption,
-        isLastStep = true,
-        chatBubbleText = SpannedString(
+        stepPerson2Image = R.drawable.ic_person_with_phone,
+        background = R.drawable.bg_rounded_infographic_lime,
+        stepRewardTextColor = R.color.lime_700,
+        bubbleCaption = R.string.referral_repayment_step_bubble_caption,
+        isLastItem = true,
+        stepReward = SpannedString(
             SpannableStringBuilder().apply {
                 // The bubble shows the unprefixed reward amount. One-way never adds the "+" used
                 // for multiple tiers.
@@ -360,7 +360,7 @@ class MXReferralScreenUiStateMapper(
         val triggerType = tieredTimingRuleUi.triggerType
             ?: throw IllegalArgumentException("triggerType should not be null")
         TwoWayReferralStep.RewardTriggerStep(
-            caption = buildStepDescriptionTextForRTT(
+            stepDescription = buildStepDescriptionTextForRTT(
                 rewardAmount = tieredTimingRuleUi.rewardAmount?.let {
                     // Tier amounts are formatted without decimals. The same pattern is used for
                     // the caption, the ui state and the bubble so all three show the same value.
@@ -368,16 +368,16 @@ class MXReferralScreenUiStateMapper(
                 },
                 tieredTimingTrigger = tieredTimingRuleUi.triggerType,
             ),
-            tieredTimingRuleUiState = TieredTimingRuleUiState(
+            trigger = TieredTimingRuleUiState(
                 rewardAmount = tieredTimingRuleUi.rewardAmount?.let {
                     MoneyAmountFormatter.formatMoney(it, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                 },
                 triggerType = tieredTimingRuleUi.triggerType,
             ),
-            isLastStep = index == uiState.tieredTimingRuleDomains?.lastIndex
+            isLastItem = index == uiState.tieredTimingRuleDomains?.lastIndex
                 ?: throw IllegalArgumentException("tieredTimingRuleDomains should not be null"),
-            chatBubbleIconRes = R.drawable.ic_person_with_phone,
-            chatBubbleText = SpannedString(
+            stepPerson2Image = R.drawable.ic_person_with_phone,
+            stepReward = SpannedString(
                 SpannableStringBuilder().apply {
                     append(rewardPrefix)
                     append(
@@ -387,7 +387,7 @@ class MXReferralScreenUiStateMapper(
                     )
                 }
             ),
-            chatBubbleCaptionRes = chatBubbleCaptionRes(triggerType)
+            bubbleCaption = chatBubbleCaptionRes(triggerType)
         )
     }
 
@@ -415,7 +415,7 @@ class MXReferralScreenUiStateMapper(
         return textRes
             ?.let { res ->
                 val spannableStringBuilder = SpannableStringBuilder().apply {
-                    append(resolver.getString4(res))
+                    append(resolver.getString(res))
                     append(" ")
                     // The span starts after the separating space, so only the reward amount is
                     // bold and the space is not.
@@ -469,13 +469,13 @@ class MXReferralScreenUiStateMapper(
                 defaultMapper.getShareTalaPictureVisibility(referralTreatments)
         }
 
-    override fun getShareTalaText(referralInfo: ReferralInfo): String = when (
+    override fun getShareTalaText(referralInfo: ReferralInfo): String? = when (
         referralInfo.getReferralTreatment()
     ) {
         ReferralTreatments.PROMOTER_INCENTIVE_TEST ->
             defaultMapper.getShareTalaText(referralInfo)
         ReferralTreatments.REFERRALS_TIERED_TIMING ->
-            resolver.getString4(R.string.reward_description_with_infographic_mx)
+            resolver.getString(R.string.reward_description_with_infographic_mx)
         // Two-way share text needs both the lead repayment threshold and the lead reward. Either
         // being null throws IllegalArgumentException.
         ReferralTreatments.TWO_WAY_REFERRALS ->
@@ -489,7 +489,7 @@ class MXReferralScreenUiStateMapper(
             )
 
         ReferralTreatments.ONE_WAY_REFERRALS -> {
-            resolver.getString4(R.string.referral_text_one_way)
+            resolver.getString(R.string.referral_text_one_way)
         }
     }
 
@@ -504,7 +504,7 @@ class MXReferralScreenUiStateMapper(
             ReferralTreatments.PROMOTER_INCENTIVE_TEST -> false
         }
 
-    override fun getShareTalaTitle(referralInfo: ReferralInfo): String =
+    override fun getShareTalaTitle(referralInfo: ReferralInfo): String? =
         when (referralInfo.getReferralTreatment()) {
             ReferralTreatments.TWO_WAY_REFERRALS -> resolver.getFormattedString(
                 R.string.referral_header,
@@ -534,10 +534,10 @@ class MXReferralScreenUiStateMapper(
             ReferralTreatments.PROMOTER_INCENTIVE_TEST -> false
         }
 
-    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString? =
         defaultMapper.getStep2DescriptionTextViewText(referralInfo)
 
-    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString? =
         defaultMapper.getStep2RewardIncreaseTextViewText(referralInfo)
 
     override fun getStickyLayoutVisibility(): Boolean = true

@@ -79,7 +79,7 @@ class PHReferralScreenUiStateMapper(
             TWO_WAY_REFERRALS -> defaultMapper.getHeadingTextViewVisibility(referralTreatments)
         }
 
-    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String {
+    override fun getHeadingTextViewText(referralInfo: ReferralInfo): String? {
         return when (val referralTreatment = referralInfo.getReferralTreatment()) {
             PROMOTER_INCENTIVE_TEST ->
                 resolver.getFormattedString(
@@ -105,7 +105,7 @@ class PHReferralScreenUiStateMapper(
             ONE_WAY_REFERRALS -> false
         }
 
-    override fun getShareTalaText(referralInfo: ReferralInfo): String =
+    override fun getShareTalaText(referralInfo: ReferralInfo): String? =
         when (val referralTreatment = referralInfo.getReferralTreatment()) {
             REFERRALS_TIERED_TIMING,
             PROMOTER_INCENTIVE_TEST,
@@ -150,7 +150,7 @@ class PHReferralScreenUiStateMapper(
             ONE_WAY_REFERRALS -> false
         }
 
-    override fun getShareTalaTitle(referralInfo: ReferralInfo): String =
+    override fun getShareTalaTitle(referralInfo: ReferralInfo): String? =
         when (val referralTreatment = referralInfo.getReferralTreatment()) {
             REFERRALS_TIERED_TIMING,
             PROMOTER_INCENTIVE_TEST,
@@ -161,7 +161,7 @@ class PHReferralScreenUiStateMapper(
             )
         }
 
-    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2RewardIncreaseTextViewText(referralInfo: ReferralInfo): SpannedString? =
         when (val referralTreatment = referralInfo.getReferralTreatment()) {
             PROMOTER_INCENTIVE_TEST,
             REFERRALS_TIERED_TIMING,
@@ -429,7 +429,7 @@ class PHReferralScreenUiStateMapper(
         onLinkClick: () -> Unit
     ): SpannedString {
         return SpannableStringBuilder().apply {
-            val boldText = resolver.getString4(
+            val boldText = resolver.getString(
                 R.string.referral_promoter_incentive_step4_description_part1
             )
             append(boldText)
@@ -447,7 +447,7 @@ class PHReferralScreenUiStateMapper(
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
 
-            append(resolver.getString4(R.string.referral_promoter_incentive_step4_description_part2))
+            append(resolver.getString(R.string.referral_promoter_incentive_step4_description_part2))
 
             val context = resolver.context
             val clickableSectionText =
@@ -499,7 +499,7 @@ class PHReferralScreenUiStateMapper(
         }.let(::SpannedString)
     }
 
-    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString =
+    override fun getStep2DescriptionTextViewText(referralInfo: ReferralInfo): SpannedString? =
         when (val referralTreatment = referralInfo.getReferralTreatment()) {
             PROMOTER_INCENTIVE_TEST,
             TWO_WAY_REFERRALS,
@@ -507,7 +507,7 @@ class PHReferralScreenUiStateMapper(
 
             ONE_WAY_REFERRALS -> {
                 SpannableStringBuilder().apply {
-                    val boldText = resolver.getString4(
+                    val boldText = resolver.getString(
                         R.string.referral_one_way_step2_description_part1
                     )
                     append(boldText)
@@ -527,7 +527,7 @@ class PHReferralScreenUiStateMapper(
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
-                    append(resolver.getString4(R.string.referral_one_way_step2_description_part2))
+                    append(resolver.getString(R.string.referral_one_way_step2_description_part2))
                 }.let(::SpannedString)
             }
         }

@@ -51,9 +51,9 @@ public class ReferralCampaignViewModelImpl_Factory(
     @Suppress("UNCHECKED_CAST")
     val clipboard = c_2.a(clipboardProvider) as ms.a_2<Clipboard>
     val referralNavigator = referralNavigatorProvider.get() as ReferralNavigator
-    // Analytics always comes from the static ReferralCampaignAnalytics_Factory.instance, so a
+    // Analytics always comes from the ReferralCampaignAnalytics_Factory object, so a
     // factory instance cannot supply its own.
-    val analytics = ReferralCampaignAnalytics_Factory.instance.get() as ReferralCampaignAnalytics
+    val analytics = ReferralCampaignAnalytics_Factory.get() as ReferralCampaignAnalytics
     val referralScreenConfig = referralScreenConfigProvider.get() as ReferralScreenConfig
     val homeNavigator = homeNavigatorProvider.get() as HomeNavigator
     val campaignScreenConfig = campaignScreenConfigProvider.get() as ReferralCampaignScreenConfig
