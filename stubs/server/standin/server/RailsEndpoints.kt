@@ -18,7 +18,9 @@ import standin.server.StandInServer.Companion.ok
  * a sanction letter and KFS document (kfs-ID, see [DocumentEndpoints.issue]), the user signs that first
  * (rails/loans/current/kfs/sign): until then the loan's state is SANCTION_LETTER_KFS_DISPLAY_PENDING;
  * while the lender is still making it ([DocumentEndpoints.prepare]), SANCTION_LETTER_KFS_DOWNLOAD_PENDING,
- * or SANCTION_LETTER_KFS_DOWNLOAD_FAILURE where it failed to.
+ * or SANCTION_LETTER_KFS_DOWNLOAD_FAILURE where it failed to. Where the lender asks for the bank account
+ * first ([SurveyEndpoints.requireBankDetails]), the loan waits in BANK_DETAILS_PENDING with the survey's
+ * address until the survey is answered.
  */
 class RailsEndpoints(private val server: StandInServer) {
 
@@ -41,6 +43,10 @@ class RailsEndpoints(private val server: StandInServer) {
                 return@route ok(json("railsStatus" to "DISBURSED", "contractDetails" to details(loanId, signed = true)))
             }
             val loanId = server.loans.acceptedLoan(userId) ?: return@route fail(404, 404, null, "the user has no loan to sign")
+            server.surveys.bankDetailsSurvey(loanId)?.let { survey ->
+                val needed = json("status" to "NEEDED", "surveyPath" to survey)
+                return@route ok(json("railsStatus" to "BANK_DETAILS_PENDING", "surveyStatus" to json("BANK_DETAILS" to needed)))
+            }
             server.documents.preparing(userId, kfsName(loanId))?.let { making ->
                 return@route ok(json("railsStatus" to if (making) "SANCTION_LETTER_KFS_DOWNLOAD_PENDING" else "SANCTION_LETTER_KFS_DOWNLOAD_FAILURE"))
             }

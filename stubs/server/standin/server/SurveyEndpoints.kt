@@ -14,16 +14,59 @@ import standin.server.StandInServer.Companion.ok
  * the user is the one whose session the app's X-Session-ID header names. An answer is kept only when
  * it is one of the question's options and the survey version is the one served; a required question
  * left out or answered otherwise is refused (422) and nothing is kept.
+ *
+ * It also serves the bank details survey of a loan whose lender asks for them before its contract
+ * ([requireBankDetails]; the loan's rails state says so, see [RailsEndpoints]): one page with the
+ * account holder's name, the account number (9 to 18 digits) and the branch's IFSC code (four
+ * letters, a zero, six letters or digits). Its answers go to its response URL by the loan's user; the
+ * account is kept when all three are so, else refused (422) with nothing kept; a check only
+ * (validationOnly) keeps nothing.
  */
 class SurveyEndpoints(server: StandInServer) {
 
     private val answers = ConcurrentHashMap<Long, String>()
+    private val bankDetailsNeeded = ConcurrentHashMap.newKeySet<Long>()
+    private val bankAccounts = ConcurrentHashMap<Long, List<String>>()
+
+    /** The lender asks for the bank account to pay [loanId] into before its contract. */
+    fun requireBankDetails(loanId: Long) {
+        bankDetailsNeeded += loanId
+    }
+
+    /** The bank details survey's address while [loanId] waits for its bank account, else null. */
+    fun bankDetailsSurvey(loanId: Long): String? =
+        "survey/loans/$loanId/bank-details".takeIf { loanId in bankDetailsNeeded && !bankAccounts.containsKey(loanId) }
+
+    /** The account holder, account number and IFSC code given for [loanId], or null. */
+    fun bankAccount(loanId: Long): List<String>? = bankAccounts[loanId]
 
     /** The purpose that [userId] gave, or null before the survey is answered. */
     fun purpose(userId: Long): String? = answers[userId]
 
     init {
         server.route("GET", PURPOSE_SURVEY) { ok(purposeSurvey()) }
+
+        server.route("GET", "survey/loans/{}/bank-details") { call ->
+            val loanId = call.params[0].toLong()
+            if (bankDetailsSurvey(loanId) == null) return@route fail(404, 404, null, "the loan needs no bank details")
+            ok(bankDetailsSurveyJson(loanId))
+        }
+
+        server.route("POST", "survey/loans/{}/bank-details/responses") { call ->
+            val loanId = call.params[0].toLong()
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (server.loans.acceptedLoan(userId) != loanId || bankDetailsSurvey(loanId) == null) return@route fail(404, 404, null, "no bank details to give")
+            val given = BANK_QUESTIONS.map { (id) ->
+                call.body.getAsJsonObject("answers")?.getAsJsonObject("$id")?.getAsJsonObject("answer")
+                    ?.get("stringValue")?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
+            }
+            val (holder, number, ifsc) = given
+            if (holder.isEmpty() || !ACCOUNT_NUMBER.matches(number) || !IFSC.matches(ifsc)) {
+                return@route fail(422, 422, 422, "the account holder, a 9 to 18 digit account number and an IFSC code")
+            }
+            if (call.query["validationOnly"] != "true") bankAccounts[loanId] = given
+            ok()
+        }
 
         server.route("POST", "$PURPOSE_SURVEY/responses") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
@@ -34,6 +77,23 @@ class SurveyEndpoints(server: StandInServer) {
             answers[userId] = answer!!
             ok()
         }
+    }
+
+    private fun bankDetailsSurveyJson(loanId: Long): JsonObject {
+        val questions = JsonArray().apply {
+            BANK_QUESTIONS.forEach { (id, type, text) ->
+                add(json(
+                    "questionId" to id, "inputType" to type, "text" to text, "questionLabel" to "BANK_$id", "frozen" to false, "hidden" to false,
+                    "value" to JsonObject(), "validation" to json("errorMessage" to "Required", "required" to true),
+                ))
+            }
+        }
+        val page = json("pageId" to "bank-details", "pageTitle" to "Bank details", "pageType" to "default", "questions" to questions)
+        return json(
+            "surveyId" to BANK_SURVEY_ID, "surveyVersion" to VERSION, "surveyInstanceId" to loanId, "showConfirmationScreen" to false,
+            "defaultLocale" to "es", "surveyResponseUrl" to "survey/loans/$loanId/bank-details/responses",
+            "localizedData" to json("es" to json("surveyTitle" to "Bank details", "pages" to JsonArray().apply { add(page) })),
+        )
     }
 
     private fun purposeSurvey(): JsonObject {
@@ -66,6 +126,13 @@ class SurveyEndpoints(server: StandInServer) {
         private const val SURVEY_ID = 3100
         private const val VERSION = 2
         private const val QUESTION_ID = 31001
+        private const val BANK_SURVEY_ID = 3200
+        private val BANK_QUESTIONS = listOf(
+            Triple(32001, "text", "Account holder's name"), Triple(32002, "text", "Account number"),
+            Triple(32003, "text", "IFSC code"),
+        )
+        private val ACCOUNT_NUMBER = Regex("[0-9]{9,18}")
+        private val IFSC = Regex("[A-Z]{4}0[A-Z0-9]{6}")
         private val OPTIONS = listOf(
             Triple("personal_emergency", "Emergency", "personal"), Triple("personal_medical", "Medical", "personal"),
             Triple("personal_education", "Education", "personal"), Triple("start_business", "Start business", "business"),

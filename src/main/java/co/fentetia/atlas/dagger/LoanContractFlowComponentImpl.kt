@@ -30,13 +30,34 @@ import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import di.LoanContractFlowComponent
+import co.fentetia.atlas.loancontract.bankdetails.presentation.BankDetailsActivity
+import co.fentetia.atlas.loancontract.bankdetails.presentation.BankDetailsViewModelImpl
+import co.fentetia.atlas.loancontract.bankdetails.presentation.SanctionLetterConfig
+import co.fentetia.atlas.survey.SurveyDropdownConfigProvider
+import co.fentetia.atlas.survey.bankdetails.analytics.BankDetailsAmplitudeAnalytics
+import co.fentetia.atlas.survey.bankdetails.analytics.SanctionLetterAmplitudeAnalytics
+import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.CascadingDropdownRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.survey.config.SurveyQuestionsConfig
+import co.fentetia.atlas.survey.data.DefaultAnswersProviderImpl
+import co.fentetia.atlas.survey.data.SurveyPageStore
+import co.fentetia.atlas.survey.data.SurveyRepoImpl_Factory
+import co.fentetia.atlas.survey.domain.SurveyInteractorImpl_Factory
+import co.fentetia.atlas.survey.location.info.LocationProviderImpl
+import co.fentetia.atlas.survey.review.presentation.ReviewNavigator
+import co.fentetia.atlas.survey.uibuilder.QuestionsUiBuilderImpl
+import co.fentetia.atlas.survey.uibuilder.citiesinfo.AssetsBasedCitiesJsonProvider
+import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
+import co.fentetia.atlas.home.HomeNavigatorImpl
 
 /**
  * The loan contract flow's child of the app component (no file held it; written in the form of the
  * other screens' components): the KFS document's view model over the loan's rails API, the download
  * host and the session, opening the contract once the document is signed; the wait while the KFS
  * is made (polling the loan's rails state) and the flow's steps (LoanContractFlowImpl); the IFSC
- * code help of the bank details.
+ * code help of the bank details; the bank details survey (its pages over the stored survey, the
+ * answers' check by the server, the sanction letter's pop-up before the flow goes on).
  */
 internal class LoanContractFlowComponentImpl(
     private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -62,10 +83,8 @@ internal class LoanContractFlowComponentImpl(
     private val loanContractFlow by lazy {
         LoanContractFlowImpl(
             loanFlowInteractor, app.surveyRemoteDataSourceProvider.get(), railsInteractor,
-            // The bank details survey screen is not in the build yet (its survey base screen needs
-            // the survey's UiBuilder, location provider and review navigator, in no file).
             object : BankDetailsNavigator {
-                override fun openBankDetails() = throw UnsupportedOperationException("the bank details screen is not in the build")
+                override fun openBankDetails() = activity.startActivity(BankDetailsActivity.createIntent(activity))
             },
             LoanContractNavigatorImpl(activity), KfsNavigatorImpl(activity), app.surveyDataSourceLocalProvider.get(),
         )
@@ -98,6 +117,46 @@ internal class LoanContractFlowComponentImpl(
                 activity.cacheDir,
                 DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(app.provideContextProvider)).get(),
                 railsInteractor, app.sessionInfoStorageProvider.get(), loanFlowInteractor, LoanContractNavigatorImpl(this.activity),
+            )
+        }))
+    }
+
+    override fun inject(activity: BankDetailsActivity) {
+        val pages = SurveyPageStore(app.surveyDataSourceLocalProvider.get())
+        val localeConfig = app.provideLocaleConfigProvider.get()
+        val surveyInteractor = SurveyInteractorImpl_Factory.create(
+            SurveyRepoImpl_Factory.create(app.surveyDataSourceLocalProvider.widen()).widen(), app.surveyRemoteDataSourceProvider,
+            CascadingDropdownRepoImpl_Factory.create(
+                CascadingDropdownRemoteDataSourceImpl_Factory.create(app.cascadingDropdownApiProvider).widen(),
+                CascadingDropdownLocalDataSourceImpl_Factory(app.cascadingDropdownDaoProvider),
+            ),
+        ).get()
+        val logoutPerformer = LogoutPerformerImpl(this.activity)
+        activity.loanContractFlow = loanContractFlow
+        activity.presenter = pages
+        activity.surveyDataSourceLocal = pages
+        activity.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
+        activity.surveyDropdownConfig = SurveyDropdownConfigProvider.SurveyDropdownDisabled()
+        activity.locationProvider = LocationProviderImpl(surveyInteractor)
+        activity.surveyQuestionsConfig = SurveyQuestionsConfig(shouldUseDropdownCityPicker = false)
+        activity.uiBuilderFactory = QuestionsUiBuilderImpl.Factory()
+        activity.localeConfig = localeConfig
+        // The answers' review screen is not in the build yet (its view model and adapter are other
+        // forms of the ones that it calls); the bank details survey asks for no review.
+        activity.reviewNavigator = object : ReviewNavigator {
+            override fun navigateToReview(allowsNavigateBack: Boolean, allowsSkipConfirmation: Boolean, isSubmitting: Boolean) =
+                throw UnsupportedOperationException("the survey review screen is not in the build")
+        }
+        activity.citiesJsonProvider = AssetsBasedCitiesJsonProvider(this.activity, localeConfig)
+        activity.defaultAnswersProvider = DefaultAnswersProviderImpl(app.promoCodeLocalStorageImplProvider.get())
+        activity.factory = TalaViewModelFactory(mapOf(BankDetailsViewModelImpl::class.java to javax.inject.Provider {
+            BankDetailsViewModelImpl(
+                BankDetailsAmplitudeAnalytics(),
+                NetworkErrorsDisplayerImpl(ErrorNavigatorImpl(this.activity, logoutPerformer), logoutPerformer),
+                HomeNavigatorImpl(this.activity), SanctionLetterAmplitudeAnalytics(),
+                // The flow shows the sanction letter and KFS after the bank details, so Next first shows its pop-up.
+                SanctionLetterConfig { true },
+                app.surveyRemoteDataSourceProvider.get(),
             )
         }))
     }

@@ -15,30 +15,30 @@ import co.fentetia.atlas.survey.domain.model.SurveyValidationResult
 import co.fentetia.atlas.survey.location.info.LocationProvider
 import co.fentetia.atlas.survey.review.presentation.ReviewNavigator
 import co.fentetia.common.core.i18n.model.LocaleConfig
-import base.BaseActivity
-import styles.AnalyticsTracker
+import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
+import co.fentetia.common.presentation.mvp.ProgressIndicator
+import co.fentetia.common.rebrand.style.StylesConfig
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import uibuilder.LpsAwaitingReapplyCardViewModel
+import co.fentetia.atlas.survey.SurveyDropdownConfigProvider
 import uibuilder.UiBuilder
 import uibuilder.UiBuilderFactory
-import cities.CitiesJsonProvider
-import surveyconfig.SurveyQuestionsConfig
-import extensions.setViewEnabled
-import mx.com.tala.R
+import co.fentetia.atlas.survey.citiesinfo.CitiesJsonProvider
+import co.fentetia.atlas.survey.config.SurveyQuestionsConfig
 
-abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPaymentOneDrawUiState {
+abstract class BaseSurveyActivity : AppCompatActivity(), UiBuilder.Listener, ProgressIndicator {
     @Inject
-    lateinit var presenter: AmountDepositedViewModel
+    lateinit var presenter: SurveyPresenter
 
     @Inject
-    lateinit var stylesConfig: AnalyticsTracker
+    lateinit var stylesConfig: StylesConfig
 
     @Inject
-    lateinit var surveyDropdownConfig: LpsAwaitingReapplyCardViewModel
+    lateinit var surveyDropdownConfig: SurveyDropdownConfigProvider
 
     @Inject
     lateinit var locationProvider: LocationProvider
@@ -47,6 +47,7 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
     lateinit var surveyQuestionsConfig: SurveyQuestionsConfig
 
     private var isSubmitting = false
+    private var progressDialog: TalaProgressDialog? = null
     lateinit var uiBuilder: UiBuilder
     lateinit var currentPage: BasePage
     protected var surveyMetaData: SurveyMetaData? = null
@@ -107,7 +108,7 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
 
         // The button is re-enabled only on error, so a successful validation leaves it disabled
         // while the flow finishes.
-        submitButton?.setViewEnabled(false)
+        submitButton?.isEnabled = false
         val questions = uiBuilder.getQuestions()!!
         disposables.add(
             createSubmitRequest(surveySubmitUrl, questions)
@@ -119,7 +120,7 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
                     {
                         dismissProgressIndicator()
                         handleValidationError(it, allowPartialSubmission)
-                        submitButton?.setViewEnabled(true)
+                        submitButton?.isEnabled = true
                     }
                 )
         )
@@ -230,7 +231,7 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
     }
 
     override fun disableSubmit() {
-        submitButton?.setViewEnabled(false)
+        submitButton?.isEnabled = false
 
         onSubmitFinished()
     }
@@ -300,7 +301,7 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
         injectDependencies()
         super.onCreate(savedInstanceState)
         // The theme has to be applied before setContentView so the inflated views use it.
-        setTheme(stylesConfig.getThemeResId())
+        setTheme(stylesConfig.themeResId)
         val view = contentView
         if (view != null) {
             setContentView(view)
@@ -349,5 +350,15 @@ abstract class BaseSurveyActivity : BaseActivity(), UiBuilder.Listener, LpsPayme
     override fun onStop() {
         super.onStop()
         locationProvider.stopLocationUpdates()
+    }
+
+    override fun showProgressIndicator() {
+        dismissProgressIndicator()
+        progressDialog = TalaProgressDialog(this).also { it.show() }
+    }
+
+    override fun dismissProgressIndicator() {
+        progressDialog?.takeIf { !isFinishing }?.dismiss()
+        progressDialog = null
     }
 }

@@ -65,6 +65,7 @@ class KfsWaitingScreenActivityTest {
                     override fun create(activity: AppCompatActivity) = object : LoanContractFlowComponent {
                         override fun inject(activity: KfsActivity) = Unit
                         override fun inject(activity: IfscEducationActivity) = Unit
+                        override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.presentation.BankDetailsActivity) = Unit
                         override fun inject(activity: KfsWaitingScreenActivity) {
                             val logout = LogoutPerformerImpl(activity)
                             activity.factory = viewModelFactoryOf(KfsWaitingScreenViewModelImpl(

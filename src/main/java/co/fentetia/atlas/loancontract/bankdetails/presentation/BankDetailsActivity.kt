@@ -39,13 +39,14 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
     }
 
     /**
-     * Keeps the binding for later use; questionsRoot reads it lazily, so getRootLayout must not
-     * run before this.
+     * Keeps the binding for later use; questionsRoot reads it lazily, so rootLayout must not
+     * be read before this.
      */
-    override fun getContentView(): View = BankDetailsBinding.inflate(layoutInflater).let {
-        binding = it
-        it.root
-    }
+    override val contentView: View
+        get() = BankDetailsBinding.inflate(layoutInflater).let {
+            binding = it
+            it.root
+        }
 
     override fun setupViews() {
         observeViewModel()
@@ -55,8 +56,8 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
         // Underlines the primary link so it reads as a link.
         binding.primaryLink.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         binding.apply {
-            primaryLink.setOnClickListener { viewModel.onPrimaryClick() }
-            secondaryButton.setOnClickListener { viewModel.onSecondaryClick() }
+            primaryLink.setOnClickListener { viewModel.onIfscClick() }
+            secondaryButton.setOnClickListener { viewModel.onNextClick() }
         }
     }
 
@@ -64,26 +65,26 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
     }
 
     override fun handleSubmitError(throwable: Throwable) {
-        viewModel.handleSubmitError(throwable)
+        viewModel.onError(throwable)
     }
 
     // The content view comes from the view binding instead of a layout resource.
-    override fun getLayoutResId(): Int = -1
+    override val layoutResId: Int = -1
 
     /**
-     * The flow's next step runs as this completable, apart from the survey request below.
+     * The flow's next step (the stored survey's submission) runs as this completable, apart from
+     * the page's check below.
      */
-    override fun createSubmitCompletable(): Completable = loanContractFlow.proceed()
+    override fun createSubmitCompletable(): Completable = loanContractFlow.submitSurvey()
 
     override fun createSubmitRequest(surveySubmitUrl: String, questionList: List<Question>): Completable = viewModel.submitSurvey(surveySubmitUrl, questionList)
 
     override fun onSubmitFinished() {
-        viewModel.handleSubmitFinished()
     }
 
     override fun createConfirmationDialog(positiveButtonAction: () -> Unit): AlertDialog? = null
 
-    override fun getRootLayout(): LinearLayout = questionsRoot
+    override val rootLayout: LinearLayout get() = questionsRoot
 
     override fun onSurveyFinished() {
         restoreSurvey()
@@ -102,14 +103,15 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
      * Cancelling the expiration dialog without pressing confirm has the same effect as confirming.
      */
     override fun onCancel(dialog: DialogInterface?) {
-        viewModel.onExpirationDismissed()
+        viewModel.onOkClick()
     }
 
     private fun observeViewModel() {
-        observe(viewModel.ifscEducationLiveData()) { startIfscEducation() }
-        observe(viewModel.continueLiveData()) { continueFlow() }
-        observe(viewModel.expirationLiveData()) { showExpirationPopup() }
-        observe(viewModel.refreshLiveData()) { refreshSurvey() }
+        // The events come with no value (SingleLiveEvent.call), so the observers take a null.
+        observe(viewModel.ifscEvent) { _: Unit? -> startIfscEducation() }
+        observe(viewModel.continueEvent) { _: Unit? -> continueFlow() }
+        observe(viewModel.nextEvent) { _: Unit? -> showExpirationPopup() }
+        observe(viewModel.closeEvent) { _: Unit? -> refreshSurvey() }
     }
 
     /**
@@ -117,7 +119,7 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
      * never runs.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {
-        viewModel.onUpClicked()
+        viewModel.onHomeClick()
         true
     } else super.onOptionsItemSelected(item)
 
@@ -125,18 +127,18 @@ class BankDetailsActivity : BaseSurveyActivity(), DialogInterface.OnCancelListen
         startActivity(Intent(this, IfscEducationActivity::class.java))
     }
 
+    /** Goes on with the page's answers: checked by the server where the page asks for it, then kept. */
     private fun continueFlow() {
-        // Continuing drops every subscription this screen still holds.
-        unsubscribeAll()
+        performNextAction()
     }
 
     private fun refreshSurvey() {
-        fetchSurvey()
+        restoreSurvey()
     }
 
     private fun showExpirationPopup() {
         LoanExpirationDialog.LoanExpirationDialogBuilder().setConfirmListener {
-            viewModel.onExpirationDismissed()
+            viewModel.onOkClick()
         }.build().show(supportFragmentManager, null)
     }
 

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loancontract.bankdetails.presentation
 
 import androidx.lifecycle.LiveData
+import co.fentetia.atlas.survey.domain.model.Question
+import io.reactivex.Completable
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.PresenterContract
 
@@ -20,5 +22,8 @@ abstract class BankDetailsViewModel : BaseActivityRxViewModel(), PresenterContra
     abstract fun onIfscClick()
     abstract fun onOkClick()
     abstract fun onCloseClick()
+
+    /** Sends the page's answers to the survey's address for the server to check. */
+    abstract fun submitSurvey(surveySubmitUrl: String, questions: List<Question>): Completable
 
 }

@@ -1,19 +1,23 @@
 package co.fentetia.atlas.loancontract.bankdetails.presentation
 
 import co.fentetia.atlas.analytics.ExitEvents
-import co.fentetia.atlas.common.ui.errors.ErrorsDisplayer
+import co.fentetia.atlas.android.core.networkerrordisplayer.NetworkErrorsDisplayer
 import co.fentetia.atlas.survey.bankdetails.analytics.BankDetailsAmplitudeAnalytics
 import co.fentetia.atlas.survey.bankdetails.analytics.SanctionLetterAmplitudeAnalytics
+import co.fentetia.atlas.survey.domain.SurveyRepoAtlas
+import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.rx2.rxCompletable
 import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 class BankDetailsViewModelImpl @Inject constructor(
     private val bankDetailsAmplitudeAnalytics: BankDetailsAmplitudeAnalytics,
-    private val errorsDisplayer: ErrorsDisplayer,
+    private val errorsDisplayer: NetworkErrorsDisplayer,
     private val homeNavigator: HomeNavigator,
     private val sanctionLetterAmplitudeAnalytics: SanctionLetterAmplitudeAnalytics,
-    private val sanctionLetterConfig: SanctionLetterConfig
+    private val sanctionLetterConfig: SanctionLetterConfig,
+    private val surveyRepo: SurveyRepoAtlas,
 ) : BankDetailsViewModel() {
 
     override val nextEvent = SingleLiveEvent<Unit>()
@@ -21,7 +25,7 @@ class BankDetailsViewModelImpl @Inject constructor(
     override val closeEvent = SingleLiveEvent<Unit>()
     override val ifscEvent = SingleLiveEvent<Unit>()
 
-    override fun onError(throwable: Throwable) = errorsDisplayer.display(throwable)
+    override fun onError(throwable: Throwable) = errorsDisplayer.handleThrowable(throwable)
 
     override fun onNextClick() {
         bankDetailsAmplitudeAnalytics.logExit(ExitEvents.NEXT)
@@ -33,7 +37,7 @@ class BankDetailsViewModelImpl @Inject constructor(
 
     override fun onHomeClick() {
         bankDetailsAmplitudeAnalytics.logExit(ExitEvents.HOME)
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
     }
 
     override fun onIfscClick() {
@@ -59,4 +63,8 @@ class BankDetailsViewModelImpl @Inject constructor(
     override fun onNavigateBack() {
         bankDetailsAmplitudeAnalytics.logExit(ExitEvents.BACK)
     }
+
+    /** A refusal comes as the server's validation errors (SurveyValidationResult). */
+    override fun submitSurvey(surveySubmitUrl: String, questions: List<Question>) =
+        rxCompletable { surveyRepo.validateSurvey(surveySubmitUrl, questions, null) }
 }

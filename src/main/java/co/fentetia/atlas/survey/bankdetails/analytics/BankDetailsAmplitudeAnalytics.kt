@@ -12,7 +12,7 @@ class BankDetailsAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics(
         event("Bank Details: Enter Details") {
             property(
                 "Exit",
-                event_properties = listOf(
+                values = listOf(
                     ExitEvents.CONTINUE,
                     ExitEvents.BACK,
                     ExitEvents.CLOSE,

@@ -8,7 +8,7 @@ class SanctionLetterAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytic
     {
         event("Sanction Letter pop-up acknowledged") {
             // Acknowledge is the only exit value declared for this pop-up.
-            property("Exit", event_properties = listOf(ExitEvents.ACKNOWLEDGE))
+            property("Exit", values = listOf(ExitEvents.ACKNOWLEDGE))
         }
     }
 )

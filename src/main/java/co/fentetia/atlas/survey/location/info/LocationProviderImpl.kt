@@ -1,5 +1,6 @@
 package co.fentetia.atlas.survey.location.info
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.survey.domain.SurveyInteractorImpl
 import co.fentetia.atlas.survey.domain.model.ZipcodeLocation
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class LocationProviderImpl(
     val interactor: SurveyInteractorImpl,
-) {
+) : LocationProvider {
     /**
      * Parent of every fetch launched from scope.
      */
@@ -47,4 +48,9 @@ class LocationProviderImpl(
             }
         }
     }
+
+    override fun getLoadingState(): LiveData<Boolean> = loading
+
+    /** Cancels the running lookups; the provider takes new ones after. */
+    override fun stopLocationUpdates() = job.children.forEach { it.cancel() }
 }

@@ -67,6 +67,7 @@ class KfsActivityTest {
                         }
                         override fun inject(activity: co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenActivity) = Unit
                         override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationActivity) = Unit
+                        override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.presentation.BankDetailsActivity) = Unit
                     }
                 }
             }
