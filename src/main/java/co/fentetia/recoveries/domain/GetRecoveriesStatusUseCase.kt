@@ -1,6 +1,8 @@
 package co.fentetia.recoveries.domain
 
 /**
- * Has no members; GetRecoveriesStatusUseCaseImpl is bound to this type in ActivityScope.
+ * The user's recoveries status; GetRecoveriesStatusUseCaseImpl is bound to this type in ActivityScope.
  */
-interface GetRecoveriesStatusUseCase
+interface GetRecoveriesStatusUseCase {
+    suspend fun getStatus(): RecoveriesStatus
+}

@@ -18,9 +18,6 @@ import javax.inject.Inject
     scope = ActivityScope::class,
     boundType = GetRecoveriesStatusUseCase::class
 )
-/**
- * getStatus is declared only on this class, not on GetRecoveriesStatusUseCase.
- */
 class GetRecoveriesStatusUseCaseImpl @Inject constructor(
     private val recoveriesRepo: RecoveriesRepo,
     private val paymentPlansEntryPointFeatureFlag: PaymentPlansEntryPointFeatureFlag,
@@ -31,7 +28,7 @@ class GetRecoveriesStatusUseCaseImpl @Inject constructor(
      * The flag is read on every call, not at construction, so each call takes whichever path the
      * flag selects at that moment.
      */
-    suspend fun getStatus(): RecoveriesStatus {
+    override suspend fun getStatus(): RecoveriesStatus {
         return if (paymentPlansEntryPointFeatureFlag.enabled) {
             getRecoveriesStatus()
         } else {

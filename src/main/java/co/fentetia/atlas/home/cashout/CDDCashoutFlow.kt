@@ -1,12 +1,17 @@
 package co.fentetia.atlas.home.cashout
 
 import co.fentetia.atlas.cashout.processed.navigation.args.CashOutOtcProcessedArgs
+import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
 import co.fentetia.cashout.domain.CashOutData
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.model.DoneButtonClickNavigation
+import io.reactivex.Single
 
 interface CDDCashoutFlow {
+
+    /** Where the payout of the disbursing loan in [currentRailsState] goes on. */
+    fun startFlow(currentRailsState: AggregatedLoanStatusInfo): Single<NavigationDestination>
     /**
      * Sealed, so an exhaustive when over destinations must handle every case declared here.
      */

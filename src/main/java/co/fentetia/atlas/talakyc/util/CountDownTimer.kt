@@ -8,4 +8,10 @@ class CountDownTimer {
      */
     var running = false
 
+    /** Starts a new countdown that tells [listener] when it ends. */
+    fun startTimerAndAddListener(listener: CountDownTimerListener) {
+        task = CountDownTimerTask(listener, this).also { it.start() }
+        running = true
+    }
+
 }

@@ -15,7 +15,7 @@ import util.ArrayUtils
 class HomeInterruptionAnalyticsImpl(
     function: AnalyticsDataBuilder.() -> Unit = {
         addEvent("Home") {
-            addProperty("Exit", values = ArrayUtils.listOf(Amplitude.ExitValue.serviceInterruption))
+            addProperty("Exit", values = ArrayUtils.listOf(Amplitude.ExitValue.SERVICE_INTERRUPTION))
         }
     }
 ) : AmplitudeAnalytics(function), HomeInterruptionAnalytics

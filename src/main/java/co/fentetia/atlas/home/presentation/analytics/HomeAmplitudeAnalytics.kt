@@ -1,6 +1,15 @@
 package co.fentetia.atlas.home.presentation.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.atlas.loans.card.model.LoanCardStatus
+
 /**
- * Marker type with no members; the Home Amplitude tracker is bound to it.
+ * The Home Amplitude tracker: the exits from home, the CIBIL info and the loan card's status.
  */
-interface HomeAmplitudeAnalytics
+interface HomeAmplitudeAnalytics {
+    fun logExit(exitValue: AmplitudeExit)
+
+    fun trackCibilShown()
+
+    fun trackLoanStatus(loanCardStatus: LoanCardStatus): String
+}

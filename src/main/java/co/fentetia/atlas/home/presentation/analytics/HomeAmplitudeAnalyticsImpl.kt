@@ -23,7 +23,7 @@ class HomeAmplitudeAnalyticsImpl(
     /**
      * Only sets the CIBIL property to true; nothing here calls trackEvent.
      */
-    fun trackCibilShown() {
+    override fun trackCibilShown() {
         addEventProperty("Home", "CIBIL", true)
     }
 
@@ -38,7 +38,7 @@ class HomeAmplitudeAnalyticsImpl(
     /**
      * Returns the label it sent, e.g. Disbursed gives "Repay loan".
      */
-    fun trackLoanStatus(loanCardStatus: LoanCardStatus): String {
+    override fun trackLoanStatus(loanCardStatus: LoanCardStatus): String {
         addEventProperty("Home Card", "Loan Status", loanCardStatus.loanCardStatusLabel())
         trackEvent("Home Card")
         return loanCardStatus.loanCardStatusLabel()

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.presentation.analytics
 
 /**
- * Marker type with no members; the Home Braze tracker is bound to it.
+ * The Home Braze tracker.
  */
-interface HomeBrazeAnalytics
+interface HomeBrazeAnalytics {
+    fun trackMakePaymentClicked()
+}

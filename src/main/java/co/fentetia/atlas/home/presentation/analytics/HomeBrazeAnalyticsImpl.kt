@@ -23,7 +23,7 @@ class HomeBrazeAnalyticsImpl(
         addEvent("Click Make Payment", null)
     })
 
-    fun trackMakePaymentClicked() {
+    override fun trackMakePaymentClicked() {
         logEvent("Click Make Payment")
     }
 }

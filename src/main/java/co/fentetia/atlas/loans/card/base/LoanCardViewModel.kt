@@ -88,6 +88,10 @@ abstract class LoanCardViewModel(val delegate: LoanCardDelegate) : BaseRxViewMod
         delegate.onStartKycClick()
     }
 
+    override fun onSubmitKycClick() {
+        delegate.onSubmitKycClick()
+    }
+
     override fun onNextKycRetryClick() {
         delegate.onNextKycRetryClick()
     }

@@ -12,7 +12,6 @@ import co.fentetia.atlas.loans.core.loans.domain.model.LoanInLatePeriod
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanInWriteOff
 import co.fentetia.atlas.talakyc.util.CountDownTimerListener
 import co.fentetia.common.utilities.logger.Logger
-import disposables.CloseableBag
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LoanCardViewModelImpl @Inject constructor(
-    private val delegate: LoanCardDelegate,
+    delegate: LoanCardDelegate,
     private val analytics: HomeCardAnalytics,
     private val mapper: LoanToCardTypeMapper,
 ) : LoanCardViewModel(delegate),
@@ -33,7 +32,6 @@ class LoanCardViewModelImpl @Inject constructor(
      */
     private val effectChannel = Channel<UiEffect>(Channel.BUFFERED)
     override val effectFlow: Flow<UiEffect> = effectChannel.receiveAsFlow()
-    private val disposables = CloseableBag()
 
     init {
         // Every delegate event is forwarded as an effect until viewModelScope is cancelled.
@@ -47,9 +45,9 @@ class LoanCardViewModelImpl @Inject constructor(
     override fun onTimerFinished() {
         val timer = delegate.timer
         // Cancel only a running timer; the home screen is launched whether or not it was running.
-        if (timer.isRunning) {
-            timer.countDownTimer.cancel()
-            timer.isRunning = false
+        if (timer.running) {
+            timer.task?.cancel()
+            timer.running = false
         }
         emitEffect(UiEffect.LaunchHomeScreen)
     }
@@ -124,8 +122,7 @@ class LoanCardViewModelImpl @Inject constructor(
     }
 
     override fun onCleared() {
-        super.onCleared()
         // Releases whatever start() registered in disposables.
-        disposables.close()
+        super.onCleared()
     }
 }

@@ -1,9 +1,11 @@
 package co.fentetia.atlas.loans.card.delegates
 
+import co.fentetia.atlas.card.delegate.MainCardDelegateErrorDisplayer
 import co.fentetia.atlas.card.delegate.navigator.LendingCardDelegateNavigator
 import co.fentetia.atlas.home.cashout.CDDCashoutFlow
 import co.fentetia.atlas.home.presentation.analytics.HomeAmplitudeAnalytics
 import co.fentetia.atlas.home.presentation.model.AggregatedLoanStatusInfo
+import co.fentetia.atlas.home.presentation.model.AggregatedStatusInfo
 import co.fentetia.atlas.kyc.core.KycNavigationEvent
 import co.fentetia.atlas.loans.card.ApplyButton
 import co.fentetia.atlas.loans.card.CardBlock
@@ -24,9 +26,14 @@ import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlowType
+import co.fentetia.atlas.talakyc.util.CountDownTimer
+import co.fentetia.atlas.talakyc.util.CountDownTimerListener
 import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
 import co.fentetia.dss.download.DocumentsDownloader
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One delegate implements every card button's click listener, so a single object can serve all
@@ -59,6 +66,24 @@ interface LoanCardDelegate : ApplyButton.OnApplyForLoanClickListener,
 
     /** Goes on with the payout of an accepted loan: choose the bank, enter the code, follow the sending. */
     fun onContinueFromLoanDisbursingClicked()
+
+    /** The card's events, each handed to one collector once. */
+    val events: Flow<Event>
+
+    /** The KYC countdown of a loan whose KYC the backend is checking. */
+    val timer: CountDownTimer
+
+    /** Asks the card for the rating dialog. */
+    var onRatingDialogRequested: () -> Unit
+
+    /** Shows [aggregatedStatusInfo] on the card; work runs in [coroutineScope] and [disposables], errors go to the displayer. */
+    fun start(
+        disposables: CompositeDisposable,
+        timerListener: CountDownTimerListener,
+        mainCardDelegateErrorDisplayer: MainCardDelegateErrorDisplayer,
+        coroutineScope: CoroutineScope,
+        aggregatedStatusInfo: AggregatedStatusInfo,
+    )
 
     /**
      * Sealed, so a `when` over Event can be exhaustive. Adding a case breaks every such `when`

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.loans.card.delegates
 
+import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.card.delegate.BaseCardDelegate
@@ -30,7 +31,6 @@ import co.fentetia.atlas.loans.card.domain.UpdateLoanCardAnalyticsUseCaseImpl
 import co.fentetia.atlas.loans.card.model.LoanCardStatus
 import co.fentetia.atlas.loans.card.model.isLatePayment
 import co.fentetia.atlas.loans.core.loanflow.LoanFlow
-import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowAtlas
 import co.fentetia.atlas.loans.core.loans.approval.domain.mappers.OfferToLoanOfferMapper
 import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 import co.fentetia.atlas.loans.core.loans.domain.model.Loan
@@ -79,8 +79,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import j30.n1_2
-
+import co.fentetia.atlas.loans.card.delegates.LoanCardDelegate.Event
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -90,9 +90,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 )
 class LoanCardDelegateImpl(
     val interruptionRepo: InterruptionRepo,
-    val homeAmplitudeAnalytics: HomeAmplitudeAnalytics,
+    override val homeAmplitudeAnalytics: HomeAmplitudeAnalytics,
     private val loanFlow: LoanFlow,
-    private val countDownTimer: CountDownTimer,
+    override val timer: CountDownTimer,
     private val brazeUserTracker: BrazeUserTracker,
     private val rateAppDialogCounter: RateAppDialogCounter,
     val securitySettings: SecuritySettings,
@@ -100,7 +100,7 @@ class LoanCardDelegateImpl(
     val userProfileRepo: UserProfileRepo,
     private val offerToLoanOfferMapper: OfferToLoanOfferMapper,
     private val cddCashoutFlow: CDDCashoutFlow,
-    val documentsDownloader: DocumentsDownloader,
+    override val documentsDownloader: DocumentsDownloader,
     val homeInterruptionAnalytics: HomeInterruptionAnalytics,
     val interruptionAnalytics: InterruptionAnalytics,
     private val repaymentFlowTypeProvider: RepaymentFlowTypeProvider,
@@ -110,7 +110,7 @@ class LoanCardDelegateImpl(
     private val homeBrazeAnalytics: HomeBrazeAnalytics,
     private val repaymentAnalytics: RepaymentAnalytics,
     val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
-    private val mainCardProgressStatusProvider: MainCardProgressStatusProvider,
+    val mainCardProgressStatusProvider: MainCardProgressStatusProvider,
     private val updateLoanCardAnalyticsUseCase: UpdateLoanCardAnalyticsUseCase,
 ) : BaseCardDelegate(),
     LoanCardDelegate {
@@ -118,18 +118,18 @@ class LoanCardDelegateImpl(
     lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
     private lateinit var countDownTimerListener: CountDownTimerListener
     private var aggregatedStatusInfo: AggregatedStatusInfo = AggregatedStatusNone
-    private var showRatingDialogCallback: () -> Unit = {}
+    override var onRatingDialogRequested: () -> Unit = {}
     private val installmentProgressCallback: (progress: Int) -> Unit = {}
 
     // Events
     private val eventChannel = Channel<Event>(Channel.BUFFERED)
     // receiveAsFlow hands each event to exactly one collector, and events sent while nothing
     // collects wait in the buffer rather than being dropped.
-    private val eventFlow = eventChannel.receiveAsFlow()
+    override val events = eventChannel.receiveAsFlow()
 
     // Sending inside launch keeps callers from suspending; with Channel.BUFFERED (default capacity
     // 64) send only waits once 64 undelivered events are queued.
-    fun emitEvent(event: Event) {
+    override fun emitEvent(event: Event) {
         launch {
             eventChannel.send(event)
         }
@@ -139,33 +139,38 @@ class LoanCardDelegateImpl(
     private fun currentInfo(): AggregatedLoanStatusInfo? =
         (aggregatedStatusInfo as? AggregatedLoanStatusInfo)
 
-    override fun onStartKycClicked() = performStartKycOperations(initialKycState = KycState.Intro)
+    override val currentLoanStatusInfo: AggregatedLoanStatusInfo?
+        get() = currentInfo()
 
-    override fun onRetryKycClicked() = performStartKycOperations(initialKycState = KycState.Intro)
+    override fun onStartKycClick() = performStartKycOperations(initialKycState = KycState.Intro)
 
-    override fun onApplyAgainClicked() = performApplyForLoanOperations()
+    override fun onSubmitKycClick() = performStartKycOperations(initialKycState = KycState.Intro)
 
-    override fun onApplyForLoanClicked() = performApplyForLoanOperations()
+    override fun onNextKycRetryClick() = performStartKycOperations(initialKycState = KycState.Intro)
 
-    override fun onHomeCardViewed() {
-        homeAmplitudeAnalytics.trackHomeCardViewed()
+    override fun onReapplyForLoanClick() = performApplyForLoanOperations()
+
+    override fun onApplyForLoanClick() = performApplyForLoanOperations()
+
+    fun onHomeCardViewed() {
+        homeAmplitudeAnalytics.trackLoanStatus(aggregatedStatusInfo.toLoanCardStatus())
     }
 
-    override fun onCibilInfoClicked() {
+    override fun onCibilInfoClick() {
         emitEvent(Event.NavigateToCibilInfo)
-        homeAmplitudeAnalytics.trackCibilInfoClicked()
+        homeAmplitudeAnalytics.trackCibilShown()
     }
 
-    override fun onHelpCenterClicked() {
+    override fun onContactUsClick() {
         emitEvent(Event.NavigateToHelpCenter)
-        homeAmplitudeAnalytics.logExit(ExitValue.SUPPORT)
+        homeAmplitudeAnalytics.logExit(ExitValue.CONTACT_SUPPORT)
     }
 
-    override fun onSendPaymentsEmailClicked() {
+    override fun onPaymentEmailClick() {
         emitEvent(Event.LaunchSendPaymentsEmailChooser)
     }
 
-    override fun onMoreInfoClicked() {
+    override fun onMoreInformationClick() {
         val loan = currentInfo()?.loan
         // Throws IllegalStateException for any other state, including no loan.
         check(loan is LoanInApplication || loan is LoanInDataProcessing || loan is LoanInScoring) {
@@ -189,19 +194,19 @@ class LoanCardDelegateImpl(
         // The first offer's metadata decides the route; null metadata or a false flag opens the
         // approval screen.
         if (offers.first().offersMetadata?.isCustomDueDateEnabled == true) {
-            launch {
-                emitEvent(Event.LaunchLoanDetailsScreen(offers.first(), loan.loanApplicationId, offers))
-            }
+            launch { LoanCardDelegateImplOnViewLoanDetailsClick2(this@LoanCardDelegateImpl, loan, offers)() }
         } else {
             emitEvent(Event.LaunchApprovalScreen(offers, loan.loanApplicationId))
         }
 
-        homeAmplitudeAnalytics.logExit(ExitValue.CHECK_LOAN_INFO)
+        homeAmplitudeAnalytics.logExit(ExitValue.CHECK_LOAN_INFORMATION)
     }
 
-    override fun onMakePaymentClicked() = proceedToPayment()
+    override fun onMakePaymentClick() = proceedToPayment()
 
-    override fun onLoanNotApprovedMoreInfoClicked(reasonCode: Int, data: ClosureData) {
+    override fun onForeclosureClick() = proceedToPayment()
+
+    override fun onClosureClicked(reasonCode: Int, data: ClosureData?) {
         homeAmplitudeAnalytics.logExit(ExitValue.MORE_INFO_LOAN_REJECTION)
         // Throws NullPointerException when the status is not loan-based.
         val loan = currentInfo()!!
@@ -221,27 +226,27 @@ class LoanCardDelegateImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(mainCardProgressStatusProvider)
             .subscribe(
-                { emitEvent(Event.LaunchLoanCreatedScreen(it)) },
-                { errorDisplayer.showError(it) { startLoanApplication() } },
+                { emitEvent(Event.PerformLoanFlowEvent(it)) },
+                { errorDisplayer.displayError(it) { startLoanApplication() } },
             )
         addDisposable(disposable)
 
-        homeAmplitudeAnalytics.logExit(ExitValue.START_NEW_LOAN_APPLICATION)
+        homeAmplitudeAnalytics.logExit(ExitValue.START_NEW_APPLICATION)
     }
 
     fun continueLoanApplication(loan: LoanInApplication) {
         val disposable = loanFlow
-            .continueApplication(loan, LoanFlowAtlas.getApplicationStep(loan))
+            .continueApplication(loan)
             .subscribeOnIo()
             .observeOnUi()
             .withProgress(mainCardProgressStatusProvider)
             .subscribe(
-                { emitEvent(Event.LaunchLoanCreatedScreen(it)) },
-                { errorDisplayer.showError(it) { continueLoanApplication(loan) } },
+                { emitEvent(Event.PerformLoanFlowEvent(it)) },
+                { errorDisplayer.displayError(it) { continueLoanApplication(loan) } },
             )
         addDisposable(disposable)
 
-        homeAmplitudeAnalytics.logExit(ExitValue.CONTINUE_LOAN_APPLICATION)
+        homeAmplitudeAnalytics.logExit(ExitValue.CONTINUE_APPLICATION)
     }
 
     // Starts KYC only while the loan is verifying KYC and the KYC status still awaits user input.
@@ -278,11 +283,11 @@ class LoanCardDelegateImpl(
         val kycDocuments = kycStatusInfo.kycDocuments
         val isRepeatBorrower = loan.isRepeatBorrower()
         val disposable = kycStartNavigationEventProvider
-            .provide(kycDocuments, initialKycState, isRepeatBorrower)
+            .getKycEvent(kycDocuments, initialKycState, isRepeatBorrower)
             .withProgress(mainCardProgressStatusProvider)
             .subscribe(
-                { emitEvent(Event.LaunchKycScreen(it, loan)) },
-                { errorDisplayer.showError(it) { performStartKycOperations(initialKycState) } },
+                { emitEvent(Event.PerformKycNavigationEvent(it)) },
+                { errorDisplayer.displayError(it) { performStartKycOperations(initialKycState) } },
             )
         addDisposable(disposable)
     }
@@ -300,7 +305,7 @@ class LoanCardDelegateImpl(
                 "Cannot apply for a loan in the loan state: $loan"
             }
         } catch (exception: IllegalStateException) {
-            errorDisplayer.showError(exception) { performApplyForLoanOperations() }
+            errorDisplayer.displayError(exception) { performApplyForLoanOperations() }
             return
         }
         launch {
@@ -328,7 +333,7 @@ class LoanCardDelegateImpl(
             if (loan is PayableLoan) {
                 openRepaymentFlow(
                     info,
-                    userProfileRepo.isLoanEligibleForAlternateWalletRepayment(),
+                    false,
                     loan,
                 )
             }
@@ -346,7 +351,7 @@ class LoanCardDelegateImpl(
                 val analytics = repaymentAnalytics as RepaymentAnalyticsImpl
                 (analytics.amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).logEvent(
                     RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents
-                        .AMPLITUDE_EVENT_CLICK_MAKE_PAYMENT,
+                        .AMPLITUDE_EVENT_CLICK_MAKE_PAYMENT.eventName,
                 )
                 (analytics.brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEvent(
                     RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents
@@ -372,10 +377,10 @@ class LoanCardDelegateImpl(
                 if (loanModel is LoanStatusWithDocumentsDownload) {
                     loan.apply {
                         loanModel.contractDetails?.let {
-                            setLoanAgreementDocumentId(loanModel.contractDetails?.fileHandleId)
+                            loanAgreementDocumentId = loanModel.contractDetails?.fileHandleId
                         }
                         loanModel.documents?.let {
-                            setSanctionLetterDocumentId(loanModel.documents?.sanctionLetterAndKfsId)
+                            sanctionLetterDocumentId = loanModel.documents?.sanctionLetterAndKfsId
                         }
                     }
                 }
@@ -393,13 +398,13 @@ class LoanCardDelegateImpl(
         homeAmplitudeAnalytics.logExit(ExitValue.REPAYMENT)
     }
 
-    override fun onViewRecoveriesClicked(ptpStatus: PtpStatus) {
+    override fun onRecoveriesButtonClick(ptpStatus: PtpStatus) {
         // A null loan throws IllegalArgumentException; a non-payable loan is only reported through
         // errorDisplayer, with no retry action.
         val loan = currentInfo()?.loan
             ?: throw IllegalArgumentException("Cannot navigate to Recoveries screen because loan is null")
         if (loan !is PayableLoan) {
-            errorDisplayer.showError(IllegalStateException("$loan is not a PayableLoan"), null)
+            errorDisplayer.displayError(IllegalStateException("$loan is not a PayableLoan"), null)
             return
         }
         emitEvent(
@@ -414,17 +419,17 @@ class LoanCardDelegateImpl(
     // Must run before any click or navigation handler, because errorDisplayer and
     // countDownTimerListener are lateinit and throw UninitializedPropertyAccessException until set
     // here. Each call registers the navigation handlers below again.
-    fun onAggregatedStatusInfoReceived(
-        compositeDisposable: CompositeDisposable,
+    override fun start(
+        disposables: CompositeDisposable,
+        timerListener: CountDownTimerListener,
         mainCardDelegateErrorDisplayer: MainCardDelegateErrorDisplayer,
-        countDownTimerListener: CountDownTimerListener,
-        host: q8.a_2,
+        coroutineScope: CoroutineScope,
         aggregatedStatusInfo: AggregatedStatusInfo,
     ) {
-        this.compositeDisposable = compositeDisposable
-        this.host = host
+        this.compositeDisposable = disposables
+        this.coroutineScope = coroutineScope
         errorDisplayer = mainCardDelegateErrorDisplayer
-        this.countDownTimerListener = countDownTimerListener
+        this.countDownTimerListener = timerListener
         this.aggregatedStatusInfo = aggregatedStatusInfo
 
         // A completed-loan error only sends the user home; it skips all status analytics, but
@@ -445,40 +450,41 @@ class LoanCardDelegateImpl(
                     }
                 }
 
-                homeAmplitudeAnalytics.trackLoanCardStatus(loanStatusModel)
+                homeAmplitudeAnalytics.trackLoanStatus(loanStatusModel)
 
                 val isLoanStatusModelDisbursed = loanStatusModel is LoanCardStatus.Disbursed
 
                 // Used as a statement, so every other card status tracks nothing here.
                 when (loanStatusModel) {
-                    is LoanCardStatus.Disbursed -> repaymentAnalytics.trackRepaymentCardViewed(
+                    is LoanCardStatus.Disbursed -> repaymentAnalytics.trackHomeCard(
                         loanStatusModel.isLatePayment(),
                         loanStatusModel.loanBalance.majorUnitAmount,
                     )
-                    is LoanCardStatus.LatePeriod -> repaymentAnalytics.trackRepaymentCardViewed(
+                    is LoanCardStatus.LatePeriod -> repaymentAnalytics.trackHomeCard(
                         loanStatusModel.isLatePayment(),
                         loanStatusModel.loanBalance.majorUnitAmount,
                     )
-                    is LoanCardStatus.GracePeriod -> repaymentAnalytics.trackRepaymentCardViewed(
+                    is LoanCardStatus.GracePeriod -> repaymentAnalytics.trackHomeCard(
                         loanStatusModel.isLatePayment(),
                         loanStatusModel.loanBalance.majorUnitAmount,
                     )
+                    else -> {}
                 }
 
                 if (aggregatedStatusInfo is AggregatedLoanStatusInfo) {
                     // The running check keeps a repeated KycPendingBackend update from restarting
                     // a timer that is already counting.
                     if (loanStatusModel == LoanCardStatus.KycPendingBackend &&
-                        !countDownTimer.running
+                        !timer.running
                     ) {
-                        countDownTimer.startTimerAndAddListener(this.countDownTimerListener)
+                        timer.startTimerAndAddListener(this.countDownTimerListener)
                     }
                     // The rating callback runs only while KEY_DIALOG_SHOWN reads false; the flag
                     // is then written as true.
                     if (isLoanStatusModelDisbursed &&
-                        !rateAppDialogCounter.securePreferences.getBoolean("KEY_DIALOG_SHOWN", false)
+                        !rateAppDialogCounter.preferences.getBoolean("KEY_DIALOG_SHOWN", false)
                     ) {
-                        showRatingDialogCallback.invoke()
+                        onRatingDialogRequested.invoke()
                         val editor = SecurePreferences.Editor()
                         editor.putBoolean("KEY_DIALOG_SHOWN", true)
                         editor.apply()
@@ -498,8 +504,8 @@ class LoanCardDelegateImpl(
                 // These casts require the Impl classes to be the bound implementations; any other
                 // binding throws ClassCastException on every status update.
                 val useCase = updateLoanCardAnalyticsUseCase as UpdateLoanCardAnalyticsUseCaseImpl
-                val homeAnalyticsData = (useCase.analyticsDataMapper as LoanHomeAnalyticsDataMapperImpl).map(loan)
-                (useCase.homeCardAnalytics as HomeCardAnalyticsImpl).homeAnalyticsData = homeAnalyticsData
+                val homeAnalyticsData = (useCase.dataMapper as LoanHomeAnalyticsDataMapperImpl).toHomeAnalyticsData(loan)
+                (useCase.analytics as HomeCardAnalyticsImpl).analyticsData = homeAnalyticsData
             }
         }
 
@@ -507,25 +513,25 @@ class LoanCardDelegateImpl(
         onNavigationOf(Navigation.StartDisbursement) { onContinueFromLoanDisbursingClicked() }
         onNavigationOf(Navigation.LoanOfferScreen) { onViewLoanDetailsClick() }
         onNavigationOf(Navigation.LoanRejected) { performApplyForLoanOperations() }
-        onNavigationOf(Navigation.LoanPending) { onMoreInfoClicked() }
+        onNavigationOf(Navigation.LoanPending) { onMoreInformationClick() }
         onNavigationOf(Navigation.CompleteLoanApplication) { performCompleteApplicationOperations() }
         onNavigationOf(Navigation.StartKyc) { startKycIfAllowed(KycState.Intro) }
         onNavigationOf(Navigation.SubmitKyc) { startKycIfAllowed(KycState.Intro) }
         // The recoveries status is fetched inside launch before navigating.
-        onNavigationOf(Navigation.RecoveriesOptions) { launch { onViewRecoveriesClicked(getRecoveriesStatusUseCase()) } }
+        onNavigationOf(Navigation.RecoveriesOptions) { launch { onRecoveriesButtonClick(getRecoveriesStatusUseCase.getStatus().ptpStatus) } }
         onNavigationOf(Navigation.PayPartial) { proceedToPayment() }
-        onNavigationOf(Navigation.ContactChannels) { onHelpCenterClicked() }
-        onNavigationOf(Navigation.PaymentPlanCreation) { launch { onViewRecoveriesClicked(getRecoveriesStatusUseCase()) } }
+        onNavigationOf(Navigation.ContactChannels) { onContactUsClick() }
+        onNavigationOf(Navigation.PaymentPlanCreation) { launch { onRecoveriesButtonClick(getRecoveriesStatusUseCase.getStatus().ptpStatus) } }
     }
 
     private fun onNavigationOf(navigation: Navigation, action: () -> Unit) {
-        launch(n1_2.f) {
-            receiveNavigation.receive(navigation).collect { action() }
+        launch {
+            receiveNavigation.observe(navigation).collect { action() }
         }
     }
 
     // Loans in progress or disbursed have no action for this button.
-    fun onLoanCardButtonClicked() {
+    override fun onLoanCardButtonClicked() {
         when (currentInfo()?.loan) {
             is LoanInApplication -> performCompleteApplicationOperations()
             null,
@@ -540,22 +546,22 @@ class LoanCardDelegateImpl(
         }
     }
 
-    fun onContinueFromLoanDisbursingClicked() {
+    override fun onContinueFromLoanDisbursingClicked() {
         // Throws NullPointerException when the status is not loan-based.
         val info = currentInfo()!!
         val disposable = cddCashoutFlow
-            .startCashout(info)
+            .startFlow(info)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(mainCardProgressStatusProvider)
             .subscribe(
-                { emitEvent(Event.NavigateFromProgressStatus(it)) },
-                { errorDisplayer.showError(it) { onContinueFromLoanDisbursingClicked() } },
+                { emitEvent(Event.NavigateToCDDCashoutFlow(it)) },
+                { errorDisplayer.displayError(it) { onContinueFromLoanDisbursingClicked() } },
             )
 
         addDisposable(disposable)
 
-        homeAmplitudeAnalytics.logExit(ExitValue.SUBMIT_BANK_AND_SIGN)
+        homeAmplitudeAnalytics.logExit(ExitValue.SUBMIT_BANK_DETAILS_AND_SIGN)
     }
 
     companion object {

@@ -15,9 +15,9 @@ internal class LoanCardDelegateImplOnViewLoanDetailsClick2(
 ) {
     public suspend operator fun invoke() {
         // The spinner stays visible only while the user profile fetch is pending.
-        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
-        delegate.userProfileRepo.fetchUserProfile()
-        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
+        delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+        delegate.userProfileRepo.getRemoteUserProfile()
+        delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
         val loanTermsParams = LoanTermsParams(loanState.loanApplicationId)
         // Throws ClassCastException unless the loan state is LoanApproved.
         val isPricingTest = (loanState as LoanApproved).isPricingTest
@@ -35,7 +35,7 @@ internal class LoanCardDelegateImplOnViewLoanDetailsClick2(
         // The maximum is always added, so a minimum at or above the maximum yields just the
         // maximum.
         amountList.add(mappedOffer.maxAmount)
-        val loanOffers = amountList.map { amount ->
+        val loanOffers = amountList.mapTo(ArrayList()) { amount ->
             LoanOffer(
                 mappedOffer.offerOrdinalId.toString(),
                 mappedOffer.offersMetadata?.recommendedAmount == amount,
@@ -45,6 +45,6 @@ internal class LoanCardDelegateImplOnViewLoanDetailsClick2(
             )
         }
         // The pricing-test flag picks which selection screen receives the same offers.
-        delegate.sendEvent(if ((loanState as LoanApproved).isPricingTest) LoanCardDelegate.Event.LaunchPricingTestLoanOfferSelectionScreen(loanTermsParams, loanOffers) else LoanCardDelegate.Event.LaunchLoanOfferSelectionScreen(loanTermsParams, loanOffers))
+        delegate.emitEvent(if ((loanState as LoanApproved).isPricingTest) LoanCardDelegate.Event.LaunchPricingTestLoanOfferSelectionScreen(loanTermsParams, loanOffers) else LoanCardDelegate.Event.LaunchLoanOfferSelectionScreen(loanTermsParams, loanOffers))
     }
 }

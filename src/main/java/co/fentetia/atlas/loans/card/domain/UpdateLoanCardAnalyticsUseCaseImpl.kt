@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = UpdateLoanCardAnalyticsUseCase::class, scope = ActivityScope::class)
 class UpdateLoanCardAnalyticsUseCaseImpl @Inject constructor(
-    private val dataMapper: LoanHomeAnalyticsDataMapper,
-    private val analytics: HomeCardAnalytics,
+    val dataMapper: LoanHomeAnalyticsDataMapper,
+    val analytics: HomeCardAnalytics,
 ) : UpdateLoanCardAnalyticsUseCase

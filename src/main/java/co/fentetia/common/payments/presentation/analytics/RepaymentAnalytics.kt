@@ -1,8 +1,10 @@
 package co.fentetia.common.payments.presentation.analytics
 
 /**
- * Declares no members, so it places no requirements on implementers.
+ * The repayment analytics of the loan card.
  */
 interface RepaymentAnalytics {
 
+    /** Tracks the repayment card as viewed, with its late state and outstanding amount. */
+    fun trackHomeCard(isLatePayment: Boolean, outstandingAmount: Double)
 }

@@ -13,8 +13,8 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 class RepaymentAnalyticsImpl(
     mapper: PaymentChannelTypeToExitValueMapper,
-    private val amplitudeAnalytics: RepaymentAmplitudeAnalytics,
-    private val brazeAnalytics: RepaymentBrazeAnalytics,
+    val amplitudeAnalytics: RepaymentAmplitudeAnalytics,
+    val brazeAnalytics: RepaymentBrazeAnalytics,
 ) : RepaymentAnalytics {
 
     override fun trackHomeCard(
@@ -29,8 +29,8 @@ class RepaymentAnalyticsImpl(
         RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.values().map { it.eventName }.forEach { event ->
             (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(
                 event = event,
-                propertyName = "Outstanding Amount",
-                property = outstandingAmount,
+                property = "Outstanding Amount",
+                value = outstandingAmount,
             )
         }
         // Both properties are set on every amplitude event before the home card view is tracked
@@ -38,8 +38,8 @@ class RepaymentAnalyticsImpl(
         RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.values().map { it.eventName }.forEach { event ->
             (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(
                 event = event,
-                propertyName = "Late Payment",
-                property = isLatePayment,
+                property = "Late Payment",
+                value = isLatePayment,
             )
         }
         (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(

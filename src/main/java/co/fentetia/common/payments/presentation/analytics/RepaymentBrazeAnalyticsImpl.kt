@@ -17,7 +17,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 class RepaymentBrazeAnalyticsImpl(
     tracker: BrazeUserTracker,
     block: AnalyticsDataBuilder.() -> Unit,
-) : BrazeAnalytics(tracker = tracker, block = block), RepaymentBrazeAnalytics {
+) : BrazeAnalytics(brazeLogger = tracker, analytics = block), RepaymentBrazeAnalytics {
     /**
      * Available repayment Braze events that can be tracked
      */

@@ -45,6 +45,9 @@ class LoanFlowAtlas @Inject constructor(
       }
   }
 
+  override fun continueApplication(loan: Loan): Single<LoanFlowEvent> =
+    launchFirstIncompleteSurvey(loan, isRepeatLoan(loan))
+
   override fun submitStoredSurvey(
     surveySubmitUri: String,
     sardineKey: String?
