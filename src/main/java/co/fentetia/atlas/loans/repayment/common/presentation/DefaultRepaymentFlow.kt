@@ -64,8 +64,8 @@ class DefaultRepaymentFlow @Inject constructor(
                 },
             )
             enterCashInAmountNavigator.navigateToCashInCategoryList(
-                isFromNavigation = false,
                 parameters = parameters,
+                fromEnterAmount = false,
             )
             // Without this return, the step-based navigation below would also run and open a
             // second screen.
@@ -88,13 +88,11 @@ class DefaultRepaymentFlow @Inject constructor(
     }
 
     private fun navigateToAmountSelection(params: RepaymentFlow.StepParams) {
-        // No channels are preselected and no amount is set. isFullRepayment takes its value from
-        // isWaiverPayment.
+        // No channels are preselected and no amount is set.
         paymentFlowNavigator.navigateToPaymentAmountScreen(
-            loan = requireLoan(params.payableEntity),
-            filteredPaymentChannels = NO_CHANNELS,
-            isFullRepayment = params.isWaiverPayment,
-            selectedAmount = null,
+            payableEntity = requireLoan(params.payableEntity),
+            paymentChannels = NO_CHANNELS,
+            isWaiverPayment = params.isWaiverPayment,
             allowChannelEditing = params.allowChannelEditing,
             allowAmountEditing = params.allowAmountEditing,
         )

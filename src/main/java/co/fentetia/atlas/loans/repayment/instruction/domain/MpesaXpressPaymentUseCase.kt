@@ -1,15 +1,16 @@
 package co.fentetia.atlas.loans.repayment.instruction.domain
 
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 
 interface MpesaXpressPaymentUseCase {
     /**
-     * Suspends, so call it from a coroutine; msisdn may be null.
+     * Suspends, so call it from a coroutine.
      */
     suspend fun sendPaymentIntent(
-        msisdn: String?,
-        accountNo: Long,
-        amount: Money,
-        loanId: Long
-    ): String
+        sourceRefId: String,
+        accountId: Long,
+        selectedAmount: Money,
+        userId: Long
+    ): RequestResult<Long>
 }

@@ -15,8 +15,8 @@ class PaymentChannelsBrazeAnalyticsImpl(
     tracker: BrazeUserTracker,
     block: AnalyticsDataBuilder.() -> Unit
 ) : BrazeAnalytics(
-    tracker = tracker,
-    block = block
+    brazeLogger = tracker,
+    analytics = block
 ), PaymentChannelsBrazeAnalytics {
 
     /**
