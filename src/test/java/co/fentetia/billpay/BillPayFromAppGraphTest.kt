@@ -1,15 +1,11 @@
 package co.fentetia.billpay
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
 import co.fentetia.billpay.presentation.views.BillPayCurrencyFormattedEditText
 import co.fentetia.common.core.domain.models.CURRENCY_MX
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 
 /**
  * Bill pay opened inside the app: its intro injected by the app graph's bill pay component (no one
@@ -25,13 +22,8 @@ import org.robolectric.annotation.Config
  * the screens inflate the app's currency.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillPayFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class BillPayFromAppGraphTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     @Test
     fun `the intro opens from the app graph and leads to the billers' categories`() {

@@ -1,12 +1,8 @@
 package com.fentetia.deeplinking
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.deeplink.DeepLinkActivity
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 
 /**
@@ -22,13 +19,8 @@ import standin.host.startTestFirebaseApp
  * through its component in the app graph, to the deep-link router's screen and closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonDeepLinkActivityTest.App::class)
+@Config(application = GraphApp::class)
 class CommonDeepLinkActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     @Test
     fun `a deep link is handed on to the deep-link router's screen`() {

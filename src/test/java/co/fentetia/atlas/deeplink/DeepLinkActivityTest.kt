@@ -1,20 +1,16 @@
 package co.fentetia.atlas.deeplink
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.IntentCompat
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.auth.activities.AuthActivity
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.main.presentation.MainActivity
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.navigation.DeepLinkProcessing
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.Target
 import co.fentetia.navigation.dagger.NavigationComponent
-import co.fentetia.utilities.encryption.Salt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 
 /**
@@ -33,13 +30,8 @@ import standin.host.startTestFirebaseApp
  * router opens the link's screen: from home when someone is signed in, after the log-in otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeepLinkActivityTest.App::class)
+@Config(application = GraphApp::class)
 class DeepLinkActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val link = Uri.parse("tala-app-mx://pago")
 
@@ -49,7 +41,7 @@ class DeepLinkActivityTest {
     @Test
     fun `a payment link opens home and then the payment screen, or the log-in carrying the link`() {
         startTestFirebaseApp()
-        val app = RuntimeEnvironment.getApplication() as App
+        val app = RuntimeEnvironment.getApplication() as GraphApp
 
         // Nobody signed in: the log-in opens and carries the link on.
         val signedOut = shadowOf(open()).nextStartedActivity

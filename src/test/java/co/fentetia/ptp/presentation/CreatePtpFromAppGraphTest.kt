@@ -1,6 +1,5 @@
 package co.fentetia.ptp.presentation
 
-import android.app.Application
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
@@ -17,9 +15,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.ptp.presentation.fragments.InfoFragment
-import co.fentetia.utilities.encryption.Salt
 import com.google.gson.JsonParser
 import mx.com.tala.R
 import okhttp3.OkHttpClient
@@ -31,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -43,13 +40,8 @@ import standin.server.texts
  * server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CreatePtpFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class CreatePtpFromAppGraphTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()

@@ -1,11 +1,9 @@
 package co.fentetia.atlas.loancontract.kfs
 
-import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loancontract.kfs.presentation.KfsActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
@@ -14,8 +12,6 @@ import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
 import org.junit.After
@@ -26,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -35,15 +32,10 @@ import standin.server.signedUpServices
  * document is made, then shows that it is ready and opens it through the flow.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KfsWaitingFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class KfsWaitingFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

@@ -1,13 +1,9 @@
 package co.fentetia.referrals.presentation.mvp
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.dagger.AppInitializerComponent
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
 import org.junit.After
@@ -18,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
@@ -28,15 +25,10 @@ import standin.server.signedUpServices
  * clipboard, and the country's invite to share it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ReferralActivityFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class ReferralActivityFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

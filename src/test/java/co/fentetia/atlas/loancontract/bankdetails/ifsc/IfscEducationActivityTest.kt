@@ -1,15 +1,11 @@
 package co.fentetia.atlas.loancontract.bankdetails.ifsc
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,21 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 
 /**
  * The IFSC code help of the bank details, injected by the app graph's loan contract flow: its Google
  * link opens the search for the code, and back closes it through its view model.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = IfscEducationActivityTest.App::class)
+@Config(application = GraphApp::class)
 class IfscEducationActivityTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
 
     @Test
     fun `the Google link opens the search for the code, and back closes the screen`() {

@@ -1,11 +1,9 @@
 package co.fentetia.atlas.loancontract.bankdetails.presentation
 
-import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationActivity
 import co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
@@ -16,8 +14,6 @@ import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -38,15 +35,10 @@ import standin.server.signedUpServices
  * pop-up is acknowledged, and the flow goes on to the KFS.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BankDetailsFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class BankDetailsFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

@@ -1,20 +1,16 @@
 package co.fentetia.atlas.loancontract.contract.presentation
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
 import org.junit.After
@@ -25,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
@@ -34,15 +31,10 @@ import standin.server.signedUpServices
  * contract has the server send the signing code to the user's phone through the graph's rails API.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LoanContractFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class LoanContractFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

@@ -9,13 +9,10 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.kyc.core.models.KycQuestionTag
 import co.fentetia.atlas.talakyc.dagger.ImagesStorageModule_Companion_ImageInfoDaoFactory
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo
 import co.fentetia.atlas.talakyc.domain.models.ImageStatus
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import java.io.File
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
@@ -26,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.idleMainLooperUntil
 
 /**
@@ -33,13 +31,8 @@ import standin.server.idleMainLooperUntil
  * header and checklist; confirmed, the image is stored waiting for its upload and the preview closes with success.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ImagePreviewActivityTest.App::class)
+@Config(application = GraphApp::class)
 class ImagePreviewActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

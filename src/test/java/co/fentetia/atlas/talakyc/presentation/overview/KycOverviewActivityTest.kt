@@ -4,14 +4,11 @@ import android.app.Application
 import android.content.ContentValues
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
 import co.fentetia.atlas.survey.db.SurveyDbOpenHelper
 import co.fentetia.atlas.talakyc.presentation.mvp.instructions.KycInstructionsActivity
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.kyc.common.manual.kycnavigator.HomePostKycNavigatorFactory
 import co.fentetia.kyc.domain.KycState
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.idleMainLooperUntil
 
 /**
@@ -27,13 +25,8 @@ import standin.server.idleMainLooperUntil
  * device: it names the first step still to do on its button, and the button opens that step's instructions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KycOverviewActivityTest.App::class)
+@Config(application = GraphApp::class)
 class KycOverviewActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -5,9 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,19 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import standin.host.GraphApp
 
 /**
  * The selfie camera as the selfie instructions open it (its component from the app graph), on a device where the
  * app may not use the camera yet: it asks for the camera, and a refusal closes it with the error message.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KycSelfieCameraActivityTest.App::class)
+@Config(application = GraphApp::class)
 class KycSelfieCameraActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

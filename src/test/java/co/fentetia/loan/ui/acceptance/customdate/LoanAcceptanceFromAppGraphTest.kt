@@ -1,22 +1,18 @@
 package co.fentetia.loan.ui.acceptance.customdate
 
 import android.app.Activity
-import android.app.Application
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.review.LoanTermsReviewActivity
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -38,15 +35,10 @@ import standin.server.signedUpServices
  * the loan as accepted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LoanAcceptanceFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class LoanAcceptanceFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

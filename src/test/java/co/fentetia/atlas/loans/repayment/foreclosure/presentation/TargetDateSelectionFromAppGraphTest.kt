@@ -1,11 +1,9 @@
 package co.fentetia.atlas.loans.repayment.foreclosure.presentation
 
 import android.app.Activity
-import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
@@ -18,8 +16,6 @@ import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.google.android.material.slider.Slider
 import mx.com.tala.R
@@ -32,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -42,15 +39,10 @@ import standin.server.signedUpServices
  * day with what closing it on each costs, and the day chosen goes to the server before the app goes home.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TargetDateSelectionFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class TargetDateSelectionFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

@@ -6,14 +6,11 @@ import android.content.ContentValues
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.survey.db.SurveyDbDataSource
 import co.fentetia.atlas.survey.db.SurveyDbOpenHelper
 import co.fentetia.atlas.talakyc.presentation.camera.ine.KycIneCameraActivity
 import co.fentetia.atlas.talakyc.presentation.camera.ine.KycIneCameraType
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.kyc.common.manual.kycnavigator.HomePostKycNavigatorFactory
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.idleMainLooperUntil
 
 /**
@@ -29,13 +27,8 @@ import standin.server.idleMainLooperUntil
  * stored KYC survey, and with the camera allowed, taking the photo opens the ID camera on the front of the ID.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KycInstructionsActivityTest.App::class)
+@Config(application = GraphApp::class)
 class KycInstructionsActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -5,11 +5,8 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.kyc.common.manual.kycnavigator.HomePostKycNavigatorFactory
 import co.fentetia.kyc.takereviewphoto.presentation.selfie.KycSelfieCameraActivity
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,19 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 
 /**
  * The selfie instructions as the overview opens them when the selfie frame is on (their component from the app
  * graph): the step's title, and taking the photo opens the app's selfie camera.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KycSelfieInstructionsActivityTest.App::class)
+@Config(application = GraphApp::class)
 class KycSelfieInstructionsActivityTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
