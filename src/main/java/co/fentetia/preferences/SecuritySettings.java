@@ -13,4 +13,17 @@ public interface SecuritySettings extends SessionInfoStorage, PersonIdStorage {
 
     /** The user's email as the sign-up survey saved it; null when none was saved. */
     String getEmail();
+
+    /** Whether the experiment of this name was activated for the user; flags are only ever set. */
+    boolean isActivated(String name);
+
+    void setActivated(String name, boolean activated);
+
+    /** Whether the user signed up (rather than signed in) on this installation. */
+    boolean isSignedUp();
+
+    /** The app version that the user first entered; null before the first entrance is registered. */
+    String getFirstEntranceVersion();
+
+    void setFirstEntranceVersion(String version);
 }

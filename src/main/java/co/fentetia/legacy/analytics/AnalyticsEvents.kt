@@ -9,7 +9,9 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 object AnalyticsEvents {
     @JvmField val ACCEPT = AmplitudeExit("Accept")
     @JvmField val ACCOUNT = AmplitudeExit("Account")
+    @JvmField val AGREE = AmplitudeExit("Agree")
     @JvmField val APPLY = AmplitudeExit("Apply")
+    @JvmField val CANCEL = AmplitudeExit("Cancel")
     @JvmField val CASH_OUT = AmplitudeExit("Cash Out")
     @JvmField val CLOSE = AmplitudeExit("Close")
     @JvmField val CONTINUE = AmplitudeExit("Continue")

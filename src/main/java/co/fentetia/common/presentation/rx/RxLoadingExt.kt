@@ -1,6 +1,7 @@
 package co.fentetia.common.presentation.rx
 
 import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.presentation.mvp.ProgressIndicator
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -22,3 +23,10 @@ fun <T> Observable<T>.withLoading(loading: MutableLiveData<in Boolean>): Observa
 
 fun <T> Maybe<T>.withLoading(loading: MutableLiveData<in Boolean>): Maybe<T> =
     doOnSubscribe { loading.value = true }.doFinally { loading.value = false }
+
+/** The stream shows [view]'s progress indicator while it runs, as [withLoading] shows loading. */
+fun <T> Single<T>.withView(view: ProgressIndicator): Single<T> =
+    doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }
+
+fun <T> Maybe<T>.withView(view: ProgressIndicator): Maybe<T> =
+    doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import k.b.a.g;
+import experiments.variants.api.Variant;
 
 import kotlin.reflect.KClass;
 
 /**
- * This is a Dagger factory for ExperimentForNewUserOfThisVersion, with T bounded by g. The variant
+ * This is a Dagger factory for ExperimentForNewUserOfThisVersion, with T bounded by Variant. The variant
  * type arrives as a KClass<T> through its own provider, like the other dependencies.
  */
-public final class ExperimentForNewUserOfThisVersion_Factory<T extends g>
+public final class ExperimentForNewUserOfThisVersion_Factory<T extends Variant>
     implements Factory<ExperimentForNewUserOfThisVersion<T>> {
 
   private final Provider<KClass<T>> variantTypeProvider;
@@ -49,7 +49,7 @@ public final class ExperimentForNewUserOfThisVersion_Factory<T extends g>
   /**
    * Only the providers are stored here. Nothing is resolved until get is called.
    */
-  public static <T extends g> ExperimentForNewUserOfThisVersion_Factory<T> create(
+  public static <T extends Variant> ExperimentForNewUserOfThisVersion_Factory<T> create(
       Provider<KClass<T>> variantTypeProvider,
       Provider<ExperimentsRegistry> experimentsRegistryProvider,
       Provider<UserActivityTracker> userActivityTrackerProvider,
@@ -67,7 +67,7 @@ public final class ExperimentForNewUserOfThisVersion_Factory<T extends g>
    * This builds directly from values that are already resolved. The argument order must match the
    * constructor's.
    */
-  public static <T extends g> ExperimentForNewUserOfThisVersion<T> newInstance(
+  public static <T extends Variant> ExperimentForNewUserOfThisVersion<T> newInstance(
       KClass<T> variantType,
       ExperimentsRegistry experimentsRegistry,
       UserActivityTracker userActivityTracker,

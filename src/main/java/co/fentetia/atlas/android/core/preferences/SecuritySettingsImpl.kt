@@ -25,6 +25,18 @@ class SecuritySettingsImpl @Inject constructor(
 
   override fun getEmail(): String? = preferences.getString("email", null)
 
+  override fun isActivated(name: String): Boolean = preferences.getBoolean("activated_$name", false)
+
+  override fun setActivated(name: String, activated: Boolean) =
+    preferences.edit().putBoolean("activated_$name", activated).apply()
+
+  override fun isSignedUp(): Boolean = preferences.getBoolean("signed_up", false)
+
+  override fun getFirstEntranceVersion(): String? = preferences.getString("first_entrance_version", null)
+
+  override fun setFirstEntranceVersion(version: String?) =
+    preferences.edit().putString("first_entrance_version", version).apply()
+
   /**
    * Returns 0 when no person id has been stored.
    */

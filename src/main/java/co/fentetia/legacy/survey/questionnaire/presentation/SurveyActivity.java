@@ -26,6 +26,7 @@ import co.fentetia.legacy.app.ViewIds;
 import co.fentetia.legacy.base.AnalyticsBaseActivity;
 import co.fentetia.legacy.dagger.DaggerWrapper;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
+import co.fentetia.legacy.experiment.common.ExperimentForNewUserOfThisVersion;
 import co.fentetia.legacy.experiment.loannav.domain.models.LoanNav;
 import co.fentetia.legacy.experiment.loannav.domain.models.LoanNavKt;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;
@@ -91,7 +92,7 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
   @Inject SurveyScreensStyler screensStyler;
   @Inject LoanNavProvider loanNavProvider;
   @Inject StylesConfig themeProvider;
-  @Inject ExperimentConfig experimentConfig;
+  @Inject ExperimentForNewUserOfThisVersion<LoanNav> experimentConfig;
   @Inject ActivityTracker activityTracker;
 
   @Inject BrazeUserTracker brazeTracker;

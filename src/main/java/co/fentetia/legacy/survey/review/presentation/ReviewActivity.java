@@ -39,7 +39,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class ReviewActivity extends BaseActivity2 implements ReviewView, AdapterView.OnItemClickListener, View.OnClickListener,
+public class ReviewActivity extends BaseActivity2 implements ReviewContract.View, AdapterView.OnItemClickListener, View.OnClickListener,
         SurveyTermsDialog.DialogListener {
 
     @Inject
@@ -159,6 +159,13 @@ public class ReviewActivity extends BaseActivity2 implements ReviewView, Adapter
     @Override
     protected Map<String, Object> getAnalyticsParams() {
         return AmplitudeEvent.of("Section", SectionNameUtils.toAnalyticsName(getSectionName())).build();
+    }
+
+    @Override
+    public void showSubmitting() {
+        // The answers are in; the server decides the next screen, as at the survey's end.
+        ServerNavigator.navigate(this, null);
+        finish();
     }
 
     @Override

@@ -2,6 +2,7 @@ package co.fentetia.legacy.survey.review.presentation
 
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.common.presentation.rx.withView
+import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase
 import co.fentetia.legacy.survey.common.data.web.model.SectionName
 import co.fentetia.legacy.survey.common.domain.SurveyInteractor
@@ -9,13 +10,17 @@ import co.fentetia.legacy.survey.common.domain.model.Survey
 import co.fentetia.legacy.survey.review.presentation.analytics.ReviewSurveyAmplitudeAnalytics
 import co.fentetia.legacy.survey.terms.presentation.analytics.SurveyTermsAmplitudeAnalytics
 import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
+import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import javax.inject.Inject
-import kyc.KycOverviewView
 import co.fentetia.legacy.base.BasePresenter
-import surveyexits.SurveyExits
-import tb0.q_2
+import co.fentetia.legacy.util.SectionNameUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ReviewPresenter @Inject constructor(
     private val surveyDatabase: SurveyDatabase,
@@ -29,26 +34,26 @@ class ReviewPresenter @Inject constructor(
 ) : BasePresenter(), ReviewContract.Presenter {
 
     /**
-     * Set only in showSurvey. onNextClicked, onNavigateBack and releaseInteractors throw
+     * Set only in showSurvey. onContinueClicked, onNavigateBack and releaseInteractors throw
      * UninitializedPropertyAccessException if they run before the survey loads.
      */
     private lateinit var survey: Survey
     override lateinit var view: ReviewContract.View
 
-    override fun onPageCompleted(page: Int) {
+    override fun onPageClicked(page: Int) {
         completePage(page)
         reviewAnalytics.logPageSelected()
     }
 
-    override fun onCancelTerms() {
-        termsAnalytics.logExit(SurveyExits.CANCEL)
+    override fun onTermsDismissed() {
+        termsAnalytics.logExit(AnalyticsEvents.CANCEL)
     }
 
-    override fun onNextClicked() {
+    override fun onContinueClicked() {
         val requiresTermsApproval = survey.isTermsApprovalRequired
         if (requiresTermsApproval) {
             // termsUrl must be non-null whenever terms approval is required, or !! throws.
-            view.showTerms(survey.termsUrl!!)
+            view.showTermsDialog(survey.termsUrl!!)
         } else {
             submitSurvey()
         }
@@ -57,7 +62,7 @@ class ReviewPresenter @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        completePage(q_2.i0(survey.section.completedPages).pageId)
+        completePage(survey.section.completedPages.last().pageId)
         reviewAnalytics.logExitBack()
     }
 
@@ -66,17 +71,19 @@ class ReviewPresenter @Inject constructor(
         loadSurvey()
     }
 
-    override fun releaseInteractors() {
+    override fun onRetry() = submitSurvey()
+
+    fun releaseInteractors() {
         if (isLoanSection(survey.section.name)) {
             // Only loan sections call the attestation and integrity interactors.
-            safetyNetInteractor.attest().f()
-            playIntegrityInteractor.requestIntegrity().f()
+            safetyNetInteractor.start().subscribe()
+            CoroutineScope(Dispatchers.IO).launch { playIntegrityInteractor.launchFullProcess() }
         }
     }
 
-    override fun onTermsAgreed() {
+    override fun onTermsAccepted() {
         brazeTracker.track("View T&C: Agree")
-        termsAnalytics.logExit(SurveyExits.AGREE)
+        termsAnalytics.logExit(AnalyticsEvents.AGREE)
         submitSurvey()
     }
 
@@ -89,8 +96,8 @@ class ReviewPresenter @Inject constructor(
         if (hasNoCompletedPages()) {
             submitSurvey()
         } else {
-            view.showCompletedPages(survey.section.completedPages)
-            view.showActionStyle(getActionStyle(survey))
+            view.showPages(survey.section.completedPages)
+            view.setContinueStyle(getActionStyle(survey))
             trackSectionName()
         }
     }
@@ -104,18 +111,17 @@ class ReviewPresenter @Inject constructor(
 
     private fun submitSurvey() {
         // Offline, only the no-connection state is shown, and no submit analytics are sent.
-        if (connectionChecker.isConnected()) {
+        if (DeviceNetworkUtility.isConnected(connectionChecker.context)) {
             view.showSubmitting()
             trackSubmit(survey.section.name)
             reviewAnalytics.logSubmitted()
         } else {
-            view.showNoConnection()
+            view.showNetworkRetry()
         }
     }
 
-    private fun finishWithPage(page: Int) {
-        view.setResultPage(page)
-        view.finish()
+    private fun openPage(page: Int) {
+        view.openSurveyPage(page)
     }
 
     private fun markPageIncomplete(page: Int) {
@@ -124,25 +130,25 @@ class ReviewPresenter @Inject constructor(
 
     private fun loadSurvey() {
         surveyInteractor.getSurvey()
-            .L(x90.a.c())
-            .B(b90.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .withView(view)
-            .I { survey -> showSurvey(survey) }.trackDisposable()
+            .subscribe({ survey -> showSurvey(survey) }, { view.showNetworkError() })
+            .let(::trackDisposable)
     }
 
     /**
-     * The page is marked incomplete before the screen finishes with that page as its result.
+     * The page is marked incomplete before the survey screen opens it again.
      */
     private fun completePage(page: Int) {
         markPageIncomplete(page)
-        finishWithPage(page)
+        openPage(page)
     }
 
     private fun hasNoCompletedPages() = survey.section.completedPages.isEmpty()
 
     private fun trackSectionName() {
-        // A null formatted name is logged as an empty string.
-        val name = KycOverviewView.formatSectionName(survey.section.name.serverName) ?: ""
+        val name = SectionNameUtils.toAnalyticsName(survey.section.name.serverName)
         reviewAnalytics.logReviewViewed(name)
     }
 
@@ -152,6 +158,7 @@ class ReviewPresenter @Inject constructor(
         when (sectionName) {
             SectionName.PERSONAL -> brazeTracker.track("View Personal App: Submit")
             SectionName.LOAN -> brazeTracker.track("View Loan App: Submit")
+            else -> Unit
         }
     }
 }

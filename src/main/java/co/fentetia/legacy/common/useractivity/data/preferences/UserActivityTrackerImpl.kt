@@ -11,8 +11,8 @@ class UserActivityTrackerImpl @Inject constructor(
 ) : UserActivityTracker {
 
     override fun isEnteredOnThisVersion(): Boolean {
-        val firstSignInVersion = securitySettings.enteredVersion
-        val currentVersion = appVersionStorage.version
+        val firstSignInVersion = securitySettings.firstEntranceVersion
+        val currentVersion = appVersionStorage.getVersionName()
 
         // A null stored version gives false even when the current version is also null.
         return firstSignInVersion != null && firstSignInVersion == currentVersion
@@ -23,6 +23,6 @@ class UserActivityTrackerImpl @Inject constructor(
     }
 
     override fun registerFirstAppEntrance() {
-        securitySettings.firstEntranceVersion = appVersionStorage.version
+        securitySettings.firstEntranceVersion = appVersionStorage.getVersionName()
     }
 }
