@@ -1464,6 +1464,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ).get()
         override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
+        override fun popularBanksActivityComponentFactory(): co.fentetia.cashout.dagger.PopularBanksActivityComponent.Factory =
+            PopularBanksActivityComponent_e66c6decFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -22,8 +22,8 @@ internal class PopularBanksActivityComponent_e66c6decFactory(
     return PopularBanksActivityComponent_e66c6decImpl(
         appComponent,
         AtlasAuthServiceModule(),
-        AttributionApiModule(0),
-        RecaptchaVerifyServiceModule(0),
+        AttributionApiModule(),
+        RecaptchaVerifyServiceModule(),
         ThirdPartyModule(),
         CrossmintApiModule(0),
         CryptoConfigModule(0),

@@ -13,7 +13,7 @@ import co.fentetia.common.utilities.TextViewUtils
 import mx.com.tala.R
 
 class BanksAdapter(
-  private val onBankClick: (Bank) -> Unit,
+  private val onBankClick: (Int) -> Unit,
   @LayoutRes private val layoutId: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -54,7 +54,7 @@ class BanksAdapter(
       title.text = TextViewUtils.fromHtmlCompat(bank.name)
 
       holder.itemView.setOnClickListener {
-        onBankClick(banks[position])
+        onBankClick(position)
       }
     }
   }

@@ -52,8 +52,7 @@ class CashoutAllBanksActivity : StatesDelegationActivity(), WithProgressIndicato
 
     private val dialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newInstance() }
 
-    override val activityFeatures: ActivityFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields, including the one
@@ -61,7 +60,7 @@ class CashoutAllBanksActivity : StatesDelegationActivity(), WithProgressIndicato
         // them.
         findBindings<AllBanksActivityComponent.ParentBindings>()
             .allBanksActivityComponentFactory()
-            .bind(this)
+            .create(this)
             .inject(this)
 
         super.onCreate(savedInstanceState)
@@ -75,15 +74,15 @@ class CashoutAllBanksActivity : StatesDelegationActivity(), WithProgressIndicato
         binding.root.applyInsets()
 
         setSupportActionBar(binding.toolbarView)
-        binding.toolbarView.setNavigationOnClickListener { finishActivity() }
+        binding.toolbarView.setNavigationOnClickListener { finish() }
 
         binding.banksList.apply {
             adapter = allBanksAdapter
             val divider = resolveThemeResourceId(R.attr.Common_CashOutAllBanks_List_VerticalDivider)
-            addDividerDecorations(this, divider, null)
+            addDividerDecorations(divider, null)
         }
 
-        binding.arrowBackButton.setOnClickListener { finishActivity() }
+        binding.arrowBackButton.setOnClickListener { finish() }
 
         binding.banksSearchView.addTextChangedListener(
             object : SilentTextWatcher() {
@@ -95,8 +94,7 @@ class CashoutAllBanksActivity : StatesDelegationActivity(), WithProgressIndicato
 
         observe(viewModel.banksLiveData, this::updateBanksList)
         observe(viewModel.bankUnavailableEvent, this::showBankUnavailable)
-        (viewModel as CashoutAllBanksViewModelImpl).filteredBanksLiveData.subscribeProgressLiveData(this)
-        viewModel.observeFinishEvent(this)
+        observeFinishEvent(viewModel)
         // The block runs only when "all_banks_intent_data" is present; the channel id extra is
         // optional and may be null.
         ExtraDataProvider.withRequiredExtras(this, arrayOf("all_banks_intent_data")) {

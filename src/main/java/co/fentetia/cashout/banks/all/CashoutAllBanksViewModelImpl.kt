@@ -63,9 +63,9 @@ internal class CashoutAllBanksViewModelImpl(
             is Bank.Availability.Enabled -> {
                 // Only the DRAGON_PAY_BANK channel carries its channel id into the outlet.
                 val navData = ConfirmDetailsData(
-                    cashoutDetail = data.cashoutDetail,
-                    loanDetails = data.loanDetails,
-                    outlet = if (channelId == CashoutChannelId.DRAGON_PAY_BANK)
+                    cashoutDetails = data.cashoutDetail,
+                    cashoutType = data.loanDetails,
+                    cashoutOutlet = if (channelId == CashoutChannelId.DRAGON_PAY_BANK)
                         CashoutOutlet(CashoutChannelId.DRAGON_PAY_BANK, bank)
                     else
                         CashoutOutlet(bank),

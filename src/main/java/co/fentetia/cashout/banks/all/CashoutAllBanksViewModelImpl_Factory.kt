@@ -14,7 +14,7 @@ internal class CashoutAllBanksViewModelImpl_Factory(
     /**
      * The navigator factory is kept only through its Provider type.
      */
-    private val navigatorProvider: Provider<CashoutConfirmDetailsNavigator> = navigatorFactory
+    private val navigatorProvider = navigatorFactory
 
     /**
      * Each call builds a new view model from what both providers return at that moment.

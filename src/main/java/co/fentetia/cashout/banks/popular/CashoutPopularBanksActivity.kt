@@ -64,7 +64,7 @@ class CashoutPopularBanksActivity : StatesDelegationActivity(), WithProgressIndi
         // Injection runs first because the factory (used by viewModels) and stylesConfig must be
         // set before anything below reads them.
         findBindings(this, PopularBanksActivityComponent.ParentBindings::class.java).popularBanksActivityComponentFactory()
-            .activity(this)
+            .create(this)
             .inject(this)
         super.onCreate(savedInstanceState)
         // Applied before setContentView so that inflated views and the divider attributes resolved
@@ -83,7 +83,7 @@ class CashoutPopularBanksActivity : StatesDelegationActivity(), WithProgressIndi
             binding = ActivityPopularBanksBinding.inflate(layoutInflater)
             with(binding) {
                 setContentView(root)
-                applyInsets(root)
+                root.applyInsets()
 
                 val popularBanksList = popularBanks
                 // Resolved from theme attributes against the list's context, so each theme can
@@ -123,7 +123,7 @@ class CashoutPopularBanksActivity : StatesDelegationActivity(), WithProgressIndi
                     popularBanksList.layoutParams = popularBanksListParams
                 } else {
                     popularBanksList.layoutManager =
-                        GridLayoutManager(this@CashoutPopularBanksActivity)
+                        GridLayoutManager(this@CashoutPopularBanksActivity, 3)
                     popularBanksAdapter =
                         BanksAdapter(::onBankClicked, R.layout.item_popular_bank)
 
@@ -136,7 +136,7 @@ class CashoutPopularBanksActivity : StatesDelegationActivity(), WithProgressIndi
                 // never sees it uninitialised.
                 popularBanksList.adapter = popularBanksAdapter
 
-                toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
+                toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
                 showAllBanksContainer.setOnClickListener { viewModel.onShowAllBanksClicked() }
 
                 // Observers are attached before initialize, so what initialize publishes reaches

@@ -39,7 +39,7 @@ internal class CashoutPopularBanksViewModelImpl(
     override val popularBanks = MutableLiveData<List<Bank>>()
     override val bankUnavailableEvent = SingleLiveEvent<String>()
     override val finishEvent = SingleLiveEvent<Unit>()
-    private val uiState = MutableLiveData<Any>()
+    val uiState = MutableLiveData<Boolean>()
 
     override fun navigateBack() {
         // The event type is Unit, so null is only the signal to finish.
@@ -51,8 +51,8 @@ internal class CashoutPopularBanksViewModelImpl(
         val allBankIntentData = AllBanksIntentData(
             banks = data.popularBanksData.banks,
             cashoutDetail = data.cashoutDetail,
-            cashoutType = data.cashoutType,
-            bankToAccountNumber = data.popularBanksData.savedInput,
+            loanDetails = data.cashoutType,
+            savedInput = data.popularBanksData.savedInput,
             recipientInfo = data.recipientInfo
         )
         // Starts the all-banks screen from the navigator's activity
@@ -75,14 +75,14 @@ internal class CashoutPopularBanksViewModelImpl(
         // is set before trackEvent so that the event carries the bank name.
         val screenName = if (selectedBank.isEnabled) "View: Cashout Options" else "View: Cashout Disabled"
         braze.setEventProperty(screenName, "Selected Bank", selectedBank.name)
-        braze.trackEvent(screenName)
+        braze.logEvent(screenName)
         when (selectedBank.availability) {
             is Bank.Availability.Enabled -> {
                 val confirmDetailsData = ConfirmDetailsData(
-                    cashoutDetail = data.cashoutDetail,
+                    cashoutDetails = data.cashoutDetail,
                     cashoutType = data.cashoutType,
-                    outlet = CashoutOutlet(selectedBank),
-                    bankToAccountNumber = data.popularBanksData.savedInput,
+                    cashoutOutlet = CashoutOutlet(selectedBank),
+                    savedInput = data.popularBanksData.savedInput,
                     recipientInfo = data.recipientInfo
                 )
                 val navigator = confirmDetailsNavigator as CashoutConfirmDetailsNavigatorImpl

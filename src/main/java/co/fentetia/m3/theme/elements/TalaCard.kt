@@ -186,6 +186,11 @@ object TalaCard {
         )
     }
 
+    /** A clickable card with its [title], when given, as the tag over its corner. */
+    @Composable
+    fun Clickable(onClick: () -> Unit, title: String? = null, content: @Composable () -> Unit) =
+        LabelledCard(onClick = onClick, tagText = title, rowContent = content)
+
     @Composable
     fun LabelledCard(
         modifier: Modifier = Modifier,

@@ -100,6 +100,21 @@ object TalaText {
         style = TalaTheme.typography.caption,
     )
 
+    /** A title whose spans the caller styles. */
+    @Composable
+    fun AnnotatedTitleText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: TalaTextColor = TalaTextColor.Primary,
+        textAlign: TextAlign = TextAlign.Start,
+    ) = androidx.compose.material3.Text(
+        text = text,
+        modifier = modifier,
+        color = color.color,
+        textAlign = textAlign,
+        style = TalaTheme.typography.header2,
+    )
+
     @Composable
     fun DisplayText(
         text: String,

@@ -78,7 +78,7 @@ class CashoutOptionsActivity : StatesDelegationActivity(), WithProgressIndicator
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Sent on every onCreate, including after recreation, before the UI starts collecting
         // state.
-        viewModel.takeAction(CashoutOptionsUiAction.OnStart)
+        viewModel.onAction(CashoutOptionsUiAction.OnStart)
         binding.composeView.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             // The Unit key starts one collector for the composition's life; recompositions do not
@@ -109,7 +109,7 @@ class CashoutOptionsActivity : StatesDelegationActivity(), WithProgressIndicator
             }
             TalaTheme {
                 CashoutOptionsScreen(uiState = uiState) { action ->
-                    viewModel.takeAction(action)
+                    viewModel.onAction(action)
                 }
             }
         }

@@ -29,23 +29,26 @@ import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.ResourceDisplayText
 
 @Composable
 private fun CashoutOptionsScreenPreview() = TalaTheme {
     CashoutOptionsScreen(
         uiState = CashoutOptionsUiState(
+            title = ResourceDisplayText(mx.com.tala.R.string.cashout_options_header),
             options = listOf(
                 CashoutOptionItemUiState(
                     icon = (mx.com.tala.R.drawable.ic_atlas_icon),
-                    type = CashoutOptionType.BANK_ACCOUNT,
-                    title = DisplayText.FromResource(mx.com.tala.R.string.cashout_options_method_bank),
-                    fee = DisplayText.FromResource(mx.com.tala.R.string.cashout_options_method_transfer_fee)
+                    type = CashoutOptionType.BANKS,
+                    title = ResourceDisplayText(mx.com.tala.R.string.cashout_options_method_bank),
+                    fee = ResourceDisplayText(mx.com.tala.R.string.cashout_options_method_transfer_fee),
+                    isNew = false
                 ),
                 CashoutOptionItemUiState(
                     icon = (mx.com.tala.R.drawable.ic_atlas_icon),
-                    type = CashoutOptionType.OXXO,
-                    title = DisplayText.FromResource(mx.com.tala.R.string.cashout_options_method_oxxo),
-                    fee = DisplayText.FromResource(mx.com.tala.R.string.cashout_options_method_transfer_fee),
+                    type = CashoutOptionType.OTC,
+                    title = ResourceDisplayText(mx.com.tala.R.string.cashout_options_method_oxxo),
+                    fee = ResourceDisplayText(mx.com.tala.R.string.cashout_options_method_transfer_fee),
                     isNew = true
                 )
             ),
@@ -159,14 +162,14 @@ fun TransferFee(fee: DisplayText) {
     // only in shade of green.
     val annotatedString = buildAnnotatedString {
         withStyle(
-            TalaTheme.typography.body.copy(
+            TalaTheme.typography.body1.copy(
                 color = Palette.DarkGreen.strong
             ).toSpanStyle()
         ) {
             append(stringResource(mx.com.tala.R.string.cashout_options_method_transfer_fee_lable))
         }
         withStyle(
-            TalaTheme.typography.body.copy(
+            TalaTheme.typography.body1.copy(
                 color = Palette.DarkGreen.regular
             ).toSpanStyle()
         ) {

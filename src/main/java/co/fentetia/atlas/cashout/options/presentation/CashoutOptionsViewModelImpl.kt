@@ -42,8 +42,8 @@ class CashoutOptionsViewModelImpl @Inject constructor(
                     R.string.cashout_options_title,
                     StringDisplayText(
                         MoneyAmountFormatter.formatMoney(
-                            amount = cashOutData.cashoutDetail.amount,
-                            pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                            money = cashOutData.cashoutDetail.amount,
+                            moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
                         )
                     )
                 ),
@@ -53,11 +53,11 @@ class CashoutOptionsViewModelImpl @Inject constructor(
                         title = ResourceDisplayText(
                             R.string.cashout_options_method_bank_transfer
                         ),
-                        subtitle = ResourceDisplayText(
+                        fee = ResourceDisplayText(
                             R.string.cashout_options_method_bank_transfer_fee
                         ),
-                        showInfoIcon = false,
-                        optionType = CashoutOptionType.BANKS
+                        isNew = false,
+                        type = CashoutOptionType.BANKS
                     ),
                     cashOutData.otcData?.let {
                         // The OXXO row exists only when otcData is non-null. Otherwise
@@ -67,14 +67,14 @@ class CashoutOptionsViewModelImpl @Inject constructor(
                             title = ResourceDisplayText(
                                 R.string.cashout_options_method_oxxo_cash
                             ),
-                            subtitle = StringDisplayText(
+                            fee = StringDisplayText(
                                 MoneyAmountFormatter.formatMoney(
-                                    amount = it.fee,
-                                    pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                                    money = it.fee,
+                                    moneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
                                 )
                             ),
-                            showInfoIcon = true,
-                            optionType = CashoutOptionType.OTC
+                            isNew = true,
+                            type = CashoutOptionType.OTC
                         )
                     }
                 )
