@@ -104,3 +104,7 @@ fun LifecycleOwner.observeWhenStarted(block: suspend CoroutineScope.() -> Unit):
 
 /** The form that the promise-to-pay fragments call: [launchInViewLifecycle]. */
 fun Fragment.launchWithViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job = launchInViewLifecycle(block)
+
+
+/** The form that the payment channels screen calls: [launchOnLifecycle]. */
+fun LifecycleOwner.launchInLifecycleOwner(block: suspend CoroutineScope.() -> Unit): Job = launchOnLifecycle(block)

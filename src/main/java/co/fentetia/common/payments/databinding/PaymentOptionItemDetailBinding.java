@@ -1,6 +1,8 @@
 package co.fentetia.common.payments.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 import ja.a_2;
 
 /**
- * Has no bind or inflate; callers construct it directly with both views already resolved.
+ * The layout is the detail text alone, so the root and detailText are the same view.
  */
 public final class PaymentOptionItemDetailBinding implements a_2 {
   @NonNull
@@ -21,6 +23,14 @@ public final class PaymentOptionItemDetailBinding implements a_2 {
       @NonNull TextView detailText) {
     this.rootView = rootView;
     this.detailText = detailText;
+  }
+
+  @NonNull
+  public static PaymentOptionItemDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(mx.com.tala.R.layout.payment_option_item_detail, parent, false);
+    if (attachToParent) parent.addView(root);
+    return new PaymentOptionItemDetailBinding((TextView) root, (TextView) root);
   }
 
   @Override

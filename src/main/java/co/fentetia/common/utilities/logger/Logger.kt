@@ -75,7 +75,7 @@ object Logger {
     fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
 
     // Used for modules which has major yet reportable crash reports
-    fun logException(sender: Any, exception: Throwable, extra: String?) {
+    fun logException(sender: Any, exception: Throwable, extra: String? = null) {
         val reporter = crashReporter
         if (reporter != null) {
             val extraMsg = getSenderName(sender)

@@ -71,7 +71,7 @@ internal class PaymentChannelsAdapter(
                         binding.tag.setVisible(false)
                     } else {
                         binding.tag.setBackgroundResource(tag.background)
-                        binding.tag.text = tag.text
+                        binding.tag.setText(tag.text)
                         // The tag icon goes on the start side; 0 leaves the other three sides
                         // without a drawable.
                         binding.tag.setCompoundDrawablesWithIntrinsicBounds(tag.icon, 0, 0, 0)

@@ -52,7 +52,7 @@ internal class PaymentChannelsAttendanceTypeAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PaymentChannelAttendanceTypeUiModel>, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -60,7 +60,7 @@ internal class PaymentChannelsAttendanceTypeAdapter(
      * Holds the [PaymentChannelAttendanceTypeUiModel] binding for populating the data on the
      * item that's displaying the payment channel attendance type
      */
-    internal class ViewHolder(override val binding: ItemPaymentOptionAttendanceTypeBinding) :
+    internal class ViewHolder(val binding: ItemPaymentOptionAttendanceTypeBinding) :
         BaseViewHolder<PaymentChannelAttendanceTypeUiModel>(binding) {
         override fun bind(data: PaymentChannelAttendanceTypeUiModel) {
             with(binding) {

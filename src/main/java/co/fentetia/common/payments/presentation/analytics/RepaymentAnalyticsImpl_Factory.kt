@@ -15,7 +15,7 @@ internal class RepaymentAnalyticsImpl_Factory(
    * Every call returns a new instance with a new mapper and new amplitude analytics.
    */
   override fun get(): RepaymentAnalyticsImpl = newInstance(
-      PaymentChannelTypeToExitValueMapper(),
+      PaymentChannelTypeToExitValueMapper,
       RepaymentAmplitudeAnalyticsImpl_Factory.get(),
       brazeFactory.get(),
     )

@@ -3,6 +3,7 @@ package co.fentetia.atlas.loans.repayment.data.sources
 import android.content.Context
 import android.telephony.TelephonyManager
 
+import co.fentetia.atlas.loans.repayment.domain.MnoType
 import co.fentetia.atlas.loans.repayment.utilities.SimStatusChecker
 import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import co.fentetia.dagger.scopes.ActivityScope
@@ -18,7 +19,7 @@ class SimInfoLocalDataSourceImpl
         val context: Context,
         val permissionsChecker: PermissionsChecker,
         val simStatusChecker: SimStatusChecker,
-        private val mnoTypes: List<*>,
+        val supportedMnos: List<MnoType>,
     ) : SimInfoLocalDataSource {
 
         // Looked up once, on first access. It is null when the service is absent or not a

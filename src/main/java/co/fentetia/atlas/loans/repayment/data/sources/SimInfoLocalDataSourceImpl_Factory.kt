@@ -2,6 +2,7 @@ package co.fentetia.atlas.loans.repayment.data.sources
 
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideApplicationContextFactory
 import co.fentetia.atlas.loans.repayment.config.di.RepaymentUiConfigModule_ProvideMnoTypeListFactory
+import co.fentetia.atlas.loans.repayment.domain.MnoType
 import co.fentetia.atlas.loans.repayment.utilities.SimStatusChecker
 import co.fentetia.atlas.loans.repayment.utilities.SimStatusCheckerImpl_Factory
 import co.fentetia.common.permissions.PermissionsCheckerImpl_Factory
@@ -21,14 +22,15 @@ class SimInfoLocalDataSourceImpl_Factory(
 ) : ns.Factory<Any> {
     /**
      * Each call resolves all four dependencies and builds a new instance. A provider returning the
-     * wrong type throws ClassCastException here. The List<*> cast checks only that mnoTypes is a
+     * wrong type throws ClassCastException here. The list cast checks only that mnoTypes is a
      * List, never its elements.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun get(): Any {
         val context = (contextFactory.get() as android.content.Context)
         val permissionsChecker = (permissionsCheckerFactory.get() as PermissionsChecker)
         val simStatusChecker = (simStatusCheckerFactory.get() as SimStatusChecker)
-        val mnoTypes = (mnoTypeListFactory.get() as List<*>)
+        val mnoTypes = (mnoTypeListFactory.get() as List<MnoType>)
         return SimInfoLocalDataSourceImpl(context, permissionsChecker, simStatusChecker, mnoTypes)
     }
 

@@ -78,11 +78,11 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
 
     private lateinit var mainAdapter: ConcatAdapter
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         progressDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         // Prevents a second show call while the dialog is already visible.
         if (!progressDialog.isShowing) {
             progressDialog.show()
@@ -102,8 +102,8 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
                 .create(
                     activity = this,
                     allowEditing = allowEditing,
-                    supportFragmentManager = supportFragmentManager,
-                    progressIndicator = this,
+                    fragmentManager = supportFragmentManager,
+                    lifecycleOwner = this,
                 )
                 .inject(this)
         }
@@ -129,14 +129,14 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
         subscribeProgressLiveData((viewModel as PaymentChannelsViewModelImpl).progressLiveData)
 
         launchInLifecycleOwner {
-            val uiEffectsFlow = viewModel.effectFlowEffects
+            val uiEffectsFlow = viewModel.navigationEvents
             uiEffectsFlow.collect { action ->
                 when (action) {
                     is PaymentChannelsViewModel.UiEffect.NavigateToRepaymentFlow -> {
                         repaymentFlowNavigationHandler.navigate(
                             currentStep = action.currentStep,
-                            stepParams = action.params,
-                            type = repaymentFlowType,
+                            params = action.params,
+                            flowType = repaymentFlowType,
                         )
                     }
                 }
@@ -203,8 +203,8 @@ class PaymentChannelsActivity : DynamicOrientationActivity(), WithProgressIndica
                             if (adapter == null) {
                                 adapter = PaymentChannelsAdapter(
                                     sectionType = section.type,
-                                    clickListener = this@PaymentChannelsActivity,
-                                    onChannelSelected = this@PaymentChannelsActivity::onPaymentChannelSelected,
+                                    context = this@PaymentChannelsActivity,
+                                    clickListener = this@PaymentChannelsActivity::onPaymentChannelSelected,
                                 )
                                 mainAdapter.addAdapter(adapter)
                             }

@@ -6,6 +6,8 @@ import androidx.lifecycle.p0_2
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelItem
+import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelsUiModel
+import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.atlas.loans.repayment.options.presentation.mapper.PaymentChannelsFlowSettingsDependentUiModelMapper
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
@@ -16,9 +18,9 @@ import m30.x_2
 
 abstract class PaymentChannelsViewModel : BaseActivityRxViewModel() {
 
-    abstract val viewState: p0_2
-    abstract val navigationEvents: d_2
-    abstract val errorEvents: x_2
+    abstract val viewState: p0_2<PaymentChannelsToolbarUiModel>
+    abstract val navigationEvents: d_2<UiEffect>
+    abstract val errorEvents: x_2<PaymentChannelsUiModel>
 
     /**
      * Effects are one-off actions, unlike viewState, which holds the current screen state.
@@ -35,8 +37,8 @@ abstract class PaymentChannelsViewModel : BaseActivityRxViewModel() {
     abstract fun onContinue()
 
     abstract fun submitPayment(
-        channelItems: List<PaymentChannelItem>,
-        totalAmount: Money,
+        channelItems: List<PaymentChannel>,
+        totalAmount: Money?,
         payableEntity: PayableEntity,
         isWaiverPayment: Boolean,
         isDelegatePayment: Boolean,

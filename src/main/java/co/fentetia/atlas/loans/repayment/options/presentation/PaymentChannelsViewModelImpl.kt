@@ -75,24 +75,27 @@ internal class PaymentChannelsViewModelImpl(
     override val uiEffects: MutableStateFlow<PaymentChannelsFlowSettingsDependentUiModel?>
         get() = flowSettingsFlow
 
-    override val toolbar: LiveData<PaymentChannelsToolbarUiModel>
+    override val viewState: MutableLiveData<PaymentChannelsToolbarUiModel>
         get() = toolbarState
 
-    override val effectEventsFlow: Flow<UiEffect>
+    override val navigationEvents: Flow<UiEffect>
         get() = effectEvents
 
-    override val uiModel: StateFlow<PaymentChannelsUiModel>
+    override val errorEvents: StateFlow<PaymentChannelsUiModel>
         get() = uiModelFlow
+
+    val progressLiveData: LiveData<Boolean>
+        get() = loadingState
 
     override fun onContinue() {
         // Opens the help center and records the contact-us click.
         helpCenterNavigator.openHelpCenter()
         ((repaymentAnalytics as RepaymentAnalyticsImpl).amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl)
-            .trackEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_CLICK_CONTACT_US)
+            .trackEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_CLICK_CONTACT_US.eventName)
     }
 
     override fun submitPayment(
-        vendorChannels: List<PaymentChannelItem>,
+        vendorChannels: List<PaymentChannel>,
         preSelectedAmount: Money?,
         payableEntity: PayableEntity,
         isWaiverPayment: Boolean,
@@ -156,7 +159,7 @@ internal class PaymentChannelsViewModelImpl(
             }.onSuccess { paymentDetails ->
                 selectChannel(selectedAmount, selectedChannel, paymentDetails)
             }.onFailure { error ->
-                actionableErrorNavigator.handleExceptionOrDelegate(error, {
+                actionableErrorNavigator.handleExceptionOrShowOops(error, {
                     // The retry repeats the same fetch with the same amount and channel.
                     loadPaymentChannelDetailsAndProceed(selectedAmount, selectedChannel)
                 })
@@ -177,7 +180,7 @@ internal class PaymentChannelsViewModelImpl(
         // These casts throw ClassCastException if a different analytics implementation is
         // injected.
         val repaymentAnalyticsImpl = repaymentAnalytics as RepaymentAnalyticsImpl
-        val exitValue = PaymentChannelTypeToExitValueMapper.map(channel.type).toString()
+        val exitValue = PaymentChannelTypeToExitValueMapper.mapToExitValue(channel.type).toString()
         channelName = exitValue
 
         // Tag the selection and the following flow events with the selected channel
@@ -192,7 +195,7 @@ internal class PaymentChannelsViewModelImpl(
         ).map { it.eventName }.forEach { eventName ->
             amplitudeAnalytics.putEventProperty(eventName, "Channel", exitValue)
         }
-        amplitudeAnalytics.trackEvent(selectChannelEvent)
+        amplitudeAnalytics.trackEvent(selectChannelEvent.eventName)
 
         val selectedChannelName = channelName
         val repaymentBrazeAnalytics = repaymentAnalyticsImpl.brazeAnalytics as RepaymentBrazeAnalyticsImpl
@@ -210,7 +213,7 @@ internal class PaymentChannelsViewModelImpl(
 
         val brazeAnalytics: BrazeAnalytics = analytics as PaymentChannelsBrazeAnalyticsImpl
         // This event uses the channel's own name, not the mapped exit value used above.
-        brazeAnalytics.addEventProperty("Click Cash-In Channel", "Channel Name", channel.name)
+        brazeAnalytics.setEventProperty("Click Cash-In Channel", "Channel Name", channel.name)
         brazeAnalytics.logEvent("Click Cash-In Channel")
     }
 
@@ -222,12 +225,12 @@ internal class PaymentChannelsViewModelImpl(
         val step = Step.CHANNEL_SELECTION
         val stepParams = StepParams(
             payableEntity = payableEntity,
-            allowAmountEdit = allowEditing.allowAmountEdit,
-            allowChannelEdit = allowEditing.allowChannelEdit,
+            allowAmountEditing = allowEditing.allowAmountEdit,
+            allowChannelEditing = allowEditing.allowChannelEdit,
             isWaiverPayment = isWaiverPayment,
-            waiverPayment = waiverPayment,
-            amount = amount,
-            paymentChannel = channel,
+            isFullRepayment = waiverPayment,
+            selectedAmount = amount,
+            selectedChannel = channel,
             paymentDetails = paymentDetails
         )
 
@@ -242,7 +245,7 @@ internal class PaymentChannelsViewModelImpl(
             }.onSuccess { availableChannels ->
                 uiModelFlow.value = uiModelMapper.mapToSections(availableChannels, selectedAmount)
             }.onFailure { error ->
-                actionableErrorNavigator.handleExceptionOrDelegate(error, ::loadChannels)
+                actionableErrorNavigator.handleExceptionOrShowOops(error, ::loadChannels)
             }
             loadingState.value = false
         }

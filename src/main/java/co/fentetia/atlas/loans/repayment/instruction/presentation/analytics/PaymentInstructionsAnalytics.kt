@@ -1,6 +1,11 @@
 package co.fentetia.atlas.loans.repayment.instruction.presentation.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+
 /**
- * Has no members. It is the type the activity-scoped instructions analytics is bound as.
+ * The type the activity-scoped instructions analytics is bound as.
  */
-interface PaymentInstructionsAnalytics
+interface PaymentInstructionsAnalytics {
+    fun trackExit(exit: AmplitudeExit, channelType: PaymentChannelType)
+}

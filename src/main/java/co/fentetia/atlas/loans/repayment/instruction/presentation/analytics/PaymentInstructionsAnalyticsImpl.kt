@@ -43,7 +43,7 @@ class PaymentInstructionsAnalyticsImpl @Inject constructor(
     }
 }), PaymentInstructionsAnalytics {
 
-    fun trackExit(
+    override fun trackExit(
         exit: AmplitudeExit,
         channelType: PaymentChannelType
     ) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
     boundType = PaymentInstructionsMpesaXpressAnalytics::class
 )
 class PaymentInstructionsMpesaXpressAnalyticsImpl @Inject constructor(
-    private val exitValueMapper: PaymentChannelTypeToExitValueMapper
+    val paymentChannelTypeToExitValueMapper: PaymentChannelTypeToExitValueMapper
 ) : AmplitudeAnalytics({
     /**
      * Same event name as the general instructions analytics, but Exit here accepts only back,

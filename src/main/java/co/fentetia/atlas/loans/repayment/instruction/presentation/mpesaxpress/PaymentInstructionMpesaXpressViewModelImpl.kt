@@ -102,7 +102,7 @@ class PaymentInstructionMpesaXpressViewModelImpl(
         // channel property is added before the exit is tracked.
         val analyticsImpl = analytics as PaymentInstructionsMpesaXpressAnalyticsImpl
         analyticsImpl.addEventProperty(
-            analyticsImpl.paymentChannelTypeToExitValueMapper.map(PaymentChannelType.Ke.MpesaXpress()),
+            analyticsImpl.paymentChannelTypeToExitValueMapper.mapToExitValue(PaymentChannelType.Ke.MpesaXpress()),
             "Channel",
         )
         analyticsImpl.trackExit(AmplitudeExit.CLOSE)
@@ -111,10 +111,10 @@ class PaymentInstructionMpesaXpressViewModelImpl(
 
     override fun usePaybill() {
         val fallbackChannel = selectedChannel.fallbackChannel
-        if (fallbackChannel != null && fallbackChannel.isAvailableForUser()) {
+        if (fallbackChannel != null && fallbackChannel.isAvailableForUser) {
             val analyticsImpl = analytics as PaymentInstructionsMpesaXpressAnalyticsImpl
             analyticsImpl.addEventProperty(
-                analyticsImpl.paymentChannelTypeToExitValueMapper.map(PaymentChannelType.Ke.MpesaXpress()),
+                analyticsImpl.paymentChannelTypeToExitValueMapper.mapToExitValue(PaymentChannelType.Ke.MpesaXpress()),
                 "Channel",
             )
             analyticsImpl.trackExit(AmplitudeExit.PAYBILL)
@@ -130,13 +130,13 @@ class PaymentInstructionMpesaXpressViewModelImpl(
                     fetchPaymentChannelDetailsUseCase(amountMoney, channel, payableEntity.loanId)
                 }.onSuccess { result ->
                     paymentFlowNavigator.navigateToFinalPaymentScreen(
-                        sourcePaymentMoneyDataModel = amountMoney,
-                        sourcePaymentChannel = channel,
-                        paymentChannelDetails = result,
+                        selectedAmount = amountMoney,
+                        channel = channel,
+                        details = result,
                         payableEntity = payableEntity,
-                        resultCodeToFinish = 1992,
-                        nextPaymentChannelToUseAutomatically = false,
-                        shouldReturnResultIfNoFurtherPaymentChannels = false,
+                        requestCode = 1992,
+                        allowChannelEditing = false,
+                        allowAmountEditing = false,
                     )
                 }.onFailure { throwable ->
                     Logger.logException(this@PaymentInstructionMpesaXpressViewModelImpl, throwable)
@@ -157,7 +157,7 @@ class PaymentInstructionMpesaXpressViewModelImpl(
         }
     }
 
-    override fun initiatePaymentProcess() {
+    override fun initiatePayment() {
         viewModelScope.launch {
             // Requires the injected settings to be SecuritySettingsImpl, otherwise the cast throws
             // ClassCastException.
@@ -170,7 +170,7 @@ class PaymentInstructionMpesaXpressViewModelImpl(
                     recurrentEarlyRepayPrefsKey!!,
                     payableEntity.longId,
                     selectedAmount.toMoneyAmount(),
-                    securitySettingsImpl.getPersonId(),
+                    securitySettingsImpl.personId,
                 )
             ) {
                 is RequestResult.Success -> events.value = Event.WaitingForMPesaEvent

@@ -13,8 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * Bound to PaymentChannelsUiModelMapper for ActivityScope; mapToSections is declared on this
- * class.
+ * Bound to PaymentChannelsUiModelMapper for ActivityScope.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = PaymentChannelsUiModelMapper::class)
 public class PaymentChannelsUiModelMapperImpl @Inject constructor(
@@ -61,7 +60,7 @@ public class PaymentChannelsUiModelMapperImpl @Inject constructor(
      * Sections come out in a fixed order per design, and a section is left out when its filter
      * matches no channel.
      */
-    public fun mapToSections(channels: List<PaymentChannel>, amount: Money?): PaymentChannelsUiModel {
+    override fun mapToSections(channels: List<PaymentChannel>, amount: Money?): PaymentChannelsUiModel {
         val channelSelectionDesign = settings.getChannelSelectionDesign(channels)
         return PaymentChannelsUiModel(
             when (channelSelectionDesign) {
