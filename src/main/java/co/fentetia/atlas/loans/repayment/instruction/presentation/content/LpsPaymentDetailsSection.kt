@@ -36,8 +36,7 @@ fun renderSection(uiModel: LpsPaymentDetailsUiModel, onEarlyPaymentsLinkClick: (
         // The loader follows showLoading, and the rest of the section is still composed whatever
         // its value.
         TalaDialog.Loading(
-            null,
-            shouldShowLoader = uiModel.showLoading
+            isVisible = uiModel.showLoading
         )
 
         if (uiModel.header != null) {
@@ -105,12 +104,12 @@ fun renderLabelWithValue(value: LpsPaymentDetailsUiModel.LabelWithValue) {
                 modifier = Modifier
                     .weight(1f),
                 text = value.label.getText(),
-                textColor = value.color
+                color = value.color
             )
 
             TalaText.LabelText(
                 text = value.value.getText(),
-                textColor = value.color
+                color = value.color
             )
         }
     }

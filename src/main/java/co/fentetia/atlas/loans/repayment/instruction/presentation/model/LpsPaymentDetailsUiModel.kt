@@ -5,7 +5,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 
 import collections.ItemCollection
 
-import collectionutils.toItemCollection
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so LpsPaymentDetailsUiModel() has no header, no items and no loading
@@ -15,7 +15,7 @@ data class LpsPaymentDetailsUiModel(
     val header: Header? = null,
     val title: DisplayText? = null,
     val subtitle: DisplayText? = null,
-    val items: ItemCollection = emptyList<Any>().toItemCollection(),
+    val items: ItemCollection<LabelWithValue> = persistentListOf(),
     val showEarlyPaymentsLink: Boolean = false,
     val showLoading: Boolean = false
 ) {
