@@ -8,5 +8,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Takes its SurveyToolBarMode from the factory's modeProvider each time one is built.
  */
 @ContributesBinding(boundType = SurveyUiProvider::class, scope = ActivityScope::class)
-class SurveyUiProviderImpl(val mode: SurveyToolBarMode, ) : SurveyUiProvider {
+class SurveyUiProviderImpl(override val mode: SurveyToolBarMode, ) : SurveyUiProvider {
 }

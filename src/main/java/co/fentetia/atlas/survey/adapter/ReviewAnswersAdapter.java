@@ -100,8 +100,8 @@ public class ReviewAnswersAdapter extends ArrayAdapter<Question> {
                     question.setText(preguntaCompleta);
 
                     TextView answer = cityContainerView.findViewById(R.id.text_answer);
-                    String state = CityPickerHelper.getState(currentQuestion.getAnswer());
-                    String city = CityPickerHelper.getCity(currentQuestion.getAnswer());
+                    String state = CityPickerHelper.getSecondPart(currentQuestion.getAnswer());
+                    String city = CityPickerHelper.getFirstPart(currentQuestion.getAnswer());
                     String answerText = getContext().getString(R.string.survey_two_params, state, city);
                     answer.setText(answerText);
 
@@ -117,7 +117,7 @@ public class ReviewAnswersAdapter extends ArrayAdapter<Question> {
                     question.setText(pregunta);
 
                     TextView answer = cityContainerView.findViewById(R.id.text_answer);
-                    String stateAnswer = CityPickerHelper.getState(currentQuestion.getAnswer());
+                    String stateAnswer = CityPickerHelper.getSecondPart(currentQuestion.getAnswer());
                     answer.setText(stateAnswer);
 
                     ((LinearLayout) inflatedView).addView(cityContainerView);
@@ -129,7 +129,7 @@ public class ReviewAnswersAdapter extends ArrayAdapter<Question> {
                     question.setText(pregunta);
 
                     answer = cityContainerView.findViewById(R.id.text_answer);
-                    String cityAnswer = CityPickerHelper.getCity(currentQuestion.getAnswer());
+                    String cityAnswer = CityPickerHelper.getFirstPart(currentQuestion.getAnswer());
                     answer.setText(cityAnswer);
 
                     ((LinearLayout) inflatedView).addView(cityContainerView);
@@ -168,9 +168,9 @@ public class ReviewAnswersAdapter extends ArrayAdapter<Question> {
                     // Date pickers use the question's hint as the format and month-year pickers
                     // use the short date format; other types show the raw answer.
                     if ("datepicker".equals(currentQuestion.getType()))
-                        respuesta = DateUtils.formatDate(currentQuestion.getAnswer(), currentQuestion.getHint());
+                        respuesta = DateUtils.INSTANCE.reformatDate(currentQuestion.getAnswer(), currentQuestion.getHint());
                     else if ("monthyearpicker".equals(currentQuestion.getType()))
-                        respuesta = DateUtils.formatDate(currentQuestion.getAnswer(), getContext().getString(R.string.short_date_format));
+                        respuesta = DateUtils.INSTANCE.reformatDate(currentQuestion.getAnswer(), getContext().getString(R.string.short_date_format));
                 }
 
                 answerTv.setText(respuesta);

@@ -30,7 +30,7 @@ class LoanFlowUiEventHandlerImpl @Inject constructor(
       is LoanFlowEvent.LaunchConsentScreen -> {
         // Starts from the launcher's context. The "reference_id" extra is the key under which
         // ConsentRequestActivity receives the event's reference.
-        val context = consentLauncher.context
+        val context = consentLauncher.activity
         val intent = Intent(context, ConsentRequestActivity::class.java)
         intent.putExtra("reference_id", event.referenceId)
         context.startActivity(intent)
@@ -38,7 +38,7 @@ class LoanFlowUiEventHandlerImpl @Inject constructor(
 
       is LoanFlowEvent.LaunchSurveyScreenWithTransition -> {
         val activity = surveyNavigator.activity
-        activity.startActivity(SurveyActivity.newIntent(activity, null, event.isRepeatLoan))
+        activity.startActivity(SurveyActivity.createIntent(activity, null, event.isRepeatLoan))
         // Passing 0, 0 turns off the default enter and exit animation. It must come right after
         // startActivity to apply to that transition.
         activity.overridePendingTransition(0, 0)

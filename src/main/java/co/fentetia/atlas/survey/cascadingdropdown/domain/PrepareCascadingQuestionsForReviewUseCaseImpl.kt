@@ -16,7 +16,7 @@ class PrepareCascadingQuestionsForReviewUseCaseImpl(
      * the incoming question objects, and copy() reuses the same list, so callers' pages change
      * too.
      */
-    suspend fun execute(pages: List<SurveyPage>): List<SurveyPage> {
+    override suspend fun execute(pages: List<SurveyPage>): List<SurveyPage> {
         val items: List<CascadingDropdownItem> = repo.getAllSelectedOptions()
         if (items.isEmpty()) {
             return pages

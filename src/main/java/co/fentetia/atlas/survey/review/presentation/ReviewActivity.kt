@@ -85,9 +85,9 @@ class ReviewActivity : SessionTrackingActivity(), WithProgressIndicator, Adapter
         val isRepeatLoan = intent.getBooleanExtra("is_repeat_loan", false)
         findBindings(ReviewActivityComponent.ParentBindings::class.java).reviewActivityComponentFactory().create(
             activity = this,
-            isRepeatLoan = isRepeatLoan,
+            isSurveyApp = isRepeatLoan,
             fragmentManager = supportFragmentManager,
-            appCompatActivity = this,
+            host = this,
         ).inject(this)
 
         // Taken from viewModelStore, so the same ViewModel survives configuration changes and
@@ -99,7 +99,7 @@ class ReviewActivity : SessionTrackingActivity(), WithProgressIndicator, Adapter
         setContentView(R.layout.activity_review)
         setSupportActionBar(findViewById(R.id.toolbar_view))
 
-        val progressBar = findViewById<ProgressBar>(R.id.survey_progress_bar)
+        val progressBar = findViewById<ProgressBar>(R.id.survey_progress_bar)!!
         progressBar.visibility =
             if (intent.getBooleanExtra("show_survey_progress_bar", false)) View.VISIBLE else View.GONE
 
@@ -129,7 +129,7 @@ class ReviewActivity : SessionTrackingActivity(), WithProgressIndicator, Adapter
         // This and the back handling require the factory to supply a ReviewViewModelImpl, or the
         // cast throws ClassCastException.
         subscribeProgressLiveData((viewModel as ReviewViewModelImpl).surveyPagesLiveData)
-        observe(viewModel.uiStateLiveData) { uiModel ->
+        observe(viewModel.toolbarUiModel) { uiModel ->
             menuResId = uiModel.menuResId
             invalidateOptionsMenu()
         }
@@ -140,7 +140,7 @@ class ReviewActivity : SessionTrackingActivity(), WithProgressIndicator, Adapter
             viewModel.uiStateFlow.collect { effect ->
                 when (effect) {
                     ReviewViewModel.UiEffect.Finish -> finish()
-                    is ReviewViewModel.UiEffect.PerformLoanFlowEvent -> loanFlowUiEventHandler.handleEvent(effect.event)
+                    is ReviewViewModel.UiEffect.PerformLoanFlowEvent -> loanFlowUiEventHandler.invoke(effect.event)
                     is ReviewViewModel.UiEffect.ShowError -> actionableErrorNavigator.handleExceptionOrShowOops(effect.throwable)
                 }
             }

@@ -44,8 +44,8 @@ import co.fentetia.atlas.survey.usecase.LpsPersonalSurveyCheckerImpl
 import co.fentetia.common.core.domain.exceptions.ConsentNotAcceptedException
 import co.fentetia.common.core.domain.exceptions.NoConnectionException
 import co.fentetia.common.core.domain.exceptions.SardineSessionKeyExpiredException
-import co.fentetia.common.mvvm.ext.awaitFirstValue
-import co.fentetia.common.presentation.rx.bindTo
+import co.fentetia.common.mvvm.ext.withProgress
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
@@ -100,7 +100,7 @@ class ReviewViewModelImpl(
     private lateinit var amplitudeAnalytics: SurveyAmplitudeAnalyticsV2
 
     private val completedPagesLiveData = MutableLiveData<List<SurveyPage>>()
-    val surveyPagesLiveData = MutableLiveData<Any>()
+    val surveyPagesLiveData = MutableLiveData<Boolean>()
     private val reviewHeaderTextLiveData = MutableLiveData<String>()
     private val toolbarUiModelLiveData = MutableLiveData<SurveyToolbarUiModel>()
     val uiStateLiveData = MutableLiveData<ReviewUiState>()
@@ -111,7 +111,7 @@ class ReviewViewModelImpl(
      */
     private val uiEffectChannel = Channel<ReviewViewModel.UiEffect>(Channel.BUFFERED)
     private val uiEffectFlow = uiEffectChannel.receiveAsFlow()
-    override fun getUiStateFlow(): Flow<ReviewViewModel.UiEffect> = uiEffectFlow
+    override val uiStateFlow: Flow<ReviewViewModel.UiEffect> = uiEffectFlow
 
     init {
         viewModelScope.launch {
@@ -121,7 +121,7 @@ class ReviewViewModelImpl(
             // logs through it.
             amplitudeAnalytics = analyticsFactory.createForSurveyType(metaData!!.surveyType)
             try {
-                val surveyObservable = surveyPagesLiveData.awaitFirstValue {
+                val surveyObservable = surveyPagesLiveData.withProgress {
                             ((surveyInteractor as SurveyInteractorImpl).surveyRepo as SurveyRepoImpl).getSurvey()
                         }
                 // survey is assigned only inside this inner coroutine. Until it runs,
@@ -145,7 +145,7 @@ class ReviewViewModelImpl(
                     if (surveyObservable.section.completedPages.isEmpty()) {
                         uploadAnswersIfConnected()
                     } else {
-                        completedPagesLiveData.value = surveyPagesLiveData.awaitFirstValue {
+                        completedPagesLiveData.value = surveyPagesLiveData.withProgress {
                             prepareCascadingQuestionsUseCase.execute(surveyObservable.section.completedPages)
                         }
 
@@ -165,19 +165,19 @@ class ReviewViewModelImpl(
         }
         // The toolbar is set synchronously, so it is available before the survey finishes loading.
         toolbarUiModelLiveData.value =
-                if (uiProvider.getMode() == SurveyToolBarMode.REBRANDED)
+                if (uiProvider.mode == SurveyToolBarMode.REBRANDED)
                     SurveyToolbarUiModel(menuResId = R.menu.menu_get_support_rebranded)
                 else
                     SurveyToolbarUiModel(menuResId = R.menu.menu_get_support)
     }
 
-    override fun getReviewItems(): MutableLiveData<List<SurveyPage>> = completedPagesLiveData
+    override val reviewItems: MutableLiveData<List<SurveyPage>> get() = completedPagesLiveData
 
-    override fun getSectionHeaders(): MutableLiveData<String> = reviewHeaderTextLiveData
+    override val sectionHeaders: MutableLiveData<String> get() = reviewHeaderTextLiveData
 
-    override fun getToolbarUiModel(): MutableLiveData<SurveyToolbarUiModel> = toolbarUiModelLiveData
+    override val toolbarUiModel: MutableLiveData<SurveyToolbarUiModel> get() = toolbarUiModelLiveData
 
-    override fun getEffectsLiveData(): LiveData<ReviewUiState> = uiStateLiveData
+    override val effectsLiveData: LiveData<ReviewUiState> get() = uiStateLiveData
 
     override fun navigateBack() {
         amplitudeAnalytics.logClicked(AmplitudeEvents.Click.Value.Back, "review")
@@ -329,12 +329,12 @@ class ReviewViewModelImpl(
             // The first value of the triple is the key returned by updateSardineKey, and it is
             // what gets passed on as encryptedAnswers. Sardine data is submitted before the key is
             // updated, and the product sync runs last.
-            val (encryptedAnswers, sardineLatency, result) = surveyPagesLiveData.awaitFirstValue {
+            val (encryptedAnswers, sardineLatency, result) = surveyPagesLiveData.withProgress {
                 val sardineLatency =
-                        submitSardineDataUseCase.submit(SardineTimeoutProperty.SurveySardineSubmitTimeoutMillis)
+                        submitSardineDataUseCase.execute(SardineTimeoutProperty.SurveySardineSubmitTimeoutMillis)
                 val sardineKey = Utils.updateSardineKey(getAndUpdateSardineKeyUseCase)
 
-                val customerId = securitySettings.getPersonId()
+                val customerId = securitySettings.personId
                 val result = syncLpsProductUseCase.sync(customerId)
                 Triple(sardineKey, sardineLatency, result)
             }
@@ -364,7 +364,7 @@ class ReviewViewModelImpl(
                 val disposable = completable
                         .subscribeOnIo()
                         .observeOnUi()
-                        .bindTo(surveyPagesLiveData)
+                        .withLoading(surveyPagesLiveData)
                         .subscribe(
                                 {
                                     emitEffect(ReviewViewModel.UiEffect.Finish)
@@ -372,7 +372,7 @@ class ReviewViewModelImpl(
                                 { throwable ->
                                     if (throwable is SardineSessionKeyExpiredException) {
                                         viewModelScope.launch {
-                                            surveyPagesLiveData.awaitFirstValue {
+                                            surveyPagesLiveData.withProgress {
                                                 handleSessionKeyExpiryUseCase.execute()
                                             }
                                             submitSurveyAfterChecks(surveySubmitUrl)
