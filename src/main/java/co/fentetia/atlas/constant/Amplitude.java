@@ -116,6 +116,29 @@ public final class Amplitude {
             return new AmplitudeExit("Contact Support");
         }
 
+        // The home's exits, as the home analytics config names them.
+        AmplitudeExit loanApplication = new AmplitudeExit("Loan Application");
+        AmplitudeExit profile = new AmplitudeExit("Profile");
+        AmplitudeExit kyc = new AmplitudeExit("KYC");
+        AmplitudeExit contractSigning = new AmplitudeExit("Contract Signing");
+        AmplitudeExit repayment = REPAYMENT;
+        // The rate-app dialog's exits.
+        AmplitudeExit rate = RATE;
+        AmplitudeExit no = NO;
+        AmplitudeExit loanDetails = new AmplitudeExit("Loan Details");
+        AmplitudeExit paymentMethods = new AmplitudeExit("Payment Methods");
+        AmplitudeExit support = new AmplitudeExit("Support");
+        AmplitudeExit notifications = new AmplitudeExit("Notifications");
+        AmplitudeExit settings = new AmplitudeExit("Settings");
+        AmplitudeExit finEd = new AmplitudeExit("Fin Ed");
+        AmplitudeExit ppdLearnHow = new AmplitudeExit("PPD Learn How");
+        AmplitudeExit ppdLearnMore = new AmplitudeExit("PPD Learn More");
+        AmplitudeExit ppdViewLoanDetails = new AmplitudeExit("PPD View Loan Details");
+        AmplitudeExit loanHistory = new AmplitudeExit("Loan History");
+        AmplitudeExit creditScore = new AmplitudeExit("Credit Score");
+        AmplitudeExit downloadContract = new AmplitudeExit("Download Contract");
+        AmplitudeExit referral = new AmplitudeExit("Referral");
+        AmplitudeExit appExit = new AmplitudeExit("App Exit");
         AmplitudeExit TAKE_PHOTO = new AmplitudeExit("Take Photo");
         AmplitudeExit UPDATE = new AmplitudeExit("Update");
         /**

@@ -21,9 +21,9 @@ object KycRejectedWithoutRetryScreen : ActivityScreen {
      */
     fun createIntent(context: Context): Intent {
         val content = InformationalScreenContent(
-                iconRes = R.drawable.ic_information,
+                iconResId = R.drawable.ic_information,
                 title = context.getString(R.string.kyc_rejected_without_retry_title),
-                bodyText = context.getString(R.string.kyc_rejected_without_retry_description)
+                description = context.getString(R.string.kyc_rejected_without_retry_description)
         )
 
         return Intent(context, KycRejectedWithoutRetryActivity::class.java).apply {

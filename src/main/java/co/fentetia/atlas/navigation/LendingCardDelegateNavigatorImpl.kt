@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @ContributesBinding(scope = ActivityScope::class)
 class LendingCardDelegateNavigatorImpl @Inject constructor(
-    private val navigator: Navigator,
+    val navigator: Navigator,
 ) : LendingCardDelegateNavigator {
     override fun navigateToRecoveries(
         recoveriesProductAvailability: RecoveriesProductAvailability,

@@ -13,6 +13,6 @@ import com.squareup.anvil.annotations.ContributesBinding
   scope = ActivityScope::class,
 )
 class ConsentLauncherImpl(
-  private val activity: FragmentActivity,
+  val context: FragmentActivity,
 ) : ConsentLauncherLoan {
 }

@@ -9,10 +9,10 @@ import javax.inject.Inject
     scope = ActivityScope::class
 )
 /**
- * Bound into ActivityScope graphs; it only holds the injected fragmentManager.
+ * Bound into ActivityScope graphs; it only holds the injected activity.
  */
 class RealLoanPendingNavigator @Inject constructor(
-    private val fragmentManager: m0
+    val activity: m0
 ) {
 
 }

@@ -8,5 +8,11 @@ import co.fentetia.atlas.survey.domain.model.Question
 interface SurveyInteractor {
     suspend fun updateQuestion(question: Question)
 
-    suspend fun submitStoredSurvey(surveyId: String, surveyKey: String)
+    suspend fun submitStoredSurvey(surveyId: String, surveyKey: String?)
+
+    suspend fun saveSurvey(surveyId: String)
+
+    suspend fun submitPartialSurvey(sessionId: String?)
+
+    suspend fun validateSurvey(url: String, questions: List<Question>)
 }

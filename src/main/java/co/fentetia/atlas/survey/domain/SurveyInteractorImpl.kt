@@ -21,7 +21,7 @@ class SurveyInteractorImpl(
     /**
      * Requires surveyRepoAtlas to be a SurveyRepoAtlasImpl, or the cast throws ClassCastException.
      */
-    suspend fun saveSurvey(surveyId: String) {
+    override suspend fun saveSurvey(surveyId: String) {
         (surveyRepoAtlas as SurveyRepoAtlasImpl).getAndSaveSurvey(surveyId)
     }
 
@@ -33,7 +33,15 @@ class SurveyInteractorImpl(
         (surveyRepoAtlas as SurveyRepoAtlasImpl).localDataSource.updateQuestion(question)
     }
 
-    override suspend fun submitStoredSurvey(surveyId: String, surveyKey: String) {
+    override suspend fun submitPartialSurvey(sessionId: String?) {
+        surveyRepoAtlas.submitPartialSurvey(sessionId)
+    }
+
+    override suspend fun validateSurvey(url: String, questions: List<Question>) {
+        surveyRepoAtlas.validateSurvey(url, questions, null)
+    }
+
+    override suspend fun submitStoredSurvey(surveyId: String, surveyKey: String?) {
         (surveyRepoAtlas as SurveyRepoAtlasImpl).submitSurvey(surveyKey, surveyId)
         ((cascadingDropdownRepo as CascadingDropdownRepoImpl).localDataSource as CascadingDropdownLocalDataSourceImpl).deleteAllOptions()
     }

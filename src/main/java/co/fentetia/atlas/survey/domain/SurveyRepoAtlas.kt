@@ -11,7 +11,7 @@ interface SurveyRepoAtlas {
 
     suspend fun getZipcodeLocation(zipcode: String): ZipcodeLocation
 
-    suspend fun submitPartialSurvey(sessionId: String)
+    suspend fun submitPartialSurvey(sessionId: String?)
 
     suspend fun submitSurvey(surveyId: String?, url: String)
 

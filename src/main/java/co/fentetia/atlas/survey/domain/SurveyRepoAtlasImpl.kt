@@ -65,7 +65,7 @@ class SurveyRepoAtlasImpl(
         }
     }
 
-    override suspend fun submitPartialSurvey(sessionId: String) {
+    override suspend fun submitPartialSurvey(sessionId: String?) {
         val questions = localDataSource.getQuestionsForPartialSubmission()
         // This fails before any request is built or sent when no metadata is stored, because the
         // partial submit URL comes from that metadata.

@@ -18,7 +18,7 @@ class HomeAmplitudeAnalyticsImpl(
 
     // Injected entry point that uses the Home event definitions.
     @Inject
-    constructor() : this(analytics)
+    constructor() : this(co.fentetia.atlas.home.presentation.analytics.analytics)
 
     /**
      * Only sets the CIBIL property to true; nothing here calls trackEvent.

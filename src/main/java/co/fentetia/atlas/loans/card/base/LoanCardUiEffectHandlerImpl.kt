@@ -17,8 +17,6 @@ import co.fentetia.rateapp.RateAppDialogCreator
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import dialogs.LambdaAdapter
-
 import javax.inject.Inject
 
 import mx.com.tala.R
@@ -26,8 +24,7 @@ import mx.com.tala.R
 import views.ViewLookup
 
 /**
- * Binds this class to LoanCardUiEffectHandler in ActivityScope. That interface declares nothing,
- * so callers of handleUiEffect need the concrete type.
+ * Binds this class to LoanCardUiEffectHandler in ActivityScope.
  */
 @ContributesBinding(ActivityScope::class)
 class LoanCardUiEffectHandlerImpl @Inject constructor(
@@ -38,7 +35,7 @@ class LoanCardUiEffectHandlerImpl @Inject constructor(
     private val loanCardEventHandler: LoanCardEventHandlerImpl
 ) : LoanCardUiEffectHandler {
 
-    fun handleUiEffect(effect: LoanCardViewModel.UiEffect) {
+    override fun handleUiEffect(effect: LoanCardViewModel.UiEffect) {
         when (effect) {
             LoanCardViewModel.UiEffect.ShowRatingDialog -> {
                 val dialog = a_2(activity)
@@ -65,7 +62,7 @@ class LoanCardUiEffectHandlerImpl @Inject constructor(
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws ClassCastException before the dialog is shown.
                                         val layout = view as ConstraintLayout
-                                        (dialog.c as LambdaAdapter).view = layout
+                                        dialog.c.q = layout
                                         val alertDialog = dialog.c()
                                         // Both click listeners capture alertDialog, so they can
                                         // only be set after it is created above.

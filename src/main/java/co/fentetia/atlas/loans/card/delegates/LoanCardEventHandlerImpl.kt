@@ -23,6 +23,7 @@ import co.fentetia.atlas.navigation.LendingCardDelegateNavigatorImpl
 import co.fentetia.atlas.navigation.NavigatorImpl
 import co.fentetia.atlas.talakyc.presentation.navigation.KycNavigationEventHandlerImpl
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.ui.acceptance.amount.LoanTermsSelectAmountActivity
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
@@ -69,11 +70,11 @@ public class LoanCardEventHandlerImpl(
         val navigator = lendingCardDelegateNavigator.navigator
         when (event) {
             is LoanCardDelegate.Event.PerformLoanFlowEvent -> {
-                loanFlowUiEventHandler.handleEvent(event.event)
+                loanFlowUiEventHandler.invoke(event.event)
             }
             LoanCardDelegate.Event.LaunchInterruptionScreen -> {
                 val activity = interruptionLauncher.activity
-                activity.startActivity(InterruptionActivity.newIntent(activity))
+                activity.startActivity(InterruptionActivity.createIntent(activity))
             }
 
             is LoanCardDelegate.Event.LaunchApprovalScreen -> {
@@ -95,7 +96,7 @@ public class LoanCardEventHandlerImpl(
                 // throws ClassCastException here.
                 val activity = (loanAcceptanceNavigator as LoanAcceptanceNavigatorImpl).activity
                 activity.startActivity(
-                    LoanTermsSelectAmountActivity.createIntent(activity, event.loanOffers, event.loanTermsParams)
+                    LoanTermsSelectAmountActivity.createIntent(activity, event.loanOffers as ArrayList<LoanOffer>, event.loanTermsParams)
                 )
             }
 
@@ -129,7 +130,7 @@ public class LoanCardEventHandlerImpl(
             is LoanCardDelegate.Event.NavigateToRecoveriesScreen -> {
                 lendingCardDelegateNavigator.navigateToRecoveries(
                     recoveriesProductAvailability = event.recoveriesProductAvailability,
-                    paymentInfo = event.paymentInfo,
+                    data = event.paymentInfo,
                     recoveriesDestination = event.recoveriesDestination
                 )
             }
@@ -150,8 +151,8 @@ public class LoanCardEventHandlerImpl(
                     iconResId = R.drawable.img_decision_pending,
                     title = activity.getString(R.string.loan_pending_scoring_title),
                     description = activity.getString(R.string.loan_pending_description),
-                    buttonLabel = activity.getString(R.string.refresh),
-                    showCallCsEnabled = false
+                    actionButtonText = activity.getString(R.string.refresh),
+                    isSupportAvailable = false
                 )
                 val intent = Intent(activity, LoanDecisionIsPendingActivity::class.java).apply {
                     // The content goes under this key, which LoanDecisionIsPendingActivity must
@@ -163,8 +164,8 @@ public class LoanCardEventHandlerImpl(
             is LoanCardDelegate.Event.NavigateToRepaymentFlow -> {
                 repaymentFlowNavigationHandler.navigate(
                     currentStep = event.currentStep,
-                    stepParams = event.params,
-                    repaymentFlowType = event.flowType
+                    params = event.params,
+                    flowType = event.flowType
                 )
             }
             LoanCardDelegate.Event.LaunchHomeScreen -> homeNavigator.openHome()

@@ -11,5 +11,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class)
 class ApprovalScreenLauncherImpl(
-    private val fragmentManager: m0
+    val activity: m0
 )

@@ -5,9 +5,10 @@ import co.fentetia.utilities.email.IntentHelper
 
 /**
  * helper is a constructor parameter, not a property, so it is only usable during construction.
+ * [subjectTextResId] is the string resource of the payments e-mail (the country's emailContact).
  */
 class PaymentEmailNavigator(
-    private val fragmentManager: m0,
+    val context: m0,
     helper: IntentHelper,
-    private val requestCode: Int,
+    val subjectTextResId: Int,
 )

@@ -56,11 +56,11 @@ class LoanFlowAtlas @Inject constructor(
     // flag reflect that submission.
     return rxCompletable {
       surveyInteractor.submitStoredSurvey(surveySubmitUri, sardineKey)
-    }.andThen(loanFlowInteractor.getCurrentLoan())
+    }.andThen(loanFlowInteractor.getCurrentLoan().firstElement())
       .flatMap { loan ->
         surveyCrashRcaAnalytics.logSurveyConsentCheck(
-          requiredSurveysCount = loan.requiredSurveys.size,
-          requiredCreditConsent = loan.isCreditConsentRequired
+          requiredSurveysSize = loan.requiredSurveys.size,
+          isCreditConsentRequired = loan.isCreditConsentRequired
         )
         return@flatMap if (loan.requiredSurveys.isEmpty() && !loan.isCreditConsentRequired) {
           // Nothing left to ask the user: finish with the Play Integrity check and emit no event
@@ -82,7 +82,7 @@ class LoanFlowAtlas @Inject constructor(
   }
 
   override fun validateLoanSurvey(
-    surveySubmitUri: String?,
+    surveySubmitUri: String,
     questionList: List<Question>
   ): Completable {
     return rxCompletable {
@@ -108,7 +108,7 @@ class LoanFlowAtlas @Inject constructor(
         }
       }
     // Any failure above, including the missing-survey error and a failed save, becomes a
-    // LoanFlowEvent.Error, so this Single never errors.
-    return launchEvent.onErrorReturn { LoanFlowEvent.Error(it) }
+    // LoanFlowEvent.DisplayError, so this Single never errors.
+    return launchEvent.onErrorReturn { LoanFlowEvent.DisplayError(it) }
   }
 }
