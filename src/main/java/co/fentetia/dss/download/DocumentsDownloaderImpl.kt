@@ -4,17 +4,17 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import co.fentetia.applyTimeouts
-import co.fentetia.client
+import co.fentetia.okHttpClient
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.dss.upload.DataHandlerHostUrl
 import co.fentetia.usersession.SessionInfoStorage
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import okhttp3.Request
-import uy.MainThreadSchedulers
 
 class DocumentsDownloaderImpl(
     private val context: Context,
@@ -41,13 +41,13 @@ class DocumentsDownloaderImpl(
             .build()
     }
 
-    fun enqueueDownload(fileHandle: String) {
+    override fun enqueueDownload(fileHandle: String) {
         val uri = getDownloadUri(fileHandle)
 
         val request = DownloadManager.Request(uri).apply {
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             setMimeType("application/pdf")
-            addRequestHeader("X-Session-ID", sessionInfoStorage.getSessionId())
+            addRequestHeader("X-Session-ID", sessionInfoStorage.sessionId)
         }
 
         // The download id returned by enqueue is discarded.
@@ -56,7 +56,7 @@ class DocumentsDownloaderImpl(
 
     @Throws(IOException::class)
     private fun downloadToFile(url: String, sessionId: String?, cacheDir: File): File? {
-        val builder = client.newBuilder()
+        val builder = okHttpClient.newBuilder()
         okHttpDecorator.decorateOkHttpBuilder(builder)
         // This runs after decoration, so its timeouts win if both set them.
         applyTimeouts(builder)
@@ -106,7 +106,7 @@ class DocumentsDownloaderImpl(
                     null
                 }
             }.subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
         val observer = single.subscribe(
             { file ->

@@ -28,10 +28,10 @@ class QrAlmostReadyCardViewModelImpl(
 
     override fun uiEffects(): Flow<UiEffect> = effectFlow
 
-    override fun sendEvent(event: QrAlmostReadyEvents) {
+    override fun sendEvent(event: QrAlmostReadyEvents.OnViewDetailsClicked) {
         when (event) {
             is QrAlmostReadyEvents.OnViewDetailsClicked -> {
-                checkLatestLoanStateAndNavigate(event.aggregatedStatusInfo)
+                checkLatestLoanStateAndNavigate(event.startingAggregatedStatusInfo)
             }
         }
     }
@@ -44,8 +44,8 @@ class QrAlmostReadyCardViewModelImpl(
         viewModelScope.launch(ioDispatcher) {
             runCatching {
                 // The progress indicator is hidden again on both the success and failure paths.
-                mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Visible
-                val freshStatus = fetchAggregatedLoanInfoUseCase.aggregateLoanInfo().await()
+                mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+                val freshStatus = fetchAggregatedLoanInfoUseCase.execute().await()
                 // Any other result type becomes a failure, so the fallback path runs.
                 val aggregatedLoanStatusInfo = freshStatus as? AggregatedLoanStatusInfo
                     ?: error(
@@ -56,9 +56,9 @@ class QrAlmostReadyCardViewModelImpl(
                 val destination = cashoutFlow.startFlow(aggregatedLoanStatusInfo).await()!!
                 emitEffect(UiEffect.NavigateToCDDCashoutFlow(destination = destination))
             }.onSuccess {
-                mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Hidden
+                mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
             }.onFailure {
-                mainCardProgressStatusProvider.status = MainCardProgressStatusProvider.Status.Hidden
+                mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
                 // Fall back to the starting aggregated status and continue the cashout flow.
                 val destination = cashoutFlow.startFlow(startingAggregatedStatusInfo).await()!!
                 emitEffect(UiEffect.NavigateToCDDCashoutFlow(destination = destination))

@@ -14,16 +14,16 @@ object RepaymentAmplitudeAnalyticsImpl_Factory : Factory<RepaymentAmplitudeAnaly
       // Every event calls this, so trackIfOutstanding can read Outstanding Amount for any enum
       // value.
       fun addOutstandingAmountAndLatePayment(event: EventBuilder) {
-        event.addProperty("Outstanding Amount", outstandingAmountProperty)
-        event.addBooleanProperty("Late Payment", latePaymentProperty)
+        event.addProperty("Outstanding Amount", outstandingAmount)
+        event.addBooleanProperty("Late Payment", isLatePayment)
       }
 
       fun addAmount(event: EventBuilder) {
-        event.addProperty("Amount", amountProperty)
+        event.addProperty("Amount", paymentAmount)
       }
 
       fun addCashInChannel(event: EventBuilder) {
-        event.addProperty("Channel", channelProperty)
+        event.addProperty("Channel", channelName)
       }
 
       event(RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_VIEW_HOME_CARD.eventName) {
@@ -63,7 +63,7 @@ object RepaymentAmplitudeAnalyticsImpl_Factory : Factory<RepaymentAmplitudeAnaly
 
         // Exit is declared with these three allowed labels taken from Amplitude.ExitValue.
         addProperty(
-          name = "Exit",
+          key = "Exit",
           allowedValues = listOf(
             Amplitude.ExitValue.PAY_NOW,
             Amplitude.ExitValue.RETRY_PAYMENT,

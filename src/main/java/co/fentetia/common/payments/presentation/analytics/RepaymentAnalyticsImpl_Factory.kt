@@ -12,10 +12,10 @@ internal class RepaymentAnalyticsImpl_Factory(
 ) : d_2<RepaymentAnalyticsImpl> {
 
   /**
-   * Every call returns a new instance with a new mapper and new amplitude analytics.
+   * Every call returns a new instance with new amplitude analytics (the mapper is an object).
    */
   override fun get(): RepaymentAnalyticsImpl = newInstance(
-      PaymentChannelTypeToExitValueMapper(),
+      PaymentChannelTypeToExitValueMapper,
       RepaymentAmplitudeAnalyticsImpl_Factory.get(),
       brazeFactory.get(),
     )

@@ -25,18 +25,18 @@ internal class RepaymentBrazeAnalyticsImpl_Factory(
           addEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_MAKE_PAYMENT.event, null)
           addEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_CASH_IN_CHANNEL.event) {
             addProperty(
-              propertyName = BRAZE_PROPERTY_CHANNEL_NAME,
+              key = BRAZE_PROPERTY_CHANNEL_NAME,
               value = channelName,
             )
           }
           // This event carries the channel name plus a reference number property.
           addEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_VIEW_PAYMENT_INSTRUCTIONS.event) {
             addProperty(
-              propertyName = BRAZE_PROPERTY_CHANNEL_NAME,
+              key = BRAZE_PROPERTY_CHANNEL_NAME,
               value = channelName,
             )
             addProperty(
-              propertyName = BRAZE_PROPERTY_REFERENCE_NUMBER,
+              key = BRAZE_PROPERTY_REFERENCE_NUMBER,
             )
           }
         }

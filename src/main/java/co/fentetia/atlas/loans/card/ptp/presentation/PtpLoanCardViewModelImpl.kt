@@ -11,7 +11,7 @@ import co.fentetia.ptp.cards.presentation.PtpCardUiEvents
 import co.fentetia.ptp.cards.presentation.PtpCardUiState
 import co.fentetia.ptp.cards.presentation.PtpCardUiStateMapper
 import co.fentetia.ptp.domain.models.PtpStatus
-import disposables.Closeable2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -38,11 +38,11 @@ class PtpLoanCardViewModelImpl
     // a single collector.
     private val _uiEffects = Channel<UiEffect>(Channel.BUFFERED)
     private val uiEffects: Flow<UiEffect> = _uiEffects.receiveAsFlow()
-    private val disposables = Closeable2()
+    private val disposables = CompositeDisposable()
 
     init {
         viewModelScope.launch {
-            loanCardDelegate.uiEffect.collect {
+            loanCardDelegate.events.collect {
                 emitEffect(UiEffect.HandleLoanCardEvent(it))
             }
         }
@@ -51,19 +51,19 @@ class PtpLoanCardViewModelImpl
     override fun uiEffects(): Flow<UiEffect> = uiEffects
     override fun uiState(): StateFlow<PtpCardUiState> = uiState
     override fun onEvent(event: Event) {
-        // Inside apply, showPtpToS and submitLoanRepaymentInfo are called on the delegate.
+        // Inside apply, onRecoveriesButtonClick and onMakePaymentClick are called on the delegate.
         loanCardDelegate.apply {
             when (event) {
                 is Event.OnStart -> {
                     ptpStatus = event.ptpStatus
                     // Replaces the whole state from the event; any earlier state is discarded.
                     uiState.update { uiStateMapper.mapToUiState(event.paymentInfo, event.ptpStatus) }
-                    loanCardDelegate.startInitialDataFetch(
+                    loanCardDelegate.start(
                         disposables = disposables,
-                        loanCardErrorDisplayer = this@PtpLoanCardViewModelImpl,
+                        mainCardDelegateErrorDisplayer = this@PtpLoanCardViewModelImpl,
                         timerListener = this@PtpLoanCardViewModelImpl,
                         coroutineScope = viewModelScope,
-                        aggregatedLoanStatusInfo = event.aggregatedStatusInfo
+                        aggregatedStatusInfo = event.aggregatedStatusInfo
                     )
                 }
                 is Event.OnPtpCardContentEvent -> {
@@ -71,9 +71,9 @@ class PtpLoanCardViewModelImpl
                         // Throws IllegalStateException; this card never handles a details click.
                         PtpCardUiEvents.Event.DetailsClicked -> error("Not supported on loans")
                         PtpCardUiEvents.Event.OnHelpWithPaymentClicked ->
-                            showPtpToS(ptpStatus)
+                            onRecoveriesButtonClick(ptpStatus)
                         PtpCardUiEvents.Event.OnMakePaymentClicked ->
-                            submitLoanRepaymentInfo()
+                            onMakePaymentClick()
                     }
                 }
             }
@@ -83,9 +83,9 @@ class PtpLoanCardViewModelImpl
     override fun onTimerFinished() {
         // Cancel the delegate's countdown if it is still running before leaving the card.
         val timer = (loanCardDelegate as LoanCardDelegateImpl).timer
-        if (timer.isRunning) {
-            timer.countDownTimer.cancel()
-            timer.isRunning = false
+        if (timer.running) {
+            timer.task?.cancel()
+            timer.running = false
         }
         emitEffect(UiEffect.LaunchHomeScreen)
     }
