@@ -67,9 +67,9 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
-// joins when its screen is in: import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
+import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
+import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
@@ -129,7 +129,7 @@ import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
 import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
+import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
@@ -275,7 +275,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: SupportChatFabDaggerComponent.ParentBindings,
   // joins when its screen is in: TopTopicsDaggerComponent.ParentBindings,
   // joins when its screen is in: WaiverCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: KycRejectedWithoutRetryComponent.ParentBindings,
+  KycRejectedWithoutRetryComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycActivityComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycInstructionsActivityComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycSelfieInstructionsComponent.ParentBindings,
@@ -284,7 +284,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanApprovedComponent.ParentBindings,
   // joins when its screen is in: LoanInformationActivityComponent.ParentBindings,
   // joins when its screen is in: SelectTermComponent.ParentBindings,
-  // joins when its screen is in: LoanNotApprovedActivityComponent.ParentBindings,
+  LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
   // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
@@ -406,7 +406,7 @@ interface AppInitializerComponent :
   HelpCenterActivityComponent.ParentBindings,
   // joins when its screen is in: ProcessCashbackComponent.ParentBindings,
   // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,
-  // joins when its screen is in: LoanDecisionIsPendingComponent.ParentBindings,
+  LoanDecisionIsPendingComponent.ParentBindings,
   // joins when its screen is in: ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,

@@ -32,8 +32,8 @@ internal class `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d
     // New module instances on every call; nothing here is cached between components.
     val loanDataModuleAtlas = LoanDataModuleAtlas()
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule = CrossmintApiModule(0)
     val cryptoConfigModule = CryptoConfigModule(0)

@@ -24,8 +24,8 @@ internal class `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_6
   override fun create(activity: LoanNotApprovedActivity): LoanNotApprovedActivityComponent {
     // New module instances per call; none are shared between components.
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule = CrossmintApiModule(0)
     val cryptoConfigModule = CryptoConfigModule(0)

@@ -1370,6 +1370,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
         override fun componentFactory(): LoanContractComponent.Factory = LoanContractComponentImpl.Factory(this)
         override fun loanContractFlowComponentFactory(): LoanContractFlowComponent.Factory = LoanContractFlowComponentImpl.Factory(this)
+        override fun loanDecisionIsPendingComponentFactory(): co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent.Factory =
+            `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d36822Factory`(this)
+        override val loanNotApprovedActivityComponentFactory: co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent.Factory
+            get() = `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_61648e67Factory`(this)
+        override fun kycRejectedWithoutRetryComponentFactory(): co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent.Factory =
+            KycRejectedWithoutRetryComponent_c90e6cbcFactory(this)
         override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
             `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
         override fun loanTermsSelectDateComponentFactory(): LoanTermsSelectDateComponent.Factory = LoanTermsSelectDateComponentImpl.Factory(this)

@@ -26,8 +26,8 @@ internal class KycRejectedWithoutRetryComponent_c90e6cbcFactory(
     // Each call creates new module instances, so two components from this factory never share
     // module state.
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule = CrossmintApiModule(0)
     val cryptoConfigModule = CryptoConfigModule(0)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.android.core.dialogs.TalaProgressDialog
+import co.fentetia.atlas.android.core.markup.MarkupParserContract.KnownSpanClicksListener
 import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConfiguration
 import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
@@ -21,7 +22,7 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.dagger.findBindings
 import co.fentetia.view.extension.applyInsets
-import co.fentetia.ext.android.content.res.resolveThemeResourceId
+import co.fentetia.view.extension.resolveThemeResourceId
 import co.fentetia.view.extension.setTextOrHide
 import javax.inject.Inject
 import mx.com.tala.R
@@ -67,13 +68,13 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
 
             // This is logged on every onCreate, so it also fires when the activity is recreated.
             brazeUserTracker.logEventWithProperties(
-                eventName = LOAN_DETAIL_LOAN_REJECTED_VIEW_OFFER,
+                event = LOAN_DETAIL_LOAN_REJECTED_VIEW_OFFER,
                 properties = mapOf(),
             )
             observe(viewModel.primaryModel) { primaryModel ->
                 with(binding.notApprovedIconImageView) {
                     val iconTheme =
-                        primaryModel.imageAttrName.resolveThemeResourceId(this)
+                        resolveThemeResourceId(primaryModel.imageAttrName)
                     setImageResource(iconTheme)
                 }
                 with(binding) {
@@ -90,11 +91,11 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
                     isVisible = true
                     text = getString(R.string.reject_loan_instruction_two_to_thirty_day_rejection_mx)
                     // A tap opens the blog address in a web view with its toolbar hidden.
-                    setKnownLinkClickListener {
+                    knownLinkClickListener = KnownSpanClicksListener {
                         WebViewActivity.createIntentWithHiddenToolbar(
-                            context = this@LoanNotApprovedActivity,
+                            this@LoanNotApprovedActivity,
                             TalaWebViewConfiguration.Builder()
-                                .url(getString(R.string.blog_url_mx))
+                                .setUrl(getString(R.string.blog_url_mx))
                                 .build(),
                         ).run { startActivity(this) }
                     }
@@ -127,15 +128,15 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
                 // If an extra is missing from the intent, getIntExtra and getBooleanExtra fall
                 // back to 0 and false.
                 viewModel.loadScreenModel(
-                    daysForLoanRejection = intent.getIntExtra(EXTRA_DAYS_FOR_LOAN_REJECTION, 0),
+                    rejectedDays = intent.getIntExtra(EXTRA_DAYS_FOR_LOAN_REJECTION, 0),
                     isRepeatBorrower = intent.getBooleanExtra(EXTRA_IF_LOAN_IS_REPEAT_BORROWER, false),
-                    closureData = intent.getSerializableExtra(EXTRA_CLOSURE_DATA)
+                    data = intent.getSerializableExtra(EXTRA_CLOSURE_DATA)
                         as ClosureData,
                 )
             }
             // This replaces the default back handling, so the view model decides what back does.
             onBackPressedDispatcher.addCallback(this) {
-                viewModel.onBackPressed()
+                viewModel.navigateBack()
             }
         }
     }
@@ -157,7 +158,7 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
             }
             // The toolbar's up arrow is treated the same as a back press.
             android.R.id.home -> {
-                viewModel.onBackPressed()
+                viewModel.navigateBack()
                 true
             }
             else -> {

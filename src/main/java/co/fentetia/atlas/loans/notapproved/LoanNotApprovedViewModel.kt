@@ -32,6 +32,9 @@ abstract class LoanNotApprovedViewModel : ViewModel(), WithBackNavigation {
   abstract val primaryModel: MutableLiveData<ScreenModel>
   abstract val multipleDaysModel: MutableLiveData<ScreenModel>
 
+  /** Whether the screen is loading, which the activity shows as a progress dialog. */
+  abstract val secondaryModelData: MutableLiveData<Boolean>
+
   /**
    * The payload is null; navigateBack emits one after tracking the exit.
    */

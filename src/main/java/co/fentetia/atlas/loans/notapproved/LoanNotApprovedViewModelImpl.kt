@@ -20,7 +20,7 @@ class LoanNotApprovedViewModelImpl @Inject constructor(
 
   override val primaryModel: MutableLiveData<ScreenModel> = MutableLiveData<ScreenModel>()
 
-  private val secondaryModelData = MutableLiveData<ScreenModel>()
+  override val secondaryModelData = MutableLiveData<Boolean>()
 
   override val multipleDaysModel: MutableLiveData<ScreenModel> = MutableLiveData<ScreenModel>()
 
@@ -81,7 +81,7 @@ class LoanNotApprovedViewModelImpl @Inject constructor(
   }
 
   override fun onSupportClicked() {
-    val exit: AmplitudeExit = Amplitude.ExitValue.SUPPORT
+    val exit: AmplitudeExit = Amplitude.ExitValue.CONTACT_SUPPORT
     (analytics as AmplitudeAnalytics).trackExit(exit)
     helpCenterNavigator.openHelpCenter()
   }

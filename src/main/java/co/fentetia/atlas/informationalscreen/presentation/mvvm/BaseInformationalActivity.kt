@@ -31,8 +31,8 @@ import mx.com.tala.R
 
 /**
  * Screen that shows the InformationalScreenContent passed in the intent under
- * BUNDLE_KEY_FOR_CONTENT. The button, the toolbar up arrow and system back all go through
- * viewModel.navigateBack().
+ * BUNDLE_KEY_FOR_CONTENT. The button goes through viewModel.onActionButtonClick(); the toolbar up
+ * arrow and system back go through viewModel.navigateBack().
  */
 abstract class BaseInformationalActivity<VM : BaseInformationalViewModel> :
     SessionTrackingActivity(),
@@ -110,7 +110,7 @@ abstract class BaseInformationalActivity<VM : BaseInformationalViewModel> :
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         binding.button.setOnClickListener {
-            viewModel.navigateBack()
+            viewModel.onActionButtonClick()
         }
 
         observe(viewModel.contentLiveData) {

@@ -28,6 +28,9 @@ abstract class BaseInformationalViewModel : BaseActivityRxViewModel(), WithBackN
 
     abstract fun openHelpCenter()
 
+    /** The screen's button; it goes back unless a screen gives it an action of its own. */
+    open fun onActionButtonClick() = navigateBack()
+
     /**
      * Finish closes the activity, and ShowError hands the throwable to the actionable error
      * navigator.

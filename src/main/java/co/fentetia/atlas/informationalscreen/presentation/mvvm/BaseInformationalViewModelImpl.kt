@@ -19,7 +19,7 @@ abstract class BaseInformationalViewModelImpl(
     final override val eventLiveData = SingleLiveEvent<InformationalEvent>()
 
     /**
-     * Back, up and the screen button all end here, and the activity finishes on this event.
+     * Back, up and (unless the screen overrides onActionButtonClick) the button end here, and the activity finishes on this event.
      */
     override fun navigateBack() {
         eventLiveData.value = InformationalEvent.Finish

@@ -6,8 +6,7 @@ import co.fentetia.dagger.findBindings
 import kotlin.reflect.KClass
 
 class LoanDecisionIsPendingActivity : BaseInformationalActivity<LoanDecisionIsPendingViewModel>() {
-    override val viewModelClass: KClass<LoanDecisionIsPendingViewModel>
-        get() = LoanDecisionIsPendingViewModel::class
+    override fun viewModelClass(): KClass<LoanDecisionIsPendingViewModel> = LoanDecisionIsPendingViewModel::class
 
     /**
      * The same activity instance fills both activity parameters, and supportFragmentManager

@@ -11,7 +11,7 @@ import co.fentetia.atlas.loans.core.loans.analytics.LoanDecisionPendingAmplitude
 import co.fentetia.atlas.loans.core.loans.analytics.LoanDecisionPendingBrazeAnalytics
 import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanInScoring
-import co.fentetia.common.presentation.rx.applyProgress
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.utilities.DoOnce
 import javax.inject.Inject
@@ -38,10 +38,10 @@ class LoanDecisionIsPendingViewModel @Inject constructor(
      * disposables.
      */
     override fun onActionButtonClick() {
-        interactor.currentLoan
+        interactor.getCurrentLoan()
             .subscribeOnIo()
             .observeOnUi()
-            .applyProgress(progressLiveData)
+            .withLoading(progressLiveData)
             .subscribe(::processUpdatedLoanState, ::displayError)
             .also { disposables.add(it) }
     }

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.loans.core.loans.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * No members; it is only the key Anvil binds the Impl to.
+ * The pending screen's Amplitude event: the invalid attempts counted so far and the screen's exit.
  */
-interface LoanDecisionPendingAmplitudeAnalytics
+interface LoanDecisionPendingAmplitudeAnalytics {
+    var invalidAttemptCount: Int
+    fun setEventProperty(event: String, property: String, value: Any?)
+    fun trackExit(exitValue: AmplitudeExit)
+}

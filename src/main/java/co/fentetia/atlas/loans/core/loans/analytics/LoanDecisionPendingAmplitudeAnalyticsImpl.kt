@@ -12,9 +12,9 @@ class LoanDecisionPendingAmplitudeAnalyticsImpl(init: AnalyticsDataBuilder.() ->
     AmplitudeAnalytics(init),
     LoanDecisionPendingAmplitudeAnalytics {
     /**
-     * Public and mutable, starts at 0 for each instance; this class never changes it.
+     * Starts at 0 for each instance; the pending screen counts its refreshes here.
      */
-    var invalidAttemptCount: Int = 0
+    override var invalidAttemptCount: Int = 0
 
     /**
      * Dagger injects through this no-argument constructor.
@@ -22,7 +22,7 @@ class LoanDecisionPendingAmplitudeAnalyticsImpl(init: AnalyticsDataBuilder.() ->
     @Inject constructor() : this({
         event("Loan Offer: Pending") {
             // Refresh is an allowed exit here, unlike on the other loan screens.
-            addProperty("Exit", allowValues = setOf(Amplitude.ExitValue.refresh, Amplitude.ExitValue.back))
+            addProperty("Exit", allowedValues = listOf(Amplitude.ExitValue.REFRESH, Amplitude.ExitValue.BACK))
             // No allowValues, so this property's values are not restricted like Exit.
             addProperty("Invalid Attempts")
         }

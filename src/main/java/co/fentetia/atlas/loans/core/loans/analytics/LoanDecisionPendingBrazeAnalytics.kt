@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.core.loans.analytics
 
 /**
- * No members; it is only the key Anvil binds the Impl to.
+ * The pending screen's Braze event, which the Impl declares.
  */
-interface LoanDecisionPendingBrazeAnalytics
+interface LoanDecisionPendingBrazeAnalytics {
+    fun logEvent(name: String)
+}

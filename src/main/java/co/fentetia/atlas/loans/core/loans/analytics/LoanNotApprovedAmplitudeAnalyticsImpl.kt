@@ -15,7 +15,7 @@ class LoanNotApprovedAmplitudeAnalyticsImpl(init: AnalyticsDataBuilder.() -> Uni
     @Inject constructor() : this({
         event("Loan Rejected") {
             // Only contactSupport or back are allowed as Exit values.
-            addProperty("Exit", allowValues = setOf(Amplitude.ExitValue.contactSupport, Amplitude.ExitValue.back))
+            addProperty("Exit", allowedValues = listOf(Amplitude.ExitValue.CONTACT_SUPPORT, Amplitude.ExitValue.BACK))
         }
     })
 }

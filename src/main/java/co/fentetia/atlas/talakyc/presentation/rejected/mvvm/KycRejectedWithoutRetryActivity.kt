@@ -6,7 +6,7 @@ import co.fentetia.dagger.findBindings
 
 class KycRejectedWithoutRetryActivity : BaseInformationalActivity<KycRejectedWithoutRetryViewModel>() {
 
-    override fun getViewModelClass() = KycRejectedWithoutRetryViewModel::class
+    override fun viewModelClass() = KycRejectedWithoutRetryViewModel::class
 
     override fun injectDependencies() {
         // Builds this screen's component from the parent graph's factory with this activity and

@@ -1,0 +1,94 @@
+package co.fentetia.atlas.loans.card
+
+import android.app.Application
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.dagger.AppInitializerComponent
+import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
+import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingActivity
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
+import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivity
+import co.fentetia.atlas.navigation.KycRejectedWithoutRetryScreen
+import co.fentetia.atlas.talakyc.presentation.rejected.mvvm.KycRejectedWithoutRetryActivity
+import co.fentetia.dagger.DaggerComponentOwner
+import co.fentetia.utilities.encryption.Salt
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * The screens that the home's loan card opens, with the intents that its event handler builds and
+ * their components from the app graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoanCardScreensFromAppGraphTest.App::class)
+class LoanCardScreensFromAppGraphTest {
+
+    /** Owns the app's graph, as the application does when the app runs. */
+    class App : Application(), DaggerComponentOwner {
+        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `refreshing the pending screen closes it once the server has decided the loan`() {
+        LoansRepoAtlasImpl(loansDataSource(app, server.signedUpServices(app))).createLoan().blockingGet()
+        val content = InformationalScreenContent(title = app.getString(R.string.loan_pending_scoring_title), actionButtonText = app.getString(R.string.refresh))
+        val screen = Robolectric.buildActivity(
+            LoanDecisionIsPendingActivity::class.java,
+            Intent(app, LoanDecisionIsPendingActivity::class.java).putExtra("BUNDLE_KEY_FOR_CONTENT", content),
+        ).setup().get()
+        val refresh = screen.window.decorView.findViewsWithText(app.getString(R.string.refresh)).filterIsInstance<Button>().single()
+
+        refresh.performClick()
+
+        idleMainLooperUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `a first loan turned down for some days tells when to apply again`() {
+        val intent = Intent(app, LoanNotApprovedActivity::class.java)
+            .putExtra("loan_rejected_for_days", 5)
+            .putExtra("EXTRA_IS_REPEAT_BORROWER", false)
+            .putExtra("EXTRA_CLOSURE_DATA", ClosureData(ClosureData.RejectionReason.GENERIC_REASON, ClosureData.LoanRejectionTrigger.APPROVAL_SERVICE_DECISION))
+        val screen = Robolectric.buildActivity(LoanNotApprovedActivity::class.java, intent).setup().get()
+
+        val subheader = screen.requireViewById<TextView>(R.id.not_approved_subheader).text.toString()
+        assertEquals(app.getString(R.string.loan_not_approved_first_time_borrower_few_days_to_reapply_sub_title_mx, 5), subheader)
+        assertTrue(screen.requireViewById<TextView>(R.id.instruction_text).isShown)
+    }
+
+    @Test
+    fun `the rejected KYC screen shows why, and back leaves it`() {
+        val screen = Robolectric.buildActivity(KycRejectedWithoutRetryActivity::class.java, KycRejectedWithoutRetryScreen.createIntent(app)).setup().get()
+        val title = app.getString(R.string.kyc_rejected_without_retry_title)
+        assertFalse(screen.window.decorView.findViewsWithText(title).isEmpty())
+
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(screen.isFinishing)
+    }
+}
+
+private fun android.view.View.findViewsWithText(text: String) =
+    ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
