@@ -106,7 +106,7 @@ import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryCo
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
+import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
@@ -193,7 +193,7 @@ import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 import co.fentetia.ptp.di.PtpCreationComponent
-// joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
+import co.fentetia.recoveries.di.ContactChannelsComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
 import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 import co.fentetia.referrals.dagger.components.ReferralActivityComponent
@@ -347,7 +347,7 @@ interface AppInitializerComponent :
   DocumentViewerComponent.ParentBindings,
   CreditDetailsComponent.ParentBindings,
   // joins when its screen is in: InstallmentsWithdrawalComponent.ParentBindings,
-  // joins when its screen is in: LateFeeDialogComponent.ParentBindings,
+  LateFeeDialogComponent.ParentBindings,
   // joins when its screen is in: LendingActivityComponent.ParentBindings,
   LpsLineDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
@@ -376,7 +376,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsRejectedCardComponent.ParentBindings,
   // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
   PtpCreationComponent.ParentBindings,
-  // joins when its screen is in: ContactChannelsComponent.ParentBindings,
+  ContactChannelsComponent.ParentBindings,
   // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
   // joins when its screen is in: CashInActivityComponent.ParentBindings,
   // joins when its screen is in: CashInCategoryListFragmentComponent.ParentBindings,

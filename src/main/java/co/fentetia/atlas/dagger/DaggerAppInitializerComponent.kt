@@ -1362,6 +1362,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             LpsLineDetailsComponent_96de4e7eFactory(this)
         override val productDemoDialogComponentFactory: co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent.Factory
             get() = ProductDemoDialogComponentFactory(this)
+        override fun lateFeeDialogComponentFactory(): co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent.Factory =
+            LateFeeDialogComponentFactory(this)
+        override fun contactChannelsComponentFactory(): co.fentetia.recoveries.di.ContactChannelsComponent.Factory =
+            ContactChannelsComponentFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

@@ -130,3 +130,8 @@ fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (arg
 @JvmName("withRequiredExtrasOfKeys")
 fun withRequiredExtras(activity: Activity, vararg extraKeys: String, block: (args: Bundle) -> Unit) =
     ExtraDataProvider.withRequiredExtras(activity, arrayOf(*extraKeys), block)
+
+/* [ExtraDataProvider]'s check of a dialog's required arguments, on the dialog, the keys one by one. */
+@JvmName("withRequiredArgumentsOnKeys")
+fun DialogFragment.withRequiredArguments(vararg argumentKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredArguments(this, arrayOf(*argumentKeys), block)

@@ -11,8 +11,8 @@ import mx.com.tala.R
 sealed interface ContactChannelDataConfig {
   data class PhoneCall(
     @DrawableRes private val iconResId: Int = R.drawable.ic_ptp_contact_phone,
-    @StringRes private val titleResId: Int,
-    @StringRes private val phoneUrlResId: Int,
+    @StringRes val titleResId: Int,
+    @StringRes val phoneUrlResId: Int,
   ) : ContactChannelDataConfig {
     companion object {
       val defaultCall: PhoneCall =
@@ -40,7 +40,7 @@ sealed interface ContactChannelDataConfig {
   data class Email(
     @DrawableRes private val iconResId: Int = R.drawable.ic_email,
     @StringRes private val titleResId: Int = R.string.contact_channels_email,
-    @StringRes private val emailAddressResId: Int,
+    @StringRes val emailAddressResId: Int,
   ) : ContactChannelDataConfig
 
   data class Whatsapp(
@@ -55,7 +55,7 @@ sealed interface ContactChannelDataConfig {
 
   data class InAppChat(
     @DrawableRes private val iconResId: Int = R.drawable.ic_message,
-    @StringRes private val titleResId: Int,
+    @StringRes val titleResId: Int,
   ) : ContactChannelDataConfig {
     companion object {
       val defaultChat: InAppChat = InAppChat(titleResId = R.string.contact_channels_inapp_chat)

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import bundle.BundleCompatUtils
+import bundle.getSerializableCompat
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.presentation.latefee.content.LateFeeContent
@@ -26,9 +26,10 @@ import co.fentetia.atlas.lps.presentation.latefee.model.LateFeeUiState
 import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedDialogFragment
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.utilities.withRequiredArguments
 import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl
-import co.fentetia.utilities.dialog.cleanUpDialog
+import co.fentetia.utilities.dialog.onFragmentDismissed
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -71,7 +72,7 @@ class LateFeeDialog : SafelyDisplayedDialogFragment() {
 
         withRequiredArguments("accountStatus") { args ->
             val accountStatus = requireNotNull(
-                BundleCompatUtils.getSerializableCompat(args, "accountStatus", AccountStatus.Drawn::class.java)
+                args.getSerializableCompat("accountStatus", AccountStatus.Drawn::class.java)
             ) { "Required key -> \"accountStatus\" not found in bundle" }
             val contentView = ComposeView(requireContext()).apply {
                 setContent {
@@ -116,8 +117,8 @@ class LateFeeDialog : SafelyDisplayedDialogFragment() {
                     when (val state = uiState) {
                         is LateFeeUiState.Loaded -> {
                             LateFeeContent(
-                                state = state,
-                                actions = actions,
+                                uiState = state,
+                                uiActions = actions,
                                 modifier = Modifier.fillMaxWidth(1f)
                             )
                         }
@@ -145,7 +146,7 @@ class LateFeeDialog : SafelyDisplayedDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Cleanup runs before the base dismissal.
-        cleanUpDialog(this)
+        onFragmentDismissed()
         super.onDismiss(dialog)
     }
 

@@ -12,8 +12,8 @@ import co.fentetia.m3.theme.elements.TalaIcons
  */
 private val xLineIconLambda: @Composable () -> Unit = {
     TalaIcons.Icon(
-        icon = TalaIconResource.XLine,
-        iconSize = TalaIconSize.XXSmall,
-        tint = Palette.DarkGreen.color
+        resource = TalaIconResource.XLine,
+        size = TalaIconSize.XXSmall,
+        color = Palette.DarkGreen.color
     )
 }
