@@ -5,8 +5,8 @@ import co.fentetia.navigation.Navigation
 /**
  * Suspends until the navigation flow completes and runs action once per emission.
  */
-private suspend fun LpsCardDelegateImpl.collectNavigation(navigation: Navigation, action: () -> Unit) {
-    receiveNavigation.receive(navigation)
+internal suspend fun LpsCardDelegateImpl.collectNavigation(navigation: Navigation, action: () -> Unit) {
+    receiveNavigation(navigation)
         .collect {
             action.invoke()
         }

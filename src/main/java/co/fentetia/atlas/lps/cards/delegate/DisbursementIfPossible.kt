@@ -8,7 +8,7 @@ import co.fentetia.common.utilities.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CoroutineScope.disbursementIfPossible(impl: LpsCardDelegateImpl) {
+internal suspend fun CoroutineScope.disbursementIfPossible(impl: LpsCardDelegateImpl) {
     val getAccountResult = impl.getAccountUseCase(impl.securitySettings.personId)
     // Each early return hides progress first, so the indicator never stays visible.
     if (getAccountResult !is RequestResult.Success) {

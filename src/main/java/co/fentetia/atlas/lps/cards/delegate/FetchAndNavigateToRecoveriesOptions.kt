@@ -10,7 +10,7 @@ import co.fentetia.ptp.domain.models.toRecoveriesAvailability
  * Navigates to recoveries only when the account fetch succeeds and the account is Drawn. Any other
  * result is dropped without navigating.
  */
-private suspend fun LpsCardDelegateImpl.fetchAndNavigateToRecoveriesOptions(
+internal suspend fun LpsCardDelegateImpl.fetchAndNavigateToRecoveriesOptions(
     destination: LendingCardDelegateNavigator.ExtraRecoveriesDestination
 ) {
     getAccountUseCase(securitySettings.personId).let {
@@ -21,9 +21,9 @@ private suspend fun LpsCardDelegateImpl.fetchAndNavigateToRecoveriesOptions(
                 val recoveriesAvailability = recoveriesStatus.ptpStatus.toRecoveriesAvailability()
                 val payableData = accountStatusToPayableDataMapper.toPayableData(accountStatus)
                 lendingCardDelegateNavigator.navigateToRecoveries(
-                    recoveriesAvailability = recoveriesAvailability,
-                    payableData = payableData,
-                    destination = destination
+                    recoveriesProductAvailability = recoveriesAvailability,
+                    paymentInfo = payableData,
+                    recoveriesDestination = destination
                 )
             }
         }

@@ -23,8 +23,8 @@ class HandleLpsPaymentReference(private val receiver: LpsCardDelegateImpl) : () 
      */
     override fun invoke() {
         receiver.run {
-            launchWithContext(n1_2.f) {
-                progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Visible, MainCardProgressStatusProvider.Priority.High)
+            launch(n1_2.f) {
+                progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible, MainCardProgressStatusProvider.Priority.High)
 
                 val account = getAccountUseCase(securitySettings.personId).let {
                     if (it is RequestResult.Error) {
@@ -34,17 +34,17 @@ class HandleLpsPaymentReference(private val receiver: LpsCardDelegateImpl) : () 
                         errorDisplayer.displayError(it.throwable ?: NetworkErrorException(), HandleLpsPaymentReference(receiver))
                         // The early return skips the hide at the end of the block, so the
                         // indicator is hidden here as well.
-                        progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Hidden, MainCardProgressStatusProvider.Priority.High)
-                        return@launchWithContext
+                        progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden, MainCardProgressStatusProvider.Priority.High)
+                        return@launch
                     }
                     // Only Success carries data; any other result ends the block here.
-                    if (it !is RequestResult.Success) return@launchWithContext
+                    if (it !is RequestResult.Success) return@launch
 
                     it.data
                 }
 
                 // If this is a new experience account then navigate to repayment flow
-                if (account.productType.isNewExperience && account.accountStatus is AccountStatus.Drawn) {
+                if (account.productType.isLpsProduct() && account.accountStatus is AccountStatus.Drawn) {
                     val (payoffAmount, targetDueDate, maxPayoffAmount) = Triple(account.payoffAmount, account.targetDueDate, account.maxPayoffAmount)
 
                     // Throws IllegalArgumentException unless the payoff is above zero and a due
@@ -60,15 +60,15 @@ class HandleLpsPaymentReference(private val receiver: LpsCardDelegateImpl) : () 
                     ).subscribeOnIo()
                         .observeOnUi()
                         .subscribe(
-                            { navigateToLpsPaymentFlowSuccess(it) },
-                            { navigateToLpsPaymentFlowFailure(it) }
+                            LpsPaymentDestinationAction(receiver),
+                            LpsPaymentErrorHandler(receiver)
                         )
-                        .autoDispose()
+                        .let(::addDisposable)
                 }
 
                 // Runs right after subscribing, not when the cash-in flow finishes. It also runs
                 // for accounts that skip the payment flow.
-                progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Hidden, MainCardProgressStatusProvider.Priority.High)
+                progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden, MainCardProgressStatusProvider.Priority.High)
             }
         }
     }

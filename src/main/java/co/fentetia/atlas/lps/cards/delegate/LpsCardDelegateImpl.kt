@@ -1,13 +1,12 @@
 package co.fentetia.atlas.lps.cards.delegate
 
-import co.fentetia.analytics.kafka.NoOpRunnable
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.card.delegate.BaseCardDelegate
 import co.fentetia.atlas.card.delegate.MainCardDelegateErrorDisplayer
 import co.fentetia.atlas.card.delegate.navigator.LendingCardDelegateNavigator
 import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
-import co.fentetia.atlas.deeplink.withProgressStatus
+import co.fentetia.atlas.deeplink.withProgress
 import co.fentetia.atlas.lps.cards.application.LpsApplicationListener
 import co.fentetia.atlas.lps.cards.disbursement.GetDisbursementStatusUseCase
 import co.fentetia.atlas.lps.cards.domain.usecase.CanLaunchWithdrawalFlowUseCase
@@ -26,7 +25,7 @@ import co.fentetia.atlas.lps.presentation.installments.creditdetails.CreditDetai
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigator
 import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapper
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.data.network.retryRequest
+import co.fentetia.common.core.data.network.retry
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utils.coroutines.onError
 import co.fentetia.dagger.scopes.ActivityScope
@@ -38,12 +37,15 @@ import co.fentetia.recoveries.domain.GetRecoveriesStatusUseCase
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
+import co.fentetia.kyc.domain.KycState
 import j30.n1_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.rx2.rxMaybe
-import scope.CardCoroutineScope
+import vy.a_2
 
 @ContributesBinding(
     scope = ActivityScope::class,
@@ -82,76 +84,65 @@ class LpsCardDelegateImpl @Inject constructor(
     internal lateinit var errorDisplayer: MainCardDelegateErrorDisplayer
 
     override fun listenForDeeplinks(
-        compositeDisposable: CompositeDisposable,
+        compositeDisposable: a_2,
         errorDisplayer: MainCardDelegateErrorDisplayer,
-        coroutineScope: CardCoroutineScope
+        coroutineScope: CoroutineScope
     ) {
         // Stored before any handler is registered, because the handlers below read these fields
-        // once they run.
-        this.compositeDisposable = compositeDisposable
+        // once they run. The card's disposables hold this delegate's, so clearing them disposes these.
+        this.compositeDisposable = CompositeDisposable().also { compositeDisposable.c(it) }
         this.coroutineScope = coroutineScope
         this.errorDisplayer = errorDisplayer
 
         onNavigationOf(Navigation.CompleteLoanApplication, ::handleCompleteLoanApplicationNavigation)
 
-        onNavigationOf(Navigation.StartKyc) {
-            lendingCardDelegateNavigator.navigateToStartKyc()
-        }
+        onNavigationOf(Navigation.StartKyc, LaunchKycFromDeeplinkAction(this))
 
-        onNavigationOf(Navigation.SubmitKyc) {
-            lendingCardDelegateNavigator.navigateToSubmitKyc()
-        }
+        onNavigationOf(Navigation.SubmitKyc, KycStartDeeplinkAction(this))
 
-        onNavigationOf(Navigation.LpsLineDetails) {
-            lineDetailsNavigator.navigateToLineDetails()
-        }
+        onNavigationOf(Navigation.LpsLineDetails, LineDetailsDeeplinkAction(this))
 
-        onNavigationOf(Navigation.Payment) {
-            paymentNavigationHandler.navigateToPayment()
-        }
+        onNavigationOf(Navigation.Payment, LpsPaymentDeeplinkAction(this))
 
-        onNavigationOf(Navigation.PaymentPlanCreation) {
-            paymentPlanCreationNavigator.navigateToPaymentPlanCreation()
-        }
+        onNavigationOf(Navigation.PaymentPlanCreation, PaymentPlanCreationDeeplinkAction(this))
 
-        onNavigationOf(Navigation.RecommendedOffer) {
-            preApprovedCardListener.onRecommendedOffer()
-        }
+        onNavigationOf(Navigation.RecommendedOffer, RecommendedOfferPaymentPlanDeeplinkAction(this))
 
-        onNavigationOf(Navigation.CreditDetails) {
-            creditDetailsNavigator.navigateToCreditDetails()
-        }
+        onNavigationOf(Navigation.CreditDetails, LendingDetailsDeeplinkAction(this))
 
-        onNavigationOf(Navigation.LpsOfferSelection) {
-            preApprovedCardListener.onOfferSelection()
-        }
+        onNavigationOf(Navigation.LpsOfferSelection, OfferSelectionDeeplinkAction(this))
 
-        onNavigationOf(Navigation.RecoveriesOptions) {
-            navigateToRecoveriesOptions(LendingCardDelegateNavigator.ExtraRecoveriesDestination.Options)
-        }
+        onNavigationOf(Navigation.RecoveriesOptions, NavigateRecoveriesNoneAction(this))
 
-        onNavigationOf(Navigation.PayPartial) {
-            paymentNavigationHandler.navigateToPartialPayment()
-        }
+        onNavigationOf(Navigation.PayPartial, NavigateRecoveriesPartialPaymentAction(this))
 
-        onNavigationOf(Navigation.ContactChannels) {
-            lendingCardDelegateNavigator.navigateToContactChannels()
-        }
+        onNavigationOf(Navigation.ContactChannels, NavigateRecoveriesContactChannelAction(this))
 
-        onNavigationOf(Navigation.StartDisbursement) {
-            lendingCardDelegateNavigator.navigateToDisbursement()
-        }
+        onNavigationOf(Navigation.StartDisbursement, StartDisbursementAction(this))
+    }
+
+    /** Starts KYC at [kycState] when the account still needs it. */
+    internal fun launchKycFromDeeplinkIfPossible(kycState: KycState) = LaunchKycFromDeeplinkAction(this, kycState).invoke()
+
+    internal fun handleLpsPayment() = HandleLpsPaymentReference(this).invoke()
+
+    internal fun startPaymentPlanCreationIfPossible() {
+        launch { paymentPlanCreationIfPossible() }
+    }
+
+    internal fun startRecommendedOfferPaymentPlanIfPossible() {
+        launch { recommendedOfferPaymentPlanIfPossible() }
     }
 
     // The cash-out runs on the IO scheduler and the destination is handled on the UI thread, where
     // withdrawNavigationHandler can navigate.
     override fun startCashoutFlow(account: LpsAccount, loanId: Long, amount: Money) {
         addDisposable(
-            cashoutFlow.startCashout(account, loanId, amount)
+            cashoutFlow.startLpsDisbursementFlowForAccount(account, loanId, amount)
                 .subscribeOnIo()
                 .observeOnUi()
-                .withProgressStatus(progressStatusProvider)
-                .subscribe({ destination -> withdrawNavigationHandler.handle(destination) }, NoOpRunnable())
+                .withProgress(progressStatusProvider)
+                .subscribe({ }, StartCashoutFlowErrorHandler(this))
         )
     }
 
@@ -161,7 +152,7 @@ class LpsCardDelegateImpl @Inject constructor(
     ) {
         // Each navigation gets its own launched coroutine; the action runs only when
         // receiveNavigation delivers that navigation.
-        launch { receiveNavigation.onNavigation(navigation, action) }
+        launch { collectNavigation(navigation, action) }
     }
 
     private fun handleError(throwable: Throwable, reloadAction: () -> Unit) {
@@ -178,7 +169,7 @@ class LpsCardDelegateImpl @Inject constructor(
                 val account = fetchMultidrawCardData().awaitSingle()
                 val accountStatus = account.accountStatus
                 if (accountStatus is AccountStatus.Application) {
-                    val result = applicationListener.startApplication(accountStatus, "apply_now", "Deeplink")
+                    val result = applicationListener.submitApplication(accountStatus, "apply_now", "Deeplink")
                     // Failures from startApplication are shown with the reload action that the
                     // result itself supplies.
                     result.onError(coroutineScope) { throwable, reloadAction ->
@@ -194,16 +185,14 @@ class LpsCardDelegateImpl @Inject constructor(
 
     internal fun fetchMultidrawCardData(): Maybe<LpsAccount> =
         rxMaybe(dispatcher) {
-            val result = retryRequest {
-                getAccountUseCase.getAccount(securitySettings.customerId)
+            val result = retry {
+                getAccountUseCase(securitySettings.personId)
             }
-            // If the Error carries no throwable, the fallback message reads "Failed getting LPS
-            // account: null", because error?.message is then null.
+            // An Error rethrows the request's own throwable.
             when (result) {
                 is RequestResult.Success -> result.data
                 // Rethrows the request's own error when there is one
-                is RequestResult.Error -> throw result.error
-                    ?: IllegalStateException("Failed getting LPS account: ${result.error?.message}")
+                is RequestResult.Error -> throw result.throwable
             }
         }.doOnError { handleMultidrawCardDataException(it) }
 
@@ -221,7 +210,7 @@ class LpsCardDelegateImpl @Inject constructor(
         // navigator does its work.
         progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
         launch(n1_2.f) {
-            lendingCardDelegateNavigator.navigateToRecoveriesOptions(destination)
+            fetchAndNavigateToRecoveriesOptions(destination)
         }
     }
 }

@@ -5,7 +5,7 @@ import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator
 /**
  * Opens payment plan creation at INTRO only when recoveries allow it. Otherwise it does nothing.
  */
-private suspend fun LpsCardDelegateImpl.paymentPlanCreationIfPossible() {
+internal suspend fun LpsCardDelegateImpl.paymentPlanCreationIfPossible() {
     val recoveriesStatus = getRecoveriesStatusUseCase.getStatus()
     if (recoveriesStatus.canCreatePaymentPlan) {
         paymentPlanCreationNavigator.openPaymentPlanCreation(PaymentPlanCreationNavigator.StartDestination.INTRO)

@@ -9,8 +9,8 @@ class StartDisbursementAction(private val impl: LpsCardDelegateImpl) : () -> Uni
         with(impl) {
             // The progress indicator is shown before the disbursement block is launched, so it
             // appears at once.
-            progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Visible)
-            launchWithContext(n1_2.f, startDisbursementIfPossibleBlock(impl))
+            progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+            launch(n1_2.f) { disbursementIfPossible(impl) }
         }
     }
 }
