@@ -375,7 +375,7 @@ internal class `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cImpl
             ApprovalScreenLauncherImpl(activity),
             cddCashoutFlowNavigator,
             app.helpCenterNavigatorFor(InstanceFactory.create<Activity>(activity)).get(),
-            PaymentEmailNavigator(activity, IntentHelper, loanCardsDomainConfig.emailContact),
+            PaymentEmailNavigator(activity, IntentHelper(), loanCardsDomainConfig.emailContact),
             LendingCardDelegateNavigatorImpl(NavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity))),
             RealLoanPendingNavigator(activity),
             repaymentFlowNavigationHandler(),

@@ -120,7 +120,7 @@ public class LoanCardEventHandlerImpl(
                 val subject = context.getString(paymentEmailNavigator.subjectTextResId)
                 // The subject comes from a resource id the navigator supplies. The chooser is
                 // started through tryIntent rather than a direct startActivity.
-                StartActivityUtils.tryIntent(context, IntentHelper.emailIntent(subject))
+                StartActivityUtils.tryIntent(context, IntentHelper.newEmailIntent(subject))
             }
 
             LoanCardDelegate.Event.NavigateToHelpCenter -> {
