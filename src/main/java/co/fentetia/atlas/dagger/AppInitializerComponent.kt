@@ -42,7 +42,7 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferrals
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
-// joins when its screen is in: import co.fentetia.atlas.home.dagger.HomeActivityComponent
+import co.fentetia.atlas.home.dagger.HomeActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
 import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
 import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
@@ -190,7 +190,7 @@ import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
 import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
-// joins when its screen is in: import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
+import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 import co.fentetia.ptp.di.PtpCreationComponent
 // joins when its screen is in: import co.fentetia.recoveries.di.ContactChannelsComponent
@@ -251,7 +251,7 @@ interface AppInitializerComponent :
   DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
   // joins when its screen is in: ContactUsCardComponent.ParentBindings,
-  // joins when its screen is in: HomeActivityComponent.ParentBindings,
+  HomeActivityComponent.ParentBindings,
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
   BrazeBannerCardsComponent.ParentBindings,
   InviteCardComponent.ParentBindings,
@@ -296,7 +296,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
   // joins when its screen is in: ReviewActivityComponent.ParentBindings,
   // joins when its screen is in: SurveyActivityComponent.ParentBindings,
-  // joins when its screen is in: CreatePaymentPlanComponent.ParentBindings,
+  CreatePaymentPlanComponent.ParentBindings,
   // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
   // joins when its screen is in: InterruptionComponent.ParentBindings,
   SDUIErrorDaggerComponent.ParentBindings,

@@ -1464,6 +1464,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             ).get()
         override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
+        override fun createPaymentPlanComponentFactory(): co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent.Factory =
+            CreatePaymentPlanComponentFactory(this)
+        override fun homeActivityComponentFactory(): co.fentetia.atlas.home.dagger.HomeActivityComponent.Factory =
+            DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

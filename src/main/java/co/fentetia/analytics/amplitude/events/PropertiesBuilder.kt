@@ -36,6 +36,9 @@ class PropertiesBuilder {
 
   fun addProperty(value: Any?, key: String) = putProperty(value, key)
 
+  /** [addNestedProperties] under the name that the analytics' click blocks call. */
+  fun properties(block: PropertiesBuilder.() -> Unit) = addNestedProperties(block)
+
   /** [putProperty] in the infix form that the analytics write: `value to key`. */
   infix fun Any.to(key: String) = putProperty(this, key)
 

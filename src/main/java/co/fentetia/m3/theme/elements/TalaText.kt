@@ -88,6 +88,21 @@ object TalaText {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     ) = DrawText(text, TalaTheme.typography.caption, modifier, color, textDecoration, textAlign, overflow, softWrap, maxLines, minLines, onTextLayout)
 
+    /** A body text in the given colour and alignment whose spans the caller styles. */
+    @Composable
+    fun AnnotatedText(
+        annotatedText: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: TalaTextColor = TalaTextColor.Primary,
+        textAlign: TextAlign = TextAlign.Start,
+    ) = androidx.compose.material3.Text(
+        text = annotatedText,
+        modifier = modifier,
+        color = color.color,
+        textAlign = textAlign,
+        style = TalaTheme.typography.body1,
+    )
+
     /** A caption in the primary colour whose spans (links among them) the caller styles. */
     @Composable
     fun PrimaryAnnotatedText(

@@ -71,7 +71,7 @@ public object TalaCountdown {
             )
             TalaText.TitleText(
                 text = "${displayText.getText()} $fullText",
-                textColor = TalaTextColor.Primary,
+                color = TalaTextColor.Primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -83,7 +83,7 @@ public object TalaCountdown {
         TalaText.HeadlineText(
             text = ":",
             modifier = Modifier.padding(horizontal = Spacers.small),
-            textColor = TalaTextColor.White,
+            color = TalaTextColor.White,
         )
     }
 
@@ -98,11 +98,11 @@ public object TalaCountdown {
             // Same two-digit padding as the inline format, so both layouts show matching numbers.
             TalaText.HeadlineText(
                 text = value.toString().padStart(2, '0'),
-                textColor = TalaTextColor.White,
+                color = TalaTextColor.White,
             )
             TalaText.TitleText(
                 text = label,
-                textColor = TalaTextColor.White,
+                color = TalaTextColor.White,
             )
         }
     }
@@ -123,7 +123,7 @@ public object TalaCountdown {
         ) {
             TalaText.Text(
                 text = displayText.getText(),
-                textColor = TalaTextColor.White,
+                color = TalaTextColor.White,
                 textAlign = TextAlign.Center,
             )
             Row(
@@ -147,8 +147,8 @@ public fun computeSegments(displayMillis: Long): CountdownSegments {
             // (3661000 ms left, one full hour).
             displayMillis >= 86400000L -> {
                 CountdownValues(
-                    x1 = displayMillis / 86400000L,
-                    x2 = (displayMillis % 86400000L) / 3600000L,
+                    firstValue = displayMillis / 86400000L,
+                    secondValue = (displayMillis % 86400000L) / 3600000L,
                     format = CountdownFormat.DAYS_HOURS,
                 )
             }
@@ -157,8 +157,8 @@ public fun computeSegments(displayMillis: Long): CountdownSegments {
             // 30 minutes.
             displayMillis >= 3600000L -> {
                 CountdownValues(
-                    x1 = displayMillis / 3600000L,
-                    x2 = (displayMillis % 3600000L) / 60000L,
+                    firstValue = displayMillis / 3600000L,
+                    secondValue = (displayMillis % 3600000L) / 60000L,
                     format = CountdownFormat.HOURS_MINUTES,
                 )
             }
@@ -167,8 +167,8 @@ public fun computeSegments(displayMillis: Long): CountdownSegments {
                 // Under an hour, including zero, shows minutes and seconds, e.g. 125000 ms gives 2
                 // minutes and 5 seconds; leftover milliseconds are dropped.
                 CountdownValues(
-                    x1 = displayMillis / 60000L,
-                    x2 = (displayMillis % 60000L) / 1000L,
+                    firstValue = displayMillis / 60000L,
+                    secondValue = (displayMillis % 60000L) / 1000L,
                     format = CountdownFormat.MINUTES_SECONDS,
                 )
             }

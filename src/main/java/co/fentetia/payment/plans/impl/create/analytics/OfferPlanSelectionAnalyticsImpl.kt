@@ -16,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 internal class OfferPlanSelectionAnalyticsImpl(
   private val errorMapper: AnalyticsErrorMapper
 ) : OfferPlanSelectionAnalytics, AmplitudeAnalyticsV2(AmplitudeScreenId.OFFER_PLAN_SELECTION, {
-  amplitudeEventDefinitions(screenID = it) {
+  amplitudeEventDefinitions(screenId = it) {
     screenViewed()
     clickDefaults()
     interactedEvent {
@@ -34,6 +34,15 @@ internal class OfferPlanSelectionAnalyticsImpl(
   }
 }) {
 
+  override fun logScreenViewed() = logScreenViewedEvent()
+
+  override fun logClick(ctaKey: String) = logClickEvent(ctaKey)
+
+  override fun logError(errorReason: String, processingType: AmplitudeProcessingType, errorMessage: String?) =
+    logFailedEvent(errorReason, processingType, errorMessage)
+
+  override fun logPopUpClick(popUpName: String, popUpElement: String) = logPopUpClickEvent(popUpName, popUpElement)
+
   override fun logConfirmationPopupViewed() {
     trackEvent(event = amplitudeEvent { eventName = "payment_plan_confirmation_popup_viewed" })
   }
@@ -42,7 +51,7 @@ internal class OfferPlanSelectionAnalyticsImpl(
   // plan_option = 3.
   override fun logPlanOptionSelected(numOfInstallments: Int) {
     logInteractedEvent(
-      block = {
+      {
         addProperty("plan_option", AmplitudeEvents.Interaction.Property.Key.name)
         addProperty(numOfInstallments, AmplitudeEvents.Interaction.Property.Value.name)
       },

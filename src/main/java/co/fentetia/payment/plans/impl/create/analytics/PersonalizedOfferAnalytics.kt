@@ -1,8 +1,14 @@
 package co.fentetia.payment.plans.impl.create.analytics
 
 /**
- * It declares no methods, so callers need the concrete class to reach its logging functions.
+ * The offer variant screen's events.
  */
 interface PersonalizedOfferAnalytics {
   companion object
+
+  fun logError(e: Throwable?)
+  fun logOptionSelected(optionId: String)
+  fun logBackPressed()
+  fun logCloseClicked()
+  fun logDeclineClicked()
 }

@@ -11,10 +11,10 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(ActivityScope::class, PersonalizedOfferAnalytics::class)
 internal class PersonalizedOfferAnalyticsImpl(
-  private val brazeAnalytics: PersonalizedOfferBrazeAnalytics,
+  val brazeAnalytics: PersonalizedOfferBrazeAnalytics,
   private val errorMapper: AnalyticsErrorMapper
 ) : PersonalizedOfferAnalytics, AmplitudeAnalyticsV2(AmplitudeScreenId.PERSONALIZED_OFFER, {
-    amplitudeEventDefinitions(screenID = it) {
+    amplitudeEventDefinitions(screenId = it) {
       screenViewed()
       clickDefaults()
       interactedEvent {
@@ -29,7 +29,7 @@ internal class PersonalizedOfferAnalyticsImpl(
 ) {
   // A null throwable is logged as "offer_unavailable" with an empty message; otherwise the mapped
   // error's name and message are sent.
-  fun logError(e: Throwable?) {
+  override fun logError(e: Throwable?) {
     val apiError = e?.let(errorMapper::fromThrowable)
     logFailed(
       apiError?.name ?: "offer_unavailable",
@@ -40,12 +40,18 @@ internal class PersonalizedOfferAnalyticsImpl(
 
   // Sends key "offer_option" with the chosen id as value, so id "a1" is logged as offer_option =
   // a1.
-  fun logOptionSelected(optionId: String) {
-    logInteractedEvent(block = {
+  override fun logOptionSelected(optionId: String) {
+    logInteractedEvent({
       addProperty(OFFER_OPTION, AmplitudeEvents.Interaction.Property.Key.name)
       addProperty(optionId, AmplitudeEvents.Interaction.Property.Value.name)
     }, interactionType = AmplitudeEvents.Interaction.Value.Click)
   }
+
+  override fun logBackPressed() = logClickEvent(AmplitudeEvents.Click.Value.Back.value)
+
+  override fun logCloseClicked() = logClickEvent(AmplitudeEvents.Click.Value.Close.value)
+
+  override fun logDeclineClicked() = logClickEvent(AmplitudeEvents.Click.Value.Decline.value)
 
   private companion object {
     const val OFFER_OPTION = "offer_option"

@@ -1,6 +1,8 @@
 package co.fentetia.payment.plans.impl.create.analytics
 
 /**
- * This type has no members; all of its behaviour comes from BrazeAnalytics.
+ * Its behaviour comes from BrazeAnalytics: the offer screen logs its events by name.
  */
-internal interface PersonalizedOfferBrazeAnalytics
+internal interface PersonalizedOfferBrazeAnalytics {
+    fun logEvent(name: String)
+}

@@ -44,6 +44,8 @@ class RecommendationIntroAnalyticsImpl @Inject constructor(
         }
     }
 ), RecommendationIntroAnalytics {
+    override fun logScreenView() = logScreenViewedEvent()
+
     override fun logBackPressed(numberOfOptions: Int) {
         logClickEvent(AmplitudeEvents.Click.Value.Back.value) {
             properties {
@@ -99,7 +101,7 @@ class RecommendationIntroAnalyticsImpl @Inject constructor(
             // http_code 503. If none of the first ten throwables is an HttpException, the failure
             // event is sent without http_code.
             logFailedEvent(
-                event = {
+                block = {
                     if (httpCode != null) {
                         // The key is put only when a code was found, so a missing http_code means
                         // no HTTP status was available.

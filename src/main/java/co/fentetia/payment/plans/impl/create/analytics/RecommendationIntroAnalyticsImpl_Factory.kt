@@ -21,7 +21,7 @@ class RecommendationIntroAnalyticsImpl_Factory(
         return RecommendationIntroAnalyticsImpl(
             brazeAnalytics = brazeAnalyticsFactory.get(),
             uxCamSessionController = uxCamSessionControllerProvider.get(),
-            analyticsErrorMapper = AnalyticsErrorMapper()
+            errorMapper = AnalyticsErrorMapper()
         )
     }
 

@@ -76,19 +76,19 @@ private fun ConfirmPlanScreenSuccessPreview() {
             StringDisplayText("20 feb, Mié"),
             listOf(
                 ConfirmPlanViewModel.DetailItem(
-                    name = StringDisplayText("Cantidad retirada"),
+                    label = StringDisplayText("Cantidad retirada"),
                     value = StringDisplayText("$15,000.00"),
                 ),
                 ConfirmPlanViewModel.DetailItem(
-                    name = StringDisplayText("Interés"),
+                    label = StringDisplayText("Interés"),
                     value = StringDisplayText("$2,800.00"),
                 ),
                 ConfirmPlanViewModel.DetailItem(
-                    name = StringDisplayText("IVA"),
+                    label = StringDisplayText("IVA"),
                     value = StringDisplayText("$448.00"),
                 ),
                 ConfirmPlanViewModel.DetailItem(
-                    name = StringDisplayText("Cargo por retraso"),
+                    label = StringDisplayText("Cargo por retraso"),
                     value = StringDisplayText("$338.40"),
                     type =
                         ConfirmPlanViewModel.DetailItem.Type.Increase(
@@ -96,7 +96,7 @@ private fun ConfirmPlanScreenSuccessPreview() {
                         ),
                 ),
                 ConfirmPlanViewModel.DetailItem(
-                    name = StringDisplayText("Cantidad retirada"),
+                    label = StringDisplayText("Cantidad retirada"),
                     value = StringDisplayText("-$500.00"),
                     type =
                         ConfirmPlanViewModel.DetailItem.Type.Discount(
@@ -106,25 +106,23 @@ private fun ConfirmPlanScreenSuccessPreview() {
             ),
             listOf(
                 InstallmentStep(
-                    stepStatus =
+                    status =
                         StepStatus.Pending(
                             StepColor.Primary,
-                            6,
                         ),
                     text = StringDisplayText("9,043.20  Vence el 20 de Feb"),
                     icon = TalaIconResource.CheckCircle,
                 ),
                 InstallmentStep(
-                    stepStatus =
+                    status =
                         StepStatus.Pending(
                             StepColor.PrimaryLight,
-                            6,
                         ),
                     text = StringDisplayText("9,043.20  Vence el 27 de Feb"),
                     icon = TalaIconResource.CheckCircle,
                 ),
             ),
-            amount = StringDisplayText("$18,086.40"),
+            totalAmount = StringDisplayText("$18,086.40"),
         ),
         ConfirmPlanViewModel.UiActions(
             onUiAction = {},
@@ -143,10 +141,10 @@ fun ConfirmPlanScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
-                TalaTopAppBar(
+                TalaTopAppBar.TopAppBar(
                     title = stringResource(R.string.confirmation_review),
-                    backgroundColor = TalaTopAppBarColor.Light,
-                    onNavigationClicked = { uiActions.onUiAction(UiActions.UiAction.OnBackPressed) },
+                    colors = TalaTopAppBarColor.Light,
+                    onNavigationClick = { uiActions.onUiAction(UiActions.UiAction.OnBackPressed) },
                     actions =
                         listOf(
                             TalaTopAppBarAction(
@@ -188,14 +186,14 @@ fun ConfirmPlanScreen(
                     // Dismissing the error sends OnCloseClicked, the same action as the toolbar X,
                     // not OnBackPressed.
                     ErrorMessageDialog(
-                        onDismiss = { uiActions.onUiAction(UiActions.UiAction.OnCloseClicked) },
+                        onAction = { uiActions.onUiAction(UiActions.UiAction.OnCloseClicked) },
                     )
                 }
 
                 uiState == ConfirmPlanViewModel.UiState.Loading -> {
                     // The loading dialog sits over an empty body. The details are drawn only once
                     // Success arrives.
-                    TalaDialog.Loading(null)
+                    TalaDialog.Loading()
                 }
 
                 uiState is ConfirmPlanViewModel.UiState.Success -> {
@@ -251,7 +249,7 @@ fun ConfirmScreenContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TalaIcons.Icon(
-                icon = TalaIconResource.Calendar,
+                resource = TalaIconResource.Calendar,
                 size = TalaIconSize.Medium,
                 modifier =
                     Modifier.padding(
@@ -260,7 +258,7 @@ fun ConfirmScreenContent(
             )
             TalaText.ButtonText(
                 text = stringResource(R.string.edit_date),
-                textColor = TalaTextColor.PrimaryClickable,
+                color = TalaTextColor.PrimaryClickable,
             )
         }
 
@@ -269,7 +267,7 @@ fun ConfirmScreenContent(
         )
 
         InstallmentsList(
-            stepperState = success.paymentSteps.toStepperState(),
+            installments = success.installments.toStepperState(),
         )
         // This spacer is added on top of the medium spacedBy gap on each side, so the gap before
         // the details is wider than the others.
@@ -288,7 +286,7 @@ fun ConfirmScreenContent(
             )
 
             TalaText.OverlineText(
-                text = success.amount.getText(),
+                text = success.totalAmount.getText(),
             )
         }
     }
@@ -303,9 +301,9 @@ fun PlanDetailsList(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.medium),
     ) {
-        // An empty planDetails draws an empty column, but the column's own row still appears below
+        // An empty details list draws an empty column, but the column's own row still appears below
         // it.
-        success.planDetails.forEach { item ->
+        success.details.forEach { item ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -313,14 +311,14 @@ fun PlanDetailsList(
                 // The name and value share one colour from the item's type, so a whole row reads
                 // as one state. In the preview, the late fee row uses Error and the discount row
                 // uses SecondaryClickable.
-                val textColor = item.type.textColor
+                val textColor = item.type.color
                 TalaText.LabelText(
-                    text = item.name.getText(),
-                    textColor = textColor,
+                    text = item.label.getText(),
+                    color = textColor,
                 )
                 TalaText.LabelText(
                     text = item.value.getText(),
-                    textColor = textColor,
+                    color = textColor,
                 )
             }
         }

@@ -12,7 +12,7 @@ import co.fentetia.payment.plans.impl.create.presentation.navigation.CreatePayme
 import co.fentetia.payment.plans.impl.create.presentation.navigation.Step
 import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator.StartDestination
 import co.fentetia.ptp.presentation.navigation.CalendarNavigatorImpl
-import extensions.getSerializableCompat
+import bundle.getSerializableCompat
 import javax.inject.Inject
 
 class CreatePaymentPlanActivity : ComponentActivity() {
@@ -30,7 +30,7 @@ class CreatePaymentPlanActivity : ComponentActivity() {
     // viewModelFactory and calendarNavigator, and reading them earlier throws.
     findBindings(this, CreatePaymentPlanComponent.ParentBindings::class.java)
       .createPaymentPlanComponentFactory()
-      .inject(this)
+      .create(this)
       .inject(this)
 
     withRequiredExtras("start_destination") { extras ->

@@ -19,16 +19,16 @@ fun ErrorMessageDialog(
   // body is empty and has no links.
   TalaDialog.Message(
     modifier = modifier,
-    iconRes = R.drawable.ic_error,
+    image = R.drawable.ic_error,
     title = ResourceDisplayText(R.string.generic_error_something_wrong),
     message = TextWithLinkUIState(
-      text = EmptyDisplayText,
-      style = TalaTextStyle.Body1,
-      color = TalaTextColor.Primary,
-      emptyList()
+      fullText = EmptyDisplayText,
+      textStyle = TalaTextStyle.Body1,
+      textColor = TalaTextColor.Primary,
+      linksList = emptyList()
     ),
-    actionLabel = ResourceDisplayText(R.string.button_ok),
-    onAction = { onAction() },
-    onDismiss = { onAction() }
+    buttonText = ResourceDisplayText(R.string.button_ok),
+    buttonAction = { onAction() },
+    onCrossClick = { onAction() }
   )
 }

@@ -103,9 +103,9 @@ fun InfoScreen(
             modifier = modifier
                 .fillMaxSize(),
             topBar = {
-                TalaTopAppBar(
+                TalaTopAppBar.TopAppBar(
                     title = stringResource(R.string.create_payment_plan_title),
-                    color = TalaTopAppBarColor.Light,
+                    colors = TalaTopAppBarColor.Light,
                     actions = listOf(
                         TalaTopAppBarAction(
                             iconResource = TalaIconResource.XLine,
@@ -116,7 +116,7 @@ fun InfoScreen(
                             }
                         )
                     ),
-                    onNavigationClicked = {
+                    onNavigationClick = {
                         uiActions.onUiAction(InfoViewModel.UiActions.UiAction.OnBackPressed)
                     }
                 )
@@ -148,14 +148,14 @@ fun InfoScreen(
                     }
 
                     InfoViewModel.UiState.Loading -> {
-                        TalaDialog.Loading(null)
+                        TalaDialog.Loading()
                     }
 
                     // The dialog's retry sends OnErrorClicked. Any reload is left to the handler,
                     // since this screen does not change uiState itself.
                     InfoViewModel.UiState.Error -> {
                         ErrorMessageDialog(
-                            tryAgainAction = {
+                            onAction = {
                                 uiActions.onUiAction(
                                     InfoViewModel.UiActions.UiAction.OnErrorClicked
                                 )

@@ -40,7 +40,7 @@ fun OfferCard(
             // than being inset by cardPadding.
             TalaCountdown.countdownSegments(
                 expirationTimeMillis = uiModel.expirationTimeMillis,
-                footerContent = ResourceDisplayText(R.string.recommendation_intro_header_description),
+                displayText = ResourceDisplayText(R.string.recommendation_intro_header_description),
             )
             Column(
                 modifier = Modifier.padding(Dimensions.Spacers.cardPadding),

@@ -31,7 +31,7 @@ import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.payment.plans.impl.domain.models.InstallmentStep
 import co.fentetia.payment.plans.impl.ui.InstallmentsList
-import co.fentetia.payment.plans.impl.ui.installmentsListItems
+import co.fentetia.payment.plans.impl.ui.toStepperState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -58,7 +58,7 @@ internal fun OfferPlanConfirmedDialog(
             decorFitsSystemWindows = false,
         ),
     ) {
-        TalaSurface.Surface(
+        TalaSurface.screenSurface(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimensions.Spacers.dialogPadding),
@@ -94,7 +94,7 @@ private fun OfferPlanConfirmedDialogContent(
             TalaButtons.IconButton(
                 TalaIconResource.XLine,
                 onDismiss,
-                iconSize = TalaIconSize.Small,
+                size = TalaIconSize.Small,
             )
         }
         // A null contentDescription marks the illustration as decorative, so screen readers skip
@@ -104,13 +104,13 @@ private fun OfferPlanConfirmedDialogContent(
             contentDescription = null,
             contentScale = ContentScale.FillWidth,
         )
-        TalaSpacer.SectionSpacer()
+        TalaSpacer.LargeSpacer()
         TalaText.Title(
             stringResource(R.string.offer_confirmed_title),
             color = TalaTextColor.Primary,
             textAlign = TextAlign.Center,
         )
-        TalaSpacer.ItemSpacer()
+        TalaSpacer.MediumSpacer()
         TalaText.Body(
             confirmationDescription.getText(),
             color = TalaTextColor.Secondary,
@@ -119,21 +119,21 @@ private fun OfferPlanConfirmedDialogContent(
         // The installments header and list only appear for a non-empty list. The default empty
         // list gives the single-payment layout shown in SinglePaymentPreview.
         if (installmentSteps.isNotEmpty()) {
-            TalaSpacer.SectionSpacer()
-            TalaText.Subtitle(
+            TalaSpacer.LargeSpacer()
+            TalaText.SubtitleText(
                 stringResource(R.string.payment_plans_installments_title),
                 Modifier.fillMaxWidth(),
             )
-            TalaSpacer.ItemSpacer()
-            InstallmentsList(installments = installmentsListItems(installmentSteps))
+            TalaSpacer.MediumSpacer()
+            InstallmentsList(installments = installmentSteps.toStepperState())
         }
         TalaSpacer.ButtonSpacer()
-        TalaButtons.Button(
+        TalaButtons.PrimaryButton(
             ResourceDisplayText(R.string.offer_plan_add_to_calendar),
             onAddToCalendar,
             Modifier.fillMaxWidth(),
         )
-        TalaSpacer.ItemSpacer()
+        TalaSpacer.MediumSpacer()
     }
 }
 
@@ -170,7 +170,7 @@ private val installmentSteps: ImmutableList<InstallmentStep> = (0 until 3)
         val stepColor = if (index == 0) StepColor.Primary else StepColor.PrimaryLight
         // Due days follow index * 7 + 7, so the three samples read Mar 7, Mar 14 and Mar 21.
         InstallmentStep(
-            StepStatus.Pending(stepColor, 6),
+            StepStatus.Pending(stepColor),
             StringDisplayText(
                 "$1,666 due Mar ${index * 7 + 7}",
             ),

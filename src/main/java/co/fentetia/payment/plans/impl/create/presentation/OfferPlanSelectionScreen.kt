@@ -78,7 +78,7 @@ internal fun OfferPlanSelectionScreen(
         // screen and use the same theme. Each flag is checked on its own, so more than one dialog
         // can show at once.
         if (uiState.isLoading) {
-            TalaDialog.Loading(null)
+            TalaDialog.Loading()
         }
 
         if (uiState.showError) {
@@ -89,8 +89,8 @@ internal fun OfferPlanSelectionScreen(
 
         if (uiState.showSuccessDialog) {
             OfferPlanConfirmedDialog(
-                description = uiState.successDialogDescription,
-                onAddToCalendarClick = {
+                confirmationDescription = uiState.successDialogDescription,
+                onAddToCalendar = {
                     actions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnSuccessAddToCalendarClicked)
                 },
                 onDismiss = {
@@ -122,15 +122,15 @@ private fun OfferPlanSelectionContent(
             text = uiState.discountedBalanceLabel.getText(),
             modifier = Modifier.debugTestTag("offerPlanSelectionScreen_balanceLabel"),
         )
-        TalaSpacer.ExtraSmall()
-        TalaText.Display(
+        TalaSpacer.ExtraSmallSpacer()
+        TalaText.DisplayText(
             text = uiState.discountedBalanceAmount.getText(),
             modifier = Modifier.debugTestTag("offerPlanSelectionScreen_balanceAmount"),
         )
-        TalaSpacer.Large()
+        TalaSpacer.LargeSpacer()
         TalaText.Title(text = stringResource(R.string.offer_plan_choose))
         TalaText.Body(text = uiState.planOptionsSubtitle.getText())
-        TalaSpacer.Medium()
+        TalaSpacer.MediumSpacer()
 
         // The index goes into the test tag so each card can be found by its position in the list.
         uiState.planOptions.forEachIndexed { index, item ->
@@ -144,7 +144,7 @@ private fun OfferPlanSelectionContent(
             // Spacers go only between cards, so the last card has none below it. An empty option
             // list draws no cards and no spacers.
             if (index < uiState.planOptions.lastIndex) {
-                TalaSpacer.Small()
+                TalaSpacer.SmallSpacer()
             }
         }
     }
@@ -184,7 +184,7 @@ private fun OfferPlanBottomBar(
         // The button reads isContinueButtonEnabled rather than checking selectedPlanOption, so the
         // state holder must keep the two in step. The selection preview sets both.
         TalaButtons.PrimaryButton(
-            text = ResourceDisplayText(text = R.string.confirmation_confirm),
+            text = ResourceDisplayText(R.string.confirmation_confirm),
             onClick = {
                 actions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnConfirmClicked)
             },
@@ -206,18 +206,18 @@ private fun OfferPlanOptionCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    TalaCard.DescriptiveCard(
-        item = item.descriptiveCard,
-        onCardClick = onClick,
+    TalaCard.Descriptive(
+        model = item.descriptiveCard,
+        onClick = onClick,
         modifier = modifier,
-        selected = isSelected,
-        customContent =
+        isExpanded = isSelected,
+        alternateContent =
             if (isSelected) {
                 // The branch order matters: when an option has installment steps, they replace its
                 // selected subtext. With neither, the selected card shows no extra content.
                 when {
                     item.installmentSteps.isNotEmpty() -> {
-                        { InstallmentsList(steps = item.installmentSteps.toStepperState()) }
+                        { InstallmentsList(installments = item.installmentSteps.toStepperState()) }
                     }
                     item.selectedSubtext != null -> {
                         { TalaText.Caption(text = item.selectedSubtext.getText(), color = TalaTextColor.Primary) }
@@ -238,34 +238,33 @@ private fun createDescriptiveCard(
     installments: Int,
     amountPerInstallment: String,
 ) = DescriptiveCardModel(
-    detailsList = DescriptiveCardModel.DetailsList(emptyList()),
+    details = DescriptiveCardModel.DetailsList(emptyList()),
     contentLeft =
         DescriptiveCardModel.ContentLeft(
-            primary = StringDisplayText(amountPerInstallment),
-            secondary = EmptyDisplayText,
+            primaryText = StringDisplayText(amountPerInstallment),
+            secondaryText = EmptyDisplayText,
             null,
         ),
     contentRight =
         DescriptiveCardModel.ContentRight(
-            primary = StringDisplayText(installments.toString()),
-            secondary = StringDisplayText(if (installments == 1) "Payment" else "Payments"),
+            primaryText = StringDisplayText(installments.toString()),
+            secondaryText = StringDisplayText(if (installments == 1) "Payment" else "Payments"),
         ),
 )
 
 /**
  * The first step is drawn in the primary color and the rest in the lighter one. The label days
  * step by 7: for a count of 3 they read Mar 7, Mar 14 and Mar 21. Every step uses the same
- * stepNumber of 6.
+ * ring.
  */
 private fun createInstallmentSteps(count: Int): ImmutableList<InstallmentStep> =
     List(count) { index ->
         InstallmentStep(
             status =
                 StepStatus.Pending(
-                    color = if (index == 0) StepColor.Primary else StepColor.PrimaryLight,
-                    stepNumber = 6,
+                    circleColor = if (index == 0) StepColor.Primary else StepColor.PrimaryLight,
                 ),
-            label = StringDisplayText("$1,666 due Mar ${index * 7 + 7}"),
+            text = StringDisplayText("$1,666 due Mar ${index * 7 + 7}"),
         )
     }.toImmutableList()
 
@@ -289,10 +288,10 @@ private val noSelectionState =
                         PlanOption(
                             dueDate = java.util.Date(),
                             frequency = PaymentPlanFrequency.WEEKLY,
-                            amountDue = Money.fromMinorUnit(500000, CURRENCY_MX),
+                            installmentAmount = Money.fromMinorUnit(500000, CURRENCY_MX),
                             numOfInstallments = 1,
-                            totalPaymentAmount = Money.fromMinorUnit(500000, CURRENCY_MX),
-                            hubId = "product",
+                            totalDue = Money.fromMinorUnit(500000, CURRENCY_MX),
+                            productId = "product",
                             productType = ProductType.LOAN,
                         ),
                     selectedSubtext = StringDisplayText("Pay in full by Mar 21"),
@@ -303,10 +302,10 @@ private val noSelectionState =
                         PlanOption(
                             dueDate = java.util.Date(),
                             frequency = PaymentPlanFrequency.BIWEEKLY,
-                            amountDue = Money.fromMinorUnit(250000, CURRENCY_MX),
+                            installmentAmount = Money.fromMinorUnit(250000, CURRENCY_MX),
                             numOfInstallments = 2,
-                            totalPaymentAmount = Money.fromMinorUnit(500000, CURRENCY_MX),
-                            hubId = "product",
+                            totalDue = Money.fromMinorUnit(500000, CURRENCY_MX),
+                            productId = "product",
                             productType = ProductType.LOAN,
                         ),
                     installmentSteps = createInstallmentSteps(2),
@@ -317,10 +316,10 @@ private val noSelectionState =
                         PlanOption(
                             dueDate = java.util.Date(),
                             frequency = PaymentPlanFrequency.WEEKLY,
-                            amountDue = Money.fromMinorUnit(166600, CURRENCY_MX),
+                            installmentAmount = Money.fromMinorUnit(166600, CURRENCY_MX),
                             numOfInstallments = 3,
-                            totalPaymentAmount = Money.fromMinorUnit(500000, CURRENCY_MX),
-                            hubId = "product",
+                            totalDue = Money.fromMinorUnit(500000, CURRENCY_MX),
+                            productId = "product",
                             productType = ProductType.LOAN,
                         ),
                     installmentSteps = createInstallmentSteps(3),

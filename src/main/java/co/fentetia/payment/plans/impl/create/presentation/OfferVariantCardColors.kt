@@ -3,10 +3,10 @@ package co.fentetia.payment.plans.impl.create.presentation
 import co.fentetia.m3.theme.Palette
 
 /**
- * Private to this file; cardBackgroundColor aliases boneColor, so changing boneColor changes it
+ * Shared with OfferVariantCard; cardBackgroundColor aliases boneColor, so changing boneColor changes it
  * too.
  */
-private object OfferVariantCardColors {
+internal object OfferVariantCardColors {
     val screenColor = Palette.Screen.background
     val boneColor = Palette.Bone.light
     val orangeBase = Palette.Orange.base

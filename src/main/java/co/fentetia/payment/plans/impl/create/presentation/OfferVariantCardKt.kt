@@ -23,7 +23,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import co.fentetia.components.tag.TalaTag
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaTheme
-import co.fentetia.m3.theme.talaElevations
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.tag.TagStyle
@@ -101,7 +100,7 @@ fun OfferVariantCard(
 			contentColor = contentColorFor(backgroundColor),
 		),
 		elevation = CardDefaults.outlinedCardElevation(
-			defaultElevation = talaElevations.cardElevation,
+			defaultElevation = Dimensions.Surface.cardElevation,
 		),
 		border = BorderStroke(
 			width = Dimensions.Borders.strokeWidth,
@@ -119,7 +118,7 @@ fun OfferVariantCard(
 			if (tagText.isNotEmpty()) {
 				// The tag sits outside the padded column below, so it is not inset by the card
 				// padding.
-				TalaTag.secondaryTag(type = TagStyle.Flag.flag, text = tagText)
+				TalaTag.Secondary(style = TagStyle.Flag, text = tagText)
 			}
 
 			Column(
@@ -226,7 +225,7 @@ fun createOfferOption(
 ): OfferOptionUiModel {
 	return OfferOptionUiModel(
 		id = id,
-		selectionVariant = variant,
+		variant = variant,
 		tag = StringDisplayText(tag),
 		payByLabel = StringDisplayText("Pay by"),
 		payByDate = StringDisplayText(payByDate),

@@ -32,7 +32,7 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.OfferVariantSelectionViewModel
 
-import helpers.StringResourceHelper
+import kotlinx.collections.immutable.persistentListOf
 
 import mx.com.tala.R
 
@@ -93,14 +93,14 @@ fun OfferVariantSelectionBottomBar(
         // Commit stays disabled while no option is selected. The check is only for non-null, so an
         // id that matches no card still enables the button with no card highlighted.
         TalaButtons.LabeledButton(
-            buttonText = success.primaryCtaLabel,
-            onButtonPress = {
+            text = success.primaryCtaLabel,
+            onClick = {
                 actions.onUiAction(
                     OfferVariantSelectionViewModel.UiActions.UiAction.OnCommitToPlanClicked
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = success.selectedOptionId != null,
+            enabled = success.selectedOptionId != null,
         )
         TalaButtons.PaddedButton(
             text = success.secondaryCtaLabel,
@@ -135,14 +135,12 @@ fun OfferVariantSelectionScaffold(
         when (state) {
             // The loading and error dialogs sit inside the scaffold content, so the top bar stays
             // usable while they are shown.
-            OfferVariantSelectionViewModel.UiState.Loading -> TalaDialog.LoadingDialog(
-                null,
-            )
+            OfferVariantSelectionViewModel.UiState.Loading -> TalaDialog.Loading()
 
             // Tapping the error action only reports OnErrorClicked. Any retry or exit is decided
             // by the ViewModel.
             OfferVariantSelectionViewModel.UiState.Error -> ErrorMessageDialog(
-                onActionClick = {
+                onAction = {
                     actions.onUiAction(
                         OfferVariantSelectionViewModel.UiActions.UiAction.OnErrorClicked
                     )
@@ -158,7 +156,7 @@ fun OfferVariantSelectionScaffold(
                 when (val confirmation = state.confirmation) {
                     is OfferVariantSelectionViewModel.UiState.Success.ConfirmationUiModel.Confirmed ->
                         OfferVariantConfirmedDialog(
-                            model = confirmation,
+                            confirmation = confirmation,
                             onAddToCalendar = {
                                 actions.onUiAction(
                                     OfferVariantSelectionViewModel.UiActions.UiAction.OnConfirmedAddToCalendarClicked
@@ -200,56 +198,55 @@ fun OfferVariantSelectionContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TalaSpacer.HorizontalSpacer(null)
+            TalaSpacer.HorizontalSpacer()
             TalaText.StyledText(
                 text = success.title.getText(),
-                textColor = TalaTextColor.Primary,
+                color = TalaTextColor.Primary,
                 textAlign = TextAlign.Start,
             )
 
-            TalaSpacer.TinySpacer(null)
+            TalaSpacer.TinySpacer()
             TalaText.Text(
                 text = success.subtitle.getText(),
-                textColor = TalaTextColor.Secondary,
+                color = TalaTextColor.Secondary,
                 textAlign = TextAlign.Start,
             )
 
-            TalaSpacer.VerticalSpacer(null)
+            TalaSpacer.VerticalSpacer()
 
             // Only the expiry time comes from state. The description is always the same string
             // resource.
             TalaCountdown.countdownWithIcon(
-                expirationDataTimeMillis = success.offerExpirationTimeMillis,
-                description = ResourceDisplayText(R.string.recommendation_intro_header_description),
+                expirationTimeMillis = success.offerExpirationTimeMillis,
+                displayText = ResourceDisplayText(R.string.recommendation_intro_header_description),
                 modifier = Modifier.fillMaxWidth(),
-                null,
             )
 
-            TalaSpacer.HorizontalSpacer(null)
+            TalaSpacer.HorizontalSpacer()
 
             TalaText.OverlineText(
                 text = success.sectionHeader.getText(),
-                textColor = TalaTextColor.Primary
+                color = TalaTextColor.Primary
             )
 
-            TalaSpacer.VerticalSpacer(null)
+            TalaSpacer.VerticalSpacer()
 
             success.options.forEach { option ->
                 val isSelected = option.id == success.selectedOptionId
                 OfferVariantCard(
-                    model = option,
+                    option = option,
                     isSelected = isSelected,
                     onClick = {
                         actions.onUiAction(
                             OfferVariantSelectionViewModel.UiActions.UiAction.OnOptionSelected(
-                                id = option.id
+                                optionId = option.id
                             )
                         )
                     }
                 )
                 TalaSpacer.Spacer()
             }
-            TalaSpacer.HorizontalSpacer(null)
+            TalaSpacer.HorizontalSpacer()
         }
     }
 }
@@ -308,9 +305,9 @@ private fun OfferVariantSelectionScreenConfirmedPreview() {
             .copy(
                 confirmation = OfferVariantSelectionViewModel.UiState.Success.ConfirmationUiModel.Confirmed(
                     title = StringDisplayText("Offer locked in!"),
-                    message = StringDisplayText("Pay your new balance of \u20b14,400 in full by Jul 27 to keep your discount."),
+                    description = StringDisplayText("Pay your new balance of \u20b14,400 in full by Jul 27 to keep your discount."),
+                    descriptionBoldParts = persistentListOf(),
                     addToCalendarLabel = StringDisplayText("Add reminder to calendar"),
-                    addToCalendarProviderPackageName = StringResourceHelper.calendarProviderPackageName(),
                 )
             ),
         actions = OfferVariantSelectionViewModel.UiActions {}

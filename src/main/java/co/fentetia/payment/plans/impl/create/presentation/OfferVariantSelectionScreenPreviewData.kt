@@ -12,40 +12,40 @@ import kotlinx.collections.immutable.persistentListOf
  * 172,800,000). Each saving matches its amounts: ₱5,500 − ₱4,400 = ₱1,100 and ₱5,500 − ₱4,950 =
  * ₱550. The option ids are "biggest_savings" and "more_time".
  */
-internal fun offerVariantSelectionScreenPreviewData(selectedOptionId: String) =
+internal fun OfferVariantSelectionScreenPreviewData(selectedOptionId: String?) =
     OfferVariantSelectionViewModel.UiState.Success(
         title = StringDisplayText("Exclusive offer for you"),
         subtitle = StringDisplayText("Clear your balance and get back on track."),
         // Two days from now.
-        timerEndTimestamp = System.currentTimeMillis() + 172_800_000L,
-        sectionTitle = StringDisplayText("Choose the plan that fits you"),
+        offerExpirationTimeMillis = System.currentTimeMillis() + 172_800_000L,
+        sectionHeader = StringDisplayText("Choose the plan that fits you"),
         options = persistentListOf(
             OfferOptionUiModel(
                 id = "biggest_savings",
                 variant = OfferVariant.BIGGEST_SAVINGS,
-                label = StringDisplayText("Biggest savings"),
+                tag = StringDisplayText("Biggest savings"),
                 payByLabel = StringDisplayText("Pay by"),
                 payByDate = StringDisplayText("Jul 27"),
-                totalLabel = StringDisplayText("Total to pay"),
-                totalAmount = StringDisplayText("₱4,400"),
+                totalToPayLabel = StringDisplayText("Total to pay"),
+                discountedAmount = StringDisplayText("₱4,400"),
                 originalAmount = StringDisplayText("₱5,500"),
-                savingText = StringDisplayText("Save ₱1,100"),
-                timeFrameText = StringDisplayText("and pay back in 7 days"),
+                savingsCaption = StringDisplayText("Save ₱1,100"),
+                savingsCaptionEmphasis = StringDisplayText("and pay back in 7 days"),
             ),
             OfferOptionUiModel(
                 id = "more_time",
                 variant = OfferVariant.MORE_TIME,
-                label = StringDisplayText("More time"),
+                tag = StringDisplayText("More time"),
                 payByLabel = StringDisplayText("Pay by"),
                 payByDate = StringDisplayText("Aug 05"),
-                totalLabel = StringDisplayText("Total to pay"),
-                totalAmount = StringDisplayText("₱4,950"),
+                totalToPayLabel = StringDisplayText("Total to pay"),
+                discountedAmount = StringDisplayText("₱4,950"),
                 originalAmount = StringDisplayText("₱5,500"),
-                savingText = StringDisplayText("Save ₱550"),
-                timeFrameText = StringDisplayText("and pay back in 15 days"),
+                savingsCaption = StringDisplayText("Save ₱550"),
+                savingsCaptionEmphasis = StringDisplayText("and pay back in 15 days"),
             ),
         ),
-        ctaText = StringDisplayText("Commit to this plan"),
-        skipButtonText = StringDisplayText("No thanks, I'll pay ₱5,500"),
+        primaryCtaLabel = StringDisplayText("Commit to this plan"),
+        secondaryCtaLabel = StringDisplayText("No thanks, I'll pay ₱5,500"),
         selectedOptionId = selectedOptionId,
     )

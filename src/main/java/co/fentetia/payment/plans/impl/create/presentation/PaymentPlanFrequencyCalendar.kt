@@ -17,7 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import co.fentetia.calendar.domain.model.Day
-import co.fentetia.components.calendar.CalendarComponent
+import co.fentetia.components.calendar.TalaCalendarComponent
+import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
@@ -58,10 +59,10 @@ private val availableDays
         dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
         month = calendar.get(Calendar.MONTH),
         year = calendar.get(Calendar.YEAR),
+        isToday = index == 0,
         isSelected = index == 0,
-        isHighlighted = index == 1,
-        isEnabled = true,
-        isCurrentMonth = true
+        isInSelectedRange = index == 1,
+        isEnabled = true
       )
     }
   }
@@ -92,7 +93,7 @@ private fun CalendarInitialStatePreview() {
   TalaTheme {
     PaymentPlanFrequencyCalendar(
       uiState = defaultSuccessState,
-      actions = PlanEditDateViewModel.UiActions()
+      actions = PlanEditDateViewModel.UiActions {}
     )
   }
 }
@@ -103,7 +104,7 @@ private fun CalendarInitialStateWithOfferPreview() {
   TalaTheme {
     PaymentPlanFrequencyCalendar(
       uiState = offerSuccessState,
-      actions = PlanEditDateViewModel.UiActions()
+      actions = PlanEditDateViewModel.UiActions {}
     )
   }
 }
@@ -121,9 +122,9 @@ fun PaymentCalendarMainContent(
     )
     // Taps are only forwarded. The calendar shows uiState.availableDays, so a new selection
     // appears only after a new state arrives.
-    CalendarComponent(
-      state = AvailableDaysState(uiState.availableDays),
-      onDaySelected = {
+    TalaCalendarComponent(
+      availableDays = AvailableDaysState(uiState.availableDays),
+      onSelectDay = {
         actions.onUiAction(UiActions.UiAction.OnCalendarDaySelected(it))
       },
       modifier = Modifier.padding(Dimensions.Spacers.g)
@@ -152,7 +153,7 @@ fun PaymentCalendarSummary(
         // The weighted spacer takes the leftover width, which pushes the value to the right edge
         // of the row.
         Spacer(modifier = Modifier.weight(1f))
-        TalaText.LabelText(text = firstPaymentDate.text)
+        TalaText.LabelText(text = firstPaymentDate.getText())
       }
 
       // The waiver row appears only when the state holds a real amount. With EmptyDisplayText, as
@@ -169,7 +170,7 @@ fun PaymentCalendarSummary(
           )
           Spacer(modifier = Modifier.weight(1f))
           TalaText.LabelText(
-            text = waiverAmount.text,
+            text = waiverAmount.getText(),
             color = TalaTextColor.SecondaryClickable
           )
         }
@@ -184,7 +185,7 @@ fun PaymentCalendarSummary(
         )
         Spacer(modifier = Modifier.weight(1f))
         TalaText.DisplayText(
-          text = uiState.firstPaymentAmount.text
+          text = uiState.firstPaymentAmount.getText()
         )
       }
     }
@@ -226,7 +227,7 @@ fun PaymentPlanFrequencyCalendar(uiState: UiState, actions: UiActions) {
             onClick = {
               actions.onUiAction(UiActions.UiAction.OnDateSet)
             },
-            text = stringResource(R.string.payment_plans_calendar_select_date_button),
+            text = ResourceDisplayText(R.string.payment_plans_calendar_select_date_button),
             modifier = Modifier.fillMaxWidth()
           )
         }
@@ -259,7 +260,7 @@ private fun FrequencyCalendarMainContent(
       // When the error dialog's callback fires, it sends the same OnBackPressed action as the top
       // bar's back arrow.
       UiState.Error -> ErrorMessageDialog { actions.onUiAction(UiActions.UiAction.OnBackPressed) }
-      UiState.Loading -> TalaDialog.Loading(null)
+      UiState.Loading -> TalaDialog.Loading()
       is Success -> PaymentCalendarMainContent(uiState, actions)
       else -> {}
     }

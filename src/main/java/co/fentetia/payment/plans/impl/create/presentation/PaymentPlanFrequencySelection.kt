@@ -18,6 +18,7 @@ import co.fentetia.m3.theme.spacerDimensions
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiActions
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiState
+import co.fentetia.m3.theme.TalaTheme
 import mx.com.tala.R
 
 /**
@@ -30,9 +31,10 @@ internal fun PaymentFrequencySelection(
     actions: PaymentPlanFrequencyUiActions,
     modifier: Modifier = Modifier,
 ) {
+    // The screen applies TalaTheme itself, so every caller, the previews among them, renders themed.
     // Scaffold reserves space for the top and bottom bars. Its paddingValues go to the content so
     // the list is not drawn under either bar.
-    Scaffold(
+    TalaTheme { Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             TalaTopAppBar.TopAppBar(
@@ -56,7 +58,7 @@ internal fun PaymentFrequencySelection(
             ) {
                 // Continue appears only once an option is selected. Without a selection the bar is
                 // an empty padded box, so the user cannot continue.
-                if (uiState.isFrequencyOptionSelected()) {
+                if (uiState.isFrequencyOptionSelected) {
                     val modifier = Modifier
                         .fillMaxWidth()
                     modifier.debugTestTag("paymentFrequencyScreen_ctaButton")
@@ -71,9 +73,9 @@ internal fun PaymentFrequencySelection(
         },
     ) { paddingValues ->
         PaymentFrequencyContent(
-            uiState = uiState,
+            state = uiState,
             modifier = Modifier.padding(paddingValues),
-            onUiAction = actions.onUiAction,
+            onEvent = actions.onUiAction,
         )
-    }
+    } }
 }

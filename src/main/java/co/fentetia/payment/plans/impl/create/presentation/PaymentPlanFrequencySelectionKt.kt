@@ -45,7 +45,6 @@ import co.fentetia.payment.plans.domain.models.PlanOption
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentFrequencyItem
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentFrequencyOption
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiActions
-import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiEvent
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiState
 import java.util.Date
 import kotlinx.collections.immutable.ImmutableList
@@ -53,38 +52,14 @@ import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 /**
- * Stateless version of the Payment Plans Frequency Selection Screen.
- *
- * @param uiState The current UI state.
- * @param actions The UI actions callbacks.
- * @param modifier Modifier for the component.
- */
-@Composable
-fun PaymentFrequencySelection(
-    uiState: PaymentPlanFrequencyUiState,
-    actions: PaymentPlanFrequencyUiActions,
-    modifier: Modifier = Modifier,
-) {
-    // The content composable does not apply a theme itself, so every caller, including the
-    // previews, wraps it in TalaTheme.
-    TalaTheme {
-        PaymentFrequencyContent(
-            state = uiState,
-            modifier = modifier,
-            onEvent = actions::onEvent,
-        )
-    }
-}
-
-/**
  * Lays out the header, frequency buttons and options, then the due date section, which appears
  * only once a frequency is selected.
  */
 @Composable
-private fun PaymentFrequencyContent(
+internal fun PaymentFrequencyContent(
     state: PaymentPlanFrequencyUiState,
     modifier: Modifier = Modifier,
-    onEvent: (PaymentPlanFrequencyUiEvent) -> Unit = {},
+    onEvent: (PaymentPlanFrequencyUiActions.UiAction) -> Unit = {},
 ) {
     // Padding is applied before verticalScroll, so the scrolling viewport sits inside the margins
     // and the margins themselves do not scroll.
@@ -107,7 +82,7 @@ private fun PaymentFrequencyContent(
             DueDateSection(
                 text = state.firstPaymentDate.getText(),
                 onEditClick = remember(onEvent) {
-                    { onEvent(PaymentPlanFrequencyUiEvent.EditDueDateClicked) }
+                    { onEvent(PaymentPlanFrequencyUiActions.UiAction.OnChangeDueDateClicked) }
                 },
             )
         }
@@ -126,33 +101,33 @@ private fun PaymentFrequencyInformation(
         modifier = modifier,
     ) {
         // Red banner about the configured due date
-        TalaTag(
+        TalaTag.Secondary(
             TagStyle.Flag,
             stringResource(R.string.payment_plans_red_banner_text),
         )
 
-        TalaSpacer.Small()
+        TalaSpacer.SmallSpacer()
 
         // Title
-        TalaText.Headline2Bulma(
+        TalaText.Header2Text(
             uiState.firstPaymentTitle.getText(),
             Modifier.debugTestTag("paymentFrequencyScreen_dueDateTitle"),
         )
 
-        TalaSpacer.Small()
+        TalaSpacer.SmallSpacer()
 
         // Price of commitment
-        TalaText.Headline1Kenzo(
+        TalaText.Header1Text(
             uiState.firstPaymentAmount.getText(),
             Modifier.debugTestTag("paymentFrequencyScreen_dueAmount"),
         )
 
-        TalaSpacer.Medium(null)
+        TalaSpacer.MediumSpacer()
 
         // Frequency section title
-        TalaText.Headline2Bulma(stringResource(R.string.payment_plans_frequency_title))
+        TalaText.Header2Text(stringResource(R.string.payment_plans_frequency_title))
 
-        TalaSpacer.Medium(null)
+        TalaSpacer.MediumSpacer()
     }
 }
 
@@ -169,7 +144,7 @@ private fun DueDateSection(
         modifier = modifier,
     ) {
         // Title
-        TalaText.Headline2Bulma(stringResource(R.string.payment_plans_due_date_header))
+        TalaText.Header2Text(stringResource(R.string.payment_plans_due_date_header))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -177,13 +152,12 @@ private fun DueDateSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // SpaceBetween pushes the date text and the edit button to opposite ends of the row.
-            TalaText.Body2Kenzo(text)
+            TalaText.Body2Text(text)
             // button to edit the date
-            TalaButtons.SecondarySmall(
-                stringResource(R.string.payment_plans_edit_due_date_button),
+            TalaButtons.SecondaryButton(
+                ResourceDisplayText(R.string.payment_plans_edit_due_date_button),
                 onEditClick,
                 Modifier.debugTestTag("paymentFrequencyScreen_editDueDateButton"),
-                TalaIconResource.Calendar,
             )
         }
     }
@@ -196,9 +170,9 @@ private fun DueDateSection(
 private fun PaymentFrequencyContainer(
     items: ImmutableList<PaymentFrequencyItem>,
     modifier: Modifier = Modifier,
-    onEvent: (PaymentPlanFrequencyUiEvent) -> Unit,
+    onEvent: (PaymentPlanFrequencyUiActions.UiAction) -> Unit,
 ) {
-    TalaSurface(modifier) {
+    TalaSurface.screenSurface(modifier) {
         Column(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -211,8 +185,8 @@ private fun PaymentFrequencyContainer(
                 // the medium gaps) in list order.
                 items.forEach { item ->
                     PaymentFrequencyButton(
-                        frequency = item.frequency,
-                        text = item.title.getText(),
+                        frequency = item.paymentFrequency,
+                        text = item.text.getText(),
                         modifier = Modifier.weight(1f),
                         isSelected = item.isSelected,
                         onClick = onEvent,
@@ -236,7 +210,7 @@ private fun PaymentFrequencyContainer(
 @Composable
 private fun OptionsContainer(
     items: ImmutableList<PaymentFrequencyItem>,
-    onEvent: (PaymentPlanFrequencyUiEvent) -> Unit,
+    onEvent: (PaymentPlanFrequencyUiActions.UiAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Options of the currently selected frequency, if any
@@ -253,7 +227,7 @@ private fun OptionsContainer(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Overrides the column's horizontal centering so the header stays at the start edge.
-            TalaText.Headline2Bulma(
+            TalaText.Header2Text(
                 stringResource(R.string.payment_plans_frequency_choose),
                 Modifier
                     .fillMaxWidth()
@@ -261,7 +235,7 @@ private fun OptionsContainer(
             )
             options.forEach { option ->
                 val onFrequencyOptionClicked = remember(onEvent, option) {
-                    { onEvent(PaymentPlanFrequencyUiEvent.FrequencyOptionSelected(option)) }
+                    { onEvent(PaymentPlanFrequencyUiActions.UiAction.OnFrequencyOptionSelected(option.option)) }
                 }
                 PaymentFrequencyOptionCard(
                     option = option,
@@ -285,11 +259,11 @@ private fun PaymentFrequencyButton(
     text: String,
     modifier: Modifier = Modifier,
     isSelected: Boolean = false,
-    onClick: (PaymentPlanFrequencyUiEvent) -> Unit,
+    onClick: (PaymentPlanFrequencyUiActions.UiAction) -> Unit,
 ) {
     Button(
         onClick = remember(onClick, frequency) {
-            { onClick(PaymentPlanFrequencyUiEvent.FrequencySelected(frequency)) }
+            { onClick(PaymentPlanFrequencyUiActions.UiAction.OnFrequencySelected(frequency)) }
         },
         modifier = modifier
             .fillMaxWidth()
@@ -305,7 +279,7 @@ private fun PaymentFrequencyButton(
             contentColor = TalaTextColor.Primary.color,
         ),
     ) {
-        TalaText.Body2Kenzo(text)
+        TalaText.Body2Text(text)
     }
 }
 
@@ -317,7 +291,7 @@ fun PaymentFrequencyOptionCard(
 ) {
     // option.isSelected is passed straight through, so the card's highlighted state comes entirely
     // from the model.
-    TalaCard(
+    TalaCard.Descriptive(
         option.descriptiveCard,
         onClick,
         modifier,
@@ -619,7 +593,7 @@ private val noSelectionUiState = PaymentPlanFrequencyUiState(
         ),
     ),
     isFrequencySelected = false,
-    isOptionSelected = false,
+    isFrequencyOptionSelected = false,
 )
 
 /**
@@ -652,7 +626,7 @@ private val frequencySelectedUiState = PaymentPlanFrequencyUiState(
         ),
     ),
     isFrequencySelected = true,
-    isOptionSelected = false,
+    isFrequencyOptionSelected = false,
 )
 
 /**
@@ -684,5 +658,5 @@ private val frequencyConfirmedUiState = PaymentPlanFrequencyUiState(
         ),
     ),
     isFrequencySelected = true,
-    isOptionSelected = true,
+    isFrequencyOptionSelected = true,
 )

@@ -50,7 +50,7 @@ fun PlanCreatedScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
-                TalaTopAppBar(
+                TalaTopAppBar.TopAppBar(
                     title = stringResource(id = R.string.payment_plan_confirmed),
                     colors = TalaTopAppBarColor.Light,
                     navigationIcon = null,
@@ -79,10 +79,10 @@ fun PlanCreatedScreen(
             when (uiState) {
                 // Loading and Error draw dialogs rather than page content, so contentPadding is
                 // not used for them.
-                PlanConfirmedViewModel.UiState.Loading -> TalaDialog.Loading(null)
+                PlanConfirmedViewModel.UiState.Loading -> TalaDialog.Loading()
                 // Dismissing the error sends the same OnCloseClicked action as the top bar's close
                 // icon, so both leave through the same path.
-                PlanConfirmedViewModel.UiState.Error -> ErrorMessageDialog(onDismiss = {
+                PlanConfirmedViewModel.UiState.Error -> ErrorMessageDialog(onAction = {
                     uiActions.onUiAction(
                         PlanConfirmedViewModel.UiActions.UiAction.OnCloseClicked
                     )
@@ -121,7 +121,7 @@ fun DoneScreenContent(
 
         // Only the summary is centered; the other children keep the column's default start
         // alignment.
-        TalaText(
+        TalaText.BodyText(
             text = success.paymentPlanSummary.getText(),
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
@@ -131,7 +131,7 @@ fun DoneScreenContent(
 
         // Installments are mapped to stepper state each time this recomposes; the list order is
         // the order shown.
-        InstallmentsList(steps = success.installments.toStepperState())
+        InstallmentsList(installments = success.installments.toStepperState())
 
         // SpaceBetween pushes the label to the start and the amount to the end of the full-width
         // row.
@@ -177,53 +177,53 @@ private fun DoneScreenSuccessPreview() {
         uiState = PlanConfirmedViewModel.UiState.Success(
             installments = listOf(
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.Primary),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.Primary),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 20 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 ),
                 InstallmentStep(
-                    stepStatus = StepStatus.Pending(StepColor.PrimaryLight),
-                    amount = StringDisplayText(
+                    status = StepStatus.Pending(StepColor.PrimaryLight),
+                    text = StringDisplayText(
                         text = "9,043.20  Vence el 27 de Feb"
                     ),
-                    stepIcon = TalaIconResource.CheckCircle
+                    icon = TalaIconResource.CheckCircle
                 )
             ),
             totalAmount = StringDisplayText("$18,086.40"),

@@ -1,7 +1,10 @@
 package co.fentetia.payment.plans.impl.create.presentation
 
+import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
+
 /**
- * This interface has no members. It is only used as the injection type for
- * RecommendationIntroCalendarHandlerImpl.
+ * The injection type for RecommendationIntroCalendarHandlerImpl.
  */
-interface RecommendationIntroCalendarHandler
+interface RecommendationIntroCalendarHandler {
+    fun openAddToCalendarIntent(planDetail: PaymentPlanDetail)
+}

@@ -48,12 +48,12 @@ fun RecommendationIntroScreen(
 ) {
     TalaComposeTheme {
         BackHandler {
-            uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnBackPressed)
+            uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnBackPressed)
         }
 
         // Notifies the view model once when the screen enters composition.
         LaunchedEffect(Unit) {
-            uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnStart)
+            uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnStart)
         }
 
         RecommendationIntroScreenScaffold(
@@ -84,22 +84,22 @@ private fun RecommendationIntroScreenScaffold(
         content = { padding ->
             if (uiState == RecommendationIntroViewModel.UiState.Error) {
                 ErrorMessageDialog(
-                    onDismiss = {
-                        uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnErrorClicked)
+                    onAction = {
+                        uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnErrorClicked)
                     },
                 )
             } else if (uiState == RecommendationIntroViewModel.UiState.Loading) {
-                TalaDialog.Loading(null)
+                TalaDialog.Loading()
             } else if (uiState is RecommendationIntroViewModel.UiState.Success) {
                 RecommendationIntroScreenContent(
                     padding = padding,
                     uiState = uiState,
                 )
 
-                val confirmation = uiState.confirmation
+                val confirmation = uiState.confirmationUiModel
                 if (confirmation is RecommendationIntroViewModel.UiState.Success.ConfirmationUiModel.Confirmed) {
                     RecommendationIntroConfirmedDialog(
-                        confirmationDescription = confirmation.description,
+                        confirmationDescription = confirmation.confirmationDescription,
                         uiActions = uiActions,
                     )
                 }
@@ -113,10 +113,10 @@ private fun RecommendationIntroTopBar(
     uiActions: RecommendationIntroViewModel.UiActions,
 ) {
     val onClose = {
-        uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnCloseClicked)
+        uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnCloseClicked)
     }
     val onBack = {
-        uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnBackPressed)
+        uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnBackPressed)
     }
 
     TalaTopAppBar.TopAppBar(
@@ -159,7 +159,7 @@ private fun RecommendationIntroScreenContent(
         TalaSpacer.HorizontalSpacer()
 
         TalaText.StyledText(
-            text = uiState.title.text,
+            text = uiState.title.getText(),
             color = TalaTextColor.Primary,
             textAlign = TextAlign.Center,
         )
@@ -167,7 +167,7 @@ private fun RecommendationIntroScreenContent(
         TalaSpacer.VerticalSpacer()
 
         TalaText.Text(
-            text = uiState.subtitle.text,
+            text = uiState.subtitle.getText(),
             color = TalaTextColor.Secondary,
             textAlign = TextAlign.Center,
         )
@@ -175,14 +175,14 @@ private fun RecommendationIntroScreenContent(
         TalaSpacer.LargeSpacer()
 
         OfferCard(
-            offerCard =
+            uiModel =
                 OfferCardUiModel(
-                    expiresAt = uiState.expiresAt,
-                    dueDate = uiState.dueDate,
-                    newAmount = uiState.newAmount,
-                    originalAmount = uiState.originalAmount,
+                    expirationTimeMillis = uiState.offerExpirationTimeMillis,
+                    payByLabel = uiState.payByLabel,
+                    offerAmount = uiState.offerAmount,
+                    currentBalance = uiState.currentBalance,
                     discount = uiState.discount,
-                    totalAmount = uiState.totalAmount,
+                    totalToPay = uiState.totalToPay,
                 ),
         )
 
@@ -203,16 +203,16 @@ private fun RecommendationIntroBottomBar(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TalaButtons.LabeledButton(
-            title = ResourceDisplayText(R.string.recommendation_intro_claim_offer_btn),
+            text = ResourceDisplayText(R.string.recommendation_intro_claim_offer_btn),
             onClick = {
-                uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnClaimOfferClicked)
+                uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnClaimOfferClicked)
             },
             modifier = Modifier.fillMaxWidth(),
         )
         TalaButtons.PaddedButton(
-            title = ResourceDisplayText(R.string.recommendation_intro_not_interested),
+            text = ResourceDisplayText(R.string.recommendation_intro_not_interested),
             onClick = {
-                uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnNotInterestedClicked)
+                uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnNotInterestedClicked)
             },
         )
     }
@@ -224,12 +224,12 @@ private fun RecommendationIntroConfirmedDialog(
     uiActions: RecommendationIntroViewModel.UiActions,
 ) {
     OfferPlanConfirmedDialog(
-        description = confirmationDescription,
+        confirmationDescription = confirmationDescription,
         onAddToCalendar = {
-            uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnConfirmedAddToCalendarClicked)
+            uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnConfirmedAddToCalendarClicked)
         },
         onDismiss = {
-            uiActions.onAction(RecommendationIntroViewModel.UiActions.UiAction.OnConfirmedDismissed)
+            uiActions.onUiAction(RecommendationIntroViewModel.UiActions.UiAction.OnConfirmedDismissed)
         },
     )
 }
@@ -242,13 +242,13 @@ private fun RecommendationIntroScreenSuccessPreview() {
             RecommendationIntroViewModel.UiState.Success(
                 title = StringDisplayText("Exclusive offer for you"),
                 subtitle = StringDisplayText("Save on late fees and get 21 more days to pay"),
-                expiresAt = System.currentTimeMillis() + (1000L * 60 * 60 * 48),
-                dueDate = StringDisplayText("Pay by [day 21]"),
-                newAmount = StringDisplayText("$5,000"),
-                originalAmount = StringDisplayText("$5,500"),
+                offerExpirationTimeMillis = System.currentTimeMillis() + (1000L * 60 * 60 * 48),
+                payByLabel = StringDisplayText("Pay by [day 21]"),
+                offerAmount = StringDisplayText("$5,000"),
+                currentBalance = StringDisplayText("$5,500"),
                 discount = StringDisplayText("-$500"),
-                totalAmount = StringDisplayText("$5,000"),
-                confirmation = RecommendationIntroViewModel.UiState.Success.ConfirmationUiModel.NotConfirmed,
+                totalToPay = StringDisplayText("$5,000"),
+                confirmationUiModel = RecommendationIntroViewModel.UiState.Success.ConfirmationUiModel.NotConfirmed,
             ),
         uiActions = RecommendationIntroViewModel.UiActions({}),
     )
@@ -272,23 +272,23 @@ private fun RecommendationIntroScreenConfirmedPreview() {
             RecommendationIntroViewModel.UiState.Success(
                 title = StringDisplayText("Exclusive offer for you"),
                 subtitle = StringDisplayText("Save on late fees and get 21 more days to pay"),
-                expiresAt = System.currentTimeMillis() + (1000L * 60 * 60 * 48),
-                dueDate = StringDisplayText("Pay by [day 21]"),
-                newAmount = StringDisplayText("$5,000"),
-                originalAmount = StringDisplayText("$5,500"),
+                offerExpirationTimeMillis = System.currentTimeMillis() + (1000L * 60 * 60 * 48),
+                payByLabel = StringDisplayText("Pay by [day 21]"),
+                offerAmount = StringDisplayText("$5,000"),
+                currentBalance = StringDisplayText("$5,500"),
                 discount = StringDisplayText("-$500"),
-                totalAmount = StringDisplayText("$5,000"),
-                confirmation =
+                totalToPay = StringDisplayText("$5,000"),
+                confirmationUiModel =
                     RecommendationIntroViewModel.UiState.Success.ConfirmationUiModel.Confirmed(
-                        description =
+                        confirmationDescription =
                             StringDisplayText(
                                 "Pay your new balance of $5,000 by May 15 to keep your discount.",
                             ),
-                        paymentPlanDetail =
+                        planDetail =
                             PaymentPlanDetail(
-                                installmentTimes = listOf(),
-                                totalPaymentAmount = Money.fromMinorUnit(0, CURRENCY_MX),
-                                breakdown = listOf(),
+                                installments = listOf(),
+                                totalBalance = Money.fromMinorUnit(0, CURRENCY_MX),
+                                adjustments = listOf(),
                             ),
                     ),
             ),

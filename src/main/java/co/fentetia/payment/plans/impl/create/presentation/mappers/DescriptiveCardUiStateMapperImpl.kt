@@ -40,10 +40,10 @@ class DescriptiveCardUiStateMapperImpl @Inject constructor(
         isLowest: Boolean,
     ): DescriptiveCardModel = DescriptiveCardModel(
         contentLeft = DescriptiveCardModel.ContentLeft(
-            title = StringDisplayText(
+            primaryText = StringDisplayText(
                 MoneyAmountFormatter.format(planOption.installmentAmount, MoneyAmountFormatPattern.FULL)
             ),
-            subtitle = ResourceDisplayText(
+            secondaryText = ResourceDisplayText(
                 R.string.frequency_indicator,
                 ResourceDisplayText(
                     when (frequency) {
@@ -58,9 +58,9 @@ class DescriptiveCardUiStateMapperImpl @Inject constructor(
                 )
             ),
             // Only the last (lowest) option carries the extra hint
-            info = if (isLowest) {
+            additionalInfo = if (isLowest) {
                 DescriptiveCardModel.ContentLeft.AdditionalInfo(
-                    text = ResourceDisplayText(
+                    info = ResourceDisplayText(
                         R.string.lowest_payment,
                         ResourceDisplayText(
                             when (frequency) {
@@ -75,19 +75,19 @@ class DescriptiveCardUiStateMapperImpl @Inject constructor(
                             }
                         )
                     ),
-                    icon = TalaIconResource.InfoCircle.instance,
+                    icon = TalaIconResource.InfoCircle,
                 )
             } else null
         ),
         contentRight = DescriptiveCardModel.ContentRight(
-            title = StringDisplayText(planOption.numOfInstallments.toString()),
-            subtitle = ResourceDisplayText(R.string.payment_plans_frequency_payments)
+            primaryText = StringDisplayText(planOption.numOfInstallments.toString()),
+            secondaryText = ResourceDisplayText(R.string.payment_plans_frequency_payments)
         ),
         details = DescriptiveCardModel.DetailsList(
             listOf(
                 DescriptiveCardModel.Detail(
                     title = ResourceDisplayText(R.string.payment_frequency_first_payment),
-                    subtitle = StringDisplayText(
+                    info = StringDisplayText(
                         planOption.dueDate.formatWith(
                             if (config.forceMonthFullDisplay) DisplayFormat.FULL_DAY_FULL_MONTH
                             else DisplayFormat.FULL_DAY_SHORT_MONTH
@@ -96,7 +96,7 @@ class DescriptiveCardUiStateMapperImpl @Inject constructor(
                 ),
                 DescriptiveCardModel.Detail(
                     title = ResourceDisplayText(R.string.payment_plan_total),
-                    subtitle = StringDisplayText(
+                    info = StringDisplayText(
                         MoneyAmountFormatter.format(planOption.totalDue, MoneyAmountFormatPattern.FULL)
                     )
                 ),

@@ -44,32 +44,32 @@ class EditDateUiStateMapperImpl @Inject constructor(
         paymentPlanOptions: PaymentPlanOptions,
         chosenDate: Date
     ): PlanEditDateViewModel.UiState.Success = PlanEditDateViewModel.UiState.Success(
-        chosenDateBody = EmptyDisplayText,
+        waiverAmount = EmptyDisplayText,
         // The displayed date is the matching available date; throws if none matches
-        chosenDate = StringDisplayText(
+        firstPaymentDate = StringDisplayText(
             paymentPlanOptions.availableDates
                 .first { it.isSameDate(chosenDate) }
                 .formatWith(displayFormat)
         ),
-        mainAmount = StringDisplayText(
+        firstPaymentAmount = StringDisplayText(
             MoneyAmountFormatter.format(paymentPlanOptions.balance, MoneyAmountFormatPattern.FULL)
         ),
-        dates = paymentPlanOptions.availableDates.map { date ->
+        availableDays = paymentPlanOptions.availableDates.map { date ->
             val calendar = Calendar.getInstance()
             // Each date gets a fresh Calendar in the default time zone, so the day, month and year
             // follow the device zone. MONTH is zero-based, so March gives 2.
             calendar.time = date
-            // isCurrentDate compares against the clock at mapping time. State built before
+            // isToday compares against the clock at mapping time. State built before
             // midnight keeps the previous day as current.
             Day(
                 date = calendar.time,
                 dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
                 month = calendar.get(Calendar.MONTH),
                 year = calendar.get(Calendar.YEAR),
-                isCurrentDate = date.isSameDate(Date()),
-                selected = chosenDate.isSameDate(date),
-                isDaySelectable = true,
-                horizontalPadding = true
+                isToday = date.isSameDate(Date()),
+                isSelected = chosenDate.isSameDate(date),
+                isInSelectedRange = false,
+                isEnabled = true
             )
         }.toPersistentList()
     )

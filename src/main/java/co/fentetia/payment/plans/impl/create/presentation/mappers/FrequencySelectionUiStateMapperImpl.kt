@@ -42,20 +42,20 @@ class FrequencySelectionUiStateMapperImpl @Inject constructor(
      * availableDates by isSameDate, or first() throws. A date with no installment options gives an
      * empty item list, not an error.
      */
-    fun createUiState(options: PaymentPlanOptions): PaymentPlanFrequencyUiState {
+    override fun createUiState(options: PaymentPlanOptions): PaymentPlanFrequencyUiState {
         // Looked up by key, unlike the isSameDate match used for calendarButtonText. A missing
         // entry leaves items empty.
         val frequencyOptions = options.installmentOptions[options.selectedDate]
-        // Items keep the order of availableFrequencies. A frequency with no periods gets an empty
+        // Items keep the order of the options' frequencies. A frequency with no periods gets an empty
         // option list. UNKNOWN throws here and again in the card mapper.
-        val items = frequencyOptions?.availableFrequencies?.map { frequency ->
+        val items = frequencyOptions?.installmentOptionsByFrequency?.keys?.map { frequency ->
             val periods = frequencyOptions.installmentOptionsByFrequency[frequency]
             // Only the last period in each list is passed as isLowest, so the list order decides
             // which card shows the hint. Options and items both start with their final positional
             // argument set to false.
             PaymentFrequencyItem(
-                frequency = frequency,
-                headerTitle = ResourceDisplayText(
+                paymentFrequency = frequency,
+                text = ResourceDisplayText(
                     when (frequency) {
                         PaymentPlanFrequency.MONTHLY -> R.string.payment_plans_frequency_monthly_option
                         PaymentPlanFrequency.WEEKLY -> R.string.payment_plans_frequency_weekly_option
@@ -63,10 +63,10 @@ class FrequencySelectionUiStateMapperImpl @Inject constructor(
                         PaymentPlanFrequency.UNKNOWN -> error("Frequency not supported")
                     }
                 ),
-                options = periods
+                paymentFrequencyOptions = periods
                     ?.mapIndexed { index, planOption ->
                         PaymentFrequencyOption(
-                            item = descriptiveCardMapper.mapToModel(
+                            descriptiveCard = descriptiveCardMapper.mapToModel(
                                 planOption = planOption,
                                 frequency = frequency,
                                 isLowest = index == periods.lastIndex
@@ -83,23 +83,20 @@ class FrequencySelectionUiStateMapperImpl @Inject constructor(
         // The title uses dueDate, while the calendar button uses the available date that matches
         // selectedDate.
         return PaymentPlanFrequencyUiState(
-            showTopDivider = true,
-            title = ResourceDisplayText(
+            firstPaymentTitle = ResourceDisplayText(
                 R.string.payment_plans_title_template,
                 StringDisplayText(options.dueDate.formatWith(displayFormat))
             ),
-            mainAmount = StringDisplayText(
+            firstPaymentAmount = StringDisplayText(
                 MoneyAmountFormatter.format(options.balance, MoneyAmountFormatPattern.FULL)
             ),
             // Shows the available date matching the selection; throws if none matches
-            calendarButtonText = StringDisplayText(
+            firstPaymentDate = StringDisplayText(
                 options.availableDates
                     .first { it.isSameDate(options.selectedDate) }
                     .formatWith(displayFormat)
             ),
-            frequencyItems = items,
-            isLoading = false,
-            isError = false
+            frequency = items,
         )
     }
 }

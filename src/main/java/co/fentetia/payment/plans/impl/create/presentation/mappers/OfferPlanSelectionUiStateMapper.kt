@@ -1,6 +1,11 @@
 package co.fentetia.payment.plans.impl.create.presentation.mappers
 
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import co.fentetia.payment.plans.impl.create.presentation.models.OfferPlanSelectionUiState
+
 /**
- * Declares no members. Anvil binds OfferPlanSelectionUiStateMapperImpl to it in ActivityScope.
+ * Anvil binds OfferPlanSelectionUiStateMapperImpl to it in ActivityScope.
  */
-interface OfferPlanSelectionUiStateMapper
+interface OfferPlanSelectionUiStateMapper {
+    fun map(options: PaymentPlanOptions, daysRemaining: Long): OfferPlanSelectionUiState
+}

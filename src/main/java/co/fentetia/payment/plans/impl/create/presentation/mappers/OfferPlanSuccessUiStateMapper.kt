@@ -1,6 +1,11 @@
 package co.fentetia.payment.plans.impl.create.presentation.mappers
 
+import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
+import co.fentetia.payment.plans.impl.create.presentation.models.OfferPlanSuccessUiState
+
 /**
- * Declares no members. Anvil binds OfferPlanSuccessUiStateMapperImpl to it in ActivityScope.
+ * Anvil binds OfferPlanSuccessUiStateMapperImpl to it in ActivityScope.
  */
-interface OfferPlanSuccessUiStateMapper
+interface OfferPlanSuccessUiStateMapper {
+    fun map(planDetail: PaymentPlanDetail): OfferPlanSuccessUiState
+}

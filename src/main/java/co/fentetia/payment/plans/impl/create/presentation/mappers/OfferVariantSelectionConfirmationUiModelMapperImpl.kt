@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class OfferVariantSelectionConfirmationUiModelMapperImpl @Inject constructor(
-  private val uiConfig: AndroidCoreUiConfig,
+  val uiConfig: AndroidCoreUiConfig,
 ) : OfferVariantSelectionConfirmationUiModelMapper

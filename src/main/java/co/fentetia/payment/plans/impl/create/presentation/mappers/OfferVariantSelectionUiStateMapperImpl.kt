@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class OfferVariantSelectionUiStateMapperImpl @Inject constructor(
-  private val uiConfig: AndroidCoreUiConfig,
+  val uiConfig: AndroidCoreUiConfig,
 ) : OfferVariantSelectionUiStateMapper

@@ -1,7 +1,11 @@
 package co.fentetia.payment.plans.impl.create.presentation.mappers
 
+import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
+import co.fentetia.payment.plans.impl.create.presentation.viewmodels.RecommendationIntroViewModel.UiState.Success.ConfirmationUiModel
+
 /**
- * Declares no members. Anvil binds RecommendationIntroConfirmationUiModelMapperImpl to it in
- * ActivityScope.
+ * Anvil binds RecommendationIntroConfirmationUiModelMapperImpl to it in ActivityScope.
  */
-interface RecommendationIntroConfirmationUiModelMapper
+interface RecommendationIntroConfirmationUiModelMapper {
+  fun mapToUiModel(planDetail: PaymentPlanDetail): ConfirmationUiModel
+}

@@ -10,6 +10,6 @@ import collections.ItemCollection
 data class PaymentFrequencyItem(
     val paymentFrequency: PaymentPlanFrequency,
     val text: DisplayText,
-    val paymentFrequencyOptions: ItemCollection,
+    val paymentFrequencyOptions: ItemCollection<PaymentFrequencyOption>,
     val isSelected: Boolean,
 )

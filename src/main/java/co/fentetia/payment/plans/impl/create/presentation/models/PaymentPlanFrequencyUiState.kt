@@ -2,8 +2,8 @@ package co.fentetia.payment.plans.impl.create.presentation.models
 
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
-import collection.ItemCollection
-import helpers.StringResourceHelper
+import collections.ItemCollection
+import kotlinx.collections.immutable.persistentListOf
 
 data class PaymentPlanFrequencyUiState(
     val isLate: Boolean = false,
@@ -11,7 +11,7 @@ data class PaymentPlanFrequencyUiState(
     val firstPaymentAmount: DisplayText = EmptyDisplayText,
     val firstPaymentDate: DisplayText = EmptyDisplayText,
     val waiverAmount: DisplayText = EmptyDisplayText,
-    val frequency: ItemCollection = StringResourceHelper.defaultFrequency(),
+    val frequency: ItemCollection<PaymentFrequencyItem> = persistentListOf(),
     val isFrequencySelected: Boolean = false,
     val isFrequencyOptionSelected: Boolean = false
 )

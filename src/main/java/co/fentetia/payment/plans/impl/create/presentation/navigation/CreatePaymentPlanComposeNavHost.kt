@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
+import java.util.Date
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -22,36 +23,31 @@ import kotlinx.serialization.json.Json
  */
 @Composable
 public fun CreatePaymentPlanComposeNavHost(
-    navHostController: NavHostController,
+    navController: NavHostController,
     viewModelFactory: ViewModelProvider.Factory,
-    startDestination: Step,
-    onFinishActivity: () -> Unit,
-    onAddToCalendar: (
-        summary: String,
-        dates: List<String>,
-        amounts: List<Long>,
-        currencyCode: String,
-    ) -> Unit,
+    startStep: Step,
+    finishFlow: () -> Unit,
+    addToCalendar: (titleResId: Int, descriptionResId: Int, descriptionArg: String, startTime: Date) -> Unit,
 ) {
-    NavHost(navController = navHostController, startDestination = startDestination) {
+    NavHost(navController = navController, startDestination = startStep) {
         // Info, RecommendationIntro and PersonalizedOffers carry no custom-type arguments, so they
         // are registered without a typeMap.
         composable<Step.Info> {
-            InfoScreen(
+            InfoRoute(
                 viewModelFactory = viewModelFactory,
                 onNavigateToFrequencySelection = { planOptions ->
-                    navHostController.navigate(Step.FrequencySelection(planOptions))
+                    navController.navigate(Step.FrequencySelection(planOptions))
                 },
-                onFinishActivity = onFinishActivity,
+                onFinish = finishFlow,
             )
         }
         composable<Step.RecommendationIntro> {
-            RecommendationIntroScreen(
+            RecommendationIntroRoute(
                 viewModelFactory = viewModelFactory,
-                onNavigateToNextStep = { paymentPlanOptions ->
-                    navHostController.navigate(Step.OfferPlanSelection(paymentPlanOptions))
+                onNavigateToFrequencySelection = { paymentPlanOptions ->
+                    navController.navigate(Step.OfferPlanSelection(paymentPlanOptions))
                 },
-                onFinishActivity = onFinishActivity,
+                onFinish = finishFlow,
             )
         }
         // Route arguments of custom types travel as URI-encoded JSON.
@@ -85,12 +81,12 @@ public fun CreatePaymentPlanComposeNavHost(
                 },
             ),
         ) { backStackEntry ->
-            OfferPlanSelectionScreen(
+            OfferPlanSelectionRoute(
                 planOptions = backStackEntry.toRoute<Step.OfferPlanSelection>().planOptions,
                 viewModelFactory = viewModelFactory,
-                onNavigateToNextStep = { navHostController.navigateUp() },
-                onFinishActivity = { onFinishActivity() },
-                onAddToCalendar = onAddToCalendar,
+                onNavigateBack = { navController.navigateUp() },
+                onFinish = { finishFlow() },
+                onAddToCalendar = addToCalendar,
             )
         }
         // This repeats the OfferPlanSelection NavType. A change to how PaymentPlanOptions is
@@ -115,17 +111,17 @@ public fun CreatePaymentPlanComposeNavHost(
                 },
             ),
         ) { backStackEntry ->
-            FrequencySelectionScreen(
+            FrequencySelectionRoute(
                 planOptions = backStackEntry.toRoute<Step.FrequencySelection>().planOptions,
                 viewModelFactory = viewModelFactory,
-                navHostController = navHostController,
+                navController = navController,
                 onNavigateToEditDate = { paymentPlanOptions ->
-                    navHostController.navigate(Step.EditDate(paymentPlanOptions))
+                    navController.navigate(Step.EditDate(paymentPlanOptions))
                 },
                 onNavigateToConfirmPlan = { paymentPlanOptions ->
-                    navHostController.navigate(Step.ConfirmPlan(paymentPlanOptions))
+                    navController.navigate(Step.ConfirmPlan(paymentPlanOptions))
                 },
-                onFinishActivity = onFinishActivity,
+                onFinish = finishFlow,
             )
         }
         // ConfirmPlan reads its argument as paymentPlanOptions, while FrequencySelection reads
@@ -151,19 +147,19 @@ public fun CreatePaymentPlanComposeNavHost(
                 },
             ),
         ) { backStackEntry ->
-            ConfirmPlanScreen(
+            ConfirmRoute(
                 paymentPlanOptions = backStackEntry.toRoute<Step.ConfirmPlan>().paymentPlanOptions,
                 viewModelFactory = viewModelFactory,
-                navHostController = navHostController,
-                onNavigateEditDate = { paymentPlanOptions ->
-                    navHostController.navigate(Step.EditDate(paymentPlanOptions))
+                navController = navController,
+                onNavigateToEditDate = { paymentPlanOptions ->
+                    navController.navigate(Step.EditDate(paymentPlanOptions))
                 },
                 onNavigateToDone = { planDetail ->
-                    navHostController.navigate(Step.Done(planDetail)) {
+                    navController.navigate(Step.Done(planDetail)) {
                         popUpTo(0) { inclusive = true }
                     }
                 },
-                onFinishActivity = onFinishActivity,
+                onFinish = finishFlow,
             )
         }
         // PaymentPlanDetail follows the same scheme: URI-encoded JSON in routes and plain JSON in
@@ -189,17 +185,17 @@ public fun CreatePaymentPlanComposeNavHost(
             ),
         ) { backStackEntry ->
             val planDetail = backStackEntry.toRoute<Step.Done>().planDetail
-            DoneScreen(
+            DoneRoute(
                 planDetail = planDetail,
                 viewModelFactory = viewModelFactory,
-                onFinishActivity = onFinishActivity,
+                onFinish = finishFlow,
             )
         }
         composable<Step.PersonalizedOffers> {
-            PersonalizedOffersScreen(
+            OfferVariantSelectionRoute(
                 viewModelFactory = viewModelFactory,
-                onFinishActivity = onFinishActivity,
-                onAddToCalendar = onAddToCalendar,
+                onFinish = finishFlow,
+                onAddToCalendar = addToCalendar,
             )
         }
         // Both FrequencySelection and ConfirmPlan navigate here with a PaymentPlanOptions value,
@@ -224,11 +220,11 @@ public fun CreatePaymentPlanComposeNavHost(
                 },
             ),
         ) { backStackEntry ->
-            EditDateScreen(
+            EditDateRoute(
                 paymentPlanOptions = backStackEntry.toRoute<Step.EditDate>().paymentPlanOptions,
                 viewModelFactory = viewModelFactory,
-                navHostController = navHostController,
-                onFinishActivity = onFinishActivity,
+                navController = navController,
+                onFinish = finishFlow,
             )
         }
     }

@@ -21,7 +21,9 @@ import co.fentetia.payment.plans.impl.create.presentation.PaymentFrequencySelect
 import co.fentetia.payment.plans.impl.create.presentation.PlanCreatedScreen
 import co.fentetia.payment.plans.impl.create.presentation.RecommendationIntroScreen
 import co.fentetia.payment.plans.impl.create.presentation.models.OfferPlanSelectionUiActions
+import co.fentetia.payment.plans.impl.create.presentation.models.OfferPlanSelectionUiState
 import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiActions
+import co.fentetia.payment.plans.impl.create.presentation.models.PaymentPlanFrequencyUiState
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.ConfirmPlanViewModel
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.InfoViewModel
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.OfferPlanSelectionViewModel
@@ -30,6 +32,7 @@ import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PaymentPlan
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanConfirmedViewModel
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.PlanEditDateViewModel
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.RecommendationIntroViewModel
+import java.util.Date
 
 @Composable
 fun ConfirmRoute(
@@ -46,7 +49,7 @@ fun ConfirmRoute(
   val uiState = model.uiState.collectAsStateWithLifecycle().value
   // Remembering the bound reference per model keeps the same function instance across
   // recompositions instead of making a new one on each pass.
-  val actions = ConfirmPlanViewModel.UiActions(remember(model) { model::onAction })
+  val actions = ConfirmPlanViewModel.UiActions(remember(model) { model::handleAction })
   // The effect captures values only from the first composition; reading callbacks through updated
   // state makes effects call the latest lambdas the caller passed.
   val currentOnNavigateToEditDate by rememberUpdatedState(onNavigateToEditDate)
@@ -56,18 +59,23 @@ fun ConfirmRoute(
   // Keyed on Unit, this starts once each time the route enters composition and is not restarted by
   // new arguments, so changed options passed later never reach the model.
   LaunchedEffect(Unit) {
-    // Init is sent before collecting because collect never returns while the effect is active, so
+    // OnStart is sent before collecting because collect never returns while the effect is active, so
     // anything placed after it would never run.
-    actions.onAction(ConfirmPlanViewModel.UiAction.Init(paymentPlanOptions))
+    // A date picked on the edit-date screen comes back in this entry's saved state and replaces
+    // the options' own.
+    val selectedDate = navController.currentBackStackEntry?.savedStateHandle?.get<Date>(SELECTED_DATE_KEY)
+    actions.onUiAction(
+      ConfirmPlanViewModel.UiActions.UiAction.OnStart(paymentPlanOptions, selectedDate ?: paymentPlanOptions.selectedDate)
+    )
 
     model.uiEffects.collect {
       when (it) {
-        is ConfirmPlanViewModel.UiEffect.NavigateToEditDate -> currentOnNavigateToEditDate(it.planOptions)
+        is ConfirmPlanViewModel.UiEffect.NavigateToEditDate -> currentOnNavigateToEditDate(it.paymentPlanOptions)
         is ConfirmPlanViewModel.UiEffect.NavigateToDone -> currentOnNavigateToDone(it.planDetail)
         // The back press goes to the controller passed in the first composition, since this branch
         // does not read it through updated state.
-        ConfirmPlanViewModel.UiEffect.NavigateBack -> navController.popBackStack()
-        ConfirmPlanViewModel.UiEffect.FinishFlow -> currentOnFinish()
+        is ConfirmPlanViewModel.UiEffect.NavigateBackWithDate -> navController.popBackWithDate(it.date)
+        ConfirmPlanViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -86,17 +94,17 @@ fun DoneRoute(
   model: PlanConfirmedViewModel = viewModel(factory = viewModelFactory),
 ) {
   val uiState = model.uiState.collectAsStateWithLifecycle().value
-  val actions = PlanConfirmedViewModel.UiActions(remember(model) { model::onAction })
+  val actions = PlanConfirmedViewModel.UiActions(remember(model) { model::onUiAction })
   val currentOnFinish by rememberUpdatedState(onFinish)
 
   LaunchedEffect(Unit) {
-    actions.onAction(PlanConfirmedViewModel.UiAction.Init(planDetail))
+    actions.onUiAction(PlanConfirmedViewModel.UiActions.UiAction.OnStart(planDetail))
 
     model.uiEffects.collect {
       when (it) {
         // Finishing is the only effect this model emits, so the flow ends from here with no back
         // navigation.
-        PlanConfirmedViewModel.UiEffect.FinishFlow -> currentOnFinish()
+        PlanConfirmedViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -115,16 +123,16 @@ fun EditDateRoute(
   onFinish: () -> Unit,
   model: PlanEditDateViewModel = viewModel(factory = viewModelFactory),
 ) {
-  val actions = PlanEditDateViewModel.UiActions(remember(model) { model::onAction })
+  val actions = PlanEditDateViewModel.UiActions(remember(model) { model::onUiAction })
   val currentOnFinish by rememberUpdatedState(onFinish)
 
   LaunchedEffect(Unit) {
-    actions.onAction(PlanEditDateViewModel.UiAction.Init(paymentPlanOptions))
+    actions.onUiAction(PlanEditDateViewModel.UiActions.UiAction.OnStart(paymentPlanOptions))
 
     model.uiEffects.collect {
       when (it) {
-        PlanEditDateViewModel.UiEffect.NavigateBack -> navController.popBackStack()
-        PlanEditDateViewModel.UiEffect.FinishFlow -> currentOnFinish()
+        is PlanEditDateViewModel.UiEffect.NavigateBackWithDate -> navController.popBackWithDate(it.date)
+        PlanEditDateViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -147,20 +155,20 @@ fun FrequencySelectionRoute(
   onFinish: () -> Unit,
   model: PaymentPlanFrequencyViewModel = viewModel(factory = viewModelFactory),
 ) {
-  val actions = PaymentPlanFrequencyUiActions(remember(model) { model::onAction })
+  val actions = PaymentPlanFrequencyUiActions(remember(model) { model::onUiAction })
   val currentOnNavigateToEditDate by rememberUpdatedState(onNavigateToEditDate)
   val currentOnNavigateToConfirmPlan by rememberUpdatedState(onNavigateToConfirmPlan)
   val currentOnFinish by rememberUpdatedState(onFinish)
 
   LaunchedEffect(Unit) {
-    actions.onAction(PaymentPlanFrequencyViewModel.UiAction.Init(planOptions))
+    actions.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnStart(planOptions))
 
     model.uiEffects.collect {
       when (it) {
-        is PaymentPlanFrequencyViewModel.UiEffect.NavigateToEditDate -> currentOnNavigateToEditDate(it.planOptions)
-        is PaymentPlanFrequencyViewModel.UiEffect.NavigateToConfirmPlan -> currentOnNavigateToConfirmPlan(it.planOptions)
+        is PaymentPlanFrequencyViewModel.UiEffect.NavigateToEditDate -> currentOnNavigateToEditDate(it.paymentPlanOptions)
+        is PaymentPlanFrequencyViewModel.UiEffect.NavigateToConfirmPlan -> currentOnNavigateToConfirmPlan(it.paymentPlanOptions)
         PaymentPlanFrequencyViewModel.UiEffect.NavigateBack -> navController.popBackStack()
-        PaymentPlanFrequencyViewModel.UiEffect.FinishFlow -> currentOnFinish()
+        PaymentPlanFrequencyViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -173,11 +181,11 @@ fun FrequencySelectionRoute(
   LaunchedEffect(savedStateHandle) {
     // When there is no current entry, nothing is sent. A key stored with a null value makes the
     // conversion throw inside the effect.
-    savedStateHandle?.let { model.onSavedStateUpdated(it.toValueMap()) }
+    savedStateHandle?.let { actions.onUiAction(PaymentPlanFrequencyUiActions.UiAction.OnResult(it.toValueMap())) }
   }
 
   PaymentFrequencySelection(
-    model.uiState.collectAsStateWithLifecycle().value,
+    model.uiState.collectAsStateWithLifecycle().value as PaymentPlanFrequencyUiState,
     actions,
   )
 }
@@ -190,17 +198,17 @@ fun InfoRoute(
   model: InfoViewModel = viewModel(factory = viewModelFactory),
 ) {
   val uiState = model.uiState.collectAsStateWithLifecycle().value
-  val actions = InfoViewModel.UiActions(remember(model) { model::onAction })
+  val actions = InfoViewModel.UiActions(remember(model) { model::handleAction })
   val currentOnNavigateToFrequencySelection by rememberUpdatedState(onNavigateToFrequencySelection)
   val currentOnFinish by rememberUpdatedState(onFinish)
 
-  // This route sends no Init action; the model starts from its own state and the route only turns
+  // This route sends no start action; the screen sends OnStart itself, and the route only turns
   // effects into navigation.
   LaunchedEffect(Unit) {
     model.uiEffects.collect {
       when (it) {
         is InfoViewModel.UiEffect.NavigateToFrequencySelection -> currentOnNavigateToFrequencySelection(it.planOptions)
-        InfoViewModel.UiEffect.FinishFlow -> currentOnFinish()
+        InfoViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -217,32 +225,32 @@ fun OfferPlanSelectionRoute(
   viewModelFactory: ViewModelProvider.Factory,
   onNavigateBack: () -> Unit,
   onFinish: () -> Unit,
-  onAddToCalendar: (detail: PaymentPlanDetail, accountId: String, analyticsParams: PaymentPlanAnalyticsParams, sourceEntrypoint: String) -> Unit,
+  onAddToCalendar: (titleResId: Int, descriptionResId: Int, descriptionArg: String, startTime: Date) -> Unit,
   model: OfferPlanSelectionViewModel = viewModel(factory = viewModelFactory),
 ) {
-  val uiActions = OfferPlanSelectionUiActions(remember(model) { model::onAction })
+  val uiActions = OfferPlanSelectionUiActions(remember(model) { model::onUiAction })
   val currentOnNavigateBack by rememberUpdatedState(onNavigateBack)
   val currentOnFinish by rememberUpdatedState(onFinish)
   val currentOnAddToCalendar by rememberUpdatedState(onAddToCalendar)
 
   LaunchedEffect(Unit) {
-    uiActions.onAction(OfferPlanSelectionViewModel.UiAction.Init(planOptions))
+    uiActions.onUiAction(OfferPlanSelectionUiActions.UiAction.OnStart(planOptions))
 
-    model.uiEffects.collect {
+    model.effects.collect {
       when (it) {
         // Going back here runs the caller's callback rather than popping the controller, so the
         // caller decides what back means for this step.
         OfferPlanSelectionViewModel.UiEffect.NavigateBack -> currentOnNavigateBack()
-        OfferPlanSelectionViewModel.UiEffect.FinishFlow -> currentOnFinish()
-        is OfferPlanSelectionViewModel.UiEffect.AddToCalendar ->
-          currentOnAddToCalendar(it.detail, it.accountId, it.analyticsParams, it.sourceEntrypoint)
+        OfferPlanSelectionViewModel.UiEffect.Finish -> currentOnFinish()
+        is OfferPlanSelectionViewModel.UiEffect.AddToCalendarAndFinish ->
+          currentOnAddToCalendar(it.titleResId, it.descriptionResId, it.descriptionArg, it.startTime)
       }
     }
   }
 
   OfferPlanSelectionScreen(
-    uiState = model.uiState.collectAsStateWithLifecycle().value,
-    uiActions = uiActions,
+    uiState = model.uiState.collectAsStateWithLifecycle().value as OfferPlanSelectionUiState,
+    actions = uiActions,
   )
 }
 
@@ -250,30 +258,30 @@ fun OfferPlanSelectionRoute(
 fun OfferVariantSelectionRoute(
   viewModelFactory: ViewModelProvider.Factory,
   onFinish: () -> Unit,
-  onAddToCalendar: (detail: PaymentPlanDetail, accountId: String, analyticsParams: PaymentPlanAnalyticsParams, sourceEntrypoint: String) -> Unit,
+  onAddToCalendar: (titleResId: Int, descriptionResId: Int, descriptionArg: String, startTime: Date) -> Unit,
   model: OfferVariantSelectionViewModel = viewModel(factory = viewModelFactory),
 ) {
   val uiState = model.uiState.collectAsStateWithLifecycle().value
-  val uiActions = OfferVariantSelectionViewModel.UiActions(remember(model) { model::onAction })
+  val uiActions = OfferVariantSelectionViewModel.UiActions(remember(model) { model::dispatch })
   val currentOnFinish by rememberUpdatedState(onFinish)
   val currentOnAddToCalendar by rememberUpdatedState(onAddToCalendar)
 
   LaunchedEffect(Unit) {
-    // Init carries no options; this route takes none from its caller.
-    uiActions.onAction(OfferVariantSelectionViewModel.UiAction.Init)
+    // OnStart carries no options; this route takes none from its caller.
+    uiActions.onUiAction(OfferVariantSelectionViewModel.UiActions.UiAction.OnStart)
 
     model.uiEffects.collect {
       when (it) {
-        OfferVariantSelectionViewModel.UiEffect.FinishFlow -> currentOnFinish()
-        is OfferVariantSelectionViewModel.UiEffect.AddToCalendar ->
-          currentOnAddToCalendar(it.detail, it.accountId, it.analyticsParams, it.sourceEntrypoint)
+        OfferVariantSelectionViewModel.UiEffect.Finish -> currentOnFinish()
+        is OfferVariantSelectionViewModel.UiEffect.AddToCalendarAndFinish ->
+          currentOnAddToCalendar(it.titleResId, it.descriptionResId, it.descriptionArg, it.startTime)
       }
     }
   }
 
   OfferVariantSelectionScreen(
     uiState = uiState,
-    uiActions = uiActions,
+    actions = uiActions,
   )
 }
 
@@ -290,13 +298,13 @@ fun RecommendationIntroRoute(
   val currentOnFinish by rememberUpdatedState(onFinish)
 
   LaunchedEffect(Unit) {
-    // As in the info route, no Init is sent, and frequency selection gets the options carried by
+    // As in the info route, no start action is sent, and frequency selection gets the options carried by
     // the effect.
     model.uiEffects.collect {
       when (it) {
         is RecommendationIntroViewModel.UiEffect.NavigateToFrequencySelection ->
-          currentOnNavigateToFrequencySelection(it.planOptions)
-        RecommendationIntroViewModel.UiEffect.FinishFlow -> currentOnFinish()
+          currentOnNavigateToFrequencySelection(it.paymentPlanOptions)
+        RecommendationIntroViewModel.UiEffect.Finish -> currentOnFinish()
       }
     }
   }
@@ -306,6 +314,15 @@ fun RecommendationIntroRoute(
     uiActions = uiActions,
   )
 }
+
+/** Hands [date] back to the entry below under [SELECTED_DATE_KEY], then pops this one. */
+private fun NavController.popBackWithDate(date: Date) {
+  previousBackStackEntry?.savedStateHandle?.set(SELECTED_DATE_KEY, date)
+  popBackStack()
+}
+
+/** The key under which a screen hands a picked date back to the one below it. */
+private const val SELECTED_DATE_KEY = "selectedDate"
 
 /** Copies every entry of the handle into a map; a key without a value is an error. */
 fun SavedStateHandle.toValueMap(): Map<String, Any> =

@@ -27,7 +27,7 @@ public abstract class ConfirmPlanViewModel : ViewModel() {
         public data class Success(
             public val firstPaymentDate: StringDisplayText,
             public val details: List<DetailItem>,
-            public val installments: List<Any>,
+            public val installments: List<co.fentetia.payment.plans.impl.domain.models.InstallmentStep>,
             public val totalAmount: StringDisplayText,
         ) : UiState
     }

@@ -33,8 +33,8 @@ public class ConfirmPlanViewModelImpl_Factory(
      */
     override fun get(): ConfirmPlanViewModelImpl =
         ConfirmPlanViewModelImpl(
-            getPaymentPlanDetailUseCase = getPaymentPlanDetailUseCaseFactory.get(),
-            confirmPlanUiStateMapper = confirmPlanUiStateMapperFactory.get(),
+            paymentPlanDetailUseCase = getPaymentPlanDetailUseCaseFactory.get(),
+            uiStateMapper = confirmPlanUiStateMapperFactory.get(),
             createPaymentPlanUseCase = createPaymentPlanUseCaseFactory.get(),
             analytics = ConfirmPlanAnalyticsImpl_Factory.get(),
         )

@@ -72,9 +72,9 @@ internal class InfoViewModelImpl constructor(
                         // The balance fills the title string's argument. It is formatted with the
                         // FULL pattern, without currency symbols or spaces.
                         uiStateFlow.value = UiState.Success(
-                            title = ResourceDisplayText(
+                            infoText = ResourceDisplayText(
                                 R.string.select_payment_plan,
-                                arrayOf<DisplayText>(
+                                *arrayOf<DisplayText>(
                                     StringDisplayText(
                                         MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
                                             options.balance,
@@ -94,12 +94,11 @@ internal class InfoViewModelImpl constructor(
                 }
             }
 
-            // The same event name is tracked twice: once with the balance as a property, once
-            // without.
+            // The balance is set on the event's property, then the event is tracked.
             UiActions.UiAction.OnCreatePlanClicked -> {
                 val balance = planOptions.balance
                 val analyticsImpl = analytics as InfoAnalyticsImpl
-                analyticsImpl.trackEventWithProperty(
+                analyticsImpl.assignEventProperty(
                     "payment_plan_intro_cta_clicked",
                     "outstanding_balance",
                     balance.toAmplitudeFormat(),

@@ -81,7 +81,7 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
 
         // The countdown shown on screen comes only from the option with the fewest installments.
         // If no such option is found, it falls back to 0 days.
-        val lowestInstallmentOption = findFewestInstallmentsUseCase(planOptions)
+        val lowestInstallmentOption = findFewestInstallmentsUseCase.findFewestInstallmentsOption(planOptions)
 
         // Days left until the due date of the option with the fewest installments
         val lowestDueDays = lowestInstallmentOption?.let {
@@ -102,8 +102,8 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
         selectedPlanOption = planOption
         uiStateFlow.update { currentState ->
             currentState.copy(
-                showConfirmation = true,
-                selectedOption = planOption
+                isContinueButtonEnabled = true,
+                selectedPlanOption = planOption
             )
         }
     }
@@ -111,20 +111,20 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
     private fun handleConfirmClicked(planOption: PlanOption) {
         analytics.logClick(AmplitudeEvents.Click.Value.Confirm.value)
         // The confirmation is hidden and the loading flag set before the request starts. Each
-        // result branch below clears isConfirming again.
-        uiStateFlow.update { it.copy(showConfirmation = false, isConfirming = true) }
+        // result branch below clears isLoading again.
+        uiStateFlow.update { it.copy(isContinueButtonEnabled = false, isLoading = true) }
 
         viewModelScope.launch {
-            when (val result = createAndConfirmUseCase(planOption)) {
+            when (val result = createAndConfirmUseCase.execute(planOption)) {
                 is RequestResult.Success -> {
                     analytics.logConfirmationPopupViewed()
                     val successUiState = successUiStateMapper.map(result.data)
                     uiStateFlow.update {
                         it.copy(
-                            isConfirming = false,
-                            showSuccessPopup = true,
-                            successDescription = successUiState.description,
-                            successInstallmentSteps = successUiState.installmentSteps
+                            isLoading = false,
+                            showSuccessDialog = true,
+                            successDialogDescription = successUiState.description,
+                            successDialogInstallmentSteps = successUiState.installmentSteps
                         )
                     }
                 }
@@ -135,7 +135,7 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
                     uiStateFlow.update {
                         // On failure the confirmation is shown again with the same selected
                         // option, so the user can retry after closing the error popup.
-                        it.copy(showConfirmation = true, isConfirming = false, showErrorPopup = true)
+                        it.copy(isContinueButtonEnabled = true, isLoading = false, showError = true)
                     }
                 }
             }
@@ -163,11 +163,11 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
             // the FULL pattern, and its due date. The screen then finishes.
             uiEffectFlow.emit(
                 UiEffect.AddToCalendarAndFinish(
-                    amount = MoneyAmountFormatter.formatMoney(
+                    descriptionArg = MoneyAmountFormatter.formatMoney(
                         planOption.installmentAmount,
                         MoneyAmountFormatPattern.FULL
                     ),
-                    dueDate = planOption.dueDate
+                    startTime = planOption.dueDate
                 )
             )
         }
@@ -188,6 +188,6 @@ class OfferPlanSelectionViewModelImpl @Inject constructor(
             popUpElement = "ok"
         )
         // Only the error popup is cleared. The confirmation restored on failure stays visible.
-        uiStateFlow.update { it.copy(showErrorPopup = false) }
+        uiStateFlow.update { it.copy(showError = false) }
     }
 }

@@ -63,7 +63,7 @@ class OfferVariantSelectionViewModelImpl(
     override fun dispatch(action: UiActions.UiAction) {
         when (action) {
             UiActions.UiAction.OnStart -> {
-                (analytics as PersonalizedOfferAnalyticsImpl).trackScreenView()
+                (analytics as PersonalizedOfferAnalyticsImpl).logScreenViewedEvent()
                 // Each OnStart shows Loading again and fetches the variants afresh, replacing any
                 // earlier selection or confirmation.
                 _uiState.value = UiState.Loading
@@ -99,7 +99,7 @@ class OfferVariantSelectionViewModelImpl(
                             val sectionHeader = ResourceDisplayText(R.string.offer_variant_selection_section_header)
                             val options = variants.map { option ->
                                 val payByDate = option.payByDate.formatWith(
-                                    if (uiStateMapperImpl.displayConfig.useFullMonthName) {
+                                    if (uiStateMapperImpl.uiConfig.forceMonthFullDisplay) {
                                         DisplayFormat.FULL_DAY_FULL_MONTH
                                     } else {
                                         DisplayFormat.FULL_DAY_SHORT_MONTH
@@ -220,7 +220,7 @@ class OfferVariantSelectionViewModelImpl(
                 val selectedOptionId = selected.selectedOptionId
 
                 val analyticsImpl = analytics as PersonalizedOfferAnalyticsImpl
-                analyticsImpl.trackClick(AmplitudeEvents.Click.Value.Confirm.value)
+                analyticsImpl.logClickEvent(AmplitudeEvents.Click.Value.Confirm.value)
                 analyticsImpl.brazeAnalytics.logEvent("Confirm Personalized Offer")
 
                 // The UI state carries only the option id. The domain variant is needed for its
@@ -257,7 +257,7 @@ class OfferVariantSelectionViewModelImpl(
                                 variant.discountedBalance,
                                 MoneyAmountFormatPattern.FULL
                             )
-                            val dateFormat = if (confirmationMapperImpl.displayConfig.useFullMonthName) {
+                            val dateFormat = if (confirmationMapperImpl.uiConfig.forceMonthFullDisplay) {
                                 DisplayFormat.FULL_DAY_FULL_MONTH
                             } else {
                                 DisplayFormat.FULL_DAY_SHORT_MONTH
@@ -304,11 +304,13 @@ class OfferVariantSelectionViewModelImpl(
                 viewModelScope.launch {
                     effects.emit(
                         UiEffect.AddToCalendarAndFinish(
-                            discountedBalance = MoneyAmountFormatter.formatMoney(
+                            titleResId = R.string.calendar_title,
+                            descriptionResId = R.string.calendar_description,
+                            descriptionArg = MoneyAmountFormatter.formatMoney(
                                 money = variant.discountedBalance,
-                                pattern = MoneyAmountFormatPattern.FULL
+                                moneyAmountFormatPattern = MoneyAmountFormatPattern.FULL
                             ),
-                            payByDate = variant.payByDate
+                            startTime = variant.payByDate
                         )
                     )
                 }

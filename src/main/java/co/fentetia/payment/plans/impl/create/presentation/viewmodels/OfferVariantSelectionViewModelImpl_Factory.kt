@@ -22,26 +22,26 @@ internal class OfferVariantSelectionViewModelImpl_Factory(
     uiStateMapperFactory: OfferVariantSelectionUiStateMapperImpl_Factory,
     confirmationUiModelMapperFactory: OfferVariantSelectionConfirmationUiModelMapperImpl_Factory,
     private val analyticsFactory: PersonalizedOfferAnalyticsImpl_Factory,
-) : Factory {
+) : Factory<OfferVariantSelectionViewModelImpl> {
     /**
      * These fields have type Provider2, so each concrete factory passed in must implement it.
      * analyticsFactory is used through its own type.
      */
-    private val getOfferVariantsUseCaseFactory: Provider2 = getOfferVariantsUseCaseFactory
-    private val claimOfferUseCaseFactory: Provider2 = claimOfferUseCaseFactory
-    private val uiStateMapperFactory: Provider2 = uiStateMapperFactory
-    private val confirmationUiModelMapperFactory: Provider2 = confirmationUiModelMapperFactory
+    private val getOfferVariantsUseCaseFactory: Provider2<*> = getOfferVariantsUseCaseFactory
+    private val claimOfferUseCaseFactory: Provider2<*> = claimOfferUseCaseFactory
+    private val uiStateMapperFactory: Provider2<*> = uiStateMapperFactory
+    private val confirmationUiModelMapperFactory: Provider2<*> = confirmationUiModelMapperFactory
 
     /**
      * Each provider returns Any, which is cast to the interface its parameter needs. A mismatch
      * throws ClassCastException here, when the view model is built.
      */
-    override fun get(): Any =
+    override fun get(): OfferVariantSelectionViewModelImpl =
         OfferVariantSelectionViewModelImpl(
-            getOfferVariantsUseCase = getOfferVariantsUseCaseFactory.get() as GetOfferVariantsUseCase,
+            offerVariantsUseCase = getOfferVariantsUseCaseFactory.get() as GetOfferVariantsUseCase,
             claimOfferUseCase = claimOfferUseCaseFactory.get() as ClaimOfferUseCase,
             uiStateMapper = uiStateMapperFactory.get() as OfferVariantSelectionUiStateMapper,
-            confirmationUiModelMapper = confirmationUiModelMapperFactory.get() as OfferVariantSelectionConfirmationUiModelMapper,
+            confirmationMapper = confirmationUiModelMapperFactory.get() as OfferVariantSelectionConfirmationUiModelMapper,
             analytics = analyticsFactory.get() as PersonalizedOfferAnalytics,
         )
 

@@ -161,8 +161,8 @@ class PaymentPlanFrequencyViewModelImpl(
                     // with the new date and the earlier choice.
                     paymentPlanOptions = paymentPlanOptions.copy(
                         selectedDate = newDate,
-                        paymentPlanFrequency = selectedFrequency,
-                        selectedOption = selectedOption
+                        selectedFrequency = selectedFrequency,
+                        selectedFrequencyOption = selectedOption
                     )
 
                     val uiState = frequencyUiStateMapper.createUiState(paymentPlanOptions)
@@ -211,7 +211,7 @@ class PaymentPlanFrequencyViewModelImpl(
         this.lowestOptionSelected = lowestOptionSelected
         // Kept in step with selectedOption so the options passed on by NavigateToEditDate and
         // NavigateToConfirmPlan carry the current choice.
-        paymentPlanOptions = paymentPlanOptions.copy(selectedOption = option)
+        paymentPlanOptions = paymentPlanOptions.copy(selectedFrequencyOption = option)
         mutableUiState.update { currentState ->
             currentState.copy(
                 frequency = currentState.frequency.map { item ->
@@ -222,7 +222,7 @@ class PaymentPlanFrequencyViewModelImpl(
                     )
                 }.toImmutableList(),
                 isFrequencySelected = true,
-                isContinueEnabled = true
+                isFrequencyOptionSelected = true
             )
         }
     }
@@ -234,7 +234,7 @@ class PaymentPlanFrequencyViewModelImpl(
     private fun selectFrequency(frequency: PaymentPlanFrequency) {
         selectedOption = null
         selectedFrequency = frequency
-        paymentPlanOptions = paymentPlanOptions.copy(paymentPlanFrequency = frequency)
+        paymentPlanOptions = paymentPlanOptions.copy(selectedFrequency = frequency)
         mutableUiState.update { currentState ->
             currentState.copy(
                 frequency = currentState.frequency.map { item ->
@@ -246,7 +246,7 @@ class PaymentPlanFrequencyViewModelImpl(
                     )
                 }.toImmutableList(),
                 isFrequencySelected = true,
-                isContinueEnabled = false
+                isFrequencyOptionSelected = false
             )
         }
     }

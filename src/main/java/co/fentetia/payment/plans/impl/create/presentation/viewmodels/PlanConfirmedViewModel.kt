@@ -1,6 +1,7 @@
 package co.fentetia.payment.plans.impl.create.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.payment.plans.impl.domain.models.InstallmentStep
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
@@ -25,7 +26,7 @@ abstract class PlanConfirmedViewModel : ViewModel() {
      */
     sealed interface UiState {
         data class Success(
-            val installments: List<*>,
+            val installments: List<InstallmentStep>,
             val totalAmount: StringDisplayText,
             val paymentPlanSummary: DisplayText,
         ) : UiState

@@ -20,7 +20,7 @@ public class PlanConfirmedViewModelImpl_Factory(
    * the other three dependencies come from the injected providers.
    */
   override fun `get`(): PlanConfirmedViewModelImpl = newInstance(mapperProvider.get(),
-      navigatorProvider.get(), stringProviderProvider.get(), PlanConfirmedAnalyticsImpl_Factory.get())
+      navigatorProvider.get(), stringProviderProvider.get(), PlanConfirmedAnalyticsImpl_Factory.instance.get())
 
   public companion object {
     @JvmStatic

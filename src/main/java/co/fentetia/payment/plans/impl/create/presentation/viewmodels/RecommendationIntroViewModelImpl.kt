@@ -92,7 +92,7 @@ class RecommendationIntroViewModelImpl(
                         }
 
                         is RequestResult.Error -> {
-                            analytics.logLoadingFailed(result.cause)
+                            analytics.logLoadingFailed(result.throwable)
                             uiStateFlow.value = UiState.Error
                         }
                     }
