@@ -1476,6 +1476,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
         override fun popularBanksActivityComponentFactory(): co.fentetia.cashout.dagger.PopularBanksActivityComponent.Factory =
             PopularBanksActivityComponent_e66c6decFactory(this)
+        override fun createPaymentPlanComponentFactory(): co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent.Factory =
+            CreatePaymentPlanComponentFactory(this)
+        override fun homeActivityComponentFactory(): co.fentetia.atlas.home.dagger.HomeActivityComponent.Factory =
+            DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
