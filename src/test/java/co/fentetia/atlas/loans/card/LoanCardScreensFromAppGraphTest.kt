@@ -1,11 +1,9 @@
 package co.fentetia.atlas.loans.card
 
-import android.app.Application
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
 import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
@@ -14,8 +12,6 @@ import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivity
 import co.fentetia.atlas.navigation.KycRejectedWithoutRetryScreen
 import co.fentetia.atlas.talakyc.presentation.rejected.mvvm.KycRejectedWithoutRetryActivity
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
@@ -35,15 +32,10 @@ import standin.server.signedUpServices
  * their components from the app graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LoanCardScreensFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class LoanCardScreensFromAppGraphTest {
 
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val server = StandInServer().start()
 
     @After

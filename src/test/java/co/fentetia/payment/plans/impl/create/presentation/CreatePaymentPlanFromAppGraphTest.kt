@@ -1,6 +1,5 @@
 package co.fentetia.payment.plans.impl.create.presentation
 
-import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,17 +8,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
-import co.fentetia.atlas.dagger.AppInitializerComponent
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl
 import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator.StartDestination
-import co.fentetia.utilities.encryption.Salt
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -30,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -42,13 +39,8 @@ import standin.server.texts
  * picks a weekly plan and confirms it, and the server then holds the plan for the late loan.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CreatePaymentPlanFromAppGraphTest.App::class)
+@Config(application = GraphApp::class)
 class CreatePaymentPlanFromAppGraphTest {
-
-    /** Owns the app's graph, as the application does when the app runs. */
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy { Salt.salt = "device-id-1"; AppInitializerComponent.create(this) }
-    }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StandInServer().start()
