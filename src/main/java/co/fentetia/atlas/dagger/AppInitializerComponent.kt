@@ -41,7 +41,7 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanne
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.dagger.ContactUsCardComponent
+import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
 import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
@@ -250,7 +250,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
   DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
-  // joins when its screen is in: ContactUsCardComponent.ParentBindings,
+  ContactUsCardComponent.ParentBindings,
   HomeActivityComponent.ParentBindings,
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
   BrazeBannerCardsComponent.ParentBindings,
