@@ -1,5 +1,9 @@
 package standin.server
 
+import com.google.gson.JsonArray
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
@@ -10,12 +14,18 @@ import standin.server.StandInServer.Companion.ok
  * [StandInServer]): the user of the session names the bank account (an 18-digit CLABE whose last digit
  * checks the others) and its bank for an accepted loan, and the loan's principal is paid out to it at
  * once. A CLABE that fails the check is answered with the error the app shows; the app may also ask
- * whether a CLABE checks before it saves one.
+ * whether a CLABE checks before it saves one. A consented credit-line draw ([LpsEndpoints]) has a
+ * disbursement intent (rails-abstraction/intent/disbursement/{product}/{drawId}): it waits for the
+ * user to choose a bank of [BANKS] and name the account, shows whom it pays (their phone and names)
+ * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it.
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
     /** The account that each disbursed loan was paid out to, with its bank code. */
     val accounts = ConcurrentHashMap<Long, Pair<String, String>>()
+
+    /** The account that each paid-out draw went to, with its bank code. */
+    val drawAccounts = ConcurrentHashMap<Long, Pair<String, String>>()
 
     init {
         server.route("POST", "rails-abstraction/v2/mx/disbursement/{}/loan/{}") { call ->
@@ -31,6 +41,47 @@ class DisbursementEndpoints(private val server: StandInServer) {
             if (!validClabe(clabe)) return@route fail(200, null, null, "La CLABE no es válida")
             if (!server.loans.disburse(userId, loanId)) return@route fail(409, 409, null, "the loan is not accepted")
             accounts[loanId] = clabe to bank
+            ok(json())
+        }
+
+        server.route("GET", "rails-abstraction/intent/disbursement/{}/{}") { call ->
+            val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
+            val draw = call.params[1].toLongOrNull()?.let { server.lps.consentedDraws[it] }
+                ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return@route fail(404, 404, null, "no such draw")
+            val (firstName, lastName) = server.profiles.names(userId) ?: (null to null)
+            val paidTo = drawAccounts[draw.id]
+            val bank = json(
+                "cashOutType" to "bank",
+                "currentTime" to ZonedDateTime.now(ZoneOffset.UTC).format(SERVER_TIME),
+                "cashOuts" to JsonArray().apply {
+                    BANKS.forEach { (id, name, popular) -> add(json("id" to id, "name" to name, "isEnabled" to true, "isPopular" to popular, "fee" to server.loans.money(0))) }
+                },
+                "requiredDataForDisbursement" to JsonArray().apply { add(json("requiredData" to "clabe", "value" to paidTo?.first)) },
+            )
+            val shown = listOf("PHONE" to server.auth.phoneOf(userId), "PRIMARY_GIVEN_NAME" to firstName, "PATERNAL_SURNAME" to lastName)
+            ok(json(
+                "id" to draw.id, "drawId" to draw.id, "product" to draw.productType, "userId" to userId, "currency" to server.loans.money(draw.amount),
+                "handlerWorkflowDetails" to json(
+                    "status" to if (paidTo == null) "CASH_OUT_CHANNEL_SELECTION_REQUIRED" else "CASH_OUT_COMPLETE",
+                    "details" to json(
+                        "cashOutChannelInfo" to JsonArray().apply { add(bank) },
+                        "cashOutDisplayInfo" to JsonArray().apply { shown.forEach { (key, value) -> add(json("key" to key, "value" to value)) } },
+                    ),
+                ),
+            ))
+        }
+
+        server.route("POST", "rails-abstraction/v2/mx/disbursement/bank/{}/{}") { call ->
+            val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
+            val draw = call.params[1].toLongOrNull()?.let { server.lps.consentedDraws[it] }
+                ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return@route fail(404, 404, null, "no such draw")
+            val info = call.body.getAsJsonArray("disbursementInfo")?.associate {
+                it.asJsonObject["requestedData"].asString to it.asJsonObject["value"].asString
+            }.orEmpty()
+            val clabe = info["clabe"].orEmpty()
+            val bank = info["cashOutItemId"] ?: return@route fail(400, 400, null, "no bank was named")
+            if (!validClabe(clabe)) return@route fail(200, null, null, "La CLABE no es válida")
+            if (drawAccounts.putIfAbsent(draw.id, clabe to bank) != null) return@route fail(409, 409, null, "the draw is already paid out")
             ok(json())
         }
 
@@ -50,5 +101,13 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
     private companion object {
         val WEIGHTS = intArrayOf(3, 7, 1)
+        val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+
+        /** The banks that a draw may be paid out to: their SPEI code, name, and whether the app lists them first. */
+        val BANKS = listOf(
+            Triple("40002", "Banamex", true), Triple("40012", "BBVA", true), Triple("40014", "Santander", true),
+            Triple("40072", "Banorte", true), Triple("40021", "HSBC", true), Triple("40044", "Scotiabank", false),
+            Triple("40036", "Inbursa", false), Triple("40127", "Banco Azteca", false), Triple("40137", "BanCoppel", false),
+        )
     }
 }

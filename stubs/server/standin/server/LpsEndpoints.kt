@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToLong
@@ -17,8 +18,8 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's credit-line endpoints (lps/..., part of [StandInServer]). A user's line
  * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
- * available to what is owed and records the withdrawal, its interest and tax as transactions; the
- * repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
+ * available to what is owed, records the withdrawal, its interest and tax as transactions and keeps
+ * the draw under a new id for its cash-out; the repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none. The
@@ -51,6 +52,12 @@ class LpsEndpoints(server: StandInServer) {
     /** What the user's open line of [productType] (its API name) owes, or null without one. */
     fun owed(userId: Long, productType: String): Long? =
         accounts.firstOrNull { it.userId == userId && it.productType == productType && it.status !in ENDED }?.let { it.principal + it.interest + it.tax }
+
+    /** A consented draw, which its user cashes out through its disbursement intent ([DisbursementEndpoints]). */
+    class ConsentedDraw(val id: Long, val userId: Long, val productType: String, val amount: Long)
+
+    /** The consented draws by their id (the draw's rasDrawId). */
+    val consentedDraws = ConcurrentHashMap<Long, ConsentedDraw>()
 
     /** The ids of the alerts dismissed on line [accountId]. */
     fun dismissedAlerts(accountId: Long): Set<Long> = accounts.firstOrNull { it.id == accountId }?.dismissedAlerts.orEmpty()
@@ -119,6 +126,7 @@ class LpsEndpoints(server: StandInServer) {
                 it.dueDate = draw.dueDate
                 val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
                 it.transactions += listOf(Triple("Withdraw", draw.amount, now), Triple("Interest", draw.interest, now), Triple("TaxOnInterest", draw.tax, now))
+                ids.incrementAndGet().let { id -> consentedDraws[id] = ConsentedDraw(id, it.userId, it.productType, draw.amount) }
                 it.pending = null
                 it.status = "drawn"
             }

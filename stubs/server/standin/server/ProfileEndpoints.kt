@@ -21,6 +21,9 @@ class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
         profiles[userId] = Profile(firstName, lastName, email)
     }
 
+    /** The first and last names given to user [userId], or null without a profile. */
+    fun names(userId: Long): Pair<String?, String?>? = profiles[userId]?.let { it.firstName to it.lastName }
+
     init {
         server.route("GET", "users/customer/profiles/{}") { call ->
             val userId = call.params[0].toLongOrNull()

@@ -168,7 +168,7 @@ import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
 // joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
-// joins when its screen is in: import co.fentetia.cashout.dagger.AllBanksActivityComponent
+import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 // joins when its screen is in: import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
@@ -318,7 +318,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
   // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
-  // joins when its screen is in: AllBanksActivityComponent.ParentBindings,
+  AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutProcessedActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodePaymentInstructionComponent.ParentBindings,

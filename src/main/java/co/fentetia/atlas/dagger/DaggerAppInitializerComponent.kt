@@ -192,6 +192,8 @@ import co.fentetia.atlas.auth.dagger.AuthConfigModule_ProvideAuthUiConfigFactory
 import co.fentetia.atlas.auth.data.config.AuthDataConfig
 import co.fentetia.atlas.auth.storage.AuthDataStorageModule_ProvideAuthDataStorageFactory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDataConfigFactory
+import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
+import co.fentetia.atlas.lps.core.domain.config.di.LpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory
 import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
@@ -1086,6 +1088,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         val cashOutDomainConfigProvider = CashOutModule_ProvidesCashOutDomainConfigFactory(CashOutModule(), provideGlobalConfigProvider)
         val cashOutConfirmDetailsOptionProvider = CashOutPresentationConfigAppModule_ProvidesCashOutConfirmDetailsOptionFactory(
             CashOutPresentationConfigAppModule(), CashOutModule_ProvidesCashOutPresentationConfigFactory(CashOutModule(), provideGlobalConfigProvider))
+        // The LPS line's cash-out flow type (its country's LPS config), which the LPS screens' components hand
+        // LpsCashoutFlowImpl with the cash-out data source.
+        val lpsCashoutFlowTypeProvider = LpsCoreDomainConfigModule_ProvideLpsCashoutFlowTypeFactory(
+            LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(provideGlobalConfigProvider)))
+        val cashoutDataSourceProvider get() = cashoutDataSourceFactory
         fun androidCoreDomainConfig() = AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
             AndroidCoreConfigModule(), GlobalConfigModule_ProvidesAndroidCoreConfigFactory(provideGlobalConfigProvider)).get()
         fun sessionTracker(): co.fentetia.atlas.android.core.session.SessionTrackerImpl = sessionTrackerImplProvider.get()
@@ -1476,6 +1483,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
         override fun popularBanksActivityComponentFactory(): co.fentetia.cashout.dagger.PopularBanksActivityComponent.Factory =
             PopularBanksActivityComponent_e66c6decFactory(this)
+        override fun allBanksActivityComponentFactory(): co.fentetia.cashout.dagger.AllBanksActivityComponent.Factory =
+            AllBanksActivityComponentFactory(this)
         override fun createPaymentPlanComponentFactory(): co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent.Factory =
             CreatePaymentPlanComponentFactory(this)
         override fun homeActivityComponentFactory(): co.fentetia.atlas.home.dagger.HomeActivityComponent.Factory =

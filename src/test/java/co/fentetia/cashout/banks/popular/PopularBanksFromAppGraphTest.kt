@@ -1,9 +1,12 @@
 package co.fentetia.cashout.banks.popular
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mvp.ConfirmDetailsActivity
+import co.fentetia.cashout.banks.all.CashoutAllBanksActivity
 import co.fentetia.cashout.domain.Bank
 import co.fentetia.cashout.domain.CashOutData
 import co.fentetia.cashout.domain.CashoutDetail
@@ -29,14 +32,14 @@ import standin.host.GraphApp
 
 /**
  * Cash out, the bank choice: the popular banks navigator opens the screen, built from the app graph, with a
- * loan's cash-out data; it lists the popular banks, and choosing one goes on to confirm the details.
+ * loan's cash-out data; it lists the popular banks, and choosing one goes on to confirm the details; its all banks
+ * screen, built from the graph too, lists and searches every bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
 class PopularBanksFromAppGraphTest {
 
-    @Test
-    fun `the popular banks are listed, and a chosen bank goes on to its confirm details`() {
+    private fun popularBanksScreen(): CashoutPopularBanksActivity {
         val pesos1500 = Money.fromMinorUnit(1500_00, CURRENCY_MX)
         val banks = listOf(
             Bank("40012", "BBVA", Bank.Availability.Enabled, isPopular = true),
@@ -53,12 +56,19 @@ class PopularBanksFromAppGraphTest {
         )
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PopularBanksCashoutNavigatorImpl(host).openPopularBanks(data)
+        return Robolectric.buildActivity(CashoutPopularBanksActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(CashoutPopularBanksActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    private fun RecyclerView.names(): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        return (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.title).text.toString() }
+    }
+
+    @Test
+    fun `the popular banks are listed, and a chosen bank goes on to its confirm details`() {
+        val screen = popularBanksScreen()
         val list = screen.findViewById<RecyclerView>(R.id.popular_banks)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val names = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.title).text.toString() }
-        assertEquals(listOf("BBVA", "Santander", "Banorte"), names)
+        assertEquals(listOf("BBVA", "Santander", "Banorte"), list.names())
 
         list.getChildAt(2).performClick()
         val next = shadowOf(screen).nextStartedActivity
@@ -66,5 +76,20 @@ class PopularBanksFromAppGraphTest {
         val details = next.getSerializableExtra("confirm_details_data") as ConfirmDetailsData
         assertEquals("Banorte", details.cashoutOutlet.bank!!.name)
         assertEquals(7001L, (details.cashoutType as LoanDetails).loanId)
+    }
+
+    @Test
+    fun `all banks lists every bank, its search narrows them, and a chosen bank goes on to its confirm details`() {
+        val popular = popularBanksScreen()
+        popular.findViewById<View>(R.id.show_all_banks_container)!!.performClick()
+        val screen = Robolectric.buildActivity(CashoutAllBanksActivity::class.java, shadowOf(popular).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.banks_list)!!
+        assertEquals(listOf("BBVA", "Santander", "ABC Capital", "Banorte"), list.names())
+
+        screen.findViewById<EditText>(R.id.banks_search_view)!!.setText("BAN")
+        assertEquals(listOf("Banorte"), list.names())
+        list.getChildAt(0).performClick()
+        val details = shadowOf(screen).nextStartedActivity.getSerializableExtra("confirm_details_data") as ConfirmDetailsData
+        assertEquals("Banorte", details.cashoutOutlet.bank!!.name)
     }
 }
