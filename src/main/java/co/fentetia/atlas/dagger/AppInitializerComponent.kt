@@ -77,7 +77,7 @@ import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetD
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
@@ -289,7 +289,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
   // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionsComponent.ParentBindings,
-  // joins when its screen is in: PaymentOverlayServiceComponent.ParentBindings,
+  PaymentOverlayServiceComponent.ParentBindings,
   // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
   // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
   // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,

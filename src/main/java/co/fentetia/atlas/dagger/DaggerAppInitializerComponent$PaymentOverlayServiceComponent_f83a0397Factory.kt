@@ -12,6 +12,6 @@ internal class `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83
   /**
    * The service argument is not kept; inject receives it again.
    */
-  override fun create(paymentOverlayService: PaymentOverlayService): PaymentOverlayServiceComponent
+  override fun createComponent(paymentOverlayService: PaymentOverlayService): PaymentOverlayServiceComponent
       = `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Impl`(appComponent)
 }

@@ -12,6 +12,6 @@ internal class `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83
    */
   override fun inject(paymentOverlayService: PaymentOverlayService) {
     paymentOverlayService.securitySettings = appComponent.securitySettingsFactory.get()
-    paymentOverlayService.phoneNumberFormatter = appComponent.phoneNumberFormatter()
+    paymentOverlayService.phoneNumberFormatter = appComponent.phoneNumberFormatter.get()
   }
 }

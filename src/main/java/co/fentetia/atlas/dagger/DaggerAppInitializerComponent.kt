@@ -1480,6 +1480,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             CreatePaymentPlanComponentFactory(this)
         override fun homeActivityComponentFactory(): co.fentetia.atlas.home.dagger.HomeActivityComponent.Factory =
             DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
+        override fun paymentOverlayServiceComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent.Factory =
+            `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

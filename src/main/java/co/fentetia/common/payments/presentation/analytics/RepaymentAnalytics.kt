@@ -7,4 +7,13 @@ interface RepaymentAnalytics {
 
     /** Tracks the repayment card as viewed, with its late state and outstanding amount. */
     fun trackHomeCard(isLatePayment: Boolean, outstandingAmount: Double)
+
+    /** Tracks the copy of a payment's reference code. */
+    fun trackCopyReferenceCode()
+
+    /** Tracks the way back from the instructions to change the payment amount. */
+    fun trackChangePaymentAmount()
+
+    /** Tracks the payment instructions as viewed, with their reference number where one is shown. */
+    fun trackPaymentInstructionsView(referenceNumber: String?)
 }

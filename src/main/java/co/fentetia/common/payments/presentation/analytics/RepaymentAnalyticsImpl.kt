@@ -46,4 +46,22 @@ class RepaymentAnalyticsImpl(
             RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_VIEW_HOME_CARD,
         )
     }
+
+    override fun trackCopyReferenceCode() {
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+            RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_COPY_REFERENCE_CODE,
+        )
+    }
+
+    override fun trackChangePaymentAmount() {
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+            RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_EDIT_PAYMENT_AMOUNT,
+        )
+    }
+
+    override fun trackPaymentInstructionsView(referenceNumber: String?) {
+        val event = RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_VIEW_PAYMENT_INSTRUCTIONS.event
+        (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEventProperty(event, BRAZE_PROPERTY_REFERENCE_NUMBER, referenceNumber)
+        brazeAnalytics.logEvent(event)
+    }
 }

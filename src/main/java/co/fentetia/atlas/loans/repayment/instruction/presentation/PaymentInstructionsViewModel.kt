@@ -12,8 +12,9 @@ import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.BarcodeData
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.common.payments.instruction.presentation.AdditionalPaymentDetailsUiModel
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Base type the payment instructions screen depends on, so the screen does not bind to any one
@@ -41,67 +42,64 @@ abstract class PaymentInstructionsViewModel : BaseActivityRxViewModel() {
         data object OnDoneClicked : Event
     }
 
-    abstract fun observeBarCodeEvents(): Flow<PaymentBarCodeEvent>
+    /** The base instructions: channel, details and which of amount and channel may be edited. */
+    abstract fun observeAmountState(): LiveData<BaseInstructions>
 
-    abstract fun observeAmountState(): LiveData<Money>
+    /** The amount, channel and details that the details card renders. */
+    abstract fun observeBarCodeState(): LiveData<PaymentDetailsWithType>
 
-    abstract fun observeAmountEvents(): Flow<Money>
+    abstract fun observePaymentDetailsExtraState(): StateFlow<AdditionalPaymentDetailsUiModel>
 
-    abstract fun observeLpsPaymentDetails(): Flow<LpsPaymentDetailsUiModel>
+    abstract fun observeBarCodeEvents(): StateFlow<AdditionalPaymentDetailsUiModel>
 
-    abstract fun observeNavigation(): LiveData<Event>
+    abstract fun observeLpsPaymentDetails(): StateFlow<LpsPaymentDetailsUiModel?>
 
-    abstract fun observeBarCodeState(): LiveData<PaymentBarCodeEvent>
+    /** The reference number to copy. */
+    abstract fun observeLoading(): LiveData<String>
 
-    abstract fun observeLoading(): LiveData<Boolean>
+    abstract fun observeNavigation(): LiveData<PaymentBarCodeEvent>
 
     abstract fun showBarCode(
-        barcodeData: BarcodeData,
+        data: BarcodeData?,
     )
 
-    /**
-     * Unlike initialize, the amount and details may be null here.
-     */
     abstract fun selectPaymentDetails(
-        selectedAmount: Money?,
+        selectedAmount: Money,
         paymentChannelType: PaymentChannelType,
-        paymentDetails: PaymentDetails?,
+        paymentDetails: PaymentDetails,
     )
+
+    abstract fun onActionCopy(referenceNumber: String)
 
     data class BaseInstructions(
         val paymentChannelType: PaymentChannelType,
-        val paymentDetails: PaymentDetails?,
+        val paymentDetails: PaymentDetails,
         val allowAmountEditing: Boolean,
         val allowChannelEditing: Boolean,
     )
 
-    abstract fun loadBarCode(barCodeId: String)
-
-    abstract fun reloadRepaymentSchedule()
-
     abstract fun onHelpClicked()
 
-    abstract fun onBackPressed()
+    abstract fun editPaymentChannel()
+
+    abstract fun selectPaymentAmount()
 
     abstract fun handleEvent(event: Event)
 
-    abstract fun selectChannel(channelId: String)
+    abstract fun onLoadWebPage(page: String)
 
-    /**
-     * The amount is required, but the channel and details may be null.
-     */
     abstract fun initialize(
         selectedAmount: Money,
-        paymentChannel: PaymentChannel?,
-        paymentDetails: PaymentDetails?,
-        allowAmountEditing: Boolean,
+        selectedChannel: PaymentChannel,
+        paymentDetails: PaymentDetails,
         allowChannelEditing: Boolean,
-        payableEntity: PayableEntity
+        allowAmountEditing: Boolean,
+        payableEntity: PayableEntity?,
     )
 
     data class PaymentDetailsWithType(
         val paymentChannelType: PaymentChannelType,
-        val paymentDetails: PaymentDetails?,
-        val selectedAmount: Money?,
+        val paymentDetails: PaymentDetails,
+        val selectedAmount: Money,
     )
 }

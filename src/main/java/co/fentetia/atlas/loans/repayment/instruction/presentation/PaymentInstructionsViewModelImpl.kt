@@ -57,7 +57,7 @@ import kotlin.math.abs
 import co.fentetia.common.payments.presentation.analytics.Amplitude as PaymentsAmplitude
 
 /**
- * Fills the payment instructions screen state from setup and turns user actions into navigation
+ * Fills the payment instructions screen state from initialize and turns user actions into navigation
  * and analytics. State is exposed partly as LiveData and partly as StateFlow.
  */
 public class PaymentInstructionsViewModelImpl constructor(
@@ -101,7 +101,7 @@ public class PaymentInstructionsViewModelImpl constructor(
     }
 
     /**
-     * Emits the reference number passed to copyPaymentReference.
+     * Emits the reference number passed to onActionCopy.
      */
     override fun observeLoading(): LiveData<String> {
         return referenceCode
@@ -148,7 +148,7 @@ public class PaymentInstructionsViewModelImpl constructor(
             ?: run { barCodeEvents.value = PaymentInstructionsViewModel.PaymentBarCodeEvent.BarCodeNotAvailable }
     }
 
-    override fun navigateTomPesa(
+    override fun selectPaymentDetails(
         selectedAmount: Money,
         paymentChannelType: PaymentChannelType,
         paymentDetails: PaymentDetails,
@@ -157,13 +157,13 @@ public class PaymentInstructionsViewModelImpl constructor(
         if (paymentChannelType is PaymentChannelType.Ke.Paybill) {
             mPesaInstructionsFlowNavigator.navigateToPaymentModuleScreen(
                 selectedAmount = selectedAmount,
-                paymentChannel = paymentChannelType,
+                paymentChannelType = paymentChannelType,
                 paymentDetails = paymentDetails,
             )
         }
     }
 
-    override fun copyPaymentReference(referenceNumber: String) {
+    override fun onActionCopy(referenceNumber: String) {
         // Observers of observeLoading receive this number to copy. LiveData notifies on every set,
         // so copying the same number twice still emits twice.
         referenceCode.value = referenceNumber
@@ -172,9 +172,9 @@ public class PaymentInstructionsViewModelImpl constructor(
     }
 
     /**
-     * Opens the help center and records a CONTACT_US exit. No schedule is reloaded here.
+     * Opens the help center and records a CONTACT_US exit.
      */
-    override fun reloadRepaymentSchedule() {
+    override fun onHelpClicked() {
         helpCenterNavigator.openHelpCenter()
         paymentInstructionsAnalytics.trackExit(
             Amplitude.ExitValue.CONTACT_US,
@@ -203,7 +203,7 @@ public class PaymentInstructionsViewModelImpl constructor(
     override fun handleEvent(event: Event) {
         when (event) {
             is Event.OnDoneClicked -> homeNavigator.openHome()
-            is Event.OnEarlyPaymentLinkClicked -> uiConfig.earlyPaymentsUrl?.let { customTabsNavigator.openUrl(it, false) }
+            is Event.OnEarlyPaymentLinkClicked -> uiConfig.earlyPaymentsUrl?.let { customTabsNavigator.open(it, false) }
         }
     }
 
@@ -211,7 +211,7 @@ public class PaymentInstructionsViewModelImpl constructor(
      * Maps markdown tags from the instruction text to links. An unknown tag is only reported to
      * Logger, with no navigation and no analytics.
      */
-    override fun openIRLink(page: String) {
+    override fun onLoadWebPage(page: String) {
         val url = when (page) {
             "open_pay_status" -> SpanWebLink.MxPaynetStatusUrl
             "open_pay_mas_info" -> SpanWebLink.MxPaynetMasInfoUrl
@@ -236,12 +236,12 @@ public class PaymentInstructionsViewModelImpl constructor(
         }
     }
 
-    override fun setup(
+    override fun initialize(
         selectedAmount: Money,
         selectedChannel: PaymentChannel,
         paymentDetails: PaymentDetails,
-        isBarCodeAvailable: Boolean,
-        enableUnderpaymentIndicator: Boolean,
+        allowChannelEditing: Boolean,
+        allowAmountEditing: Boolean,
         payableEntity: PayableEntity?,
     ) {
         this.selectedChannel = selectedChannel
@@ -249,8 +249,8 @@ public class PaymentInstructionsViewModelImpl constructor(
         baseInstructions.value = BaseInstructions(
             paymentChannelType = selectedChannel.type,
             paymentDetails = paymentDetails,
-            enableUnderpaymentIndicator = selectedChannel.amountInputRequired && enableUnderpaymentIndicator,
-            isBarCodeAvailable = isBarCodeAvailable,
+            allowAmountEditing = selectedChannel.amountInputRequired && allowAmountEditing,
+            allowChannelEditing = allowChannelEditing,
         )
 
         paymentDetailsWithType.value =
@@ -291,7 +291,7 @@ public class PaymentInstructionsViewModelImpl constructor(
             }
         }
         channelExtraState.update {
-            // The TalaLoan branch throws out of setup. By then baseInstructions,
+            // The TalaLoan branch throws out of initialize. By then baseInstructions,
             // paymentDetailsWithType, analytics and paymentDetailsExtraState are already set, but
             // the LPS state below is never touched.
             when (val paymentChannelType = selectedChannel.type) {
@@ -315,7 +315,7 @@ public class PaymentInstructionsViewModelImpl constructor(
                     AdditionalPaymentDetailsUiModel(
                         isVisible = true,
                         title = title,
-                        bullet = SpannedString(bullet),
+                        text = SpannedString(bullet),
                     )
                 } else {
                     AdditionalPaymentDetailsUiModel()
@@ -346,7 +346,7 @@ public class PaymentInstructionsViewModelImpl constructor(
      */
     private fun fetchLpsPaymentDetails(lpsPaymentData: LpsPaymentData) {
         _lpsPaymentDetailsState.update {
-            LpsPaymentDetailsUiModel(isLoading = true)
+            LpsPaymentDetailsUiModel(showLoading = true)
         }
         viewModelScope.launch {
             val repaymentSchedule = runCatching {
@@ -370,18 +370,18 @@ public class PaymentInstructionsViewModelImpl constructor(
                 // date instead of the outstanding balance and the current cycle due date.
                 if (repaymentSchedule == null) {
                     LpsPaymentDetailsUiModel(
-                        header = LpsPaymentDetailsUiModelMapperImpl.mapHeader(
+                        header = LpsPaymentDetailsUiModelMapperImpl.buildHeader(
                             lpsPaymentData.maxPayOffAmount,
                             lpsPaymentData.date,
                         ),
-                        showEarlyPayOffDetails = showEarlyPayOffDetails,
+                        showEarlyPaymentsLink = showEarlyPayOffDetails,
                     )
                 } else {
                     val currentCycle = repaymentSchedule.currentCycle
                     val balances = repaymentSchedule.balances
                     val pattern = MoneyAmountFormatPattern.FULL
                     LpsPaymentDetailsUiModel(
-                        LpsPaymentDetailsUiModelMapperImpl.mapHeader(balances.outstandingBalance, currentCycle.dueOn),
+                        LpsPaymentDetailsUiModelMapperImpl.buildHeader(balances.outstandingBalance, currentCycle.dueOn),
                         ResourceDisplayText(R.string.installment_payment_pay_early_and_save),
                         ResourceDisplayText(
                             R.string.installment_payment_save_in_interest_today,
@@ -430,7 +430,7 @@ public class PaymentInstructionsViewModelImpl constructor(
                     } else {
                         null
                     },
-                    details = listOf(
+                    items = listOf(
                         LpsPaymentDetailsUiModel.LabelWithValue(
                             ResourceDisplayText(
                                 R.string.lps_payment_details_amount_paid_by_due_date,
@@ -460,7 +460,7 @@ public class PaymentInstructionsViewModelImpl constructor(
     private val referenceCode = MutableLiveData<String>()
     private val barCodeEvents = MutableLiveData<PaymentBarCodeEvent>()
     /**
-     * Null until setup finds LPS data to show, so observers must treat null as "no LPS section".
+     * Null until initialize finds LPS data to show, so observers must treat null as "no LPS section".
      */
     private val _lpsPaymentDetailsState = MutableStateFlow<LpsPaymentDetailsUiModel?>(null)
 
@@ -470,8 +470,8 @@ public class PaymentInstructionsViewModelImpl constructor(
         MutableStateFlow(AdditionalPaymentDetailsUiModel())
 
     /**
-     * Read by the exit-tracking handlers (reloadRepaymentSchedule, editPaymentChannel,
-     * selectPaymentAmount, openIRLink). Calling any of them before setup throws
+     * Read by the exit-tracking handlers (onHelpClicked, editPaymentChannel,
+     * selectPaymentAmount, onLoadWebPage). Calling any of them before initialize throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var selectedChannel: PaymentChannel

@@ -5,6 +5,6 @@ class CollectFlowSettingsDependentUiStateBlock(private val activity: PaymentAmou
    * Suspends until the flow completes or the calling coroutine is cancelled.
    */
   suspend operator fun invoke(): Unit = activity.viewModel
-      .flowSettingsDependentUiState()
+      .flowSettingsUiModel
       .collect(FlowSettingsDependentUiStateCollector(activity))
 }

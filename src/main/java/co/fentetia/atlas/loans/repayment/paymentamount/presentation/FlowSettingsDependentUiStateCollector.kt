@@ -10,7 +10,7 @@ class FlowSettingsDependentUiStateCollector(
    * A null model clears the button text. The options menu is rebuilt on every emission.
    */
   override suspend fun emit(value: PaymentAmountFlowSettingsDependentUiModel?) {
-    activity.binding.ctaButton.text = value?.ctaButtonTitle
+    activity.binding.buttonMakePayment.text = value?.ctaButtonTitle
     activity.invalidateOptionsMenu()
   }
 }

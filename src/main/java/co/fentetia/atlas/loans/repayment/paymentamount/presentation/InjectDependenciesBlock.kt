@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 import co.fentetia.dagger.findBindings
-import compat.Preconditions
+import bundle.getSerializableCompat
 
 class InjectDependenciesBlock(
     private val activity: PaymentAmountActivity
@@ -15,8 +15,7 @@ class InjectDependenciesBlock(
   override fun invoke(bundle: Bundle) {
     // The bundle must hold an AllowEditing under "allow_editing". Otherwise this throws
     // IllegalArgumentException before any component is built.
-    val allowEditing = Preconditions.getCompat(
-        bundle,
+    val allowEditing = bundle.getSerializableCompat(
         "allow_editing",
         AllowEditing::class.java
     ) ?: throw IllegalArgumentException("Allow Editing cannot be null")

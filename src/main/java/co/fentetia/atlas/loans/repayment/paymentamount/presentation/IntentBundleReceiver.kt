@@ -5,18 +5,19 @@ import androidx.compose.ui.platform.s_2
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.model.PaymentAmountPageModel
 import co.fentetia.common.payments.domain.model.PaymentChannel
-import util.Preconditions
+import bundle.getSerializableCompat
+import co.fentetia.atlas.loans.card.pricingtest.content.PricingTestRepayOnTimeBanner
 
-private class IntentBundleReceiver(private val activity: PaymentAmountActivity) : Function1<Bundle, Unit> {
+internal class IntentBundleReceiver(private val activity: PaymentAmountActivity) : Function1<Bundle, Unit> {
   override fun invoke(it: Bundle) {
     with(activity) {
       // If this extra is absent or of another type, the cast throws. The flags fall back to false.
       pageModel = intent.getSerializableExtra("KEY_ACCOUNT_MODEL") as PaymentAmountPageModel
       // Payable entity and channel come from the passed bundle, not the intent. Because of the !!,
       // a null result throws here.
-      val payableEntity = Preconditions.require(it, "KEY_PAYABLE_ENTITY", PayableEntity::class.java)!!
+      val payableEntity = it.getSerializableCompat("KEY_PAYABLE_ENTITY", PayableEntity::class.java)!!
       val isWaiverPayment =  intent.getBooleanExtra("IS_WAIVER_PAYMENT", false)
-      val selectedChannel = Preconditions.require(it, "SELECTED_CHANNEL", PaymentChannel::class.java)
+      val selectedChannel = it.getSerializableCompat("SELECTED_CHANNEL", PaymentChannel::class.java)
       val useComposeContent = intent.getBooleanExtra("IS_PRICING_TEST", false)
 
       // Compose content is set only when IS_PRICING_TEST is true.
@@ -24,13 +25,13 @@ private class IntentBundleReceiver(private val activity: PaymentAmountActivity) 
         binding.composeView.apply {
           setViewCompositionStrategy(s_2.a)
           setContent {
-            pricingScreen()
+            PricingTestRepayOnTimeBanner()
           }
         }
       }
 
       binding.run {
-        loanStatusView.setBackgroundColor(getColor(pageModel.getLoanStatusColor()))
+        loanStatusView.setBackgroundColor(getColor(pageModel.loanStatusColor))
       }
 
       // Now use the data

@@ -26,13 +26,13 @@ class MultiEditorActionListener(
                     EditorInfo.IME_ACTION_DONE -> {
                         // Clears the previous error before the new amount is handed to the view
                         // model.
-                        binding.paymentAmountErrorMessage.apply {
+                        binding.errorText.apply {
                             isVisible = false
                             text = null
                         }
 
                         viewModel.onAmountChanged(
-                            amountEntered = binding.featurePaymentAmountTextInput.text.toString(),
+                            amountEntered = binding.amountEditText.text.toString(),
                         )
                         // Returning true consumes the action. Returning false lets the default IME
                         // handling run.

@@ -5,6 +5,6 @@ import android.text.method.DigitsKeyListener
 class ObserveLiveDataInputFilter(private val activity: PaymentAmountActivity) : (Unit) -> Unit {
   override fun invoke(p: Unit) {
     // Only digits and '.' can be typed, so signs and commas are rejected.
-    activity.binding.amountInput.keyListener = DigitsKeyListener.getInstance("0123456789.")
+    activity.binding.amountEditText.keyListener = DigitsKeyListener.getInstance("0123456789.")
   }
 }

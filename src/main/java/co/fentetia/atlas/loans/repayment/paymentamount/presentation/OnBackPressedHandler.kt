@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
  * A back press runs the same view-model action as the continue button and does not finish the
  * activity here.
  */
-private class OnBackPressedHandler(private val activity: PaymentAmountActivity) : Function1<OnBackPressedCallback, Unit> {
+internal class OnBackPressedHandler(private val activity: PaymentAmountActivity) : Function1<OnBackPressedCallback, Unit> {
   override fun invoke(backPressedState: OnBackPressedCallback) {
     activity.viewModel.onContinueClicked()
   }

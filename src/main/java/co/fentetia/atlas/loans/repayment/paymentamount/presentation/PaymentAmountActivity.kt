@@ -34,7 +34,7 @@ import co.fentetia.atlas.utilities.Utility
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.common.mvvm.ext.collectInLifecycle
+import co.fentetia.common.mvvm.ext.launchOnLifecycle
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.loctierone.common.observeNonNull
 import co.fentetia.common.payments.domain.model.PaymentChannel
@@ -42,7 +42,7 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.view.extension.applyInsets
-import compat.getSerializableExtraCompat
+import androidx.core.content.IntentCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,14 +69,14 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
                     "Repayment window detail cant be null"
                 }
                 PaymentAmountPageModel(
-                    windowDue = Utility.buildDueString(
+                    dueDateInfo = Utility.buildDueString(
                         context,
                         Date(),
                         loanDueOn
                     ),
                     loanBalance = loanBalance,
                     windowDueAmount = currentRepaymentWindowDetail?.outstandingDueAmount!!,
-                    dueOn = currentRepaymentWindowDetail?.dueOn
+                    windowDueDate = currentRepaymentWindowDetail?.dueOn
                         .let {
                             // Day without zero padding and the full month name, in the device's
                             // default locale.
@@ -85,10 +85,10 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
                                 Locale.getDefault()
                             ).format(it)
                         },
-                    waiverOfferInfo = waiverOffersInfo,
-                    principalAmountDue = principalAmount,
+                    waiverOffersInfo = waiverOffersInfo,
+                    principalAmount = principalAmount,
                     isForeclosureLoan = isForeclosureLoan,
-                    foreclosureLoanModel = foreclosureInfo,
+                    foreclosureInfo = foreclosureInfo,
                     loanAgreementDocumentId = loanAgreementDocumentId,
                     sanctionLetterDocumentId = sanctionLetterDocumentId
                 ).apply {
@@ -217,7 +217,8 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
      */
     val repaymentFlowType: RepaymentFlowType by lazy {
         repaymentFlowTypeProvider.provide(
-            intent.getSerializableExtraCompat(
+            IntentCompat.getSerializableExtra(
+                intent,
                 "KEY_PAYABLE_ENTITY",
                 PayableEntity::class.java
             )!!
@@ -237,18 +238,13 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
 
     lateinit var binding: ActivityPaymentAmountBinding
 
-    var pageModel: PaymentAmountPageModel? = null
+    lateinit var pageModel: PaymentAmountPageModel
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before anything
         // reads them; the viewModel factory and repaymentFlowType both depend on them. It is gated
         // on the "allow_editing" extra, which createLoanPaymentIntent always puts.
-        ExtraDataProvider.withRequiredExtras(
-            this,
-            "allow_editing"
-        ) {
-            (application as AtlasApplication).atlasEcommerceComponent.inject(this)
-        }
+        ExtraDataProvider.withRequiredExtras(this, "allow_editing", block = InjectDependenciesBlock(this))
 
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentAmountBinding.inflate(layoutInflater)
@@ -266,7 +262,6 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
         binding.icDownloadSanctionLetter.setOnClickListener(this)
         binding.buttonViewSanctionLetter.setOnClickListener(this)
         binding.buttonViewLoanAgreement.setOnClickListener(this)
-        binding.buttonMakePaymentRebranded.setOnClickListener(this)
 
         // The when covers every TextWatcherType, so a new type needs its own branch here.
         val textWatcher = uiStateMapper.config.textWatcherType.let {
@@ -280,88 +275,21 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
             }
         }
         amountEditTextBinding.addTextChangedListener(textWatcher)
-        amountEditTextBinding.setOnEditorActionListener { _, actionId, _ ->
-            // The keyboard's done action submits the payment like the button does
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                onClick(binding.buttonMakePayment)
-                true
-            } else {
-                false
-            }
-        }
+        // The keyboard's done action submits the payment like the button does
+        amountEditTextBinding.setOnEditorActionListener(MultiEditorActionListener(0, this))
 
-        observeNonNull(viewModel.amount, ::displayAmount)
+        viewModel.getTitle().observeNonNull(this, PaymentAmountPageRenderer(this))
+        observe(viewModel.getAmountText(), ForeclosureRenderer(this))
+        observe(viewModel.getDisplayState(), PaymentDisplayStateObserver(this))
+        viewModel.getSupportText().observeNonNull(this, PrepopulateRequiredPaymentAmountReference(this))
+        observe(viewModel.getPaymentAmountPage(), PaymentAmountErrorObserver(this))
+        viewModel.getWaiverOffersInfo().observeNonNull(this, WaiverOfferRenderer(this))
+        observe(viewModel.getPaymentChannels(), LoanAgreementVisibilityReference(this))
+        observe(viewModel.getButtonEnabled(), SanctionLetterVisibilityReference(this))
+        observe(viewModel.getActivityEvents(), PaymentAmountEventObserver(this))
+        observe(viewModel.getLoadingState(), ToggleProgressIndicator(this))
 
-        observe(viewModel.paymentChannels) {
-            /* no op */
-        }
-
-        observe(viewModel.buttonEnabled) {
-            /* no op */
-        }
-
-        observe(viewModel.title) { title ->
-            supportActionBar?.title = title
-        }
-
-        observeNonNull(viewModel.amountText) { amountText ->
-            // Editing of amount is not enabled - just display the amount
-            if (binding.amountEditText.text.toString() != amountText && !viewModel.isAmountEditingAllowed) {
-                binding.amountEditText.text.clear()
-                binding.amountEditText.append(amountText)
-            }
-        }
-
-        observe(viewModel.loadingState) {}
-
-        observe(viewModel.navigationEvent) {
-            // Once the navigation event is handled, the download and sanction-letter buttons
-            // become clickable again.
-            it.consume(PaymentAmountNavigationEventConsumer(this@PaymentAmountActivity) {
-                binding.icDownloadLoan.isClickable = true
-                binding.icDownloadSanctionLetter.isClickable = true
-                binding.buttonViewSanctionLetter.isClickable = true
-            })
-        }
-
-        observe(viewModel.displayState) {
-            // getContentIfNotHandled lets each display state be mapped to the views once, so
-            // re-observing does not apply it again.
-            it?.getContentIfNotHandled()?.let { uiModel ->
-                uiStateMapper.map(uiModel, binding)
-            }
-        }
-        observe(viewModel.paymentAmountPage) { page: PaymentAmountPageModel ->
-            pageModel = page
-            binding.amountEditText.requestFocus()
-            // Rebuilds the menu once the page model arrives so FAQ visibility reflects the current
-            // flow state.
-            onCreateOptionsMenu(binding.toolbarView.menu)
-        }
-
-        observe(viewModel.supportText) { supportText: CharSequence ->
-            val actionableErrorContainer = binding.errorText
-            actionableErrorContainer.text = supportText
-            actionableErrorContainer.visibility = View.VISIBLE
-        }
-
-        observe((viewModel as PaymentAmountViewModelImpl).loading) { isLoading: Boolean ->
-            if (isLoading) showProgressIndicator() else hideProgressIndicator()
-        }
-
-        collectInLifecycle {
-            viewModel.flowSettingsDependentUiState().collect {
-                with(binding) {
-                    buttonContact.isVisible = it.isLinearContactVisible
-                    buttonMakePayment.isVisible = it.isButtonMakePaymentVisible
-                    pricingTestComposeBanner.isVisible = it.isPricingTestBannerVisible
-                    // Every flow-settings emission hides the error text and the waiver header,
-                    // including errors shown earlier.
-                    errorText.visibility = View.GONE
-                    waiverOfferHeaderText.visibility = View.GONE
-                }
-            }
-        }
+        launchOnLifecycle { CollectFlowSettingsDependentUiStateBlock(this@PaymentAmountActivity)() }
 
         // Processing starts only when all three extras are present. "SELECTED_CHANNEL" is optional
         // and may arrive as null.
@@ -369,30 +297,13 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
             this,
             "KEY_ACCOUNT_MODEL",
             "KEY_PAYABLE_ENTITY",
-            "IS_WAIVER_PAYMENT"
-        ) {
-            viewModel.processLoarEntity(
-                accountModel = intent.getSerializableExtraCompat(
-                    "KEY_ACCOUNT_MODEL",
-                    PaymentAmountPageModel::class.java
-                ),
-                payableEntity = intent.getSerializableExtraCompat(
-                    "KEY_PAYABLE_ENTITY",
-                    PayableEntity::class.java
-                ),
-                isWaiverPayment = intent.getBooleanExtra("IS_WAIVER_PAYMENT", false),
-                previouslySelectedChannel = intent.getSerializableExtraCompat(
-                    "SELECTED_CHANNEL",
-                    PaymentChannel::class.java
-                )
-            )
-        }
+            "IS_WAIVER_PAYMENT",
+            block = IntentBundleReceiver(this)
+        )
 
         // Back presses go to the view model instead of finishing the activity, so leaving the page
         // is decided there.
-        onBackPressedDispatcher.addCallback {
-            viewModel.onContinueClicked()
-        }
+        onBackPressedDispatcher.addCallback(this, onBackPressed = OnBackPressedHandler(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -401,7 +312,7 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
         }
         val menuItem = menu.findItem(R.id.action_faq)
         // The FAQ item stays hidden until the flow state has emitted a value.
-        menuItem?.isVisible = (viewModel.flowSettingsDependentUiState().value?.isFaqOptionMenuVisible ?: false)
+        menuItem?.isVisible = (viewModel.flowSettingsUiModel.value?.isFaqOptionMenuVisible ?: false)
         return true
     }
 
@@ -418,7 +329,7 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
             else -> super.onOptionsItemSelected(item)
         }
     }
-    private fun displayAmount(amount: Money) {
+    fun prepopulateRequiredPaymentAmount(amount: Money) {
         binding.amountEditText.run {
             text.clear()
 
@@ -451,12 +362,12 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
         if (id == R.id.ic_download_loan) {
             viewModel.observeState()
         } else if (id == R.id.ic_download_sanction_letter) {
-            viewModel.activityEvents
+            viewModel.downloadSanctionLetter()
         } else if (id == R.id.button_view_sanction_letter) {
             viewModel.onBackClicked()
         } else if (id == R.id.button_view_loan_agreement) {
             viewModel.onDocumentClicked()
-        } else if (id == R.id.button_make_payment || id == R.id.button_make_payment_rebranded) {
+        } else if (id == R.id.button_make_payment) {
             // The previous error is cleared before the entered text is submitted, so only a new
             // error from this attempt shows.
             binding.errorText.visibility = View.GONE

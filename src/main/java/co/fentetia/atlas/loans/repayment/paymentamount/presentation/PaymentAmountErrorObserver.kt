@@ -7,7 +7,7 @@ import mx.com.tala.R
 /**
  * Every error writes to the single errorText view, so a new error replaces the last message.
  */
-private class PaymentAmountErrorObserver(private val activity: PaymentAmountActivity) : Function1<PaymentAmountViewModel.PaymentAmountError, Unit> {
+internal class PaymentAmountErrorObserver(private val activity: PaymentAmountActivity) : Function1<PaymentAmountViewModel.PaymentAmountError, Unit> {
   override fun invoke(error: PaymentAmountViewModel.PaymentAmountError) {
     with(error) {
       when (this) {

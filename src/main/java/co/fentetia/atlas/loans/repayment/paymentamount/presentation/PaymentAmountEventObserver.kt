@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.paymentamount.presentation
 /**
  * Maps one-off view-model events to finishing, navigation or title changes on the activity.
  */
-private class PaymentAmountEventObserver(private val activity: PaymentAmountActivity) : Function1<PaymentAmountViewModel.PaymentAmountEvent, Unit> {
+internal class PaymentAmountEventObserver(private val activity: PaymentAmountActivity) : Function1<PaymentAmountViewModel.PaymentAmountEvent, Unit> {
   override fun invoke(event: PaymentAmountViewModel.PaymentAmountEvent) {
     with(event) {
       when (this) {

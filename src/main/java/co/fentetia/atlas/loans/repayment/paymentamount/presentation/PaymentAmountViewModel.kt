@@ -2,8 +2,10 @@ package co.fentetia.atlas.loans.repayment.paymentamount.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import co.fentetia.atlas.loans.core.rails.domain.model.ForeclosureLoanModel
+import co.fentetia.atlas.loans.repayment.paymentamount.presentation.model.PaymentAmountFlowSettingsDependentUiModel
+import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
 
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
@@ -55,50 +57,62 @@ abstract class PaymentAmountViewModel : BaseActivityRxViewModel() {
         }
     }
 
-    abstract val amountText: p0_2<String>
+    abstract val flowSettingsUiModel: StateFlow<PaymentAmountFlowSettingsDependentUiModel?>
 
-    abstract val displayState: l0_2<PaymentDisplayState>
+    /** The foreclosure details of a foreclosure loan, null for any other. */
+    abstract fun getAmountText(): LiveData<ForeclosureLoanModel?>
 
-    abstract val errorFlow: StateFlow<PaymentAmountError?>
+    /** The page model that setupPage received. */
+    abstract fun getTitle(): LiveData<PaymentAmountPageModel?>
 
-    abstract val loadingState: p0_2<Boolean>
+    abstract fun getDisplayState(): SingleLiveEvent<PaymentDisplayState>
 
-    abstract val navigationEvent: SingleLiveEvent<PaymentAmountEvent>
+    /** The amount to fill in: the amount due, or the waiver's required amount. */
+    abstract fun getSupportText(): LiveData<Money?>
 
-    abstract val pageEvents: SingleLiveEvent<*>
+    /** The amount's validation error, or None. */
+    abstract fun getPaymentAmountPage(): LiveData<PaymentAmountError>
 
-    abstract val paymentAmountPage: p0_2<PaymentAmountPageModel>
+    abstract fun getNavigationEventState(): SingleLiveEvent<Any>
 
-    abstract val paymentChannels: p0_2<List<PaymentChannel>>
+    abstract fun getWaiverOffersInfo(): LiveData<WaiverOffersInfo?>
 
-    abstract val buttonEnabled: p0_2<Boolean>
+    /** Whether the loan has an agreement document. */
+    abstract fun getPaymentChannels(): LiveData<Boolean>
 
-    abstract val supportText: p0_2<String>
+    /** Whether the loan has a sanction letter. */
+    abstract fun getButtonEnabled(): LiveData<Boolean>
 
-    abstract val title: p0_2<String>
+    abstract fun getActivityEvents(): SingleLiveEvent<PaymentAmountEvent>
+
+    /** Whether the channels or a channel's details are loading. */
+    abstract fun getLoadingState(): LiveData<Boolean>
 
     abstract fun onContinueClicked()
 
-    abstract fun onAmountChanged(amountEntered: String)
+    abstract fun onAmountChanged(amountString: String)
 
+    /** Opens the sanction letter. */
     abstract fun onBackClicked()
 
+    /** Opens the loan agreement. */
     abstract fun onDocumentClicked()
 
     abstract fun onSupportClicked()
 
-    abstract fun onPaymentChannelSelected(paymentChannelIndex: Int)
+    abstract fun onPaymentChannelSelected(resultCode: Int)
 
     abstract fun setupPage(
         pageModel: PaymentAmountPageModel,
         payableEntity: PayableEntity,
-        isCustomAmount: Boolean,
-        initialPaymentChannel: PaymentChannel?,
+        isWaiverFlow: Boolean,
+        preselectedChannel: PaymentChannel?,
     )
 
+    /** Downloads the loan agreement. */
     abstract fun observeState()
 
-    abstract fun getActivityEvents()
+    abstract fun downloadSanctionLetter()
 
     sealed class PaymentDisplayState {
         object DisplayRepaymentOnTimeState : PaymentDisplayState()

@@ -109,7 +109,7 @@ class PaymentAmountViewModelImpl(
         events.value = PaymentAmountEvent.ShowSupportScreen
         title.value?.let {
             ((repaymentAnalytics as RepaymentAnalyticsImpl).amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl)
-                .logEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_CLICK_CONTACT_US)
+                .logEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_CLICK_CONTACT_US.eventName)
         }
     }
 
@@ -162,7 +162,7 @@ class PaymentAmountViewModelImpl(
                     .forEach { amplitudeAnalytics.setEventProperty(it, "Amount", majorUnitAmount) }
                 // Every property above is set before this event is logged, and this event is not
                 // in the exclusion list, so it is logged with the Amount property attached.
-                amplitudeAnalytics.logEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_ADD_PAYMENT_AMOUNT)
+                amplitudeAnalytics.logEvent(RepaymentAmplitudeEvents.AMPLITUDE_EVENT_ADD_PAYMENT_AMOUNT.eventName)
                 when (amountSelectionSettings.channelSelectionStrategy) {
                     RepaymentFlow.Settings.SelectionStrategy.LATE -> {
                         loadPaymentChannelsAndProceed(value)
@@ -289,12 +289,12 @@ class PaymentAmountViewModelImpl(
         // LATE strategy allows settlement payment; PRE strategy does not.
         flowSettingsUiModel.value = when (amountSelectionSettings.channelSelectionStrategy) {
             RepaymentFlow.Settings.SelectionStrategy.LATE -> PaymentAmountFlowSettingsDependentUiModel(
-                headerContentDescription = flowSettingsUiModelMapper.stringResourceResolver.getString(R.string.account_activity_submit_payment),
-                allowSettlementPayment = true,
+                ctaButtonTitle = flowSettingsUiModelMapper.stringResourceResolver.getString(R.string.account_activity_submit_payment),
+                isFaqOptionMenuVisible = true,
             )
             RepaymentFlow.Settings.SelectionStrategy.PRE -> PaymentAmountFlowSettingsDependentUiModel(
-                headerContentDescription = flowSettingsUiModelMapper.stringResourceResolver.getString(R.string.make_payment),
-                allowSettlementPayment = false,
+                ctaButtonTitle = flowSettingsUiModelMapper.stringResourceResolver.getString(R.string.make_payment),
+                isFaqOptionMenuVisible = false,
             )
         }
     }
@@ -327,6 +327,7 @@ class PaymentAmountViewModelImpl(
      * Emits whether the page model has a sanction letter document id.
      */
     override fun getButtonEnabled(): LiveData<Boolean> = hasSanctionLetterDocument
+    override fun getLoadingState(): LiveData<Boolean> = loadingState
 
     private fun handleError(throwable: Throwable) {
         // InvalidResponseException is shown as an inline page error; every other failure goes to
@@ -339,17 +340,17 @@ class PaymentAmountViewModelImpl(
 
     private fun navigateToRepaymentFlow(value: Money, channel: PaymentChannel?, channelList: List<PaymentChannel>, details: PaymentDetails?) {
         events.value = PaymentAmountEvent.NavigateToRepaymentFlow(
-            step = RepaymentFlow.Step.AMOUNT_SELECTION,
-            stepParams = RepaymentFlow.StepParams(
+            currentStep = RepaymentFlow.Step.AMOUNT_SELECTION,
+            params = RepaymentFlow.StepParams(
                 payableEntity = payableEntity,
-                isWaiverFlow = isWaiverFlow,
-                isAmountSelectionEditable = allowEditing.allowAmountEdit,
-                isChannelSelectionEditable = allowEditing.allowChannelEdit,
-                amount = value,
-                preselectedChannel = channel,
-                channelList = channelList,
+                isWaiverPayment = isWaiverFlow,
+                allowAmountEditing = allowEditing.allowAmountEdit,
+                allowChannelEditing = allowEditing.allowChannelEdit,
+                selectedAmount = value,
+                selectedChannel = channel,
+                paymentChannels = channelList,
                 paymentDetails = details,
-                isCustomAmount = isCustomAmount,
+                isFullRepayment = isCustomAmount,
             ),
         )
     }

@@ -19,10 +19,10 @@ import mx.com.tala.R
  * instance.
  */
 class PaymentDetailsResourcesFactory(
-    private val activity: Activity,
-    private val instructionsFactory: PaymentInstructionsFactory,
-    private val imageLoader: ImageLoader,
-    private val stringResourceResolver: StringResourceResolver,
+    val activity: Activity,
+    val instructionsFactory: PaymentInstructionsFactory,
+    val imageLoader: ImageLoader,
+    val stringResourceResolver: StringResourceResolver,
 ) {
     /**
      * Only Arcus shows an extra information block; Stp gets the hidden default. PaymentProvider is
