@@ -16,6 +16,10 @@ public final class PriceFormatter {
      */
     public static final String formattingPattern = "[^\\d.]";
     /**
+     * The characters that an amount field drops before grouping: all but the digits and the point.
+     */
+    public static final Pattern removeInvalidCharacterRegex = Pattern.compile(formattingPattern);
+    /**
      * volatile lets the double-checked locking in initialize publish a fully built formatter to
      * other threads.
      */
@@ -41,6 +45,38 @@ public final class PriceFormatter {
                 }
             }
         }
+    }
+
+    /**
+     * The amount that a field's text holds, its formatting dropped; 0 for text with no digits.
+     */
+    public static double parse(String text) {
+        String amount = text.replaceAll(formattingPattern, "");
+        return amount.isEmpty() || amount.equals(".") ? 0 : Double.parseDouble(amount);
+    }
+
+    /**
+     * The digits without their leading zeros, keeping one before the decimal point: "007.5" is "7.5".
+     */
+    public static String removeLeadChars(String amount) {
+        return amount.replaceFirst("^0+(?=\\d)", "");
+    }
+
+    /**
+     * The group separator every three digits of the whole part, the decimals kept as typed:
+     * "1234567.5" is "1,234,567.5".
+     */
+    public static String addGrouping(String amount) {
+        int point = amount.indexOf('.');
+        String whole = point < 0 ? amount : amount.substring(0, point);
+        PriceFormatter formatter = instance;
+        char separator = formatter != null ? formatter.groupSeparator : ',';
+        StringBuilder grouped = new StringBuilder();
+        for (int i = 0; i < whole.length(); i++) {
+            if (i > 0 && (whole.length() - i) % 3 == 0) grouped.append(separator);
+            grouped.append(whole.charAt(i));
+        }
+        return point < 0 ? grouped.toString() : grouped + amount.substring(point);
     }
 
     /**

@@ -3,8 +3,8 @@ package co.fentetia.atlas.loans.repayment.utilities;
 import android.text.Editable;
 import android.widget.EditText;
 
-import co.fentetia.atlas.android.core.utilities.PriceFormatter;
-import co.fentetia.atlas.android.core.utilities.SilentTextWatcher;
+import co.fentetia.utilities.PriceFormatter;
+import co.fentetia.utils.ui.SilentTextWatcher;
 
 public class DigitsGroupingTextWatcher extends SilentTextWatcher {
 
@@ -19,7 +19,7 @@ public class DigitsGroupingTextWatcher extends SilentTextWatcher {
      * text is set only when it differs, which avoids resetting the cursor on every keystroke.
      */
     public void formatGrouping(Editable editable) {
-        String formatted = PriceFormatter.format(PriceFormatter.parse(editable.toString().replaceAll(",", "")));
+        String formatted = PriceFormatter.formatAmount(PriceFormatter.parse(editable.toString().replaceAll(",", "")));
         if (!formatted.equals(editable.toString())) {
             setTextSilently(formatted);
         }

@@ -20,7 +20,7 @@ class DigitsGroupingWithCurrencyTextWatcher(editText: EditText) :
             PriceFormatter.removeLeadChars(rawInput)
         )
         // An empty grouped value clears the field rather than showing the currency alone.
-        updateText(
+        setTextSilently(
             if (groupedPrice.isNotEmpty()) {
                 context.getString(
                     R.string.price_format,

@@ -38,7 +38,7 @@ class MPesaPaymentInstructionsActivity : SessionTrackingActivity() {
         // Injection must run before anything reads viewModel, because the lazy viewModels delegate
         // needs factory.
         MPesaPaymentInstructionsComponent.createComponent(this)
-            .injectMPesaPaymentInstructions(this)
+            .inject(this)
         // The theme is set before super.onCreate so it applies to the views created afterwards.
         setTheme(R.style.Common_RebrandTheme_MPesaPaymentInstructions)
         super.onCreate(savedInstanceState)
@@ -49,9 +49,9 @@ class MPesaPaymentInstructionsActivity : SessionTrackingActivity() {
             // A value of the wrong type becomes null through the safe cast instead of throwing.
             viewModel.setPaymentData(
                 amount = it.getSerializable(EXTRA_SELECTED_AMOUNT) as? Money,
-                paymentChannelType = it.getSerializable(PAYMENT_CHANNEL_TYPE)
+                channelType = it.getSerializable(PAYMENT_CHANNEL_TYPE)
                     as? PaymentChannelType,
-                paymentDetails = it.getSerializable(PAYMENT_CHANNEL_DETAILS) as? PaymentDetails
+                channelDetails = it.getSerializable(PAYMENT_CHANNEL_DETAILS) as? PaymentDetails
             )
         }
         observe(viewModel.paymentDetailsEvent) { paymentDetails ->

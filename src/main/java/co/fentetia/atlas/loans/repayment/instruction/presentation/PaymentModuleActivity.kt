@@ -106,8 +106,8 @@ class PaymentModuleActivity : SessionTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that `factory` is set before anything can touch
         // the view model.
-        MPesaPaymentInstructionsComponent.create(this)
-            .injectPaymentModule(this)
+        MPesaPaymentInstructionsComponent.createComponent(this)
+            .inject(this)
         super.onCreate(savedInstanceState)
         ExtraDataProvider.withRequiredExtras(
             this,

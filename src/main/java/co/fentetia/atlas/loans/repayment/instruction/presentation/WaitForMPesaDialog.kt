@@ -72,7 +72,7 @@ class WaitForMPesaDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.waitForMpesaDialogOkButton.setDebounceClickListener {
+        binding!!.button.setDebounceClickListener {
             dismiss()
         }
     }
@@ -89,7 +89,7 @@ class WaitForMPesaDialog : DialogFragment() {
         // The host must be PaymentInstructionsMpesaXpressActivity itself, or the cast below throws
         // ClassCastException on every dismissal.
         val listener = activity as OnWaitForMPesaDialogDismissListener
-        (listener as PaymentInstructionMpesaXpressActivity).viewModel.onWaitForMPesaDialogDismissed()
+        (listener as PaymentInstructionMpesaXpressActivity).viewModel.onRetry()
     }
 
     interface OnWaitForMPesaDialogDismissListener

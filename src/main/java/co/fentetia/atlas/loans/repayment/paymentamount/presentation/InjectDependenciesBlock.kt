@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 import co.fentetia.dagger.findBindings
-import bundle.getSerializableCompat
+import androidx.core.os.BundleCompat
 
 class InjectDependenciesBlock(
     private val activity: PaymentAmountActivity
@@ -15,7 +15,8 @@ class InjectDependenciesBlock(
   override fun invoke(bundle: Bundle) {
     // The bundle must hold an AllowEditing under "allow_editing". Otherwise this throws
     // IllegalArgumentException before any component is built.
-    val allowEditing = bundle.getSerializableCompat(
+    val allowEditing = BundleCompat.getParcelable(
+        bundle,
         "allow_editing",
         AllowEditing::class.java
     ) ?: throw IllegalArgumentException("Allow Editing cannot be null")

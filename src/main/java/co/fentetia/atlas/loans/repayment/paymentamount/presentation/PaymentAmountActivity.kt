@@ -36,7 +36,6 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.mvvm.ext.launchOnLifecycle
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.loctierone.common.observeNonNull
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
@@ -69,11 +68,11 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
                     "Repayment window detail cant be null"
                 }
                 PaymentAmountPageModel(
-                    dueDateInfo = Utility.buildDueString(
+                    dueDateInfo = Utility.getDueDateLabel(
                         context,
                         Date(),
                         loanDueOn
-                    ),
+                    )!!,
                     loanBalance = loanBalance,
                     windowDueAmount = currentRepaymentWindowDetail?.outstandingDueAmount!!,
                     windowDueDate = currentRepaymentWindowDetail?.dueOn
@@ -131,13 +130,13 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
                                     )
                                 }
 
-                            overdueInterest = currentRepaymentWindowDetail?.overdueInterest
+                            overdueInterest = currentRepaymentWindowDetail?.getOverdueInterest()
 
                             // Late loans show the outstanding amount without the fee, replacing
                             // the windowDueAmount set in the constructor; the !! throws if that
                             // amount is null.
                             windowDueAmount =
-                                currentRepaymentWindowDetail?.outstandingDueAmountWithoutFee!!
+                                currentRepaymentWindowDetail?.getOutstandingDueAmountWithoutFee()!!
 
                         }
 
@@ -275,15 +274,22 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
             }
         }
         amountEditTextBinding.addTextChangedListener(textWatcher)
-        // The keyboard's done action submits the payment like the button does
-        amountEditTextBinding.setOnEditorActionListener(MultiEditorActionListener(0, this))
+        amountEditTextBinding.setOnEditorActionListener { _, actionId, _ ->
+            // The keyboard's done action submits the payment like the button does
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                onClick(binding.buttonMakePayment)
+                true
+            } else {
+                false
+            }
+        }
 
-        viewModel.getTitle().observeNonNull(this, PaymentAmountPageRenderer(this))
+        observe(viewModel.getTitle()) { it?.let(PaymentAmountPageRenderer(this)) }
         observe(viewModel.getAmountText(), ForeclosureRenderer(this))
         observe(viewModel.getDisplayState(), PaymentDisplayStateObserver(this))
-        viewModel.getSupportText().observeNonNull(this, PrepopulateRequiredPaymentAmountReference(this))
+        observe(viewModel.getSupportText()) { it?.let(PrepopulateRequiredPaymentAmountReference(this)) }
         observe(viewModel.getPaymentAmountPage(), PaymentAmountErrorObserver(this))
-        viewModel.getWaiverOffersInfo().observeNonNull(this, WaiverOfferRenderer(this))
+        observe(viewModel.getWaiverOffersInfo()) { it?.let(WaiverOfferRenderer(this)) }
         observe(viewModel.getPaymentChannels(), LoanAgreementVisibilityReference(this))
         observe(viewModel.getButtonEnabled(), SanctionLetterVisibilityReference(this))
         observe(viewModel.getActivityEvents(), PaymentAmountEventObserver(this))
@@ -307,7 +313,7 @@ class PaymentAmountActivity : SessionTrackingActivity(), WithProgressIndicator, 
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        uiStateMapper.config.toolbarUiConfig.menuRes?.let { menuRes ->
+        uiStateMapper.config.toolbarUiConfig.toolbarMenu?.let { menuRes ->
             menuInflater.inflate(menuRes, menu)
         }
         val menuItem = menu.findItem(R.id.action_faq)

@@ -4,32 +4,25 @@ import android.view.View
 import co.fentetia.atlas.utilities.Utility
 import co.fentetia.atlas.waiver.domain.models.OfferType
 import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
-import kotlin.jvm.internal.FunctionReferenceImpl
 import mx.com.tala.R
 
-class WaiverOfferRenderer(receiver: Any) :
-    FunctionReferenceImpl(
-        1, receiver,
-        PaymentAmountActivity::class.java, "displayWaiverOfferInformation",
-        "displayWaiverOfferInformation(Lco/fentetia/atlas/waiver/domain/models/WaiverOffersInfo;)V",
-        0
-    ), (WaiverOffersInfo) -> Unit {
+class WaiverOfferRenderer(private val receiver: Any) : (WaiverOffersInfo) -> Unit {
   override fun invoke(p: WaiverOffersInfo) {
     val container = receiver as PaymentAmountActivity
-    // NONE maps to R.string.empty for both title and message, and the info text is still made
+    // UNKNOWN maps to R.string.empty for both title and message, and the info text is still made
     // visible.
     val title = when (p.offerType) {
-      OfferType.PAYMENT_WAIVER,
-      OfferType.PAYMENT_WAIVER_AND_APPROVAL -> R.string.offers_waiver_title
+      OfferType.WAIVER,
+      OfferType.WAIVER_GUARANTEED_APPROVAL -> R.string.offers_waiver_title
       OfferType.GUARANTEED_APPROVAL -> R.string.offers_guaranteed_approval_title
-      OfferType.NONE -> R.string.empty
+      OfferType.UNKNOWN -> R.string.empty
     }
     container.setTitle(title)
     val message = when (p.offerType) {
-      OfferType.PAYMENT_WAIVER -> R.string.offers_payment_waiver_info
+      OfferType.WAIVER -> R.string.offers_payment_waiver_info
       OfferType.GUARANTEED_APPROVAL -> R.string.offers_payment_approval_info
-      OfferType.PAYMENT_WAIVER_AND_APPROVAL -> R.string.offers_payment_waiver_and_approval_info
-      OfferType.NONE -> R.string.empty
+      OfferType.WAIVER_GUARANTEED_APPROVAL -> R.string.offers_payment_waiver_and_approval_info
+      OfferType.UNKNOWN -> R.string.empty
     }
     with(container.binding.waiverInfoText) {
       visibility = View.VISIBLE

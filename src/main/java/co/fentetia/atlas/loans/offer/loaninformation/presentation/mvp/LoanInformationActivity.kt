@@ -235,7 +235,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
             add(Calendar.DATE, selectedLoanTerm.termPeriod)
         }.time
         val owedAmount = selectedLoanTerm.owedAmount
-        val formattedOwedAmount = PriceFormatter.format(owedAmount.majorUnitAmount)
+        val formattedOwedAmount = PriceFormatter.formatAmount(owedAmount.majorUnitAmount)
         val owedAmountText = DisplayText.ResourceDisplayText(
             CurrencyFormatInfo.getFormatRes(owedAmount.currency),
             DisplayText.StringDisplayText(formattedOwedAmount)

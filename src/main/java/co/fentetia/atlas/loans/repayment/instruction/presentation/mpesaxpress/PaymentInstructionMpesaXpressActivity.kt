@@ -31,7 +31,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
 
-import compat.getSerializableCompat
+import bundle.getSerializableCompat
 
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class PaymentInstructionMpesaXpressActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before viewModel is first read below, since the viewModels delegate
         // reads factory when first accessed.
-        MPesaPaymentInstructionsComponent.createComponent(this).injectPaymentInstructionMpesaXpress(this)
+        MPesaPaymentInstructionsComponent.createComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentInstructionMpesaXpressBinding.inflate(layoutInflater)
         setContentView(binding.root)
