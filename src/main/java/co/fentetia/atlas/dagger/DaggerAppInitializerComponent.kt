@@ -1491,6 +1491,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
         override fun contactUsCardComponentFactory(): co.fentetia.atlas.home.dagger.ContactUsCardComponent.Factory =
             ContactUsCardComponent_Factory(this)
+        override fun paymentOverlayServiceComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent.Factory =
+            `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
