@@ -50,10 +50,10 @@ import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.common.rebrand.RebrandUtils
 import co.fentetia.common.utilities.extensions.string.StringUtils
 import co.fentetia.common.utilities.logger.ExceptionLogger
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.utilities.view.DebounceClickListener
-import co.fentetia.view.extension.setTextOrGone
+import co.fentetia.view.extension.setTextOrHide
 import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -117,7 +117,7 @@ class SurveyActivity : TalaBaseActivity() {
      * base class restores state.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val survey = bindings<SurveyActivityComponent.ParentBindings>().surveyActivityComponentFactory()
+        val survey = findBindings(SurveyActivityComponent.ParentBindings::class.java).surveyActivityComponentFactory()
             .create(this, supportFragmentManager, this)
         survey.inject(this)
 
@@ -134,24 +134,24 @@ class SurveyActivity : TalaBaseActivity() {
         // A bundle without the key yields null here, which becomes an empty list.
         viewModel.updateAnswers(list?.toList() ?: emptyList())
         setContentView(R.layout.activity_survey)
-        findViewById<Button>(R.id.back_btn).apply {
+        requireViewById<Button>(R.id.back_btn).apply {
             setOnClickListener {
-                viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.questions))
+                viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.getQuestions()))
             }
             // The button stays hidden. The toolbar home item and the system back callback send the
             // same event instead.
             visibility = View.GONE
         }
-        surveyToolbar = findViewById(R.id.survey_toolbar)
+        surveyToolbar = requireViewById(R.id.survey_toolbar)
         setSupportActionBar(surveyToolbar)
         surveyToolbar.setNavigationIcon(R.drawable.ic_back_arrow_white)
-        screenTitle = findViewById(R.id.screen_title)
-        pageHeader = findViewById(R.id.page_header)
-        scrollView = findViewById(R.id.scroll_view)
-        progressIndicator = findViewById(R.id.survey_progress_bar)
-        surveyTipTextView = findViewById(R.id.survey_tip_text)
-        errorAlertView = findViewById(R.id.error_alert_view)
-        confirmationDialogView = findViewById(R.id.personal_details_confirmation_overlay)
+        screenTitle = requireViewById(R.id.screen_title)
+        pageHeader = requireViewById(R.id.page_header)
+        scrollView = requireViewById(R.id.scroll_view)
+        progressIndicator = requireViewById(R.id.survey_progress_bar)
+        surveyTipTextView = requireViewById(R.id.survey_tip_text)
+        errorAlertView = requireViewById(R.id.error_alert_view)
+        confirmationDialogView = requireViewById(R.id.personal_details_confirmation_overlay)
         // Disposes the composition when the overlay leaves the window, so a shown dialog does not
         // outlive the view.
         confirmationDialogView.apply {
@@ -160,7 +160,7 @@ class SurveyActivity : TalaBaseActivity() {
             )
         }
 
-        findViewById<Button>(R.id.next_btn).setOnClickListener(
+        requireViewById<Button>(R.id.next_btn).setOnClickListener(
             DebounceClickListener {
                 // The event reaches the view model before validation runs.
                 viewModel.handleEvent(SurveyViewModel.Event.OnNextClicked)
@@ -175,7 +175,7 @@ class SurveyActivity : TalaBaseActivity() {
                     // Validate visible, editable questions and focus the first invalid one
                     var focusRequested = false
                     var isValid = true
-                    for (question in uiBuilder.questions) {
+                    for (question in uiBuilder.getQuestions()) {
                         val validation = question.validation
                         // View ids are the question id plus a type-dependent offset; for example
                         // question 7 of type "datepicker" is looked up as 607, and a "citypicker"
@@ -192,15 +192,15 @@ class SurveyActivity : TalaBaseActivity() {
                             // Hidden and read-only questions are never validated; optional ones
                             // only when they already have an answer.
                             if (isShown && (validation.required == 1 || answer != null)) {
-                                val validator: QuestionValidator = when (question.type) {
+                                val validator: QuestionValidator<*> = when (question.type) {
                                     "citypicker" ->
-                                        if (uiBuilder.featureFlags.dropdownCityPickerEnabled) {
+                                        if (uiBuilder.surveyQuestionsConfig.shouldUseDropdownCityPicker) {
                                             DropdownCityPickerValidator()
                                         } else {
                                             CityPickerValidator(question.validation)
                                         }
                                     "monthyearpicker", "datepicker" ->
-                                        DatePickerValidator(builderActivity, question.validation)
+                                        DatePickerValidator(this@SurveyActivity, question.validation)
                                     "bankaccountnumber" -> BankAccountNumberValidator()
                                     else -> CommonQuestionValidator(question.validation)
                                 }
@@ -234,7 +234,7 @@ class SurveyActivity : TalaBaseActivity() {
                     // Mandatory ids override the loop result: an empty required answer fails the
                     // page even if every visible question passed. Ids not on this page are
                     // skipped.
-                    for (serverId in uiBuilder.surveySettings.config.mandatoryQuestionIds) {
+                    for (serverId in uiBuilder.mandatoryQuestionIds) {
                         val question = uiBuilder.findQuestionByServerId(serverId)
                         if (question != null) {
                             val validation = question.validation
@@ -268,31 +268,20 @@ class SurveyActivity : TalaBaseActivity() {
                 // Stops the previous page's dropdown option collection before its views are
                 // replaced.
                 loadJob?.cancel()
-                (viewModel as SurveyViewModelImpl).onPageChanged()
+                viewModel.onStop()
                 // The map is cleared before the build because provideView refills it during the
                 // build; otherwise option updates would also reach the previous page's dropdowns.
                 contractsById.clear()
-                val rootLayout = findViewById<LinearLayout>(R.id.questions_root_layout)
+                val rootLayout = requireViewById<LinearLayout>(R.id.questions_root_layout)
                 // The builder is stored in questionsUiBuilder before build() runs, so dropdown
                 // clicks and the onAllViewsCreated callback fired during the build already see the
                 // new page's builder.
                 QuestionsUiBuilderImpl(
                     uiBuilderFactory.activity,
                     rootLayout,
-                    page.questions,
-                    uiBuilderFactory.countryConfig,
-                    uiBuilderFactory.stringResolver,
-                    uiBuilderFactory.featureFlagsProvider.featureFlags,
-                    uiBuilderFactory.surveyRepository,
-                    uiBuilderFactory.cityRepository,
-                    uiBuilderFactory.bankRepository,
-                    uiBuilderFactory.imageLoader,
-                    uiBuilderFactory.permissionHelper,
-                    uiBuilderFactory.analyticsTracker,
-                    uiBuilderFactory.dateProvider,
-                    uiBuilderFactory.surveySettings,
-                    uiBuilderFactory.dispatchers,
-                    uiBuilderFactory.phoneNumberFormatter,
+                    page.questions.orEmpty(),
+                    uiBuilderFactory.defaultAnswersProvider.getDefaultAnswers(),
+                    uiBuilderFactory.surveyQuestionsConfig,
                     UpdateQuestionsPageCallback(page),
                 ).also { questionsUiBuilder = it }.build()
                 // Posted so the scroll runs after the new question views have been laid out.
@@ -309,27 +298,19 @@ class SurveyActivity : TalaBaseActivity() {
                     screenTitle.setText(R.string.survey_screen_title)
                 }
             }
-            pageHeader.setTextOrGone(page.pageHeader)
+            pageHeader.setTextOrHide(page.pageHeader)
             // The tip is only updated for repeat loans.
             if (isRepeatLoan) {
-                surveyTipTextView.setTextOrGone(page.pageHeaderText)
+                surveyTipTextView.setTextOrHide(page.pageHeaderText)
             }
         }
         observeFinishEvent(viewModel)
 
         // The location provider also drives this indicator, and whichever emits last decides
         // whether it is shown.
-        observeNonNull((viewModel as SurveyViewModelImpl).isLoading) {
+        observeNonNull(viewModel.isLoading) {
             if (it) showProgressIndicator() else hideProgressIndicator()
         }
-
-        observeEvent(
-            viewModel.pageLoadedEvent,
-            ) {
-                // Each loaded page is acknowledged and then followed by a refresh.
-                viewModel.onPageLoaded()
-                viewModel.refresh()
-            }
 
         observeNonNull(viewModel.errorAlertVisible) {
             errorAlertView.setVisible(it)
@@ -337,7 +318,7 @@ class SurveyActivity : TalaBaseActivity() {
 
         observeNonNull(viewModel.validationErrors) { validationErrors ->
             questionsUiBuilder?.let { uiBuilder ->
-                val questionByServerId = uiBuilder.questions.associateBy { it.questionServerId }
+                val questionByServerId = uiBuilder.getQuestions().associateBy { it.questionServerId }
                 for (error in validationErrors) {
                     // Errors for questions not on the current page are ignored.
                     val question = questionByServerId[error.questionServerId]
@@ -357,7 +338,7 @@ class SurveyActivity : TalaBaseActivity() {
             progressIndicator.progress = it
         }
 
-        locationProvider.isLoading.observe(this) {
+        locationProvider.loading.observe(this) {
             if (it) showProgressIndicator() else hideProgressIndicator()
         }
 
@@ -368,7 +349,7 @@ class SurveyActivity : TalaBaseActivity() {
         }
 
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.questions))
+            viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.getQuestions()))
         }
     }
 
@@ -387,11 +368,11 @@ class SurveyActivity : TalaBaseActivity() {
                     }
                     finish()
                 } else if (it == SurveyViewModel.ShowConfirmationEvent.SubmitSurvey) {
-                    viewModel.handleEvent(SurveyViewModel.Event.OnSubmitClicked(questionsUiBuilder?.questions))
+                    viewModel.handleEvent(SurveyViewModel.Event.OnSubmitClicked(questionsUiBuilder?.getQuestions()))
                 }
             }
             is SurveyViewModel.UiEffect.PerformLoanFlowEvent -> {
-                loanFlowUiEventHandler.handleEvent(it.event)
+                loanFlowUiEventHandler.invoke(it.event)
             }
             is SurveyViewModel.UiEffect.ShowError -> {
                 actionableErrorNavigator.handleExceptionOrShowOops(it.throwable)
@@ -430,7 +411,7 @@ class SurveyActivity : TalaBaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when {
             item.itemId == android.R.id.home -> {
-                viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.questions))
+                viewModel.handleEvent(SurveyViewModel.Event.OnBackPressed(questionsUiBuilder?.getQuestions()))
                 true
             }
 
@@ -448,7 +429,7 @@ class SurveyActivity : TalaBaseActivity() {
     override fun onPause() {
         super.onPause()
         questionsUiBuilder?.let {
-            viewModel.saveAnswers(it.questions)
+            viewModel.saveAnswers(it.getQuestions())
         }
         viewModel.onScreenPaused()
     }
@@ -481,21 +462,21 @@ class SurveyActivity : TalaBaseActivity() {
      * The builder asks this callback for each dropdown view and reports when all views of the page
      * exist.
      */
-    private inner class UpdateQuestionsPageCallback(private val page: QuestionPage) {
-        fun provideView(question: Question): SurveyDropdownMenuView {
+    private inner class UpdateQuestionsPageCallback(private val page: QuestionPage) : QuestionsUiBuilderImpl.PageCallback {
+        override fun provideView(question: Question): SurveyDropdownMenuView {
             val view = SurveyDropdownMenuView(this@SurveyActivity, question)
-            (viewModel as SurveyViewModelImpl).registerDropdownQuestion(question)
+            viewModel.loadOptions(question)
             // Keys are the server id parsed as an Int, so a non-numeric server id throws
             // NumberFormatException here.
             contractsById[question.questionServerId.toInt()] = view
-            view.setOnItemClicked { question, item ->
-                (viewModel as SurveyViewModelImpl).cascadingDropdowns.onItemSelected(question, item)
+            view.onItemClicked = { question, item ->
+                viewModel.onItemClicked(question, item)
                 questionsUiBuilder?.onAnswerChanged(question)
             }
             return view
         }
 
-        fun onAllViewsCreated() {
+        override fun onAllViewsCreated() {
             val pageId = page.pageId
             // This is the same map as contractsById, not a copy, so clearing it on a page change
             // also empties this reference.
@@ -503,11 +484,11 @@ class SurveyActivity : TalaBaseActivity() {
             // Pages with no dropdowns start no collection, and loadJob keeps pointing at the
             // already cancelled job.
             if (dropdowns.isEmpty()) return
-            (viewModel as SurveyViewModelImpl).onDropdownsCreated()
+            viewModel.onStart()
             // Options arrive keyed by server id. Ids without a dropdown view are ignored, and a
             // missing list clears the options.
             loadJob = launchWithLifecycle {
-                (viewModel as SurveyViewModelImpl).cascadingDropdowns.dropdownOptions(pageId).collect { itemsById ->
+                viewModel.getQuestionItemsMapFlow(pageId).collect { itemsById ->
                     itemsById.keys.forEach { id ->
                         dropdowns[id.toInt()]?.setOptions(itemsById[id] ?: emptyList())
                     }

@@ -3,8 +3,8 @@ package co.fentetia.atlas.survey.presentation
 import androidx.lifecycle.p0_2
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.survey.domain.model.Question
-import j30.b0_2
-import m30.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Handles the cascading-dropdown questions of a survey screen.
@@ -21,23 +21,21 @@ interface CascadingDropdownDelegate {
 
     fun loadOptions(question: Question)
 
-    /**
-     * The result is star-projected, so callers receive items without a known element type.
-     */
-    fun getOptionsFlow(language: Int): d_2<*>
+    /** Each dropdown question's options on the page, by the question's server id. */
+    fun getQuestionItemsMapFlow(pageId: Int): Flow<Map<Int, List<CascadingDropdownItem>>>
 
     // ── Dropdown selection ────────────────────────────────────────────────────
 
     /**
-     * Called when the user selects [item] in the cascading dropdown of [model].
+     * Called when the user selects [item] in the cascading dropdown of [question].
      */
-    fun onItemSelected(model: Question, item: CascadingDropdownItem)
+    fun onItemClicked(question: Question, item: CascadingDropdownItem)
 
     // ── State observation ─────────────────────────────────────────────────────
 
-    fun <T> observeState(
-        scope: b0_2,
-        liveData: p0_2<T>,
-        onState: (T) -> Unit
+    fun observeState(
+        coroutineScope: CoroutineScope,
+        progressLiveData: p0_2<Boolean>,
+        onError: (Throwable) -> Unit
     )
 }

@@ -56,7 +56,7 @@ fun PersonalDetailsConfirmationDialog(
             dialogWindowProvider?.window?.setDimAmount(0.75f)
         }
 
-        TalaSurface.OutlinedCard {
+        TalaSurface.outlinedCard {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -156,17 +156,17 @@ fun IdMismatchWarning(
             .border(
                 width = Dimensions.Borders.standard,
                 color = Palette.Border.standard,
-                shape = RoundedCornerShape(TalaTheme.spacerDimensions.cornerRadius)
+                shape = RoundedCornerShape(Dimensions.Surface.cornerRadius)
             )
             .background(
                 color = Palette.Screen.secondary
             )
-            .padding(TalaTheme.spacerDimensions.innerPadding),
+            .padding(TalaTheme.spacerDimensions.boxPadding),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         TalaIcons.Icon(
-            icon = TalaIconResource.InfoCircle,
+            resource = TalaIconResource.InfoCircle,
             size = TalaIconSize.XSmall,
             color = TalaTextColor.HelperText.color
         )

@@ -26,7 +26,7 @@ class PersonalDetailsConfirmationMapper(private val context: Context) {
             val descriptionText = context.getString(
                 R.string.survey_confirm_details_dob_description,
                 DateUtils.formatCalendar(calendar, descriptionDateFormat),
-                yearsSince(calendar)
+                calendar.yearsSince()
             )
             descriptionText
         } else {

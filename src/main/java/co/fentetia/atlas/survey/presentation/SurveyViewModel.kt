@@ -2,47 +2,54 @@ package co.fentetia.atlas.survey.presentation
 
 import androidx.lifecycle.p0_2
 import co.fentetia.atlas.loans.core.loanflow.LoanFlowEvent
-import co.fentetia.atlas.survey.QuestionsUiBuilder
+import co.fentetia.atlas.survey.SurveyToolbarUiModel
+import co.fentetia.atlas.survey.domain.model.Question
+import co.fentetia.atlas.survey.domain.model.QuestionPage
+import co.fentetia.atlas.survey.domain.model.SurveyValidationError
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
-import adapter.LambdaAdapter
+import kotlinx.coroutines.flow.Flow
 
-abstract class SurveyViewModel : BaseActivityRxViewModel(), WithFinishEvent,
-    QuestionsUiBuilder.AnswersValidationListener, CascadingDropdownDelegate {
+/**
+ * The survey screen's view model: what [co.fentetia.atlas.survey.SurveyActivity] reads and calls,
+ * as SurveyViewModelImpl holds it.
+ */
+abstract class SurveyViewModel : BaseActivityRxViewModel(), WithFinishEvent, CascadingDropdownDelegate {
 
-    abstract val questionState: p0_2<Any>
-    abstract val nextButtonState: p0_2<Any>
-    abstract val finishEvent: SingleLiveEvent<Any>
-    abstract val currentAnswers: ArrayList<Any?>
+    abstract val questionPage: p0_2<QuestionPage>
+    abstract val errorAlertVisible: p0_2<Boolean>
+    abstract override val finishEvent: SingleLiveEvent<Unit>
+    abstract val previousPageIds: ArrayList<Int>
+    abstract val toolbarUiModel: p0_2<SurveyToolbarUiModel>
+    abstract val validationErrors: p0_2<List<SurveyValidationError>>
 
-    abstract val loadingState: p0_2<Any>
-    abstract val errorState: p0_2<Any>
-    abstract val finishState: p0_2<Any>
-    abstract val uiStateFlow: LambdaAdapter<Any>
+    abstract val isLoading: p0_2<Boolean>
+    abstract val progress: p0_2<Int>
+    abstract val uiEffects: Flow<UiEffect>
 
-    abstract fun showQuestions(args: List<@JvmSuppressWildcards Any>)
+    abstract fun onQuestionsDisplayed(questions: List<Question>)
 
-    abstract fun onBackPressed()
-    abstract fun onNextClicked()
+    abstract fun refresh()
+    abstract fun onFaqClicked()
 
     abstract fun handleEvent(event: Event)
-    abstract fun prefillAnswers(questions: List<@JvmSuppressWildcards Any>)
-    abstract fun updateAnswers(answers: List<@JvmSuppressWildcards Any?>)
-    abstract fun validateAnswers(answers: List<@JvmSuppressWildcards Any>)
-    abstract fun submitSurvey()
-    abstract fun launchReview()
-    abstract fun navigateToReview()
+    abstract fun onPersonalDetailsConfirmed(questions: List<Question>?)
+    abstract fun updateAnswers(previousPageIds: List<Int>)
+    abstract fun saveAnswers(questions: List<Question>)
+    abstract fun onEmptyPage()
+    abstract fun onScreenPaused()
+    abstract fun onAnswersValidated(questions: List<Question>)
 
     sealed class Event {
         data class OnBackPressed(
-            val currentAnswers: List<Any?>?
+            val currentAnswers: List<Question>?
         ) : Event()
 
         data object OnNextClicked : Event()
 
         data class OnSubmitClicked(
-            val currentAnswers: List<Any?>?
+            val currentAnswers: List<Question>?
         ) : Event() {
             // Submitting always finishes the activity
             override fun hashCode(): Int = 31 * true.hashCode() + (currentAnswers?.hashCode() ?: 0)
@@ -60,7 +67,7 @@ abstract class SurveyViewModel : BaseActivityRxViewModel(), WithFinishEvent,
 
         data class ShowPersonalDetailsConfirmation(
             val uiModel: PersonalDetailsConfirmationUiModel,
-            val questions: List<Any>?
+            val questions: List<Question>?
         ) : UiEffect
 
         data class PerformLoanFlowEvent(val event: LoanFlowEvent) : UiEffect

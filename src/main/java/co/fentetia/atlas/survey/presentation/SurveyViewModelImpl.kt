@@ -27,6 +27,12 @@ import co.fentetia.atlas.survey.data.model.SurveyMetaData
 import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.atlas.survey.domain.model.QuestionPage
 import co.fentetia.atlas.survey.domain.model.SurveyType
+import co.fentetia.atlas.survey.domain.model.SurveyValidationError
+import co.fentetia.atlas.survey.domain.model.SurveyValidationResult
+import co.fentetia.atlas.survey.SurveyToolbarUiModel
+import co.fentetia.atlas.survey.presentation.config.SurveyToolBarMode
+import co.fentetia.atlas.sardine.domain.SardineFlow
+import app.session.Utils
 import co.fentetia.atlas.survey.domain.usecase.LogSurveySectionIfNeededUseCase
 import co.fentetia.atlas.survey.domain.usecase.LogSurveySectionIfNeededUseCaseImpl
 import co.fentetia.atlas.survey.presentation.config.PersonalDetailsConfirmationUiConfig
@@ -48,8 +54,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import mx.com.tala.R
-import prefs.putString
 import java.util.Calendar
+import kotlinx.collections.immutable.toImmutableList
 
 class SurveyViewModelImpl(
     private val helpCenterNavigator: HelpCenterNavigator,
@@ -80,41 +86,42 @@ class SurveyViewModelImpl(
 
     private val exitEvent = SingleLiveEvent<Unit>()
 
-    override fun getFinishEvent(): SingleLiveEvent<Unit> {
-        return exitEvent
-    }
+    override val finishEvent: SingleLiveEvent<Unit>
+        get() = exitEvent
 
     private val loadingState = MutableLiveData<Boolean>()
 
-    override fun getLoadingState(): MutableLiveData<Boolean> {
-        return loadingState
-    }
+    override val isLoading: MutableLiveData<Boolean>
+        get() = loadingState
 
     private val currentPage = MutableLiveData<QuestionPage>()
 
-    override fun getQuestionState(): MutableLiveData<QuestionPage> {
-        return currentPage
-    }
+    override val questionPage: MutableLiveData<QuestionPage>
+        get() = currentPage
 
     private val confirmationState = MutableLiveData<Boolean>()
 
-    override fun getNextButtonState(): MutableLiveData<Boolean> = serverValidationInProgress
+    override val errorAlertVisible: MutableLiveData<Boolean>
+        get() = serverValidationInProgress
 
     private val isSubmitting = MutableLiveData<Boolean>()
 
-    override fun getFinishState(): MutableLiveData<Boolean> = confirmationState
+    fun getFinishState(): MutableLiveData<Boolean> = confirmationState
 
     private val effects = SingleLiveEvent<SurveyViewModel.UiEffect>()
 
-    override fun getEffects(): SingleLiveEvent<SurveyViewModel.UiEffect> = effects
+    fun getEffects(): SingleLiveEvent<SurveyViewModel.UiEffect> = effects
 
     private val serverValidationInProgress = MutableLiveData<Boolean>()
 
     private val completionPercent = MutableLiveData<Int>()
 
-    override fun getErrorState(): MutableLiveData<Int> {
-        return completionPercent
-    }
+    override val progress: MutableLiveData<Int>
+        get() = completionPercent
+
+    override val toolbarUiModel = MutableLiveData<SurveyToolbarUiModel>()
+
+    override val validationErrors = MutableLiveData<List<SurveyValidationError>>()
 
     /**
      * With receiveAsFlow, each effect reaches exactly one collector. Effects sent while nobody
@@ -124,9 +131,8 @@ class SurveyViewModelImpl(
 
     private val effectFlow = effectChannel.receiveAsFlow()
 
-    override fun getUiStateFlow(): Flow<SurveyViewModel.UiEffect> {
-        return effectFlow
-    }
+    override val uiEffects: Flow<SurveyViewModel.UiEffect>
+        get() = effectFlow
 
     override fun handleEvent(event: SurveyViewModel.Event) {
         when (event) {
@@ -139,16 +145,16 @@ class SurveyViewModelImpl(
                 val pageSize = pageHistory.size
                 if (pageSize > 1) {
                     viewModelScope.launch {
-                        surveyDataSourceLocal.saveAnswers(currentAnswers)
+                        saveAnswersOfPage(currentAnswers, completed = false)
                         // Both the current and the previous id are dropped because showQuestions
                         // appends the previous id again once that page is shown. For example,
                         // history [3, 5, 8] resets page 5 and becomes [3], then [3, 5] after page
                         // 5 is displayed.
                         resetTargetPageCompletionStatus()
-                        currentPage.postValue(surveyDataSourceLocal.getCurrentPage())
+                        currentPage.postValue(surveyDataSourceLocal.getFirstIncompletePage())
                     }
                 } else {
-                    exitEvent.postValue(null)
+                    exitEvent.postValue(Unit)
                 }
             }
 
@@ -170,10 +176,10 @@ class SurveyViewModelImpl(
                 // submission succeeds or fails, because runCatching absorbs the failure.
                 this@SurveyViewModelImpl.isSubmitting.postValue(true)
                 viewModelScope.launch {
-                    surveyDataSourceLocal.saveAnswers(currentAnswers)
+                    saveAnswersOfPage(currentAnswers, completed = true)
                     // A failure here, including the IllegalStateException for a missing submit
                     // url, is swallowed. In that case confirmationState is simply left unchanged.
-                    runCatching { doSubmitSurvey(surveyDataSourceLocal.getSurveyJson(), true).await() }
+                    runCatching { doSubmitSurvey(Utils.updateSardineKey(getAndUpdateSardineKeyUseCase), true).await() }
                         .onSuccess { confirmationState.postValue(true) }
                     isSubmitting.postValue(false)
                 }
@@ -188,14 +194,14 @@ class SurveyViewModelImpl(
         }
     }
 
-    override fun updateAnswers(questions: List<Question>?) {
+    override fun onPersonalDetailsConfirmed(questions: List<Question>?) {
         val page = requireNotNull(currentPage.value) {
             "Current page should not be null in onPersonalDetailsConfirmed"
         }
         saveAnswers(page, questions)
     }
 
-    override fun showQuestions(questions: List<Question>) {
+    override fun onQuestionsDisplayed(questions: List<Question>) {
         // This cast to the Impl class is needed to reach context. Any other
         // SurveyDataExtractorFactory implementation makes it throw ClassCastException.
         surveyDataExtractor = SurveyDataExtractor(
@@ -214,11 +220,11 @@ class SurveyViewModelImpl(
         // Set a strict condition to make sure we have a current page and survey metadata
         if (page == null || surveyMetaData == null) {
             Logger.logException(
-                testObject = this@SurveyViewModelImpl,
-                throwable = IllegalStateException(
+                sender = this@SurveyViewModelImpl,
+                exception = IllegalStateException(
                     "Current page or survey metadata should not be null when logging current page shown"
                 ),
-                message = "Current page is null: " +
+                extra = "Current page is null: " +
                     "${page == null}, Survey metadata is null: ${surveyMetaData == null}"
             )
         } else {
@@ -234,17 +240,17 @@ class SurveyViewModelImpl(
                 }
                 // A start event is sent only on page one of PERSONAL or LOAN surveys. Other survey
                 // types get no section event.
-                if (sectionEvent != null && page.isPageOne) {
+                if (sectionEvent != null && page.isPageOne()) {
                     val sectionName = surveyType.name
                     val localPreferences =
                         logSurveySectionUseCase.surveyAnalyticsLocalPreferences as SurveyAnalyticsLocalPreferencesImpl
                     // Logged sections are kept per survey, so a different survey starts from scratch
-                    if (localPreferences.preferences.getInt("survey_id", -1) != surveyId) {
-                        localPreferences.preferences.edit().clear().commit()
-                        localPreferences.preferences.edit().putInt("survey_id", surveyId).apply()
+                    if (localPreferences.sharedPreferences.getInt("survey_id", -1) != surveyId) {
+                        localPreferences.sharedPreferences.edit().clear().commit()
+                        localPreferences.sharedPreferences.edit().putInt("survey_id", surveyId).apply()
                     }
-                    localPreferences.preferences.getBoolean(sectionName, false)
-                    localPreferences.preferences.edit().putBoolean(sectionName, true).apply()
+                    localPreferences.sharedPreferences.getBoolean(sectionName, false)
+                    localPreferences.sharedPreferences.edit().putBoolean(sectionName, true).apply()
                     logSurveySectionUseCase.brazeUserTracker.logCustomEvent(sectionEvent, emptyMap())
                 }
 
@@ -267,7 +273,7 @@ class SurveyViewModelImpl(
 
                 // A screen view is logged for every page with a known type, including
                 // PERSONAL_INFORMATION and UNKNOWN, which have no Braze event.
-                amplitudeAnalytics.logScreenView(screenName = it.name.lowercase())
+                amplitudeAnalytics.logScreenViewed(section = it.name.lowercase())
             }
         }
 
@@ -284,11 +290,11 @@ class SurveyViewModelImpl(
 
     // region Survey UI Events
 
-    override fun launchReview() {
+    fun launchReview() {
         // Labels match ignoring case, and the first matching question wins. A missing label yields
         // a null answer.
         val findQuestion: (String) -> Question? = { label ->
-            surveyDataExtractor.questions.firstOrNull { it.questionLabel.equals(label, ignoreCase = true) }
+            surveyDataExtractor.questions.filterIsInstance<Question>().firstOrNull { it.questionLabel.equals(label, ignoreCase = true) }
         }
         val getFieldAnswer: (String) -> String? = { type ->
             findQuestion(type)?.answer
@@ -315,13 +321,13 @@ class SurveyViewModelImpl(
 
         val securitySettingsImpl = securitySettings as SecuritySettingsImpl
         // These preference writes happen whatever the Braze collection setting is.
-        securitySettingsImpl.preferences.putString("first_name", fullName)
-        securitySettingsImpl.preferences.putString("last_name", fullLastName)
-        securitySettingsImpl.preferences.putString("email", email)
+        securitySettingsImpl.preferences.edit().putString("first_name", fullName).apply()
+        securitySettingsImpl.preferences.edit().putString("last_name", fullLastName).apply()
+        securitySettingsImpl.preferences.edit().putString("email", email).apply()
 
         val dob = findQuestion(DATE_OF_BIRTH_KEY)?.let { question ->
             val dateFormat = surveyDataExtractor.context.getString(R.string.survey_dob_date_format)
-            DateUtils.parseCalendar(question.answer, dateFormat)
+            DateUtils.parseCalendarWithPattern(question.answer, dateFormat)
         }
 
         // The answer must equal a shortNameGender, ignoring case. Otherwise gender stays null and
@@ -333,7 +339,7 @@ class SurveyViewModelImpl(
         val city = getFieldAnswer(CITY_KEY)
 
         val brazeUserTrackerImpl = brazeUserTracker as BrazeUserTrackerImpl
-        val shouldIdentifyUser = brazeUserTrackerImpl.collectAnalyticsConfig.enabled
+        val shouldIdentifyUser = brazeUserTrackerImpl.analyticsConfig.canSendPiiInfoToBraze
 
         // Every Braze user attribute below is written only when analytics collection is enabled.
         if (shouldIdentifyUser) {
@@ -379,11 +385,9 @@ class SurveyViewModelImpl(
         }
     }
 
-    override fun submitSurveyFlow() {
+    override fun onEmptyPage() {
         val hasConfirmationPage = surveyMetaData?.showConfirmation
-        surveyCrashRcaAnalytics.logConfirmationScreenLaunched(
-            wasConfirmationScreenLaunched = hasConfirmationPage
-        )
+        surveyCrashRcaAnalytics.logNoQuestionsFoundGoingToReview(showConfirmation = hasConfirmationPage)
 
         // A null flag, meaning no metadata, is treated as false and goes straight to submission.
         if (hasConfirmationPage == true) {
@@ -394,18 +398,19 @@ class SurveyViewModelImpl(
     }
     // endregion
 
-    override fun navigateToReview() {
+    override fun onScreenPaused() {
         viewModelScope.launch {
-            surveyDataSourceLocal.savePageHistory(pageHistory)
+            // With no page loaded, there are no answers to save on pause.
+            val page = currentPage.value ?: return@launch
+            surveyDataSourceLocal.insertAnswers(page)
         }
     }
 
-    override fun getCurrentAnswers(): ArrayList<Int> = pageHistory
+    override val previousPageIds: ArrayList<Int>
+        get() = pageHistory
 
-    override fun validateAnswers(previousPageIds: List<Int>) {
-        viewModelScope.observeState(this.isSubmitting) {
-            updateCurrentPageQuestions(it)
-        }
+    override fun updateAnswers(previousPageIds: List<Int>) {
+        observeState(viewModelScope, this.isSubmitting, OnStartErrorLambda(this))
 
         // The history is replaced, not merged, with the ids the caller passes in.
         pageHistory.clear()
@@ -416,33 +421,35 @@ class SurveyViewModelImpl(
             if (metaData != null) {
                 // amplitudeAnalytics is assigned only once non-null metadata has loaded. Logging
                 // calls made before then throw UninitializedPropertyAccessException.
-                amplitudeAnalytics = amplitudeAnalyticsFactory.create(metaData.surveyType)
+                amplitudeAnalytics = amplitudeAnalyticsFactory.createForSurveyType(metaData.surveyType)
             }
+            toolbarUiModel.value = when (surveyUiProvider.mode) {
+                SurveyToolBarMode.REBRANDED -> SurveyToolbarUiModel(R.menu.menu_get_support_rebranded)
+                else -> SurveyToolbarUiModel(R.menu.menu_get_support)
+            }
+            updateSardineSdkFlowUseCase.execute(SardineFlow.SURVEY)
         }
     }
 
-    override fun updateCurrentPageQuestions(questions: List<Question>) {
+    override fun saveAnswers(questions: List<Question>) {
         // When no page has been posted yet, the questions are dropped.
         val page = currentPage.value ?: return
         page.questions = questions
     }
 
-    override fun onBackPressed() {
+    override fun refresh() {
         viewModelScope.launch {
             loadingState.postValue(true)
-            currentPage.postValue(surveyDataSourceLocal.getCurrentPage())
+            currentPage.postValue(surveyDataSourceLocal.getFirstIncompletePage())
             loadingState.postValue(false)
         }
     }
 
-    override fun onNextClicked() {
+    override fun onFaqClicked() {
         surveyMetaData?.run {
-            amplitudeAnalytics.logClick(
-                name = AmplitudeEvents.Click.Value.ContactUs,
-                from = surveyType.name
-            )
+            amplitudeAnalytics.logClicked(AmplitudeEvents.Click.Value.ContactUs, surveyType.name)
         }
-        helpCenterNavigator.navigateToHelpCenter(null)
+        helpCenterNavigator.openHelpCenter(null)
     }
 
     private companion object {
@@ -466,7 +473,7 @@ class SurveyViewModelImpl(
     /**
      * Submits the stored survey, through the LPS flow when [isLpsFlow] is set and through the loan flow otherwise.
      */
-    private suspend fun doSubmitSurvey(surveyJson: String, isLpsFlow: Boolean): Completable {
+    private suspend fun doSubmitSurvey(surveyJson: String?, isLpsFlow: Boolean): Completable {
         val page = requireNotNull(currentPage.value) {
             "Current page cannot be null while submitting survey"
         }
@@ -474,15 +481,18 @@ class SurveyViewModelImpl(
         // completes without sending anything.
         if (!isLpsFlow) {
             if (page.allowPartialSubmission) {
-                return loanFlow.submitSurveyPartially(surveyJson)
+                return loanFlow.submitStoredSurveyPartially(surveyJson)
             }
             val metaData = surveyDataSourceLocal.getSurveyMetaData()
             if (metaData == null) {
-                exitEvent.postValue(null)
+                exitEvent.postValue(Unit)
                 return Completable.complete()
             }
-            return loanFlow.submitSurvey(metaData.surveySubmitUrl, surveyJson)
-                .doOnSuccess { confirmationState.postValue(true) }
+            return loanFlow.submitStoredSurvey(metaData.surveySubmitUrl, surveyJson)
+                .doOnSuccess {
+                    confirmationState.postValue(true)
+                    SubmitSurveyLoanFlowLambda(this).invoke(it)
+                }
                 .ignoreElement()
         }
         // Partial LPS submission needs no metadata. Full submission throws IllegalStateException
@@ -502,7 +512,7 @@ class SurveyViewModelImpl(
         val size = pageHistory.size
         // This needs at least two entries, or it throws IndexOutOfBoundsException. The Back
         // handler only calls it when size > 1.
-        surveyDataSourceLocal.resetPageCompletionStatus(pageHistory[size - 2])
+        surveyDataSourceLocal.resetPageCompletion(pageHistory[size - 2])
         // The last index is removed first so that size - 2 still points at the previous page. In
         // the other order, size - 1 would be out of bounds.
         pageHistory.removeAt(size - 1)
@@ -543,6 +553,7 @@ class SurveyViewModelImpl(
                     saveAnswers(questions, allowPartialSubmission)
                 },
                 {
+                    if (it is SurveyValidationResult) validationErrors.postValue(it.result.orEmpty())
                     // After a validation error, submitting is cleared and
                     // serverValidationInProgress turns true. getNextButtonState exposes that
                     // value.
@@ -550,16 +561,42 @@ class SurveyViewModelImpl(
                     serverValidationInProgress.postValue(true)
                 }
             )
-        compositeDisposable.add(observer)
+        disposables.add(observer)
     }
 
     fun saveAnswers(questions: List<Question>?, validationPassed: Boolean) {
         viewModelScope.launch {
             // Null questions are saved as an empty list. The next page is read only after the save
             // finishes.
-            surveyDataSourceLocal.saveAnswers(questions.orEmpty())
+            saveAnswersOfPage(questions.orEmpty(), completed = true)
             isSubmitting.postValue(false)
-            currentPage.postValue(surveyDataSourceLocal.getCurrentPage())
+            currentPage.postValue(surveyDataSourceLocal.getFirstIncompletePage())
+        }
+    }
+
+    /**
+     * Keeps the answers on the page on screen in the stored survey; a completed page is marked so,
+     * and the next incomplete page follows it.
+     */
+    private suspend fun saveAnswersOfPage(questions: List<Question>?, completed: Boolean) {
+        val page = currentPage.value ?: return
+        page.questions = questions
+        if (completed) surveyDataSourceLocal.insertAnswersAndMarkPageCompleted(page) else surveyDataSourceLocal.insertAnswers(page)
+    }
+
+    /**
+     * The page's answers passed the screen's checks: the personal details that the config names
+     * are shown for confirmation first, else the answers are saved and the next page follows.
+     */
+    override fun onAnswersValidated(questions: List<Question>) {
+        val page = currentPage.value ?: return
+        val labels = personalDetailsConfirmationUiConfig.questionLabels
+        if (labels.isNotEmpty() && page.containsAllQuestionLabels(labels)) {
+            val items = questions.filter { it.questionLabel in labels }
+                .map { personalDetailsConfirmationMapper.toConfirmationItem(it, it.questionLabel == DATE_OF_BIRTH_KEY) }
+            emitEffect(SurveyViewModel.UiEffect.ShowPersonalDetailsConfirmation(PersonalDetailsConfirmationUiModel(items.toImmutableList()), questions))
+        } else {
+            saveAnswers(page, questions)
         }
     }
 
@@ -577,7 +614,7 @@ class SurveyViewModelImpl(
      */
     fun logClickEvent(value: AmplitudeEvents.Click.Value) {
         getCurrentPageType()?.let { pageType ->
-            amplitudeAnalytics.logClick(name = value, from = pageType.name.lowercase())
+            amplitudeAnalytics.logClicked(value, pageType.name.lowercase())
         }
     }
 }

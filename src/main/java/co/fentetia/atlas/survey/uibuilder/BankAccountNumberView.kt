@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import co.fentetia.atlas.android.core.utilities.SilentTextWatcher
+import co.fentetia.utils.ui.SilentTextWatcher
 import co.fentetia.atlas.survey.SurveyActivity
 import co.fentetia.atlas.survey.domain.model.Question
 import co.fentetia.views.ErrorViewBuilder
@@ -46,7 +46,7 @@ class BankAccountNumberView(
 
             // hide the error view when text changes
             addTextChangedListener(object : SilentTextWatcher() {
-                override fun afterTextChanged(editable: Editable) {
+                override fun afterTextChanged(editable: Editable?) {
                     accountErrorView?.visibility = View.GONE
                     // Only the first input writes the answer, trimmed. The confirm value is read
                     // through confirmAccountNumberAnswer.
@@ -71,7 +71,7 @@ class BankAccountNumberView(
 
             // hide the error view when text changes
             addTextChangedListener(object : SilentTextWatcher() {
-                override fun afterTextChanged(editable: Editable) {
+                override fun afterTextChanged(editable: Editable?) {
                     confirmErrorView?.visibility = View.GONE
                 }
             })
@@ -79,8 +79,8 @@ class BankAccountNumberView(
     }
 
     // The error views are created after the inputs, so they are still null while the initial answer is set.
-    val accountErrorView: AppCompatTextView? = ErrorViewBuilder(context).buildErrorView()
-    val confirmErrorView: AppCompatTextView? = ErrorViewBuilder(context).buildErrorView()
+    val accountErrorView: AppCompatTextView? = ErrorViewBuilder(context).build()
+    val confirmErrorView: AppCompatTextView? = ErrorViewBuilder(context).build()
 
     /**
      * This block runs after the error views are created, so none of the added views is null here.

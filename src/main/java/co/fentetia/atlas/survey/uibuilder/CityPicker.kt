@@ -31,8 +31,8 @@ open class CityPicker(
     private val cityLabel = CityPickerHelper.splitParts(question.text)[0].trim()
     private val regionLabel = CityPickerHelper.splitParts(question.text)[1].trim()
 
-    val regionErrorView = ErrorViewBuilder(context).buildErrorView()
-    val cityErrorView = ErrorViewBuilder(context).buildErrorView()
+    val regionErrorView = ErrorViewBuilder(context).build()
+    val cityErrorView = ErrorViewBuilder(context).build()
 
     /**
      * This is lateinit because getRegionSelector assigns it from init rather than in a property

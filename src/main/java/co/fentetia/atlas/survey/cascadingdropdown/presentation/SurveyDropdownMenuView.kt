@@ -42,9 +42,9 @@ class SurveyDropdownMenuView(
             .inflate(R.layout.view_survey_cascading_dropdown_menu, this, true)
 
         val textInputLayout: TextInputLayout =
-            findViewById(R.id.textInputLayout)
+            requireViewById(R.id.textInputLayout)
         autoCompleteTextView =
-            findViewById(R.id.autoCompleteTextView)
+            requireViewById(R.id.autoCompleteTextView)
 
         autoCompleteTextView.setHint(question.hint)
         // position indexes options directly, so options must stay in step with the adapter's
@@ -105,7 +105,7 @@ class SurveyDropdownMenuView(
                 ?: LayoutInflater.from(context)
                     .inflate(R.layout.item_survey_cascading_dropdown, parent, false)
 
-            val nameText: TextView = view.findViewById(R.id.dropdownItemText)
+            val nameText: TextView = view.requireViewById(R.id.dropdownItemText)
             val item = items[position]
 
             nameText.text = item.text

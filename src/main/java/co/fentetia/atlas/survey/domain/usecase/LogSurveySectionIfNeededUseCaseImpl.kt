@@ -11,6 +11,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = LogSurveySectionIfNeededUseCase::class)
 class LogSurveySectionIfNeededUseCaseImpl @Inject constructor(
-    private val preferences: SurveyAnalyticsLocalPreferences,
+    val surveyAnalyticsLocalPreferences: SurveyAnalyticsLocalPreferences,
     val brazeUserTracker: BrazeUserTracker
 ) : LogSurveySectionIfNeededUseCase
