@@ -130,7 +130,7 @@ import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenCompone
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
 import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
@@ -378,7 +378,7 @@ interface AppInitializerComponent :
   PtpCreationComponent.ParentBindings,
   ContactChannelsComponent.ParentBindings,
   // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
-  // joins when its screen is in: CashInActivityComponent.ParentBindings,
+  CashInActivityComponent.ParentBindings,
   // joins when its screen is in: CashInCategoryListFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,

@@ -1482,6 +1482,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
         override fun contactUsCardComponentFactory(): co.fentetia.atlas.home.dagger.ContactUsCardComponent.Factory =
             ContactUsCardComponent_Factory(this)
+        override val activityFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent.Factory
+            get() = DaggerAppInitializerComponentCashInActivityComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

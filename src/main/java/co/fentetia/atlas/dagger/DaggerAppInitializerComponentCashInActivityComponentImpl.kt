@@ -10,9 +10,8 @@ import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeat
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
-import di.InstanceFactory
-import di.Provider2
 import layout.LayoutUtils2
+import ns.e_2
 
 internal class DaggerAppInitializerComponentCashInActivityComponentImpl(
     val appComponent: DaggerAppInitializerComponentAppInitializerComponentImpl,
@@ -24,7 +23,7 @@ internal class DaggerAppInitializerComponentCashInActivityComponentImpl(
      * Built once, when the component is constructed, around the activity passed to the factory.
      * Every injection through this component shares this provider.
      */
-    val logoutPerformerProvider: Provider2<*> = LayoutUtils2.provideLogoutPerformer(InstanceFactory.create(activity))
+    val logoutPerformerProvider = LayoutUtils2.provideLogoutPerformer(e_2.a(activity))
 
     override fun inject(cashInActivity: CashInActivity) {
         injectCashInActivity(cashInActivity)
