@@ -1493,6 +1493,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ContactUsCardComponent_Factory(this)
         override fun paymentOverlayServiceComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent.Factory =
             `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
+        override val activityFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent.Factory
+            get() = DaggerAppInitializerComponentCashInActivityComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
