@@ -25,7 +25,7 @@ import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
-// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentComponent
+import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 // joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
 import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
@@ -70,9 +70,9 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
+import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
+import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
+import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
@@ -245,7 +245,7 @@ interface AppInitializerComponent :
   PermissionsActivityComponent.ParentBindings,
   BiometricFailedComponent.ParentBindings,
   BiometricsEnrollmentComponent.ParentBindings,
-  // joins when its screen is in: ConsentComponent.ParentBindings,
+  ConsentComponent.ParentBindings,
   ConsentConfirmationComponent.ParentBindings,
   // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
   DeepLinkActivityComponent.ParentBindings,
@@ -281,9 +281,9 @@ interface AppInitializerComponent :
   co.fentetia.atlas.talakyc.dagger.KycSelfieInstructionsComponent.ParentBindings,
   co.fentetia.kyc.dagger.KycSelfieCameraComponent.ParentBindings,
   // joins when its screen is in: LoanCardViewComponent.ParentBindings,
-  // joins when its screen is in: LoanApprovedComponent.ParentBindings,
-  // joins when its screen is in: LoanInformationActivityComponent.ParentBindings,
-  // joins when its screen is in: SelectTermComponent.ParentBindings,
+  LoanApprovedComponent.ParentBindings,
+  LoanInformationActivityComponent.ParentBindings,
+  SelectTermComponent.ParentBindings,
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,

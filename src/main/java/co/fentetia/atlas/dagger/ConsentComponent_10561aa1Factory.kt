@@ -27,5 +27,5 @@ internal class ConsentComponent_10561aa1Factory(
     activity: ConsentRequestActivity,
     fragmentManager: o1_2,
     authenticatedActivity: ConsentRequestActivity
-  ): ConsentComponent = ConsentComponent_10561aa1Impl(appInitializerComponentImpl, AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0), ConsentModule(0), ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity, fragmentManager, authenticatedActivity)
+  ): ConsentComponent = ConsentComponentImpl(appInitializerComponentImpl, ConsentModule(), activity, fragmentManager)
 }

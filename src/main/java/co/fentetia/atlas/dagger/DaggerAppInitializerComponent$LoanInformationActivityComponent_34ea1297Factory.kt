@@ -33,8 +33,8 @@ internal class `DaggerAppInitializerComponent$LoanInformationActivityComponent_3
     // Every call creates its own modules, so no module state carries over between components.
     val loanDataModuleAtlas = LoanDataModuleAtlas()
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     // Beyond the auth, third-party and crypto set, this component also takes this mapper module.
     // The Impl expects it between recaptchaVerifyServiceModule and thirdPartyModule.
     val effectiveInterestRatesMapperModule = EffectiveInterestRatesMapperModule()

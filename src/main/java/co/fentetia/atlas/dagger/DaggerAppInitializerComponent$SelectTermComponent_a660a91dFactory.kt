@@ -26,9 +26,9 @@ internal class `DaggerAppInitializerComponent$SelectTermComponent_a660a91dFactor
     val atlasAuthServiceModule: AtlasAuthServiceModule
     atlasAuthServiceModule = AtlasAuthServiceModule()
     val attributionApiModule: AttributionApiModule
-    attributionApiModule = AttributionApiModule(0)
+    attributionApiModule = AttributionApiModule()
     val recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule
-    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val effectiveInterestRatesMapperModule: EffectiveInterestRatesMapperModule
     effectiveInterestRatesMapperModule = EffectiveInterestRatesMapperModule()
     val thirdPartyModule: ThirdPartyModule

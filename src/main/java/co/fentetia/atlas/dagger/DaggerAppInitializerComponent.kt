@@ -1380,6 +1380,13 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_61648e67Factory`(this)
         override fun kycRejectedWithoutRetryComponentFactory(): co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent.Factory =
             KycRejectedWithoutRetryComponent_c90e6cbcFactory(this)
+        override val loanApprovedComponentFactory: co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent.Factory
+            get() = LoanApprovedComponent_af3fd4adFactory(this)
+        override fun consentRequestFactory(): co.fentetia.atlas.consent.dagger.ConsentComponent.Factory = ConsentComponent_10561aa1Factory(this)
+        override fun selectTermComponentFactory(): co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent.Factory =
+            `DaggerAppInitializerComponent$SelectTermComponent_a660a91dFactory`(this)
+        override fun loanInformationActivityComponentFactory(): co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent.Factory =
+            `DaggerAppInitializerComponent$LoanInformationActivityComponent_34ea1297Factory`(this)
         override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
             `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
         override fun loanTermsSelectDateComponentFactory(): LoanTermsSelectDateComponent.Factory = LoanTermsSelectDateComponentImpl.Factory(this)

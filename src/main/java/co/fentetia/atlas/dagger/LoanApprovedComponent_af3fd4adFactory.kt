@@ -27,8 +27,8 @@ internal class LoanApprovedComponent_af3fd4adFactory(
     // LoanDataModuleAtlas.
     val loanDataModuleAtlas = LoanDataModuleAtlas()
     val atlasAuthServiceModule = AtlasAuthServiceModule()
-    val attributionApiModule = AttributionApiModule(0)
-    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)
+    val attributionApiModule = AttributionApiModule()
+    val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule()
     val thirdPartyModule = ThirdPartyModule()
     val crossmintApiModule = CrossmintApiModule(0)
     val cryptoConfigModule = CryptoConfigModule(0)

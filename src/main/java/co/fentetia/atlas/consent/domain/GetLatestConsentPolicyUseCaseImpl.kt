@@ -13,4 +13,5 @@ class GetLatestConsentPolicyUseCaseImpl @Inject constructor(
     val consentRepo: ConsentRepo
 ) : GetLatestConsentPolicyUseCase {
 
+    override suspend fun getLatestPolicy(policyName: String) = consentRepo.getLatestPolicy(policyName)
 }

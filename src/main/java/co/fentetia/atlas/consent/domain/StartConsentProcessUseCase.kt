@@ -1,6 +1,10 @@
 package co.fentetia.atlas.consent.domain
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Declares no members; startConsentProcess exists only on the implementation.
+ * Starts the consent process on the server.
  */
-interface StartConsentProcessUseCase
+interface StartConsentProcessUseCase {
+    suspend fun startConsentProcess(): RequestResult<Unit>
+}

@@ -14,6 +14,6 @@ class StartConsentProcessUseCaseImpl @Inject constructor(
      * Requires the bound ConsentRepo to be a ConsentRepoImpl, or the cast throws. The policy name
      * is fixed to "CDC".
      */
-    suspend fun startConsentProcess(): RequestResult<Unit> =
+    override suspend fun startConsentProcess(): RequestResult<Unit> =
         (repository as ConsentRepoImpl).startConsentProcess("CDC")
 }

@@ -1,7 +1,9 @@
 package co.fentetia.atlas.consent.ui
 
 /**
- * Interface with no members; ActivityScope bindings resolve it to
+ * Opens the consent's confirmation; ActivityScope bindings resolve it to
  * ConsentConfirmationNavigatorImpl.
  */
-interface ConsentConfirmationNavigator
+interface ConsentConfirmationNavigator {
+  fun openConfirmationScreen(otp: String, referenceId: String)
+}

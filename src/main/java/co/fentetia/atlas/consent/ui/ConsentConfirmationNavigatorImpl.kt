@@ -1,6 +1,9 @@
 package co.fentetia.atlas.consent.ui
 
 import android.app.Activity
+import android.content.Intent
+import co.fentetia.atlas.consent.ui.confirmation.ConsentConfirmationActivity
+import co.fentetia.atlas.consent.ui.request.ConsentRequestActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -13,4 +16,13 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 class ConsentConfirmationNavigatorImpl(
   private val activity: Activity,
-) : ConsentConfirmationNavigator
+) : ConsentConfirmationNavigator {
+
+  /** The confirmation's result comes back to the request screen under its consent request code. */
+  override fun openConfirmationScreen(otp: String, referenceId: String) {
+    val intent = Intent(activity, ConsentConfirmationActivity::class.java)
+      .putExtra("reference_id", referenceId)
+      .putExtra("otp_code", otp)
+    activity.startActivityForResult(intent, ConsentRequestActivity.CONSENT_INTENT)
+  }
+}

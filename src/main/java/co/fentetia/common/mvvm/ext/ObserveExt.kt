@@ -72,3 +72,7 @@ fun <VM> FragmentActivity.renderStates(viewModel: VM) where VM : ViewModelCallba
     observe(viewModel.navigateBackEvent) { finish() }
     observe(viewModel.errorNavigationEvent()) { finish() }
 }
+
+/** [observe] with the owner as an argument, as the loan approved screen calls it. */
+@JvmName("observeWithOwner")
+fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, function: (T) -> Unit) = owner.observe(data, function)

@@ -5,6 +5,5 @@ package co.fentetia.common.utils.ui
  */
 object SnackbarHelper {
 
-
-
+    const val TAG = "SnackbarHelper"
 }

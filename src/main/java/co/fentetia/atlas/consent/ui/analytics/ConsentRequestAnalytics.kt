@@ -1,6 +1,13 @@
 package co.fentetia.atlas.consent.ui.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+
 /**
- * Interface with no members; ActivityScope injection resolves it to ConsentRequestAnalyticsImpl.
+ * ActivityScope injection resolves it to ConsentRequestAnalyticsImpl, whose Amplitude base sends the
+ * events.
  */
-interface ConsentRequestAnalytics
+interface ConsentRequestAnalytics {
+    fun trackExit(exitValue: AmplitudeExit)
+    fun setEventProperty(event: String, property: String, value: Any?)
+    fun trackEvent(name: String)
+}

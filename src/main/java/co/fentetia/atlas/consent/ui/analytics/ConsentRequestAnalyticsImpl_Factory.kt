@@ -8,17 +8,17 @@ internal object ConsentRequestAnalyticsImpl_Factory : d_2<ConsentRequestAnalytic
       // Fully qualified because this package has its own Amplitude class, which an unqualified
       // name would resolve to.
       addProperty(
-        property = "Exit",
+        key = "Exit",
         values = listOf(
-          co.fentetia.atlas.constant.Amplitude.ExitValue.next,
-          co.fentetia.atlas.constant.Amplitude.ExitValue.back,
+          co.fentetia.atlas.constant.Amplitude.ExitValue.NEXT,
+          co.fentetia.atlas.constant.Amplitude.ExitValue.BACK,
         ),
       )
     }
     addEvent("CdC: Resend OTP Code") {
       addProperty(
-        property = "OTP resend",
-        values = listOf(co.fentetia.atlas.constant.Amplitude.ExitValue.getOtpAgain),
+        key = "OTP resend",
+        values = listOf(co.fentetia.atlas.constant.Amplitude.ExitValue.GET_OTP_AGAIN),
       )
     }
   }

@@ -12,6 +12,7 @@ import co.fentetia.atlas.consent.databinding.ActivityConsentRequestBinding
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
+import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utilities.logger.Logger
@@ -65,7 +66,7 @@ class ConsentRequestActivity : VisibleActivity(), WithProgressIndicator {
         }
 
         binding.resendButton.setOnClickListener {
-            viewModel.sendOtp()
+            viewModel.onResendButtonClicked()
         }
 
         binding.navigationBackButton.setOnClickListener {
@@ -73,27 +74,26 @@ class ConsentRequestActivity : VisibleActivity(), WithProgressIndicator {
         }
 
         binding.nextButton.setOnClickListener {
-            viewModel.validateOtp()
+            viewModel.openConfirmationScreen()
         }
 
         binding.consentButton.setOnClickListener {
             startIdentitySDKConsentFlow(this)
         }
 
-        // isChecked is not forwarded, so the view model tracks the checkbox state itself.
         binding.agreeConsentCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onConsentCheckboxChecked()
+            viewModel.setConsentChecked(isChecked)
         }
 
-        observe(viewModel.getConsentUrl()) { binding.contentWebView.loadUrl(it) }
-        observe(viewModel.getOtpValid()) { binding.nextButton.isEnabled = it }
-        observe(viewModel.getConsentChecked()) { binding.consentButton.isEnabled = it }
+        observeNonNull(viewModel.consentUrl) { binding.contentWebView.loadUrl(it) }
+        observe(viewModel.otpValid) { binding.nextButton.isEnabled = it }
+        observe(viewModel.consentChecked) { binding.consentButton.isEnabled = it }
         // Clearing the field fires afterTextChanged, so the view model's OTP is reset to an empty
         // string too.
-        observeEvent(viewModel.getErrorMessage()) { binding.confirmationCodeInput.setText("") }
+        observeEvent(viewModel.errorMessage) { binding.confirmationCodeInput.setText("") }
         // This switches from code entry to the consent view. The consent button stays disabled
         // until getConsentChecked emits true.
-        observeEvent(viewModel.getMessageEvent()) {
+        observeEvent(viewModel.messageEvent) {
             binding.consentHolder.setVisible(true)
             binding.confirmationCodeTitle.setVisible(false)
             binding.confirmationCodeSubtitle.setVisible(false)
@@ -102,7 +102,7 @@ class ConsentRequestActivity : VisibleActivity(), WithProgressIndicator {
             binding.consentButton.isEnabled = false
             binding.nextButton.setVisible(false)
         }
-        observe(viewModel.getErrorCode()) { errorCode ->
+        observe(viewModel.errorCode) { errorCode ->
             // Map the server's error code to the message shown in the snackbar
             val message = when (errorCode) {
                 899 -> R.string.consent_otp_too_many_requests
@@ -135,7 +135,7 @@ class ConsentRequestActivity : VisibleActivity(), WithProgressIndicator {
 
         }
 
-        observe(viewModel.getNavigationEvent()) { event ->
+        observe(viewModel.navigationEvent) { event ->
             when (event) {
                 ConsentRequestViewModel.NavigationEvent.NavigateBack -> finish()
                 ConsentRequestViewModel.NavigationEvent.FinishWithSuccess -> {
@@ -169,3 +169,6 @@ class ConsentRequestActivity : VisibleActivity(), WithProgressIndicator {
     }
 
 }
+
+/** The consent given on the page goes on, with the entered code, to its confirmation. */
+private fun startIdentitySDKConsentFlow(activity: ConsentRequestActivity) = activity.viewModel.openConfirmationScreen()

@@ -116,7 +116,7 @@ class ConsentRequestViewModelImpl(
     consentRequestAnalytics.setEventProperty(
       "CdC: Resend OTP Code",
       "OTP resend",
-      Amplitude.ExitValue.OTP_AGAIN
+      Amplitude.ExitValue.GET_OTP_AGAIN
     )
     consentRequestAnalytics.trackEvent("CdC: Resend OTP Code")
     // Retry calls this method again, so analytics events are sent again on every retry.
@@ -132,6 +132,7 @@ class ConsentRequestViewModelImpl(
             onResendButtonClicked()
           }
         }
+        is RequestResult.Success -> Unit
       }
     }
   }
@@ -151,6 +152,7 @@ class ConsentRequestViewModelImpl(
           }
           return@launch
         }
+        is RequestResult.Success -> Unit
       }
       val getLatestPolicyResult = getLatestConsentPolicyUseCase.getLatestPolicy("CDC")
       loading.value = false

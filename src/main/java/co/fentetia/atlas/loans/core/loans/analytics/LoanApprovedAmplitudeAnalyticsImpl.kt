@@ -18,7 +18,7 @@ class LoanApprovedAmplitudeAnalyticsImpl(init: AnalyticsDataBuilder.() -> Unit) 
     @Inject constructor() : this({
         event("Loan Offer: Qualified") {
             // A new exit path on this screen needs its value added here to be allowed.
-            addProperty("Exit", allowValues = setOf(Amplitude.ExitValue.accept, Amplitude.ExitValue.decline, Amplitude.ExitValue.back))
+            addProperty("Exit", possibleValues = setOf(Amplitude.ExitValue.ACCEPT, Amplitude.ExitValue.DECLINE, Amplitude.ExitValue.BACK))
         }
     })
 }

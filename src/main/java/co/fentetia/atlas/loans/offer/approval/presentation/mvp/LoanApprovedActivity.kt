@@ -23,7 +23,7 @@ import co.fentetia.dagger.findBindings
 import javax.inject.Inject
 import mx.com.tala.R
 
-class LoanApprovedActivity : DynamicOrientationActivity(0), WithProgressIndicator {
+class LoanApprovedActivity : DynamicOrientationActivity(), WithProgressIndicator {
 
   @Inject lateinit var factory: ViewModelProvider.Factory
   @Inject lateinit var actionableErrorNavigator: ActionableErrorNavigator
@@ -122,8 +122,8 @@ class LoanApprovedActivity : DynamicOrientationActivity(0), WithProgressIndicato
     val componentFactory = findBindings<LoanApprovedComponent.ParentBindings>().loanApprovedComponentFactory
     componentFactory.create(
         activity = this,
-        supportFragmentManager = supportFragmentManager,
-        progressIndicator = this
+        fragmentManager = supportFragmentManager,
+        hostActivity = this
     ).inject(this)
   }
 

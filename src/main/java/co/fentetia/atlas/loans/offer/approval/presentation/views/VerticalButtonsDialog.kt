@@ -67,8 +67,18 @@ internal class VerticalButtonsDialog : VisibilityTrackingDialogFragment() {
 
   class Builder {
 
-    private val dialog = VerticalButtonsDialog()
+    val dialog = VerticalButtonsDialog()
 
+    fun setTitleText(text: Int) = apply { dialog.titleText = text }
+
+    fun setDescriptionText(text: Int) = apply { dialog.descriptionText = text }
+
+    fun setOkButton(text: Int) = apply { dialog.okButtonText = text }
+
+    fun setCancelButton(text: Int, listener: () -> Unit) = apply {
+      dialog.cancelButtonText = text
+      dialog.cancelClickListener = listener
+    }
   }
 
 }

@@ -2,7 +2,6 @@ package co.fentetia.atlas.loans.offer.loaninformation.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.constant.Amplitude
-import m3.o0_2
 import ns.d_2
 
 class PayOnTimeAnalyticsImpl_Factory : d_2<PayOnTimeAnalyticsImpl> {
@@ -16,9 +15,9 @@ class PayOnTimeAnalyticsImpl_Factory : d_2<PayOnTimeAnalyticsImpl> {
         name = "Loan Information pop-up"
       ) {
         addProperty(
-                label = "Exit",
-                allowedValues = o0_2.U(arrayOf<AmplitudeExit>(Amplitude.ExitValue.confirm,
-                    Amplitude.ExitValue.back,)),
+                key = "Exit",
+                allowedValues = listOf<AmplitudeExit>(Amplitude.ExitValue.CONFIRM,
+                    Amplitude.ExitValue.BACK,),
             )
       }
     },

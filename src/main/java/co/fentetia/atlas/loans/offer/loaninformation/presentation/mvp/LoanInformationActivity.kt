@@ -71,7 +71,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
      * Only TERMS_AND_CONDITIONS spans react. The first callback and all other span types do
      * nothing.
      */
-    private val termsAndConditionsClickHandler = TalaMarkupLinksProcessor.createDefaultLinkClickListener(
+    private val termsAndConditionsClickHandler = TalaMarkupLinksProcessor.createLinkClickListener(
         {},
         {
             when (it) {
@@ -86,7 +86,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
     /**
      * Only PRIVACY_POLICY spans react. All other span types are ignored.
      */
-    private val privacyPolicyClickListener = TalaMarkupLinksProcessor.createDefaultLinkClickListener(
+    private val privacyPolicyClickListener = TalaMarkupLinksProcessor.createLinkClickListener(
         {},
         {
             when (it) {
@@ -116,7 +116,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
         // FEE shows the name alone. Non-subtractive INTEREST uses the interest format with its
         // percentage. Subtractive interest and all other types use the plain name-and-percentage
         // format.
-        view.findViewById<TextView>(R.id.fee_name_percent).text = when (item.feeType) {
+        view.findViewById<TextView>(R.id.fee_name_percent)!!.text = when (item.feeType) {
             FeeType.FEE -> item.displayName
             FeeType.INTEREST ->
                 if (!item.isSubtractive) {
@@ -141,7 +141,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
             }
         }
         // The text is the sign character, a space, then the formatted amount.
-        view.findViewById<TextView>(R.id.fee_amount).text = "${sign.char} ${formatMoney(this, item.amount)}"
+        view.findViewById<TextView>(R.id.fee_amount)!!.text = "${sign.char} ${formatMoney(item.amount)}"
         return view
     }
 
@@ -235,9 +235,9 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
             add(Calendar.DATE, selectedLoanTerm.termPeriod)
         }.time
         val owedAmount = selectedLoanTerm.owedAmount
-        val formattedOwedAmount = PriceFormatter.format(owedAmount.majorUnitAmount)
+        val formattedOwedAmount = PriceFormatter.formatAmount(owedAmount.majorUnitAmount)
         val owedAmountText = DisplayText.ResourceDisplayText(
-            CurrencyFormatInfo.getFormatRes(owedAmount.currency),
+            CurrencyFormatInfo.getFormatResId(owedAmount.currency),
             DisplayText.StringDisplayText(formattedOwedAmount)
         )
         // The month name is written out in the device's default locale.
@@ -257,8 +257,8 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
             additionalTerms,
             postDisbursementFees,
             DisplayArray.StringArray(R.array.conditions_check_mark_list_mx),
-            DisplayText.ResourceDisplayText(uiConfig.privacyPolicyUrl),
-            DisplayText.ResourceDisplayText(uiConfig.termsAndConditionUrl),
+            DisplayText.ResourceDisplayText(uiConfig.privacyPolicyUrlRes),
+            DisplayText.ResourceDisplayText(uiConfig.termsAndConditionsUrlRes),
             selectedLoanTerm.effectiveInterest,
             DisplayText.ResourceDisplayText(
                 R.string.loan_information_subtitle_mx,
@@ -277,10 +277,10 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
                     uiState.termPeriod
                 )
                 loanDueDate.text = uiState.loanInformationSubTitle.resolveText(this@LoanInformationActivity)
-                approvedAmountValue.text = formatMoney(this@LoanInformationActivity, uiState.approvedAmount)
-                cashinApprovedAmountValue.text = formatMoney(this@LoanInformationActivity, uiState.approvedAmount)
-                amountYouGetValue.text = formatMoney(this@LoanInformationActivity, uiState.amountUserGets)
-                amountYouPayValue.text = formatMoney(this@LoanInformationActivity, uiState.amountUserPays)
+                approvedAmountValue.text = formatMoney(uiState.approvedAmount)
+                cashinApprovedAmountValue.text = formatMoney(uiState.approvedAmount)
+                amountYouGetValue.text = formatMoney(uiState.amountUserGets)
+                amountYouPayValue.text = formatMoney(uiState.amountUserPays)
                 acceptLoanButton.setOnClickListener {
                     viewModel.onAcceptLoanClick()
                 }
@@ -356,8 +356,8 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
                     val keyText = keyDisplayText.resolveText(this)
                     // A key that resolves to empty text skips the whole row, including its value.
                     if (keyText.isNotEmpty()) {
-                        effectiveInterestView.findViewById<TextView>(R.id.effective_interest_key).text = keyText
-                        effectiveInterestView.findViewById<TextView>(R.id.effective_interest_value).text = value
+                        effectiveInterestView.findViewById<TextView>(R.id.effective_interest_key)!!.text = keyText
+                        effectiveInterestView.findViewById<TextView>(R.id.effective_interest_value)!!.text = value
                         effectiveInterestContainer.addView(effectiveInterestView)
                     }
                 }
@@ -377,19 +377,19 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
             binding.checkMarkGroup.visibility = View.VISIBLE
             conditionChecks.forEach { checkMark ->
                 val view = LayoutInflater.from(this).inflate(R.layout.item_conditions_check_list, null) as LinearLayout
-                val checkbox = view.findViewById<AppCompatCheckBox>(R.id.condition_checkbox)
-                val text = view.findViewById<MarkupTextView>(R.id.condition_text)
+                val checkbox = view.findViewById<AppCompatCheckBox>(R.id.condition_checkbox)!!
+                val text = view.findViewById<MarkupTextView>(R.id.condition_text)!!
 
                 when {
                     // Terms and conditions is tested first, so a line containing both tags only
                     // gets the terms handler.
                     checkMark.contains(SpanType.TERMS_AND_CONDITIONS.tag) -> {
-                        text.setKnownLinkClickListener(termsAndConditionsClickHandler)
+                        text.knownLinkClickListener = termsAndConditionsClickHandler
                     }
                     checkMark.contains(SpanType.PRIVACY_POLICY.tag) -> {
-                        text.setKnownLinkClickListener(privacyPolicyClickListener)
+                        text.knownLinkClickListener = privacyPolicyClickListener
                     }
-                    else -> text.setKnownLinkClickListener(null)
+                    else -> text.knownLinkClickListener = null
                 }
 
                 text.text = checkMark
