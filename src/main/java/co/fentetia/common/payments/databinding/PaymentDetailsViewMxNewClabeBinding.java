@@ -23,7 +23,7 @@ public final class PaymentDetailsViewMxNewClabeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -121,7 +121,7 @@ class PaymentDetailsCardView : CardView {
     /**
      * setOnClickListener replaces any earlier listener, so only the latest one runs.
      */
-    fun setEditAmountClickListener(clickListener: a_2) {
+    fun setEditAmountClickListener(clickListener: a_2<Unit>) {
         binding.amountEditTextButton.setOnClickListener { clickListener.invoke() }
     }
 
@@ -148,7 +148,7 @@ class PaymentDetailsCardView : CardView {
      * The container holds a single child; earlier content is removed first. The debounced action
      * listener is attached only when the child is a ViewWithActionButton.
      */
-    fun setPaymentDetailsView(view: View, actionListener: a_2) {
+    fun setPaymentDetailsView(view: View, actionListener: a_2<Unit>) {
         binding.paymentDetailsContainer.removeAllViews()
         binding.paymentDetailsContainer.addView(view)
 

@@ -37,5 +37,6 @@ internal class PaymentDetailsViewKePaybill(
     /**
      * Exposes the layout's button so the owner can attach its own click action.
      */
-    override fun getActionButton(): Button = binding.actionButton
+    override val actionButton: Button
+        get() = binding.actionButton
 }

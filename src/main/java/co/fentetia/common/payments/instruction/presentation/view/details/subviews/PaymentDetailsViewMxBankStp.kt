@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.fentetia.common.payments.databinding.PaymentDetailsViewMxBankBinding
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.views.clipboard.setCopyAction
+import co.fentetia.views.clipboard.setClickDispatcher
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
@@ -32,7 +32,7 @@ internal class PaymentDetailsViewMxBankStp(
             clabeNumberText.text = paymentDetails.clabeNumber
             // The copy tap passes the CLABE number to actionCopy. The clipboard work belongs to
             // the caller.
-            controlNumberCopy.setCopyAction { actionCopy(paymentDetails.clabeNumber) }
+            controlNumberCopy.setClickDispatcher { actionCopy(paymentDetails.clabeNumber) }
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.fentetia.common.payments.databinding.PaymentDetailsViewMxBankTransferStpBinding
 import co.fentetia.common.payments.databinding.PaymentDetailsViewMxNewClabeBinding
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.views.clipboard.setCopyAction
+import co.fentetia.views.clipboard.setClickDispatcher
 
 @SuppressLint("ViewConstructor")
 internal class PaymentDetailsViewMxBankTransferArcus(
@@ -34,7 +34,7 @@ internal class PaymentDetailsViewMxBankTransferArcus(
             clabeNumberText.text = paymentDetails.clabeNumber
             // The copy tap passes the CLABE number captured here to actionCopy. Copying itself is
             // left to the caller.
-            controlNumberCopy.setCopyAction { actionCopy(paymentDetails.clabeNumber) }
+            controlNumberCopy.setClickDispatcher { actionCopy(paymentDetails.clabeNumber) }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.fentetia.common.payments.databinding.PaymentDetailsViewMxBankTransferStpBinding
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.views.clipboard.setCopyAction
+import co.fentetia.views.clipboard.setClickDispatcher
 import mx.com.tala.R
 
 @SuppressLint("ViewConstructor")
@@ -31,7 +31,7 @@ internal class PaymentDetailsViewMxBankTransferStp(
         with(binding) {
             clabeNumberText.text = paymentDetails.clabeNumber
             // The copy tap hands the CLABE number to actionCopy. Copying is done by the caller.
-            controlNumberCopy.setCopyAction { actionCopy(paymentDetails.clabeNumber) }
+            controlNumberCopy.setClickDispatcher { actionCopy(paymentDetails.clabeNumber) }
         }
     }
 }

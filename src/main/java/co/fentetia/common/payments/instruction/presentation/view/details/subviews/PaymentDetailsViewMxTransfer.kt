@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.fentetia.common.payments.databinding.PaymentDetailsViewMxTransferBinding
+import co.fentetia.common.payments.databinding.PaymentDetailsViewMxBankBinding
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.views.clipboard.copyTextOnClick
+import co.fentetia.views.clipboard.setClickDispatcher
 import mx.com.tala.R
 
 /**
@@ -22,7 +22,7 @@ internal class PaymentDetailsViewMxTransfer(
     val actionCopy: (String) -> Unit,
 ) : ConstraintLayout(activity, null) {
 
-    private val binding: PaymentDetailsViewMxTransferBinding
+    private val binding: PaymentDetailsViewMxBankBinding
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.payment_details_view_mx_transfer, this, true)
@@ -40,7 +40,7 @@ internal class PaymentDetailsViewMxTransfer(
                     if (controlNumberCopy != null) {
                         missingId = R.id.data_to_pay
                         if (findViewById<TextView>(R.id.data_to_pay) != null) {
-                            return@run PaymentDetailsViewMxTransferBinding(
+                            return@run PaymentDetailsViewMxBankBinding(
                                 this,
                                 clabeNumberText,
                                 controlNumberCopy,
@@ -59,7 +59,7 @@ internal class PaymentDetailsViewMxTransfer(
         binding.clabeNumberText.text = paymentDetails.clabeNumber
         // The same clabeNumber that is displayed is passed to actionCopy when the button is
         // clicked.
-        binding.controlNumberCopy.copyTextOnClick {
+        binding.controlNumberCopy.setClickDispatcher {
             actionCopy.invoke(paymentDetails.clabeNumber)
         }
     }

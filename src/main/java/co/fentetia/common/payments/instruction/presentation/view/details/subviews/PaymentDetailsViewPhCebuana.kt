@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.fentetia.common.payments.databinding.PaymentDetailsViewPhCebuanaBinding
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.views.clipboard.copyTextOnClick
+import co.fentetia.views.clipboard.setClickDispatcher
 import mx.com.tala.R
 
 /**
@@ -55,7 +55,7 @@ internal class PaymentDetailsViewPhCebuana(
     private fun setPaymentDetails(paymentDetails: PaymentDetails.Ph.CebuanaLhuiller) {
         binding.controlNumberText.text = paymentDetails.controlNumber
         // The displayed controlNumber is the same value that is passed to actionCopy.
-        binding.controlNumberCopy.copyTextOnClick {
+        binding.controlNumberCopy.setClickDispatcher {
             actionCopy.invoke(paymentDetails.controlNumber)
         }
     }

@@ -26,7 +26,7 @@ internal class PaymentDetailsViewPhCoins(
         PaymentDetailsViewOpenSmsInboxViewBinding.inflate(LayoutInflater.from(activity), this)
 
     override val actionButton: Button
-        get() = binding.openSmsInboxActionButton
+        get() = binding.actionButton
 
     /**
      * Property initializers run in declaration order, so binding already exists here.

@@ -26,7 +26,7 @@ internal class PaymentDetailsViewPhMLhuiller(
         PaymentDetailsViewOpenSmsInboxViewBinding.inflate(LayoutInflater.from(activity), this)
 
     override val actionButton: Button
-        get() = binding.openSmsInboxActionButton
+        get() = binding.actionButton
 
     /**
      * binding is initialized above, before this block runs.
