@@ -8,9 +8,13 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.parcelize.Parceler
 
-abstract class ImmutableListParceler : Parceler<ImmutableList<Parcelable>> {
+object ImmutableListParceler : Parceler<ImmutableList<Parcelable>> {
 
-  companion object {
+    override fun create(parcel: Parcel): ImmutableList<Parcelable> = readImmutableList(parcel)
+
+    override fun ImmutableList<Parcelable>.write(parcel: Parcel, flags: Int) {
+        parcel.writeList(this)
+    }
 
     fun <T> readImmutableList(parcel: Parcel): ImmutableList<T> {
       // From API 33 the typed readArrayList overload is used; older releases only offer the
@@ -30,5 +34,4 @@ abstract class ImmutableListParceler : Parceler<ImmutableList<Parcelable>> {
         persistentListOf()
       }
     }
-  }
 }

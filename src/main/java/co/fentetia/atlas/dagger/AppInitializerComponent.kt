@@ -105,7 +105,7 @@ import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryCo
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
 import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
@@ -346,7 +346,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
   DocumentViewerComponent.ParentBindings,
   CreditDetailsComponent.ParentBindings,
-  // joins when its screen is in: InstallmentsWithdrawalComponent.ParentBindings,
+  InstallmentsWithdrawalComponent.ParentBindings,
   LateFeeDialogComponent.ParentBindings,
   // joins when its screen is in: LendingActivityComponent.ParentBindings,
   LpsLineDetailsComponent.ParentBindings,

@@ -1366,6 +1366,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             LateFeeDialogComponentFactory(this)
         override fun contactChannelsComponentFactory(): co.fentetia.recoveries.di.ContactChannelsComponent.Factory =
             ContactChannelsComponentFactory(this)
+        override fun installmentsWithdrawalComponentFactory(): co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent.Factory =
+            InstallmentsWithdrawalComponent_d4c6de4fFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

@@ -19,6 +19,7 @@ import co.fentetia.common.core.viewmodel.ViewModelFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
+import extras.withRequiredExtras
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -74,8 +75,8 @@ class ProductTourActivity : StatesDelegationActivity() {
                     when (effect) {
                         is ProductTourViewModel.Effect.ShowError ->
                             errorNavigator.handleExceptionOrShowOops(
-                                throwable = effect.error,
-                                alternateAction = effect.reloadAction,
+                                t = effect.error,
+                                reloadAction = effect.reloadAction,
                             )
 
                         ProductTourViewModel.Effect.Close -> finish()
@@ -90,10 +91,10 @@ class ProductTourActivity : StatesDelegationActivity() {
                 val state by viewModel.uiState.collectAsState()
 
                 ProductTourScreen(
-                    state = state,
-                    productTourUiActions = ProductTourUiActions(
-                        onClosed = { viewModel.onEvent(ProductTourViewModel.Event.OnClosed) },
-                        onFinishTour = { viewModel.onEvent(ProductTourViewModel.Event.OnFinishTour) },
+                    uiState = state,
+                    uiActions = ProductTourUiActions(
+                        onClose = { viewModel.onEvent(ProductTourViewModel.Event.OnClosed) },
+                        onFinishClicked = { viewModel.onEvent(ProductTourViewModel.Event.OnFinishTour) },
                         onPageChanged = { analyticsMessage ->
                             viewModel.onEvent(ProductTourViewModel.Event.OnPageChanged(analyticsMessage))
                         },

@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import coil3.ImageLoader
-import app.image2.AnimatedDecoderFactory
-import app.image2.BasicDecoderFactory
-import image.LottieAnimationLoader
+import coil3.compose.AsyncImage
+import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder
+import coil3.request.ImageRequest
 import mx.com.tala.R
-import request.LoadRequestBuilder
 
 /**
  * Shows nothing without a pager state or away from the first page, so the confetti appears only on
@@ -46,18 +46,18 @@ internal fun ProductTourConfetti(pagerState: PagerState?, modifier: Modifier = M
             // Android P (API 28) and later get the animated decoder; older versions use the basic
             // decoder instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                add(AnimatedDecoderFactory())
+                add(AnimatedImageDecoder.Factory())
             } else {
-                add(BasicDecoderFactory(0))
+                add(GifDecoder.Factory())
             }
         }
         .build()
-    val request = LoadRequestBuilder(context).apply {
-        data = R.raw.anim_tala_confetti
-    }.build()
+    val request = ImageRequest.Builder(context)
+        .data(R.raw.anim_tala_confetti)
+        .build()
     // Covers the full width and 30% of the height, the same area as the preview placeholder; Crop
     // fills it and clips any overflow.
-    LottieAnimationLoader.AsyncImage(
+    AsyncImage(
         model = request,
         contentDescription = null,
         imageLoader = imageLoader,

@@ -152,6 +152,29 @@ object TalaButtons {
         }
     }
 
+    /** A borderless button: its label with [icon] on the [iconPosition] side, both in the primary colour. */
+    @Composable
+    fun IconTextButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        icon: TalaIconResource = TalaIconResource.Calendar,
+        iconPosition: TalaIconPosition = TalaIconPosition.RIGHT,
+        contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
+    ) {
+        val color = ButtonColor.Primary.color
+        TextButton(
+            onClick = onClick,
+            modifier = modifier,
+            contentPadding = contentPadding,
+            colors = ButtonDefaults.textButtonColors(contentColor = color),
+        ) {
+            if (iconPosition == TalaIconPosition.LEFT) TalaIcons.Icon(icon, TalaIconSize.Small, color = color)
+            ButtonLabel(text)
+            if (iconPosition == TalaIconPosition.RIGHT) TalaIcons.Icon(icon, TalaIconSize.Small, color = color)
+        }
+    }
+
     /**
      * A button that shows only an icon, tinted with [buttonColor]'s colour.
      */

@@ -9,7 +9,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.domain.usecase
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionInitialData
 import co.fentetia.calendar.domain.GetDaysUseCase
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.data.network.getOrNull
+import co.fentetia.common.core.data.network.getDataOrNull
 import co.fentetia.common.core.data.network.runRequestCatching
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
@@ -39,8 +39,8 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
             accountId = drawAvailableData.accountId
         )
         val selectableDays = getDaysUseCase(
-            dueDates = defaultDueDates.dueDates,
-            defaultDueDate = defaultDueDates.defaultDueDate
+            allDates = defaultDueDates.dueDates,
+            selectedDate = defaultDueDates.defaultDueDate
         )
         // Guards the later selection of the initial date. An empty list fails here with a clear
         // message. A non-empty list with no selected day still throws at `first { it.isSelected
@@ -63,10 +63,10 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
             )
         return@runRequestCatching RequestResult.Success(
             AmountSelectionInitialData(
-                availableAmount = amount,
-                installmentsOffers = installmentsOffers,
-                selectedInitialDate = selectableDays.first { it.isSelected },
-                dateSelectionInitialInstallmentType = installmentsOffers.toInstallmentType(),
+                availableAmounts = amount,
+                installments = installmentsOffers,
+                defaultDay = selectableDays.first { it.isSelected },
+                installmentType = installmentsOffers.toInstallmentType(),
             )
         )
     }
@@ -82,9 +82,9 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
         amountStep: Money
     ) = when (
         val amountRange =
-            calculateAmountRangeUseCase(
+            calculateAmountRangeUseCase.calculateRange(
                 creditLimit = availableAmount,
-                minimumDrawAmount = minimumDrawAmount,
+                distanceToLimit = minimumDrawAmount,
                 amountStep = amountStep
             )
     ) {
@@ -107,7 +107,7 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
         requireNotNull(
             lpsRepo.getValidDueDatesV2(
                 accountId = accountId, amount = availableAmount
-            ).getOrNull()
+            ).getDataOrNull()
         ) { "valid due dates v2 can not retrieved" }
 
     /**
@@ -120,10 +120,11 @@ class GetAmountSelectionInitialDataUseCaseImpl @Inject constructor(
         defaultDate: Date
     ): List<LpsInstallment> =
         requireNotNull(
-            installmentsOffersUseCase(
+            installmentsOffersUseCase.execute(
                 accountId = accountId,
                 amount = availableAmount,
-                firstInstallmentDate = defaultDate
-            ).getOrNull()
+                date = defaultDate,
+                installmentsCount = null
+            ).getDataOrNull()
         ) { "installments list can not be retrieved" }
 }

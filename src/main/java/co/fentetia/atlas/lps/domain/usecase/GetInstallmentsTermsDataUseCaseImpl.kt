@@ -30,7 +30,7 @@ class GetInstallmentsTermsDataUseCaseImpl @Inject constructor(
             is LineSummaryDataRetrieveResult.Success -> runCatching {
                 // runCatching turns the require checks, offer errors and missing offer thrown
                 // below into Result.failure instead of letting them escape execute.
-                handleLineSummaryDataSuccess(lineSummaryDataRetrieveResult.lineSummaryData)
+                handleLineSummaryDataSuccess(lineSummaryDataRetrieveResult.data)
             }
         }
     }
@@ -44,11 +44,11 @@ class GetInstallmentsTermsDataUseCaseImpl @Inject constructor(
         // below.
         val cycleCount = requireNotNull(accountStatus.cycleCount)
 
-        val withdrawalOffers = when (val offersResult = offersUseCase.fetchOffers(
+        val withdrawalOffers = when (val offersResult = offersUseCase.execute(
             accountId = lineSummaryData.lpsAccount.accountId,
             amount = accountStatus.amount,
-            dueDate = accountStatus.dueDate,
-            cycleCount = accountStatus.cycleCount
+            date = accountStatus.dueDate,
+            installmentsCount = accountStatus.cycleCount
         )) {
             is RequestResult.Error -> throw offersResult.throwable ?: Exception("Unknown error while fetching installments offers")
             is RequestResult.Success -> offersResult.data
@@ -61,10 +61,10 @@ class GetInstallmentsTermsDataUseCaseImpl @Inject constructor(
             ?: throw IllegalArgumentException("No installment found for terms data for cycleCount: $cycleCount")
 
         return InstallmentsTermsData(
-            lpsAccount = lineSummaryData.lpsAccount,
-            lpsInstallmentFees = lineSummaryData.projectedFee,
-            selectedInstallmentsOffer = selectedOffer,
-            drawConsent = accountStatus,
+            account = lineSummaryData.lpsAccount,
+            projectedFee = lineSummaryData.projectedFee,
+            installment = selectedOffer,
+            drawConsentStatus = accountStatus,
         )
     }
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import mx.com.tala.R;
+
 /**
  * Stores the root and its ComposeView without null checks. getRoot returns rootView, not the
  * compose view.
@@ -25,5 +27,13 @@ public final class ActivityInstallmentsWithdrawalBinding implements ViewBinding 
     @Override
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static ActivityInstallmentsWithdrawalBinding bind(View rootView) {
+        ComposeView composeView = rootView.findViewById(R.id.compose_view);
+        if (composeView == null) {
+            throw new NullPointerException("Missing required view with ID: compose_view");
+        }
+        return new ActivityInstallmentsWithdrawalBinding((ConstraintLayout) rootView, composeView);
     }
 }

@@ -100,20 +100,20 @@ class LpsInstallmentsWithdrawalActivity : StatesDelegationActivity() {
                     InstallmentsWithdrawalNavHost(
                         navController = navController,
                         drawAvailableData = it,
-                        viewModelFactoryWithSavedStateHandle = viewModelFactoryWithSavedStateHandle,
+                        viewModelFactory = viewModelFactoryWithSavedStateHandle,
                         onOpenUrl = onOpenUrl,
                         onActionableError = onActionableError,
-                        onGoHome = homeNavigator::launchHomeScreen,
-                        onOpenProductTour = productTourNavigator::showProductTour,
+                        onCloseFlow = homeNavigator::openHome,
+                        onNavigateToProductTour = productTourNavigator::openProductTour,
                     )
                 } ?: kotlin.run {
                     InstallmentsTermsNavHost(
                         navController = navController,
-                        viewModelFactoryWithSavedStateHandle = viewModelFactoryWithSavedStateHandle,
+                        viewModelFactory = viewModelFactoryWithSavedStateHandle,
                         onOpenUrl = onOpenUrl,
                         onActionableError = onActionableError,
-                        onGoHome = homeNavigator::launchHomeScreen,
-                        onOpenProductTour = productTourNavigator::showProductTour,
+                        onCloseFlow = homeNavigator::openHome,
+                        onNavigateToProductTour = productTourNavigator::openProductTour,
                     )
                 }
             }

@@ -8,10 +8,11 @@ import androidx.navigation.compose.NavHost
 import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentType
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.navigation.AmountSelectionRoute
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.navigation.addAmountSelectionGraph
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.navigation.amountSelectionGraph
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.navigation.paymentDateGraph
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.navigation.InstallmentsTermsRoute
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.navigation.addInstallmentsTermsGraph
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.navigation.installmentsTermsGraph
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
 import java.util.Date
 
@@ -23,9 +24,9 @@ fun InstallmentsTermsNavHost(
     navController: NavHostController,
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onOpenUrl: (String) -> Unit,
-    onActionableError: (ViewState.ActionableError, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
     onCloseFlow: () -> Unit,
-    onNavigateToProductTour: (ProductType) -> Unit
+    onNavigateToProductTour: (ProductTourType) -> Unit
 ) {
     InternalNavHost(
         navController = navController,
@@ -44,9 +45,9 @@ fun InstallmentsWithdrawalNavHost(
     drawAvailableData: DrawAvailableData,
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onOpenUrl: (String) -> Unit,
-    onActionableError: (ViewState.ActionableError, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
     onCloseFlow: () -> Unit,
-    onNavigateToProductTour: (ProductType) -> Unit
+    onNavigateToProductTour: (ProductTourType) -> Unit
 ) {
     InternalNavHost(
         navController = navController,
@@ -65,9 +66,9 @@ private fun InternalNavHost(
     startDestination: Any,
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onOpenUrl: (String) -> Unit,
-    onActionableError: (ViewState.ActionableError, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
     onCloseFlow: () -> Unit,
-    onNavigateToProductTour: (ProductType) -> Unit
+    onNavigateToProductTour: (ProductTourType) -> Unit
 ) {
     // Keyed on every input so the builder lambda stays the same instance across recompositions and
     // NavHost does not rebuild the graph. Callers should pass stable callbacks, or the graph is
@@ -81,34 +82,34 @@ private fun InternalNavHost(
         onNavigateToProductTour
     ) {
         {
-            addAmountSelectionGraph(
-                factory = viewModelFactory,
-                onDismissFlow = onCloseFlow,
-                onNavigateToPaymentDate = { navController.navigate(it) },
+            amountSelectionGraph(
+                viewModelFactory = viewModelFactory,
+                onCloseFlow = onCloseFlow,
+                onNavigateToRoute = { navController.navigate(it) },
                 onNavigateToProductTour = onNavigateToProductTour,
                 onActionableError = onActionableError
             )
             paymentDateGraph(
-                factory = viewModelFactory,
+                viewModelFactory = viewModelFactory,
                 onNavigateUp = navController::navigateUp,
-                onOpenUrl = { navController.navigate(it) },
-                onDateClicked = {
+                onNavigateToRoute = { navController.navigate(it) },
+                onDateSelected = {
                     navController.previousBackStackEntry
                         ?.savedStateHandle
                         ?.set("date", it)
                     navController.popBackStack()
                 },
-                onContinueClicked = { date, cycleCount ->
+                onNavigateBackToAmountSelection = { date, cycleCount ->
                     navigateBackToAmountSelection(navController, onCloseFlow, date, cycleCount)
                 },
                 onActionableError = onActionableError
             )
-            addInstallmentsTermsGraph(
-                factory = viewModelFactory,
-                onDismissFlow = onCloseFlow,
-                onNavigateToDate = { navController.navigate(it) },
+            installmentsTermsGraph(
+                viewModelFactory = viewModelFactory,
+                onCloseFlow = onCloseFlow,
+                onNavigateToRoute = { navController.navigate(it) },
                 onOpenUrl = onOpenUrl,
-                onContinueClicked = { date, cycleCount ->
+                onNavigateBackToAmountSelection = { date, cycleCount ->
                     navigateBackToAmountSelection(navController, onCloseFlow, date, cycleCount)
                 }
             )

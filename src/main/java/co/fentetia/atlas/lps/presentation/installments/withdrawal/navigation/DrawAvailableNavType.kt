@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 
-import e40.b_2
+import kotlinx.serialization.json.Json
 
-import navigation.r0
+import androidx.navigation.NavType
 
 import kotlin.reflect.typeOf
 
@@ -14,37 +14,37 @@ import kotlin.reflect.typeOf
 val drawAvailableNavTypeMap =
     mapOf(
         typeOf<DrawAvailableData>() to
-            object : r0<DrawAvailableData>(
+            object : NavType<DrawAvailableData>(
                 false,
             ) {
                 @Suppress("DEPRECATION")
-                override fun a(
+                override fun get(
                     bundle: Bundle,
                     key: String,
                 ): DrawAvailableData? {
                     // A missing key returns null instead of reaching the serializer.
                     return bundle.getString(key)?.let { jsonString: String ->
-                        b_2.d.b(jsonString, DrawAvailableData.serializer())
+                        Json.decodeFromString(DrawAvailableData.serializer(), jsonString)
                     }
                 }
 
                 // No null path here; the string must be a complete serialized DrawAvailableData.
-                override fun d(value: String): DrawAvailableData {
-                    return b_2.d.b(value, DrawAvailableData.serializer())
+                override fun parseValue(value: String): DrawAvailableData {
+                    return Json.decodeFromString(DrawAvailableData.serializer(), value)
                 }
 
-                override fun e(
+                override fun put(
                     bundle: Bundle,
                     key: String,
                     value: DrawAvailableData,
                 ) {
                     // Uses the same serializer as both reads, so a stored entry round-trips to an
                     // equal object.
-                    bundle.putString(key, b_2.d.c(DrawAvailableData.serializer(), value))
+                    bundle.putString(key, Json.encodeToString(DrawAvailableData.serializer(), value))
                 }
 
-                override fun f(value: DrawAvailableData): String {
-                    return b_2.d.c(DrawAvailableData.serializer(), value)
+                override fun serializeAsValue(value: DrawAvailableData): String {
+                    return Json.encodeToString(DrawAvailableData.serializer(), value)
                 }
             },
     )

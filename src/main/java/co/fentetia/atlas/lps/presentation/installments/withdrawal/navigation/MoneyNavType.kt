@@ -4,41 +4,41 @@ import android.os.Bundle
 
 import co.fentetia.common.core.domain.models.Money
 
-import e40.b_2
+import kotlinx.serialization.json.Json
 
-import navigation.r0
+import androidx.navigation.NavType
 
 // Navigation type that stores Money as a JSON string.
-val MoneyNavType =
-    object : r0<Money>(
+val moneyNavType =
+    object : NavType<Money>(
         false,
     ) {
         @Suppress("DEPRECATION")
-        override fun a(
+        override fun get(
             bundle: Bundle,
             key: String,
         ): Money? {
             // A missing key returns null instead of reaching the serializer.
             return bundle.getString(key)?.let { jsonString: String ->
-                b_2.d.b(jsonString, Money.serializer())
+                Json.decodeFromString(Money.serializer(), jsonString)
             }
         }
 
         // No null path; the string must be a complete serialized Money.
-        override fun d(value: String): Money {
-            return b_2.d.b(value, Money.serializer())
+        override fun parseValue(value: String): Money {
+            return Json.decodeFromString(Money.serializer(), value)
         }
 
-        override fun e(
+        override fun put(
             bundle: Bundle,
             key: String,
             value: Money,
         ) {
             // Same serializer as both reads, so an entry round-trips to an equal Money.
-            bundle.putString(key, b_2.d.c(Money.serializer(), value))
+            bundle.putString(key, Json.encodeToString(Money.serializer(), value))
         }
 
-        override fun f(value: Money): String {
-            return b_2.d.c(Money.serializer(), value)
+        override fun serializeAsValue(value: Money): String {
+            return Json.encodeToString(Money.serializer(), value)
         }
     }

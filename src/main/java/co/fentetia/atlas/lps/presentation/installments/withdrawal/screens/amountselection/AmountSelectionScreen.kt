@@ -12,6 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.content.AmountSelectionMainContent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.model.AmountSelectionUiActions
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.pages.TalaPage
 import co.fentetia.navigation.NavigationRoute
@@ -20,8 +21,8 @@ import co.fentetia.navigation.NavigationRoute
 fun AmountSelectionScreen(
     viewModel: AmountSelectionViewModel,
     onNavigateToRoute: (NavigationRoute) -> Unit,
-    onNavigateToProductTour: (ProductTourType?) -> Unit,
-    onActionableError: (TalaActionableError, ActionableErrorAction) -> Unit,
+    onNavigateToProductTour: (ProductTourType) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
     onCloseFlow: () -> Unit,
 ) {
     TalaTheme {
@@ -63,10 +64,10 @@ fun AmountSelectionScreen(
         // viewModel instance.
         val actions = remember {
             AmountSelectionUiActions(
-                viewModel::onNavigateBack,
-                viewModel::onAmountChangeFinished,
-                viewModel::onAmountChanging,
-                viewModel::onInstallmentOptionChanged,
+                viewModel::onLoad,
+                viewModel::selectAmount,
+                viewModel::selectMaxAmount,
+                viewModel::selectInstallmentOption,
                 { installment ->
                     viewModel.selectInstallment(installment)
                 },
@@ -76,7 +77,7 @@ fun AmountSelectionScreen(
                 {
                     viewModel.onConfirmClicked()
                 },
-                viewModel::onDismissPlanRequiredDialog
+                viewModel::onDateClicked
             )
         }
 

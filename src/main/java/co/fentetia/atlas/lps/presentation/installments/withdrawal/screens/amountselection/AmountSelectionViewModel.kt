@@ -13,8 +13,6 @@ import co.fentetia.navigation.NavigationRoute
 
 import kotlinx.coroutines.flow.StateFlow
 
-import streams.EffectStream
-import streams.ViewStateStream
 
 import java.util.Date
 
@@ -26,26 +24,19 @@ abstract class AmountSelectionViewModel : ViewModel() {
     abstract val state: SharedFlow<Effect>
 
 
-    abstract fun getState(): ViewStateStream
-    /**
-     * Events come through a separate stream from getState and getEffects.
-     */
-    abstract fun getEvents(): StateFlow
-    abstract fun getEffects(): EffectStream
-
     abstract fun onLoad()
     abstract fun onRetry()
     abstract fun onConfirmClicked()
 
     abstract fun onDateClicked()
-    abstract fun selectDate(date: Date?)
-    abstract fun selectDateAndDuration(date: Date?, duration: Int)
+    abstract fun selectDate(date: Date)
+    abstract fun selectDateAndDuration(date: Date, duration: Int)
 
     abstract fun onInstallmentsClicked()
-    abstract fun selectInstallmentOption(option: AmountSelectionInstallment)
+    abstract fun selectInstallmentOption(option: AmountSelectionInstallment?)
 
-    abstract fun selectAmount(amount: Money)
-    abstract fun selectMaxAmount(amount: Money)
+    abstract fun selectAmount(amount: Money?)
+    abstract fun selectMaxAmount(amount: Money?)
     abstract fun selectInstallment(option: AmountSelectionInstallment)
 
     /**

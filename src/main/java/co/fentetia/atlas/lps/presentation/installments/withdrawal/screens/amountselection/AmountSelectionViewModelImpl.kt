@@ -86,8 +86,8 @@ class AmountSelectionViewModelImpl(
 
     override fun selectAmount(money: Money?) {
         analytics.logInteraction(
-            action = Interaction.Value.Slide,
-            objectId = "amount",
+            interactionType = Interaction.Value.Slide,
+            key = "amount",
             value = money?.toAmplitudeFormat(),
         )
         // Write the amount before refetching, because retrieveAndUpdateInstallments reads it back
@@ -124,7 +124,7 @@ class AmountSelectionViewModelImpl(
         ) {
             showSelectionError()
         } else {
-            analytics.logCtaClicked(action = Click.Value.Confirm, screen = "details")
+            analytics.logCtaClicked(ctaKey = Click.Value.Confirm, section = "details")
 
             // While the selected date is not shown yet, the user picks the payment date first.
             if (!viewState.shouldShowSelectedDate) {
@@ -140,7 +140,7 @@ class AmountSelectionViewModelImpl(
     }
 
     override fun onLoad() {
-        analytics.logCtaClicked(action = Click.Value.Close, screen = "details")
+        analytics.logCtaClicked(ctaKey = Click.Value.Close, section = "details")
 
         // Retry the compare-and-set until it wins, so Finish is written even if another writer
         // changes the value in between.
@@ -151,8 +151,8 @@ class AmountSelectionViewModelImpl(
 
     override fun selectInstallmentOption(installment: AmountSelectionInstallment?) {
         analytics.logInteraction(
-            action = Interaction.Value.Click,
-            objectId = "payment_${installment?.installmentId}",
+            interactionType = Interaction.Value.Click,
+            key = "payment_${installment?.installmentId}",
             value = null,
         )
         updateState(
@@ -164,9 +164,9 @@ class AmountSelectionViewModelImpl(
 
     override fun selectDate(date: Date) {
         analytics.logPopUpClicked(
-            popUpId = "payment_date",
-            screen = "details",
-            action = Click.Value.Confirm,
+            label = "payment_date",
+            section = "details",
+            ctaKey = Click.Value.Confirm,
             properties = mapOf("date" to date.formatDateDashed()),
         )
         updatePaymentDate(date, true)
@@ -190,21 +190,21 @@ class AmountSelectionViewModelImpl(
 
     override fun onDateClicked() {
         analytics.logPopUpClicked(
-            popUpId = "payment_date",
-            screen = "details",
-            action = Click.Value.Dismiss,
+            label = "payment_date",
+            section = "details",
+            ctaKey = Click.Value.Dismiss,
             properties = null,
         )
         // Dismissing the date pop-up clears any earlier selection error.
         updateState(
             viewStateFlow.value.copy(
-                isError = false,
+                shouldShowPlanRequiredDialog = false,
             ),
         )
     }
 
     override fun onInstallmentsClicked() {
-        analytics.logCtaClicked(action = EditDate, screen = "details")
+        analytics.logCtaClicked(ctaKey = EditDate, section = "details")
         val viewState = viewStateFlow.value
 
         if (viewState.selectedAmount == null ||
@@ -267,11 +267,11 @@ class AmountSelectionViewModelImpl(
 
             when (
                 val result =
-                    installmentOffersUseCase.fetchOffers(
+                    installmentOffersUseCase.execute(
                         accountId = drawAvailableData.accountId,
                         amount = amount,
                         date = date,
-                        drawType = null,
+                        installmentsCount = null,
                     )
             ) {
                 is RequestResult.Error -> {
@@ -316,7 +316,7 @@ class AmountSelectionViewModelImpl(
     private fun showSelectionError() {
         updateState(
             viewStateFlow.value.copy(
-                isError = true,
+                shouldShowPlanRequiredDialog = true,
             ),
         )
     }
@@ -339,7 +339,7 @@ class AmountSelectionViewModelImpl(
                         ),
                     )
                     // Only this error carries a retry action. It reruns the whole initial load.
-                    effectFlow.emit(Effect.ShowActionableError(error = error, retryAction = ::loadData))
+                    effectFlow.emit(Effect.ShowActionableError(error = error, reloadAction = { loadData() }))
                 }
                 is RequestResult.Success -> {
                     val data = result.data
@@ -358,21 +358,21 @@ class AmountSelectionViewModelImpl(
                                 isLoading = false,
                                 selectedAmount = initialData.availableAmounts.lastOrNull(),
                                 availableAmounts = initialData.availableAmounts,
-                                currentUiModel =
+                                uiModel =
                                     AmountSelectionUiModel(
-                                        amountSelectionTitle = ResourceDisplayText(R.string.select_amount_header),
-                                        amountSubtitle = ResourceDisplayText(R.string.unique_select_amount_header),
-                                        installmentsTitle =
+                                        amountSelectionHeader = ResourceDisplayText(R.string.select_amount_header),
+                                        uniqueAmountSelectionHeader = ResourceDisplayText(R.string.unique_select_amount_header),
+                                        installmentOptionsHeader =
                                             if (data.installmentType == InstallmentType.SingleInstallment) {
                                                 ResourceDisplayText(R.string.single_installment_header)
                                             } else {
                                                 ResourceDisplayText(uiConfig.installmentOptionsHeaderResId)
                                             },
-                                        paymentDateTitle = ResourceDisplayText(R.string.select_due_date_header),
-                                        paymentDateSelectedButton = ResourceDisplayText(R.string.choose_another_date_button),
-                                        choosePaymentDateButton = ResourceDisplayText(R.string.choose_date_here_button),
-                                        dueDateDialogTitle = ResourceDisplayText(R.string.choose_different_due_date_button),
-                                        confirmButton = ResourceDisplayText(R.string.continue_button),
+                                        selectedDueDateHeader = ResourceDisplayText(R.string.select_due_date_header),
+                                        editDueDateButton = ResourceDisplayText(R.string.choose_another_date_button),
+                                        chooseDateHereButton = ResourceDisplayText(R.string.choose_date_here_button),
+                                        chooseDifferentDueDateButton = ResourceDisplayText(R.string.choose_different_due_date_button),
+                                        continueButton = ResourceDisplayText(R.string.continue_button),
                                     ),
                                 availableInstallments = installments,
                                 selectedInstallmentsOption = selectedInstallment,
@@ -411,10 +411,10 @@ class AmountSelectionViewModelImpl(
             val route =
                 PaymentDateRoute(
                     accountId = drawAvailableData.accountId,
-                    amount = requireNotNull(viewState.selectedAmount),
-                    cycleCount = requireNotNull(viewState.selectedInstallmentsOption).cycleCount,
-                    defaultDateMillis = requireNotNull(viewState.selectedDate).time,
-                    shouldShowWarningDialog = false,
+                    selectedAmount = requireNotNull(viewState.selectedAmount),
+                    selectedCycle = requireNotNull(viewState.selectedInstallmentsOption).cycleCount,
+                    selectedDateInMs = requireNotNull(viewState.selectedDate).time,
+                    isDrawConsent = false,
                     installmentType = initialData.installmentType,
                 )
             effectFlow.emit(Effect.NavigateToRoute(route))
@@ -438,10 +438,10 @@ class AmountSelectionViewModelImpl(
             when (
                 val result =
                     confirmDrawUseCase.confirmDraw(
-                        accountId = drawAvailableData.accountId,
+                        productItemId = drawAvailableData.accountId,
                         drawAmount = amount,
                         paymentDate = date,
-                        cycleNumber = installment.cycleCount,
+                        installments = installment.cycleCount,
                     )
             ) {
                 is RequestResult.Error -> {

@@ -9,7 +9,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymen
  */
 val withContentLambda: @Composable () -> Unit = {
     PaymentDateScaffold(
-        viewState = PaymentDateViewModel.UiState.WithContent(previewUiModel),
+        uiState = PaymentDateViewModel.UiState.WithContent(previewUiModel),
         uiActions = PaymentDateUiActions.emptyUiActions
     )
 }
@@ -19,7 +19,7 @@ val withContentLambda: @Composable () -> Unit = {
  */
 val loadingLambda: @Composable () -> Unit = {
     PaymentDateScaffold(
-        viewState = PaymentDateViewModel.UiState.Loading,
+        uiState = PaymentDateViewModel.UiState.Loading,
         uiActions = PaymentDateUiActions.emptyUiActions
     )
 }

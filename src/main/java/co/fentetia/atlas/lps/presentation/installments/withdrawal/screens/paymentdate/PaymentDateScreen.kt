@@ -15,12 +15,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.content.PaymentDateMainContent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.model.PaymentDateUiActions
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.util.previewUiModel
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
-import i4.c0_2
 import java.util.Date
 import mx.com.tala.R
 
@@ -59,7 +59,6 @@ internal fun PaymentDateScaffold(
                     // Drawn over the content rather than replacing it, so the content stays
                     // composed while uiModel.isLoading is true.
                     TalaDialog.Loading(
-                        color = c0_2.h,
                         isVisible = uiState.uiModel.isLoading,
                     )
                 }
@@ -75,13 +74,13 @@ internal fun PaymentDateScreen(
     onNavigateToRoute: (Any) -> Unit,
     onDateSelected: (Date) -> Unit,
     onNavigateBackToAmountSelection: (Date, Int) -> Unit,
-    onActionableError: (Error, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Both flows are collected only while the lifecycle is at least STARTED; effects is read as
     // state, so only its latest value is seen on return and earlier ones are skipped.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val effect by viewModel.effects.collectAsStateWithLifecycle()
+    val effect by viewModel.effects.collectAsStateWithLifecycle(PaymentDateViewModel.Effect.Idle)
     val context = LocalContext.current
     // Lets the running LaunchedEffect call the newest callbacks without restarting when the caller
     // passes new lambdas.
@@ -157,9 +156,9 @@ internal fun PaymentDateScreen(
 internal fun PaymentDateTopBar(
     uiActions: PaymentDateUiActions,
 ) {
-    TalaTopAppBar(
+    TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.lps_payment_date_title),
-        onNavigateBackClicked = uiActions.onNavigateBackClicked,
+        onNavigationClick = uiActions.onNavigateBackClicked,
         actions = listOf(
             TalaTopAppBarAction(
                 iconResource = TalaIconResource.XLine,
@@ -174,12 +173,7 @@ internal fun PaymentDateTopBar(
 private fun PaymentDateWithContentPreview() {
     TalaTheme {
         PaymentDateScaffold(
-            uiState = PaymentDateViewModel.UiState.WithContent(
-                uiModel = PaymentDateUiModel(
-                    primaryButtonText = "Confirmar",
-                    isButtonEnabled = true,
-                ),
-            ),
+            uiState = PaymentDateViewModel.UiState.WithContent(uiModel = previewUiModel),
             uiActions = PaymentDateUiActions(
                 onNavigateBackClicked = {},
                 onCloseClicked = {},

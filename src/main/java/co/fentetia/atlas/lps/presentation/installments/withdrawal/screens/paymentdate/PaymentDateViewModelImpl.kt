@@ -103,17 +103,17 @@ class PaymentDateViewModelImpl(
             }
 
             Event.OnCloseClicked -> offerAnalytics.logPopUpClicked(
-                view = "payment_date",
-                viewContainer = "details",
-                click = AmplitudeEvents.Click.Value.Close,
-                additionalEvent = selectedDate?.let { date -> mapOf("date" to date.formatDateDashed()) },
+                label = "payment_date",
+                section = "details",
+                ctaKey = AmplitudeEvents.Click.Value.Close,
+                properties = selectedDate?.let { date -> mapOf("date" to date.formatDateDashed()) },
             )
 
             Event.OnBackClicked -> offerAnalytics.logPopUpClicked(
-                view = "payment_date",
-                viewContainer = "details",
-                click = AmplitudeEvents.Click.Value.Back,
-                additionalEvent = selectedDate?.let { date -> mapOf("date" to date.formatDateDashed()) },
+                label = "payment_date",
+                section = "details",
+                ctaKey = AmplitudeEvents.Click.Value.Back,
+                properties = selectedDate?.let { date -> mapOf("date" to date.formatDateDashed()) },
             )
         }
     }
@@ -122,11 +122,11 @@ class PaymentDateViewModelImpl(
         // Loading is set here as well, so the spinner stays on when this runs right after
         // cancelAndRequestDraw.
         setLoading(isLoading = true)
-        val result = confirmDrawUseCase(
-            accountId = route.accountId,
-            amount = route.selectedAmount,
+        val result = confirmDrawUseCase.confirmDraw(
+            productItemId = route.accountId,
+            drawAmount = route.selectedAmount,
             paymentDate = requireNotNull(selectedDate),
-            product = route.selectedCycle,
+            installments = route.selectedCycle,
         )
 
         if (result is RequestResult.Success) {
@@ -138,7 +138,7 @@ class PaymentDateViewModelImpl(
             setLoading(isLoading = false)
             effects.update {
                 // The retry turns loading back on before it runs the same request again.
-                Effect.ShowActionableError(error = result.error) {
+                Effect.ShowActionableError(error = result.throwable) {
                     setLoading(isLoading = true)
                     viewModelScope.launch { requestDraw() }
                 }
@@ -147,7 +147,7 @@ class PaymentDateViewModelImpl(
     }
 
     private suspend fun cancelAndRequestDraw() {
-        val result = cancelLpsDrawUseCase(accountId = route.accountId)
+        val result = cancelLpsDrawUseCase.cancelDraw(accountId = route.accountId)
 
         // On success the flow goes straight on to the draw request, and loading stays on across
         // both calls.
@@ -156,7 +156,7 @@ class PaymentDateViewModelImpl(
         if (result is RequestResult.Error) {
             setLoading(isLoading = false)
             effects.update {
-                Effect.ShowActionableError(error = result.error) {
+                Effect.ShowActionableError(error = result.throwable) {
                     setLoading(isLoading = true)
                     viewModelScope.launch { cancelAndRequestDraw() }
                 }
@@ -165,14 +165,14 @@ class PaymentDateViewModelImpl(
     }
 
     private suspend fun cancelDrawAndNavigateBack() {
-        val result = cancelLpsDrawUseCase(accountId = route.accountId)
+        val result = cancelLpsDrawUseCase.cancelDraw(accountId = route.accountId)
 
         if (result is RequestResult.Success) {
             setLoading(isLoading = false)
             effects.update {
                 Effect.NavigateBackToAmountSelection(
-                    selectedDate = requireNotNull(selectedDate),
-                    selectedCycle = route.selectedCycle,
+                    date = requireNotNull(selectedDate),
+                    cycleCount = route.selectedCycle,
                 )
             }
         }
@@ -180,7 +180,7 @@ class PaymentDateViewModelImpl(
         if (result is RequestResult.Error) {
             setLoading(isLoading = false)
             effects.update {
-                Effect.ShowActionableError(error = result.error) {
+                Effect.ShowActionableError(error = result.throwable) {
                     setLoading(isLoading = true)
                     viewModelScope.launch { cancelDrawAndNavigateBack() }
                 }
@@ -189,15 +189,14 @@ class PaymentDateViewModelImpl(
     }
 
     private suspend fun loadData() {
-        val result = getProjectedFeesUseCase(
+        val result = getProjectedFeesUseCase.execute(
             amount = route.selectedAmount,
             accountId = route.accountId,
-            cycle = route.selectedCycle,
             productType = ProductType.INSTALLMENTS,
-            installments = null,
+            cycleCount = route.selectedCycle,
         )
         when (result) {
-            is RequestResult.Error -> handleLoadDataError(error = result.error)
+            is RequestResult.Error -> handleLoadDataError(error = result.throwable)
             is RequestResult.Success -> {
                 val fees = result.data
                 projectedFees = fees
@@ -216,8 +215,8 @@ class PaymentDateViewModelImpl(
 
     private fun handleLoadDataError(error: Throwable?) {
         offerAnalytics.logFailedValidation(
-            error = error ?: IllegalStateException("Unknown error"),
-            viewContainer = "details",
+            throwable = error ?: IllegalStateException("Unknown error"),
+            errorDetails = "details",
         )
 
         effects.update {
@@ -243,14 +242,14 @@ class PaymentDateViewModelImpl(
     private suspend fun updateUiStateWithContent(date: Date) {
         // Fails when the date has no matching projected fee, and that case is reported through the
         // load-error path.
-        findProjectedFeeForDateUseCase(
+        findProjectedFeeForDateUseCase.findProjectedFee(
             projectedFees = projectedFees,
-            selectedDate = date,
+            date = date,
         ).onSuccess { projectedFee ->
             val enabledDays = projectedFees.map { it.date }
 
             val availableDaysStat = getDaysUseCase(
-                paymentDates = enabledDays,
+                allDates = enabledDays,
                 selectedDate = date,
             )
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.content.mainContent
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.content.InstallmentsTermsMainContent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiActions
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.TalaTheme
@@ -27,7 +27,8 @@ import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-import kotlinx.coroutines.flow.SharedFlow
+import co.fentetia.navigation.NavigationRoute
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -40,10 +41,10 @@ private fun InstallmentsTermsPreview() {
 
 @Composable
 internal fun InstallmentsTermsTopBar(uiState: InstallmentsTermsViewModel.UiState, uiActions: InstallmentsTermsUiActions) {
-    TalaTopAppBar(
+    TalaTopAppBar.TopAppBar(
         title = uiState.title.getText(),
         modifier = Modifier.debugTestTag("installmentsTermsScreen_TopBar"),
-        onBackClick = uiActions.onNavigateBackClicked,
+        onNavigationClick = uiActions.onNavigateBackClicked,
         actions = listOf(
             TalaTopAppBarAction(
             TalaIconResource.XLine,
@@ -74,18 +75,18 @@ internal fun InstallmentsTermsContent(
                 ) {
                     // Nothing is drawn in the surface until uiModel is non-null, while the loading
                     // dialog can still show.
-                    uiState.uiModel?.mainContent(
+                    uiState.uiModel?.let { InstallmentsTermsMainContent(
+                        uiModel = it,
                         uiActions = uiActions,
                         scrollState = scrollState,
                         modifier = Modifier.fillMaxSize(),
-                    )
+                    ) }
 
                     // The dialog comes after the content so it draws over it. Its visibility
                     // follows isLoading.
                     TalaDialog.Loading(
                         Modifier.debugTestTag("installmentsTermsScreen_LoadingDialog"),
-                        Color.h,
-                        uiState.isLoading,
+                        isVisible = uiState.isLoading,
                     )
                 }
             },
@@ -96,8 +97,8 @@ internal fun InstallmentsTermsContent(
 @Composable
 internal fun InstallmentsTermsScreen(
     viewModel: InstallmentsTermsViewModel,
-    onNavigateToRoute: (Routes) -> Unit,
-    onNavigateBackToAmountSelection: (Date, Int?) -> Unit,
+    onNavigateToRoute: (NavigationRoute) -> Unit,
+    onNavigateBackToAmountSelection: (Date, Int) -> Unit,
     onOpenUrl: (String) -> Unit,
     onCloseFlow: () -> Unit,
     modifier: Modifier = Modifier,
@@ -129,10 +130,10 @@ internal fun InstallmentsTermsScreen(
             onEditDueDateClicked = {
                 viewModel.onEvent(InstallmentsTermsViewModel.Event.OnEditDueDateClicked)
             },
-            onCheckboxChanged = { checkboxType, isChecked ->
+            onCheckedChanged = { checkboxType, isChecked ->
                 viewModel.onEvent(
                     InstallmentsTermsViewModel.Event.OnCheckboxChanged(
-                        checkboxType = checkboxType,
+                        type = checkboxType,
                         isChecked = isChecked,
                     ),
                 )
@@ -184,12 +185,12 @@ internal fun InstallmentsTermsScreen(
 
 @Composable
 internal fun EffectsHandler(
-    uiEffects: SharedFlow<InstallmentsTermsViewModel.Effect>,
+    uiEffects: Flow<InstallmentsTermsViewModel.Effect>,
     uiActions: InstallmentsTermsUiActions,
     scrollState: ScrollState,
     onCloseFlow: () -> Unit,
-    onNavigateToRoute: (Routes) -> Unit,
-    onNavigateBackToAmountSelection: (Date, Int?) -> Unit,
+    onNavigateToRoute: (NavigationRoute) -> Unit,
+    onNavigateBackToAmountSelection: (Date, Int) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -220,7 +221,7 @@ internal fun EffectsHandler(
                     uiActions.onOpenUrl(effect.url)
                 }
 
-                InstallmentsTermsViewModel.Effect.ScrollToBottom -> {
+                is InstallmentsTermsViewModel.Effect.ScrollToBottom -> {
                     // The animation runs in its own coroutine, so the collector keeps handling
                     // later effects while the scroll is in progress.
                     scope.launch {
@@ -235,8 +236,8 @@ internal fun EffectsHandler(
                 is InstallmentsTermsViewModel.Effect.NavigateBackToAmountSelection -> {
                     // The selected cycle count may be null and is passed on unchanged.
                     currentOnNavigateBackToAmountSelection(
-                        effect.selectedDate,
-                        effect.selectedCycleCount,
+                        effect.date,
+                        effect.cycleCount,
                     )
                 }
             }

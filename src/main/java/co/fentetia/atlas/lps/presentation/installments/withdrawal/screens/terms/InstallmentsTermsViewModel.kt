@@ -11,24 +11,6 @@ import m30.q_2
 import m30.x_2
 
 abstract class InstallmentsTermsViewModel : BaseRxViewModel() {
-    abstract fun onSystemBackPressed()
-
-    abstract fun onMayaTncLinkClicked()
-
-    abstract fun loadData()
-
-    abstract fun onTermsAndConditionsLinkClicked()
-
-    abstract fun onFeesLinkClicked()
-
-    abstract fun onCoverSheetLinkClicked()
-
-    abstract fun onCloseClicked()
-
-    abstract fun onEditDueDateClicked()
-
-    abstract fun onDownloadClicked()
-
     abstract val uiState: q_2<UiState>
     abstract val effects: x_2<Effect>
 
@@ -108,5 +90,5 @@ abstract class InstallmentsTermsViewModel : BaseRxViewModel() {
     /**
      * Single entry point for every screen event.
      */
-    abstract fun handleEvent(event: Event)
+    abstract fun onEvent(event: Event)
 }

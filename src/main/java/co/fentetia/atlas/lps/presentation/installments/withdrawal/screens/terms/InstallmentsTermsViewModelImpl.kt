@@ -1,650 +1,383 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import co.fentetia.analytics.amplitude.models.AmplitudeEvents
+import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
+import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
+import co.fentetia.atlas.lps.core.LpsCashoutFlow
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
-import co.fentetia.atlas.lps.core.domain.model.LpsLoanPartnership
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsTermsDataUseCase
+import co.fentetia.atlas.lps.domain.usecase.ResolveInstallmentTypeUseCase
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalytics
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalytics.Properties.CoverSheet
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalytics.Properties.EditDate
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalytics.Properties.FeesLink
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsAgreementType
+import co.fentetia.atlas.lps.presentation.borrowingagreements.navigation.LpsBorrowingAgreementsNavigator
 import co.fentetia.atlas.lps.presentation.config.InstallmentsTermsUiConfig
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentType
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.model.InstallmentsTermsData
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.mapper.InstallmentsTermsDisclosuresUiModelMapperImpl
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.mapper.InstallmentsTermsPaymentInfoUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.navigation.PaymentDateRoute
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.mapper.InstallmentsTermsUiModelMapper
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.mapper.InstallmentsTermsUiModelMapperImpl
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel
-import co.fentetia.common.core.domain.exceptions.AccountInWrongStateException
-import co.fentetia.common.core.domain.exceptions.ProjectedFeeNotFoundException
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.common.core.domain.models.isGreaterThanZero
-import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.components.stepper.StepStatus
-import co.fentetia.components.stepper.StepperState
-import co.fentetia.m3.theme.models.EmptyDisplayText
-import co.fentetia.m3.theme.models.ResourceDisplayText
-import co.fentetia.m3.theme.models.StringDisplayText
-import co.fentetia.utilities.formatWith
-import co.fentetia.utils.ui.formatPercent
-import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.navigation.InstallmentsTermsRoute
+import co.fentetia.atlas.lps.presentation.usecase.CancelAndGetAccountResult
+import co.fentetia.atlas.lps.presentation.usecase.CancelLpsDrawAndGetDrawAvailableAccount
+import co.fentetia.atlas.lps.presentation.usecase.ConsentAndGetDisbursementAccountResult
+import co.fentetia.atlas.lps.presentation.usecase.ConsentDrawAndReloadAccountUseCase
+import co.fentetia.atlas.urls.PrivacyPolicyUrl
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.domain.exceptions.HttpConflictException
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
+import co.fentetia.utilities.formatDateDashed
+import co.fentetia.utilities.isSameDate
+import java.util.Date
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mx.com.tala.R
 
-@Inject
-class InstallmentsTermsViewModelImpl constructor(
-	@Assisted
-	private val loanId: String,
-	private val getTermsDataUseCase: GetInstallmentsTermsDataUseCase,
-	private val cancelLoanDrawUseCase: CancelLoanDrawUseCase,
-	private val acceptLoanOfferUseCase: AcceptLoanOfferUseCase,
-	private val getUserIdentityUseCase: GetUserIdentityUseCase,
-	private val uiModelMapper: InstallmentsTermsUiModelMapper,
-	@Named("event_dispatcher") private val eventsDispatcher: Flow<InstallmentsTermsViewModel.Event>,
-	@Named("error_navigator") internal val errorNavigator: InstallmentsWithdrawalErrorNavigator,
-	internal val analytics: InstallmentsTermsAmplitudeAnalyticsLogger,
-	private val uiConfig: InstallmentsTermsUiConfig
+internal class InstallmentsTermsViewModelImpl(
+    private val analytics: OfferAmplitudeAnalytics,
+    private val cancelDrawUseCase: CancelLpsDrawAndGetDrawAvailableAccount,
+    private val consentDrawUseCase: ConsentDrawAndReloadAccountUseCase,
+    private val getTermsDataUseCase: GetInstallmentsTermsDataUseCase,
+    private val resolveInstallmentTypeUseCase: ResolveInstallmentTypeUseCase,
+    private val errorNavigator: ActionableErrorNavigator,
+    private val cashoutFlow: LpsCashoutFlow,
+    private val uiModelMapper: InstallmentsTermsUiModelMapper,
+    private val customTabsNavigator: CustomTabsNavigator,
+    private val privacyPolicyUrl: PrivacyPolicyUrl,
+    private val borrowingAgreementsNavigator: LpsBorrowingAgreementsNavigator,
+    savedStateHandle: SavedStateHandle,
+    private val uiConfig: InstallmentsTermsUiConfig,
 ) : InstallmentsTermsViewModel() {
-
-	override val effects: EventSharedFlow<InstallmentsTermsViewModel.Effect?> =
-		MutableSharedFlow(extraBufferCapacity = Channel.BUFFERED)
-
-	private val uiState = MutableStateFlow(InstallmentsTermsViewModel.UiState())
-
-	/**
-	 * Set together with selectedDate on a successful load, so a non-null selectedDate means this
-	 * is initialized.
-	 */
-	internal lateinit var account: LpsAccount
-	internal var selectedDate: UnixEpoch? = null
-	private var termsData: InstallmentsTermsData? = null
-	/**
-	 * Guards the automatic cancellation in loadData.
-	 */
-	private var cancelDrawStarted: Boolean = false
-
-	init {
-		eventsDispatcher.collectWhileStarted(this) { event ->
-			when (event) {
-				InstallmentsTermsViewModel.Event.OnDownloadClicked -> onDownloadClicked()
-				InstallmentsTermsViewModel.Event.OnEditDueDateClicked -> onEditDueDateClicked()
-				InstallmentsTermsViewModel.Event.OnBackClicked -> onBackClicked()
-				InstallmentsTermsViewModel.Event.OnCloseClicked -> onCloseClicked()
-				is InstallmentsTermsViewModel.Event.OnTermsAndCheckboxesChecked ->
-					onTermsAndCheckboxesChecked(event.areChecked)
-
-				InstallmentsTermsViewModel.Event.OnTermsLinkClicked -> onTermsLinkClicked()
-				InstallmentsTermsViewModel.Event.OnCoverSheetLinkClicked -> onCoverSheetLinkClicked()
-				InstallmentsTermsViewModel.Event.OnPolicyLinkClicked -> onPolicyLinkClicked()
-				is InstallmentsTermsViewModel.Event.OnDownloadReady -> onDownloadReady(event.fileUri)
-				InstallmentsTermsViewModel.Event.OnTermsAndConditionsLinkClicked -> onTermsAndConditionsLinkClicked()
-				InstallmentsTermsViewModel.Event.OnFeesLinkClicked -> onFeesLinkClicked()
-				InstallmentsTermsViewModel.Event.OnMayaTncLinkClicked -> onMayaTncLinkClicked()
-				InstallmentsTermsViewModel.Event.OnRetry -> onRetry()
-				InstallmentsTermsViewModel.Event.OnBackPressed -> onSystemBackPressed()
-			}
-		}
-	}
-
-	/**
-	 * Clearing error and data first removes the error screen before the reload starts.
-	 */
-	private fun onRetry() {
-		setLoading(false)
-		uiState.update { it.copy(error = null, data = null) }
-		loadData()
-	}
-
-	// Retries the initial load from the error screen
-	private val handleInitialDataError: () -> Unit
-		get() = { onRetry() }
-
-	/**
-	 * Eagerly started with an empty UiModel, so collectors get a value before the first load
-	 * finishes.
-	 */
-	override val uiModel: Flow<UiModel?> = combine(
-		uiState,
-		termsData.toFlow(),
-		isLoading
-	) { state, termsData, isLoading ->
-
-		val selectedDateExists = selectedDate != null
-
-		UiModel(
-			isLoading = isLoading,
-			data = state.data?.copy(
-				editDueDateButton = if (selectedDateExists) {
-					ResourceDisplayText(R.string.installments_terms_edit_due_date)
-				} else {
-					EmptyDisplayText
-				},
-				isEditDueDateVisible = selectedDateExists && isLoading.not(),
-				isConfirmButtonEnabled = termsData?.data?.areActionsEnabled == true,
-				stepperState = termsData?.let(uiModelMapper::mapStepperState).also {
-					// When no stepper can be mapped but the loaded state already holds one, the
-					// loaded data is returned unchanged, which also skips the due-date button and
-					// confirm overrides below.
-					if ((it == null) && state.data?.stepperState != null) {
-						return@combine UiModel(isLoading, state.data)
-					}
-				}
-			),
-			error = state.error
-		)
-	}.stateIn(
-		this,
-		SharingStarted.Eagerly,
-		UiModel()
-	)
-
-	override fun onDownloadClicked() {
-
-		//Optimistic UI
-		setLoading(true)
-		// Loading stays on until onDownloadReady finishes, whatever its outcome.
-		effects.emit(Effect.StartTermsDownload(loanId))
-	}
-
-	override fun onEditDueDateClicked() {
-
-		// Does nothing until a due date has been loaded.
-		effects.emit(
-			Effect.GoToEditDueDate(
-				selectedDate ?: return,
-				account.accountId
-			)
-		)
-	}
-
-	override fun onBackClicked() = viewModelScope.launch {
-		goToDrawConsent()
-	}
-
-	private fun goToDrawConsent() = effects.emit(Effect.GoToDrawConsent(loanId))
-
-	override fun onCloseClicked() {
-		cancelDraw(false, InstallmentsTermsViewModel.Event.OnCloseClicked)
-	}
-
-	private fun cancelDraw(goToHome: Boolean, event: InstallmentsTermsViewModel.Event) = viewModelScope.launch {
-
-		analytics.logTermsCancelDraw()
-		setLoading(true)
-
-		// If cancelling fails, the user stays on this screen with loading cleared; navigation
-		// happens only on success.
-		val result = cancelLoanDrawUseCase.execute(loanId)
-		if (result.isFailure) {
-			setLoading(false)
-			return@launch
-		}
-
-		// With goToHome false, as in every call shown here, a successful cancel returns to draw
-		// consent.
-		if (goToHome) effects.emit(Effect.GoToHome)
-		else goToDrawConsent()
-	}
-
-	override fun onTermsAndCheckboxesChecked(areChecked: Boolean) = viewModelScope.launch {
-
-		// Ignored until the first load has produced both UI data and terms data.
-		val oldData = uiState.value.data ?: return@launch
-		val termsData = termsData ?: return@launch
-
-		setLoading(true)
-		val result = acceptLoanOfferUseCase.execute(
-			loanId = loanId,
-			installment = termsData.installment,
-			areTermsAccepted = areChecked
-		)
-		// Loading is cleared before the result is checked, so failures also end it.
-		setLoading(false)
-
-		// On failure the checkboxes keep their previous state.
-		if (result.isFailure) return@launch
-
-		// Every checkbox takes the same value; none is toggled on its own.
-		val newData = oldData.copy(
-			checkboxesUiModel = CheckboxesUiModel(oldData.checkboxesUiModel) {
-				CheckboxesUiModel.CheckboxesGroupUiModel(
-					oldData.checkboxesUiModel.checkboxesGroupUiModel.checkboxes.map {
-						CheckboxesUiModel.Checkbox(
-							isChecked = areChecked,
-							textRes = it.textRes,
-							description = it.description
-						)
-					}
-				)
-			}
-		)
-
-		uiState.update { it.copy(data = newData) }
-
-		// Unchecking only updates the state; navigation happens only when accepting.
-		if (areChecked.not()) return@launch
-
-		analytics.logOfferAccept()
-		effects.emit(
-			Effect.GoToConfirmation(
-				loanId,
-				newData.checkboxesUiModel.value.checkboxes,
-				termsData.account.loanPartnership
-			)
-		)
-	}
-
-	override fun onTermsLinkClicked() = effects.emit(Effect.GoToLoanAgreement(loanId))
-
-	override fun onCoverSheetLinkClicked() {
-
-		val termsData = this.termsData ?: return
-
-		effects.emit(
-			Effect.GoToCoverSheet(
-				loanId,
-				termsData.account,
-				termsData.projectedFee,
-				termsData.installment
-			)
-		)
-	}
-
-	override fun onFeesLinkClicked() {
-
-	}
-
-	override fun onPolicyLinkClicked() = effects.emit(Effect.GoToInstallmentsPolicy)
-
-	override fun onDownloadReady(fileUri: String?) = viewModelScope.launch {
-
-		when (fileUri) {
-			// A null URI means the file could not be produced, so the error sheet is shown.
-			null -> uiState.update {
-				setLoading(false)
-				it.copy(
-					error = getDownloadError(it.data)
-				)
-			}
-
-			else -> getUserIdentityUseCase.execute()
-				.onSuccess {
-					analytics.logDownloadCoverSheet()
-					effects.emit(Effect.LaunchTermsDownload(fileUri, it.email.email))
-				}
-				.onFailure { uiState.update { it.copy(error = getDownloadError(it.data)) } }
-		}
-	}.invokeOnCompletion { setLoading(false) }
-
-	override fun onTermsAndConditionsLinkClicked() {
-		val termsData = this.termsData ?: return
-
-		effects.emit(
-			Effect.GoToTermsAndConditions(
-				loanId,
-				termsData.account
-			)
-		)
-	}
-
-	override fun loadData() {
-		viewModelScope.launch {
-
-			val result = getTermsDataUseCase.execute()
-
-			// isSuccess has just been checked, so getOrThrow returns the value here.
-			if (result.isSuccess) {
-				val data = result.getOrThrow()
-				termsData = data
-				account = data.account
-				// Assumes the loaded account is in draw-consent status; any other status makes
-				// this cast throw instead of reaching the error branch below.
-				selectedDate = (account.accountStatus as AccountStatus.DrawConsent).dueDate
-
-				uiState.update {
-					// Requires the injected mapper and its sub-mappers to be the Impl classes; any
-					// other implementation makes these casts throw.
-					val mapper = uiModelMapper as InstallmentsTermsUiModelMapperImpl
-					val config = mapper.config
-					val installment = data.installment
-					val dueDate = mapper.dueDateFormat.format(installment.firstCycleInfo.dueOn)
-
-					val projectedFee = data.projectedFee
-					val loanPartnership = data.account.loanPartnership
-
-					// Payment breakdown rows; rows that don't apply are skipped
-					val paymentInfoMapper = mapper.paymentInfoMapper as InstallmentsTermsPaymentInfoUiModelMapperImpl
-					val paymentConfig = paymentInfoMapper.config
-					val paymentInfo = paymentConfig.paymentInfo.mapNotNull { info ->
-						when (info) {
-							is InstallmentsTermsUiConfig.PaymentInfo.ChosenAmount -> InstallmentsTermsUiModel.LabelWithValue(
-								ResourceDisplayText(paymentConfig.chosenAmountLabel),
-								StringDisplayText(
-									MoneyAmountFormatter.format(installment.drawnAmount, MoneyAmountFormatPattern.FULL)
-								)
-							)
-
-							is InstallmentsTermsUiConfig.PaymentInfo.ProcessingFee -> {
-								val totalProcessingFee = installment.totalProcessingFee
-								val processingFeeRate = projectedFee.processingFeeRate
-								// The row needs both a positive amount and a positive rate; a null
-								// rate counts as zero and hides the row.
-								if (totalProcessingFee.isGreaterThanZero() && (processingFeeRate ?: 0.0) > 0.0) {
-									val label = if (info.showDetails) {
-										ResourceDisplayText(
-											R.string.installments_terms_processing_fee_with_details,
-											StringDisplayText(processingFeeRate?.formatPercent() ?: "")
-										)
-									} else {
-										ResourceDisplayText(R.string.installments_terms_processing_fee)
-									}
-									InstallmentsTermsUiModel.LabelWithValue(
-										label,
-										StringDisplayText(
-											MoneyAmountFormatter.format(totalProcessingFee, MoneyAmountFormatPattern.FULL)
-										)
-									)
-								} else {
-									null
-								}
-							}
-
-							is InstallmentsTermsUiConfig.PaymentInfo.Interests -> {
-								val totalInterest = installment.totalInterest
-								val interestRate = projectedFee.interestRate
-								val label = if (info.showDetails) {
-									ResourceDisplayText(
-										paymentConfig.interestWithDetailsLabel,
-										StringDisplayText(interestRate.formatPercent())
-									)
-								} else {
-									ResourceDisplayText(paymentConfig.interestLabel)
-								}
-								// Only Maya partnerships show how the fee is split
-								val feeBreakdown = loanPartnership
-									?.takeIf { it.type == LpsLoanPartnership.Type.MAYA }
-									?.let { partnership ->
-										ResourceDisplayText(
-											R.string.installments_terms_maya_fee_breakdown,
-											StringDisplayText(partnership.partnershipFeeRate.formatPercent()),
-											StringDisplayText(partnership.talaFeeRate.formatPercent())
-										)
-									}
-								InstallmentsTermsUiModel.LabelWithValue(
-									label,
-									StringDisplayText(
-										MoneyAmountFormatter.format(totalInterest, MoneyAmountFormatPattern.FULL)
-									),
-									false,
-									feeBreakdown
-								)
-							}
-
-							is InstallmentsTermsUiConfig.PaymentInfo.Taxes -> {
-								val totalTax = installment.totalTax
-								// Taxes are listed only when the total is above zero.
-								if (totalTax.isGreaterThanZero()) {
-									InstallmentsTermsUiModel.LabelWithValue(
-										ResourceDisplayText(R.string.installments_terms_iva),
-										StringDisplayText(
-											MoneyAmountFormatter.format(totalTax, MoneyAmountFormatPattern.FULL)
-										)
-									)
-								} else {
-									null
-								}
-							}
-
-							is InstallmentsTermsUiConfig.PaymentInfo.TotalBalanceToPay -> InstallmentsTermsUiModel.LabelWithValue(
-								ResourceDisplayText(paymentConfig.totalBalanceLabel),
-								StringDisplayText(
-									MoneyAmountFormatter.format(installment.totalAmount, MoneyAmountFormatPattern.FULL)
-								),
-								true
-							)
-						}
-					}.toImmutableList()
-
-					val disclosuresMapper = mapper.disclosuresMapper as InstallmentsTermsDisclosuresUiModelMapperImpl
-					val disclosures = disclosuresMapper.config.disclosures.mapNotNull { disclosure ->
-						when (disclosure) {
-							is InstallmentsTermsUiConfig.Disclosure.LatePaymentFee -> InstallmentsTermsUiModel.TitleWithDescription(
-								ResourceDisplayText(R.string.installments_terms_late_payment_fee),
-								ResourceDisplayText(
-									R.string.installments_terms_late_payment_fee_description,
-									StringDisplayText(projectedFee.lateFeeRate.formatPercent() + "%")
-								),
-								"LatePaymentFee"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.IdentityVerification -> InstallmentsTermsUiModel.TitleWithDescription(
-								ResourceDisplayText(R.string.installments_terms_identity_verification),
-								ResourceDisplayText(R.string.installments_terms_identity_verification_description),
-								"IdentityVerifications"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.OneTimeProcessingFee -> {
-								// The processing-fee disclosure is omitted when the projected fee
-								// has none.
-								if (projectedFee.hasProcessingFee) {
-									val processingFeeRate = projectedFee.processingFeeRate
-									InstallmentsTermsUiModel.TitleWithDescription(
-										ResourceDisplayText(R.string.installments_terms_onetime_processing_fee),
-										ResourceDisplayText(
-											R.string.installments_terms_onetime_processing_fee_description,
-											StringDisplayText((processingFeeRate?.formatPercent() ?: "") + "%")
-										),
-										"OneTimeProcessingFee"
-									)
-								} else {
-									null
-								}
-							}
-
-							is InstallmentsTermsUiConfig.Disclosure.ServiceFee -> InstallmentsTermsUiModel.TitleWithDescription(
-								ResourceDisplayText(R.string.installments_terms_service_fee),
-								ResourceDisplayText(
-									R.string.installments_terms_service_fee_description,
-									StringDisplayText(projectedFee.interestRate.formatPercent() + "%")
-								),
-								"ServiceFee"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.EffectiveInterestRate -> InstallmentsTermsUiModel.TitleWithDescription(
-								ResourceDisplayText(R.string.installments_terms_effective_interest_rate),
-								ResourceDisplayText(
-									R.string.installments_terms_effective_interest_rate_description,
-									StringDisplayText(projectedFee.monthlyEffectiveInterestRate.formatPercent() + "%")
-								),
-								"EffectiveInterestRate"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.ConditionalCharges -> {
-								// The fees link is added only when the config supplies a URL.
-								val feesLink = disclosure.feesUrl?.let { url ->
-									InstallmentsTermsUiModel.ExternalLink(
-										ResourceDisplayText(R.string.installments_terms_fees_link),
-										true,
-										url,
-										InstallmentsTermsUiModel.ExternalLink.Type.FEES
-									)
-								}
-								InstallmentsTermsUiModel.TitleWithDescription(
-									ResourceDisplayText(R.string.installments_terms_conditional_charges),
-									ResourceDisplayText(
-										R.string.installments_terms_conditional_charges_description,
-										StringDisplayText(projectedFee.lateFeeRate.formatPercent() + "%")
-									),
-									"ConditionalCharges",
-									null,
-									feesLink
-								)
-							}
-
-							is InstallmentsTermsUiConfig.Disclosure.NoCreditReportsObligation -> InstallmentsTermsUiModel.TitleWithDescription(
-								null,
-								ResourceDisplayText(R.string.installments_terms_no_credit_reports_obligation),
-								"NoCreditReportsObligation"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.Interest -> InstallmentsTermsUiModel.TitleWithDescription(
-								ResourceDisplayText(R.string.installments_terms_interest),
-								ResourceDisplayText(
-									R.string.installments_terms_service_fee_description,
-									StringDisplayText(projectedFee.interestRate.formatPercent() + "%")
-								),
-								"Interest"
-							)
-
-							is InstallmentsTermsUiConfig.Disclosure.MayaPartnership -> loanPartnership
-								?.takeIf { it.type == LpsLoanPartnership.Type.MAYA }
-								?.let { partnership ->
-									InstallmentsTermsUiModel.TitleWithDescription(
-										ResourceDisplayText(R.string.installments_terms_maya_partnership),
-										EmptyDisplayText,
-										"MayaLoanPartnership",
-										R.drawable.ic_maya_bank,
-										InstallmentsTermsUiModel.ExternalLink(
-											ResourceDisplayText(R.string.installments_terms_maya_partnership_learn_more),
-											false,
-											partnership.disclaimerUrl
-										)
-									)
-								}
-						}
-					}
-
-					// Chooses between the loan-agreement and terms-and-conditions texts below.
-					val isMayaPartnership = data.account.loanPartnership?.type == LpsLoanPartnership.Type.MAYA
-
-					// The schedule is only shown when there is more than one payment
-					val stepperState = if (installment.cycles.size <= 1) {
-						null
-					} else {
-						StepperState(
-							installment.cycles.mapIndexed { index, cycle ->
-								StepperState.Step(
-									if (index == 0) StepStatus.InProgress() else StepStatus.Pending(),
-									null,
-									ResourceDisplayText(
-										R.string.installments_terms_amount_with_due_on,
-										StringDisplayText(
-											MoneyAmountFormatter.format(cycle.totalAmount, MoneyAmountFormatPattern.FULL)
-										),
-										StringDisplayText(cycle.dueOn.formatWith(config.cycleDueDateFormat))
-									)
-								)
-							}
-						)
-					}
-
-					val model = InstallmentsTermsUiModel(
-						ResourceDisplayText(R.string.installments_terms_your_payment_is_due),
-						StringDisplayText(dueDate),
-						ResourceDisplayText(R.string.installments_terms_edit_due_date),
-						paymentInfo,
-						disclosures,
-						ResourceDisplayText(R.string.installments_terms_agreement),
-						ResourceDisplayText(R.string.installments_terms_agreement_link),
-						ResourceDisplayText(R.string.installments_terms_agreement_link_cover_sheet),
-						ResourceDisplayText(R.string.installments_terms_policy_full_text),
-						ResourceDisplayText(R.string.installments_terms_policy_link),
-						ResourceDisplayText(
-							if (isMayaPartnership) R.string.installments_terms_maya_loan_agreement_full_text
-							else R.string.installments_terms_and_conditions_full_text
-						),
-						ResourceDisplayText(
-							if (isMayaPartnership) R.string.installments_terms_maya_loan_agreement_link
-							else R.string.installments_terms_and_conditions_link
-						),
-						ResourceDisplayText(R.string.installments_terms_authorize_discount_negotiate),
-						ResourceDisplayText(R.string.installments_terms_cta),
-						stepperState,
-						config.checkboxes.items.toPersistentList()
-					)
-
-					InstallmentsTermsViewModel.UiState(false, model, uiConfig.title)
-				}
-			}
-
-			result.exceptionOrNull()?.let { exception ->
-				setLoading(false)
-				when (exception) {
-					is AccountInWrongStateException -> effects.emit(Effect.GoToHome)
-					else -> {
-						// Every other failure is logged before being handled.
-						analytics.logFailedValidation(exception, "installments_review")
-						when (exception) {
-							is ProjectedFeeNotFoundException -> {
-								Logger.reportMessage(
-									exception.message.orEmpty(),
-									logScope = this@InstallmentsTermsViewModelImpl
-								)
-								// The draw is cancelled at most once per view model, so a retry
-								// that hits the same missing projected fee does not start a second
-								// cancellation.
-								if (cancelDrawStarted.not()) {
-									cancelDrawStarted = true
-									// Loading is set here because the error path above has just
-									// cleared it.
-									setLoading(true)
-									cancelDraw(false, InstallmentsTermsViewModel.Event.OnCloseClicked)
-								}
-							}
-
-							else -> errorNavigator.handleExceptionOrDelegate(exception, handleInitialDataError)
-						}
-					}
-				}
-
-			}
-		}
-	}
-
-	override fun onMayaTncLinkClicked() {
-		termsData?.let { termsData ->
-			effects.emit(
-				Effect.GoToMayaTermsAndConditions(
-					loanId = loanId,
-					account = termsData.account
-				)
-			)
-		}
-	}
-
-	/**
-	 * System back behaves exactly like the on-screen back button.
-	 */
-	override fun onSystemBackPressed() {
-		onBackClicked()
-	}
-
-	/**
-	 * Tapping a step opens the scheduled-payments sheet at that step's index.
-	 */
-	private fun InstallmentsTermsUiModelMapper.mapStepperState(
-		data: InstallmentsTermsDataUiModel
-	) = mapStepperState(
-		data = data,
-		onStepperClicked = { idx ->
-			effects.emit(Effect.ShowScheduledPaymentsBottomSheet(data.installment, idx))
-		}
-	)
-
-	/**
-	 * Without saved UI data the default error sheet is used; both retry handlers are always
-	 * attached.
-	 */
-	private fun UiState.getDownloadError(data: DataUiModel?) =
-		ErrorUiModel(
-			data?.errorSheetUiModel ?: defaultErrorSheetUiModel,
-			handleInitialDataError,
-			handleDownloadCoverSheetError
-		)
+    /**
+     * The title comes from config, so it shows before any data loads.
+     */
+    private val _uiState = MutableStateFlow(UiState(title = uiConfig.title))
+    /**
+     * With no replay or buffer, an emit while nothing collects is dropped, so effects reach only
+     * an active collector.
+     */
+    private val _effects = MutableSharedFlow<Effect>()
+    private val route = savedStateHandle.toRoute<InstallmentsTermsRoute>()
+    private var account: LpsAccount? = null
+    private var termsData: InstallmentsTermsData? = null
+    private lateinit var selectedDate: Date
+    private var isClosing = false
+
+    override val uiState: StateFlow<UiState> = _uiState
+    override val effects: SharedFlow<Effect> = _effects
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            Event.OnStart -> loadData()
+            Event.OnAcceptTermsClicked -> acceptTerms()
+            Event.OnCloseClicked -> cancelDraw(showLoading = false, userAction = event)
+
+            Event.OnNavigateBackClicked -> cancelDraw(showLoading = false, userAction = event)
+
+            Event.OnViewAgreementClicked -> {
+                analytics.logCtaClicked(AmplitudeEvents.Click.Value.TermsAndConditions, "installments_review")
+                runCatching {
+                    // The cast and requireNotNull sit inside runCatching, so a missing account, a
+                    // status other than DrawConsent, or a null info object goes to the error
+                    // navigator instead of crashing.
+                    requireNotNull((account?.accountStatus as AccountStatus.DrawConsent).userAgreementInfo)
+                }.onSuccess { userAgreementInfo ->
+                    borrowingAgreementsNavigator.openBorrowingAgreement(
+                        recordType = userAgreementInfo.recordType,
+                        recordId = userAgreementInfo.recordId,
+                        agreementType = LpsAgreementType.LOAN
+                    )
+                }.onFailure {
+                    errorNavigator.handleExceptionOrShowOops(t = it)
+                }
+            }
+
+            Event.OnViewCoverSheetClicked -> {
+                analytics.logCtaClicked(CoverSheet, "installments_review")
+                runCatching {
+                    // A null account, a non-DrawConsent status or a missing cover sheet is handled
+                    // here the same way as for the agreement.
+                    requireNotNull((account?.accountStatus as AccountStatus.DrawConsent).coverSheetInfo)
+                }.onSuccess { coverSheetInfo ->
+                    borrowingAgreementsNavigator.openBorrowingAgreement(
+                        recordType = coverSheetInfo.recordType,
+                        recordId = coverSheetInfo.recordId,
+                        agreementType = LpsAgreementType.COVER_SHEET
+                    )
+                }.onFailure {
+                    errorNavigator.handleExceptionOrShowOops(t = it)
+                }
+            }
+
+            Event.OnViewPolicyClicked -> {
+                analytics.logCtaClicked(AmplitudeEvents.Click.Value.PrivacyPolicy, "installments_review")
+                customTabsNavigator.open("https://lender.example/aviso-de-privacidad-mx/", false)
+            }
+
+            Event.OnEditDueDateClicked -> {
+                analytics.logCtaClicked(EditDate, "installments_review")
+                resolveInstallmentTypeAndNavigateToEditDueDate()
+            }
+
+            is Event.OnCheckboxChanged -> {
+                // Copies the current map, or starts empty. If uiModel is null, copy keeps it null
+                // and the change is dropped.
+                val currentUiState = _uiState.value
+                val currentCheckboxes =
+                    currentUiState.uiModel?.checkboxesState
+                        ?.toMutableMap()
+                        ?: mutableMapOf()
+                currentCheckboxes[event.type] = event.isChecked
+
+                _uiState.update {
+                    currentUiState.copy(
+                        uiModel = currentUiState.uiModel?.copy(
+                            checkboxesState = currentCheckboxes.toImmutableMap()
+                        )
+                    )
+                }
+            }
+
+            is Event.OnDateChanged -> {
+                // Log the confirmed payment date
+                analytics.logPopUpClicked(
+                    label = "payment_date",
+                    section = "installments_review",
+                    ctaKey = AmplitudeEvents.Click.Value.Confirm,
+                    properties = mapOf(
+                        "date" to event.date.formatDateDashed()
+                    )
+                )
+                // Relies on an earlier successful load having set selectedDate. A pick on the same
+                // calendar day is logged but does not reload.
+                if (!selectedDate.isSameDate(event.date)) {
+                    selectedDate = event.date
+                    loadData()
+                }
+            }
+
+            is Event.OnDisclosureLinkClicked -> {
+                if (event.type == InstallmentsTermsUiModel.ExternalLink.Type.FEES) {
+                    analytics.logCtaClicked(FeesLink, "installments_review")
+                }
+                viewModelScope.launch {
+                    _effects.emit(Effect.OpenUrl(event.url))
+                }
+            }
+        }
+    }
+
+    /**
+     * User taps use false; only retries from onAcceptTermsFailure pass true.
+     */
+    private fun acceptTerms(consentRequired: Boolean = false) {
+        analytics.logCtaClicked(AmplitudeEvents.Click.Value.Accept, "installments_review")
+
+        val allRequiredCheckboxesAccepted = _uiState.value.uiModel
+            ?.checkboxesState
+            ?.values
+            ?.all { it }
+            ?: false
+
+        // Acceptance needs every checkbox to be true and the number of true entries to equal the
+        // configured checkbox count, so a box the user never toggled blocks it. For example, with
+        // 3 configured boxes and a map of 2 true entries, 2 ≠ 3, so the screen scrolls to the
+        // checkboxes.
+        if (allRequiredCheckboxesAccepted && _uiState.value.uiModel?.checkboxesState?.values?.count { it }
+                ?.let { it == uiConfig.checkboxesUiConfig.enabledCheckboxes.size } == true
+        ) {
+            val account = account ?: return
+            // Loading is cleared by the disbursement subscription or by onAcceptTermsFailure.
+            setLoading(isLoading = true)
+            viewModelScope.launch {
+                consentDraw(account, consentRequired)
+            }
+        } else {
+            handleConsentRequired()
+        }
+    }
+
+    /**
+     * Sets termsAccepted on the model and asks the view to scroll to the checkboxes that still
+     * need ticking.
+     */
+    private fun handleConsentRequired() {
+        _uiState.update {
+            it.copy(
+                uiModel = _uiState.value.uiModel?.copy(
+                    isConsentRequired = true
+                )
+            )
+        }
+        viewModelScope.launch {
+            _effects.emit(Effect.ScrollToBottom())
+        }
+    }
+
+    private suspend fun consentDraw(account: LpsAccount, consentRequired: Boolean) {
+        // The retry flag is false when the consent call itself failed and true when only the
+        // account reload after it failed.
+        when (val result = consentDrawUseCase(account.accountId, consentRequired)) {
+            is ConsentAndGetDisbursementAccountResult.Success -> onAcceptTermsSuccess(result.account)
+            is ConsentAndGetDisbursementAccountResult.ConsentDrawFailed -> onAcceptTermsFailure(result.throwable, false)
+            is ConsentAndGetDisbursementAccountResult.GetAccountFailed -> onAcceptTermsFailure(result.throwable, true)
+        }
+    }
+
+    private fun loadData() {
+        analytics.logScreenViewed("installments_review")
+        setLoading(isLoading = true)
+        viewModelScope.launch {
+            runCatching {
+                // The first load passes null so the use case picks the date. Later loads send the
+                // user's choice.
+                getTermsDataUseCase.execute().getOrThrow()
+            }.onSuccess { data ->
+                termsData = data
+                account = data.account
+                // The date comes from the returned data, so the shown date is always the one the
+                // terms were computed for.
+                selectedDate = data.drawConsentStatus.dueDate
+                _uiState.update { state ->
+                    state.copy(isLoading = false, uiModel = uiModelMapper.map(data))
+                }
+            }.onFailure { throwable ->
+                setLoading(false)
+                // The retry action reloads the terms with the same date logic.
+                errorNavigator.handleExceptionOrShowOops(
+                    t = throwable,
+                    reloadAction = { loadData() }
+                )
+            }
+        }
+    }
+
+    private fun resolveInstallmentTypeAndNavigateToEditDueDate() {
+        viewModelScope.launch {
+            val data = termsData ?: return@launch
+            // An Unknown type is resolved from the account, amount and due date first.
+            val installmentType = if (route.installmentType == InstallmentType.Unknown) {
+                setLoading(true)
+                val result = resolveInstallmentTypeUseCase.execute(
+                    data.account.accountId, data.drawConsentStatus.amount, data.drawConsentStatus.dueDate,
+                )
+                setLoading(false)
+                when (result) {
+                    is RequestResult.Success -> result.data
+                    is RequestResult.Error -> return@launch errorNavigator.handleExceptionOrShowOops(
+                        t = result.throwable,
+                        reloadAction = { resolveInstallmentTypeAndNavigateToEditDueDate() },
+                    )
+                }
+            } else {
+                route.installmentType
+            }
+            navigateToEditDueDate(installmentType)
+        }
+    }
+
+    private suspend fun navigateToEditDueDate(installmentType: InstallmentType) {
+        val account = account ?: return
+        // The edit-date route needs a DrawConsent status with a non-null cycleCount. The current
+        // selectedDate is sent as epoch millis.
+        val drawConsent = account.accountStatus as AccountStatus.DrawConsent
+        val paymentDateRoute = PaymentDateRoute(
+            account.accountId,
+            drawConsent.amount,
+            requireNotNull(drawConsent.cycleCount),
+            selectedDate.time,
+            true,
+            installmentType
+        )
+        _effects.emit(Effect.NavigateToRoute(paymentDateRoute))
+    }
+
+    private fun onAcceptTermsFailure(throwable: Throwable?, consentRequired: Boolean) {
+        // The substitute error is only used for the analytics log. The navigator receives the
+        // throwable as given.
+        val error = throwable ?: IllegalStateException("Unknown error when accepting terms")
+        analytics.logFailedValidation(error, errorDetails = "installments_review")
+        setLoading(false)
+        errorNavigator.handleExceptionOrShowOops(
+            t = throwable,
+            reloadAction = { acceptTerms(consentRequired) }
+        )
+    }
+
+    private fun onAcceptTermsSuccess(updatedAccount: LpsAccount) {
+        // Expects the account to be in Disbursement status after a successful consent; any other
+        // status throws here.
+        val disbursementStatus = updatedAccount.accountStatus as AccountStatus.Disbursement
+        cashoutFlow.startLpsDisbursementFlowForAccount(
+            account = updatedAccount,
+            drawId = disbursementStatus.drawId,
+            amount = disbursementStatus.currentDrawAmount
+        ).subscribeOnIo()
+            .observeOnUi()
+            .subscribe(
+                {
+                    // The stored account is replaced only after the disbursement flow completes.
+                    account = updatedAccount
+                    setLoading(false)
+                },
+                { throwable -> onAcceptTermsFailure(throwable, true) }
+            )
+            .also { disposables.add(it) }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        _uiState.update { state ->
+            state.copy(isLoading = isLoading)
+        }
+    }
+
+    private fun cancelDraw(showLoading: Boolean, userAction: Event) {
+        // Ignores repeated close or back taps while a cancel is in flight. The flag is reset on
+        // both success and failure so a later attempt can run.
+        if (isClosing) return
+        isClosing = true
+        setLoading(isLoading = true)
+        viewModelScope.launch {
+            runCatching {
+                when (val result = cancelDrawUseCase.execute(account?.accountId, showLoading)) {
+                    is CancelAndGetAccountResult.Success -> Unit
+                    is CancelAndGetAccountResult.CancelDrawFailed -> throw result.throwable
+                    is CancelAndGetAccountResult.GetAccountFailed -> throw result.throwable
+                }
+            }.onSuccess {
+                isClosing = false
+                _effects.emit(Effect.Close)
+            }.onFailure { throwable ->
+                onCancelDrawFailure(throwable, userAction, showLoading)
+            }
+        }
+    }
+
+    private fun onCancelDrawFailure(throwable: Throwable, userAction: Event, showLoading: Boolean) {
+        isClosing = false
+        analytics.logFailedValidation(throwable, "installments_review")
+        setLoading(false)
+        // A conflict on cancel still leaves the screen, without the error screen or a retry.
+        if (throwable is HttpConflictException) {
+            viewModelScope.launch {
+                _effects.emit(Effect.Close)
+            }
+            return
+        }
+        errorNavigator.handleExceptionOrShowOops(
+            t = throwable,
+            reloadAction = { cancelDraw(showLoading, userAction) }
+        )
+    }
 }

@@ -25,26 +25,6 @@ import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 
-@Composable
-private fun LoanScreenDefaultPreview() {
-    TalaTheme {
-        AmountSelectionMainContent(
-            viewState = AmountSelectionViewState.preview(),
-            uiActions = amountSelectionUiActionsTestImpl(),
-        )
-    }
-}
-
-@Composable
-private fun LoanScreenPhPreview() {
-    TalaTheme {
-        AmountSelectionMainContent(
-            viewState = AmountSelectionViewState.preview(loanOption = InstallmentsLoanOption.LoanStartingFromPHP5000()),
-            uiActions = amountSelectionUiActionsTestImpl(),
-        )
-    }
-}
-
 /**
  * Full-screen amount selection layout with a top bar, a scrolling body, an optional fixed footer
  * and an optional plan-required dialog.
@@ -78,7 +58,7 @@ fun AmountSelectionMainContent(
             // fillMaxSize.
             ContentWithBottomShadow(
                 modifier = Modifier.weight(1f),
-            ) {
+                content = {
                 AmountSelectionBody(
                     viewState = viewState,
                     uiActions = uiActions,
@@ -86,14 +66,14 @@ fun AmountSelectionMainContent(
                         .fillMaxSize()
                         .padding(spacerDimensions.size16),
                 )
-            }
+            })
 
             // The footer appears only once an installments option is chosen and a UI model exists.
             // The uiModel null check also lets continueButton be read without a safe call.
             if (viewState.selectedInstallmentsOption != null && viewState.uiModel != null) {
                 FooterButtonSection(
-                    button = viewState.uiModel.continueButton,
-                    onContinueSelection = uiActions.onConfirmSelection,
+                    continueButton = viewState.uiModel.continueButton,
+                    onContinueClicked = uiActions.onConfirmSelection,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacerDimensions.size16, vertical = spacerDimensions.size12),
@@ -103,7 +83,7 @@ fun AmountSelectionMainContent(
             // The dialog stays up while this flag is true. Its continue action is wired to the
             // dismiss handler, so that handler has to clear the flag for it to close.
             if (viewState.shouldShowPlanRequiredDialog) {
-                PlanRequiredDialog(onContinueSelection = uiActions.onDismissPlanRequiredDialog)
+                PlanRequiredDialog(onDismiss = uiActions.onDismissPlanRequiredDialog)
             }
         }
     }
@@ -132,11 +112,11 @@ fun AmountSelectionBody(
         }
 
         // Installment Options
-        installmentOptionsSection(viewState = viewState, uiActions = uiActions)
+        installmentOptionsSection(lazyListScope = this, viewState = viewState, uiActions = uiActions)
 
         item {
             // Due Date Selection
-            dueDateSection(
+            DueDateSection(
                 viewState = viewState,
                 onEditDueDateClicked = uiActions.onEditDueDateClicked,
                 modifier = Modifier
@@ -148,7 +128,7 @@ fun AmountSelectionBody(
 
 @Composable
 fun TopBar(backgroundColor: Color, uiActions: AmountSelectionUiActions) {
-    TalaTopAppBar(
+    TalaTopAppBar.TopAppBar(
         actions = listOf(
             // Close Button
             TalaTopAppBarAction(
@@ -156,6 +136,6 @@ fun TopBar(backgroundColor: Color, uiActions: AmountSelectionUiActions) {
                 onClick = uiActions.onCloseClicked,
             ),
         ),
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
     )
 }

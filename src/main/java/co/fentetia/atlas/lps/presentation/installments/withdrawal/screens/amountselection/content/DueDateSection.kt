@@ -70,14 +70,14 @@ fun DueDateSelectedContent(
     selectedDateFormatted: String,
     onEditDueDateClicked: () -> Unit
 ) {
-    TalaText.Overline(uiModel.selectedDueDateHeader.getText())
+    TalaText.OverlineText(uiModel.selectedDueDateHeader.getText())
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         TalaText.StyledText(
-            displayText = selectedDateFormatted
+            text = selectedDateFormatted
         )
         // Takes all leftover width, pushing the edit button to the row's end whatever the date's
         // length.
@@ -100,7 +100,7 @@ fun DueDateSelectionEntryContent(
     uiModel: AmountSelectionUiModel,
     onEditDueDateClicked: () -> Unit
 ) {
-    TalaText.Overline(uiModel.selectedDueDateHeader.getText())
+    TalaText.OverlineText(uiModel.selectedDueDateHeader.getText())
     TalaButtons.IconTextButton(
         text = uiModel.chooseDateHereButton.getText(),
         onClick = onEditDueDateClicked,

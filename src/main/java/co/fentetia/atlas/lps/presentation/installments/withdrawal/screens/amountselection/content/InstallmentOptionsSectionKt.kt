@@ -30,20 +30,6 @@ import co.fentetia.m3.theme.models.DescriptiveCardModel.Detail
 import co.fentetia.m3.theme.models.DescriptiveCardModel.DetailsList
 import mx.com.tala.R
 
-@Composable
-private fun InstallmentOptionsSectionPreview() {
-    TalaTheme {
-        installmentOptionsLambda()()
-    }
-}
-
-@Composable
-private fun InstallmentOptionsSectionForPhPreview() {
-    TalaTheme {
-        installmentOptionsSelectionLambda()()
-    }
-}
-
 /**
  * Card for one installment option; both callbacks receive this same installment, not an index.
  */
@@ -56,23 +42,23 @@ fun InstallmentItem(
     modifier: Modifier = Modifier,
     chooseDifferentDueDateButtonText: String? = null,
 ) {
-    TalaCard.DescriptiveCard(
+    TalaCard.Descriptive(
         model = DescriptiveCardModel(
             contentLeft = ContentLeft(
-                price = installment.amount,
-                frequencyText = installment.frequency,
+                primaryText = installment.amount,
+                secondaryText = installment.frequency,
                 additionalInfo = installment.lowestPaymentInfo?.let {
                     AdditionalInfo(
-                        text = it,
+                        info = it,
                         icon = TalaIconResource.InfoCircleFilled
                     )
                 }
             ),
             contentRight = ContentRight(
-                title = installment.paymentsQuantity,
-                subtitle = installment.paymentsLabel
+                primaryText = installment.paymentsQuantity,
+                secondaryText = installment.paymentsLabel
             ),
-            detailsList = DetailsList(
+            details = DetailsList(
                 items = installment.details.map {
                     Detail(
                         title = it.title,
@@ -83,8 +69,8 @@ fun InstallmentItem(
         ),
         onClick = { onInstallmentSelected(installment) },
         modifier = modifier.fillMaxWidth(),
-        isSelected = isSelected,
-        content = {
+        isExpanded = isSelected,
+        alternateContent = {
             if (isSelected && chooseDifferentDueDateButtonText != null) {
                 // Shown only on the selected card, and only when the ui model supplies a button
                 // label; a null label hides the row even on the selected card.
@@ -133,7 +119,7 @@ fun installmentOptionsSection(
     viewState.uiModel?.installmentOptionsHeader?.let { header ->
         lazyListScope.item {
             TalaText.OverlineText(
-                text = header.text,
+                text = header.getText(),
                 modifier = Modifier.padding(bottom = talaSpacerDimensions.size16)
             )
         }
@@ -148,7 +134,7 @@ fun installmentOptionsSection(
             onInstallmentSelected = uiActions.onInstallmentsOptionChanged,
             onChooseDifferentDueDateClicked = uiActions.onChooseDifferentDueDateClicked,
             modifier = Modifier.padding(bottom = talaSpacerDimensions.size16),
-            chooseDifferentDueDateButtonText = viewState.uiModel?.chooseDifferentDueDateButton?.text
+            chooseDifferentDueDateButtonText = viewState.uiModel?.chooseDifferentDueDateButton?.getText()
         )
     }
 }

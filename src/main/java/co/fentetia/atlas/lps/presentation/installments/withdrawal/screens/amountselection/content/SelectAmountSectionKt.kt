@@ -51,38 +51,38 @@ fun SelectAmountSection(
         // This same flag also picks the header text above, so the header and the control below
         // always agree.
         if (viewState.hasMultipleAvailableAmounts) {
-            TalaSlider.primary(
+            TalaSlider.Primary(
                 model = TalaSliderModel(
-                    sliderValues = viewState.availableAmounts.toImmutableList(),
-                    selectedValue = viewState.selectedAmount,
-                    selectedValueLabel = StringDisplayText(
+                    items = viewState.availableAmounts.toImmutableList(),
+                    selectedItem = viewState.selectedAmount ?: viewState.availableAmounts.last(),
+                    selectedItemFormatted = StringDisplayText(
                         viewState.selectedAmount?.let {
                             // With no selected amount, the slider label becomes an empty string
                             // instead of being left out. FULL formatting drops the currency symbol
                             // and spaces, so the currency never appears in the label.
                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                                moneyAmount = it,
+                                money = it,
                                 pattern = MoneyAmountFormatPattern.FULL
                             )
                         } ?: ""
                     )
                 ),
-                minTrackLabel = StringDisplayText(viewState.firstSelectableAmountFormatted),
-                maxTrackLabel = StringDisplayText(viewState.lastSelectableAmountFormatted),
-                onIsChangingAmount = { amount ->
+                minLabel = StringDisplayText(viewState.firstSelectableAmountFormatted),
+                maxLabel = StringDisplayText(viewState.lastSelectableAmountFormatted),
+                onItemPreSelected = { amount ->
                     onIsChangingAmount(amount)
                 },
-                onAmountChanged = { amount ->
+                onItemSelected = { amount ->
                     onAmountChanged(amount)
                 },
-                sliderColor = TalaTheme.paletteColors.primary.secondary
+                activeColor = TalaTheme.palette.secondary.main
             )
         } else {
             // With no selected amount, nothing is drawn below the header in this branch.
             viewState.selectedAmount?.let {
                 TalaText.BodyText(
                     text = MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
-                        moneyAmount = it,
+                        money = it,
                         pattern = MoneyAmountFormatPattern.FULL
                     ),
                     modifier = Modifier.fillMaxWidth(),
@@ -90,93 +90,5 @@ fun SelectAmountSection(
                 )
             }
         }
-    }
-}
-
-/**
- * Preview with six PHP steps from 1000.00 to 6000.00 in 1000.00 increments. The selected amount of
- * 5500.00 is set directly in the view state.
- */
-@Composable
-private fun SelectAmountSectionPreview() {
-    TalaComposeTheme {
-        SelectAmountSection(
-            viewState = AmountSelectionViewState(
-                firstSelectableAmount = Money(
-                    amount = BigDecimal("1000.00"),
-                    currencyCode = "PHP"
-                ),
-                lastSelectableAmount = Money(
-                    amount = BigDecimal("6000.00"),
-                    currencyCode = "PHP"
-                ),
-                availableAmounts = persistentListOf(
-                    Money(
-                        amount = BigDecimal("1000.00"),
-                        currencyCode = "PHP"
-                    ),
-                    Money(
-                        amount = BigDecimal("2000.00"),
-                        currencyCode = "PHP"
-                    ),
-                    Money(
-                        amount = BigDecimal("3000.00"),
-                        currencyCode = "PHP"
-                    ),
-                    Money(
-                        amount = BigDecimal("4000.00"),
-                        currencyCode = "PHP"
-                    ),
-                    Money(
-                        amount = BigDecimal("5000.00"),
-                        currencyCode = "PHP"
-                    ),
-                    Money(
-                        amount = BigDecimal("6000.00"),
-                        currencyCode = "PHP"
-                    )
-                ),
-                selectedAmount = Money(
-                    amount = BigDecimal("5500.00"),
-                    currencyCode = "PHP"
-                )
-            ),
-            onAmountChanged = {},
-            onIsChangingAmount = {}
-        )
-    }
-}
-
-/**
- * Preview where the list holds one entry and the first, last and selected amounts are all 1000.00
- * PHP.
- */
-@Composable
-private fun SelectAmountSectionPreviewWithUniqueAmount() {
-    TalaComposeTheme {
-        SelectAmountSection(
-            viewState = AmountSelectionViewState(
-                firstSelectableAmount = Money(
-                    amount = BigDecimal("1000.00"),
-                    currencyCode = "PHP"
-                ),
-                lastSelectableAmount = Money(
-                    amount = BigDecimal("1000.00"),
-                    currencyCode = "PHP"
-                ),
-                availableAmounts = persistentListOf(
-                    Money(
-                        amount = BigDecimal("1000.00"),
-                        currencyCode = "PHP"
-                    )
-                ),
-                selectedAmount = Money(
-                    amount = BigDecimal("1000.00"),
-                    currencyCode = "PHP"
-                )
-            ),
-            onAmountChanged = {},
-            onIsChangingAmount = {}
-        )
     }
 }

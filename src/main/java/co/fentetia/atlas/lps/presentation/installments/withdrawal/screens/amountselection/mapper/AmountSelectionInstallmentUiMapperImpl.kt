@@ -109,21 +109,21 @@ class AmountSelectionInstallmentUiMapperImpl(
                         LpsAmountFormatter.resolveFormatPattern(showAmountWithDecimals, ProductType.INSTALLMENTS),
                     ),
                 ),
-                optionFrequencyLabel = itemAssets.optionFrequencyLabel,
+                frequency = itemAssets.optionFrequencyLabel,
                 lowestPaymentInfo = itemAssets.lowestPaymentInfo,
-                pendingCycles = StringDisplayText(installment.cycleCount.toString()),
-                pendingCyclesLabel = PluralResourceDisplayText(
+                paymentsQuantity = StringDisplayText(installment.cycleCount.toString()),
+                paymentsLabel = PluralResourceDisplayText(
                     uiConfig.paymentsLabelResId,
                     installment.cycleCount,
                 ),
-                installmentDetails = listOf(
+                details = listOf(
                     AmountSelectionInstallment.AmountSelectionInstallmentDetail(
-                        label = dynamicAssets.optionDateLabel,
-                        value = StringDisplayText(formatWith(installment.firstCycleInfo.dueOn, uiConfig.dateFormat)),
+                        title = dynamicAssets.optionDateLabel,
+                        info = StringDisplayText(installment.firstCycleInfo.dueOn.formatWith(uiConfig.dateFormat)),
                     ),
                     AmountSelectionInstallment.AmountSelectionInstallmentDetail(
-                        label = ResourceDisplayText(uiConfig.interestsLabelResId),
-                        value = StringDisplayText(
+                        title = ResourceDisplayText(uiConfig.interestsLabelResId),
+                        info = StringDisplayText(
                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
                                 installment.totalInterest
                                     .plus(installment.totalTax)
@@ -133,8 +133,8 @@ class AmountSelectionInstallmentUiMapperImpl(
                         ),
                     ),
                     AmountSelectionInstallment.AmountSelectionInstallmentDetail(
-                        label = ResourceDisplayText(uiConfig.totalLabelResId),
-                        value = StringDisplayText(
+                        title = ResourceDisplayText(uiConfig.totalLabelResId),
+                        info = StringDisplayText(
                             MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(
                                 installment.totalAmount,
                                 MoneyAmountFormatPattern.FULL,
@@ -142,7 +142,7 @@ class AmountSelectionInstallmentUiMapperImpl(
                         ),
                     ),
                 ),
-                cycleCountData = installment.cycleCount,
+                cycleCount = installment.cycleCount,
             )
         }
     }

@@ -8,15 +8,17 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.dra
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.getResult
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.AmountSelectionScreen
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.amountselection.AmountSelectionViewModel
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
+import co.fentetia.navigation.NavigationRoute
 import java.util.Date
 
 fun NavGraphBuilder.amountSelectionGraph(
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onCloseFlow: () -> Unit,
-    onNavigateToRoute: ((Any) -> Unit)?,
-    onNavigateToProductTour: (Any) -> Unit,
-    onActionableError: (Any, Any) -> Unit,
+    onNavigateToRoute: (NavigationRoute) -> Unit,
+    onNavigateToProductTour: (ProductTourType) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
 ) {
     // DrawAvailableData is a custom argument type; without this type map the route cannot be
     // turned into navigation arguments.

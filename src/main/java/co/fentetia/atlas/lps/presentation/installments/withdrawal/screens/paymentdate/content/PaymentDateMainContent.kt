@@ -18,11 +18,11 @@ import androidx.compose.ui.graphics.Color
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.model.PaymentDateUiActions
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.model.PaymentDateUiModel
-import co.fentetia.components.calendar.CalendarComponent
+import co.fentetia.components.calendar.TalaCalendarComponent
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaComposeTheme
-import co.fentetia.m3.theme.defaultSpacerDimensions
+import co.fentetia.m3.theme.TalaSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.TalaText
@@ -53,16 +53,16 @@ fun PaymentDateMainContent(
                     .weight(1f),
             ) {
                 PaymentDateTopSection(uiModel)
-                CalendarComponent(
-                    availableDaysState = uiModel.availableDaysState,
-                    onDaySelected = uiActions.onDaySelected,
+                TalaCalendarComponent(
+                    availableDays = uiModel.availableDaysState,
+                    onSelectDay = uiActions.onDaySelected,
                     firstDayOfWeek = uiModel.firstDayOfWeek,
                     modifier = Modifier
                         .padding(bottom = Dimensions.Spacers.sectionSpacing)
                         .debugTestTag("paymentDateScreen_calendar"),
                 )
                 PaymentDateInfo(
-                    paymentInfoItems = uiModel.paymentInfoItems,
+                    items = uiModel.paymentInfoItems,
                     modifier = Modifier
                         .padding(bottom = Dimensions.Spacers.sectionSpacing)
                         .debugTestTag("paymentDateScreen_paymentInfo"),
@@ -139,7 +139,7 @@ fun PaymentDateBottomSection(
 fun CtaButton(uiModel: PaymentDateUiModel, uiActions: PaymentDateUiActions, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.padding(horizontal = Dimensions.Spacers.buttonHorizontalPadding),
-        verticalArrangement = Arrangement.spacedBy(space = defaultSpacerDimensions.buttonSpacing),
+        verticalArrangement = Arrangement.spacedBy(space = TalaSpacerDimensions.buttonSpacing),
     ) {
         TalaButtons.LabeledButton(
             text = uiModel.ctaTitle,

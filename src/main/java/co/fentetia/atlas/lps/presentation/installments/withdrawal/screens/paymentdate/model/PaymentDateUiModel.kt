@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.model
 
 import android.os.Parcelable
+import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LabelWithValue
 import co.fentetia.components.calendar.model.AvailableDaysState
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.parcelers.ImmutableListParceler
@@ -24,7 +25,7 @@ import kotlinx.parcelize.TypeParceler
  * @property firstDayOfWeek First day of week for calendar
  */
 @Parcelize
-@TypeParceler<ImmutableList, ImmutableListParceler>()
+@TypeParceler<ImmutableList<LabelWithValue>, ImmutableListParceler>()
 /**
  * paymentInfoItems is written by ImmutableListParceler through the TypeParceler annotation, and
  * every other property type must be parcelable itself. Omitted arguments give no updated-plan CTA,
@@ -33,7 +34,7 @@ import kotlinx.parcelize.TypeParceler
 data class PaymentDateUiModel(
     val title: DisplayText,
     val subtitle: DisplayText,
-    val paymentInfoItems: ImmutableList,
+    val paymentInfoItems: ImmutableList<LabelWithValue>,
     val ctaTitle: DisplayText,
     val viewUpdatedPlanCtaTitle: DisplayText? = null,
     val availableDaysState: AvailableDaysState,

@@ -11,16 +11,16 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymen
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymentdate.PaymentDateViewModel
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
-import co.fentetia.navigation.NavigationRoute
+import java.util.Date
 import kotlin.reflect.typeOf
 
 internal fun NavGraphBuilder.paymentDateGraph(
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onNavigateUp: () -> Unit,
-    onNavigateToRoute: (NavigationRoute) -> Unit,
-    onDateSelected: (PaymentDateNavigationResult) -> Unit,
-    onNavigateBackToAmountSelection: (PaymentAmountNavigationResult?, PaymentDateRequestResponse?) -> Unit,
-    onActionableError: (WithdrawalErrorCopies, PaymentDateRequestResponse?) -> Unit,
+    onNavigateToRoute: (Any) -> Unit,
+    onDateSelected: (Date) -> Unit,
+    onNavigateBackToAmountSelection: (Date, Int) -> Unit,
+    onActionableError: (Throwable?, () -> Unit) -> Unit,
 ) {
     // Money is not a built-in navigation argument type, so it needs moneyNavType here to be
     // written to and read from the route's arguments.

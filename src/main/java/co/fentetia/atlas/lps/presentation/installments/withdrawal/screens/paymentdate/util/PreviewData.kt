@@ -5,8 +5,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.paymen
 import co.fentetia.components.calendar.util.availableDaysStatePreviewData
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
-import app.work.ArrayJoiner
-import helpers.StringResourceHelper
+import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 /**
@@ -19,10 +18,8 @@ val previewUiModel =
     PaymentDateUiModel(
         title = ResourceDisplayText(R.string.lps_payment_date_title),
         subtitle = ResourceDisplayText(R.string.lps_payment_date_subtitle),
-        labels =
-            StringResourceHelper.emptyBuilder().addAll(
-                ArrayJoiner.asList(
-                    arrayOf(
+        paymentInfoItems =
+            persistentListOf(
                         LabelWithValue(
                             label = ResourceDisplayText(R.string.lps_payment_date_first_payment),
                             value = StringDisplayText("2023-10-01"),
@@ -46,12 +43,10 @@ val previewUiModel =
                         LabelWithValue(
                             label = ResourceDisplayText(R.string.lps_payment_date_first_payment_total),
                             value = StringDisplayText("$1075"),
-                            isHighlighted = true,
+                            isBold = true,
                         ),
-                    ),
-                ),
             ),
-        confirmCta = ResourceDisplayText(R.string.lps_payment_date_confirm),
-        updatedPlanCta = ResourceDisplayText(R.string.lps_payment_date_view_updated_plan),
-        humanReadableDate = availableDaysStatePreviewData.value,
+        ctaTitle = ResourceDisplayText(R.string.lps_payment_date_confirm),
+        viewUpdatedPlanCtaTitle = ResourceDisplayText(R.string.lps_payment_date_view_updated_plan),
+        availableDaysState = availableDaysStatePreviewData.value,
     )

@@ -11,8 +11,8 @@ internal fun InfoIcon() {
     // Shared info icon with a fixed extra-small size and dark-green tint, so call sites pass no
     // styling.
     TalaIcons.Icon(
-        icon = TalaIconResource.InfoCircleFilled,
+        resource = TalaIconResource.InfoCircleFilled,
         size = TalaIconSize.XSmall,
-        tint = Palette.DarkGreen.color,
+        color = Palette.DarkGreen.color,
     )
 }

@@ -12,10 +12,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.util.preview
+
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.m3.theme.elements.TalaTooltip
+import co.fentetia.m3.theme.Palette
+import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.elements.messages.TooltipMessage
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -55,11 +57,14 @@ private fun LabelWithValue(labelWithValue: InstallmentsTermsUiModel.LabelWithVal
             }
             // Tooltip is only shown next to the label when one is provided
             labelWithValue.labelTooltip?.let {
-                TalaTooltip.showTooltip(
-                    previewComposable = {
+                TooltipMessage.Tooltip(
+                    content = {
                         Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                     },
-                    text = it.getText()
+                    tooltipText = it.getText(),
+                    backgroundColor = Palette.DarkGreen.tooltipBackground,
+                    tooltipTextColor = TalaTextColor.White,
+                    modifier = Modifier,
                 )
             }
         }
@@ -69,10 +74,4 @@ private fun LabelWithValue(labelWithValue: InstallmentsTermsUiModel.LabelWithVal
             TalaText.LabelText(labelWithValue.value.getText())
         }
     }
-}
-
-@Preview
-@Composable
-private fun Preview() {
-    InstallmentsTermsAmounts(items = preview.paymentInfoItems)
 }

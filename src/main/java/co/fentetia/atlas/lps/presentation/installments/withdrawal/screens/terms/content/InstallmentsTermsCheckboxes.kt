@@ -15,7 +15,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel.CheckboxType.AUTHORIZE_DISCOUNT_NEGOTIATE
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel.CheckboxType.POLICY
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel.CheckboxType.TERMS_AND_CONDITIONS
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.util.preview
+
 import co.fentetia.m3.theme.talaSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaCheckBox
 import co.fentetia.m3.theme.elements.TalaCheckboxState
@@ -25,15 +25,6 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.TextWithLinkUIState
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-
-@Preview
-@Composable
-private fun Preview() {
-    InstallmentsTermsCheckboxes(
-        uiModel = preview,
-        uiActions = InstallmentsTermsUiActions.emptyUiActions,
-    )
-}
 
 @Composable
 fun InstallmentsTermsCheckboxes(
@@ -122,25 +113,25 @@ fun AgreementText(
     // the cover sheet.
     TalaSpannable.LinkText(
         TextWithLinkUIState(
-            linkText = uiModel.agreementFullText,
+            fullText = uiModel.agreementFullText,
             textStyle = TalaTextStyle.Body2,
-            color = TalaTextColor.Primary,
-            linkedTexts = listOf(
+            textColor = TalaTextColor.Primary,
+            linksList = listOf(
                 LinkUIState.Callback(
-                    type = "creditOpening",
-                    linkedText = uiModel.agreementLink,
+                    tag = "creditOpening",
+                    linkText = uiModel.agreementLink,
                     textStyle = TalaTextStyle.Label2,
                     textColor = TalaTextColor.PrimaryClickable,
-                    callback = { uiActions.onViewAgreementClicked() },
-                    showUnderline = true,
+                    onClick = { uiActions.onViewAgreementClicked() },
+                    shouldUnderline = true,
                 ),
                 LinkUIState.Callback(
-                    type = "coverSheet",
-                    linkedText = uiModel.coverSheetLink,
+                    tag = "coverSheet",
+                    linkText = uiModel.coverSheetLink,
                     textStyle = TalaTextStyle.Label2,
                     textColor = TalaTextColor.PrimaryClickable,
-                    callback = { uiActions.onViewCoverSheetClicked() },
-                    showUnderline = true,
+                    onClick = { uiActions.onViewCoverSheetClicked() },
+                    shouldUnderline = true,
                 ),
             ),
         ),
@@ -156,10 +147,10 @@ fun DiscountText(
     // the other checkbox texts.
     TalaSpannable.LinkText(
         TextWithLinkUIState(
-            linkText = uiModel.authorizeDiscountNegotiateText,
+            fullText = uiModel.authorizeDiscountNegotiateText,
             textStyle = TalaTextStyle.Body2,
-            color = TalaTextColor.Primary,
-            linkedTexts = emptyList(),
+            textColor = TalaTextColor.Primary,
+            linksList = emptyList<LinkUIState>(),
         ),
         modifier = Modifier.padding(top = talaSpacerDimensions.medium),
     )
@@ -172,17 +163,17 @@ fun PolicyText(
 ) {
     TalaSpannable.LinkText(
         TextWithLinkUIState(
-            linkText = uiModel.policyFullText,
+            fullText = uiModel.policyFullText,
             textStyle = TalaTextStyle.Body2,
-            color = TalaTextColor.Primary,
-            linkedTexts = listOf(
+            textColor = TalaTextColor.Primary,
+            linksList = listOf(
                 LinkUIState.Callback(
-                    type = "privacyPolicy",
-                    linkedText = uiModel.policyLink,
+                    tag = "privacyPolicy",
+                    linkText = uiModel.policyLink,
                     textStyle = TalaTextStyle.Label2,
                     textColor = TalaTextColor.PrimaryClickable,
-                    callback = { uiActions.onViewPolicyClicked() },
-                    showUnderline = true,
+                    onClick = { uiActions.onViewPolicyClicked() },
+                    shouldUnderline = true,
                 ),
             ),
         ),
@@ -198,17 +189,17 @@ fun TermsAndConditionsText(
     // The single link here calls onViewAgreementClicked.
     TalaSpannable.LinkText(
         TextWithLinkUIState(
-            linkText = uiModel.termsAndConditionsFullText,
+            fullText = uiModel.termsAndConditionsFullText,
             textStyle = TalaTextStyle.Body2,
-            color = TalaTextColor.Primary,
-            linkedTexts = listOf(
+            textColor = TalaTextColor.Primary,
+            linksList = listOf(
                 LinkUIState.Callback(
-                    type = "termsAndConditions",
-                    linkedText = uiModel.termsAndConditionsLink,
+                    tag = "termsAndConditions",
+                    linkText = uiModel.termsAndConditionsLink,
                     textStyle = TalaTextStyle.Label2,
                     textColor = TalaTextColor.PrimaryClickable,
-                    callback = { uiActions.onViewAgreementClicked() },
-                    showUnderline = true,
+                    onClick = { uiActions.onViewAgreementClicked() },
+                    shouldUnderline = true,
                 ),
             ),
         ),

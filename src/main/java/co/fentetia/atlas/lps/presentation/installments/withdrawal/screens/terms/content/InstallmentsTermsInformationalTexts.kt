@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.content
 
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel.ExternalLink.Type as ExternalLinkType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -18,17 +19,6 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-
-@Composable
-@Preview
-private fun InstallmentsTermsInformationalTextsPreview() {
-    TalaTheme {
-        InstallmentsTermsInformationalTexts(
-            uiModel = InstallmentsTermsUiModel.valuePreview,
-            onDisclosureLinkClicked = { _, _ -> }
-        )
-    }
-}
 
 @Composable
 private fun InformationalItem(
@@ -51,7 +41,7 @@ private fun InformationalItem(
         }
         disclosure.title?.let {
             TalaText.SubtitleText(
-                text = it.text,
+                text = it.getText(),
                 modifier = Modifier.debugTestTag("installmentsTermsScreen_${disclosure.debugTestTag}_Title")
             )
         }
@@ -59,13 +49,13 @@ private fun InformationalItem(
         // the label is left out only when it equals that value.
         if (disclosure.description != EmptyDisplayText) {
             TalaText.LabelText(
-                text = disclosure.description.text,
+                text = disclosure.description.getText(),
                 modifier = Modifier.debugTestTag("installmentsTermsScreen_${disclosure.debugTestTag}_Description")
             )
         }
         disclosure.externalLink?.let {
             TalaText.DisplayText(
-                text = it.description.text, modifier = Modifier.clickable {
+                text = it.description.getText(), modifier = Modifier.clickable {
                     // Only the link and its type go to the caller; opening the link is left to
                     // whoever supplies the callback.
                     onDisclosureLinkClicked(it.link, it.type)

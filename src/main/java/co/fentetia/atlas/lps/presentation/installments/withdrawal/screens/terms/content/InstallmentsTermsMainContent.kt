@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiActions
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel
-import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.util.preview
+
 import co.fentetia.components.stepper.StepDimensions
 import co.fentetia.components.stepper.TalaSteppers
 import co.fentetia.m3.theme.Dimensions
@@ -71,7 +71,7 @@ fun InstallmentsTermsBottomSection(
 
         TalaButtons.DebouncedTextButton(
             onClick = uiActions.onAcceptTermsClicked,
-            text = uiModel.ctaTitle.text,
+            text = uiModel.ctaTitle.getText(),
             modifier = Modifier
                 .padding(horizontal = Dimensions.Spacers.large)
                 .fillMaxWidth()
@@ -124,7 +124,7 @@ fun InstallmentsTermsMainContent(
             }
 
             InstallmentsTermsAmounts(
-                paymentInfoItems = uiModel.paymentInfoItems,
+                items = uiModel.paymentInfoItems,
                 modifier = Modifier.padding(
                     start = Dimensions.Spacers.large,
                     end = Dimensions.Spacers.large,
@@ -144,7 +144,7 @@ fun InstallmentsTermsMainContent(
             )
 
             InstallmentsTermsInformationalTexts(
-                model = uiModel,
+                uiModel = uiModel,
                 onDisclosureLinkClicked = uiActions.onDisclosureLinkClicked,
                 modifier = Modifier
                     .padding(horizontal = spacerDimensions.large)
@@ -152,8 +152,8 @@ fun InstallmentsTermsMainContent(
             )
 
             InstallmentsTermsCheckboxes(
-                model = uiModel,
-                actions = uiActions,
+                uiModel = uiModel,
+                uiActions = uiActions,
                 modifier = Modifier.padding(
                     start = 18.dp,
                     end = Dimensions.Spacers.large,
@@ -184,7 +184,7 @@ fun InstallmentsTermsTopSection(
         modifier = modifier
     ) {
         TalaText.OverlineText(
-            text = uiModel.subtitle.text,
+            text = uiModel.subtitle.getText(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimensions.Spacers.medium),
@@ -192,7 +192,7 @@ fun InstallmentsTermsTopSection(
         )
 
         TalaText.BodyText(
-            text = uiModel.paymentDueDate.text,
+            text = uiModel.paymentDueDate.getText(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimensions.Spacers.small),
@@ -215,20 +215,9 @@ fun InstallmentsTermsTopSection(
             )
 
             TalaButtons.IconTextButton(
-                text = uiModel.editDueDateText.text,
+                text = uiModel.editDueDateText.getText(),
                 onClick = uiActions.onEditDueDateClicked
             )
         }
     }
 }
-
-/**
- * Renders the screen with the shared preview model and empty actions.
- */
-@Preview
-@Composable
-private fun Preview() = InstallmentsTermsMainContent(
-    uiModel = preview,
-    uiActions = InstallmentsTermsUiActions.emptyUiActions,
-    scrollState = rememberScrollState()
-)

@@ -1,6 +1,15 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.mapper
 
+import co.fentetia.atlas.lps.core.domain.model.LpsLoanPartnership
+import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.model.InstallmentsTermsUiModel
+
 /**
- * Anvil binds this to its Impl in ActivityScope. It declares no members.
+ * Anvil binds this to its Impl in ActivityScope.
  */
-interface InstallmentsTermsDisclosuresUiModelMapper
+interface InstallmentsTermsDisclosuresUiModelMapper {
+    fun map(
+        projectedFee: ProjectedFee,
+        loanPartnership: LpsLoanPartnership?,
+    ): List<InstallmentsTermsUiModel.TitleWithDescription>
+}

@@ -8,8 +8,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.InstallmentsLoanOfferV2
-import co.fentetia.atlas.lps.presentation.installments.shared.presentation.model.LoanAmount
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.getResult
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.InstallmentsTermsScreen
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.screens.terms.InstallmentsTermsViewModel
@@ -27,7 +25,7 @@ public fun NavGraphBuilder.installmentsTermsGraph(
     onCloseFlow: () -> Unit,
     onNavigateToRoute: (NavigationRoute) -> Unit,
     onOpenUrl: (String) -> Unit,
-    onNavigateBackToAmountSelection: (LoanAmount, InstallmentsLoanOfferV2) -> Unit
+    onNavigateBackToAmountSelection: (Date, Int) -> Unit
 ) {
     // The back stack entry is the view model owner here, so the view model lives as long as this
     // entry.
