@@ -84,9 +84,12 @@ class StandInServer : AutoCloseable {
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
-    /** Adds an endpoint; `{}` in [path] matches one path segment, handed on in Call.params. */
+    /**
+     * Adds an endpoint; `{}` in [path] matches one path segment, handed on in Call.params. A route added later
+     * answers before the ones that match the same path (a test's own answer before the server's).
+     */
     fun route(method: String, path: String, handler: (Call) -> Reply) {
-        routes += Route(method, Regex(path.split("{}").joinToString("([^/]+)") { Regex.escape(it) }), handler)
+        routes.add(0, Route(method, Regex(path.split("{}").joinToString("([^/]+)") { Regex.escape(it) }), handler))
     }
 
     fun start(): StandInServer {
