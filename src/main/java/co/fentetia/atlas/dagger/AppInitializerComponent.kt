@@ -16,11 +16,11 @@ import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
 import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
+import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
+import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
+import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
@@ -302,11 +302,11 @@ interface AppInitializerComponent :
   SDUIErrorDaggerComponent.ParentBindings,
   GenericScreenComponent.ParentBindings,
   // joins when its screen is in: AmountDepositedComponent.ParentBindings,
-  // joins when its screen is in: CashOutOtcProcessedActivityComponent.ParentBindings,
+  CashOutOtcProcessedActivityComponent.ParentBindings,
   CashoutConfirmDetailsActivityComponent.ParentBindings,
-  // joins when its screen is in: CashoutOptionsActivityComponent.ParentBindings,
+  CashoutOptionsActivityComponent.ParentBindings,
   CashoutOtpActivityComponent.ParentBindings,
-  // joins when its screen is in: ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
+  ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
   LoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,

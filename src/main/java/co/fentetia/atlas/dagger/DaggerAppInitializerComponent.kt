@@ -1491,6 +1491,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentHomeActivityComponent_ed6578eaFactory(this)
         override fun contactUsCardComponentFactory(): co.fentetia.atlas.home.dagger.ContactUsCardComponent.Factory =
             ContactUsCardComponent_Factory(this)
+        override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
+            CashoutOptionsActivityComponentFactory(this)
+        override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =
+            ConfirmOtcDetailsBottomSheetComponentFactory(this)
+        override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
+            CashOutOtcProcessedActivityComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

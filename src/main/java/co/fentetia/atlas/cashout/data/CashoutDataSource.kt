@@ -48,6 +48,8 @@ class CashoutDataSource @Inject constructor(
     private val scheduler: x_2
 ) : RxDataSourceAtlas(), CashoutRepo, InternalCashoutRepo {
 
+    val cashoutApi: CashoutApi get() = api
+
     /**
      * Looks up the disbursement intent by the loan's application id. This path does not sync the
      * LPS product first, unlike the draw-based lookups.

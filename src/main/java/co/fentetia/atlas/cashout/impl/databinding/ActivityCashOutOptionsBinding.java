@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -18,6 +20,15 @@ public final class ActivityCashOutOptionsBinding implements a_2 {
     public ActivityCashOutOptionsBinding(FrameLayout frameLayout, ComposeView composeView) {
         this.rootView = frameLayout;
         this.composeView = composeView;
+    }
+
+    /** The screen's layout: a FrameLayout holding the ComposeView that draws the options. */
+    public static ActivityCashOutOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        ComposeView composeView = new ComposeView(inflater.getContext());
+        root.addView(composeView);
+        if (attachToParent) parent.addView(root);
+        return new ActivityCashOutOptionsBinding(root, composeView);
     }
 
     @Override // ja.a_2

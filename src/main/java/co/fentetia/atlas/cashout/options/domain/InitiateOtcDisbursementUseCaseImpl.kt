@@ -11,6 +11,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = InitiateOtcDisbursementUseCase::class, scope = ActivityScope::class)
 class InitiateOtcDisbursementUseCaseImpl @Inject constructor(
-    private val internalCashoutRepo: InternalCashoutRepo,
+    val internalCashoutRepo: InternalCashoutRepo,
 ) : InitiateOtcDisbursementUseCase {
 }

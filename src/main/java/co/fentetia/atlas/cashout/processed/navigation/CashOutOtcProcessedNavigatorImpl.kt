@@ -9,4 +9,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * FragmentActivity.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutOtcProcessedNavigator::class)
-class CashOutOtcProcessedNavigatorImpl(private val activity: FragmentActivity) : CashOutOtcProcessedNavigator
+class CashOutOtcProcessedNavigatorImpl(val activity: FragmentActivity) : CashOutOtcProcessedNavigator

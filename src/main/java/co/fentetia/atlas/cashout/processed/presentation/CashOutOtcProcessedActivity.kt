@@ -18,7 +18,7 @@ import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.dagger.findBindings
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.view.extension.applyInsets
-import extensions.getSerializableCompat
+import bundle.getSerializableCompat
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -72,11 +72,11 @@ class CashOutOtcProcessedActivity : StatesDelegationActivity() {
         viewModel.handleEvent(CashOutOtcProcessedEvent.OnStartWithData(args.outletName))
 
         val nextButton = binding.transactButton
-        val instructionTitle = binding.transactionSupport
-        val disclaimerTitle = binding.transactionEta
+        val instructionTitle = binding.tvTransactionSupport
+        val disclaimerTitle = binding.tvTransactionEta
         val imgGreenCheck = binding.successImage
-        val titleRes = binding.transactionTitle
-        val subtitleRes = binding.transactionMessage
+        val titleRes = binding.tvTransactionTitle
+        val subtitleRes = binding.tvTransactionMessage
         // Both the close button and the next button open home through this listener.
         binding.closeButton.setOnClickListener(CashOutOtcProcessedClickListener(this, 0))
         // Without this, the clickable help-center span set below would not receive taps.
@@ -92,7 +92,7 @@ class CashOutOtcProcessedActivity : StatesDelegationActivity() {
         // Support text with a link that opens the help center
         val supportText = getString(R.string.cash_out_processed_otc_support_body)
         val helpCenterText = getString(R.string.cash_out_processed_otc_support_link)
-        instructionTitle.text = TextViewUtils.createLinkWithAction(
+        instructionTitle.text = TextViewUtils.createLinkWithActionWithSameTextColor(
             supportText,
             { helpCenterNavigator.openHelpCenter() },
             helpCenterText,
@@ -107,7 +107,7 @@ class CashOutOtcProcessedActivity : StatesDelegationActivity() {
         binding.instructionTitle2.text = getString(R.string.cash_out_processed_otc_instruction_2_message)
 
         disclaimerTitle.visibility = View.VISIBLE
-        binding.remindersLayout.visibility = View.VISIBLE
+        binding.layoutReminders.visibility = View.VISIBLE
 
         // The reminder bodies stay hidden, so only the two instruction titles show the reminders.
         binding.instructionText.visibility = View.GONE

@@ -9,5 +9,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = ConfirmOtcDetailsUiStateMapper::class)
 class ConfirmOtcDetailsUiStateMapperImpl(
-    private val phoneNumberFormatter: PhoneNumberFormatter
+    val phoneNumberFormatter: PhoneNumberFormatter
 ) : ConfirmOtcDetailsUiStateMapper

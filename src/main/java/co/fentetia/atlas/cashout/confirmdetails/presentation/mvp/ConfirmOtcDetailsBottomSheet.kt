@@ -23,7 +23,7 @@ import co.fentetia.views.util.resolveText
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import mx.com.tala.R
-import util.getParcelableCompat
+import bundle.getSerializableCompat
 
 class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
 
@@ -45,7 +45,7 @@ class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
         // Missing or wrong-typed arguments throw IllegalArgumentException here at attach time,
         // before any view exists.
         val cashOutData = requireNotNull(
-            arguments?.getParcelableCompat(args_cash_out_data, CashOutData::class.java),
+            arguments?.getSerializableCompat(args_cash_out_data, CashOutData::class.java),
         ) { "Cash-out data must be provided" }
 
         val parentBindings =
@@ -72,7 +72,7 @@ class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
         binding = DialogCashoutConfirmDetailsBinding.inflate(inflater, container, false)
         // The safe call skips the listener when no dialog exists. When it runs, the sheet is
         // expanded on show.
-        dialog?.setOnShowListener(BottomSheetExpandListener())
+        dialog?.setOnShowListener(BottomSheetExpandListener(0))
         return binding!!.root
     }
 
@@ -138,7 +138,7 @@ class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
             // handlers.
             appbar.toolbar.setNavigationOnClickListener { dismiss() }
             confirmButton.setOnClickListener {
-                viewModel.onEvent(ConfirmOtcDetailsEvent.OnClickConfirm)
+                viewModel.onEvent(ConfirmOtcDetailsEvent.OnConfirmClicked)
             }
         }
     }
@@ -155,7 +155,7 @@ class ConfirmOtcDetailsBottomSheet : BottomSheetDialogFragment() {
                 // Uses the navigator's activity rather than this fragment's, so the launch does
                 // not depend on the fragment still being attached after dismiss().
                 val activity = navigator.activity
-                activity.startActivity(CashOutOtcProcessedActivity.newIntent(activity, args))
+                activity.startActivity(CashOutOtcProcessedActivity.createIntent(activity, args))
             }
 
             ConfirmOtcDetailsUiEffect.Finish -> {

@@ -53,7 +53,7 @@ class ConfirmOtcDetailsViewModelImpl(
         DisplayText.StringDisplayText(cashOutData.recipientInfo.fullName.orEmpty()),
         DisplayText.StringDisplayText(
           (mapperImpl.phoneNumberFormatter as PhoneNumberFormatterImpl)
-            .format(cashOutData.recipientInfo.phoneNumber.nationalNumber)
+            .parseAndFormat(cashOutData.recipientInfo.phoneNumber.nationalNumber)
             .orEmpty()
         ),
         DisplayText.StringDisplayText(otcData.name.orEmpty()),
@@ -101,7 +101,7 @@ class ConfirmOtcDetailsViewModelImpl(
         // reach the error callback. The body is ignored and only completion matters. The progress
         // indicator is turned off in doFinally, which runs after success, error or disposal.
         disposables.add(
-          dataSource.cashoutApi.postDisbursementInfo(loanId, request)
+          dataSource.cashoutApi.saveOtcLoanDisbursementInfo(loanId, request)
             .compose(dataSource.onSuccessCheckAndThrowResponseError())
             .compose(dataSource.onErrorResumeWithKnownError())
             .ignoreElement()

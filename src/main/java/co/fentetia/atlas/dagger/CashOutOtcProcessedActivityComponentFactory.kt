@@ -1,0 +1,40 @@
+package co.fentetia.atlas.dagger
+
+import android.app.Activity
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
+import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
+import co.fentetia.atlas.cashout.processed.presentation.CashOutOtcProcessedActivity
+import co.fentetia.atlas.cashout.processed.presentation.CashOutOtcProcessedViewModel
+import co.fentetia.atlas.cashout.processed.presentation.CashOutOtcProcessedViewModelImpl_Factory
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import dagger.internal.InstanceFactory
+
+/**
+ * CashOutOtcProcessedActivity's child of the app component, written as Dagger builds it with just the screen's
+ * bindings (the generated CashOutOtcProcessedActivityComponentImpl also builds the auth and crypto screens' view
+ * models): the activity bound as an instance, the screen's view model, home and the help center.
+ */
+internal class CashOutOtcProcessedActivityComponentFactory(val app: AppInitializerComponentImpl) : CashOutOtcProcessedActivityComponent.Factory {
+  override fun create(activity: CashOutOtcProcessedActivity): CashOutOtcProcessedActivityComponent = object : CashOutOtcProcessedActivityComponent {
+    override fun inject(activity: CashOutOtcProcessedActivity) {
+      val activityProvider = InstanceFactory.create<Activity>(activity) as InstanceFactory<Activity>
+      val logoutPerformer = LogoutPerformerImpl_Factory(activityProvider).get() as LogoutPerformer
+      activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
+        ApplyLocaleActivityFeature(activity, app.localeManagerImplProvider.get()),
+        SessionTrackingActivityStatesListener(SessionTrackerImpl_Factory(app.provideApplicationContextProvider).get(), logoutPerformer),
+      )
+      activity.homeNavigator = HomeNavigatorImpl(activity)
+      activity.helpCenterNavigator = app.helpCenterNavigator(activity)
+      activity.viewModelFactory = TalaViewModelFactory(
+        mapOf(CashOutOtcProcessedViewModel::class.java to javax.inject.Provider { CashOutOtcProcessedViewModelImpl_Factory().get() }),
+      )
+    }
+  }
+}
