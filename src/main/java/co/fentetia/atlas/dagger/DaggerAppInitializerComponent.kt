@@ -1504,6 +1504,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
         override val activityFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent.Factory
             get() = DaggerAppInitializerComponentCashInActivityComponentFactory(this)
+        override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
+            CashoutOptionsActivityComponentFactory(this)
+        override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =
+            ConfirmOtcDetailsBottomSheetComponentFactory(this)
+        override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
+            CashOutOtcProcessedActivityComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
