@@ -85,14 +85,17 @@ class StandInServer : AutoCloseable {
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
     /**
-     * Adds an endpoint; `{}` in [path] matches one path segment, handed on in Call.params. A route added later
-     * answers before the ones that match the same path (a test's own answer before the server's).
+     * Adds an endpoint; `{}` in [path] matches one path segment, handed on in Call.params. A route added once the
+     * server has started (a test's own) answers before the server's routes that match the same path.
      */
     fun route(method: String, path: String, handler: (Call) -> Reply) {
-        routes.add(0, Route(method, Regex(path.split("{}").joinToString("([^/]+)") { Regex.escape(it) }), handler))
+        routes.add(if (started) 0 else routes.size, Route(method, Regex(path.split("{}").joinToString("([^/]+)") { Regex.escape(it) }), handler))
     }
 
+    private var started = false
+
     fun start(): StandInServer {
+        started = true
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
         System.setProperty(HOST_PROPERTY, url)
