@@ -16,5 +16,18 @@ enum class DueDateFormat {
     IN_PAST_AS_DATE,
     ;
 
-    companion object
+    companion object {
+        /** Days shown as a count up to a week away, or a week ago; beyond that as a date. */
+        private const val DAYS_SHOWN_AS_COUNT = 7
+
+        fun generateFormatFromDaysUntilDueDate(daysUntilDueDate: Int): DueDateFormat = when {
+            daysUntilDueDate == -1 -> YESTERDAY
+            daysUntilDueDate == 0 -> TODAY
+            daysUntilDueDate == 1 -> TOMORROW
+            daysUntilDueDate in 2..DAYS_SHOWN_AS_COUNT -> IN_FUTURE_AS_DAYS
+            daysUntilDueDate > DAYS_SHOWN_AS_COUNT -> IN_FUTURE_AS_DATE
+            daysUntilDueDate >= -DAYS_SHOWN_AS_COUNT -> IN_PAST_AS_DAYS
+            else -> IN_PAST_AS_DATE
+        }
+    }
 }

@@ -76,7 +76,7 @@ import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermCom
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
@@ -176,8 +176,8 @@ import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
-// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
-// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
+import co.fentetia.common.payments.dagger.PaymentDetailsComponent
+import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
 import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
@@ -288,7 +288,7 @@ interface AppInitializerComponent :
   TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
   // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
-  // joins when its screen is in: PaymentInstructionsComponent.ParentBindings,
+  PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,
   // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
   // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
@@ -334,8 +334,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
   PricingTestHowItWorksComponent.ParentBindings,
-  // joins when its screen is in: PaymentDetailsComponent.ParentBindings,
-  // joins when its screen is in: PaymentDetailsOxxoComponent.ParentBindings,
+  PaymentDetailsComponent.ParentBindings,
+  PaymentDetailsOxxoComponent.ParentBindings,
   ReferralRewardDialogComponent.ParentBindings,
   ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,

@@ -1510,6 +1510,16 @@ internal class DaggerAppInitializerComponent private constructor() {
             ConfirmOtcDetailsBottomSheetComponentFactory(this)
         override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
             CashOutOtcProcessedActivityComponentFactory(this)
+        override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
+            object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
+                override fun createComponent(
+                    activity: co.fentetia.atlas.loans.repayment.instruction.presentation.PaymentInstructionsActivity, lifecycle: androidx.lifecycle.Lifecycle,
+                ) = PaymentInstructionsComponentImpl(this@AppInitializerComponentImpl, activity, lifecycle)
+            }
+        override fun paymentDetailsComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsComponent.Factory =
+            PaymentDetailsComponentFactory(this)
+        override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =
+            PaymentDetailsOxxoComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

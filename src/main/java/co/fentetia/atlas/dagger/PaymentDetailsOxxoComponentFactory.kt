@@ -16,7 +16,7 @@ internal class PaymentDetailsOxxoComponentFactory(appComponent: DaggerAppInitial
         val component = PaymentDetailsOxxoComponentImpl()
         // The view is captured here, so the presenter from this component is always bound to this
         // view.
-        val viewInstanceFactory = e_2.a(view)
+        val viewInstanceFactory = e_2.a<co.fentetia.common.payments.instruction.presentation.view.details.subviews.PaymentDetailsMxOxxoContract.View>(view)
         component.presenterProvider = c_2.c(PaymentDetailsMxOxxoPresenter_Factory(viewInstanceFactory))
         return component
     }

@@ -81,7 +81,7 @@ internal class InstructionItemRecyclerAdapter(
         }
 
         text.setMargins(
-            left = text.context.resources.getDimensionPixelSize(textStart)
+            leftMargin = text.context.resources.getDimensionPixelSize(textStart)
         )
     }
 
@@ -101,15 +101,15 @@ internal class InstructionItemRecyclerAdapter(
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        val instructionImage = view.findViewById<ImageView>(R.id.instruction_image)
+        val instructionImage = view.findViewById<ImageView>(R.id.instruction_image)!!
 
-        val instructionTitle = view.findViewById<TextView>(R.id.instruction_title)
+        val instructionTitle = view.findViewById<TextView>(R.id.instruction_title)!!
 
         /**
          * Link listener is attached once when the holder is created, and the same listener is
          * shared by every row.
          */
-        val text = view.findViewById<GenericMarkupTextView>(R.id.instruction_text)
+        val text = view.findViewById<GenericMarkupTextView>(R.id.instruction_text)!!
             .apply { setLinkClickListener(linkClickListener) }
     }
 }

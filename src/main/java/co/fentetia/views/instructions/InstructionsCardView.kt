@@ -27,7 +27,7 @@ class InstructionsCardView @JvmOverloads constructor(
         // once per card.
         binding.instructionsRecyclerView.addItemDecoration(
             MarginsDecorator(
-                margins = Rect(
+                itemMargins = Rect(
                     0,
                     0,
                     0,
@@ -38,7 +38,7 @@ class InstructionsCardView @JvmOverloads constructor(
             )
         )
 
-        val typedArray = context.obtainStyledAttributes(attrs, co.fentetia.views.instructions.InstructionsCardView)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable.InstructionsCardView)
         setDefaultValues(typedArray)
         typedArray.recycle()
     }
@@ -71,8 +71,8 @@ class InstructionsCardView @JvmOverloads constructor(
                 linkClickListener = onMarkupClickListener
             )
             addDividerDecorations(
-                divider = resolveThemeResourceId(R.attr.Common_PaymentInstructions_InstructionsCard_VerticalDivider),
-                requiredRemoving = null
+                mainDrawable = resolveThemeResourceId(R.attr.Common_PaymentInstructions_InstructionsCard_VerticalDivider),
+                secondaryDrawable = null
             )
         }
     }

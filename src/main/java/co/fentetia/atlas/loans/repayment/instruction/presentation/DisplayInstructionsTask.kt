@@ -290,22 +290,22 @@ class DisplayInstructionsTask(
                         // when the details are PaymentDetails.Ph.Cliqq and hasBarcode is true.
                         listOf(
                             Instruction(
-                                title = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_1_title,
-                                text = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_1_text,
-                                iconRes = R.drawable.ic_badge_number_one,
-                                adjustTextsTop = false
+                                titleResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_1_title,
+                                instructionResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_1_text,
+                                pictureResId = R.drawable.ic_badge_number_one,
+                                withLeadingMargin = false
                             ),
                             Instruction(
-                                title = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_2_title,
-                                text = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_2_text,
-                                iconRes = R.drawable.ic_badge_number_two,
-                                adjustTextsTop = false
+                                titleResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_2_title,
+                                instructionResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_2_text,
+                                pictureResId = R.drawable.ic_badge_number_two,
+                                withLeadingMargin = false
                             ),
                             Instruction(
-                                title = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_3_title,
-                                text = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_3_text,
-                                iconRes = R.drawable.ic_badge_number_three,
-                                adjustTextsTop = false
+                                titleResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_3_title,
+                                instructionResId = R.string.repayment_instruction_ph_cliqq_seven_eleven_barcode_3_text,
+                                pictureResId = R.drawable.ic_badge_number_three,
+                                withLeadingMargin = false
                             )
                         )
                     } else {
@@ -488,10 +488,10 @@ class DisplayInstructionsTask(
                         R.drawable.ic_bank_for_payment
                     ),
                     Instruction(
-                        title = R.string.repayment_instruction_mx_bank_2_title,
-                        text = null,
-                        iconRes = talkIcon,
-                        subtitle = resources.instructionsFactory.stringResourceResolver.getFormattedString(
+                        titleResId = R.string.repayment_instruction_mx_bank_2_title,
+                        instructionResId = null,
+                        pictureResId = talkIcon,
+                        instructionText = resources.instructionsFactory.stringResourceResolver.getFormattedString(
                             R.string.repayment_instruction_mx_bank_2_text,
                             ((paymentDetails as? PaymentDetails.Mx.Bank)
                                 ?: throw IllegalArgumentException("Payment details should be of type Bank")).provider.name
@@ -516,10 +516,10 @@ class DisplayInstructionsTask(
                         R.drawable.ic_hand_holding_phone
                     ),
                     Instruction(
-                        title = R.string.repayment_instruction_mx_bank_transfer_2_title,
-                        text = null,
-                        iconRes = R.drawable.ic_document,
-                        subtitle = resources.instructionsFactory.stringResourceResolver.getFormattedString(
+                        titleResId = R.string.repayment_instruction_mx_bank_transfer_2_title,
+                        instructionResId = null,
+                        pictureResId = R.drawable.ic_document,
+                        instructionText = resources.instructionsFactory.stringResourceResolver.getFormattedString(
                             R.string.repayment_instruction_mx_bank_transfer_2_text,
                             ((paymentDetails as? PaymentDetails.Mx.BankTransfer)
                                 ?: throw IllegalArgumentException("Payment details should be of type BankTransfer")).provider.name
@@ -566,6 +566,6 @@ class DisplayInstructionsTask(
         // Reached only when no branch threw, so the card never receives a partial or empty list
         // from this task. The listener is built fresh on each run from the activity's current
         // viewModel.
-        binding.instructionsCardView.setData(data, DisplayBaseInstructionsForTypeListener(activity.viewModel))
+        binding.instructionsCardView.setData(data, DisplayBaseInstructionsListener(activity.viewModel))
     }
 }

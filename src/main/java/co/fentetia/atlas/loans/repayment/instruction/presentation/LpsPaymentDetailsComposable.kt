@@ -18,11 +18,11 @@ internal fun LpsPaymentDetailsComposable(
 
     // Placed after the early return, so effects start only once a model exists.
     LaunchedEffect(Unit) {
-        activity.collectEffects(view)
+        activity.setupLpsPaymentDetailsView(view)
     }
 
     renderSection(
-        model = model,
-        showPaymentDetails = { activity.showPaymentDetailsAction() },
+        uiModel = model,
+        onEarlyPaymentsLinkClick = SetupLpsEarlyPaymentLink(activity),
     )
 }

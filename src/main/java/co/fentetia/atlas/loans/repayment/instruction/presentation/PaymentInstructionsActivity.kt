@@ -24,7 +24,7 @@ import co.fentetia.common.payments.instruction.presentation.utils.DisplayPayment
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utils.presentation.Clipboard
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
@@ -70,27 +70,17 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run before the first viewModel access, because the viewModels delegate
         // reads the lateinit factory and would throw if it were not yet set.
-        bindings(this, PaymentInstructionsComponent.ParentBindings::class.java)
+        findBindings(this, PaymentInstructionsComponent.ParentBindings::class.java)
             .paymentInstructionsComponentFactory()
-            .create(this, lifecycle)
+            .createComponent(this, lifecycle)
             .inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentInstructionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        observe(viewModel.observeAmountState()) { amount ->
-            binding.paymentDetailsCard.setAmount(amount)
-        }
-        observe(viewModel.observeBarCodeState()) { barCode ->
-            binding.instructionCard.setBarCode(barCode)
-        }
-        // Each loading value shows or dismisses the single lazily created progress dialog.
-        observe(viewModel.observeLoading()) { isLoading ->
-            if (isLoading) showProgressIndicator() else hideProgressIndicator()
-        }
-        // Any navigation event closes the screen, whatever its value.
-        observe(viewModel.observeNavigation()) {
-            finish()
-        }
+        observe(viewModel.observeAmountState(), ObserveLiveData1(this))
+        observe(viewModel.observeBarCodeState(), PaymentInstructionsActivityObserveLiveData2(this))
+        observe(viewModel.observeLoading(), ObserveLiveData3(this))
+        observe(viewModel.observeNavigation(), ObserveLiveData4(this))
         // Touches uiConfig so that a missing injection fails here.
         uiConfig
         // The empty title and the disabled title display together keep the toolbar free of any
@@ -103,13 +93,11 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
         // toolbar; this listener replaces it, so Up always finishes.
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.root.applyInsets()
-        // Editing the amount, pressing done and editing the payment option all close this screen
-        // the same way.
-        binding.paymentDetailsCard.setEditAmountClickListener { finish() }
-        binding.doneButton.setOnClickListener { finish() }
-        binding.paymentOptionEditTextButton.setOnClickListener { finish() }
+        binding.paymentDetailsCard.setEditAmountClickListener { viewModel.selectPaymentAmount() }
+        binding.doneButton.setOnClickListener { viewModel.handleEvent(PaymentInstructionsViewModel.Event.OnDoneClicked) }
+        binding.editButton.setOnClickListener { viewModel.editPaymentChannel() }
         launchOnLifecycle {
-            viewModel.importantInformationUiState.collect { model ->
+            viewModel.observePaymentDetailsExtraState().collect { model ->
                 binding.importantInformationContainer.setVisible(
                     model.isVisible
                 )
@@ -118,7 +106,7 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
             }
         }
         launchOnLifecycle {
-            viewModel.additionalPaymentDetailsUiState.collect { model ->
+            viewModel.observeBarCodeEvents().collect { model ->
                 binding.additionalPaymentDetailsContainer.setVisible(
                     model.isVisible
                 )
@@ -126,10 +114,10 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
                 binding.additionalPaymentDetailsText.text = model.text
             }
         }
-        with(binding.lpsPaymentDetail) {
+        with(binding.lpsPaymentDetailsView) {
             setViewCompositionStrategy(s_2.a)
             setContent {
-                LpsPaymentDetailsView(viewModel = viewModel)
+                LpsPaymentDetailsComposable(this@PaymentInstructionsActivity, this)
             }
         }
     }
@@ -149,7 +137,7 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
                 "allow_amount_editing"
             )
         ) { extras ->
-            viewModel.onExtrasProvided(extras)
+            OnStart1(this).invoke(extras)
         }
     }
 
@@ -162,7 +150,7 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_faq) {
-            viewModel.reloadRepaymentSchedule()
+            InitViewsAction(this).invoke()
             true
         } else {
             // Any item other than action_faq falls through to the default handling.

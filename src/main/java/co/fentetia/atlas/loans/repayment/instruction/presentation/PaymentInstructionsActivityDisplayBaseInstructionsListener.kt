@@ -5,7 +5,7 @@ import co.fentetia.views.markup.Markup
 /**
  * Passes the tapped span's text to the view model as the page to load.
  */
-private class DisplayBaseInstructionsListener(
+internal class DisplayBaseInstructionsListener(
     private val viewModel: PaymentInstructionsViewModel
 ) : Markup.SpanClicksListener {
     override fun onSpanClick(text: String) {

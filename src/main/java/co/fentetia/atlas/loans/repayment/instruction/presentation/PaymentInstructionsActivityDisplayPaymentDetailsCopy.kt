@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.instruction.presentation
 /**
  * Forwards the payment reference to the view model's copy handler.
  */
-private class DisplayPaymentDetailsCopy(
+internal class DisplayPaymentDetailsCopy(
     private val viewModel: PaymentInstructionsViewModel
 ) : (String) -> Unit {
 

@@ -8,7 +8,7 @@ import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
  * Captures amount, channel and details when constructed, so a click reselects those values even if
  * the screen's state changes later.
  */
-private class DisplayPaymentDetailsSelect(
+internal class DisplayPaymentDetailsSelect(
     private val activity: PaymentInstructionsActivity,
     private val selectedAmount: Money,
     private val paymentChannelType: PaymentChannelType,

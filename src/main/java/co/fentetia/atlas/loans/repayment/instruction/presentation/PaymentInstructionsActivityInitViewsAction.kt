@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.repayment.instruction.presentation
 /**
  * Used as the help action and forwards the tap to the view model.
  */
-private class InitViewsAction(
+internal class InitViewsAction(
     private val activity: PaymentInstructionsActivity
 ) : () -> Unit {
 

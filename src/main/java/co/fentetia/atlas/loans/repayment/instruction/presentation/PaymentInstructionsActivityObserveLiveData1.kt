@@ -4,11 +4,12 @@ import androidx.core.view.isVisible
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.BarcodeData
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.view.extension.setVisible
 import mx.com.tala.R
 
-private class ObserveLiveData1(
+internal class ObserveLiveData1(
     private val activity: PaymentInstructionsActivity
 ) : (PaymentInstructionsViewModel.BaseInstructions) -> Unit {
     override fun invoke(baseInstructions: PaymentInstructionsViewModel.BaseInstructions) {
@@ -23,7 +24,7 @@ private class ObserveLiveData1(
                     isAmountEditable: Boolean,
                     isChannelEditable: Boolean) = baseInstructions
 
-                val context = activity.paymentDetailsResourcesFactory.context
+                val context = activity.paymentDetailsResourcesFactory.activity
                 val paymentDetails1 = paymentDetails
                 // Only 7-Eleven Cliqq payments with a non-blank barcode id get a barcode
                 val barCodeData = (paymentDetails1 as? PaymentDetails.Ph.Cliqq.SevenEleven)
@@ -49,7 +50,7 @@ private class ObserveLiveData1(
 
 
                 val rememberNoteResIds =
-                    activity.paymentDetailsResourcesFactory.resolveRememberNotes(
+                    PaymentDetailsResourcesFactory.resolveRememberNotes(
                         paymentChannelType,
                         paymentDetails
                     )
@@ -88,7 +89,7 @@ private class ObserveLiveData1(
                     }
                 }
 
-                formGroupView.setEditAmountVisibility(isAmountEditable)
+                paymentDetailsCard.setEditAmountVisibility(isAmountEditable)
                 editButton.setVisible(isChannelEditable)
             }
     }

@@ -171,7 +171,7 @@ internal class PaymentInstructionsActivityObserveLiveData2(private val activity:
 
         val resourcesFactory = activity.paymentDetailsResourcesFactory
         // One presenter is shared by whichever details view is built below.
-        val presenter = PaymentDetailsPresenter(activity.viewModel)
+        val presenter = DisplayPaymentDetailsCopy(activity.viewModel)
         val detailsActivity: Activity = resourcesFactory.activity
 
         // The trailing integers are the channel logo drawable resource ids
@@ -335,9 +335,9 @@ internal class PaymentInstructionsActivityObserveLiveData2(private val activity:
         // The action receives selectedAmount, not the fee-inclusive amount shown on the card.
         binding.paymentDetailsCard.setPaymentDetailsView(
             paymentDetailsView,
-            PaymentDetailsAction(
+            DisplayPaymentDetailsSelect(
                 activity = activity,
-                amount = selectedAmount,
+                selectedAmount = selectedAmount,
                 paymentChannelType = paymentChannelType,
                 paymentDetails = paymentDetails
             )

@@ -5,7 +5,7 @@ import co.fentetia.common.utils.presentation.ClipboardImpl
 /**
  * activity.clipboard must be a ClipboardImpl, or the cast throws.
  */
-private class ObserveLiveData3(
+internal class ObserveLiveData3(
     private val activity: PaymentInstructionsActivity
 ) : (String) -> Unit {
     override fun invoke(paymentReference: String) {

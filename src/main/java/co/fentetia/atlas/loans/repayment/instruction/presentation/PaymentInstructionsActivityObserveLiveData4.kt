@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.instruction.presentation
 
 import androidx.core.view.isGone
 
-private class ObserveLiveData4(
+internal class ObserveLiveData4(
     private val activity: PaymentInstructionsActivity
 ) : (PaymentInstructionsViewModel.PaymentBarCodeEvent) -> Unit {
     /**
@@ -13,14 +13,14 @@ private class ObserveLiveData4(
         when (data) {
             is PaymentInstructionsViewModel.PaymentBarCodeEvent.BarCodeAvailable -> {
                 activity.binding
-                    .formGroupView
+                    .paymentDetailsCard
                     .setBarCode(data.barCodeId, data.barCodeImage)
             }
             is PaymentInstructionsViewModel.PaymentBarCodeEvent.BarCodeNotAvailable -> {
                 activity.binding
-                    .formGroupView
+                    .paymentDetailsCard
                     .binding
-                    .cliqqPaymentIdLayout
+                    .groupBarCode
                     .isGone = true
             }
         }

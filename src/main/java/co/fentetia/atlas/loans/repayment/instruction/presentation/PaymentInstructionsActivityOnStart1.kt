@@ -6,7 +6,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 
-private class OnStart1(
+internal class OnStart1(
     private val activity: PaymentInstructionsActivity
 ) : (Bundle) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.instruction.presentation
 
-private class SetupLpsEarlyPaymentLink(
+internal class SetupLpsEarlyPaymentLink(
     private val activity: PaymentInstructionsActivity
 ) : () -> Unit {
 

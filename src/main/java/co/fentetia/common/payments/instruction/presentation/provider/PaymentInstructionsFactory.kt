@@ -6,5 +6,5 @@ import co.fentetia.views.resourceresolver.StringResourceResolver
  * Each instance holds the string resolver it was given by PaymentInstructionsFactory_Factory.
  */
 class PaymentInstructionsFactory(
-    private val resourceResolver: StringResourceResolver,
+    val stringResourceResolver: StringResourceResolver,
 )

@@ -15,11 +15,13 @@ import io.reactivex.Single
 @ContributesBinding(ActivityScope::class, boundType = BarcodeBitmapGenerator::class)
 class BarcodeBitmapGeneratorImpl : BarcodeBitmapGenerator {
 
-    override fun generateCBarCodeBitmap(data: BarcodeData): Single<Bitmap> = Single.fromCallable {
+    override fun generateCBarCodeBitmap(data: BarcodeData): Single<Bitmap> = Single.fromCallable { generateBitmap(data) }
+
+    fun generateBitmap(data: BarcodeData): Bitmap {
         val matrix = Code128Writer().encode(data.text, BarcodeFormat.CODE_128, data.widthPixels, data.heightPixels)
         val pixels = IntArray(matrix.width * matrix.height) { index ->
             if (matrix.get(index % matrix.width, index / matrix.width)) data.barcodeColor else data.backgroundColor
         }
-        Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 }

@@ -29,7 +29,7 @@ import to.t1_2
  * constructor, into the binding.
  */
 class PaymentDetailsCardView : CardView {
-    private val binding: PaymentDetailsCardViewBinding
+    internal val binding: PaymentDetailsCardViewBinding
 
     constructor(context: Context) : this(context, null)
 
@@ -86,7 +86,7 @@ class PaymentDetailsCardView : CardView {
             )
     }
 
-    private fun setBarcodeImage(bitmap: Bitmap) {
+    private fun setBarcodeImage(bitmap: Bitmap?) {
         binding.imgBarcode.setImageBitmap(bitmap)
     }
 
@@ -111,7 +111,7 @@ class PaymentDetailsCardView : CardView {
      */
     fun setBarCode(
         barcodeText: String,
-        barcodeImage: Bitmap,
+        barcodeImage: Bitmap?,
     ) {
         setBarcodeText(barcodeText)
         setBarcodeImage(barcodeImage)

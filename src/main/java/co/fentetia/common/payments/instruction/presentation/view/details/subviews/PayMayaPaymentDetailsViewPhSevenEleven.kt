@@ -15,12 +15,12 @@ class PayMayaPaymentDetailsViewPhSevenEleven(
      * layoutParams applies the new width and height.
      */
     override fun setLogo(logo: Int) {
-        val layoutParams = binding.logo.layoutParams
+        val layoutParams = binding.sevenElevenLogoImage.layoutParams
         layoutParams.width =
             context.resources.getDimensionPixelSize(R.dimen.payment_option_paymaya_icon_width)
         layoutParams.height =
             context.resources.getDimensionPixelSize(R.dimen.payment_option_paymaya_icon_height)
-        binding.logo.layoutParams = layoutParams
+        binding.sevenElevenLogoImage.layoutParams = layoutParams
 
         super.setLogo(logo)
     }

@@ -11,10 +11,10 @@ class PaymentDetailsMxOxxoPresenter
 @Inject
 constructor(
     val view: PaymentDetailsMxOxxoContract.View,
-    private val barcodeGenerator: BarcodeBitmapGenerator,
+    val barcodeGenerator: BarcodeBitmapGenerator,
 ) : WidgetRxPresenter<PaymentDetailsMxOxxoContract.View>(), PaymentDetailsMxOxxoContract.Presenter {
-    // Stays null until something assigns it.
-    var barcodeText: String? = null
+    // Assigned by the view before its barcode is generated or copied.
+    lateinit var referencePayment: String
 
     init {
         view.addOnAttachStateChangeListener(this)

@@ -11,7 +11,7 @@ internal class PaymentDetailsMxOxxoPresenterOnStartWithData1(
      * The image is set before the barcode is revealed.
      */
     override fun invoke(bitmap: Bitmap) {
-        (presenter.view as PaymentDetailsViewMxOxxo).binding.barcodeImage.setImageBitmap(bitmap)
+        (presenter.view as PaymentDetailsViewMxOxxo).binding.paymentBarCodeImage.setImageBitmap(bitmap)
         presenter.view.setBarcodeVisibility(true)
     }
 }

@@ -10,7 +10,7 @@ import co.fentetia.common.payments.instruction.domain.models.BarcodeData
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
 import co.fentetia.dagger.findBindings
-import co.fentetia.view.extension.setOnSingleClickListener
+import co.fentetia.views.clipboard.setClickDispatcher
 import co.fentetia.view.extension.setVisible
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class PaymentDetailsViewMxOxxo(
     val actionCopy: (String) -> Unit,
 ) : ConstraintLayout(activity, null), PaymentDetailsMxOxxoContract.View {
 
-    private val binding: PaymentDetailsViewMxOxxoBinding
+    internal val binding: PaymentDetailsViewMxOxxoBinding
 
     @Inject
     lateinit var presenter: PaymentDetailsMxOxxoContract.Presenter
@@ -67,7 +67,7 @@ class PaymentDetailsViewMxOxxo(
             )
 
             // Reads referencePayment at tap time, so it copies whatever the presenter holds then.
-            controlNumberCopy.setOnSingleClickListener {
+            controlNumberCopy.setClickDispatcher {
                 val oxxoPresenter = presenter as PaymentDetailsMxOxxoPresenter
                 val view = oxxoPresenter.view as PaymentDetailsViewMxOxxo
                 view.actionCopy(oxxoPresenter.referencePayment)
@@ -82,12 +82,12 @@ class PaymentDetailsViewMxOxxo(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { bitmap -> oxxoPresenter.onBarcodeGenerated(bitmap) },
-                    { error -> oxxoPresenter.onBarcodeError(error) },
+                    { bitmap -> PaymentDetailsMxOxxoPresenterOnStartWithData1(oxxoPresenter)(bitmap) },
+                    { error -> PaymentDetailsMxOxxoPresenterOnStartWithData2(oxxoPresenter)(error) },
                 )
             // Kept in the presenter's disposables so disposing them drops a pending barcode
             // result.
-            oxxoPresenter.disposables.add(observer)
+            oxxoPresenter.trackDisposable(observer)
         }
     }
 

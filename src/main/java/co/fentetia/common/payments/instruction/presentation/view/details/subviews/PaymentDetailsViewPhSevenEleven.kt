@@ -15,7 +15,7 @@ import co.fentetia.datetime.DueDateFormat
 import co.fentetia.utilities.DateUtils
 import co.fentetia.utilities.daysBetween
 import co.fentetia.view.extension.setVisible
-import co.fentetia.views.clipboard.setCopyAction
+import co.fentetia.views.clipboard.setClickDispatcher
 import java.util.Calendar
 import javax.inject.Inject
 import mx.com.tala.R
@@ -91,7 +91,7 @@ open class PaymentDetailsViewPhSevenEleven(
                             val tz = timeZone
                             val calendarNow = Calendar.getInstance(tz)
                             val calendarExpiration = Calendar.getInstance(tz).apply { time = expiryDate.expiryDate }
-                            val daysUntilDue = calendarNow.daysBetween(calendarExpiration)
+                            val daysUntilDue = daysBetween(calendarNow, calendarExpiration)
                             val dueTimeText = context.getString(
                                 R.string.repayment_instruction_ph_ecpay_expiry_exact_date_text,
                                 DateUtils.formatCalendar(calendarExpiration, "EEEE dd MMM"),
@@ -143,7 +143,7 @@ open class PaymentDetailsViewPhSevenEleven(
             referrenceNumberText.text = text
             controlNumberCopy.isVisible = true
             // Copies the presenter's referencePayment at click time, not the text argument.
-            controlNumberCopy.setCopyAction {
+            controlNumberCopy.setClickDispatcher {
                 (presenter as PaymentDetailsViewPresenter).also {
                     it.view.actionCopy(it.referencePayment)
                 }
