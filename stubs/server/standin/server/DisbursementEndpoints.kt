@@ -13,7 +13,7 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's loan disbursement (rails-abstraction/v2/mx/disbursement/..., part of
  * [StandInServer]): the user of the session names the bank account (an 18-digit CLABE whose last digit
  * checks the others) and its bank for an accepted loan, and the loan's principal is paid out to it at
- * once. A CLABE that fails the check is answered with the error the app shows; the app may also ask
+ * once; or a store, where it is paid out to be picked up in cash (over the counter). A CLABE that fails the check is answered with the error the app shows; the app may also ask
  * whether a CLABE checks before it saves one. A consented credit-line draw ([LpsEndpoints]) has a
  * disbursement intent (rails-abstraction/intent/disbursement/{product}/{drawId}): it waits for the
  * user to choose a bank of [BANKS] and name the account, shows whom it pays (their phone and names)
@@ -24,6 +24,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
     /** The account that each disbursed loan was paid out to, with its bank code. */
     val accounts = ConcurrentHashMap<Long, Pair<String, String>>()
 
+    /** The store (of [OTC_STORES]) at which each loan paid out over the counter waits to be picked up. */
+    val pickUps = ConcurrentHashMap<Long, String>()
+
     /** The account that each paid-out draw went to, with its bank code. */
     val drawAccounts = ConcurrentHashMap<Long, Pair<String, String>>()
 
@@ -31,10 +34,16 @@ class DisbursementEndpoints(private val server: StandInServer) {
         server.route("POST", "rails-abstraction/v2/mx/disbursement/{}/loan/{}") { call ->
             val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
             val loanId = call.params[1].toLongOrNull() ?: return@route fail(404, 404, null, "no such loan")
-            if (call.params[0] != "bank") return@route fail(400, 400, null, "only bank accounts are paid out to")
             val info = call.body.getAsJsonArray("disbursementInfo")?.associate {
                 it.asJsonObject["requestedData"].asString to it.asJsonObject["value"].asString
             }.orEmpty()
+            if (call.params[0] == "otc") {
+                val store = info["cashOutItemId"]?.takeIf { it in OTC_STORES } ?: return@route fail(400, 400, null, "no such store")
+                if (!server.loans.disburse(userId, loanId)) return@route fail(409, 409, null, "the loan is not accepted")
+                pickUps[loanId] = store
+                return@route ok(json())
+            }
+            if (call.params[0] != "bank") return@route fail(400, 400, null, "only bank accounts and stores are paid out to")
             val clabe = info["clabe"].orEmpty()
             val bank = info["cashOutItemId"] ?: return@route fail(400, 400, null, "no bank was named")
             // The app reads a refused account from the errors of a successful answer.
@@ -102,6 +111,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
     private companion object {
         val WEIGHTS = intArrayOf(3, 7, 1)
         val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+
+        /** The stores at which a loan may be picked up in cash (over the counter). */
+        val OTC_STORES = setOf("oxxo")
 
         /** The banks that a draw may be paid out to: their SPEI code, name, and whether the app lists them first. */
         val BANKS = listOf(

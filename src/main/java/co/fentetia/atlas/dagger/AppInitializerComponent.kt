@@ -22,7 +22,7 @@ import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
+import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.consent.dagger.ConsentComponent
@@ -308,7 +308,7 @@ interface AppInitializerComponent :
   CashoutOtpActivityComponent.ParentBindings,
   ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
   LoanSendingActivityComponent.ParentBindings,
-  // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
+  PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
   CashInFlowActivityComponent.ParentBindings,
   // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,

@@ -1510,6 +1510,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ConfirmOtcDetailsBottomSheetComponentFactory(this)
         override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
             CashOutOtcProcessedActivityComponentFactory(this)
+        override fun pricingTestLoanSendingActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent.Factory =
+            PricingTestLoanSendingActivityComponent_42dfee57Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -14,10 +14,11 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import java.util.TimeZone
-import ns.InstanceFactory
+import android.app.Activity
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
+import ns.e_2
 import ns.ScopedProvider
 import org.joda.time.DateTimeZone
-import layout.LogoutPerformerProviders
 
 /**
  * Keeps the activity given to the factory; injection builds the locale feature and logout
@@ -31,10 +32,9 @@ internal class PricingTestLoanSendingActivityComponent_42dfee57Impl(
   /**
    * Both the logout performer and the Zendesk launcher are built from this fixed activity.
    */
-  val activityProvider = InstanceFactory.create(activity)
+  val activityProvider = e_2.a<Activity>(activity)
 
-  val provideLogoutPerformerProvider =
-      LogoutPerformerProviders.provideLogoutPerformer(activityProvider)
+  val provideLogoutPerformerProvider = LogoutPerformerImpl_Factory(activityProvider)
 
   /**
    * The launcher provider is built once per component and read again on every inject.
@@ -60,13 +60,13 @@ internal class PricingTestLoanSendingActivityComponent_42dfee57Impl(
     val performer = provideLogoutPerformerProvider.get() as LogoutPerformer
     val listener = SessionTrackingActivityStatesListener(tracker, performer)
     // The locale feature and the session listener are bundled into one object on the instance.
-    instance.mSessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(feature, listener)
+    instance.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(feature, listener)
     val module: AppInitializerModule = appComponent.appInitializerModule
     val context: Context = module.context
     // Both zones are derived from the same context and build config, so the formatter gets
     // matching java.util and Joda zones.
-    val zone: TimeZone = TimeZoneModule.getTimeZone(context, appComponent.androidCoreDomainConfig().build)
-    val dateTimeZone: DateTimeZone = TimeZoneModule.getDateTimeZone(module.context, appComponent.androidCoreDomainConfig().build)
+    val zone: TimeZone = TimeZoneModule.provideTimeZone(context, appComponent.androidCoreDomainConfig().countryTimeZone)
+    val dateTimeZone: DateTimeZone = TimeZoneModule.provideDateTimeZone(module.context, appComponent.androidCoreDomainConfig().countryTimeZone)
     // The formatter needs both zone types along with the context.
     instance.cashoutDateTimeFormatter = CashoutDateTimeFormatter(context, zone, dateTimeZone)
     // Throws ClassCastException if the provider yields anything other than an

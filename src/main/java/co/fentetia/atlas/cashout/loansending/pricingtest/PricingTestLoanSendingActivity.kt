@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
-import co.fentetia.atlas.cashout.loansending.pricingtest.compose.PricingTestLoanSendingScreen
+import co.fentetia.atlas.cashout.loansending.pricingtest.compose.PricingTestLoanSendingScreenComposable
 import co.fentetia.atlas.zendesk.tickets.InvisibleZendeskContactUsActivity
 import co.fentetia.atlas.zendesk.tickets.InvisibleZendeskContactUsLauncher
 import co.fentetia.atlas.zendesk.tickets.InvisibleZendeskContactUsLauncherImpl
@@ -79,15 +79,15 @@ class PricingTestLoanSendingActivity : StatesDelegationActivity() {
     setContent {
       TalaTheme {
         // Continue and back both just finish this activity; neither goes to another screen.
-        PricingTestLoanSendingScreen(
+        PricingTestLoanSendingScreenComposable(
           uiState = uiState,
-          onContinueToMain = {
+          onContinueClicked = {
             finish()
           },
-          onBackPress = {
+          onCloseClicked = {
             finish()
           },
-          onContactSupportClick = {
+          onContactUsClicked = {
             // Opens the contact-us screen from the launcher's own activity, without a support reason
             val activity: Activity = (zendeskLauncher as InvisibleZendeskContactUsLauncherImpl).activity
             val intent = Intent(activity, InvisibleZendeskContactUsActivity::class.java)

@@ -99,7 +99,7 @@ fun PricingTestLoanSendingScreenComposable(
         ) {
             TalaIcons.Icon(
                 resource = TalaIconResource.Clock,
-                tint = Palette.DarkGreen.secondary,
+                color = Palette.DarkGreen.secondary,
                 size = TalaIconSize.XXSmall,
             )
             Spacer(modifier = Modifier.size(Dimensions.Spacers.small))
@@ -116,11 +116,12 @@ fun PricingTestLoanSendingScreenComposable(
         // The prefix resource is passed as the span text, styled bold and dark green, inside the
         // suffix resource's full text. Clicks go to onContactUsClicked.
         SpannableTextView(
-            typography = TalaTheme.typography.body,
-            fullText = stringResource(id = R.string.pricing_test_loan_sending_subtitle2_suffix),
-            changeStringText = stringResource(id = R.string.pricing_test_loan_sending_subtitle2_prefix),
-            spanTextColor = Palette.DarkGreen.primary,
-            spanFontWeight = FontWeight.Bold,
+            style = TalaTheme.typography.body1,
+            text = "",
+            endText = stringResource(id = R.string.pricing_test_loan_sending_subtitle2_suffix),
+            linkSentence = stringResource(id = R.string.pricing_test_loan_sending_subtitle2_prefix),
+            linkColor = Palette.DarkGreen.primary,
+            linkFontWeight = FontWeight.Bold,
             onClick = onContactUsClicked,
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -130,7 +131,7 @@ fun PricingTestLoanSendingScreenComposable(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TalaButtons.LabeledButton(
-                displayText = ResourceDisplayText(text = R.string.pricing_test_loan_sending_button),
+                text = ResourceDisplayText(R.string.pricing_test_loan_sending_button),
                 onClick = onContinueClicked,
                 modifier = Modifier.fillMaxWidth(),
             )
