@@ -1520,6 +1520,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             PaymentDetailsComponentFactory(this)
         override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =
             PaymentDetailsOxxoComponentFactory(this)
+        override fun pricingTestLoanSendingActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent.Factory =
+            PricingTestLoanSendingActivityComponent_42dfee57Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
