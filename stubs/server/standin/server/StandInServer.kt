@@ -72,6 +72,7 @@ class StandInServer : AutoCloseable {
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
     val ptps = PtpEndpoints(this)
+    val safetyNet = SafetyNetEndpoints(this)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one

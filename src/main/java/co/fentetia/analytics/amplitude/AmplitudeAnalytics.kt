@@ -81,6 +81,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
 
     fun setUserAttribute(attribute: String, value: Any?) = logAttribute(value, attribute)
 
+    /** [logAttribute] under the name that the SafetyNet analytics call. */
+    fun record(attribute: String, value: Any?) = logAttribute(value, attribute)
+
     /** [setCurrentEventProperty] under the name that the M-Pesa Xpress instructions call. */
     fun addEventProperty(value: Any?, property: String) = setCurrentEventProperty(value, property)
 

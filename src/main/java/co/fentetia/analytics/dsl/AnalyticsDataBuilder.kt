@@ -70,6 +70,9 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
     /** [attribute] under the name that the older screens' declarations use. */
     fun userAttribute(key: String, values: List<Any>? = null) = attribute(key, values)
 
+    /** [attribute] under the name that the SafetyNet analytics declare theirs with. */
+    fun createEvent(key: String, possibleValues: List<Any>? = null) = attribute(key, possibleValues)
+
     /**
      * [addAttribute] under the name that most declarations use.
      */

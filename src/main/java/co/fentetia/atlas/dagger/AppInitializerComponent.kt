@@ -432,6 +432,8 @@ interface AppInitializerComponent :
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it
   co.fentetia.navigation.dagger.NavigationComponent,
+  // the SafetyNet retry workers are injected through it
+  di.WorkerComponent,
   InitializerInjector {
 
   // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.

@@ -1489,6 +1489,38 @@ internal class DaggerAppInitializerComponent private constructor() {
                 ),
             ).get()
         override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
+
+        // The SafetyNet attestation: its interactor (the older screens' components read it) and its retry workers.
+        private val safetyNetRepository get() = co.fentetia.safetynet.data.SafetyNetAttestationRepositoryImpl(
+            PlayServicesAvailabilityChecker_Factory(provideContextProvider).get(),
+            servicesGeneratorProvider.get().createService(co.fentetia.legacy.safetynet.datasource.SafetyNetService::class.java),
+            NonceDataFactory_Factory.create(provideContextProvider, securePreferencesProvider, playIntegrityIdStorageProvider,
+                appVersionStorageProvider).get(),
+            securitySettingsImplProvider.get(),
+        )
+        private val safetyNetAnalytics get() = co.fentetia.safetynet.data.SafetyNetAnalyticsImpl(co.fentetia.common.utilities.time.SystemClockWrapperImpl())
+        private val safetyNetRetryStarter get() = co.fentetia.safetynet.data.retry.SafetyNetRetryStarterImpl(provideContextProvider.get())
+        override fun safetyNetAttestationInteractor() = co.fentetia.safetynet.domain.SafetyNetAttestationInteractor(
+            securitySettingsImplProvider.get(), securitySettingsImplProvider.get(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
+            safetyNetRepository, safetyNetRetryStarter, safetyNetAnalytics,
+        )
+        override fun injectAttestationWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetryAttestationWorker) {
+            worker.safetyNetAttestationRepository = safetyNetRepository
+            worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())
+            worker.resultStorage = securitySettingsImplProvider.get()
+            worker.requestStatusStorage = securitySettingsImplProvider.get()
+            worker.safetyNetAnalytics = safetyNetAnalytics
+            worker.clockWrapper = co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        }
+        override fun injectSendResultsWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetrySendResultsWorker) {
+            worker.safetyNetAttestationRepository = safetyNetRepository
+            worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())
+            worker.resultStorage = securitySettingsImplProvider.get()
+            worker.requestStatusStorage = securitySettingsImplProvider.get()
+            worker.safetyNetRetryStarter = safetyNetRetryStarter
+            worker.safetyNetAnalytics = safetyNetAnalytics
+            worker.clockWrapper = co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        }
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
         override fun popularBanksActivityComponentFactory(): co.fentetia.cashout.dagger.PopularBanksActivityComponent.Factory =
             PopularBanksActivityComponent_e66c6decFactory(this)

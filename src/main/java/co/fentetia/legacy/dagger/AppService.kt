@@ -11,6 +11,7 @@ import co.fentetia.common.utilities.time.TimeStampCorrector
 import co.fentetia.legacy.network.HttpClient
 import co.fentetia.loan.domain.acceptance.PromotionsUseCase
 import co.fentetia.preferences.SecuritySettings
+import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
 import co.fentetia.support.navigator.HelpCenterNavigator
 
 /**
@@ -29,4 +30,5 @@ interface AppService {
     fun kycApi(): KycApi
     fun promotionsUseCase(): PromotionsUseCase
     fun helpCenterNavigator(activity: Activity): HelpCenterNavigator
+    fun safetyNetAttestationInteractor(): SafetyNetAttestationInteractor
 }

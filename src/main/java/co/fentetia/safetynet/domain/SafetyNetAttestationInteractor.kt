@@ -1,11 +1,11 @@
 package co.fentetia.safetynet.domain
 
-import Yg.a_2
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utilities.time.ClockWrapper
 import co.fentetia.safetynet.domain.models.SafetyNetStatus
 import co.fentetia.safetynet.domain.models.SafetyNetStatus.*
 import io.reactivex.B_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import storage.RequestStatusStorage
 import storage.ResultStorage
@@ -20,11 +20,11 @@ class SafetyNetAttestationInteractor @Inject constructor(
 ) {
 
     private fun gatherAttestation(): B_2<String> {
-        return repository.getAttestation()
-            .O(a_2.c())
-            .F(a_2.c())
-            .q { updateStatus(STARTED) }
-            .r {
+        return repository.requestAttestation()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSubscribe { updateStatus(STARTED) }
+            .doOnSuccess {
                 // The result is stored before the status changes, so GOT_ATTESTATION_RESULT is
                 // never saved without a result to resend.
                 resultStorage.saveResult(it)
@@ -34,12 +34,12 @@ class SafetyNetAttestationInteractor @Inject constructor(
 
     private fun launchFullAttestation(): io.reactivex.b_2 {
         return gatherAttestation()
-            .w { sendAttestation(it) }
-            .u {
-                safetyNetAnalytics.trackAttestationFailed()
+            .flatMapCompletable { sendAttestation(it) }
+            .doOnError {
+                safetyNetAnalytics.logAttestationError(it.message.toString())
                 updateStatus(RETRY_SCHEDULED)
                 safetyNetRetryStarter.scheduleAttestationRetry()
-            }.G()
+            }.onErrorComplete()
     }
 
     /**
@@ -47,21 +47,21 @@ class SafetyNetAttestationInteractor @Inject constructor(
      */
     private fun launchSendingResult(result: String): io.reactivex.b_2 {
         return sendAttestation(result)
-            .u {
+            .doOnError {
                 updateStatus(RETRY_SCHEDULED)
                 safetyNetRetryStarter.scheduleResultSendingRetry()
-            }.G()
+            }.onErrorComplete()
     }
 
     private fun sendAttestation(attestationResult: String): io.reactivex.b_2 {
-        return repository.sendAttestation(attestationResult)
-            .N(a_2.c())
-            .t(::onResultSent)
-            .u { safetyNetAnalytics.trackResultSendingFailed(it.message.toString()) }
+        return repository.sendAttestationResult(attestationResult)
+            .subscribeOn(Schedulers.io())
+            .doOnComplete(::onResultSent)
+            .doOnError { safetyNetAnalytics.logAttestationFailure(it.message.toString()) }
     }
 
     private fun onResultSent() {
-        safetyNetAnalytics.trackResultSent()
+        safetyNetAnalytics.recordSafe()
         updateStatus(RESULT_SENT)
         // Cleared last; RESULT_SENT is terminal in start(), so the stored result is no longer
         // read.
@@ -69,7 +69,7 @@ class SafetyNetAttestationInteractor @Inject constructor(
     }
 
     internal fun updateStatus(status: SafetyNetStatus) {
-        safetyNetAnalytics.trackStatusChanged(status)
+        safetyNetAnalytics.recordStatus(status)
         requestStatusStorage.saveStatus(status, clockWrapper.now())
     }
 
@@ -81,8 +81,8 @@ class SafetyNetAttestationInteractor @Inject constructor(
         val status = requestStatusStorage.getStatus()
         val result = resultStorage.getResult()
         return when {
-            status == USER_NOT_ELIGIBLE -> io.reactivex.b_2.i()
-            status == RESULT_SENT -> io.reactivex.b_2.i()
+            status == USER_NOT_ELIGIBLE -> io.reactivex.b_2.complete()
+            status == RESULT_SENT -> io.reactivex.b_2.complete()
             status == GOT_ATTESTATION_RESULT && result != null -> {
                 safetyNetRetryStarter.onAttestationLaunched()
                 launchSendingResult(result)

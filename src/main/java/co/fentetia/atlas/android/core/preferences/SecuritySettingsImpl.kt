@@ -5,12 +5,16 @@ import android.content.SharedPreferences
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.kotlinextensions.putStringPreference
 import co.fentetia.preferences.SecuritySettings
+import co.fentetia.safetynet.domain.models.SafetyNetStatus
 
 import com.squareup.anvil.annotations.ContributesBinding
 
 import java.util.UUID
 
 import javax.inject.Inject
+
+import storage.RequestStatusStorage
+import storage.ResultStorage
 
 /**
  * Provide access to storage security and login info.
@@ -21,7 +25,7 @@ import javax.inject.Inject
 )
 class SecuritySettingsImpl @Inject constructor(
   val preferences: SharedPreferences
-) : SecuritySettings {
+) : SecuritySettings, RequestStatusStorage, ResultStorage {
 
   override fun getEmail(): String? = preferences.getString("email", null)
 
@@ -59,4 +63,22 @@ class SecuritySettingsImpl @Inject constructor(
         loanRepaymentSourceReferenceId
     )
   }
+
+  // The SafetyNet attestation's status and its result or error, until the server has them.
+  override fun saveStatus(status: SafetyNetStatus, time: Long) =
+    preferences.edit().putString("safetynet_status", status.name).putLong("safetynet_status_time", time).apply()
+
+  override fun getStatus(): SafetyNetStatus = SafetyNetStatus.fromString(preferences.getString("safetynet_status", null))
+
+  override fun saveResult(result: String) = preferences.edit().putString("safetynet_result", result).apply()
+
+  override fun getResult(): String? = preferences.getString("safetynet_result", null)
+
+  override fun clearResult() = preferences.edit().remove("safetynet_result").apply()
+
+  override fun saveError(error: String) = preferences.edit().putString("safetynet_error", error).apply()
+
+  override fun getError(): String? = preferences.getString("safetynet_error", null)
+
+  override fun clear() = preferences.edit().remove("safetynet_result").remove("safetynet_error").apply()
 }
