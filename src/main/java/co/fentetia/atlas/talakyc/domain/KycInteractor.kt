@@ -5,6 +5,7 @@ import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.getKycDocuments
 import co.fentetia.atlas.talakyc.presentation.overview.model.IdentityProofStatus
 import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProofStatusMapper
+import co.fentetia.kyc.domain.IncodeInfoModel
 import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
@@ -36,4 +37,12 @@ class KycInteractor @Inject constructor(
         repo.getKycPageOverviewMap()
             .map { pageToIdentityProofStatusMapper.getStatus(emptyList(), it) }
             .toSingle(emptyList())
+
+    /**
+     * A new session with the ID-verification partner, from the partner's info link; a given completion link
+     * takes the place of the partner's.
+     */
+    fun fetchExternalPartnerModel(externalPartnerInfoUrl: String, completionUrl: String?, sdkUrl: String?): Single<IncodeInfoModel> =
+        repo.getExternalPartnerInfo(externalPartnerInfoUrl, sdkUrl)
+            .map { info -> (info as IncodeInfoModel).let { if (completionUrl == null) it else it.copy(completionUrl = completionUrl) } }
 }

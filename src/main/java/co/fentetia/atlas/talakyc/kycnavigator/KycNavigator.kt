@@ -3,7 +3,10 @@ package co.fentetia.atlas.talakyc.kycnavigator
 import co.fentetia.atlas.kyc.core.manual.PostManualKycNavigator
 import co.fentetia.atlas.kyc.core.models.KycPageOverview
 import co.fentetia.atlas.kyc.core.models.KycQuestionOverview
+import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo
+import co.fentetia.kyc.domain.KycState
+import io.reactivex.Completable
 import java.util.SortedMap
 
 /**
@@ -42,4 +45,11 @@ interface KycNavigator {
         useSelfiesScreen: Boolean,
         isRepeatLoan: Boolean
     )
+
+    /** Opens the manual KYC flow (its overview) for the user's KYC documents. */
+    fun openKyc(
+        kycDocuments: List<KycStatusModel.KycDocument>,
+        kycState: KycState,
+        isRepeatLoan: Boolean
+    ): Completable
 }

@@ -7,6 +7,7 @@ import co.fentetia.atlas.kyc.core.models.KycAnswerStatus
 import co.fentetia.atlas.kyc.core.models.KycPageOverview
 import co.fentetia.atlas.kyc.core.models.KycQuestionTag
 import co.fentetia.atlas.kyc.core.models.KycReviewStatus
+import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.ImageInfo
 import co.fentetia.atlas.talakyc.domain.models.ImageStatus
 import co.fentetia.atlas.talakyc.presentation.analytics.KycOverviewBrazeAnalytics
@@ -16,8 +17,10 @@ import co.fentetia.atlas.talakyc.presentation.mvp.instructions.KycSelfieInstruct
 import co.fentetia.atlas.talakyc.presentation.overview.KycOverviewActivity
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.kyc.common.manual.kycnavigator.HomePostKycNavigatorFactory
 import co.fentetia.kyc.domain.KycState
 import com.squareup.anvil.annotations.ContributesBinding
+import io.reactivex.Completable
 import java.util.SortedMap
 import javax.inject.Inject
 
@@ -227,4 +230,18 @@ class KycNavigatorImpl @Inject constructor(
     }
 
     //endregion
+
+    /**
+     * Opens the overview, which goes on from the KYC survey stored on the device and opens home after the
+     * flow. No flow (account) id is given: the overview's -1.
+     */
+    override fun openKyc(
+        kycDocuments: List<KycStatusModel.KycDocument>,
+        kycState: KycState,
+        isRepeatLoan: Boolean
+    ): Completable = Completable.fromAction {
+        activity.startActivity(
+            KycOverviewActivity.createIntent(activity, HomePostKycNavigatorFactory(), -1L, kycState, isRepeatLoan)
+        )
+    }
 }

@@ -2,21 +2,23 @@ package co.fentetia.atlas.talakyc.navigator
 
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.KycInteractor
+import co.fentetia.atlas.talakyc.kycnavigator.KycNavigator
 import co.fentetia.incode.IncodeData
-import co.fentetia.incode.LpsAwaitingReapplyCardUiModel
-import co.fentetia.incode.isIncode
+import co.fentetia.incode.presentation.overview.IncodeKycOverviewLauncher
+import co.fentetia.kyc.domain.IncodeInfoModel
 import co.fentetia.kyc.domain.KycState
+import co.fentetia.thirdpartykyc.isAutoSdk
 import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kycnavigator.KycNavigator
-import partner.ExternalPartnerModel
 import scope.ActivityScope
 
 @ContributesBinding(ActivityScope::class)
 class KycStartNavigatorImpl @Inject constructor(
     private val kycNavigator: KycNavigator,
-    private val incodeOverviewLauncher: LpsAwaitingReapplyCardUiModel,
+    private val incodeOverviewLauncher: IncodeKycOverviewLauncher,
     private val kycInteractor: KycInteractor,
 ) : KycStartNavigator {
 
@@ -29,7 +31,7 @@ class KycStartNavigatorImpl @Inject constructor(
         // Only the first document decides the flow. An empty list yields a failed Completable
         // instead of throwing.
         val document = kycDocuments.firstOrNull() ?: return Completable.error(IllegalArgumentException("No kyc documents available"))
-        return if (isIncode(document.verificationAuthority)) {
+        return if (document.verificationAuthority?.isAutoSdk() == true) {
             // requireNotNull runs while the Completable is being built. A missing metadata URL
             // therefore throws straight to the caller rather than arriving as onError.
             val externalPartnerInfoUrl = requireNotNull(document.verificationAuthorityData?.metadataUrl) { "externalPartnerInfoUrl cannot be null for IncodeFlow" }
@@ -38,8 +40,8 @@ class KycStartNavigatorImpl @Inject constructor(
             // The overview is launched from doOnSuccess after the fetch. ignoreElement then drops
             // the model, so both branches return a Completable.
             kycInteractor.fetchExternalPartnerModel(externalPartnerInfoUrl, completionUrl, sdkUrl)
-                .subscribeOn(Ak.a_2.c())
-                .observeOn(dk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { externalPartnerModel -> launchIncodeOverview(externalPartnerModel) }
                 .ignoreElement()
         } else {
@@ -47,16 +49,16 @@ class KycStartNavigatorImpl @Inject constructor(
             // only the first document.
             kycNavigator
                 .openKyc(kycDocuments, kycState = kycState, isRepeatLoan = isRepeatLoan)
-                .subscribeOn(Ak.a_2.c())
-                .observeOn(dk.a_2.a())!!
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
-    private fun launchIncodeOverview(externalPartnerModel: ExternalPartnerModel) {
+    private fun launchIncodeOverview(externalPartnerModel: IncodeInfoModel) {
         incodeOverviewLauncher.launch(
             IncodeData(
                 externalPartnerModel.externalPartnerUrl,
-                externalPartnerModel.externalToken,
+                externalPartnerModel.token,
                 externalPartnerModel.completionUrl,
             ),
         )

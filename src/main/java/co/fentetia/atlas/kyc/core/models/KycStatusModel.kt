@@ -32,6 +32,7 @@ sealed class KycStatusModel {
         val nationalIdSuffix: String?,
         val nationalIdExpiry: String?,
         val dob: String?,
+        val completionUrl: String? = null,
     ) : Serializable
 
     enum class KycVerificationStatus {
