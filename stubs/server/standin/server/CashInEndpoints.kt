@@ -12,7 +12,8 @@ import standin.server.StandInServer.Companion.ok
  * as a plain category list (channel-types) or in sections (sections, each item marked "type"). A store
  * takes a cash payment of at most [PaymentChannelEndpoints.STORE_LIMIT], with its fee: while the loan
  * ("loan") or the line of the product ([LpsEndpoints]) owes more, the stores are listed as not
- * available; a bank transfer takes any amount. Each category opens its list of channels.
+ * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
+ * OXXO and 7-Eleven for the stores, the bank transfer for the transfer.
  */
 class CashInEndpoints(private val server: StandInServer) {
 
@@ -23,9 +24,11 @@ class CashInEndpoints(private val server: StandInServer) {
         server.route("GET", "rails-abstraction/v3/repayment/{}/sections") { call ->
             categories(call, sectioned = true)
         }
+        server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types/{}/channels") { call -> channels(call) }
     }
 
-    private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply {
+    /** The [reply] to what the product of the call's path owes the user of the session. */
+    private fun owing(call: StandInServer.Call, reply: (owed: Long) -> StandInServer.Reply): StandInServer.Reply {
         val userId = server.loans.user(call) ?: return fail(401, null, 401, "no valid session")
         val product = call.params[0]
         val owed = if (product == "loan") {
@@ -33,13 +36,36 @@ class CashInEndpoints(private val server: StandInServer) {
         } else {
             server.lps.owed(userId, product)
         } ?: return fail(404, 404, null, "nothing of $product to pay")
+        return reply(owed)
+    }
+
+    /** The channels of a category: the stores, each with its fee and available while they take what is owed, or the bank transfer. */
+    private fun channels(call: StandInServer.Call): StandInServer.Reply = owing(call) { owed ->
+        val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
+        fun channel(id: String, title: String, fee: Long, enabled: Boolean) = json(
+            "channelId" to id, "title" to title, "isEnabled" to enabled, "isPopular" to false, "fee" to server.loans.money(fee),
+            "isFeeDisplayable" to (fee > 0), "providerCode" to id, "expectedTime" to "24h",
+            "action" to json("nextScreen" to "cashin_form_payment_instructions"), "requiredData" to JsonArray(),
+        )
+        val channels = when (call.params[1]) {
+            "store" -> listOf(
+                channel("MX_OXXO_PAY", "OXXO", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+                channel("MX_7ELEVEN_OPENPAY", "7-Eleven", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+            )
+            "bank" -> listOf(channel("MX_BANK_TRANSFER", "Bank transfer", 0, true))
+            else -> return@owing fail(404, 404, null, "no category ${call.params[1]}")
+        }
+        ok(json("cashType" to call.params[1], "channels" to JsonArray().apply { channels.forEach(::add) }))
+    }
+
+    private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply = owing(call) { owed ->
         val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
         fun category(type: String, name: String, fee: Long, enabled: Boolean) = json(
             "type" to type, "name" to name, "fee" to "$%.2f".format(fee / 100.0), "feeDisplayable" to (fee > 0),
             "isEnabled" to enabled, "action" to json("nextScreen" to "channel_list_basic"),
         ).apply { if (sectioned) addProperty("itemType", "type") }
         fun section(title: String, item: JsonObject) = json("title" to title, (if (sectioned) "items" else "types") to JsonArray().apply { add(item) })
-        return ok(json(
+        ok(json(
             "skipChannelCategoryScreen" to false,
             "sections" to JsonArray().apply {
                 add(section("Cash", category("store", "Stores", PaymentChannelEndpoints.STORE_FEE, storesTakeIt)))

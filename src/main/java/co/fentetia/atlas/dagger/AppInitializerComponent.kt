@@ -131,8 +131,8 @@ import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenCompone
 // joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
 import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
@@ -379,8 +379,8 @@ interface AppInitializerComponent :
   ContactChannelsComponent.ParentBindings,
   // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
   CashInActivityComponent.ParentBindings,
-  // joins when its screen is in: CashInCategoryListFragmentComponent.ParentBindings,
-  // joins when its screen is in: CashInChannelListFragmentComponent.ParentBindings,
+  CashInCategoryListFragmentComponent.ParentBindings,
+  CashInChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionsFragmentComponent.ParentBindings,

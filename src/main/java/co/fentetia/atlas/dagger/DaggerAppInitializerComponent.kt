@@ -1504,6 +1504,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
         override val activityFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent.Factory
             get() = DaggerAppInitializerComponentCashInActivityComponentFactory(this)
+        override val categoryListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent.Factory
+            get() = CashInCategoryListFragmentComponent_Factory(this)
+        override val channelListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent.Factory
+            get() = CashInChannelListFragmentComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =

@@ -1,15 +1,28 @@
 package co.fentetia.atlas.tiab.cashin
 
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentContainerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
+import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
-import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFragment
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
-import co.fentetia.common.core.domain.models.CURRENCY_PH
+import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import java.time.Duration
 import mx.com.tala.R
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,32 +30,77 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.semanticsNodes
+import standin.server.signedUpServices
+import standin.server.texts
 
 /**
- * Cash in as a repayment opens it: the navigator starts CashInActivity with the loan's category list parameters, and
- * the activity is injected from the app graph and shows its navigation host.
+ * Cash in as a loan's repayment opens it: the navigator starts CashInActivity with the loan's parameters, the
+ * activity and its category list are injected from the app graph, the list shows where the server takes the loan's
+ * payment (on a screen tall enough for the whole list), and a category opens the list of its channels.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GraphApp::class)
+@Config(application = GraphApp::class, qualifiers = "h800dp")
 class CashInActivityFromAppGraphTest {
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+
+    init {
+        System.setProperty(TalaBuildConfig.HOST_PROPERTY, server.url)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(TalaBuildConfig.HOST_PROPERTY)
+        server.close()
+    }
+
     @Test
-    fun `the cash-in navigator opens the cash-in screen from the app graph`() {
+    fun `the cash-in navigator opens the server's cash-in categories for the loan, and a category its channels`() {
+        startTestFirebaseApp()
+        val generator = server.signedUpServices(context)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        val dataSource = loansDataSource(context, generator)
+        val loanId = LoansRepoAtlasImpl(dataSource).createLoan().blockingGet().loanApplicationId
+        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+        server.loans.disburse(userId, loanId)
+
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
-        val owed = Money.fromMajorUnit(1500.0, CURRENCY_PH)
+        val owed = Money.fromMinorUnit(server.loans.balance(userId, loanId)!!, CURRENCY_MX)
         EnterCashInAmountNavigatorImpl(host).navigateToCashInCategoryList(
-            EnterCashInAmountScreenParameters(owed, owed, owed, loanId = 7, product = "loan"),
+            EnterCashInAmountScreenParameters(owed, owed, owed, loanId = loanId, product = "loan"),
             fromEnterAmount = false,
         )
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(CashInActivity::class.java.name, intent.component!!.className)
-
         val screen = Robolectric.buildActivity(CashInActivity::class.java, intent).setup().get()
-        // Its fragments are built with the loan's parameters, as the navigator handed them on.
-        val categoryList = screen.supportFragmentManager.fragmentFactory
-            .instantiate(javaClass.classLoader!!, CashInCategoryListFragment::class.java.name) as CashInCategoryListFragment
-        assertEquals(7L, categoryList.screenParameters.loanId)
-        assertNotNull(screen.findViewById<FragmentContainerView>(R.id.nav_host_fragment))
+
+        idleMainLooperUntil { "Bank transfer" in screen.shown() }
+        assertTrue(screen.shown().containsAll(listOf("Stores", "Bank transfer")))
+
+        // The stores' category opens its channels (a second on, as the cards drop a tap within a double tap's time).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        semanticsNodes(screen.window.decorView).first { SemanticsActions.OnClick in it.config && "Stores" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { "7-Eleven" in screen.shown() }
+        assertTrue(screen.shown().containsAll(listOf("OXXO", "7-Eleven")))
+    }
+
+    /**
+     * The texts on the screen once its Compose views are laid out again, as Compose's test rule lays them out before it
+     * reads them: the host's windows are not drawn, and a list loaded after the first layout is laid out in a draw.
+     */
+    private fun AppCompatActivity.shown(): List<String> {
+        fun relayout(view: View) {
+            if (view is ViewRootForTest) view.requestLayout() else if (view is ViewGroup) (0 until view.childCount).forEach { relayout(view.getChildAt(it)) }
+        }
+        relayout(window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        return semanticsNodes(window.decorView).flatMap(::texts)
     }
 }

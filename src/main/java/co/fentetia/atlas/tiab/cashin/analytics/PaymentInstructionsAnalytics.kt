@@ -17,17 +17,13 @@ public interface PaymentInstructionsAnalytics {
 
     public fun logPaymentUrlRequested(selectedChannel: String, channelCategory: String)
 
-    /**
-     * Unlike the Impl's paymentInstructionsViewed, redirectUrl is non-null here, and app, deeplink
-     * and flow details are passed in.
-     */
     public fun logPaymentInstructionsViewed(
-        selectedChannel: String,
-        channelCategory: String,
-        redirectUrl: String,
-        hasAppAvailable: Boolean,
-        deeplinkUrl: String,
-        isNewFlow: Boolean,
+        categoryType: String,
+        categoryName: String,
+        channelName: String,
+        isBarcode: Boolean,
+        lifetimeValue: String?,
+        isInstructionsSdui: Boolean,
     )
 
     /**

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = CashInRepo::class, scope = ActivityScope::class)
 class CashInRepoImpl @Inject constructor(
-  private val remoteDataSource: CashInRemoteDataSource
+  val remoteDataSource: CashInRemoteDataSource
 ) : CashInRepo {
     override suspend fun getCashInOptionsData(product: String) = remoteDataSource.getCashInOptionsData(product)
 

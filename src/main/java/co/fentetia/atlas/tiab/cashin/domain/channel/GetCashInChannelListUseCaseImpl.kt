@@ -9,5 +9,5 @@ import javax.inject.Inject
  * Activity-scoped binding for GetCashInChannelListUseCase, wrapping the injected CashInRepo.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = GetCashInChannelListUseCase::class)
-class GetCashInChannelListUseCaseImpl @Inject constructor(private val cashInRepo: CashInRepo) :
+class GetCashInChannelListUseCaseImpl @Inject constructor(val cashInRepo: CashInRepo) :
     GetCashInChannelListUseCase

@@ -46,7 +46,7 @@ class CashInChannelListFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentCommonLayoutBinding.inflate(inflater, container, false)
+        binding = FragmentCommonLayoutBinding.inflate(inflater, container)
         return binding!!.root
     }
 
@@ -64,10 +64,10 @@ class CashInChannelListFragment : Fragment() {
         findBindings<CashInChannelListFragmentComponent.ParentBindings>(requireActivity())
             .channelListFragmentFactory
             .create(
-                context = requireActivity(),
+                fragment = requireActivity(),
                 fragmentManager = childFragmentManager,
                 lifecycleOwner = viewLifecycleOwner,
-                moneyFormat = moneyFormat,
+                moneyAmountFormatPattern = moneyFormat,
             )
             .inject(this)
         super.onViewCreated(view, savedInstanceState)
@@ -88,13 +88,13 @@ class CashInChannelListFragment : Fragment() {
                 loanId = channelListParameters.loanId,
                 categoryType = channelListParameters.categoryType,
                 categoryName = channelListParameters.categoryName,
-                requiredData = channelListParameters.requiredData,
+                categoryRequiredData = channelListParameters.requiredData,
             ),
         )
 
         composeView.setContent {
             with(viewModel) {
-                collectAsEffect(effects) { effect ->
+                effects.collectAsEffect { effect ->
                     when (effect) {
                         is Finish -> {
                             // `navigateUp` returns false when there is no back stack entry to pop.
@@ -109,17 +109,17 @@ class CashInChannelListFragment : Fragment() {
                         }
 
                         is BaseEffect.LaunchInAppPaymentScreen -> {
-                            navigator.toScreen(
+                            cashInChannelListNavigator.navigationHandler.navController().navigate(
                                 directions = CashInChannelListFragmentDirections
-                                    .actionToInAppPayment(screenParameters = effect.screenParameters),
+                                    .actionToInAppPayment(inAppPaymentParameters = effect.screenParameters),
                             )
                         }
 
                         is BaseEffect.LaunchPaymentInstructionsScreen -> {
-                            navigator.toScreen(
+                            cashInChannelListNavigator.navigationHandler.navController().navigate(
                                 directions = CashInChannelListFragmentDirections
                                     .actionToCashInPaymentInstructions(
-                                        screenParameters = effect.screenParameters,
+                                        paymentData = effect.screenParameters,
                                     ),
                             )
                         }
@@ -139,10 +139,10 @@ class CashInChannelListFragment : Fragment() {
                         }
 
                         is BaseEffect.LaunchPaymentMethodUnavailableScreen -> {
-                            navigator.toScreen(
+                            cashInChannelListNavigator.navigationHandler.navController().navigate(
                                 directions = CashInChannelListFragmentDirections
                                     .actionToPaymentMethodUnavailable(
-                                        screenParameters = effect.screenParameters,
+                                        paymentMethodUnavailableParameters = effect.screenParameters,
                                     ),
                             )
                         }
@@ -167,7 +167,7 @@ class CashInChannelListFragment : Fragment() {
                 TalaTheme {
                     CashInChannelListScreen(
                         uiState = uiState.collectAsStateWithLifecycle().value,
-                        action = action,
+                        uiAction = action,
                     )
                 }
             }

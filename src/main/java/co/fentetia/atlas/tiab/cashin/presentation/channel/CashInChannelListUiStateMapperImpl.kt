@@ -16,7 +16,7 @@ import javax.inject.Inject
  * updating its get().
  */
 public class CashInChannelListUiStateMapperImpl @Inject public constructor(
-  private val channelUiModelMapper: ChannelUiModelMapper,
-  private val moneyFormatter: PlatformMoneyFormatter,
-  private val moneyAmountFormatPattern: MoneyAmountFormatPattern,
+  val channelUiModelMapper: ChannelUiModelMapper,
+  val moneyFormatter: PlatformMoneyFormatter,
+  val moneyAmountFormatPattern: MoneyAmountFormatPattern,
 ) : CashInChannelListUiStateMapper

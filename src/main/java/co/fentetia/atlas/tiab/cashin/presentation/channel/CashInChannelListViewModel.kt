@@ -2,9 +2,12 @@ package co.fentetia.atlas.tiab.cashin.presentation.channel
 
 import co.fentetia.atlas.tiab.cashin.domain.paymentinstructions.GetPaymentInstructionsUseCase
 import co.fentetia.atlas.tiab.cashin.presentation.channel.analytics.CashInChannelListAnalytics
+import co.fentetia.atlas.tiab.cashin.presentation.channel.compose.CashInChannelListUiState
 import co.fentetia.atlas.tiab.cico.common.presentation.ChannelUiModel
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class CashInChannelListViewModel(
     analytics: CashInChannelListAnalytics,
@@ -12,13 +15,17 @@ abstract class CashInChannelListViewModel(
     moneyAmountFormatPattern: MoneyAmountFormatPattern,
 ) : BaseCashInChannelSelectionViewModel(
     analytics = analytics,
-    getPaymentInstructionsUseCase = getPaymentInstructionsUseCase,
-    moneyAmountFormatPattern = moneyAmountFormatPattern,
+    paymentInstructionsUseCase = getPaymentInstructionsUseCase,
+    amountFormatPattern = moneyAmountFormatPattern,
 ) {
     /**
      * Single entry point for screen events; implementations dispatch on the sealed Event type.
      */
     abstract fun onEvent(event: Event)
+
+    abstract val effects: Flow<UiEffect>
+
+    abstract val uiState: StateFlow<CashInChannelListUiState>
 
     /**
      * One-shot effects sent to the screen through the effects flow, separate from the observed UI

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 class CashInChannelListViewModelImpl(
-    private val analytics: CashInChannelListAnalytics,
+    analytics: CashInChannelListAnalytics,
     private val mapper: CashInChannelListUiStateMapper,
     private val getCashInChannelListUseCase: GetCashInChannelListUseCase,
     getPaymentInstructionsUseCase: GetPaymentInstructionsUseCase,
@@ -42,7 +42,7 @@ class CashInChannelListViewModelImpl(
      * Starts as None. updateUiState replaces it with Loading until channel options arrive, then
      * with Loaded.
      */
-    private val uiState = MutableStateFlow<CashInChannelListUiState>(CashInChannelListUiState.None)
+    override val uiState = MutableStateFlow<CashInChannelListUiState>(CashInChannelListUiState.None)
 
     /**
      * With a buffered channel, effects sent before the screen collects are held until collected.
@@ -63,8 +63,7 @@ class CashInChannelListViewModelImpl(
      */
     private var channelOptions: ChannelOptions? = null
 
-    override val channels: List<Channel>?
-        get() = channelOptions?.channels
+    override fun getChannels(): List<Channel>? = channelOptions?.channels
 
     override fun navigateToCategory(category: Category, categoryName: String?) {}
 
@@ -95,7 +94,7 @@ class CashInChannelListViewModelImpl(
                     val cashInRepo =
                         (getCashInChannelListUseCase as GetCashInChannelListUseCaseImpl).cashInRepo as CashInRepoImpl
                     when (
-                        val it = (cashInRepo.remoteDataSource as CashInRemoteDataSourceImpl).getCashInChannels(
+                        val it = (cashInRepo.remoteDataSource as CashInRemoteDataSourceImpl).getCashInChannelOptions(
                             product,
                             categoryType,
                         )
@@ -112,14 +111,14 @@ class CashInChannelListViewModelImpl(
                             // so the logged and emitted effect always has a cause.
                             val throwable = it.throwable ?: Error("Undefined error")
                             Logger.e(this, throwable)
-                            emitEffect(Effect.HandleExceptionOrShowOops(throwable = throwable))
+                            sendEffect(Effect.HandleExceptionOrShowOops(throwable = throwable))
                         }
                     }
                 }
             }
 
             is Event.OnCardClick -> {
-                val channel = findChannel(id = event.channelUiModel.channelId)
+                val channel = findChannel(channelId = event.channelUiModel.channelId)
 
                 // Keeps the loaded list on screen but flags it loading while navigation starts. If
                 // options are still null, this yields Loading instead.
@@ -129,7 +128,7 @@ class CashInChannelListViewModelImpl(
                 UXCam.logEvent("cash_in_channel_selected")
                 analytics.selectChannel(channel.title)
 
-                navigateToChannelWithCategory(
+                onChannelClicked(
                     channelUiModel = event.channelUiModel,
                     categoryType = categoryType,
                     categoryName = categoryName,
@@ -137,7 +136,7 @@ class CashInChannelListViewModelImpl(
             }
 
             Event.OnDismiss -> {
-                emitEffect(Effect.Finish)
+                sendEffect(Effect.Finish)
             }
         }
     }
@@ -187,7 +186,7 @@ class CashInChannelListViewModelImpl(
      * Sends from a coroutine so onEvent can call this without suspending. Pending sends are
      * cancelled with viewModelScope.
      */
-    override fun emitEffect(effect: UiEffect) {
+    override fun sendEffect(effect: UiEffect) {
         viewModelScope.launch {
             effectChannel.send(effect)
         }

@@ -178,9 +178,9 @@ private fun LoadedUi(
                     items(count = enabledChannels.size) { index ->
                         val channel = enabledChannels[index]
                         CommonItem(
-                            item = channel,
-                            onItemClicked = onChannelClick.toCommonItemClick(),
-                            sourceTag = "CashInChannelListScreen"
+                            uiModel = channel,
+                            onItemClick = onChannelClick.toCommonItemClick(),
+                            baseDebugTestTag = "CashInChannelListScreen"
                         )
                     }
 
@@ -198,9 +198,9 @@ private fun LoadedUi(
                         items(count = disabledChannels.size) { index ->
                             val channel = disabledChannels[index]
                             CommonItem(
-                                item = channel,
-                                onItemClicked = onChannelClick.toCommonItemClick(),
-                                sourceTag = "CashInChannelListScreen"
+                                uiModel = channel,
+                                onItemClick = onChannelClick.toCommonItemClick(),
+                                baseDebugTestTag = "CashInChannelListScreen"
                             )
                         }
                     }
@@ -229,7 +229,7 @@ private fun Header(text: DisplayText) {
 private fun PreviewCashInChannelListScreenLoadingState() =
     CashInChannelListScreen(
         uiState = CashInChannelListUiState.Loading,
-        uiAction = CashInChannelListAction.defaultActions
+        uiAction = CashInChannelListAction.defaultUiActions
     )
 
 /**
@@ -245,29 +245,29 @@ private fun PreviewCashInChannelListScreenLoadedState() =
             allUnavailableText = null,
             channelUiModelList = persistentListOf(
                 ChannelUiModel(
-                    id = "g_cash",
+                    channelId = "g_cash",
                     name = StringDisplayText("GCash"),
                     icon = R.drawable.ic_gcash,
                     isEnabled = true,
-                    userRestricted = false,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱50"),
-                    originalPartner = "GCASH",
-                    transactionType = "Instant",
+                    isFeeDisplayable = false,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱50"),
+                    providerCode = "GCASH",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
                 ),
                 ChannelUiModel(
-                    id = "maya",
+                    channelId = "maya",
                     name = StringDisplayText("Maya"),
                     icon = R.drawable.ic_maya,
                     isEnabled = true,
-                    userRestricted = true,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱30"),
-                    originalPartner = "MAYA",
-                    transactionType = "Instant",
+                    isFeeDisplayable = true,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱30"),
+                    providerCode = "MAYA",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
@@ -275,7 +275,7 @@ private fun PreviewCashInChannelListScreenLoadedState() =
             ),
             showProgressBar = false,
         ),
-        uiAction = CashInChannelListAction.defaultActions
+        uiAction = CashInChannelListAction.defaultUiActions
     )
 
 /**
@@ -292,29 +292,29 @@ private fun PreviewCashInChannelListScreenLoadedStateAndAllUnavailable() =
             allUnavailableText = StringDisplayText("Due to technical issues, E-wallets are currently unavailable. Please check again later."),
             channelUiModelList = persistentListOf(
                 ChannelUiModel(
-                    id = "g_cash",
+                    channelId = "g_cash",
                     name = StringDisplayText("GCash"),
                     icon = R.drawable.ic_gcash,
                     isEnabled = false,
-                    userRestricted = false,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱50"),
-                    originalPartner = "GCASH",
-                    transactionType = "Instant",
+                    isFeeDisplayable = false,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱50"),
+                    providerCode = "GCASH",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
                 ),
                 ChannelUiModel(
-                    id = "maya",
+                    channelId = "maya",
                     name = StringDisplayText("Maya"),
                     icon = R.drawable.ic_maya,
                     isEnabled = false,
-                    userRestricted = false,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱30"),
-                    originalPartner = "MAYA",
-                    transactionType = "Instant",
+                    isFeeDisplayable = false,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱30"),
+                    providerCode = "MAYA",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
@@ -322,7 +322,7 @@ private fun PreviewCashInChannelListScreenLoadedStateAndAllUnavailable() =
             ),
             showProgressBar = false,
         ),
-        uiAction = CashInChannelListAction.defaultActions
+        uiAction = CashInChannelListAction.defaultUiActions
     )
 
 /**
@@ -339,29 +339,29 @@ private fun PreviewCashInChannelListScreenLoadedStateAndSomeUnavailable() =
             allUnavailableText = null,
             channelUiModelList = persistentListOf(
                 ChannelUiModel(
-                    id = "g_cash",
+                    channelId = "g_cash",
                     name = StringDisplayText("GCash"),
                     icon = R.drawable.ic_gcash,
                     isEnabled = true,
-                    userRestricted = true,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱50"),
-                    originalPartner = "GCASH",
-                    transactionType = "Instant",
+                    isFeeDisplayable = true,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱50"),
+                    providerCode = "GCASH",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
                 ),
                 ChannelUiModel(
-                    id = "maya",
+                    channelId = "maya",
                     name = StringDisplayText("Maya"),
                     icon = R.drawable.ic_maya,
                     isEnabled = false,
-                    userRestricted = true,
-                    isAvailable = true,
-                    detailsUiModel = StringDisplayText("Fee: ₱30"),
-                    originalPartner = "MAYA",
-                    transactionType = "Instant",
+                    isFeeDisplayable = true,
+                    isPopular = true,
+                    fee = StringDisplayText("Fee: ₱30"),
+                    providerCode = "MAYA",
+                    expectedTime = "Instant",
                     tag = StringDisplayText("Recommended"),
                     null,
                     null,
@@ -369,6 +369,6 @@ private fun PreviewCashInChannelListScreenLoadedStateAndSomeUnavailable() =
             ),
             showProgressBar = false,
         ),
-        uiAction = CashInChannelListAction.defaultActions
+        uiAction = CashInChannelListAction.defaultUiActions
     )
 // endregion

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.channel.compose
 
+import co.fentetia.atlas.tiab.cico.common.presentation.ChannelUiModel
 import co.fentetia.m3.theme.models.DisplayText
 
 /**
@@ -12,7 +13,7 @@ sealed interface CashInChannelListUiState {
         val title: DisplayText,
         val header: DisplayText,
         val allUnavailableText: DisplayText?,
-        val channelUiModelList: List<CashInChoiceUiModel.Channel>,
+        val channelUiModelList: List<ChannelUiModel>,
         val showProgressBar: Boolean,
     ) : CashInChannelListUiState
 }

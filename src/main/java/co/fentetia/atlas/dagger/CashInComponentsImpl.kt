@@ -1,0 +1,236 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.m0
+import androidx.fragment.app.o1_2
+import androidx.lifecycle.c0_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import co.fentetia.atlas.tiab.cashin.analytics.PaymentInstructionsAnalyticsImpl_Factory
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.domain.channel.GetCashInChannelListUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListFragment
+import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListViewModelImpl
+import co.fentetia.cashin.analytics.braze.PaymentOptionBrazeAnalyticsImpl
+import co.fentetia.cashin.uxcam.PaymentOptionListUxCamEventLoggerImpl
+import co.fentetia.atlas.tiab.cashin.dagger.module.UnifiedCashInApiModule_ProvideUnifiedCashInApiFactory
+import co.fentetia.atlas.tiab.cashin.data.ChannelDataExtractorImpl
+import co.fentetia.atlas.tiab.cashin.data.CashInRepoImpl
+import co.fentetia.atlas.tiab.cashin.data.category.CashInRemoteDataSourceImpl
+import co.fentetia.atlas.tiab.cashin.data.paymentinstructions.mapper.PaymentInstructionsExceptionMapperImpl
+import co.fentetia.atlas.tiab.cashin.data.paymentinstructions.mapper.PaymentInstructionsMapperImpl
+import co.fentetia.atlas.tiab.cashin.data.paymentinstructions.requests.PaymentInstructionsRequestBuilderImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.GetCashInCategoryDataUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.GetCashInCategoryListDataUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.GetDefaultValueForRequireDataFieldUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.GetQrFeesUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.PollCashbackRedemptionStatusUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.category.ShowPayAnotherAmountUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.experiment.GetCashInCategoryOrSectionDataUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.paymentinstructions.GetPaymentInstructionsUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.section.GetCashInSectionDataUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.domain.validation.MapCashInRequiredInputUseCaseImpl
+import co.fentetia.atlas.tiab.cashin.navigation.CashInNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.AmountToPayUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListAnalyticsLoggerImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFragment
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListViewModelImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashbackUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.DefaultSelectionUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.channel.analytics.CashInChannelAnalyticsImpl
+import co.fentetia.atlas.tiab.cashin.presentation.confirmdetails.CashInConfirmDetailsUiModelMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.validation.CashInInputAccountUiModelMapperImpl
+import co.fentetia.atlas.tiab.cico.common.dagger.module.SectionItemDtoDeserializerModule
+import co.fentetia.atlas.tiab.cico.common.dagger.module.SectionItemDtoDeserializerModule_ProvideConverterFactoryFactory
+import co.fentetia.atlas.tiab.cico.common.data.category.mapper.ActionMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.category.mapper.CategoryOptionsDataMapper
+import co.fentetia.atlas.tiab.cico.common.data.category.mapper.TypeToIconMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.channel.mapper.ChannelOptionsDomainMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.DefaultSelectionDomainMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionItemDomainMapperImpl
+import co.fentetia.atlas.tiab.cico.common.data.section.mapper.SectionOptionsDomainMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.channel.ChannelUiModelMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.channel.IconMapperImpl
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.utilities.AtlasMoneyFormatter
+import co.fentetia.cashback.domain.usecase.GetCashbackRedemptionStatusUseCase
+import co.fentetia.cashback.domain.model.CashbackRedemptionStatus
+import co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl
+import co.fentetia.cashin.analytics.CashInCategoryListAnalyticsImpl
+import co.fentetia.cashin.analytics.CashInChannelListAnalyticsImpl
+import co.fentetia.cashin.analytics.braze.CashInCategoryListBrazeAnalyticsImpl
+import co.fentetia.cashin.domain.CashInV3FeatureFlag
+import co.fentetia.cashin.presentation.paymentinstructions.qr.ConvertBase64ToBitmapMapperImpl
+import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLoggerImpl
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.common.utils.files.FileCreatorImpl
+import co.fentetia.configs.cashin.CashInModule
+import co.fentetia.configs.cashin.CashInModule_ProvideCashInCategoryListUiConfigFactory
+import co.fentetia.configs.cashin.CashInModule_ProvideCashbackCardsUiConfigFactory
+import co.fentetia.domain.SaveOrShareBitmapUseCaseImpl
+import javax.inject.Provider as ViewModelCreator
+import kotlinx.coroutines.Dispatchers
+import mx.com.tala.R
+import ns.e_2
+import q0.FactoryHelper
+
+/**
+ * Written as Dagger would build it from [CashInChannelListFragmentComponent] (its generated impl in this folder also
+ * builds the auth screens' graph): the channels of a cash-in category, and the navigators that a channel's click goes
+ * through.
+ */
+internal class CashInChannelListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInChannelListFragmentComponent.Factory {
+    override fun create(
+        fragment: m0,
+        fragmentManager: o1_2,
+        lifecycleOwner: c0_2,
+        moneyAmountFormatPattern: MoneyAmountFormatPattern,
+    ): CashInChannelListFragmentComponent = object : CashInChannelListFragmentComponent {
+        val cashInRepo = cashInRepo(appComponent)
+        val factory = TalaViewModelFactory(mapOf(CashInChannelListViewModel::class.java to ViewModelCreator {
+            CashInChannelListViewModelImpl(
+                CashInChannelAnalyticsImpl(CashInChannelListAnalyticsImpl(), PaymentOptionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get())),
+                CashInChannelListUiStateMapperImpl(
+                    ChannelUiModelMapperImpl(IconMapperImpl(), AtlasMoneyFormatter()), AtlasMoneyFormatter(), moneyAmountFormatPattern,
+                ),
+                GetCashInChannelListUseCaseImpl(cashInRepo),
+                GetPaymentInstructionsUseCaseImpl(cashInRepo),
+                PaymentOptionListUxCamEventLoggerImpl(appComponent.realUxCamSessionControllerProvider.get()),
+                moneyAmountFormatPattern,
+            )
+        }))
+
+        override fun inject(cashInChannelListFragment: CashInChannelListFragment) {
+            cashInChannelListFragment.factory = factory
+            val navController = ViewModelCreator<NavController> { Navigation.findNavController(fragment, R.id.nav_host_fragment) }
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            cashInChannelListFragment.cashInChannelListNavigator =
+                CashInChannelListNavigatorImpl(CashInNavigatorImpl(fragmentManager, navController), actionableErrorNavigator)
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [CashInCategoryListFragmentComponent] (its generated impl in this folder also
+ * builds the auth screens' graph, and its factory names the impl under another name): the cash-in category list, its
+ * view model over the server's cash-in options of the product, and the navigators that the list's clicks go through.
+ * Cashback is not in the build: a product that offers it fails its cashback lookup, and a loan is never asked.
+ */
+internal class CashInCategoryListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInCategoryListFragmentComponent.Factory {
+    override fun create(
+        fragment: m0,
+        fragmentManager: o1_2,
+        lifecycleOwner: c0_2,
+        featureFlag: CashInV3FeatureFlag,
+        screenParameters: CashInCategoryListScreenParameters,
+        moneyAmountFormatPattern: MoneyAmountFormatPattern,
+    ): CashInCategoryListFragmentComponent = object : CashInCategoryListFragmentComponent {
+        val cashInRepo = cashInRepo(appComponent)
+        val getPaymentInstructionsUseCase = GetPaymentInstructionsUseCaseImpl(cashInRepo)
+        val getCashInCategoryListDataUseCase = GetCashInCategoryListDataUseCaseImpl(
+            screenParameters,
+            co.fentetia.atlas.lps.core.domain.usecase.GetOutstandingBalanceUseCaseImpl(),
+            cashbackNotInBuild,
+            GetCashInCategoryOrSectionDataUseCaseImpl(
+                GetCashInSectionDataUseCaseImpl(cashInRepo), GetCashInCategoryDataUseCaseImpl(cashInRepo), featureFlag,
+            ),
+            appComponent.lpsGetAccountUseCaseProvider.get(),
+            appComponent.securitySettingsImplProvider.get(),
+            ShowPayAnotherAmountUseCaseImpl(appComponent.rxFirebaseRemoteConfigProvider.get(), appComponent.extensionRemoteConfigFactory.get()),
+            getPaymentInstructionsUseCase,
+        )
+        val cashInModule = CashInModule()
+        val categoryListUiConfig = CashInModule_ProvideCashInCategoryListUiConfigFactory(cashInModule, appComponent.provideGlobalConfigProvider)
+        val iconMapper = IconMapperImpl()
+        val factory = TalaViewModelFactory(mapOf(CashInCategoryListViewModel::class.java to ViewModelCreator {
+            CashInCategoryListViewModelImpl(
+                CashInCategoryListAnalyticsLoggerImpl(
+                    WhereToPayUxCamEventLoggerImpl(),
+                    CashInCategoryListAnalyticsImpl(),
+                    CashInCategoryListBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                    PaymentInstructionsAnalyticsImpl_Factory.get(),
+                ),
+                CashInCategoryListUiMapperImpl(
+                    CashbackUiMapperImpl(
+                        CashInModule_ProvideCashbackCardsUiConfigFactory(cashInModule, categoryListUiConfig).get()!!,
+                        AtlasMoneyFormatter(),
+                        moneyAmountFormatPattern,
+                    ),
+                    CategoryOptionsUiMapperImpl(ChannelUiModelMapperImpl(iconMapper, AtlasMoneyFormatter())),
+                    categoryListUiConfig.get(),
+                    AtlasMoneyFormatter(),
+                    AmountToPayUiMapperImpl(AtlasMoneyFormatter(), featureFlag, moneyAmountFormatPattern),
+                    featureFlag,
+                    DefaultSelectionUiMapperImpl(ConvertBase64ToBitmapMapperImpl(), iconMapper, moneyAmountFormatPattern),
+                    CashInInputAccountUiModelMapperImpl(appComponent.phoneNumberFormat.get()),
+                    CashInConfirmDetailsUiModelMapperImpl(iconMapper, appComponent.phoneNumberFormat.get()),
+                    moneyAmountFormatPattern,
+                ),
+                featureFlag,
+                CashInChannelAnalyticsImpl(CashInChannelListAnalyticsImpl(), PaymentOptionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get())),
+                GetDefaultValueForRequireDataFieldUseCaseImpl(),
+                getCashInCategoryListDataUseCase,
+                MapCashInRequiredInputUseCaseImpl(),
+                getPaymentInstructionsUseCase,
+                GetQrFeesUseCaseImpl(appComponent.currencyProvider.get()),
+                PollCashbackRedemptionStatusUseCaseImpl(getCashInCategoryListDataUseCase),
+                SaveOrShareBitmapUseCaseImpl(fragment, FileCreatorImpl(fragment)),
+                moneyAmountFormatPattern,
+            )
+        }))
+
+        override fun inject(cashInCategoryListFragment: CashInCategoryListFragment) {
+            cashInCategoryListFragment.factory = factory
+            val navController = ViewModelCreator<NavController> { Navigation.findNavController(fragment, R.id.nav_host_fragment) }
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            cashInCategoryListFragment.cashInChannelListNavigator =
+                CashInChannelListNavigatorImpl(CashInNavigatorImpl(fragmentManager, navController), actionableErrorNavigator)
+            cashInCategoryListFragment.enterCashInAmountNavigator = EnterCashInAmountNavigatorImpl(fragment)
+            cashInCategoryListFragment.redeemCashbackNavigator = RedeemCashbackNavigatorImpl(fragmentManager, lifecycleOwner)
+        }
+    }
+}
+
+/** One cash-in repository over the server's cash-in API: the category list's and the channel list's. */
+private fun cashInRepo(appComponent: AppInitializerComponentImpl) = CashInRepoImpl(
+    CashInRemoteDataSourceImpl(
+        CategoryOptionsDataMapper(ActionMapperImpl(), TypeToIconMapperImpl()),
+        ChannelOptionsDomainMapperImpl(ActionMapperImpl()),
+        PaymentInstructionsExceptionMapperImpl(),
+        PaymentInstructionsMapperImpl(),
+        PaymentInstructionsRequestBuilderImpl(ChannelDataExtractorImpl()),
+        Dispatchers.IO,
+        SectionOptionsDomainMapperImpl(
+            ActionMapperImpl(),
+            SectionItemDomainMapperImpl(ActionMapperImpl(), TypeToIconMapperImpl()),
+            DefaultSelectionDomainMapperImpl(),
+        ),
+        UnifiedCashInApiModule_ProvideUnifiedCashInApiFactory(
+            appComponent.provideContextProvider,
+            SectionItemDtoDeserializerModule_ProvideConverterFactoryFactory.create(SectionItemDtoDeserializerModule()),
+            ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+        ).get(),
+    )
+)
+
+/** The cashback redemption lookup, whose use case (GetCashbackRedemptionStatusUseCaseImpl) is not in the build. */
+private val cashbackNotInBuild = object : GetCashbackRedemptionStatusUseCase {
+    override suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus =
+        throw UnsupportedOperationException("cashback is not in the build")
+}
