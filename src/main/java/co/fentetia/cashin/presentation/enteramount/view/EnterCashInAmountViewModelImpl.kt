@@ -221,7 +221,7 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
                     false,
                 )
 
-            activity.startActivity(CashInActivity.newIntent(activity, cashInCategoryListScreenParameters))
+            activity.startActivity(CashInActivity.createIntent(activity, cashInCategoryListScreenParameters))
 
             // With cash-in v3 the amount screen is not kept on the back stack
             if (featureFlag == CashInV3FeatureFlag.ENABLED) {
