@@ -82,6 +82,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             val bank = info["cashOutItemId"] ?: return@route fail(400, 400, null, "no bank was named")
             if (!validClabe(clabe)) return@route fail(200, null, null, "La CLABE no es válida")
             if (drawAccounts.putIfAbsent(draw.id, clabe to bank) != null) return@route fail(409, 409, null, "the draw is already paid out")
+            server.lps.paidOut(draw.accountId)
             ok(json())
         }
 

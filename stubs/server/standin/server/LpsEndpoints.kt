@@ -19,7 +19,7 @@ import standin.server.StandInServer.Companion.ok
  * is created approved with a fixed limit, accepted, and drawn in two steps: the draw request is
  * priced (interest and its tax) and waits for consent; the consent moves the amount from what is
  * available to what is owed, records the withdrawal, its interest and tax as transactions and keeps
- * the draw under a new id for its cash-out; the repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
+ * the draw under a new id for its cash-out, which pays it out (the line is then drawn); the repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none. The
@@ -40,6 +40,8 @@ class LpsEndpoints(server: StandInServer) {
         var principalAccumulated = 0L
         var taxAccumulated = 0L
         var pending: Draw? = null
+        /** The consented draw's id while it waits to be paid out. */
+        var payingOut: Long? = null
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
         val dismissedAlerts = mutableSetOf<Long>()
@@ -54,7 +56,7 @@ class LpsEndpoints(server: StandInServer) {
         accounts.firstOrNull { it.userId == userId && it.productType == productType && it.status !in ENDED }?.let { it.principal + it.interest + it.tax }
 
     /** A consented draw, which its user cashes out through its disbursement intent ([DisbursementEndpoints]). */
-    class ConsentedDraw(val id: Long, val userId: Long, val productType: String, val amount: Long)
+    class ConsentedDraw(val id: Long, val userId: Long, val productType: String, val amount: Long, val accountId: Long)
 
     /** The consented draws by their id (the draw's rasDrawId). */
     val consentedDraws = ConcurrentHashMap<Long, ConsentedDraw>()
@@ -126,9 +128,8 @@ class LpsEndpoints(server: StandInServer) {
                 it.dueDate = draw.dueDate
                 val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
                 it.transactions += listOf(Triple("Withdraw", draw.amount, now), Triple("Interest", draw.interest, now), Triple("TaxOnInterest", draw.tax, now))
-                ids.incrementAndGet().let { id -> consentedDraws[id] = ConsentedDraw(id, it.userId, it.productType, draw.amount) }
-                it.pending = null
-                it.status = "drawn"
+                it.payingOut = ids.incrementAndGet().also { id -> consentedDraws[id] = ConsentedDraw(id, it.userId, it.productType, draw.amount, it.id) }
+                it.status = "disbursement"
             }
         }
 
@@ -273,6 +274,11 @@ class LpsEndpoints(server: StandInServer) {
         }
     }
 
+    /** Line [accountId]'s consented draw is paid out: the line stands drawn. */
+    fun paidOut(accountId: Long) {
+        accounts.firstOrNull { it.id == accountId && it.payingOut != null }?.apply { pending = null; payingOut = null; status = "drawn" }
+    }
+
     /** Runs [change] on the path's account when it stands in status [from]. */
     private fun step(call: StandInServer.Call, from: String, change: (Account) -> Unit): StandInServer.Reply {
         val account = accounts.firstOrNull { it.id == call.params[0].toLongOrNull() }
@@ -304,7 +310,7 @@ class LpsEndpoints(server: StandInServer) {
         "drawRequest" to pending?.let {
             json(
                 "amount" to it.amount, "interest" to it.interest, "tax" to it.tax, "total" to it.amount + it.interest + it.tax,
-                "currencyCode" to CURRENCY, "dueDate" to it.dueDate, "cycleCount" to it.cycleCount,
+                "currencyCode" to CURRENCY, "dueDate" to it.dueDate, "cycleCount" to it.cycleCount, "rasDrawId" to payingOut,
             )
         },
         "dueSchedule" to dueDate?.let {

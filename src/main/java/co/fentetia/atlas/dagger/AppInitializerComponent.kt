@@ -87,12 +87,12 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.Payment
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
+import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
@@ -364,12 +364,12 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
   // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDrawAvailableCardComponent.ParentBindings,
+  LpsDrawAvailableCardComponent.ParentBindings,
   // joins when its screen is in: LpsDrawnCardComponent.ParentBindings,
   // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
   // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
   // joins when its screen is in: LpsLineDetailsCardComponent.ParentBindings,
-  // joins when its screen is in: LpsCardComponent.ParentBindings,
+  LpsCardComponent.ParentBindings,
   // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,

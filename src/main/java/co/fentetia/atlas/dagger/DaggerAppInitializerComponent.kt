@@ -1375,6 +1375,11 @@ internal class DaggerAppInitializerComponent private constructor() {
             ContactChannelsComponentFactory(this)
         override fun installmentsWithdrawalComponentFactory(): co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent.Factory =
             InstallmentsWithdrawalComponent_d4c6de4fFactory(this)
+        override fun lpsCardComponentFactory(): co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent.Factory = LpsCardComponentFactory(this)
+        override val lpsDrawAvailableCardComponentFactory: co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent.Factory
+            get() = object : co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent.Factory {
+                override fun create(fragment: androidx.fragment.app.FragmentActivity) = LpsDrawAvailableCardComponentImpl(this@AppInitializerComponentImpl, fragment)
+            }
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

@@ -13,9 +13,6 @@ import co.fentetia.atlas.auth.data.datasource.PartnerAuthRemoteDataSourceImpl_Fa
 import co.fentetia.atlas.auth.domain.usecase.RefreshPartnerAuthTokenUseCaseImpl_Factory
 import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
 import co.fentetia.atlas.home.HomeNavigatorImpl
-import co.fentetia.atlas.lps.core.LpsCashoutFlow
-import co.fentetia.atlas.lps.core.domain.model.LpsAccount
-import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.domain.usecase.CalculateAmountRangeUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.CancelLpsDrawUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.ConfirmDrawUseCaseImpl
@@ -54,7 +51,6 @@ import co.fentetia.atlas.producttour.domain.usecase.ShouldShowProductTourUseCase
 import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl
 import co.fentetia.atlas.urls.PrivacyPolicyUrl
 import co.fentetia.calendar.domain.GetDaysUseCaseImpl
-import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
 import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
@@ -78,7 +74,6 @@ import co.fentetia.crypto.data.network.mapper.WalletDetailsDataToDomainMapper_Fa
 import co.fentetia.crypto.data.network.api.CrossmintServiceBuilder_Factory
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.utilities.preferences.SecurePreferences
-import io.reactivex.Completable
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -87,7 +82,7 @@ import kotlinx.coroutines.MainScope
  * The installments withdrawal screen's child of the app component: its three screens' view models (amount
  * selection, payment date, terms) over the line's account, offers, projected fees, draw, consent and cancel on
  * the LPS API; the consented draw's cash-out through the LPS cash-out flow; the crypto wallet check that amount
- * selection starts; and the screen's navigators. The cash-out after the consent waits for the TIAB cash-out screen.
+ * selection starts; and the screen's navigators.
  */
 internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
   val appComponent: AppInitializerComponentImpl,
@@ -137,15 +132,8 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
     )
   }
 
-  /**
-   * The consented draw's cash-out: the LPS cash-out flow opens the TIAB cash-out screen, which is not in the build
-   * yet, so the flow refuses and the terms screen takes its error path.
-   */
-  private val lpsCashoutFlow = object : LpsCashoutFlow {
-    private fun refuse() = Completable.error(UnsupportedOperationException("the TIAB cash-out screen is not in the build"))
-    override fun startLpsDisbursementFlow(accountId: Long, productType: ProductType, drawId: Long, amount: Money) = refuse()
-    override fun startLpsDisbursementFlowForAccount(account: LpsAccount, drawId: Long, amount: Money) = refuse()
-  }
+  /** The consented draw's cash-out, as the LPS card starts it. */
+  private val lpsCashoutFlow = LpsCardComponentImpl.lpsCashoutFlow(appComponent, activity, cashOutDomainConfigModule)
 
   private fun amountSelectionViewModel(handle: SavedStateHandle): AmountSelectionViewModelImpl {
     val uiConfig = bindings.uiConfig

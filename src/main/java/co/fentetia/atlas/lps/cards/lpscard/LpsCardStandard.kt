@@ -152,8 +152,8 @@ abstract class LpsCardStandard(
         // no state.
         viewModel.onAccountLoaded(lpsAccount, ptpStatus)
         observeLiveData(viewModel.cardStateLiveData) {
-            val (state, lpsAccount) = it
-            // A null state leaves whatever card is already shown untouched.
+            val (state, lpsAccount) = it ?: return@observeLiveData
+            // A null value or state leaves whatever card is already shown untouched.
             if (state == null) return@observeLiveData
             val b = binding
             // The property is kept in step with the latest account because the ApprovedCard branch

@@ -52,6 +52,7 @@ class CreditTabViewModelImplTest {
         val cycles = if (product == ProductType.INSTALLMENTS) 3 else null
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), cycleCount = cycles, consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
     }
 
     @Test

@@ -78,6 +78,7 @@ class FetchLineDetailsUseCaseImplTest {
 
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
 
         val drawn = ((useCase.execute() as RequestResult.Success).data as FetchLineDetailsUseCase.ResultType.ActiveLoan).data
         assertEquals(listOf(TransactionType.Withdraw to 120000L), drawn.transactions.map { it.type to it.amount.minorUnitAmount })

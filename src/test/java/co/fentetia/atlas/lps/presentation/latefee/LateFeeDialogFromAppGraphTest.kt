@@ -74,6 +74,7 @@ class LateFeeDialogFromAppGraphTest {
         repo.acceptMultidrawLine(accountId)
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), cycleCount = 3, consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
         val account = lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))(settings.personId, ProductType.INSTALLMENTS)
         (account as RequestResult.Success).data.accountStatus as AccountStatus.Drawn
     }

@@ -141,6 +141,7 @@ class LpsLineDetailsViewModelImplTest {
 
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
         viewModel.onReload()
         idleMainLooperUntil { viewModel.uiState.value is LpsLineDetailsUiState.Content }
         val model = (viewModel.uiState.value as LpsLineDetailsUiState.Content).uiModel

@@ -3,6 +3,7 @@ package co.fentetia.atlas.lps.cards.drawavailable.v2
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.lps.cards.drawavailable.analytics.LpsDrawAvailableAmplitudeAnalytics
+import co.fentetia.atlas.lps.cards.drawavailable.analytics.LpsDrawAvailableAmplitudeAnalyticsImpl
 import co.fentetia.atlas.lps.cards.drawavailable.v2.mapper.LpsDrawAvailableV2UiModelMapper
 import co.fentetia.atlas.lps.cards.drawavailable.v2.mapper.LpsDrawAvailableV2UiModelMapperImpl
 import co.fentetia.atlas.lps.cards.drawavailable.v2.model.LpsDrawAvailableV2UiModel
@@ -49,7 +50,7 @@ public class LpsDrawAvailableV2CardViewModelImpl(
         // Analytics fire only on the initial render, but the UI model is rebuilt on every
         // initialize call.
         if (isInitialRender) {
-            amplitudeAnalytics.trackEvent("Home Card: DrawAvailable State")
+            (amplitudeAnalytics as LpsDrawAvailableAmplitudeAnalyticsImpl).trackEvent("Home Card: DrawAvailable State")
             logBrazeEvent.invokeOnce()
         }
         viewState.update {
@@ -59,12 +60,12 @@ public class LpsDrawAvailableV2CardViewModelImpl(
             // implementation throws ClassCastException here, as does the formatter cast below.
             val mapper = uiModelMapper as LpsDrawAvailableV2UiModelMapperImpl
             // Installment products have their own card config; everything else uses the default one.
-            val config = if (productType == ProductType.INSTALLMENTS) mapper.installmentsConfig else mapper.defaultConfig
+            val config = if (productType == ProductType.INSTALLMENTS) mapper.installmentsConfig else mapper.oneDrawConfig
             val uiModel = LpsDrawAvailableV2UiModel(
-                config.icon,
-                ResourceDisplayText(config.titleRes),
-                StringDisplayText((mapper.moneyFormatter as LpsMoneyFormatterImpl).format(availableAmount, productType)),
-                ResourceDisplayText(config.buttonTextRes),
+                config.coverImageResId,
+                ResourceDisplayText(config.titleResId),
+                StringDisplayText((mapper.moneyFormatter as LpsMoneyFormatterImpl).formatAmount(availableAmount, productType)),
+                ResourceDisplayText(config.buttonResId),
             )
             // Only uiModel is replaced; isLoading keeps its current value, which nothing in this
             // class changes from false.
@@ -72,8 +73,8 @@ public class LpsDrawAvailableV2CardViewModelImpl(
         }
     }
 
-    override fun onBorrowNow(buttonText: String) {
-        amplitudeAnalytics.trackEvent("Sticky Button: Withdraw")
+    override fun onCtaClicked(buttonText: String) {
+        (amplitudeAnalytics as LpsDrawAvailableAmplitudeAnalyticsImpl).trackEvent("Sticky Button: Withdraw")
         // Nothing is emitted if resolving the navigation event throws; the launch is cancelled
         // with viewModelScope.
         viewModelScope.launch {
@@ -87,9 +88,9 @@ public class LpsDrawAvailableV2CardViewModelImpl(
             // effect is lost if none are subscribed.
             uiEffects.emit(
                 UiEffect.NavigateToWithdraw(
-                    buttonName = "primary",
+                    ctaType = "primary",
                     buttonText = buttonText,
-                    event = navigationEvent,
+                    lpsWithdrawNavigationEvent = navigationEvent,
                 ),
             )
         }

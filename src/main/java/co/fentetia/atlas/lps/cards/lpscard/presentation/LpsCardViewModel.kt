@@ -24,7 +24,7 @@ abstract class LpsCardViewModel(
     DefaultLifecycleObserver {
 
     /** The card state to draw, with the account it was computed from; null leaves the card as it is. */
-    abstract val cardStateLiveData: LiveData<Pair<LpsCardUiState?, LpsAccount>>
+    abstract val cardStateLiveData: LiveData<Pair<LpsCardUiState?, LpsAccount>?>
 
     abstract val eventFlow: Flow<Effect>
 

@@ -106,7 +106,7 @@ class LpsCardViewModelImpl(
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
-    override val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>>()
+    override val cardStateLiveData = MutableLiveData<Pair<LpsCardUiState?, LpsAccount>?>()
     override val eventFlow = MutableSharedFlow<LpsCardViewModel.Effect>()
     override val lifecycleLiveData = MutableLiveData<Boolean>()
     internal var partnerVerificationId: String? = null

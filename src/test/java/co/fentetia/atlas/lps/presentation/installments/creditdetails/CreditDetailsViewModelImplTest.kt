@@ -129,6 +129,7 @@ class CreditDetailsViewModelImplTest {
         val due = LocalDate.now().plusDays(20)
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", due.toString(), cycleCount = 3, consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
 
         viewModel.onEvent(Event.OnStart)
         val model = (awaitState() as UiState.Success).uiModel

@@ -66,6 +66,7 @@ class CreditScreensFromAppGraphTest {
         repo.acceptMultidrawLine(accountId)
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", due.toString(), cycleCount = 3, consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
     }
 
     @Test

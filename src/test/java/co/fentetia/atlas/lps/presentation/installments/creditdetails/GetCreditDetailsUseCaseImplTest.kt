@@ -78,6 +78,7 @@ class GetCreditDetailsUseCaseImplTest {
         val due = LocalDate.now().plusDays(20)
         repo.draw(PerformDrawData(accountId, 120000.0, "MXn", due.toString(), cycleCount = 3, consentFlowType = DrawConsentFlowType.TALA))
         repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
 
         val details = ((useCase.execute() as RequestResult.Success).data as ResultType.InfoObtained).data
         assertEquals(listOf(TransactionType.Withdraw to 120000L), details.transactions!!.map { it.type to it.amount.minorUnitAmount })

@@ -57,7 +57,7 @@ class InstallmentsWithdrawalFromAppGraphTest {
     private fun account() = runBlocking { (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!.accountStatus }
 
     @Test
-    fun `a requested draw's terms are accepted on the withdrawal screen and the server draws the line`() {
+    fun `a requested draw's terms are accepted on the withdrawal screen and the server pays the draw out`() {
         val accountId = runBlocking {
             val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
             repo.acceptMultidrawLine(accountId)
@@ -94,10 +94,11 @@ class InstallmentsWithdrawalFromAppGraphTest {
             idleMainLooperUntil { unticked().size < left }
         }
         click { accept in texts(it) }
-        idleMainLooperUntil { account() is AccountStatus.Drawn }
-        val drawn = account() as AccountStatus.Drawn
-        assertEquals(accountId, drawn.accountId)
-        assertTrue(drawn.payoffAmount.minorUnitAmount > 120000)
+        // The consented draw waits for its cash-out.
+        idleMainLooperUntil { account() is AccountStatus.Disbursement }
+        val disbursement = account() as AccountStatus.Disbursement
+        assertEquals(120000L, disbursement.currentDrawAmount.minorUnitAmount)
+        assertTrue(disbursement.payoffAmount.minorUnitAmount > 120000)
     }
 }
 

@@ -101,6 +101,7 @@ class CashInCategoryListDataTest {
         lps.acceptMultidrawLine(accountId)
         lps.draw(PerformDrawData(accountId, 300000.0, "MXn", "2027-01-15", consentFlowType = DrawConsentFlowType.TALA))
         lps.consentDraw(accountId)
+        server.lps.paidOut(accountId)
 
         val data = (listData(accountId)(null) as RequestResult.Success).data
         val categories = data.sectionOptions.sections.flatMap { it.itemList }.filterIsInstance<Category>()

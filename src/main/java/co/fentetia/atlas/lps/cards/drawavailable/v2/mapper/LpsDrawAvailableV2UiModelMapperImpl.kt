@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Both draw configs and the formatter come only through the constructor; nothing else is held.
  */
 class LpsDrawAvailableV2UiModelMapperImpl @Inject constructor(
-    private val oneDrawConfig: OneDrawDrawAvailableV2UiConfig,
+    internal val oneDrawConfig: OneDrawDrawAvailableV2UiConfig,
     internal val installmentsConfig: InstallmentsDrawAvailableV2UiConfig,
     internal val moneyFormatter: LpsMoneyFormatter,
 ) : LpsDrawAvailableV2UiModelMapper {

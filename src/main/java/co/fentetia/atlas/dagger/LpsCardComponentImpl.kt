@@ -1,0 +1,373 @@
+package co.fentetia.atlas.dagger
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.cashout.LpsCashoutFlowImpl
+import co.fentetia.atlas.cashout.common.data.CashoutProcessingStatusMapper_Factory
+import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
+import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule_ProvideCOTiabFeatureProviderModeFactory
+import co.fentetia.atlas.cashout.loansending.data.CashoutDisbursementStatusMapperImpl_Factory
+import co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.interruption.data.InterruptionRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.interruption.data.repository.InterruptionRepoImpl_Factory
+import co.fentetia.atlas.interruption.featureapi.InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory
+import co.fentetia.atlas.loans.card.domain.UpdateHomeLpsAnalyticsPropertiesUseCaseImpl
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.lps.cards.analytics.LpsCardAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.application.LpsApplicationListenerImpl
+import co.fentetia.atlas.lps.cards.application.mapper.ApplicationCardUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.delegate.LpsCardDelegateImpl
+import co.fentetia.atlas.lps.cards.delegate.analytics.LpsKycAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.disbursement.GetDisbursementStatusUseCaseImpl
+import co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapperImpl
+import co.fentetia.atlas.lps.cards.disbursement.mapper.DisbursementUiStateMapperImpl
+import co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigatorImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.CanLaunchWithdrawalFlowUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.DetermineDrawConsentNextStepUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.FetchKycRequirementInfoUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.IdentifyDisbursementStatusUseCaseImpl_Factory
+import co.fentetia.atlas.lps.cards.domain.usecase.LpsRepaymentCheckerUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.PollLpsAccountUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.ShouldShowLateFeePopUpUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.ValidateDrawConsentRequirementsUseCaseImpl
+import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
+import co.fentetia.atlas.lps.cards.drawavailable.analytics.LpsDrawAvailableAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailableUiStateMapperImpl
+import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl
+import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2CardContentView
+import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2CardViewModel
+import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2CardViewModelImpl
+import co.fentetia.atlas.lps.cards.drawavailable.v2.mapper.LpsDrawAvailableV2UiModelMapperImpl
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardModule
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardStandard
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardViewStateProviderImpl
+import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModel
+import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModelImpl
+import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListenerImpl
+import co.fentetia.atlas.lps.core.LpsApplicationFlow
+import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl_Factory
+import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
+import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl
+import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
+import co.fentetia.atlas.lps.core.data.repository.HomeAnalyticsDataRepoImpl_Factory
+import co.fentetia.atlas.lps.core.domain.config.di.LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.DismissLpsAlertUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.ExtractDSSDocumentNameOrNullUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.GetHomeAnalyticsDataUseCaseImpl_Factory
+import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapperImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionDetectionUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionReporterUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.MapSyncLpsErrorTypeUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.ShouldShowDismissalComponentUseCaseImpl
+import co.fentetia.atlas.lps.core.presentation.GetWithdrawNavigationEventUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.ResolveLendingDetailDestinationUseCaseImpl
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsTermsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
+import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigatorImpl
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
+import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapperImpl
+import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
+import co.fentetia.atlas.lps.presentation.productdemo.RealProductDemoDialogNavigator
+import co.fentetia.atlas.lps.presentation.purposesurvey.navigation.LpsPurposeSurveyNavigatorImpl
+import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionNavigatorImpl
+import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredNavigatorImpl
+import co.fentetia.atlas.lps.presentation.lending.navigator.LendingNavigatorImpl
+import co.fentetia.atlas.lps.presentation.withdraw.navigation.LpsWithdrawNavigationHandlerImpl
+import co.fentetia.atlas.navigation.DeepLinkWelcomeNavigatorImpl
+import co.fentetia.atlas.navigation.LendingCardDelegateNavigatorImpl
+import co.fentetia.atlas.navigation.NavigatorImpl
+import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferralEnabledFactory
+import co.fentetia.atlas.resourcemanager.AndroidResourceManagerImpl
+import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
+import co.fentetia.atlas.survey.kyc.data.KycDataSource_Factory
+import co.fentetia.atlas.survey.kyc.data.KycRepoImpl_Factory
+import co.fentetia.atlas.talakyc.domain.KycInteractor_Factory
+import co.fentetia.atlas.talakyc.navigator.KycStartNavigationEventProviderImpl_Factory
+import co.fentetia.atlas.talakyc.presentation.navigation.KycNavigationEventHandlerImpl_Factory
+import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProofStatusMapper_Factory
+import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
+import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
+import co.fentetia.atlas.uploading.documents.domain.IsSurveyInProcessImpl
+import co.fentetia.atlas.uploading.documents.presentation.UploadingDocumentsNavigatorImpl
+import co.fentetia.atlas.workmanager.data.WorkManagerRepoImpl
+import co.fentetia.atlas.workmanager.domain.CheckIfThereArePendingWorksUseCaseImpl
+import co.fentetia.atlas.workmanager.domain.CheckWorkInProgressStateWithGivenNameUseCaseImpl
+import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.cashout.loansending.analytics.LoanSendingAnalytics
+import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
+import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideReferralConfigFactory
+import co.fentetia.incode.presentation.overview.IncodeKycOverviewLauncher_Factory
+import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl
+import co.fentetia.payment.plans.impl.domain.models.PaymentPlansFeatureFlagImpl_Factory
+import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
+import co.fentetia.ptp.data.mappers.PtpScheduleMapper_Factory
+import co.fentetia.ptp.data.mappers.PtpStatusMapper_Factory
+import co.fentetia.ptp.data.network.PtpApiDelegate_Factory
+import co.fentetia.ptp.data.repositories.PtpNetworkDataSource_Factory
+import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCaseImpl_Factory
+import co.fentetia.recoveries.data.RecoveriesNetworkDataSource_Factory
+import co.fentetia.recoveries.domain.GetRecoveriesStatusUseCaseImpl_Factory
+import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
+import co.fentetia.useragreement.domain.usecase.GetSignRequestProductItemIdUseCaseImpl
+import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
+import co.fentetia.useragreement.domain.usecase.HasSignRequestForProductItemIdUseCaseImpl
+import dagger.internal.Provider
+import io.reactivex.Completable
+import kotlinx.coroutines.Dispatchers
+import ns.InstanceFactory
+
+/** Builds the LPS home card's component over the app component, as the card asks for it (activity, lifecycle owner, card). */
+internal class LpsCardComponentFactory(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : LpsCardComponent.Factory {
+  override fun create(activity: FragmentActivity, lifecycleOwner: LifecycleOwner, card: LpsCardStandard): LpsCardComponent =
+    LpsCardComponentImpl(appComponent, CashOutDomainConfigModule(0), activity, lifecycleOwner)
+}
+
+/**
+ * The LPS home card's child of the app component, with just what the card, its view model and its delegate use: the
+ * line's account, polling, alerts, KYC, service interruption, draw consent, disbursement and late fee checks over the
+ * app's repositories; the card's navigators (withdrawal, line and credit details, payment, payment plan, recoveries,
+ * late fee, product demo, upgrade required); the line's cash-out flow; and the progress status that the card shows.
+ * The application flow (its survey screens), the line summary screen and the TIAB cash-out screen are not in the
+ * build yet: their steps refuse.
+ */
+internal class LpsCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  private val cashOutDomainConfigModule: CashOutDomainConfigModule,
+  val activity: FragmentActivity,
+  val lifecycleOwner: LifecycleOwner,
+) : LpsCardComponent {
+
+  private val app get() = appComponent
+  private val activityProvider = InstanceFactory.create<Activity>(activity)
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+  private val globalConfig get() = app.provideGlobalConfigProvider.get()
+  private val lpsRepo get() = app.lpsRepoProvider.get()
+  private val securitySettings get() = app.securitySettingsImplProvider.get()
+  private val getAccountUseCase get() = app.lpsGetAccountUseCaseProvider.get()
+
+  /** The card and its delegate share one progress status: the delegate sets it, the card shows it. */
+  private val mainCardProgressStatusProvider = MainCardProgressStatusProviderImpl()
+
+  private val errorNavigator by lazy {
+    LpsCardModule.provideNavigator(LpsCardModule.provideFragmentManager(activity), lifecycleOwner,
+      co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl(
+        co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl_Factory.create(bindings.logoutPerformerProvider)))
+  }
+
+  private val kycInteractor
+    get() = KycInteractor_Factory(
+      PageToIdentityProofStatusMapper_Factory.create { AndroidResourceManagerImpl(activity) },
+      KycRepoImpl_Factory(
+        KycDataSource_Factory(KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), app.servicesGeneratorProvider)),
+        { app.surveyDataSourceLocalProvider.get() },
+      ),
+    )
+
+  private fun serviceInterruptionDetection(): LpsServiceInterruptionDetectionUseCaseImpl {
+    val interruptionRepo = InterruptionRepoImpl_Factory.create(InterruptionRemoteDataSourceImpl_Factory(
+      InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory(app.servicesGeneratorProvider))).get()
+    return LpsServiceInterruptionDetectionUseCaseImpl(
+      LpsServiceInterruptionReporterUseCaseImpl(interruptionRepo), LpsServiceInterruptionNavigatorImpl(activity), interruptionRepo)
+  }
+
+  private val homeAmplitudeAnalytics get() = homeAmplitudeAnalytics(app)
+
+  private fun hasSignRequest() = HasSignRequestForProductItemIdUseCaseImpl(GetSignRequestProductItemIdUseCaseImpl(app.userAgreementRepoProvider.get()))
+
+  private fun kycNavigationEventHandler() = KycNavigationEventHandlerImpl_Factory.create(IncodeKycOverviewLauncher_Factory.create(activityProvider)).get()
+
+  private fun preApprovedCardListener() = LpsPreApprovedCardListenerImpl(
+    kycInteractor.get(), CheckRepeatBorrowerUseCaseImpl(lpsRepo, securitySettings), mainCardProgressStatusProvider, app.homeCardAnalytics,
+    KycStartNavigationEventProviderImpl_Factory.create(kycInteractor).get(), LpsKycAnalyticsImpl_Factory.get(), kycNavigationEventHandler(),
+  )
+
+  /** The application flow runs the survey screens, which are not in the build yet: starting an application refuses. */
+  private val applicationFlow = object : LpsApplicationFlow {
+    private fun refuse() = RequestResult.Error(UnsupportedOperationException("the LPS application's survey screens are not in the build"))
+    override suspend fun startApplication(status: AccountStatus.Application) = refuse()
+    override suspend fun onConsentAccepted(surveyUrl: String, sardineSessionKey: String) = refuse()
+  }
+
+  private fun applicationListener() =
+    LpsApplicationListenerImpl(homeAmplitudeAnalytics, mainCardProgressStatusProvider, serviceInterruptionDetection(), applicationFlow)
+
+  private fun recoveriesStatusUseCase() = run {
+    val ptpApiDelegate = PtpApiDelegate_Factory.create(
+      PtpComponentsInitializerModule_Companion_ProvideConfigFactory.create(), AppOkHttpDecorator_Factory.getInstance(), app.ptpApiClientProvider)
+    GetRecoveriesStatusUseCaseImpl_Factory.create(
+      RecoveriesNetworkDataSource_Factory.create(ptpApiDelegate).let { source -> { source.get() } },
+      PaymentPlansFeatureFlagImpl_Factory.create().let { flag -> { flag.get() } },
+      GetPtpStatusUseCaseImpl_Factory.create(PtpNetworkDataSource_Factory.create(ptpApiDelegate, PtpStatusMapper_Factory.create(),
+        PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(app.adjustmentConfigProvider)))).let { status -> { status.get() } },
+    ).get()
+  }
+
+  private fun cardDelegate() = LpsCardDelegateImpl(
+    preApprovedCardListener(),
+    securitySettings,
+    withdrawNavigationHandler(activity, bindings),
+    bindings.paymentHooks(),
+    bindings.paymentNavigationHandler(),
+    LpsLineDetailsNavigatorImpl(activity),
+    getAccountUseCase,
+    CanLaunchWithdrawalFlowUseCaseImpl(getAccountUseCase, lpsRepo, securitySettings),
+    LpsRepaymentCheckerUseCaseImpl(),
+    FetchKycRequirementInfoUseCaseImpl(kycInteractor.get().repo),
+    Dispatchers.IO,
+    app.receiveNavigation(),
+    recoveriesStatusUseCase(),
+    PaymentPlanCreationNavigatorImpl(activity),
+    mainCardProgressStatusProvider,
+    LendingCardDelegateNavigatorImpl(NavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity))),
+    lpsCashoutFlow(app, activity, cashOutDomainConfigModule),
+    AccountStatusToPayableDataMapperImpl(),
+    ResolveLendingDetailDestinationUseCaseImpl(),
+    CreditDetailsNavigatorImpl(activity),
+    GetDisbursementStatusUseCaseImpl(app.cashoutDataSourceProvider.get(), CashoutDisbursementStatusMapperImpl_Factory(
+      { ServerDateToDateMapper() }, CashoutProcessingStatusMapper_Factory.create(), app.cashOutDomainConfigProvider).get()),
+    applicationListener(),
+  )
+
+  /** The line summary screen is not in the build yet: opening it refuses. */
+  private val lineSummaryNavigator = object : LpsLineSummaryNavigator {
+    override fun openLineSummary() = throw UnsupportedOperationException("the LPS line summary screen is not in the build")
+  }
+
+  private fun cardViewModel(): LpsCardViewModelImpl {
+    val lpsStorage = app.lpsStorageImplProvider.get()
+    val cardsConfig = globalConfig.lpsCardsConfig
+    val extractDssDocumentName = ExtractDSSDocumentNameOrNullUseCaseImpl()
+    val isReferralEnabled = ReferralConfigModule_ProvideIsReferralEnabledFactory(GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider))
+    return LpsCardViewModelImpl(
+      lpsStorage,
+      errorNavigator,
+      DismissLpsAlertUseCaseImpl(lpsRepo),
+      LpsCardAnalyticsImpl_Factory.INSTANCE.get(),
+      PollLpsAccountUseCaseImpl(securitySettings, getAccountUseCase),
+      serviceInterruptionDetection(),
+      cardsConfig.presentationConfig.shouldDelayHomeCardViewedEvent,
+      FetchKycRequirementInfoUseCaseImpl(kycInteractor.get().repo),
+      securitySettings,
+      RealProductDemoDialogNavigator(activity.supportFragmentManager),
+      getAccountUseCase,
+      lineSummaryNavigator,
+      homeAmplitudeAnalytics,
+      cardDelegate(),
+      HomeNavigatorImpl(activity),
+      DeepLinkWelcomeNavigatorImpl(activity, isReferralEnabled.get(),
+        TalaReferrerLocalStorageImpl_Factory.create({ app.provideSharedPreferencesProvider.get() }, app.promoCodeLocalStorageImplProvider.widen()).get()),
+      IsSurveyInProcessImpl(CheckWorkInProgressStateWithGivenNameUseCaseImpl(
+        WorkManagerRepoImpl(app.workManagerHolder.get().getOrInitializeWorkManager()), CheckIfThereArePendingWorksUseCaseImpl()),
+        extractDssDocumentName),
+      UploadingDocumentsNavigatorImpl(activity),
+      LpsInstallmentsTermsNavigatorImpl(activity),
+      extractDssDocumentName,
+      UpdateHomeLpsAnalyticsPropertiesUseCaseImpl(app.homeCardAnalytics, LpsHomeAnalyticsMapperImpl()),
+      ShouldShowLateFeePopUpUseCaseImpl(ShouldShowDismissalComponentUseCaseImpl(), LpsDismissalRepoImpl(lpsStorage, Dispatchers.IO)),
+      LateFeeNavigatorImpl(activity.supportFragmentManager),
+      DetermineDrawConsentNextStepUseCaseImpl(cardsConfig.domainConfig,
+        ValidateDrawConsentRequirementsUseCaseImpl(GetUserConsentsUseCaseImpl(app.userAgreementRepoProvider.get()), NoOpGetCurrentSelfieStatusUseCaseImpl()),
+        hasSignRequest()),
+      IdentifyDisbursementStatusUseCaseImpl_Factory.create(GetDisbursementDataUseCaseImpl_Factory.create(app.cashOutRepoImplProvider)).get(),
+      DisbursementUiStateMapperImpl(),
+      DrawAvailableUiStateMapperImpl(hasSignRequest()),
+      applicationListener(),
+      preApprovedCardListener(),
+      kycNavigationEventHandler(),
+      MapSyncLpsErrorTypeUseCaseImpl(),
+      LpsUpgradeRequiredNavigatorImpl(activity),
+    )
+  }
+
+  private val factory = TalaViewModelFactory(mapOf(LpsCardViewModel::class.java to Provider<ViewModel> { cardViewModel() }))
+
+  override fun inject(card: LpsCardStandard) {
+    card.factory = factory
+    card.viewStateProvider = LpsCardViewStateProviderImpl(
+      ApplicationCardUiModelMapperImpl(),
+      app.lpsStorageImplProvider.get(), globalConfig.lpsCardsConfig.presentationConfig)
+    card.mainCardProgressStatusProvider = mainCardProgressStatusProvider
+    card.errorNavigator = errorNavigator
+  }
+
+  companion object {
+    /** The home's LPS analytics (the card's clicks and views), over the home analytics data kept on the device. */
+    fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(
+      GetHomeAnalyticsDataUseCaseImpl_Factory(
+        HomeAnalyticsDataRepoImpl_Factory(LpsAccountAnalyticsLocalDataSourceImpl_Factory(app.provideSharedPreferencesProvider)).widen()),
+      LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
+        LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider))),
+    ).get()
+
+    /**
+     * The line's cash-out of a consented draw: the draw's disbursement intent opens the popular banks, or the TIAB
+     * cash-out where the market turns it on. The TIAB cash-out screen is not in the build yet: opening it refuses.
+     */
+    fun lpsCashoutFlow(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: Activity, module: CashOutDomainConfigModule):
+      LpsCashoutFlowImpl {
+      val cashOutTiabNavigator = object : CashOutTiabNavigator {
+        override fun openCashOut(loanDetails: LoanDetails, product: String) =
+          throw UnsupportedOperationException("the TIAB cash-out screen is not in the build")
+      }
+      return LpsCashoutFlowImpl(
+        app.lpsCashoutFlowTypeProvider.get(), LoanSendingAnalytics(),
+        LpsDisbursementCardNavigatorImpl(activity, ChannelOptionIdMapperImpl(), app.helpCenterNavigatorFor(Provider { activity }).get(), cashOutTiabNavigator),
+        app.cashoutDataSourceProvider.get(),
+        CashOutTiabFeatureFlagProviderImpl_Factory(CashOutDomainConfigModule_ProvideCOTiabFeatureProviderModeFactory(module, app.cashOutDomainConfigProvider)).get(),
+        cashOutTiabNavigator, PopularBanksCashoutNavigatorImpl(activity),
+      )
+    }
+
+    /** Where a withdrawal goes: the purpose survey, the offer selection or the installments withdrawal. */
+    fun withdrawNavigationHandler(activity: FragmentActivity, bindings: LpsCreditScreensBindings) = LpsWithdrawNavigationHandlerImpl(
+      LpsPurposeSurveyNavigatorImpl(activity), LpsOfferSelectionNavigatorImpl(activity), LpsInstallmentsWithdrawalNavigatorImpl(activity),
+      LendingNavigatorImpl(activity), bindings.uiConfig.newLendingScreensUiConfig)
+  }
+}
+
+/**
+ * The LPS card's draw-available content's child of the app component: its view model (the line's available amount
+ * in the country's card texts, and the withdrawal that its button resolves) and the borrow action handler, which
+ * opens the withdrawal screen of the line's product.
+ */
+internal class LpsDrawAvailableCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDrawAvailableCardComponent {
+
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDrawAvailableV2CardViewModel::class.java to Provider<ViewModel> {
+    val uiConfig = appComponent.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig
+    LpsDrawAvailableV2CardViewModelImpl(
+      appComponent.brazeUserTrackerProvider.get(),
+      LpsDrawAvailableAmplitudeAnalyticsImpl_Factory.get(),
+      LpsDrawAvailableV2UiModelMapperImpl(uiConfig.oneDrawDrawAvailableV2UiConfig, uiConfig.installmentsDrawAvailableV2UiConfig, bindings.formatter),
+      GetWithdrawNavigationEventUseCaseImpl(),
+    )
+  }))
+
+  override fun inject(target: LpsDrawAvailableV2CardContentView) {
+    target.factory = factory
+    target.borrowActionHandler = LpsDrawAvailableV2BorrowActionHandlerImpl(
+      LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent),
+      LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings),
+    )
+  }
+}
