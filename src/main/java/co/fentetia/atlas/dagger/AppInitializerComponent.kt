@@ -79,7 +79,7 @@ import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetD
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
+import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
@@ -291,7 +291,7 @@ interface AppInitializerComponent :
   PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,
   // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
-  // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
+  PaymentChannelsActivityComponent.ParentBindings,
   // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
   // joins when its screen is in: ReviewActivityComponent.ParentBindings,

@@ -1516,6 +1516,10 @@ internal class DaggerAppInitializerComponent private constructor() {
                     activity: co.fentetia.atlas.loans.repayment.instruction.presentation.PaymentInstructionsActivity, lifecycle: androidx.lifecycle.Lifecycle,
                 ) = PaymentInstructionsComponentImpl(this@AppInitializerComponentImpl, activity, lifecycle)
             }
+        override val paymentChannelsActivityComponentFactory: co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent.Factory
+            get() = co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent.Factory { activity, allowEditing, fragmentManager, lifecycleOwner ->
+                PaymentChannelsScreenComponentImpl(this, activity, allowEditing, fragmentManager, lifecycleOwner)
+            }
         override fun paymentDetailsComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsComponent.Factory =
             PaymentDetailsComponentFactory(this)
         override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =
