@@ -359,6 +359,7 @@ class LpsRepoImplTest {
             assertTrue(repo.draw(draw.copy(amount = 600000.0)) is RequestResult.Error)
             assertTrue(repo.draw(draw) is RequestResult.Success)
             assertTrue(repo.consentDraw(accountId) is RequestResult.Success)
+            server.lps.paidOut(accountId)
 
             val account = (repo.fetchAndStoreLatest(7L, false) as RequestResult.Success).data
             val drawn = account.accountStatus as AccountStatus.Drawn
