@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
@@ -14,29 +15,31 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.dagger.AppService
+import co.fentetia.safetynet.data.retry.SafetyNetRetryAttestationWorker
 import co.fentetia.safetynet.data.retry.SafetyNetRetrySendResultsWorker
 import co.fentetia.safetynet.domain.models.SafetyNetStatus
 import android.os.Looper
 import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.server.StandInServer
-import standin.server.SafetyNetEndpoints
 import standin.server.signedUpServices
 
 /**
- * The SafetyNet attestation from the app's graph: a user found eligible gets the device attested (the stand-in
- * service's verdict for a device it can't verify) and the result reaches the server; when the server refuses it,
- * the result waits for the retry, whose worker (injected from the graph) sends it later.
+ * The SafetyNet attestation from the app's graph, with Play services' own client: this device has no Play services, so
+ * a user found eligible gets the attestation's retry scheduled; its workers (injected from the graph, built as
+ * WorkManager builds them) gather it again until the retry limit, then send the client's error to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -51,7 +54,13 @@ class SafetyNetAttestationFromAppGraphTest {
         observer.assertComplete()
     }
 
-    private fun sendResultsWorker(): SafetyNetRetrySendResultsWorker {
+    private fun <T> Single<T>.awaitOnMainThread(): T {
+        val observer = test()
+        while (!observer.awaitTerminalEvent(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        return observer.values().single()
+    }
+
+    private fun <W : ListenableWorker> worker(build: (Context, WorkerParameters) -> W): W {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(
             UUID.randomUUID(), workDataOf(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
@@ -62,11 +71,11 @@ class SafetyNetAttestationFromAppGraphTest {
             ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
         )
-        return SafetyNetRetrySendResultsWorker(context, params)
+        return build(context, params)
     }
 
     @Test
-    fun `the attestation reaches the server, at once or through the retry worker when the server refused it`() {
+    fun `with no Play services the attestation is retried, and its error reaches the server`() {
         WorkManager.initialize(context, Configuration.Builder().build())
         StandInServer().start().use { server ->
             server.signedUpServices(context)
@@ -81,26 +90,23 @@ class SafetyNetAttestationFromAppGraphTest {
             settings.saveStatus(SafetyNetStatus.UNKNOWN, 0)
             interactor.onEligibilityChecked(true)
             interactor.start().awaitOnMainThread()
-            assertEquals(SafetyNetStatus.RESULT_SENT, settings.getStatus())
-            assertEquals(SafetyNetEndpoints.Attestation(passed = false, error = null), server.safetyNet.attestation(settings.personId))
-
-            // The session has lapsed when the next one is sent: the server refuses it, and the retry is scheduled
-            // (the attestation gathered again, then sent).
-            val sessionId = settings.sessionId
-            settings.preferences.edit().putString("session_id", "expired").commit()
-            settings.saveStatus(SafetyNetStatus.SCHEDULED, 0)
-            interactor.start().awaitOnMainThread()
             assertEquals(SafetyNetStatus.RETRY_SCHEDULED, settings.getStatus())
             assertEquals(2, WorkManager.getInstance(context).getWorkInfosForUniqueWork("SafetyNetRetry").get().size)
 
-            // WorkManager runs the retry once the device is online; here its sending worker, built as WorkManager builds
-            // it, runs at once and sends the stored result under the new session.
+            // WorkManager runs the retry once the device is online; here its workers run at once: the attestation's
+            // asks to be retried until the limit, then keeps the client's error, which the sending worker sends.
             WorkManager.getInstance(context).cancelUniqueWork("SafetyNetRetry").result.get()
-            settings.preferences.edit().putString("session_id", sessionId).commit()
-            server.safetyNet.forget(settings.personId)
-            assertEquals(androidx.work.ListenableWorker.Result.success(), sendResultsWorker().createWork().blockingGet())
+            repeat(3) {
+                assertEquals(ListenableWorker.Result.retry(), worker(::SafetyNetRetryAttestationWorker).createWork().awaitOnMainThread())
+            }
+            assertEquals(ListenableWorker.Result.success(), worker(::SafetyNetRetryAttestationWorker).createWork().awaitOnMainThread())
+            assertEquals(SafetyNetStatus.GOT_ATTESTATION_RESULT, settings.getStatus())
+            assertEquals(null, server.safetyNet.attestation(settings.personId))
+            assertEquals(ListenableWorker.Result.success(), worker(::SafetyNetRetrySendResultsWorker).createWork().awaitOnMainThread())
             assertEquals(SafetyNetStatus.RESULT_SENT, settings.getStatus())
-            assertEquals(SafetyNetEndpoints.Attestation(passed = false, error = null), server.safetyNet.attestation(settings.personId))
+            val attestation = server.safetyNet.attestation(settings.personId)!!
+            assertEquals(null, attestation.passed)
+            assertNotNull(attestation.error)
         }
     }
 }
