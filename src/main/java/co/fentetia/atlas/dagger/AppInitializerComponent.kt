@@ -83,7 +83,7 @@ import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChan
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
+import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
@@ -110,7 +110,7 @@ import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
+import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
 import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
@@ -351,7 +351,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LendingActivityComponent.ParentBindings,
   LpsLineDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
-  // joins when its screen is in: LpsOfferDetailsComponent.ParentBindings,
+  LpsOfferDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
   ProductDemoDialogComponent.ParentBindings,
@@ -360,7 +360,7 @@ interface AppInitializerComponent :
   LpsSyncRetryComponent.ParentBindings,
   LpsUpgradeRequiredComponent.ParentBindings,
   // joins when its screen is in: LpsApplicationCardComponent.ParentBindings,
-  // joins when its screen is in: LpsApprovedCardComponent.ParentBindings,
+  LpsApprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
   // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,

@@ -1380,6 +1380,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = object : co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent.Factory {
                 override fun create(fragment: androidx.fragment.app.FragmentActivity) = LpsDrawAvailableCardComponentImpl(this@AppInitializerComponentImpl, fragment)
             }
+        override fun lpsApprovedCardComponentFactory() = object : co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
+                LpsApprovedCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
+        override val getComponentFactory: co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent.Factory
+            get() = LpsOfferDetailsComponentFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

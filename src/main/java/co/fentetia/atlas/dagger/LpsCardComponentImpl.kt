@@ -19,6 +19,15 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
 import co.fentetia.atlas.lps.cards.analytics.LpsCardAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.application.LpsApplicationListenerImpl
 import co.fentetia.atlas.lps.cards.application.mapper.ApplicationCardUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
+import co.fentetia.atlas.lps.cards.approved.analytics.LpsApprovedCardAnalyticsImpl
+import co.fentetia.atlas.lps.cards.approved.v2.BorrowNavigationEventHandlerImpl
+import co.fentetia.atlas.lps.cards.approved.v2.LpsApprovedV2CardContentView
+import co.fentetia.atlas.lps.cards.approved.v2.LpsApprovedV2CardViewModel
+import co.fentetia.atlas.lps.cards.approved.v2.LpsApprovedV2CardViewModelImpl
+import co.fentetia.atlas.lps.cards.approved.v2.LpsPendingKycCard
+import co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapperImpl
 import co.fentetia.atlas.lps.cards.delegate.LpsCardDelegateImpl
 import co.fentetia.atlas.lps.cards.delegate.analytics.LpsKycAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.GetDisbursementStatusUseCaseImpl
@@ -28,6 +37,7 @@ import co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNav
 import co.fentetia.atlas.lps.cards.domain.usecase.CanLaunchWithdrawalFlowUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.DetermineDrawConsentNextStepUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.FetchKycRequirementInfoUseCaseImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.GetBorrowNavigationEventUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.IdentifyDisbursementStatusUseCaseImpl_Factory
 import co.fentetia.atlas.lps.cards.domain.usecase.LpsRepaymentCheckerUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.PollLpsAccountUseCaseImpl
@@ -74,6 +84,7 @@ import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
 import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapperImpl
+import co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl
 import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
 import co.fentetia.atlas.lps.presentation.productdemo.RealProductDemoDialogNavigator
 import co.fentetia.atlas.lps.presentation.purposesurvey.navigation.LpsPurposeSurveyNavigatorImpl
@@ -369,5 +380,49 @@ internal class LpsDrawAvailableCardComponentImpl(
       LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent),
       LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings),
     )
+  }
+}
+
+/**
+ * The LPS card's approved content's child of the app component: its view model (the line's approved limit in the
+ * country's card texts; its button opens the offer details of a one-draw line where the country launches them, or
+ * accepts the line and resolves its withdrawal) and the borrow navigation handler, which opens either.
+ */
+internal class LpsApprovedCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsApprovedCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsApprovedV2CardViewModel::class.java to Provider<ViewModel> {
+    val cardsConfig = app.provideGlobalConfigProvider.get().lpsCardsConfig
+    val braze = app.brazeUserTrackerProvider.get()
+    LpsApprovedV2CardViewModelImpl(
+      LpsApprovedV2CardAmplitudeAnalyticsImpl(),
+      braze,
+      LpsApprovedV2UiModelMapperImpl(
+        cardsConfig.presentationConfig.oneDrawApprovedUiConfig, cardsConfig.presentationConfig.installmentsApprovedUiConfig, bindings.formatter),
+      GetBorrowNavigationEventUseCaseImpl(
+        LpsApprovedCardAnalyticsImpl(), braze, app.lpsRepoProvider.get(), app.securitySettingsImplProvider.get(),
+        app.lpsGetAccountUseCaseProvider.get(), cardsConfig.domainConfig.shouldLaunchOfferDetails, GetWithdrawNavigationEventUseCaseImpl()),
+    )
+  }))
+
+  private fun borrowNavigationEventHandler() = BorrowNavigationEventHandlerImpl(
+    LpsCardComponentImpl.homeAmplitudeAnalytics(app), LpsOfferDetailsNavigatorImpl(activity),
+    LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings))
+
+  override fun injectContentView(lpsApprovedV2CardContentView: LpsApprovedV2CardContentView) {
+    lpsApprovedV2CardContentView.factory = factory
+    lpsApprovedV2CardContentView.borrowNavigationEventHandler = borrowNavigationEventHandler()
+    lpsApprovedV2CardContentView.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+  }
+
+  override fun injectPendingKycCard(lpsPendingKycCard: LpsPendingKycCard) {
+    lpsPendingKycCard.factory = factory
+    lpsPendingKycCard.borrowNavigationEventHandler = borrowNavigationEventHandler()
+    lpsPendingKycCard.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
   }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.s_2
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.lps.core.domain.model.ProductType
@@ -22,7 +23,6 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
-import compat.BundleSerializables
 
 /**
  * See [LpsOfferDetailsComponent]
@@ -76,7 +76,7 @@ class LpsOfferDetailsActivity : StatesDelegationActivity() {
             // Throws IllegalArgumentException with this message when the extra is absent or not a
             // ProductType.
             val productType: ProductType = requireNotNull(
-                BundleSerializables.getSerializable(bundle, KEY_PRODUCT_TYPE, ProductType::class.java)
+                BundleCompat.getSerializable(bundle, KEY_PRODUCT_TYPE, ProductType::class.java)
             ) {
                 "Required key -> \"productType\" not found in bundle"
             }
@@ -106,7 +106,7 @@ class LpsOfferDetailsActivity : StatesDelegationActivity() {
                         val uiActions = remember {
                             LpsOfferDetailsUiActions(
                                 viewModel::onNavigateBack,
-                                viewModel::onContinueClicked
+                                viewModel::reload
                             )
                         }
 
@@ -114,7 +114,7 @@ class LpsOfferDetailsActivity : StatesDelegationActivity() {
                         // dialog is drawn in every state.
                         uiState.uiModel?.let { LpsOfferDetailsScreen(it, uiActions) }
 
-                        TalaDialog.Loading(isLoading = uiState.isLoading)
+                        TalaDialog.Loading(isVisible = uiState.isLoading)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.atlas.lps.presentation.offerdetails.content.LpsOfferDetailsToolbarContent
-import co.fentetia.atlas.lps.presentation.offerdetails.content.mainContent
+import co.fentetia.atlas.lps.presentation.offerdetails.content.LpsOfferDetailsMainContent
 import co.fentetia.atlas.lps.presentation.offerdetails.model.LpsOfferDetailsUiActions
 import co.fentetia.atlas.lps.presentation.offerdetails.model.LpsOfferDetailsUiModel
 import co.fentetia.m3.theme.TalaScaffold
@@ -19,13 +19,13 @@ import co.fentetia.m3.theme.util.adjustForLandscape
 public fun LpsOfferDetailsScreen(uiModel: LpsOfferDetailsUiModel, uiActions: LpsOfferDetailsUiActions) {
     TalaScaffold(
         modifier = Modifier.fillMaxSize(),
-        toolbarContent = {
+        topBar = {
             LpsOfferDetailsToolbarContent(uiActions)
         },
         content = { padding ->
-            mainContent(
-                model = uiModel,
-                actions = uiActions,
+            LpsOfferDetailsMainContent(
+                uiModel = uiModel,
+                uiActions = uiActions,
                 modifier = Modifier.padding(padding.adjustForLandscape())
             )
         }

@@ -16,8 +16,11 @@ import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.lpsGetAccount
 import co.fentetia.atlas.lps.core.data.lpsRepo
 import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
+import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsActivity
+import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.dagger.DaggerComponentOwner
@@ -61,13 +64,8 @@ class LpsCardFromAppGraphTest {
     @After
     fun close() = server.close()
 
-    @Test
-    fun `an accepted instalments line's card shows what is available and its button opens the withdrawal`() {
-        val account = runBlocking {
-            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
-            repo.acceptMultidrawLine(accountId)
-            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
-        }
+    /** The card of [account], built as the home's card factory builds it, in a host fragment of a new activity. */
+    private fun showCard(account: LpsAccount): Pair<FragmentActivity, View> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = CardsHost()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -75,13 +73,53 @@ class LpsCardFromAppGraphTest {
         val cardType = graph.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsCardType
         val card = RealLpsCardFactory(cardType).createCard(activity, account, PtpStatus.NoPtp())
         (host.requireView() as ViewGroup).addView(card)
+        return activity to card
+    }
+
+    private fun button(view: View) = semanticsNodes(view).firstOrNull { SemanticsActions.OnClick in it.config }
+
+    private fun shows(view: View, text: String) = semanticsNodes(view).any { node -> texts(node).any { text in it } }
+
+    @Test
+    fun `an accepted instalments line's card shows what is available and its button opens the withdrawal`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        val (activity, card) = showCard(account)
 
         // The server's line: 5,000.00 available to draw.
-        fun button() = semanticsNodes(card).firstOrNull { SemanticsActions.OnClick in it.config }
-        idleMainLooperUntil { button() != null }
-        assertEquals(true, semanticsNodes(card).any { node -> texts(node).any { "5,000.00" in it } })
-        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { button(card) != null }
+        assertEquals(true, shows(card, "5,000.00"))
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `an approved line's card shows the offer, its button opens the offer details and their continue accepts the line`() {
+        val account = runBlocking {
+            repo.createAccountV2(settings.personId, ProductType.ONE_DRAW)
+            (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
+        }
+        val (activity, card) = showCard(account)
+
+        // The server's offer: a line of 5,000.00.
+        idleMainLooperUntil { button(card) != null }
+        assertEquals(true, shows(card, "5,000.00"))
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LpsOfferDetailsActivity::class.java.name, intent.component!!.className)
+
+        val details = Robolectric.buildActivity(LpsOfferDetailsActivity::class.java, intent).setup().get()
+        val content = details.window.decorView
+        idleMainLooperUntil { shows(content, "5,000.00") }
+        // Its continue: the pressable node with a text (the toolbar's back has none).
+        semanticsNodes(content).first { SemanticsActions.OnClick in it.config && texts(it).isNotEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(details).peekNextStartedActivity() != null }
+        // The accepted line is open to draw: its withdrawal starts with the offer selection.
+        assertEquals(LpsOfferSelectionActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 }

@@ -5,6 +5,7 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.BorrowNavigationEvent
 import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.GetBorrowNavigationEventUseCase
 import co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalytics
+import co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalyticsImpl
 import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapper
 import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapperImpl
 import co.fentetia.atlas.lps.cards.approved.v2.model.LpsApprovedV2UiModel
@@ -92,22 +93,22 @@ class LpsApprovedV2CardViewModelImpl(
                                 event =
                                     BorrowNavigationEvent.LaunchLpsOfferDetailsScreen(
                                         accountId = accountId,
-                                        amountApproved = amountApproved,
+                                        amount = amountApproved,
                                         productType = productType,
                                     ),
                             )
                         } else {
                             useCase.acceptOfferAndProceed(
                                 accountId = accountId,
-                                productType = productType,
+                                type = productType,
                             )
                         }
                 ) {
                     is GetBorrowNavigationEventUseCase.Result.Success -> {
                         uiEffects.emit(
                             UiEffect.NavigateToLpsOfferDetailsScreen(
-                                sectionDisplayName = "primary",
-                                cardDisplayName = buttonText,
+                                ctaType = "primary",
+                                buttonText = buttonText,
                                 event = res.event,
                             ),
                         )
@@ -155,26 +156,26 @@ class LpsApprovedV2CardViewModelImpl(
                 if (productType == ProductType.INSTALLMENTS) {
                     mapper.installmentsConfig
                 } else {
-                    mapper.defaultConfig
+                    mapper.oneDrawConfig
                 }
-            val imageRes = config.imageRes
-            val postOfferDetailsTitleRes = config.postOfferDetailsTitleRes
+            val imageRes = config.getCoverImage()!!
+            val postOfferDetailsTitleRes = config.getSubtitle()
             val title =
                 ResourceDisplayText(
                     if (hasLaunchedOfferDetails && postOfferDetailsTitleRes != null) {
                         postOfferDetailsTitleRes
                     } else {
-                        config.titleRes
+                        config.getTitle()
                     },
                 )
             val amount =
-                if (config.showAmount) {
-                    StringDisplayText(mapper.moneyFormatter.format(creditLimit, productType))
+                if (config.isPoolConfig) {
+                    StringDisplayText(mapper.moneyFormatter.formatAmount(creditLimit, productType))
                 } else {
                     null
                 }
-            val postOfferDetailsButtonTextRes = config.postOfferDetailsButtonTextRes
-            val repeatBorrowerButtonTextRes = config.repeatBorrowerPostOfferDetailsButtonTextRes
+            val postOfferDetailsButtonTextRes = config.getSecondarySubtitle()
+            val repeatBorrowerButtonTextRes = config.getBackgroundResId()
             val buttonText =
                 ResourceDisplayText(
                     when {
@@ -185,13 +186,13 @@ class LpsApprovedV2CardViewModelImpl(
                             repeatBorrowerButtonTextRes
                         hasLaunchedOfferDetails && postOfferDetailsButtonTextRes != null ->
                             postOfferDetailsButtonTextRes
-                        else -> config.buttonTextRes
+                        else -> config.getButtonText()
                     },
                 )
             // The description stays empty until offer details have been launched.
             val description: DisplayText =
                 if (hasLaunchedOfferDetails) {
-                    ResourceDisplayText(config.postOfferDetailsDescriptionRes)
+                    ResourceDisplayText(config.getTextColorResId())
                 } else {
                     EmptyDisplayText
                 }
@@ -203,13 +204,13 @@ class LpsApprovedV2CardViewModelImpl(
         // The Braze event goes through logBrazeEvent, while the Amplitude property and event are
         // sent on every load with this flag set.
         if (shouldTrackViewEvents) {
-            logBrazeEvent()
-            analytics.setEventProperty(
+            logBrazeEvent.invokeOnce()
+            (analytics as LpsApprovedV2CardAmplitudeAnalyticsImpl).setEventProperty(
                 "loan_approved_card_viewed",
                 "product_type",
                 lpsAccount.productType.productName,
             )
-            analytics.trackEvent("loan_approved_card_viewed")
+            (analytics as LpsApprovedV2CardAmplitudeAnalyticsImpl).trackEvent("loan_approved_card_viewed")
         }
     }
 
@@ -222,8 +223,8 @@ class LpsApprovedV2CardViewModelImpl(
         viewModelScope.launch {
             uiEffects.emit(
                 UiEffect.ShowError(
-                    throwable = throwable,
-                    retryAction = retryAction,
+                    error = throwable,
+                    reloadAction = retryAction,
                 ),
             )
         }

@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.cards.domain.usecase
 
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.lps.cards.approved.analytics.LpsApprovedCardAnalytics
+import co.fentetia.atlas.lps.cards.approved.analytics.LpsApprovedCardAnalyticsImpl
 import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.BorrowNavigationEvent
 import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.GetBorrowNavigationEventUseCase
 import co.fentetia.atlas.lps.core.data.LpsRepo
@@ -60,15 +61,15 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
     // returned as Result.Error and no events are logged.
     when (val result = repo.acceptMultidrawLine(accountId)) {
       is RequestResult.Error -> return GetBorrowNavigationEventUseCase.Result.Error(
-        e = result.throwable
+        error = result.throwable
       )
       is RequestResult.Success -> { /* no-op */
       }
     }
 
     // Logged only after a successful accept, so a failed accept never counts as accepted.
-    brazeUserTracker.logEventWithProperties(eventName = "View Loan Offer: Accepted")
-    analytics.trackExit(acceptExit)
+    brazeUserTracker.logEventWithProperties(event = "View Loan Offer: Accepted")
+    (analytics as LpsApprovedCardAnalyticsImpl).trackExit(acceptExit)
 
     return reloadAccountAndCheckStatus(type)
   }
@@ -79,7 +80,7 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
    */
   suspend fun reloadAccountAndCheckStatus(type: ProductType): GetBorrowNavigationEventUseCase.Result {
     val personId = securitySettings.personId
-    return when (val result = getAccountUseCase(personId = personId, type = type)) {
+    return when (val result = getAccountUseCase(personId, type)) {
       is RequestResult.Success -> {
         // Only DrawAvailable yields a navigation event. Any other status becomes an
         // IllegalArgumentException error, even though the fetch itself succeeded.
@@ -91,18 +92,18 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
 
             GetBorrowNavigationEventUseCase.Result.Success(
               event = BorrowNavigationEvent.PerformWithdrawNavigationEvent(
-                withdrawNavigationEvent = navigationEvent
+                event = navigationEvent
               )
             )
           }
 
-          else -> GetBorrowNavigationEventUseCase.Result.Error(e = IllegalArgumentException("Account is not in DrawAvailable"))
+          else -> GetBorrowNavigationEventUseCase.Result.Error(error = IllegalArgumentException("Account is not in DrawAvailable"))
         }
 
       }
 
       is RequestResult.Error -> GetBorrowNavigationEventUseCase.Result.Error(
-        e = result.throwable
+        error = result.throwable
       )
     }
   }

@@ -1,11 +1,14 @@
 package co.fentetia.atlas.lps.presentation.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import mx.com.tala.R;
 
 /**
  * Stores the root and its ComposeView without null checks. getRoot returns rootView, not the
@@ -25,5 +28,10 @@ public final class ActivityLpsOfferDetailsBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static ActivityLpsOfferDetailsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_lps_offer_details, null, false);
+        return new ActivityLpsOfferDetailsBinding((ConstraintLayout) root, root.findViewById(R.id.compose_view));
     }
 }

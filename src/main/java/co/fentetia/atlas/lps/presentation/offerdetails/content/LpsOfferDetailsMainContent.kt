@@ -31,6 +31,7 @@ import co.fentetia.m3.theme.elements.TalaIconSize
 import co.fentetia.m3.theme.elements.TalaIcons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
+import co.fentetia.m3.theme.models.text
 
 /**
  * Used as the bullet dot's radius, not as a line width.
@@ -187,10 +188,10 @@ private fun LpsOfferDetailsBenefitsList(
                 // With no icon and no title the row is still emitted but stays empty.
                 item.icon?.let { icon ->
                     TalaIcons.Icon(
-                        icon = icon,
+                        resource = icon,
                         size = TalaIconSize.XSmall,
                         modifier = Modifier.padding(end = Dimensions.Spacers.xSmall),
-                        tint = Palette.Black.base,
+                        color = Palette.Black.base,
                     )
                 }
                 // The tiny spacer is added only when a title exists.

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsApprovedV2UiModelMapper::class)
 class LpsApprovedV2UiModelMapperImpl @Inject constructor(
-    private val oneDrawConfig: OneDrawApprovedUiConfig,
+    internal val oneDrawConfig: OneDrawApprovedUiConfig,
     internal val installmentsConfig: InstallmentsApprovedUiConfig,
     internal val moneyFormatter: LpsMoneyFormatter
 ) : LpsApprovedV2UiModelMapper

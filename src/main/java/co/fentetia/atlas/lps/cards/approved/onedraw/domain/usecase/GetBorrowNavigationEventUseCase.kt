@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
 interface GetBorrowNavigationEventUseCase {
+
+    suspend fun invoke(accountId: Long, type: ProductType): Result
 
     /**
      * Either the event to navigate with, or the throwable that stopped one being produced.
