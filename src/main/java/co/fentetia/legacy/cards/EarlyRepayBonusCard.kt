@@ -85,7 +85,7 @@ class EarlyRepayBonusCard(activity: AppCompatActivity) : BaseCardView(activity),
             bonusAmount,
             activity.getString(StringIds.currency_symbol)
         )
-        findViewById<TextView>(ViewIds.tv_title).text =
+        findViewById<TextView>(ViewIds.tv_title)!!.text =
             activity.getString(StringIds.early_repay_bonus_title, amount)
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import co.fentetia.common.utilities.TextFormatter2
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.app.StyleIds
@@ -28,22 +28,22 @@ class LearnMoreDialogFragment : DialogFragment() {
      */
     private fun initViews(view: View) {
         val amount = AmountFormatter.formatAmount(
-            activity,
+            requireActivity(),
             bonusAmount,
             getString(StringIds.currency_symbol)
         )
-        view.findViewById<TextView>(ViewIds.learn_more_text).text =
-            TextFormatter2.fromHtml(getString(StringIds.early_repay_bonus_learn_more, amount))
+        view.findViewById<TextView>(ViewIds.learn_more_text)!!.text =
+            TextViewUtils.fromHtmlCompat(getString(StringIds.early_repay_bonus_learn_more, amount))
     }
 
     private fun setActionListeners(view: View) {
         // Dismiss first, then run the action, so the dialog is gone before the payment flow
         // starts.
-        view.findViewById<Button>(ViewIds.btn_make_payment).setOnClickListener {
+        view.findViewById<Button>(ViewIds.btn_make_payment)!!.setOnClickListener {
             dismiss()
             onMakePaymentClickedAction?.invoke()
         }
-        view.findViewById<Button>(ViewIds.btn_close).setOnClickListener { dismiss() }
+        view.findViewById<Button>(ViewIds.btn_close)!!.setOnClickListener { dismiss() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,4 +16,10 @@ interface RepaymentAnalytics {
 
     /** Tracks the payment instructions as viewed, with their reference number where one is shown. */
     fun trackPaymentInstructionsView(referenceNumber: String?)
+
+    /** Tracks a card's bonus for paying early as shown, with what would be paid and whether the loan is in recovery. */
+    fun trackBonusShown(paymentAmount: Double, recover: Boolean)
+
+    /** Tracks the make-payment click. */
+    fun trackMakePaymentClicked()
 }

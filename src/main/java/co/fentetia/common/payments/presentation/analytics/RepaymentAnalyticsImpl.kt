@@ -64,4 +64,15 @@ class RepaymentAnalyticsImpl(
         (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEventProperty(event, BRAZE_PROPERTY_REFERENCE_NUMBER, referenceNumber)
         brazeAnalytics.logEvent(event)
     }
+
+    // The card with its bonus is the home card of a loan that owes the payment amount, late while in recovery.
+    override fun trackBonusShown(paymentAmount: Double, recover: Boolean) =
+        trackHomeCard(isLatePayment = recover, outstandingAmount = paymentAmount)
+
+    override fun trackMakePaymentClicked() {
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+            RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_CLICK_MAKE_PAYMENT,
+        )
+        (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_MAKE_PAYMENT.event)
+    }
 }

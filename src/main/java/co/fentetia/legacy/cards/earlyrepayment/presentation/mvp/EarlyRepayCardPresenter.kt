@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.earlyrepayment.presentation.mvp
 
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
-import co.fentetia.core.rx.extensions.withProgressIndicator
+import co.fentetia.common.presentation.rx.withView as withProgressIndicator
 import co.fentetia.legacy.cards.earlyrepayment.domain.EarlyRepayInteractor
 import co.fentetia.legacy.cards.earlyrepayment.domain.model.EarlyRepayBonus
 import co.fentetia.legacy.base.BasePresenter

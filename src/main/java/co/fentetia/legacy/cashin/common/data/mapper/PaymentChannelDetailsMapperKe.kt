@@ -34,6 +34,8 @@ class PaymentChannelDetailsMapperKe @Inject constructor() : PaymentChannelDetail
             is PaymentChannelType.Ke.Paybill -> mapPaybill(content)
             is PaymentChannelType.Ke.MpesaXpress -> 
                 throw UnsupportedOperationException("Mpesa Xpress is not supported")
+            is PaymentChannelType.Ke.TalaLimit, is PaymentChannelType.Ke.LipaMpesa, is PaymentChannelType.Ke.Bank ->
+                throw UnsupportedOperationException("$type is not supported")
         }
     }
 
@@ -45,10 +47,10 @@ class PaymentChannelDetailsMapperKe @Inject constructor() : PaymentChannelDetail
         val details = gson.fromJson(content, PaymentCredentialsResponseDataKePaybill::class.java)
 
         return PaymentDetails.Ke.Paybill(
-            amountDue = requireNotNull(details.amountDue).mapAmount(),
-            transactionCost = requireNotNull(details.feeAmount).mapAmount(),
-            paybillNumber = requireNotNull(details.paybill),
-            account = requireNotNull(details.account)
+            amountDueWithoutFee = requireNotNull(details.amountDue).mapAmount(),
+            feeAmount = requireNotNull(details.feeAmount).mapAmount(),
+            paybill = requireNotNull(details.paybill),
+            accountNumber = requireNotNull(details.account)
         )
     }
 
