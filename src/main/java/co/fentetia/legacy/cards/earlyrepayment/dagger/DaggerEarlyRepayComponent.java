@@ -75,7 +75,7 @@ import co.fentetia.legacy.exception.screen.ErrorScreenLauncherFactory;
 import co.fentetia.legacy.preferences.SecuritySettingsFactory;
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl;
 import co.fentetia.legacy.home.navigation.HomeNavigatorFactory;
-import co.fentetia.legacy.home.navigation.HomeNavigatorImpl;
+import co.fentetia.atlas.home.HomeNavigatorImpl;
 import co.fentetia.legacy.network.HttpClient;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory;
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory_Factory;
