@@ -59,6 +59,13 @@ class LpsEndpoints(server: StandInServer) {
     /** The consented draws by their id (the draw's rasDrawId). */
     val consentedDraws = ConcurrentHashMap<Long, ConsentedDraw>()
 
+    /** A line that [userId] applies for: it waits on the application survey ([SurveyEndpoints.APPLICATION_SURVEY]). */
+    fun applyFor(userId: Long): Long =
+        Account(ids.incrementAndGet(), userId, PRODUCTS.keys.first()).also { it.status = "application"; accounts += it }.id
+
+    /** The application survey of [userId] is answered: the line that waited on it is approved. */
+    fun applicationDone(userId: Long) = accounts.filter { it.userId == userId && it.status == "application" }.forEach { it.status = "approved" }
+
     /** The ids of the alerts dismissed on line [accountId]. */
     fun dismissedAlerts(accountId: Long): Set<Long> = accounts.firstOrNull { it.id == accountId }?.dismissedAlerts.orEmpty()
 
@@ -313,6 +320,9 @@ class LpsEndpoints(server: StandInServer) {
             }
         },
         "applicationMetadata" to JsonObject(),
+        "applicationTasks" to JsonArray().apply {
+            if (status == "application") add(json("type" to "SURVEY", "surveyUrl" to SurveyEndpoints.APPLICATION_SURVEY))
+        },
         // The fields stored on the line (NeedKyc, ...) come back as its user state.
         "userState" to JsonObject().apply { store.forEach { (field, value) -> add(field, value) } },
     )

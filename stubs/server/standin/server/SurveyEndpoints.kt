@@ -21,12 +21,21 @@ import standin.server.StandInServer.Companion.ok
  * letters, a zero, six letters or digits). Its answers go to its response URL by the loan's user; the
  * account is kept when all three are so, else refused (422) with nothing kept; a check only
  * (validationOnly) keeps nothing.
+ *
+ * And the credit line's application survey, which a line applied for waits on ([LpsEndpoints.applyFor]):
+ * two pages (the applicant's name; the monthly income in whole units) and a review before it is sent.
+ * Its answers are kept when both are given and the income is a number, else refused (422); once kept,
+ * the user's line is approved.
  */
 class SurveyEndpoints(server: StandInServer) {
 
     private val answers = ConcurrentHashMap<Long, String>()
     private val bankDetailsNeeded = ConcurrentHashMap.newKeySet<Long>()
     private val bankAccounts = ConcurrentHashMap<Long, List<String>>()
+    private val applications = ConcurrentHashMap<Long, List<String>>()
+
+    /** The name and monthly income that [userId] gave in the application survey, or null before. */
+    fun applicationAnswers(userId: Long): List<String>? = applications[userId]
 
     /** The lender asks for the bank account to pay [loanId] into before its contract. */
     fun requireBankDetails(loanId: Long) {
@@ -45,6 +54,20 @@ class SurveyEndpoints(server: StandInServer) {
 
     init {
         server.route("GET", PURPOSE_SURVEY) { ok(purposeSurvey()) }
+
+        server.route("GET", APPLICATION_SURVEY) { ok(applicationSurvey()) }
+
+        server.route("POST", "$APPLICATION_SURVEY/responses") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val given = APPLICATION_QUESTIONS.map { (id) ->
+                call.body.getAsJsonObject("answers")?.getAsJsonObject("$id")?.getAsJsonObject("answer")
+                    ?.get("stringValue")?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
+            }
+            if (given[0].isEmpty() || !INCOME.matches(given[1])) return@route fail(422, 422, 422, "a name and the monthly income")
+            applications[userId] = given
+            server.lps.applicationDone(userId)
+            ok()
+        }
 
         server.route("GET", "survey/loans/{}/bank-details") { call ->
             val loanId = call.params[0].toLong()
@@ -96,6 +119,24 @@ class SurveyEndpoints(server: StandInServer) {
         )
     }
 
+    private fun applicationSurvey(): JsonObject {
+        val pages = JsonArray().apply {
+            APPLICATION_QUESTIONS.forEachIndexed { i, (id, type, text) ->
+                val question = json(
+                    "questionId" to id, "inputType" to type, "text" to text, "questionLabel" to "APPLICATION_$id", "frozen" to false,
+                    "hidden" to false, "value" to JsonObject(), "validation" to json("errorMessage" to "Required", "required" to true),
+                )
+                add(json("pageId" to "application-${i + 1}", "pageTitle" to "Your application", "pageType" to "default",
+                    "questions" to JsonArray().apply { add(question) }))
+            }
+        }
+        return json(
+            "surveyId" to APPLICATION_SURVEY_ID, "surveyVersion" to VERSION, "surveyInstanceId" to 1, "showConfirmationScreen" to true,
+            "defaultLocale" to "es", "surveyResponseUrl" to "$APPLICATION_SURVEY/responses",
+            "localizedData" to json("es" to json("surveyTitle" to "Your application", "pages" to pages)),
+        )
+    }
+
     private fun purposeSurvey(): JsonObject {
         val question = json(
             "questionId" to QUESTION_ID, "inputType" to "groupseticon", "text" to "What will you use this money for?",
@@ -123,6 +164,11 @@ class SurveyEndpoints(server: StandInServer) {
     companion object {
         /** The purpose survey's address, relative to the server's. */
         const val PURPOSE_SURVEY = "survey/lps/purpose"
+        /** The credit line application survey's address, relative to the server's. */
+        const val APPLICATION_SURVEY = "survey/lps/application"
+        private const val APPLICATION_SURVEY_ID = 3300
+        private val APPLICATION_QUESTIONS = listOf(Triple(33001, "text", "What is your full name?"), Triple(33002, "text", "What is your monthly income?"))
+        private val INCOME = Regex("[0-9]+")
         private const val SURVEY_ID = 3100
         private const val VERSION = 2
         private const val QUESTION_ID = 31001

@@ -127,8 +127,8 @@ import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
 import co.fentetia.atlas.sdui.presentation.genericscreen.di.GenericScreenComponent
-// joins when its screen is in: import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
+import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
+import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
 import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
@@ -294,8 +294,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
   // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
-  // joins when its screen is in: ReviewActivityComponent.ParentBindings,
-  // joins when its screen is in: SurveyActivityComponent.ParentBindings,
+  ReviewActivityComponent.ParentBindings,
+  SurveyActivityComponent.ParentBindings,
   CreatePaymentPlanComponent.ParentBindings,
   // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
   // joins when its screen is in: InterruptionComponent.ParentBindings,

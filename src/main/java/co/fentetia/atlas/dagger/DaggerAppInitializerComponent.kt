@@ -1378,6 +1378,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)
+        override fun reviewActivityComponentFactory(): co.fentetia.atlas.survey.dagger.ReviewActivityComponent.Factory =
+            ReviewActivityComponentFactory(this)
+        override fun surveyActivityComponentFactory(): co.fentetia.atlas.survey.dagger.SurveyActivityComponent.Factory =
+            SurveyActivityComponentFactory(this)
         override fun biometricFailedComponentFactory(): BiometricFailedComponent.Factory =
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)

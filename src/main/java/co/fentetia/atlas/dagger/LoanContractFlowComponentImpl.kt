@@ -45,7 +45,7 @@ import co.fentetia.atlas.survey.data.SurveyPageStore
 import co.fentetia.atlas.survey.data.SurveyRepoImpl_Factory
 import co.fentetia.atlas.survey.domain.SurveyInteractorImpl_Factory
 import co.fentetia.atlas.survey.location.info.LocationProviderImpl
-import co.fentetia.atlas.survey.review.presentation.ReviewNavigator
+import co.fentetia.atlas.survey.review.presentation.ReviewNavigatorImpl
 import co.fentetia.atlas.survey.uibuilder.QuestionsUiBuilderImpl
 import co.fentetia.atlas.survey.uibuilder.citiesinfo.AssetsBasedCitiesJsonProvider
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
@@ -141,12 +141,7 @@ internal class LoanContractFlowComponentImpl(
         activity.surveyQuestionsConfig = SurveyQuestionsConfig(shouldUseDropdownCityPicker = false)
         activity.uiBuilderFactory = QuestionsUiBuilderImpl.Factory()
         activity.localeConfig = localeConfig
-        // The answers' review screen is not in the build yet (its view model and adapter are other
-        // forms of the ones that it calls); the bank details survey asks for no review.
-        activity.reviewNavigator = object : ReviewNavigator {
-            override fun navigateToReview(allowsNavigateBack: Boolean, allowsSkipConfirmation: Boolean, isSubmitting: Boolean) =
-                throw UnsupportedOperationException("the survey review screen is not in the build")
-        }
+        activity.reviewNavigator = ReviewNavigatorImpl(this.activity)
         activity.citiesJsonProvider = AssetsBasedCitiesJsonProvider(this.activity, localeConfig)
         activity.defaultAnswersProvider = DefaultAnswersProviderImpl(app.promoCodeLocalStorageImplProvider.get())
         activity.factory = TalaViewModelFactory(mapOf(BankDetailsViewModelImpl::class.java to javax.inject.Provider {

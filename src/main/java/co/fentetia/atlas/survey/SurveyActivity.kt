@@ -30,7 +30,6 @@ import co.fentetia.atlas.survey.domain.model.QuestionPage
 import co.fentetia.atlas.survey.location.info.LocationProviderImpl
 import co.fentetia.atlas.survey.presentation.PersonalDetailsConfirmationDialog
 import co.fentetia.atlas.survey.presentation.SurveyViewModel
-import co.fentetia.atlas.survey.presentation.SurveyViewModelImpl
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.atlas.survey.review.presentation.ReviewNavigatorImpl
 import co.fentetia.atlas.survey.uibuilder.QuestionsUiBuilderFactoryImpl

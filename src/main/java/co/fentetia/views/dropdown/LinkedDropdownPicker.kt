@@ -25,9 +25,9 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 
 	@JvmField
 	val pickerContext: Context = context
-	abstract fun onSelectionsChanged(firstSelection: Any, secondSelection: Any)
-	abstract fun getHintForFirstSpinner(): T
-	abstract fun getHintForSecondSpinner(): T
+	abstract fun onSelectionsChanged(firstSelection: T, secondSelection: T)
+	abstract val hintForFirstSpinner: T
+	abstract val hintForSecondSpinner: T
 
 	var firstSelectedOption: T? = null
 	var secondSelectedOption: T? = null
@@ -42,8 +42,8 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 		DisabledHeaderSpinnerAdapter(pickerContext, mx.com.tala.R.layout.view_spinner_item,
 			android.R.id.text1) as BaseSpinnerAdapter<T>
 	}
-	private val firstErrorView: TextView by lazy { ErrorViewBuilder.buildErrorView(ErrorViewBuilder(context)) }
-	private val secondErrorView: TextView by lazy { ErrorViewBuilder.buildErrorView(ErrorViewBuilder(context)) }
+	private val firstErrorView: TextView by lazy { ErrorViewBuilder(context).build() }
+	private val secondErrorView: TextView by lazy { ErrorViewBuilder(context).build() }
 
 	init {
 		orientation = VERTICAL
@@ -70,9 +70,9 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 
 	fun setupFirstDropdown(config: DropdownCityPickerConfig) {
 		this.config = config as LinkedDropdownConfig<T>
-		this.firstSelectedOption = config.findSelectedOption() as T?
+		this.firstSelectedOption = config.getSelectedFirstItem() as T?
 
-		this.secondSelectedOption = config.findSelectedOption()?.let { selectedOption ->
+		this.secondSelectedOption = config.getSelectedFirstItem()?.let { selectedOption ->
 			val cities = config.addressInfoProvider.getCities(selectedOption.value)
 			DropdownCityPickerConfig.toOptions(cities).find {
 				// The city is restored by matching the first part of the stored answer against the
@@ -88,12 +88,12 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 		val firstDropdownOptions = DropdownCityPickerConfig.toOptions(ArrayList(keys)).toMutableList() as MutableList<T>
 		// The hint must sit at index 0, matching DISABLED_HINT_POSITION and the i != 0 checks in
 		// the listeners.
-		firstDropdownOptions.add(0, getHintForFirstSpinner())
+		firstDropdownOptions.add(0, hintForFirstSpinner)
 		firstAdapter.clear()
 		firstAdapter.addAll(firstDropdownOptions)
 		firstAdapter.notifyDataSetChanged()
 
-		val picker = this as DropdownCityPicker
+		val picker = let { it as DropdownCityPicker }
 		val question = picker.question
 		firstSpinner.isEnabled = !question.isReadOnly
 		firstSpinner.listeners.add(object : AdapterView.OnItemSelectedListener {
@@ -120,7 +120,7 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 
 		// Requires question text that splits into at least two parts, or indexing [1] throws.
 		val label = CityPickerHelper.splitParts(question.text)[1].trim()
-		val builder: BaseTextViewBuilder = TextViewBuilder(context, 0)
+		val builder: BaseTextViewBuilder = TextViewBuilder(context)
 		builder.applyStyle(!question.isReadOnly)
 		val view = builder.textView
 		view.text = label
@@ -151,12 +151,12 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 		// firstSelection must be a non-null Option; the hint never reaches here.
 		val cities = (config as DropdownCityPickerConfig).addressInfoProvider.getCities((firstSelection as Option).value)
 		val secondDropdownOptions = DropdownCityPickerConfig.toOptions(cities).toMutableList() as MutableList<T>
-		secondDropdownOptions.add(0, getHintForSecondSpinner())
+		secondDropdownOptions.add(0, hintForSecondSpinner)
 		secondAdapter.clear()
 		secondAdapter.addAll(secondDropdownOptions)
 		secondAdapter.notifyDataSetChanged()
 
-		val question = (this as DropdownCityPicker).question
+		val question = let { it as DropdownCityPicker }.question
 		secondSpinner.isEnabled = !question.isReadOnly
 		val listener = object : AdapterView.OnItemSelectedListener {
 			override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {

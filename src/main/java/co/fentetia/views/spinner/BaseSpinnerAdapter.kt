@@ -3,6 +3,14 @@ package co.fentetia.views.spinner
 import android.widget.SpinnerAdapter
 
 /**
- * Adds nothing to SpinnerAdapter; it only carries the item type T.
+ * A SpinnerAdapter of items of type T that its owner refills.
  */
-interface BaseSpinnerAdapter<T> : SpinnerAdapter
+interface BaseSpinnerAdapter<T> : SpinnerAdapter {
+    override fun getItem(position: Int): T?
+
+    fun clear()
+
+    fun addAll(collection: Collection<T>)
+
+    fun notifyDataSetChanged()
+}

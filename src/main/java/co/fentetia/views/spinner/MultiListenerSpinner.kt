@@ -16,7 +16,7 @@ class MultiListenerSpinner(
     /**
      * Listeners are called in list order, and one added twice is called twice.
      */
-    private val listeners = ArrayList<AdapterView.OnItemSelectedListener>()
+    val listeners = ArrayList<AdapterView.OnItemSelectedListener>()
 
     /**
      * Calls super because this class's own setter always throws.

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.consent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -23,5 +24,12 @@ public final class ActivityConsentRequestOnedrawBinding implements a_2 {
     @Override // ja.a_2
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Inflates res/layout/activity_consent_request_onedraw.xml and binds its views. */
+    public static ActivityConsentRequestOnedrawBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(mx.com.tala.R.layout.activity_consent_request_onedraw, null, false);
+        return new ActivityConsentRequestOnedrawBinding((ConstraintLayout) rootView,
+                (ComposeView) rootView.findViewById(mx.com.tala.R.id.compose_view));
     }
 }

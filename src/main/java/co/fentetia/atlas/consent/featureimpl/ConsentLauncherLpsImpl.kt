@@ -14,6 +14,6 @@ import com.squareup.anvil.annotations.ContributesBinding
     scope = ActivityScope::class
 )
 class ConsentLauncherLpsImpl(
-    private val activity: FragmentActivity
+    internal val context: FragmentActivity
 ) : ConsentLauncherLps {
 }

@@ -9,5 +9,5 @@ import co.fentetia.common.core.data.network.RequestResult
 interface LpsApplicationFlow {
     suspend fun startApplication(status: AccountStatus.Application): RequestResult<Unit>
 
-    suspend fun onConsentAccepted(surveyUrl: String, sardineSessionKey: String): RequestResult<Unit>
+    suspend fun onConsentAccepted(surveyUrl: String, sardineSessionKey: String?): RequestResult<Unit>
 }

@@ -78,7 +78,7 @@ class LpsApplicationFlowImpl @Inject constructor(
    */
   override suspend fun onConsentAccepted(
     surveySubmitUrl: String,
-    sardineKey: String
+    sardineKey: String?
   ) = runRequestCatching {
     submitSurveyAndContinueWithTheNext(surveySubmitUrl, sardineKey, true)
     RequestResult.Success(Unit)
@@ -150,7 +150,7 @@ class LpsApplicationFlowImpl @Inject constructor(
    * Play Integrity's full process runs only on the final step: after consent, or when consent is
    * not required. It is false when moving on to the next of several surveys.
    */
-  private suspend fun submitSurveyAndContinueWithTheNext(surveySubmitUrl: String, sardineKey: String, checkPlayIntegrity: Boolean) {
+  private suspend fun submitSurveyAndContinueWithTheNext(surveySubmitUrl: String, sardineKey: String?, checkPlayIntegrity: Boolean) {
     if (checkPlayIntegrity) {
       unwrapOrThrow(playIntegrityInteractor.launchFullProcess())
     }
@@ -180,7 +180,7 @@ class LpsApplicationFlowImpl @Inject constructor(
     }
   }
 
-  internal suspend fun submitStoredSurvey(surveySubmitUrl:String, sardineKey: String) = runRequestCatching {
+  internal suspend fun submitStoredSurvey(surveySubmitUrl:String, sardineKey: String?) = runRequestCatching {
     val account = unwrapOrThrow(accountUseCaseForStoredSurvey(securitySettings.personId))
 
     val checkForLastSurvey = checkForLastSurveyUseCase as LpsCheckForLastSurveyUseCaseImpl
@@ -189,15 +189,15 @@ class LpsApplicationFlowImpl @Inject constructor(
       val surveyUrls = accountStatus.tasks
         .filterIsInstance<AccountStatus.Application.AccountApplicationTask.ApplicationSurvey>()
         .map { it.surveyUrl }
-      checkForLastSurvey.pendingSurveysAnalytics.logPendingSurveysCount(surveyUrls.size)
-      checkForLastSurvey.surveyCrashRcaAnalytics.logLpsCheckForLastSurvey(surveyUrls.size)
+      checkForLastSurvey.pendingSurveysAnalytics.logPendingSurveysCheckResult(surveyUrls.size)
+      checkForLastSurvey.surveyCrashRcaAnalytics.logLpsPendingSurveysCheck(surveyUrls.size)
       // Zero or one pending surveys counts as last. For example, one remaining URL is the survey
       // now being submitted.
       LpsCheckForLastSurveyUseCase.Result.Success(surveyUrls.isEmpty() || surveyUrls.size == 1)
     } else {
-      checkForLastSurvey.pendingSurveysAnalytics.logAccountStatusNotApplication()
+      checkForLastSurvey.pendingSurveysAnalytics.logPendingSurveysNotInApplication()
       val message = "Account status is $accountStatus when it should be Application"
-      Logger.log(message, null, checkForLastSurvey)
+      Logger.log(checkForLastSurvey, message)
       LpsCheckForLastSurveyUseCase.Result.Failure(IllegalStateException(message))
     }
     // On Failure nothing is submitted or launched, yet the call still returns Success.
@@ -211,17 +211,17 @@ class LpsApplicationFlowImpl @Inject constructor(
     RequestResult.Success(Unit)
   }
 
-  internal suspend fun submitStoredSurveyPartially(sardineKey: String) = runRequestCatching {
-    (surveyInteractor as SurveyInteractorImpl).surveyRepo.submitSurveyPartially(sardineKey)
+  internal suspend fun submitStoredSurveyPartially(sardineKey: String?) = runRequestCatching {
+    surveyInteractor.submitPartialSurvey(sardineKey)
     RequestResult.Success(Unit)
   }
 
-  private suspend fun checkIfConsentIsRequiredOrProceed(surveySubmitUrl: String, sardineKey: String, account: LpsAccount) {
+  private suspend fun checkIfConsentIsRequiredOrProceed(surveySubmitUrl: String, sardineKey: String?, account: LpsAccount) {
     val checkConsentUseCase = checkConsentRequiredUseCase as LpsCheckConsentRequiredUseCaseImpl
     // When the check is disabled, the result is treated as NotRequired and submission goes
     // straight ahead.
     val consentRequiredRequestResult = when (checkConsentUseCase.isConsentCheckEnabled) {
-      true -> checkConsentUseCase.checkConsentRequired(checkConsentUseCase.securitySettings.personId, account)
+      true -> checkConsentUseCase.checkConsentRequiredForUser(checkConsentUseCase.securitySettings.personId, account)
       false -> RequestResult.Success(LpsCheckConsentRequiredUseCase.ConsentRequiredResult.NotRequired)
     }
     unwrapOrThrow(consentRequiredRequestResult).also { consentRequiredResult ->

@@ -8,4 +8,6 @@ import co.fentetia.common.core.data.network.RequestResult
 interface PlayIntegrityInteractor {
     suspend fun launchFullProcess(): RequestResult<Unit>
 
+    suspend fun launchIfStatusUnknown(): RequestResult<Unit>
+
 }

@@ -154,7 +154,7 @@ class PlayIntegrityInteractorImpl @Inject constructor(
    * Runs only when the stored status parses as UNKNOWN. Unlike launchFullProcess, it neither
    * records SCHEDULED nor cancels pending work first.
    */
-  suspend fun launchIfStatusUnknown(): RequestResult<Unit> {
+  override suspend fun launchIfStatusUnknown(): RequestResult<Unit> {
     val playIntegrityStatus = (storage as PlayIntegrityStorageImpl).sharedPreferences
       .getString("PLAY_INTEGRITY_STATUS_KEY", null)
     val playIntegrityStatusParsed = PlayIntegrityStatus.fromString(playIntegrityStatus)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.AutoCompleteTextView
-import co.fentetia.atlas.android.core.view.datepicker.FocusChangeDispatcher
+import android.view.View
 import co.fentetia.atlas.android.core.view.extension.setNoSuggestions
 import co.fentetia.atlas.survey.uibuilder.events.LocationSelectionListener
 import mx.com.tala.R
@@ -37,7 +37,10 @@ class AutoCompleteLocationSelector(
         getAutoCompleteTextView().setAdapter(adapter)
 
         getAutoCompleteTextView().setNoSuggestions()
-        getAutoCompleteTextView().onFocusChangeListener = FocusChangeDispatcher(1, this)
+        // Losing focus applies the typed text as the chosen location.
+        getAutoCompleteTextView().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) applyLocation(matchLocation())
+        }
     }
 
     fun clear() {
@@ -45,6 +48,12 @@ class AutoCompleteLocationSelector(
         // Listeners get an empty string, the same value a null selection produces.
         selectionListener?.onLocationSelected("")
     }
+
+    fun selectedLocation(): String = getText()
+
+    fun matchLocation(): String = getText()
+
+    fun applyLocation(location: String) = setSelectedLocation(location)
 
     fun setSelectedLocation(selectedLocation: String?) {
         // The field shows the text as given, but the listener gets it trimmed, with null passed on

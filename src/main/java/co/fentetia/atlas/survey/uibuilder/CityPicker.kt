@@ -17,30 +17,30 @@ import mx.com.tala.R
 @SuppressLint("ViewConstructor")
 open class CityPicker(
     activity: SurveyActivity,
-    private val question: Question,
+    @JvmField val question: Question,
     private val uiBuilder: QuestionsUiBuilderImpl,
 ) : LinearLayout(activity) {
-    private var cityNames = ArrayList<String>()
+    @JvmField var cityNames = ArrayList<String>()
 
     /**
      * Hint and text hold the city part at index 0 and the region part at index 1.
      */
-    private val cityHint = CityPickerHelper.splitParts(question.hint)[0]
+    @JvmField val cityHint = CityPickerHelper.splitParts(question.hint)[0]
     private val regionHint = CityPickerHelper.splitParts(question.hint)[1]
 
     private val cityLabel = CityPickerHelper.splitParts(question.text)[0].trim()
     private val regionLabel = CityPickerHelper.splitParts(question.text)[1].trim()
 
-    val regionErrorView = ErrorViewBuilder(context).build()
-    val cityErrorView = ErrorViewBuilder(context).build()
+    @JvmField val regionErrorView = ErrorViewBuilder(context).build()
+    @JvmField val cityErrorView = ErrorViewBuilder(context).build()
 
     /**
      * This is lateinit because getRegionSelector assigns it from init rather than in a property
      * initializer.
      */
-    private lateinit var regionSelector: AutoCompleteLocationSelector
-    private val citySelector: AutoCompleteLocationSelector
-    val cityLayout: LinearLayout
+    lateinit var regionSelector: AutoCompleteLocationSelector
+    @JvmField val citySelector: AutoCompleteLocationSelector
+    @JvmField val cityLayout: LinearLayout
 
     /**
      * A non-null provider fills the region options and restores the region from the second part of
@@ -51,7 +51,7 @@ open class CityPicker(
             field = value
             if (value != null) {
                 // The region options are the keys of citiesByRegion.
-                val cities = ArrayList(value.citiesByRegion.keys)
+                val cities = ArrayList(value.citiesByRegion.keys.map { it as String })
                 regionSelector.configure(regionHint, context.getString(R.string.survey_city_picker_region_autocompletion_error), cities)
                 val selectedRegion = CityPickerHelper.getSecondPart(question.answer)
                 regionSelector.setSelectedLocation(selectedRegion)

@@ -26,8 +26,8 @@ public final class CityPickerLocationListener implements LocationSelectionListen
             case 0: {
                 CityPicker cityPicker = this.picker;
                 Question question = cityPicker.question;
-                String text2 = cityPicker.citySelector.getText2();
-                String text22 = cityPicker.regionSelector.getText2();
+                String text2 = cityPicker.citySelector.getText();
+                String text22 = cityPicker.regionSelector.getText();
                 question.setAnswer(text2.concat("||").concat(text22));
                 if (cityPicker.cityNames.contains(text2)) {
                     cityPicker.cityErrorView.setVisibility(8);
@@ -39,7 +39,7 @@ public final class CityPickerLocationListener implements LocationSelectionListen
             // changes, and an empty list leaves the layout and error views as they were.
             default: {
                 CityPicker cityPicker2 = this.picker;
-                AddressInfoProvider addressInfoProvider = cityPicker2.addressInfoProvider;
+                AddressInfoProvider addressInfoProvider = cityPicker2.getAddressInfoProvider();
                 if (addressInfoProvider != null) {
                     ArrayList cities = addressInfoProvider.getCities(str);
                     cityPicker2.cityNames = cities;

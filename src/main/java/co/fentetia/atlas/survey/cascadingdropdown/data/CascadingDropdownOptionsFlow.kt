@@ -4,8 +4,8 @@ import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownOptionEntity
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownKey
-import m30.Flow
-import m30.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps local entity flow to domain model flow.

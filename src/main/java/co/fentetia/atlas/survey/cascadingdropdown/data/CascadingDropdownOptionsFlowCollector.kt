@@ -4,7 +4,7 @@ import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.entities.CascadingDropdownOptionEntity
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownKey
-import m30.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CascadingDropdownOptionsFlowCollector(
     private val collector:

@@ -1,6 +1,17 @@
 package co.fentetia.atlas.survey.cascadingdropdown.domain
 
+import co.fentetia.common.core.data.network.RequestResult
+
 /**
- * Marker interface; execute is reached through OnDropdownItemClickedUseCaseImpl.
+ * A dropdown item chosen: its child question's options fetched and the selection stored, bound to
+ * OnDropdownItemClickedUseCaseImpl.
  */
-interface OnDropdownItemClickedUseCase
+interface OnDropdownItemClickedUseCase {
+    suspend fun execute(
+        cascadingDropdownContext: String,
+        itemId: Int?,
+        questionId: Int,
+        questionsByParentId: Map<Int?, Int>,
+        pageId: Int,
+    ): RequestResult<Unit>
+}

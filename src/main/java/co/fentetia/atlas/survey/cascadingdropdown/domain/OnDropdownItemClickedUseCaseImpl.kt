@@ -34,11 +34,11 @@ class OnDropdownItemClickedUseCaseImpl(
         }
     }
 
-    suspend fun execute(
+    override suspend fun execute(
         surveyId: String,
         selectedOptionId: Int?,
         questionId: Int,
-        questionLinks: LinkedHashMap<Int?, Int>,
+        questionLinks: Map<Int?, Int>,
         rootQuestionId: Int
     ): RequestResult<Unit> {
         // A fetch runs only when the clicked question has a child. An Error returns at once and

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.survey.cascadingdropdown.domain
 
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -10,4 +11,9 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class)
 class SyncItemsForRootQuestionUseCaseImpl(
     private val repo: CascadingDropdownRepo
-) : SyncItemsForRootQuestionUseCase
+) : SyncItemsForRootQuestionUseCase {
+
+    /** The root question has no parent, so flowId stands as its parent's selected item (null for none). */
+    override suspend fun getItemsForRootQuestion(cascadingDropdownContext: String, flowId: Int?, questionId: Int, pageId: Int): RequestResult<Unit> =
+        repo.syncCascadingDropdownItems(cascadingDropdownContext, flowId, questionId, pageId)
+}

@@ -44,7 +44,7 @@ class ItemClickHandler(
                 // The adapter must hold ReasonForContactUiModel items, and a null parent fails the
                 // cast.
                 val item = (parent?.getItemAtPosition(position) as ReasonForContactUiModel)
-                activity.viewModel.onReasonForContactSelected(item)
+                activity.viewModel.onReasonSelected(item)
             }
         }
     }

@@ -352,7 +352,7 @@ class ReviewViewModelImpl(
                 // products go through loanFlow, which emits its result as a PerformLoanFlowEvent
                 // before completing.
                 val completable: Completable = if (result.productType.isLpsProduct()) {
-                    submitStoredSurveyRx(lpsApplicationFlow, surveySubmitUrl, encryptedAnswers, lpsFlowScheduler)
+                    lpsApplicationFlow.submitStoredSurveyRx(surveySubmitUrl, encryptedAnswers, lpsFlowScheduler)
                 } else {
                     loanFlow.submitStoredSurvey(surveySubmitUrl, encryptedAnswers)
                             .doOnSuccess {

@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class, CitiesJsonProvider::class)
 class AssetsBasedCitiesJsonProvider @Inject constructor(
-    private val context: Context,
-    private val localeConfig: LocaleConfig
+    @JvmField val context: Context,
+    @JvmField val localeConfig: LocaleConfig
 ) : CitiesJsonProvider

@@ -25,11 +25,11 @@ class DropdownCityPickerConfig(val question: Question,
          * Label and value are both the raw key, so saved answers compare against the region keys
          * themselves.
          */
-        private fun toOptions(options: ArrayList<String>): ArrayList<Option> {
+        fun toOptions(options: Collection<*>): ArrayList<Option> {
             val result = ArrayList<Option>()
             for (option in options) {
                 result.add(Option().apply {
-                    label = option
+                    label = option as String
                     value = option
                 })
             }

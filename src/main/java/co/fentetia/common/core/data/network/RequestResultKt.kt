@@ -26,3 +26,11 @@ fun <T> RequestResult<T>.unwrapOrThrow(): T? =
         is RequestResult.Error -> throw throwable
         is RequestResult.Success -> data
     }
+
+/** The same, for callers that pass the result in: Success gives its data as it is typed. */
+@JvmName("unwrapResultOrThrow")
+fun <T> unwrapOrThrow(result: RequestResult<T>): T =
+    when (result) {
+        is RequestResult.Error -> throw result.throwable
+        is RequestResult.Success -> result.data
+    }

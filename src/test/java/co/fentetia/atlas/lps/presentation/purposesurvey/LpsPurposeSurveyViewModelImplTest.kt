@@ -123,6 +123,7 @@ class LpsPurposeSurveyViewModelImplTest {
             CascadingDropdownLocalDataSourceImpl(object : CascadingDropdownOptionDao {
                 override suspend fun insertOptions(options: List<CascadingDropdownOptionEntity>?) = Unit
                 override suspend fun getAllOptionsGrouped() = emptyMap<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>()
+                override fun getAllOptionsGroupedFlow(pageId: Int) = kotlinx.coroutines.flow.flowOf(emptyMap<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>())
                 override suspend fun getAllSelectedOptions() = emptyList<CascadingDropdownOptionEntity>()
                 override suspend fun deleteAllOptions() { optionsCleared++ }
                 override suspend fun deselectAllOptionsForQuestion(questionId: Int) = Unit
@@ -141,7 +142,10 @@ class LpsPurposeSurveyViewModelImplTest {
         object : GetAndUpdateSardineKeyUseCase { override suspend fun execute(forceRefresh: Boolean): String? = null },
         object : SubmitSardineDataUseCase { override suspend fun execute(timeoutProperty: SardineTimeoutProperty): Long? = null },
         object : HandleSessionKeyExpiryUseCase { override suspend fun execute() = Unit },
-        object : PlayIntegrityInteractor { override suspend fun launchFullProcess(): RequestResult<Unit> { integrityChecks++; return RequestResult.Success(Unit) } },
+        object : PlayIntegrityInteractor {
+            override suspend fun launchFullProcess(): RequestResult<Unit> { integrityChecks++; return RequestResult.Success(Unit) }
+            override suspend fun launchIfStatusUnknown(): RequestResult<Unit> = launchFullProcess()
+        },
         LoanSurveyAmplitudeAnalyticsImpl_Factory().get() as SurveyAmplitudeAnalyticsV2,
     )
     private val effects = mutableListOf<LpsPurposeSurveyViewModel.Effect>()

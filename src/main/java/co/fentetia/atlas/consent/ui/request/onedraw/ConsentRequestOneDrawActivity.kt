@@ -3,13 +3,12 @@ package co.fentetia.atlas.consent.ui.request.onedraw
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.android.core.activities.VisibleActivity
@@ -64,7 +63,7 @@ class ConsentRequestOneDrawActivity : VisibleActivity() {
                 ?: throw IllegalArgumentException("Survey Submit Url cannot be null")
 
             binding.composeView.apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     TalaTheme {
                         val screenState by viewModelDelegate.value.screenState().collectAsStateWithLifecycle()
@@ -97,17 +96,17 @@ class ConsentRequestOneDrawActivity : VisibleActivity() {
                             ConsentRequestOneDrawUiActions(
                                 viewModelDelegate.value::onNavigateBack,
                                 viewModelDelegate.value::onConsentPolicy,
-                                viewModelDelegate.value::onDeclinePolicy
+                                viewModelDelegate.value::onFinish
                             )
                         }
                         ConsentRequestOneDrawContent(
                             viewState.policyUrl,
                             uiActions,
-                            modifier = e_2.G(Modifier.fillMaxSize())
+                            modifier = Modifier.fillMaxSize()
                         )
 
                         // Shown over the content while viewState.isLoading is true.
-                        TalaDialog.Loading(visible = viewState.isLoading)
+                        TalaDialog.Loading(isVisible = viewState.isLoading)
                     }
                 }
             }

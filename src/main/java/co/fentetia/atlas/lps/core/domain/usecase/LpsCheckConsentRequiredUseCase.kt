@@ -14,5 +14,5 @@ interface LpsCheckConsentRequiredUseCase {
 
   companion object;
 
-    suspend fun checkConsentRequiredForUser(userId: Long, account: LpsAccount): RequestResult<ConsentRequiredResult?>
+    suspend fun checkConsentRequiredForUser(userId: Long, account: LpsAccount): RequestResult<ConsentRequiredResult>
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
   boundType = LpsCheckConsentRequiredUseCase::class,
 )
 class LpsCheckConsentRequiredUseCaseImpl @Inject constructor(
-  private val consentCheckEnabled: Boolean,
+  internal val isConsentCheckEnabled: Boolean,
   internal val securitySettings: SecuritySettings,
   private val consentRepo: ConsentRepo,
 ) : LpsCheckConsentRequiredUseCase {
@@ -22,9 +22,8 @@ class LpsCheckConsentRequiredUseCaseImpl @Inject constructor(
   override suspend fun checkConsentRequiredForUser(
     userId: Long,
     account: LpsAccount,
-  ): RequestResult<ConsentRequiredResult?> {
-    // Repository errors are returned as they are. This method never returns Success(null), even
-    // though the type allows it.
+  ): RequestResult<ConsentRequiredResult> {
+    // Repository errors are returned as they are.
     return when(val result = consentRepo.getUserConsent(userId)) {
       is RequestResult.Success -> {
         if (result.data.isRequired) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 @ContributesBinding(boundType = LpsCheckForLastSurveyUseCase::class, scope = ActivityScope::class)
 class LpsCheckForLastSurveyUseCaseImpl @Inject constructor(
   internal val pendingSurveysAnalytics: LpsCheckPendingSurveysAnalytics,
-  private val crashRcaAnalytics: SurveyCrashRcaAnalytics,
+  internal val surveyCrashRcaAnalytics: SurveyCrashRcaAnalytics,
 ) : LpsCheckForLastSurveyUseCase {
 
 }

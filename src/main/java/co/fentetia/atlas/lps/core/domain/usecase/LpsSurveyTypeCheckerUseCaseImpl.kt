@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.core.domain.usecase
 
+import co.fentetia.atlas.lps.core.domain.usecase.LpsSurveyTypeCheckerUseCase.LpsSurveyTypeCheckerResult
 import co.fentetia.atlas.survey.data.SurveyDataSourceLocalImpl
 import co.fentetia.atlas.survey.domain.SurveyInteractor
 import co.fentetia.atlas.survey.domain.SurveyInteractorImpl
@@ -21,7 +22,7 @@ internal class LpsSurveyTypeCheckerUseCaseImpl @Inject constructor(
         val surveyInteractor = surveyInteractor as SurveyInteractorImpl
         val localDataSource =
             (surveyInteractor.surveyRepoAtlas as SurveyRepoAtlasImpl).localDataSource as SurveyDataSourceLocalImpl
-        val surveyType = localDataSource.getFirstIncompleteQuestionnairePage().questions
+        val surveyType = localDataSource.getFirstIncompleteQuestionnairePage()?.questions
             ?.firstOrNull()
             ?.type ?: ""
         // Case is ignored because lowercase() uses the invariant locale, so "GroupSetIcon" also

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 @ContributesBinding(ActivityScope::class)
 class CascadingDropdownLocalDataSourceImpl(
-    private val cascadingDropdownOptionDao: CascadingDropdownOptionDao,
+    internal val cascadingDropdownOptionDao: CascadingDropdownOptionDao,
     private val dispatcher: CoroutineDispatcher
 ) : CascadingDropdownLocalDataSource {
 

@@ -16,6 +16,9 @@ interface CascadingDropdownOptionDao {
     @Query("SELECT context, parent_selected_item_id, item_id, text, value, question_id, is_selected, page_id FROM cascading_dropdown_options")
     suspend fun getAllOptionsGrouped(): Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>
 
+    @Query("SELECT context, parent_selected_item_id, item_id, text, value, question_id, is_selected, page_id FROM cascading_dropdown_options WHERE page_id = :pageId")
+    fun getAllOptionsGroupedFlow(pageId: Int): kotlinx.coroutines.flow.Flow<Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>>
+
     @Query("SELECT * FROM cascading_dropdown_options WHERE is_selected = 1")
     suspend fun getAllSelectedOptions(): List<CascadingDropdownOptionEntity>
 

@@ -146,7 +146,7 @@ public class CascadingDropdownOptionDao_Impl(
    * Same grouping as getAllOptionsGrouped, limited to one page_id. The array names the table this
    * query reads.
    */
-  public fun getAllOptionsGroupedFlow(pageId: Int): Flow<Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>> {
+  public override fun getAllOptionsGroupedFlow(pageId: Int): Flow<Map<CascadingDropdownKeyEntity, List<CascadingDropdownOptionEntity>>> {
     val _sql: String = "SELECT context, parent_selected_item_id, item_id, text, value, question_id, is_selected, page_id FROM cascading_dropdown_options WHERE page_id = ?"
     return createFlow(__db, false, arrayOf("cascading_dropdown_options")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
