@@ -55,9 +55,9 @@ class SurveyEndpoints(server: StandInServer) {
     init {
         server.route("GET", PURPOSE_SURVEY) { ok(purposeSurvey()) }
 
-        server.route("GET", APPLICATION_SURVEY) { ok(applicationSurvey()) }
+        server.route("GET", "$APPLICATION_SURVEY/{}") { call -> ok(applicationSurvey(call.params[0].toLong())) }
 
-        server.route("POST", "$APPLICATION_SURVEY/responses") { call ->
+        server.route("POST", "$APPLICATION_SURVEY/{}/responses") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val given = APPLICATION_QUESTIONS.map { (id) ->
                 call.body.getAsJsonObject("answers")?.getAsJsonObject("$id")?.getAsJsonObject("answer")
@@ -119,7 +119,8 @@ class SurveyEndpoints(server: StandInServer) {
         )
     }
 
-    private fun applicationSurvey(): JsonObject {
+    /** Line [lineId]'s application survey: the line is its survey's instance. */
+    private fun applicationSurvey(lineId: Long): JsonObject {
         val pages = JsonArray().apply {
             APPLICATION_QUESTIONS.forEachIndexed { i, (id, type, text) ->
                 val question = json(
@@ -131,8 +132,8 @@ class SurveyEndpoints(server: StandInServer) {
             }
         }
         return json(
-            "surveyId" to APPLICATION_SURVEY_ID, "surveyVersion" to VERSION, "surveyInstanceId" to 1, "showConfirmationScreen" to true,
-            "defaultLocale" to "es", "surveyResponseUrl" to "$APPLICATION_SURVEY/responses",
+            "surveyId" to APPLICATION_SURVEY_ID, "surveyVersion" to VERSION, "surveyInstanceId" to lineId, "showConfirmationScreen" to true,
+            "defaultLocale" to "es", "surveyResponseUrl" to "$APPLICATION_SURVEY/$lineId/responses",
             "localizedData" to json("es" to json("surveyTitle" to "Your application", "pages" to pages)),
         )
     }
@@ -164,9 +165,10 @@ class SurveyEndpoints(server: StandInServer) {
     companion object {
         /** The purpose survey's address, relative to the server's. */
         const val PURPOSE_SURVEY = "survey/lps/purpose"
-        /** The credit line application survey's address, relative to the server's. */
+        /** The credit line application surveys' address (a line's is under its id), relative to the server's. */
         const val APPLICATION_SURVEY = "survey/lps/application"
-        private const val APPLICATION_SURVEY_ID = 3300
+        /** The personal information survey's id in this market (the app's survey analytics know a survey by its id). */
+        private const val APPLICATION_SURVEY_ID = 1100
         private val APPLICATION_QUESTIONS = listOf(Triple(33001, "text", "What is your full name?"), Triple(33002, "text", "What is your monthly income?"))
         private val INCOME = Regex("[0-9]+")
         private const val SURVEY_ID = 3100

@@ -22,7 +22,7 @@ import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
+import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.consent.dagger.ConsentComponent
@@ -76,10 +76,10 @@ import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermCom
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
+import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
@@ -87,12 +87,12 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.Payment
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
+import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
@@ -131,8 +131,8 @@ import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
 import co.fentetia.atlas.survey.dagger.SurveyActivityComponent
 import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
@@ -176,8 +176,8 @@ import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
 // joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
-// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsComponent
-// joins when its screen is in: import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
+import co.fentetia.common.payments.dagger.PaymentDetailsComponent
+import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
 import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
@@ -288,10 +288,10 @@ interface AppInitializerComponent :
   TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
   // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
-  // joins when its screen is in: PaymentInstructionsComponent.ParentBindings,
+  PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,
   // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
-  // joins when its screen is in: PaymentChannelsActivityComponent.ParentBindings,
+  PaymentChannelsActivityComponent.ParentBindings,
   // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
   ReviewActivityComponent.ParentBindings,
@@ -308,7 +308,7 @@ interface AppInitializerComponent :
   CashoutOtpActivityComponent.ParentBindings,
   ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
   LoanSendingActivityComponent.ParentBindings,
-  // joins when its screen is in: PricingTestLoanSendingActivityComponent.ParentBindings,
+  PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
   CashInFlowActivityComponent.ParentBindings,
   // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,
@@ -334,8 +334,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
   PricingTestHowItWorksComponent.ParentBindings,
-  // joins when its screen is in: PaymentDetailsComponent.ParentBindings,
-  // joins when its screen is in: PaymentDetailsOxxoComponent.ParentBindings,
+  PaymentDetailsComponent.ParentBindings,
+  PaymentDetailsOxxoComponent.ParentBindings,
   ReferralRewardDialogComponent.ParentBindings,
   ReferralActivityComponent.ParentBindings,
   // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
@@ -364,12 +364,12 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
   // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDrawAvailableCardComponent.ParentBindings,
+  LpsDrawAvailableCardComponent.ParentBindings,
   // joins when its screen is in: LpsDrawnCardComponent.ParentBindings,
   // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
   // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
   // joins when its screen is in: LpsLineDetailsCardComponent.ParentBindings,
-  // joins when its screen is in: LpsCardComponent.ParentBindings,
+  LpsCardComponent.ParentBindings,
   // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
@@ -379,8 +379,8 @@ interface AppInitializerComponent :
   ContactChannelsComponent.ParentBindings,
   // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
   CashInActivityComponent.ParentBindings,
-  // joins when its screen is in: CashInCategoryListFragmentComponent.ParentBindings,
-  // joins when its screen is in: CashInChannelListFragmentComponent.ParentBindings,
+  CashInCategoryListFragmentComponent.ParentBindings,
+  CashInChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionsFragmentComponent.ParentBindings,
@@ -432,6 +432,8 @@ interface AppInitializerComponent :
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it
   co.fentetia.navigation.dagger.NavigationComponent,
+  // the SafetyNet retry workers are injected through it
+  di.WorkerComponent,
   InitializerInjector {
 
   // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.

@@ -1375,6 +1375,11 @@ internal class DaggerAppInitializerComponent private constructor() {
             ContactChannelsComponentFactory(this)
         override fun installmentsWithdrawalComponentFactory(): co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent.Factory =
             InstallmentsWithdrawalComponent_d4c6de4fFactory(this)
+        override fun lpsCardComponentFactory(): co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent.Factory = LpsCardComponentFactory(this)
+        override val lpsDrawAvailableCardComponentFactory: co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent.Factory
+            get() = object : co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent.Factory {
+                override fun create(fragment: androidx.fragment.app.FragmentActivity) = LpsDrawAvailableCardComponentImpl(this@AppInitializerComponentImpl, fragment)
+            }
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)
@@ -1493,6 +1498,38 @@ internal class DaggerAppInitializerComponent private constructor() {
                 ),
             ).get()
         override fun helpCenterNavigator(activity: Activity): HelpCenterNavigator = helpCenterNavigatorFor(Provider { activity }).get()
+
+        // The SafetyNet attestation: its interactor (the older screens' components read it) and its retry workers.
+        private val safetyNetRepository get() = co.fentetia.safetynet.data.SafetyNetAttestationRepositoryImpl(
+            PlayServicesAvailabilityChecker_Factory(provideContextProvider).get(),
+            servicesGeneratorProvider.get().createService(co.fentetia.legacy.safetynet.datasource.SafetyNetService::class.java),
+            NonceDataFactory_Factory.create(provideContextProvider, securePreferencesProvider, playIntegrityIdStorageProvider,
+                appVersionStorageProvider).get(),
+            securitySettingsImplProvider.get(),
+        )
+        private val safetyNetAnalytics get() = co.fentetia.safetynet.data.SafetyNetAnalyticsImpl(co.fentetia.common.utilities.time.SystemClockWrapperImpl())
+        private val safetyNetRetryStarter get() = co.fentetia.safetynet.data.retry.SafetyNetRetryStarterImpl(provideContextProvider.get())
+        override fun safetyNetAttestationInteractor() = co.fentetia.safetynet.domain.SafetyNetAttestationInteractor(
+            securitySettingsImplProvider.get(), securitySettingsImplProvider.get(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
+            safetyNetRepository, safetyNetRetryStarter, safetyNetAnalytics,
+        )
+        override fun injectAttestationWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetryAttestationWorker) {
+            worker.safetyNetAttestationRepository = safetyNetRepository
+            worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())
+            worker.resultStorage = securitySettingsImplProvider.get()
+            worker.requestStatusStorage = securitySettingsImplProvider.get()
+            worker.safetyNetAnalytics = safetyNetAnalytics
+            worker.clockWrapper = co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        }
+        override fun injectSendResultsWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetrySendResultsWorker) {
+            worker.safetyNetAttestationRepository = safetyNetRepository
+            worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())
+            worker.resultStorage = securitySettingsImplProvider.get()
+            worker.requestStatusStorage = securitySettingsImplProvider.get()
+            worker.safetyNetRetryStarter = safetyNetRetryStarter
+            worker.safetyNetAnalytics = safetyNetAnalytics
+            worker.clockWrapper = co.fentetia.common.utilities.time.SystemClockWrapperImpl()
+        }
         override fun ptpCreationComponentFactory(): co.fentetia.ptp.di.PtpCreationComponent.Factory = PtpCreationComponentImpl.Factory(this)
         override fun popularBanksActivityComponentFactory(): co.fentetia.cashout.dagger.PopularBanksActivityComponent.Factory =
             PopularBanksActivityComponent_e66c6decFactory(this)
@@ -1508,12 +1545,32 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$PaymentOverlayServiceComponent_f83a0397Factory`(this)
         override val activityFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent.Factory
             get() = DaggerAppInitializerComponentCashInActivityComponentFactory(this)
+        override val categoryListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent.Factory
+            get() = CashInCategoryListFragmentComponent_Factory(this)
+        override val channelListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent.Factory
+            get() = CashInChannelListFragmentComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =
             ConfirmOtcDetailsBottomSheetComponentFactory(this)
         override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
             CashOutOtcProcessedActivityComponentFactory(this)
+        override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
+            object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
+                override fun createComponent(
+                    activity: co.fentetia.atlas.loans.repayment.instruction.presentation.PaymentInstructionsActivity, lifecycle: androidx.lifecycle.Lifecycle,
+                ) = PaymentInstructionsComponentImpl(this@AppInitializerComponentImpl, activity, lifecycle)
+            }
+        override val paymentChannelsActivityComponentFactory: co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent.Factory
+            get() = co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent.Factory { activity, allowEditing, fragmentManager, lifecycleOwner ->
+                PaymentChannelsScreenComponentImpl(this, activity, allowEditing, fragmentManager, lifecycleOwner)
+            }
+        override fun paymentDetailsComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsComponent.Factory =
+            PaymentDetailsComponentFactory(this)
+        override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =
+            PaymentDetailsOxxoComponentFactory(this)
+        override fun pricingTestLoanSendingActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent.Factory =
+            PricingTestLoanSendingActivityComponent_42dfee57Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -108,6 +108,8 @@ class SurveyFromAppGraphTest {
     private fun answer(survey: SurveyActivity, text: String) {
         val before = inputs(survey).single()
         before.setText(text)
+        // The Next button drops a click within 750 ms (wall clock) of the one before: the user takes a moment to answer.
+        Thread.sleep(800)
         survey.requireViewById<View>(R.id.next_btn).performClick()
         idleMainLooperUntil { inputs(survey).none { it === before } }
     }
