@@ -58,14 +58,12 @@ import co.fentetia.atlas.lps.cards.lpscard.LpsCardViewStateProviderImpl
 import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModel
 import co.fentetia.atlas.lps.cards.lpscard.presentation.LpsCardViewModelImpl
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListenerImpl
-import co.fentetia.atlas.lps.core.LpsApplicationFlow
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl_Factory
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl
 import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
 import co.fentetia.atlas.lps.core.data.repository.HomeAnalyticsDataRepoImpl_Factory
 import co.fentetia.atlas.lps.core.domain.config.di.LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory
-import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.DismissLpsAlertUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.ExtractDSSDocumentNameOrNullUseCaseImpl
@@ -117,7 +115,6 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.loansending.analytics.LoanSendingAnalytics
 import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory
-import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideReferralConfigFactory
@@ -208,12 +205,8 @@ internal class LpsCardComponentImpl(
     KycStartNavigationEventProviderImpl_Factory.create(kycInteractor).get(), LpsKycAnalyticsImpl_Factory.get(), kycNavigationEventHandler(),
   )
 
-  /** The application flow runs the survey screens, which are not in the build yet: starting an application refuses. */
-  private val applicationFlow = object : LpsApplicationFlow {
-    private fun refuse() = RequestResult.Error(UnsupportedOperationException("the LPS application's survey screens are not in the build"))
-    override suspend fun startApplication(status: AccountStatus.Application) = refuse()
-    override suspend fun onConsentAccepted(surveyUrl: String, sardineSessionKey: String) = refuse()
-  }
+  /** The application flow over the survey screens (the survey's and its review's bindings). */
+  private val applicationFlow by lazy { SurveyScreensBindings(app, activity).lpsApplicationFlow }
 
   private fun applicationListener() =
     LpsApplicationListenerImpl(homeAmplitudeAnalytics, mainCardProgressStatusProvider, serviceInterruptionDetection(), applicationFlow)
