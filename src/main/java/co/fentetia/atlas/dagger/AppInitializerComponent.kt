@@ -111,7 +111,7 @@ import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
+import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
 import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
 import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
@@ -352,7 +352,7 @@ interface AppInitializerComponent :
   LpsLineDetailsComponent.ParentBindings,
   // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
   LpsOfferDetailsComponent.ParentBindings,
-  // joins when its screen is in: LpsOfferSelectionComponent.ParentBindings,
+  LpsOfferSelectionComponent.ParentBindings,
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
   ProductDemoDialogComponent.ParentBindings,
   LpsPurposeSurveyComponent.ParentBindings,

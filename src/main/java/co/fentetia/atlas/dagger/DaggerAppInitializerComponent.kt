@@ -1386,6 +1386,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         }
         override val getComponentFactory: co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent.Factory
             get() = LpsOfferDetailsComponentFactory(this)
+        override fun lpsOfferSelectionComponentFactory(): co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent.Factory =
+            LpsOfferSelectionComponentFactory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

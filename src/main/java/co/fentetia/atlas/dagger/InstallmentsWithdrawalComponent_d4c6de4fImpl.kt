@@ -104,34 +104,6 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
   private fun offersUseCase() = GetInstallmentsOffersUseCaseImpl(repo)
   private fun confirmDrawUseCase() = ConfirmDrawUseCaseImpl(repo, domainConfig.drawConsentFlowType)
 
-  /** The crypto wallet check that amount selection runs when it first loads, as the app's auth graph builds its repo. */
-  private fun createWalletIfNecessaryUseCase(): CreateWalletIfNecessaryUseCaseImpl {
-    val context = appComponent.applicationContextProvider
-    val walletRepo = CryptoWalletRepoImpl_Factory.create(
-      CryptoWalletRemoteDataSourceImpl_Factory.create(
-        CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appComponent.servicesGeneratorProvider),
-      ).widen(),
-      BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
-        CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
-          AppOkHttpDecorator_Factory.getInstance()))).widen(),
-      CryptoLocalDataSourceImpl_Factory.create(context, CryptoKeystoreManagerImpl_Factory.create(context)).widen(),
-      CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider), WalletDetailsDataToDomainMapper_Factory.create(),
-    ).get()
-    val deviceInfo = AndroidDeviceInfoProvider_Factory.create(context).get()
-    val refreshToken = RefreshPartnerAuthTokenUseCaseImpl_Factory.newInstance(
-      PartnerAuthRepoImpl_Factory.create(PartnerAuthRemoteDataSourceImpl_Factory.create(
-        AtlasAuthServiceModule_ProvidePartnerAuthApiFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorProvider))).get(),
-      AppInitializerModule_ProvideDeviceIdFactory(appComponent.appInitializerModule).get(),
-    )
-    return CreateWalletIfNecessaryUseCaseImpl(
-      walletRepo,
-      GetWalletDetailsUseCaseImpl(walletRepo),
-      CreateWalletUseCaseImpl(walletRepo, appComponent.getUserIdUseCaseProvider.get(), refreshToken, deviceInfo),
-      RecoverWalletSignerUseCaseImpl(walletRepo, deviceInfo),
-      MainScope(),
-    )
-  }
-
   /** The consented draw's cash-out, as the LPS card starts it. */
   private val lpsCashoutFlow = LpsCardComponentImpl.lpsCashoutFlow(appComponent, activity, cashOutDomainConfigModule)
 
@@ -148,7 +120,7 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
       uiConfig.amountSelectionUiConfig,
       HandleLpsProductTourUseCaseImpl(GetInstallmentsTourExperienceUseCaseImpl(), ShouldShowProductTourUseCaseImpl(
         ProductTourRepoImpl(Dispatchers.IO, ProductTourLocalDataSourceImpl(SecurePreferences(activity))))),
-      createWalletIfNecessaryUseCase(),
+      createWalletIfNecessaryUseCase(appComponent, atlasAuthServiceModule, crossmintApiModule, cryptoConfigModule, cryptoWalletApiModule),
       handle,
     )
   }
@@ -206,4 +178,35 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
     activity.homeNavigator = HomeNavigatorImpl(activity)
     activity.productTourNavigator = ProductTourNavigatorImpl(activity)
   }
+}
+
+/** The crypto wallet check that the LPS draw screens run when they first load, as the app's auth graph builds its repo. */
+internal fun createWalletIfNecessaryUseCase(
+  appComponent: AppInitializerComponentImpl, atlasAuthServiceModule: AtlasAuthServiceModule, crossmintApiModule: CrossmintApiModule,
+  cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule,
+): CreateWalletIfNecessaryUseCaseImpl {
+  val context = appComponent.applicationContextProvider
+  val walletRepo = CryptoWalletRepoImpl_Factory.create(
+    CryptoWalletRemoteDataSourceImpl_Factory.create(
+      CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule, appComponent.servicesGeneratorProvider),
+    ).widen(),
+    BlockchainRemoteDataSourceImpl_Factory.create(CrossmintApiModule_ProvideApiFactory.create(crossmintApiModule,
+      CrossmintServiceBuilder_Factory.create(CryptoConfigModule_ProvideConfigFactory.create(cryptoConfigModule),
+        AppOkHttpDecorator_Factory.getInstance()))).widen(),
+    CryptoLocalDataSourceImpl_Factory.create(context, CryptoKeystoreManagerImpl_Factory.create(context)).widen(),
+    CreateWalletRequestMapper_Factory.create(appComponent.walletRequestDataProvider), WalletDetailsDataToDomainMapper_Factory.create(),
+  ).get()
+  val deviceInfo = AndroidDeviceInfoProvider_Factory.create(context).get()
+  val refreshToken = RefreshPartnerAuthTokenUseCaseImpl_Factory.newInstance(
+    PartnerAuthRepoImpl_Factory.create(PartnerAuthRemoteDataSourceImpl_Factory.create(
+      AtlasAuthServiceModule_ProvidePartnerAuthApiFactory.create(atlasAuthServiceModule, appComponent.servicesGeneratorProvider))).get(),
+    AppInitializerModule_ProvideDeviceIdFactory(appComponent.appInitializerModule).get(),
+  )
+  return CreateWalletIfNecessaryUseCaseImpl(
+    walletRepo,
+    GetWalletDetailsUseCaseImpl(walletRepo),
+    CreateWalletUseCaseImpl(walletRepo, appComponent.getUserIdUseCaseProvider.get(), refreshToken, deviceInfo),
+    RecoverWalletSignerUseCaseImpl(walletRepo, deviceInfo),
+    MainScope(),
+  )
 }

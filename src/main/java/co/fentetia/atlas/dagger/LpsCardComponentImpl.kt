@@ -255,11 +255,6 @@ internal class LpsCardComponentImpl(
     applicationListener(),
   )
 
-  /** The line summary screen is not in the build yet: opening it refuses. */
-  private val lineSummaryNavigator = object : LpsLineSummaryNavigator {
-    override fun openLineSummary() = throw UnsupportedOperationException("the LPS line summary screen is not in the build")
-  }
-
   private fun cardViewModel(): LpsCardViewModelImpl {
     val lpsStorage = app.lpsStorageImplProvider.get()
     val cardsConfig = globalConfig.lpsCardsConfig
@@ -318,6 +313,11 @@ internal class LpsCardComponentImpl(
   }
 
   companion object {
+    /** The line summary screen is not in the build yet: opening it refuses. */
+    val lineSummaryNavigator: LpsLineSummaryNavigator = object : LpsLineSummaryNavigator {
+      override fun openLineSummary() = throw UnsupportedOperationException("the LPS line summary screen is not in the build")
+    }
+
     /** The home's LPS analytics (the card's clicks and views), over the home analytics data kept on the device. */
     fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(
       GetHomeAnalyticsDataUseCaseImpl_Factory(

@@ -98,7 +98,7 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
-    fun `an approved line's card shows the offer, its button opens the offer details and their continue accepts the line`() {
+    fun `an approved line's card shows the offer, its button opens the offer details, and their continue accepts the line and opens the offer selection`() {
         val account = runBlocking {
             repo.createAccountV2(settings.personId, ProductType.ONE_DRAW)
             (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
@@ -119,7 +119,11 @@ class LpsCardFromAppGraphTest {
         // Its continue: the pressable node with a text (the toolbar's back has none).
         semanticsNodes(content).first { SemanticsActions.OnClick in it.config && texts(it).isNotEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { shadowOf(details).peekNextStartedActivity() != null }
-        // The accepted line is open to draw: its withdrawal starts with the offer selection.
-        assertEquals(LpsOfferSelectionActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        // The accepted line is open to draw: its withdrawal starts with the offer selection, over the line's 5,000.00.
+        val selection = shadowOf(details).nextStartedActivity
+        assertEquals(LpsOfferSelectionActivity::class.java.name, selection.component!!.className)
+        val offers = Robolectric.buildActivity(LpsOfferSelectionActivity::class.java, selection).setup().get().window.decorView
+        idleMainLooperUntil { shows(offers, "5,000.00") }
+        assertEquals(true, shows(offers, "5,000.00"))
     }
 }
