@@ -159,7 +159,7 @@ import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesCompon
 // joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
 // joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
+import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
@@ -311,7 +311,7 @@ interface AppInitializerComponent :
   PricingTestLoanSendingActivityComponent.ParentBindings,
   // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
   CashInFlowActivityComponent.ParentBindings,
-  // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,
+  EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionComponent.ParentBindings,

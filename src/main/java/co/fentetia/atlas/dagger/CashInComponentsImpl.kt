@@ -1,5 +1,24 @@
 package co.fentetia.atlas.dagger
 
+import android.app.Activity
+import co.fentetia.atlas.cashin.dagger.module.CashInAmountModule
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.tiab.cashin.navigation.WhereToPayNavigatorImpl
+import co.fentetia.cashin.analytics.EnterAmountAnalyticsImpl
+import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
+import co.fentetia.cashin.dagger.module.EnterCashInAmountPresentationModule
+import co.fentetia.cashin.presentation.enteramount.view.AmountValidatorImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterAmountScreenResourceProviderImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountUiStateMapperImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountViewModel
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountViewModelImpl
+import co.fentetia.cashin.uxcam.EnterCashInAmountUxCamEventLoggerImpl
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
+import co.fentetia.platform.Platform
 import androidx.fragment.app.m0
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.c0_2
@@ -205,6 +224,49 @@ internal class CashInCategoryListFragmentComponent_Factory(val appComponent: App
             cashInCategoryListFragment.redeemCashbackNavigator = RedeemCashbackNavigatorImpl(fragmentManager, lifecycleOwner)
         }
     }
+}
+
+/**
+ * Written as Dagger would build it from [EnterCashInAmountActivityComponent] (its generated impl,
+ * `DaggerAppInitializerComponent$EnterCashInAmountActivityComponent_3c6422edImpl`, also builds the auth screens' graph): the
+ * amount screen, its view model over the market's currency and the amount bounds of [CashInAmountModule], on this platform.
+ */
+internal class EnterCashInAmountActivityComponent_Factory(val appComponent: AppInitializerComponentImpl) : EnterCashInAmountActivityComponent.Factory {
+    override fun create(activity: Activity, cashInV3FeatureFlag: CashInV3FeatureFlag): EnterCashInAmountActivityComponent =
+        object : EnterCashInAmountActivityComponent {
+            val currency = appComponent.currencyProvider.get()
+            val cashInAmountModule = CashInAmountModule()
+            val factory = TalaViewModelFactory(mapOf(EnterCashInAmountViewModel::class.java to ViewModelCreator {
+                EnterCashInAmountViewModelImpl(
+                    currency,
+                    AmountValidatorImpl(
+                        cashInAmountModule.provideMinimumPaymentAmount(currency, appComponent.country),
+                        cashInAmountModule.provideMaximumPaymentAmount(),
+                        Platform.ATLAS,
+                    ),
+                    cashInV3FeatureFlag,
+                    EnterCashInAmountUiStateMapperImpl(
+                        EnterAmountScreenResourceProviderImpl(appComponent.provideContextProvider.get(), AtlasMoneyFormatter()),
+                        EnterCashInAmountPresentationModule.providePlatformCurrency(Platform.ATLAS, currency),
+                        CashInModule_ProvidesCashConfigFactory.providesCashConfig(CashInModule(), appComponent.provideGlobalConfigProvider.get())
+                            .cashInUiConfig.isCurrencyOnLeft,
+                    ),
+                    WhereToPayNavigatorImpl(activity),
+                    EnterAmountAnalyticsImpl(),
+                    AtlasMoneyFormatter(),
+                    EnterCashInAmountUxCamEventLoggerImpl(appComponent.realUxCamSessionControllerProvider.get()),
+                )
+            }))
+
+            override fun inject(activity: EnterCashInAmountActivity) {
+                activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
+                    ApplyLocaleActivityFeature(activity, appComponent.localeManagerImplProvider.get()),
+                    SessionTrackingActivityStatesListener(appComponent.sessionTracker(), LogoutPerformerImpl(activity)),
+                )
+                activity.factory = factory
+                activity.maxAmountLength = cashInAmountModule.provideMaximumPaymentAmount()
+            }
+        }
 }
 
 /** One cash-in repository over the server's cash-in API: the category list's and the channel list's. */

@@ -1545,6 +1545,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashInCategoryListFragmentComponent_Factory(this)
         override val channelListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent.Factory
             get() = CashInChannelListFragmentComponent_Factory(this)
+        override fun enterCashInAmountFactory(): co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent.Factory =
+            EnterCashInAmountActivityComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,8 +15,16 @@ import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.model.LpsCashInParams
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsRepaymentNavigatorImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import java.time.Duration
@@ -89,6 +98,28 @@ class CashInActivityFromAppGraphTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { "7-Eleven" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("OXXO", "7-Eleven")))
+    }
+
+    @Test
+    fun `the amount screen that a loan's repayment opens takes an amount and opens cash-in with it`() {
+        startTestFirebaseApp()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val owed = Money.fromMinorUnit(900_00, CURRENCY_MX)
+        LpsPaymentNavigationHandlerImpl(EnterCashInAmountNavigatorImpl(host), LpsRepaymentNavigatorImpl(host)).navigateTo(
+            CashInDestination.ShowEnterAmount(
+                LpsCashInParams(owed, owed, 7, ProductType.LOAN, isTiabEnabled = true, MoneyAmountFormatPattern.WITHOUT_DECIMALS),
+            ),
+        )
+        val screen = Robolectric.buildActivity(EnterCashInAmountActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        screen.findViewById<EditText>(R.id.amount)!!.setText("250")
+        screen.findViewById<View>(R.id.proceed_with_payment_button)!!.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(CashInActivity::class.java.name, intent.component!!.className)
+        val parameters = intent.getParcelableExtra<CashInCategoryListScreenParameters>(CashInActivity.EXTRA_CASH_IN_SCREEN_PARAMS)!!
+        assertEquals(Money.fromMinorUnit(250_00, CURRENCY_MX), parameters.amountToPay)
+        assertEquals(7L, parameters.loanId)
     }
 
     /**

@@ -13,4 +13,4 @@ import javax.inject.Inject
  * Declares no body; its only state is the activity passed in.
  */
 @ContributesBinding(boundType = WhereToPayNavigator::class, scope = ActivityScope::class)
-class WhereToPayNavigatorImpl @Inject constructor(private val activity: Activity) : WhereToPayNavigator
+class WhereToPayNavigatorImpl @Inject constructor(val activity: Activity) : WhereToPayNavigator

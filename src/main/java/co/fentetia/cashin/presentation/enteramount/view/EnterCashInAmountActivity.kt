@@ -159,7 +159,8 @@ class EnterCashInAmountActivity : StatesDelegationActivity() {
         }
     }
 
-    private var maxAmountLength = 0
+    @Inject
+    var maxAmountLength = 0
 
     /** Sets the amount and currency label text, makes the order of CURRENCY AMOUNT/AMOUNT CURRENCY
      * and attaches a [CurrencyAmountTextWatcher]. */

@@ -19,13 +19,13 @@ import co.fentetia.common.core.PlatformMoneyFormatter
 import co.fentetia.common.core.domain.models.CURRENCY_VN
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.presentation.utils.currencymapper.getCurrencySign
-import co.fentetia.common.core.presentation.utils.currencymapper.getDisplaySign
+import co.fentetia.common.core.presentation.utils.currencymapper.currencySign
+import co.fentetia.common.core.presentation.utils.currencymapper.displaySign
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.mvvm.SingleLiveEvent
 import com.uxcam.UXCam
-import mathutils.MathUtils
+import kotlin.math.roundToLong
 import java.util.regex.Pattern
 import javax.inject.Inject
 
@@ -115,9 +115,9 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
             AmountValidationStatus.Valid ->
                 uiState.value =
                     uiStateMapper.mapToUiState(
-                        totalOutstandingBalance = outstandingBalance,
-                        productType = productType,
-                        moneyFormat = moneyFormat,
+                        outstandingBalance = outstandingBalance,
+                        type = productType,
+                        moneyAmountFormatPattern = moneyFormat,
                     )
             is AmountValidationStatus.Invalid -> showValidationError(status.reason)
         }
@@ -165,8 +165,8 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
         }
         uiState.value =
             uiStateMapper.mapToUiState(
-                totalOutstandingBalance = outstandingBalance,
-                productType = productType,
+                outstandingBalance = outstandingBalance,
+                type = productType,
                 moneyFormat,
                 noneCurrencyFormattedAmount,
             )
@@ -176,9 +176,9 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
     private fun showValidationError(reason: AmountValidationStatus.Reason) {
         uiState.value =
             uiStateMapper.mapToUiState(
-                totalOutstandingBalance = outstandingBalance,
-                productType = productType,
-                moneyFormat = moneyFormat,
+                outstandingBalance = outstandingBalance,
+                type = productType,
+                moneyAmountFormatPattern = moneyFormat,
                 reason = reason,
             )
     }
@@ -241,11 +241,11 @@ class EnterCashInAmountViewModelImpl @Inject constructor(
             val amountWithoutCurrencyCharacter =
                 when (currency) {
                     // Strip currency signs, spaces, '?' and '.' from Vietnamese amounts
-                    CURRENCY_VN -> Pattern.compile("[${getCurrencySign(currency)}${getDisplaySign(currency)} ?.]").matcher(formattedAmount)
+                    CURRENCY_VN -> Pattern.compile("[${currency.currencySign}${currency.displaySign} ?.]").matcher(formattedAmount)
                         .replaceAll("")
                     else -> MoneyAmountFormatter.stripCurrencySymbols(formattedAmount, currency)
                 }
-            val amountValue = MathUtils.roundToLong(amountWithoutCurrencyCharacter.toDouble() * currency.multiplier)
+            val amountValue = (amountWithoutCurrencyCharacter.toDouble() * currency.multiplier).roundToLong()
             inputAmount = Money.fromMinorUnit(amountValue, currency)
         }
     }
