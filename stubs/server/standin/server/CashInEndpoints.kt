@@ -13,7 +13,8 @@ import standin.server.StandInServer.Companion.ok
  * takes a cash payment of at most [PaymentChannelEndpoints.STORE_LIMIT], with its fee: while the loan
  * ("loan") or the line of the product ([LpsEndpoints]) owes more, the stores are listed as not
  * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
- * OXXO and 7-Eleven for the stores, the bank transfer for the transfer.
+ * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
+ * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee.
  */
 class CashInEndpoints(private val server: StandInServer) {
 
@@ -25,6 +26,30 @@ class CashInEndpoints(private val server: StandInServer) {
             categories(call, sectioned = true)
         }
         server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types/{}/channels") { call -> channels(call) }
+        server.route("POST", "rails-abstraction/v3/repayment/{}/{}/credential") { call -> credential(call) }
+    }
+
+    /** The reference to pay an amount (at most what is owed, and at a store at most its limit) through a channel. */
+    private fun credential(call: StandInServer.Call): StandInServer.Reply = owing(call) { owed ->
+        val userId = server.loans.user(call)!!
+        val amount = call.body.getAsJsonObject("amountDue")?.get("amount")?.asLong ?: 0
+        if (amount !in 1..owed) return@owing fail(400, 400, null, "the amount is more than what is owed")
+        val (title, fee) = when (call.string("cashInChannelId")) {
+            "mx_oxxo_pay" -> "OXXO" to PaymentChannelEndpoints.STORE_FEE
+            "mx_7eleven_openpay" -> "7-Eleven" to PaymentChannelEndpoints.STORE_FEE
+            "mx_bank_transfer" -> "Bank transfer" to 0L
+            else -> return@owing fail(400, 400, null, "the channel is not offered")
+        }
+        if (fee > 0 && amount > PaymentChannelEndpoints.STORE_LIMIT) return@owing fail(422, 422, null, "a store takes at most 2,000.00 at once")
+        val reference = "%06d%08d".format(userId % 1_000_000, call.params[1].toLongOrNull()?.rem(100_000_000) ?: 0)
+        ok(json(
+            "userId" to userId, "product" to call.params[0], "productItemId" to call.params[1].toLongOrNull(),
+            "cashInChannelReceiptData" to json(
+                "channelName" to title, "referenceCode" to reference, "referenceDetails" to json("reference_number" to reference),
+                "amountToPay" to server.loans.money(amount), "fee" to server.loans.money(fee), "feeDisplayable" to (fee > 0),
+            ),
+            "credential" to json("rank" to "PRIMARY", "alias" to ""),
+        ))
     }
 
     /** The [reply] to what the product of the call's path owes the user of the session. */
@@ -49,10 +74,10 @@ class CashInEndpoints(private val server: StandInServer) {
         )
         val channels = when (call.params[1]) {
             "store" -> listOf(
-                channel("MX_OXXO_PAY", "OXXO", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
-                channel("MX_7ELEVEN_OPENPAY", "7-Eleven", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+                channel("mx_oxxo_pay", "OXXO", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+                channel("mx_7eleven_openpay", "7-Eleven", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
             )
-            "bank" -> listOf(channel("MX_BANK_TRANSFER", "Bank transfer", 0, true))
+            "bank" -> listOf(channel("mx_bank_transfer", "Bank transfer", 0, true))
             else -> return@owing fail(404, 404, null, "no category ${call.params[1]}")
         }
         ok(json("cashType" to call.params[1], "channels" to JsonArray().apply { channels.forEach(::add) }))

@@ -135,7 +135,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragment
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
@@ -383,7 +383,7 @@ interface AppInitializerComponent :
   CashInChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
-  // joins when its screen is in: PaymentInstructionsFragmentComponent.ParentBindings,
+  PaymentInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentMethodUnavailableFragmentComponent.ParentBindings,
   // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,

@@ -19,6 +19,34 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
 import co.fentetia.platform.Platform
+import androidx.lifecycle.w_2
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule
+import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericScreenDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.IsSDUIScreenEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
+import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentDetailsNotesProviderImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInfoProviderImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsAnalyticsLoggerImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsFragment
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModelImpl
+import co.fentetia.cashin.analytics.braze.PaymentInstructionBrazeAnalyticsImpl
+import co.fentetia.cashin.domain.usecase.GetBarCodeInfoUseCaseImpl
+import co.fentetia.cashin.domain.usecase.GetThirdPartyPaymentScreenParametersUseCaseImpl
+import co.fentetia.cashin.presentation.paymentinstructions.InstructionProviderImpl
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigatorImpl
+import co.fentetia.common.payments.instruction.presentation.provider.BarcodeDataProviderImpl
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
+import co.fentetia.configs.GlobalConfigModule_ProvideSDUIConfigFactory
+import co.fentetia.configs.cashin.CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory
 import androidx.fragment.app.m0
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.c0_2
@@ -267,6 +295,61 @@ internal class EnterCashInAmountActivityComponent_Factory(val appComponent: AppI
                 activity.maxAmountLength = cashInAmountModule.provideMaximumPaymentAmount()
             }
         }
+}
+
+/**
+ * Written as Dagger would build it from [PaymentInstructionsFragmentComponent] (its generated impl, which its factory
+ * `DaggerAppInitializerComponent$PaymentInstructionsFragmentComponent_9b8a2941Factory` names, is in no file): how to pay
+ * through a cash-in channel with the credential that the channel list fetched, and the ways the screen leaves by.
+ */
+internal class PaymentInstructionsFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentInstructionsFragmentComponent.Factory {
+    override fun create(
+        fragment: m0,
+        fragmentManager: o1_2,
+        lifecycleOwner: c0_2,
+        lifecycle: w_2,
+        moneyAmountFormatPattern: MoneyAmountFormatPattern,
+        snackBarLambda: m0,
+    ): PaymentInstructionsFragmentComponent = object : PaymentInstructionsFragmentComponent {
+        val config = CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory(CashInModule(), appComponent.provideGlobalConfigProvider).get()
+        val factory = TalaViewModelFactory(mapOf(PaymentInstructionsViewModel::class.java to ViewModelCreator {
+            PaymentInstructionsViewModelImpl(
+                BarcodeDataProviderImpl(appComponent.provideContextProvider.get()),
+                GetBarCodeInfoUseCaseImpl(BarcodeBitmapGeneratorImpl()),
+                GetThirdPartyPaymentScreenParametersUseCaseImpl(),
+                PaymentInstructionsAnalyticsLoggerImpl(
+                    PaymentInstructionsAnalyticsImpl_Factory.get(), PaymentInstructionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                ),
+                PaymentInstructionsUiMapperImpl(
+                    InstructionProviderImpl(fragment),
+                    IconMapperImpl(),
+                    PaymentDetailsNotesProviderImpl(),
+                    PaymentInfoProviderImpl(AtlasMoneyFormatter(), moneyAmountFormatPattern, config),
+                    AtlasMoneyFormatter(),
+                    config,
+                ),
+                IsSDUIScreenEnabledUseCaseImpl_Factory.create(
+                    appComponent.realSDUIRepoProvider,
+                    SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory(
+                        SDUIConfigAppModule(), GlobalConfigModule_ProvideSDUIConfigFactory(appComponent.provideGlobalConfigProvider),
+                    ),
+                    appComponent.securitySettingsImplProvider,
+                ).get(),
+                GetGenericScreenDataUseCaseImpl_Factory.create(appComponent.realSDUIRepoProvider).get(),
+            )
+        }))
+
+        override fun inject(paymentInstructionsFragment: PaymentInstructionsFragment) {
+            paymentInstructionsFragment.factory = factory
+            paymentInstructionsFragment.navigator = PaymentInstructionsNavigatorImpl(ThirdPartyAppNavigatorImpl(fragment), HomeNavigatorImpl(fragment))
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            paymentInstructionsFragment.componentFactory = ComponentFactory(mapOf(
+                ComponentType.Unknown to ViewModelCreator<BaseSDUIComponent> { InvisibleComponent_Factory.create(e_2.a(actionableErrorNavigator)).get() },
+            ))
+        }
+    }
 }
 
 /** One cash-in repository over the server's cash-in API: the category list's and the channel list's. */

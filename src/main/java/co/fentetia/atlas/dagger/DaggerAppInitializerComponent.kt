@@ -1547,6 +1547,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashInChannelListFragmentComponent_Factory(this)
         override fun enterCashInAmountFactory(): co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent.Factory =
             EnterCashInAmountActivityComponent_Factory(this)
+        override val paymentInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent.Factory
+            get() = PaymentInstructionsFragmentComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =

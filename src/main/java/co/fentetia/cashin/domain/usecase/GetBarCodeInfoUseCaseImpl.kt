@@ -20,12 +20,12 @@ class GetBarCodeInfoUseCaseImpl @Inject constructor(
     override suspend fun get(
         barcodeData: BarcodeData
     ): BarcodeInfo = coroutineScope {
-        barcodeBitmapGenerator.get(barcodeData).await()
+        barcodeBitmapGenerator.generateCBarCodeBitmap(barcodeData).await()
             ?.let { bitmap ->
                 BarcodeInfo.WithBarcode(
-                    humanReadableBarcode = barcodeData.text
+                    barcodeId = barcodeData.text
                         .replace("-", "").toCharArray().joinToString(" "),
-                    bitmap = bitmap,
+                    barcodeImage = bitmap,
                 )
             }
             ?: BarcodeInfo.WithoutBarcode

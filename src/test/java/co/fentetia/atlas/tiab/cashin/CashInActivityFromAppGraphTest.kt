@@ -49,7 +49,8 @@ import standin.server.texts
 /**
  * Cash in as a loan's repayment opens it: the navigator starts CashInActivity with the loan's parameters, the
  * activity and its category list are injected from the app graph, the list shows where the server takes the loan's
- * payment (on a screen tall enough for the whole list), and a category opens the list of its channels.
+ * payment (on a screen tall enough for the whole list), a category opens the list of its channels, and a channel how to
+ * pay through it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -69,7 +70,7 @@ class CashInActivityFromAppGraphTest {
     }
 
     @Test
-    fun `the cash-in navigator opens the server's cash-in categories for the loan, and a category its channels`() {
+    fun `the cash-in navigator opens the server's cash-in categories for the loan, a category its channels, and a channel its instructions`() {
         startTestFirebaseApp()
         val generator = server.signedUpServices(context)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
@@ -98,6 +99,14 @@ class CashInActivityFromAppGraphTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { "7-Eleven" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("OXXO", "7-Eleven")))
+
+        // OXXO's tap has the server make the loan's credential there, and opens how to pay with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        semanticsNodes(screen.window.decorView).first { SemanticsActions.OnClick in it.config && "OXXO" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { "OXXO Pay" in screen.shown() }
+        val reference = "%06d%08d".format(userId % 1_000_000, loanId % 100_000_000)
+        assertTrue(screen.shown().containsAll(listOf("Payment instruction reference number", reference)))
     }
 
     @Test

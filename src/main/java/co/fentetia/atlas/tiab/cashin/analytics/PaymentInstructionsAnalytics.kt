@@ -15,7 +15,7 @@ public interface PaymentInstructionsAnalytics {
 
     public fun logCopiedDetail(selectedChannel: String, type: CopiedDetail)
 
-    public fun logPaymentUrlRequested(selectedChannel: String, channelCategory: String)
+    public fun logPaymentUrlRequested(categoryName: String, channelName: String)
 
     public fun logPaymentInstructionsViewed(
         categoryType: String,

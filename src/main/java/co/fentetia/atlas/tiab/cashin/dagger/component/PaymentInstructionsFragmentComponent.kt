@@ -4,7 +4,7 @@ import androidx.fragment.app.m0
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.w_2
-import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsFragment
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope

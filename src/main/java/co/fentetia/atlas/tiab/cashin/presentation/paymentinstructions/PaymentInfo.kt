@@ -10,14 +10,14 @@ import d30.c_2
  */
 sealed interface PaymentInfo {
     data class WithReferenceNumber(
-        val uiList: c_2,
+        val uiList: c_2<Pair<DisplayText, DisplayText>>,
         val displayProviderName: DisplayText,
         val isShowClabe: Boolean,
     ) : PaymentInfo
 
     data class WithForm(
-      val referenceInfoList: c_2,
-      val formList: c_2,
+      val referenceInfoList: c_2<Pair<DisplayText, DisplayText>>,
+      val formList: c_2<Pair<DisplayText, DisplayText>>,
     ) : PaymentInfo
 
     data object Empty : PaymentInfo

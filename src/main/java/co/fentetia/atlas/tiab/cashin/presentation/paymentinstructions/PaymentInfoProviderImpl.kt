@@ -1,6 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions
 
-import bg.j_2
+import kotlinx.collections.immutable.toImmutableList
 
 import co.fentetia.atlas.tiab.cashin.api.domain.channel.CredentialRank
 import co.fentetia.atlas.tiab.cashin.api.domain.channel.PaymentData
@@ -87,7 +87,7 @@ class PaymentInfoProviderImpl(
         // Every result has an empty provider name and isShowClabe set to false, whatever the
         // channel.
         PaymentInfo.WithReferenceNumber(
-            uiList = j_2.Y(it),
+            uiList = it.toImmutableList(),
             displayProviderName = EmptyDisplayText,
             isShowClabe = false,
         )

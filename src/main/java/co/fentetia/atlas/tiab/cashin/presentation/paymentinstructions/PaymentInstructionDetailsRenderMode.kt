@@ -3,6 +3,8 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions
 import co.fentetia.m3.theme.models.DisplayText
 
 import d30.c_2
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.cashin.presentation.paymentinstructions.InstructionData
 
 /**
  * The two ways of drawing payment details: SDUI renders a list of UiComponents, while Native
@@ -10,12 +12,12 @@ import d30.c_2
  */
 sealed interface PaymentInstructionDetailsRenderMode {
     data class SDUI(
-        val components: List<UiComponent>,
+        val components: List<ComponentType>,
     ) : PaymentInstructionDetailsRenderMode
 
     data class Native(
         val instructionsTitle: DisplayText,
-        val instructions: c_2,
-        val thingsToKnowResIds: c_2,
+        val instructions: c_2<InstructionData>,
+        val thingsToKnowResIds: c_2<Int>,
     ) : PaymentInstructionDetailsRenderMode
 }

@@ -2,6 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.tiab.cashin.api.navigation.CashInPaymentInstructionsScreenParameters
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.PaymentInstructionsUiState
 import co.fentetia.cashin.analytics.CopiedDetail
 import co.fentetia.cashin.domain.model.ThirdPartyPaymentScreenParameters
 import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigator
@@ -14,8 +15,8 @@ import m30.x_2
  */
 abstract class PaymentInstructionsViewModel : ViewModel() {
 
-    abstract val state: d_2
-    abstract val effects: x_2
+    abstract val state: d_2<PaymentInstructionsUiState>
+    abstract val effects: x_2<Effect>
     abstract fun handleEvent(event: Event)
 
     sealed interface Event {

@@ -74,7 +74,7 @@ class PaymentInstructionsViewModelImpl @Inject constructor(
     private var components: List<ComponentType>? = null
     private lateinit var action: Action.NextScreen
 
-    override fun onEvent(event: Event) {
+    override fun handleEvent(event: Event) {
         when (event) {
             is OnStartWithData -> {
                 val screenParameters = event.screenParameters
@@ -119,24 +119,24 @@ class PaymentInstructionsViewModelImpl @Inject constructor(
                         categoryType = categoryType,
                         categoryName = categoryName,
                         channelName = channel.title,
-                        fromBarcode = paymentData.hasBarcode(),
-                        expirationTime = paymentData.expiresAt,
-                        hasSDUIComponents = components?.isNotEmpty() ?: false,
+                        isBarcode = paymentData.hasBarcode(),
+                        lifetimeValue = paymentData.expiresAt,
+                        isInstructionsSdui = components?.isNotEmpty() ?: false,
                     )
                 }
                 analyticsLogger.viewPaymentInstructions(
-                    paymentMethod = channel.title,
-                    transactionReference = paymentData.referenceNumber.orEmpty(),
+                    selectedChannel = channel.title,
+                    referenceNumber = paymentData.referenceNumber.orEmpty(),
                 )
             }
 
             OnClose -> {
-                analyticsLogger.onInstructionsCopied(paymentMethodName = channel.title)
+                analyticsLogger.onInstructionsCopied(channel = channel.title)
                 emitEffect(Finish)
             }
 
             OnNavigateBack -> {
-                analyticsLogger.onRedirect(paymentMethodName = channel.title)
+                analyticsLogger.onRedirect(channel = channel.title)
                 emitEffect(Finish)
             }
 
@@ -164,10 +164,10 @@ class PaymentInstructionsViewModelImpl @Inject constructor(
 
             is OnLaunchThirdPartyPaymentScreenResult -> {
                 analyticsLogger.logPaymentUrlFailed(
-                    paymentChannelId = channel.title,
-                    categoryName = categoryName,
-                    channelName = channel.title,
-                    thirdPartyAppFound = event.result == ThirdPartyAppNavigator.LaunchResult.APP_FOUND,
+                    selectedChannel = channel.title,
+                    channelCategory = categoryName,
+                    rails = channel.title,
+                    isNewFlow = event.result == ThirdPartyAppNavigator.LaunchResult.APP_FOUND,
                 )
             }
         }

@@ -1,6 +1,10 @@
 package co.fentetia.common.payments.instruction.presentation.provider
 
+import co.fentetia.common.payments.instruction.domain.models.BarcodeData
+
 /**
- * A marker type with no members; injection points depend on this, not the impl.
+ * What a payment's barcode is drawn from: its id, in the screen's colours, at the given width.
  */
-interface BarcodeDataProvider
+interface BarcodeDataProvider {
+    fun provideBarcodeData(barcodeId: String, barcodeWidth: Int): BarcodeData
+}

@@ -13,7 +13,7 @@ import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.m3.theme.util.modifier.withTestTag
+import co.fentetia.m3.theme.util.modifier.debugTestTag
 
 /**
  * Shows the channel header (icon and name), then a divider, then the payment info for a loaded
@@ -36,16 +36,16 @@ internal fun showPaymentDetails(
             Image(
                 modifier = Modifier
                     .padding(vertical = Dimensions.Spacers.itemPadding)
-                    .withTestTag("payment_instructions_channel_icon"),
+                    .debugTestTag("payment_instructions_channel_icon"),
                 painter = painterResource(id = uiState.paymentInstructions.iconResId),
                 contentDescription = displayName.getText(),
             )
             TalaSpacer.TinySpacer()
             TalaText.HeadlineText(
-                displayText = displayName.getText(),
+                text = displayName.getText(),
                 modifier = Modifier
                     .padding(vertical = Dimensions.Spacers.itemPadding)
-                    .withTestTag("payment_instructions_channel_name"),
+                    .debugTestTag("payment_instructions_channel_name"),
             )
         }
         TalaSpacer.TinySpacer()

@@ -25,7 +25,7 @@ internal fun PaymentInfoLabelSection(
         if (isFirst) {
             PaymentInfoLabelWithProvider(name = name, providerName = displayProviderName.getText())
         } else {
-            TalaText.BodyText(modifier = Modifier.padding(top = Dimensions.Spacers.xg), displayText = name)
+            TalaText.BodyText(modifier = Modifier.padding(top = Dimensions.Spacers.xg), text = name)
         }
     }
 }

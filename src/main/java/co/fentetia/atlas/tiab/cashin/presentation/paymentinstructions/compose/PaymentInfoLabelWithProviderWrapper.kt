@@ -23,8 +23,8 @@ fun PaymentInfoLabelWithProvider(name: String, providerName: String, modifier: M
             modifier = Modifier.padding(bottom = Dimensions.Spacers.itemPadding),
             contentAlignment = Alignment.CenterStart,
         ) {
-            TalaText.BodyText(modifier = Modifier, displayText = providerName)
+            TalaText.BodyText(modifier = Modifier, text = providerName)
         }
-        TalaText.BodyText(modifier = Modifier, displayText = name)
+        TalaText.BodyText(modifier = Modifier, text = name)
     }
 }

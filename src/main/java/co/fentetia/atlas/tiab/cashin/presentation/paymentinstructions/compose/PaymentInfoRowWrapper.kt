@@ -46,7 +46,7 @@ internal fun PaymentInfoRow(
         Column {
             // Only the row at index 0 shows the provider name above its label.
             PaymentInfoLabelSection(name = name, displayProviderName = displayProviderName, isFirst = index == 0)
-            TalaText.HeadlineText(displayText = value)
+            TalaText.HeadlineText(text = value)
         }
     }
     // Dividers go only between rows, so the last row has none below it.
