@@ -1,5 +1,52 @@
 package co.fentetia.atlas.dagger
 
+import android.app.Activity
+import co.fentetia.atlas.cashin.dagger.module.CashInAmountModule
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.tiab.cashin.navigation.WhereToPayNavigatorImpl
+import co.fentetia.cashin.analytics.EnterAmountAnalyticsImpl
+import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
+import co.fentetia.cashin.dagger.module.EnterCashInAmountPresentationModule
+import co.fentetia.cashin.presentation.enteramount.view.AmountValidatorImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterAmountScreenResourceProviderImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountUiStateMapperImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountViewModel
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountViewModelImpl
+import co.fentetia.cashin.uxcam.EnterCashInAmountUxCamEventLoggerImpl
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
+import co.fentetia.platform.Platform
+import androidx.lifecycle.w_2
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule
+import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.domain.usecase.GetGenericScreenDataUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.domain.usecase.IsSDUIScreenEnabledUseCaseImpl_Factory
+import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
+import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
+import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentDetailsNotesProviderImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInfoProviderImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsAnalyticsLoggerImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsFragment
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModelImpl
+import co.fentetia.cashin.analytics.braze.PaymentInstructionBrazeAnalyticsImpl
+import co.fentetia.cashin.domain.usecase.GetBarCodeInfoUseCaseImpl
+import co.fentetia.cashin.domain.usecase.GetThirdPartyPaymentScreenParametersUseCaseImpl
+import co.fentetia.cashin.presentation.paymentinstructions.InstructionProviderImpl
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigatorImpl
+import co.fentetia.common.payments.instruction.presentation.provider.BarcodeDataProviderImpl
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
+import co.fentetia.configs.GlobalConfigModule_ProvideSDUIConfigFactory
+import co.fentetia.configs.cashin.CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory
 import androidx.fragment.app.m0
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.c0_2
@@ -203,6 +250,104 @@ internal class CashInCategoryListFragmentComponent_Factory(val appComponent: App
                 CashInChannelListNavigatorImpl(CashInNavigatorImpl(fragmentManager, navController), actionableErrorNavigator)
             cashInCategoryListFragment.enterCashInAmountNavigator = EnterCashInAmountNavigatorImpl(fragment)
             cashInCategoryListFragment.redeemCashbackNavigator = RedeemCashbackNavigatorImpl(fragmentManager, lifecycleOwner)
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [EnterCashInAmountActivityComponent] (its generated impl,
+ * `DaggerAppInitializerComponent$EnterCashInAmountActivityComponent_3c6422edImpl`, also builds the auth screens' graph): the
+ * amount screen, its view model over the market's currency and the amount bounds of [CashInAmountModule], on this platform.
+ */
+internal class EnterCashInAmountActivityComponent_Factory(val appComponent: AppInitializerComponentImpl) : EnterCashInAmountActivityComponent.Factory {
+    override fun create(activity: Activity, cashInV3FeatureFlag: CashInV3FeatureFlag): EnterCashInAmountActivityComponent =
+        object : EnterCashInAmountActivityComponent {
+            val currency = appComponent.currencyProvider.get()
+            val cashInAmountModule = CashInAmountModule()
+            val factory = TalaViewModelFactory(mapOf(EnterCashInAmountViewModel::class.java to ViewModelCreator {
+                EnterCashInAmountViewModelImpl(
+                    currency,
+                    AmountValidatorImpl(
+                        cashInAmountModule.provideMinimumPaymentAmount(currency, appComponent.country),
+                        cashInAmountModule.provideMaximumPaymentAmount(),
+                        Platform.ATLAS,
+                    ),
+                    cashInV3FeatureFlag,
+                    EnterCashInAmountUiStateMapperImpl(
+                        EnterAmountScreenResourceProviderImpl(appComponent.provideContextProvider.get(), AtlasMoneyFormatter()),
+                        EnterCashInAmountPresentationModule.providePlatformCurrency(Platform.ATLAS, currency),
+                        CashInModule_ProvidesCashConfigFactory.providesCashConfig(CashInModule(), appComponent.provideGlobalConfigProvider.get())
+                            .cashInUiConfig.isCurrencyOnLeft,
+                    ),
+                    WhereToPayNavigatorImpl(activity),
+                    EnterAmountAnalyticsImpl(),
+                    AtlasMoneyFormatter(),
+                    EnterCashInAmountUxCamEventLoggerImpl(appComponent.realUxCamSessionControllerProvider.get()),
+                )
+            }))
+
+            override fun inject(activity: EnterCashInAmountActivity) {
+                activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(
+                    ApplyLocaleActivityFeature(activity, appComponent.localeManagerImplProvider.get()),
+                    SessionTrackingActivityStatesListener(appComponent.sessionTracker(), LogoutPerformerImpl(activity)),
+                )
+                activity.factory = factory
+                activity.maxAmountLength = cashInAmountModule.provideMaximumPaymentAmount()
+            }
+        }
+}
+
+/**
+ * Written as Dagger would build it from [PaymentInstructionsFragmentComponent] (its generated impl, which its factory
+ * `DaggerAppInitializerComponent$PaymentInstructionsFragmentComponent_9b8a2941Factory` names, is in no file): how to pay
+ * through a cash-in channel with the credential that the channel list fetched, and the ways the screen leaves by.
+ */
+internal class PaymentInstructionsFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentInstructionsFragmentComponent.Factory {
+    override fun create(
+        fragment: m0,
+        fragmentManager: o1_2,
+        lifecycleOwner: c0_2,
+        lifecycle: w_2,
+        moneyAmountFormatPattern: MoneyAmountFormatPattern,
+        snackBarLambda: m0,
+    ): PaymentInstructionsFragmentComponent = object : PaymentInstructionsFragmentComponent {
+        val config = CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory(CashInModule(), appComponent.provideGlobalConfigProvider).get()
+        val factory = TalaViewModelFactory(mapOf(PaymentInstructionsViewModel::class.java to ViewModelCreator {
+            PaymentInstructionsViewModelImpl(
+                BarcodeDataProviderImpl(appComponent.provideContextProvider.get()),
+                GetBarCodeInfoUseCaseImpl(BarcodeBitmapGeneratorImpl()),
+                GetThirdPartyPaymentScreenParametersUseCaseImpl(),
+                PaymentInstructionsAnalyticsLoggerImpl(
+                    PaymentInstructionsAnalyticsImpl_Factory.get(), PaymentInstructionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                ),
+                PaymentInstructionsUiMapperImpl(
+                    InstructionProviderImpl(fragment),
+                    IconMapperImpl(),
+                    PaymentDetailsNotesProviderImpl(),
+                    PaymentInfoProviderImpl(AtlasMoneyFormatter(), moneyAmountFormatPattern, config),
+                    AtlasMoneyFormatter(),
+                    config,
+                ),
+                IsSDUIScreenEnabledUseCaseImpl_Factory.create(
+                    appComponent.realSDUIRepoProvider,
+                    SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory(
+                        SDUIConfigAppModule(), GlobalConfigModule_ProvideSDUIConfigFactory(appComponent.provideGlobalConfigProvider),
+                    ),
+                    appComponent.securitySettingsImplProvider,
+                ).get(),
+                GetGenericScreenDataUseCaseImpl_Factory.create(appComponent.realSDUIRepoProvider).get(),
+            )
+        }))
+
+        override fun inject(paymentInstructionsFragment: PaymentInstructionsFragment) {
+            paymentInstructionsFragment.factory = factory
+            paymentInstructionsFragment.navigator = PaymentInstructionsNavigatorImpl(ThirdPartyAppNavigatorImpl(fragment), HomeNavigatorImpl(fragment))
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            paymentInstructionsFragment.componentFactory = ComponentFactory(mapOf(
+                ComponentType.Unknown to ViewModelCreator<BaseSDUIComponent> { InvisibleComponent_Factory.create(e_2.a(actionableErrorNavigator)).get() },
+            ))
         }
     }
 }

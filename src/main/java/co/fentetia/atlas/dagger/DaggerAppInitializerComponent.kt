@@ -1557,6 +1557,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashInCategoryListFragmentComponent_Factory(this)
         override val channelListFragmentFactory: co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent.Factory
             get() = CashInChannelListFragmentComponent_Factory(this)
+        override fun enterCashInAmountFactory(): co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent.Factory =
+            EnterCashInAmountActivityComponent_Factory(this)
+        override val paymentInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent.Factory
+            get() = PaymentInstructionsFragmentComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =

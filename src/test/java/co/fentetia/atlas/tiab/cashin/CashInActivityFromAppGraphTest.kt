@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,8 +15,16 @@ import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.model.LpsCashInParams
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl
+import co.fentetia.atlas.lps.presentation.payment.navigation.LpsRepaymentNavigatorImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import java.time.Duration
@@ -40,7 +49,8 @@ import standin.server.texts
 /**
  * Cash in as a loan's repayment opens it: the navigator starts CashInActivity with the loan's parameters, the
  * activity and its category list are injected from the app graph, the list shows where the server takes the loan's
- * payment (on a screen tall enough for the whole list), and a category opens the list of its channels.
+ * payment (on a screen tall enough for the whole list), a category opens the list of its channels, and a channel how to
+ * pay through it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -60,7 +70,7 @@ class CashInActivityFromAppGraphTest {
     }
 
     @Test
-    fun `the cash-in navigator opens the server's cash-in categories for the loan, and a category its channels`() {
+    fun `the cash-in navigator opens the server's cash-in categories for the loan, a category its channels, and a channel its instructions`() {
         startTestFirebaseApp()
         val generator = server.signedUpServices(context)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
@@ -89,6 +99,36 @@ class CashInActivityFromAppGraphTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { "7-Eleven" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("OXXO", "7-Eleven")))
+
+        // OXXO's tap has the server make the loan's credential there, and opens how to pay with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        semanticsNodes(screen.window.decorView).first { SemanticsActions.OnClick in it.config && "OXXO" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { "OXXO Pay" in screen.shown() }
+        val reference = "%06d%08d".format(userId % 1_000_000, loanId % 100_000_000)
+        assertTrue(screen.shown().containsAll(listOf("Payment instruction reference number", reference)))
+    }
+
+    @Test
+    fun `the amount screen that a loan's repayment opens takes an amount and opens cash-in with it`() {
+        startTestFirebaseApp()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val owed = Money.fromMinorUnit(900_00, CURRENCY_MX)
+        LpsPaymentNavigationHandlerImpl(EnterCashInAmountNavigatorImpl(host), LpsRepaymentNavigatorImpl(host)).navigateTo(
+            CashInDestination.ShowEnterAmount(
+                LpsCashInParams(owed, owed, 7, ProductType.LOAN, isTiabEnabled = true, MoneyAmountFormatPattern.WITHOUT_DECIMALS),
+            ),
+        )
+        val screen = Robolectric.buildActivity(EnterCashInAmountActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        screen.findViewById<EditText>(R.id.amount)!!.setText("250")
+        screen.findViewById<View>(R.id.proceed_with_payment_button)!!.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(CashInActivity::class.java.name, intent.component!!.className)
+        val parameters = intent.getParcelableExtra<CashInCategoryListScreenParameters>(CashInActivity.EXTRA_CASH_IN_SCREEN_PARAMS)!!
+        assertEquals(Money.fromMinorUnit(250_00, CURRENCY_MX), parameters.amountToPay)
+        assertEquals(7L, parameters.loanId)
     }
 
     /**
