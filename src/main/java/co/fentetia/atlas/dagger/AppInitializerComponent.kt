@@ -23,7 +23,7 @@ import co.fentetia.atlas.cashout.dagger.CashoutOtpActivityComponent
 import co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent
 import co.fentetia.atlas.cashout.dagger.LoanSendingActivityComponent
 import co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
+import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
@@ -164,7 +164,7 @@ import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
+import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
 // joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
@@ -309,7 +309,7 @@ interface AppInitializerComponent :
   ConfirmOtcDetailsBottomSheetComponent.ParentBindings,
   LoanSendingActivityComponent.ParentBindings,
   PricingTestLoanSendingActivityComponent.ParentBindings,
-  // joins when its screen is in: QrCodeInstructionsActivityComponent.ParentBindings,
+  QrCodeInstructionsActivityComponent.ParentBindings,
   CashInFlowActivityComponent.ParentBindings,
   // joins when its screen is in: EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
@@ -321,7 +321,7 @@ interface AppInitializerComponent :
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   // joins when its screen is in: CashoutProcessedActivityComponent.ParentBindings,
-  // joins when its screen is in: QrCodePaymentInstructionComponent.ParentBindings,
+  QrCodePaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,

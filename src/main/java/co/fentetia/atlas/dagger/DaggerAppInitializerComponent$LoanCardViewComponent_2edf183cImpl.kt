@@ -122,7 +122,7 @@ import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInExperimentsRepoImpl
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInFlagsLocalDataSourceImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
-import co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator
+import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
 import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule
 import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory
 import co.fentetia.atlas.userprofile.data.UserProfileLocalDataSourceImpl_Factory
@@ -133,6 +133,7 @@ import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUpdateInitiateM
 import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUserProfileApiFactory
 import co.fentetia.atlas.waiver.dagger.WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory
 import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl
+import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
@@ -290,10 +291,16 @@ internal class `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cImpl
             ).get(),
         )
 
+    /** The TIAB cash-out screen (`CashOutActivity`, which `CashOutTiabNavigator` opens) is not in the build yet: opening it refuses. */
+    private val cashOutTiabNavigator = object : CashOutTiabNavigator {
+        override fun openCashOut(loanDetails: LoanDetails, product: String) =
+            throw UnsupportedOperationException("the TIAB cash-out screen is not in the build")
+    }
+
     private val cddCashoutFlowNavigator by lazy {
         CDDCashoutFlowNavigatorImpl(
-            PopularBanksCashoutNavigatorImpl(activity), LoanSendingNavigatorImpl(fragmentManager), CashoutConfirmDetailsNavigatorImpl(activity),
-            CashOutOtcProcessedNavigatorImpl(activity), CashOutTiabFeatureFlagProviderImpl_Factory(CashOutDomainConfigModule_ProvideCOTiabFeatureProviderModeFactory(cashOutDomainConfigModule, app.cashOutDomainConfigProvider)).get(), CashOutTiabNavigator(activity),
+            PopularBanksCashoutNavigatorImpl(activity), LoanSendingNavigatorImpl(activity), CashoutConfirmDetailsNavigatorImpl(activity),
+            CashOutOtcProcessedNavigatorImpl(activity), CashOutTiabFeatureFlagProviderImpl_Factory(CashOutDomainConfigModule_ProvideCOTiabFeatureProviderModeFactory(cashOutDomainConfigModule, app.cashOutDomainConfigProvider)).get(), cashOutTiabNavigator,
             QrCodeInstructionsNavigatorImpl(activity),
         )
     }

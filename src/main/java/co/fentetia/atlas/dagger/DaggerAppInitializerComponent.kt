@@ -1567,6 +1567,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             PaymentDetailsOxxoComponentFactory(this)
         override fun pricingTestLoanSendingActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.PricingTestLoanSendingActivityComponent.Factory =
             PricingTestLoanSendingActivityComponent_42dfee57Factory(this)
+        override fun qrCodeInstructionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent.Factory =
+            QrCodeInstructionsActivityComponentFactory(this)
+        override val qrCodePaymentInstructionFactory: co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent.Factory
+            get() = QrCodePaymentInstructionComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -11,4 +11,9 @@ interface PaymentInstructionsAnalytics {
     fun logPaymentInstructionsViewed(paymentInstructions: PaymentInstructions)
 
     fun logDetailCopied(channelName: String, copiedDetail: CopiedDetail)
+
+    /** The QR instructions' own events, through the Amplitude analytics that the implementation is. */
+    fun setEventProperty(event: String, property: String, value: Any?)
+
+    fun trackEvent(name: String)
 }

@@ -2,6 +2,7 @@ package co.fentetia.atlas.cashin.domain
 
 import co.fentetia.cashin.domain.usecase.MarkPaymentAsCompletedUseCase
 import co.fentetia.dagger.scopes.ActivityScope
+import io.reactivex.Completable
 
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -13,4 +14,6 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, MarkPaymentAsCompletedUseCase::class)
 class MarkPaymentAsCompletedUseCaseImpl @Inject constructor() : MarkPaymentAsCompletedUseCase {
 
+    /** Nothing is recorded: with no collaborators, the mark completes at once. */
+    override fun invoke(params: Unit): Completable = Completable.complete()
 }

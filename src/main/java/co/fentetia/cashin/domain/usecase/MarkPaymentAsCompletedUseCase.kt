@@ -1,6 +1,10 @@
 package co.fentetia.cashin.domain.usecase
 
+import io.reactivex.Completable
+
 /**
- * Declares no members, so code holding this type can call nothing on it.
+ * Marks the payment that the instructions show as made by the user.
  */
-interface MarkPaymentAsCompletedUseCase
+interface MarkPaymentAsCompletedUseCase {
+    operator fun invoke(params: Unit): Completable
+}

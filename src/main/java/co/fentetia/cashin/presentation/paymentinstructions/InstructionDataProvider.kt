@@ -1,6 +1,10 @@
 package co.fentetia.cashin.presentation.paymentinstructions
 
+import co.fentetia.cashin.presentation.paymentinstructions.qr.QrInstructions
+
 /**
- * Declares no members, so callers need the concrete type for the builders.
+ * Builds the steps that the payment instruction screens show.
  */
-interface InstructionDataProvider
+interface InstructionDataProvider {
+    fun buildQrInstructions(channel: String?): List<QrInstructions>
+}

@@ -8,8 +8,8 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 /**
- * Bound to InstructionDataProvider in the activity scope. The builder methods can only be reached
- * through InstructionProviderImpl itself, because the interface declares none.
+ * Bound to InstructionDataProvider in the activity scope. The interface declares the QR steps; the other
+ * builders are reached through InstructionProviderImpl itself.
  */
 @ContributesBinding(boundType = InstructionDataProvider::class, scope = ActivityScope::class)
 class InstructionProviderImpl
@@ -116,7 +116,7 @@ class InstructionProviderImpl
          * @param channel payment channel; the Migo Banco Industrial channel gets its own steps
          * @return the list of instructions for Qr payment
          */
-        fun buildQrInstructions(channel: String?): List<QrInstructions> {
+        override fun buildQrInstructions(channel: String?): List<QrInstructions> {
             // Declared ahead of the branch so each branch assigns them once. step4 is assigned
             // only on the Migo branch.
             val step1: QrInstructions

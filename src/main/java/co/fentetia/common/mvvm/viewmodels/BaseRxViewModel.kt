@@ -18,6 +18,9 @@ abstract class BaseRxViewModel : ViewModel() {
 
     fun trackDisposable(disposable: Disposable): Boolean = addDisposable(disposable)
 
+    /** [addDisposable] under the name that the QR payment instructions call. */
+    fun add(disposable: Disposable): Boolean = addDisposable(disposable)
+
     /**
      * Overrides must call super, otherwise disposables is never disposed.
      */

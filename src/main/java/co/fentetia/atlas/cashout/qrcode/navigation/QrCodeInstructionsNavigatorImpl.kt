@@ -13,5 +13,5 @@ import javax.inject.Inject
  * activity.
  */
 @ContributesBinding(ActivityScope::class, boundType = QrCodeInstructionsNavigator::class)
-internal class QrCodeInstructionsNavigatorImpl @Inject constructor(private val activity: FragmentActivity) :
+class QrCodeInstructionsNavigatorImpl @Inject constructor(val activity: FragmentActivity) :
     QrCodeInstructionsNavigator

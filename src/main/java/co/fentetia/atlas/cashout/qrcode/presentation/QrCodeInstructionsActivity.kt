@@ -65,11 +65,11 @@ class QrCodeInstructionsActivity : StatesDelegationActivity() {
             // requireNotNull throws IllegalArgumentException if the status has no total amount, or
             // no identifier or fee.
             val paymentInfo = PaymentOption.QrCode(
-                cashoutName = disbursementStatus.cashoutName,
-                totalAmount = requireNotNull(disbursementStatus.totalAmount),
+                channelName = disbursementStatus.cashoutName,
+                totalAmountToPay = requireNotNull(disbursementStatus.totalAmount),
                 feeAmount = requireNotNull(disbursementStatus.identifier?.fee),
-                vendorLogo = R.drawable.ic_oxxo,
-                applicationId = applicationId
+                iconResId = R.drawable.ic_oxxo,
+                loanId = applicationId
             )
 
             // These argument keys must match the ones QrPaymentInstructionsFragment reads.

@@ -13,7 +13,7 @@ import co.fentetia.atlas.cashout.qrcode.navigation.QrCodeInstructionsNavigatorIm
 import co.fentetia.atlas.cashout.qrcode.presentation.QrCodeInstructionsActivity
 import co.fentetia.atlas.home.cashout.CDDCashoutFlow
 import co.fentetia.atlas.lps.core.domain.model.ProductType
-import co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator
+import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutRepo::class)
 class CashOutRepoImpl @Inject constructor(
-    private val remoteDataSource: CashOutRemoteDataSource
+    val remoteDataSource: CashOutRemoteDataSource
 ) : CashOutRepo {
     override suspend fun getDisbursementData(id: Long, product: String): RequestResult<DisbursementData> =
         remoteDataSource.getDisbursementData(id, product)

@@ -1,6 +1,18 @@
 package co.fentetia.cashin.presentation.paymentinstructions.qr
 
+import co.fentetia.cashin.domain.model.PaymentInstructions
+import co.fentetia.cashin.domain.model.PaymentOption
+
 /**
- * Empty marker interface used as the bound type for activity-scoped injection.
+ * Builds the QR instructions of an over-the-counter cash-out from its identifier's QR images and expiry.
  */
-interface OtcQrPaymentInstructionsDataMapper
+interface OtcQrPaymentInstructionsDataMapper {
+    fun mapToInstructions(
+        qrCode: PaymentOption.QrCode,
+        expirationDate: String,
+        referenceNumber: String?,
+        display: String,
+        download: String,
+        expirationTimeMs: Long,
+    ): PaymentInstructions.QrCode
+}

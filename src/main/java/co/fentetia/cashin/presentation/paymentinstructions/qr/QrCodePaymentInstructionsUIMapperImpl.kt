@@ -43,18 +43,17 @@ class QrCodePaymentInstructionsUIMapperImpl @Inject constructor(
   }
 
   /**
-   * While loading, builds a placeholder model from bundled drawables, so paymentInstructionsQrCode
-   * may be null here.
+   * While loading, builds a placeholder model from bundled drawables, so steps may be null here.
    */
-  fun buildUiModel(qrCode: PaymentOption.QrCode, paymentInstructionsQrCode: PaymentInstructions.QrCode?, isExpired: Boolean, isLoading: Boolean) = if (isLoading) {
+  override fun buildUiModel(qrCode: PaymentOption.QrCode, steps: PaymentInstructions.QrCode?, expired: Boolean, loading: Boolean) = if (loading) {
     QrCodePaymentInstructionUiModel(
       toolbarTitle = context.getString(config.toolbarTitle),
       showToolbarClose = config.showToolbarClose,
       channelOptionsTitle = context.getString(config.channelOptionsTitle),
       isCountDownInHours = config.isCountDownInHours,
-      isSingleQrLogo = config.isSingleLogo,
+      isSingleLogo = config.isSingleLogo,
       totalAmountText = context.getString(config.totalAmountText),
-      totalAmount = formatAmount(
+      amount = formatAmount(
         money = if (config.isFeeDeductedFromTotalAmount) {
           // With fee deduction on, a total of 1000 and a fee of 50 shows 950.
           qrCode.totalAmountToPay - qrCode.feeAmount
@@ -62,73 +61,71 @@ class QrCodePaymentInstructionsUIMapperImpl @Inject constructor(
           qrCode.totalAmountToPay
         }
       ),
-      transactionFeeText = context.getString(
+      transferFee = context.getString(
         config.transactionFeeText,
         formatAmount(money = qrCode.feeAmount)
       ),
       instructionsHeader = context.getString(config.instructionsHeader),
-      showHowToPayGif = config.showHowToPayAnimation,
-      showContactUsText = config.showContactUsText,
-      showContactUsLink = true,
-      contactUsLink = "https://www.company.example/HowtoPayviaQRCode",
-      animationUrl = "file:///android_asset/qr_instructions.gif",
+      showHowToPayAmination = config.showHowToPayAnimation,
+      showConcatUsText = config.showContactUsText,
+      urlToLoad = "https://www.company.example/HowtoPayviaQRCode",
+      gifPath = "file:///android_asset/qr_instructions.gif",
       downloadImage = ContextCompat.getDrawable(context, R.drawable.qr_expired)?.toBitmap(),
       displayImage = ContextCompat.getDrawable(context, R.drawable.ic_qr_loading)?.toBitmap(),
-      isExpired = false,
-      isShowTimer = true,
+      isQrExpired = false,
       isLoading = false,
-      nextButtonText = if (isExpired) {
+      qrButtonText = if (expired) {
         context.getString(R.string.qr_screen_generate_new_qr_button_text)
       } else {
         context.getString(R.string.qr_payment_instructions_button_text)
       },
-      nextButtonImage = if (isExpired) {
+      qrButtonImage = if (expired) {
         // There is no icon on the regenerate button. The download icon appears only while the code
         // is valid.
         null
       } else {
         R.drawable.ic_download
       },
-      referenceNumber = paymentInstructionsQrCode?.referenceNumber
+      referenceNumber = steps?.referenceNumber
     )
   } else {
     // Outside loading the instructions must be present. Null throws IllegalArgumentException here.
-    val qrInstructions = requireNotNull(paymentInstructionsQrCode)
+    val qrInstructions = requireNotNull(steps)
     QrCodePaymentInstructionUiModel(
       toolbarTitle = context.getString(config.toolbarTitle),
       showToolbarClose = config.showToolbarClose,
       channelOptionsTitle = context.getString(config.channelOptionsTitle),
       isCountDownInHours = config.isCountDownInHours,
-      isSingleQrLogo = config.isSingleLogo,
+      isSingleLogo = config.isSingleLogo,
       totalAmountText = context.getString(config.totalAmountText),
-      totalAmount = formatAmount(
+      amount = formatAmount(
         money = if (config.isFeeDeductedFromTotalAmount) {
           qrCode.totalAmountToPay - qrCode.feeAmount
         } else {
           qrCode.totalAmountToPay
         }
       ),
-      transactionFeeText = context.getString(
+      transferFee = context.getString(
         config.transactionFeeText,
         formatAmount(money = qrCode.feeAmount)
       ),
       instructionsHeader = context.getString(config.instructionsHeader),
-      showHowToPayGif = config.showHowToPayAnimation,
+      showHowToPayAmination = config.showHowToPayAnimation,
       instructions = qrInstructions.qrInstructions,
-      showContactUsText = config.showContactUsText,
+      showConcatUsText = config.showContactUsText,
       downloadImage = base64Mapper.decodeBase64ToBitmap(qrInstructions.downloadImage),
       // The display image is always decoded, but only shown while the code is valid
-      displayImage = base64Mapper.decodeBase64ToBitmap(qrInstructions.displayImage).takeUnless { isExpired },
-      isExpired = isExpired,
-      expiryTimeText = getExpiryTimeText(qrInstructions, isExpired),
+      displayImage = base64Mapper.decodeBase64ToBitmap(qrInstructions.displayImage).takeUnless { expired },
+      isQrExpired = expired,
+      expiryTimeText = getExpiryTimeText(qrInstructions, expired),
       expiredMinutesText = expiredMinutesText,
       remainingTimeForTimer = qrInstructions.expiryTimeMillis,
-      nextButtonText = if (isExpired) {
+      qrButtonText = if (expired) {
         context.getString(R.string.qr_screen_generate_new_qr_button_text)
       } else {
         context.getString(R.string.qr_payment_instructions_button_text)
       },
-      nextButtonImage = if (isExpired) {
+      qrButtonImage = if (expired) {
         null
       } else {
         R.drawable.ic_download

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import bundlecompat.getSerializableCompat
+import bundle.getSerializableCompat
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 import co.fentetia.cashin.domain.model.PaymentOption
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
@@ -36,11 +36,11 @@ import co.fentetia.common.cico.ui.databinding.FragmentQrPaymentInstructionsBindi
 import co.fentetia.common.cico.ui.databinding.SnackbarQrMessageBinding
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.utilities.TextViewUtils
-import co.fentetia.common.utils.presentation.setRootVisible
+import co.fentetia.common.utils.presentation.setVisible
 import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.domain.SaveOrShareBitmapUseCase
 import co.fentetia.domain.SaveOrShareBitmapUseCaseImpl
-import co.fentetia.intent.shareFileIntent
+import co.fentetia.sharing.shareUriWithOtherApps
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
@@ -55,7 +55,6 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import mx.com.tala.R
-import progressdialog.newProgressDialog
 
 class QrPaymentInstructionsFragment : Fragment() {
 
@@ -82,12 +81,7 @@ class QrPaymentInstructionsFragment : Fragment() {
         // Injection runs before super.onAttach so the factory and use case are set before any
         // later callback can use them.
         findBindingsInFragment(QrCodePaymentInstructionComponent.ParentBindings::class.java)
-            .qrCodePaymentInstructionFactory.create(
-                appActivityContext = requireActivity(),
-                fragmentManager = parentFragmentManager,
-                hostView = this,
-                hostFragment = this,
-            )
+            .qrCodePaymentInstructionFactory.create(requireActivity(), parentFragmentManager, this, this)
             .inject(this)
         super.onAttach(context)
     }
@@ -156,7 +150,7 @@ class QrPaymentInstructionsFragment : Fragment() {
                     }
 
                     is SaveOrShareBitmapUseCase.Result.ShareUriCreated -> {
-                        requireActivity().shareFileIntent(result.uri)
+                        requireActivity().shareUriWithOtherApps(result.uri)
                         showSnackbar(
                             iconResId = mx.com.tala.R.drawable.check_circle,
                             textResId = mx.com.tala.R.string.qr_screen_image_saved_snackbar_message,
@@ -189,7 +183,7 @@ class QrPaymentInstructionsFragment : Fragment() {
                 }
 
                 launch {
-                    viewModel.observeProgressDialog().collect(::showHideProgressDialog)
+                    viewModel.getLoadingState().collect(::showHideProgressDialog)
                 }
 
                 launch {
@@ -241,37 +235,37 @@ class QrPaymentInstructionsFragment : Fragment() {
 
         setupToolbar(
             toolbarTitle = data.toolbarTitle,
-            showHelpButton = data.showHelpButton,
+            showHelpButton = data.showToolbarClose,
         )
 
-        binding.payWithText.text = data.title
+        binding.payWithText.text = data.channelOptionsTitle
         // A PaynearMe transfer reference shows the logo in place of the included layout.
-        binding.includedLayout.setRootVisible(!data.isPaynearMeTransferReference)
-        binding.oxxoLogo.isVisible = data.isPaynearMeTransferReference
+        binding.includedLayout.setVisible(!data.isSingleLogo)
+        binding.oxxoLogo.isVisible = data.isSingleLogo
         binding.totalAmountText.text = data.totalAmountText
-        binding.totalAmountValue.text = data.totalAmountValue
-        binding.transferFeeText.text = data.transferFeeText
+        binding.totalAmountValue.text = data.amount
+        binding.transferFeeText.text = data.transferFee
 
-        binding.qrImageView.load(data.qrBitmap) {
+        binding.qrImageView.load(data.displayImage) {
             error(requireContext().getDrawable(R.drawable.qr_expired)?.asImage())
         }
 
-        binding.expireTimeTextView.text = data.expireTimeText
+        binding.expireTimeTextView.text = data.expiryTimeText
 
         // The timer starts at most once per view: progressStarted stops later renders from
         // restarting it. A zero or negative expirationTime never starts it.
-        if (!data.isQrExpired && !binding.qrCircularProgressBar.progressStarted && data.expirationTime > 0) {
+        if (!data.isQrExpired && !binding.qrCircularProgressBar.progressStarted && data.remainingTimeForTimer > 0) {
             // expirationTime is in milliseconds, and 60 * 60 * 1000 = 3,600,000 is one hour. With
             // minute countdown, 5,400,000 (90 min) uses the hours text and 1,800,000 (30 min) uses
             // the minutes text. Without minute countdown it ticks every second and uses the
             // minutes text.
             val (interval, messageResId) = when {
-                data.useMinuteCountdown && data.expirationTime >= 60 * 60 * 1000L -> Pair(
+                data.isCountDownInHours && data.remainingTimeForTimer >= 60 * 60 * 1000L -> Pair(
                     QrProgressView.CountDownInterval.MINUTE,
                     R.string.qr_screen_timer_text_hours,
                 )
 
-                data.useMinuteCountdown -> Pair(
+                data.isCountDownInHours -> Pair(
                     QrProgressView.CountDownInterval.MINUTE,
                     R.string.qr_screen_timer_text_mins,
                 )
@@ -283,7 +277,7 @@ class QrPaymentInstructionsFragment : Fragment() {
             }
 
             binding.qrCircularProgressBar.apply {
-                startTimer(data.expirationTime, interval)
+                startCountdown(data.remainingTimeForTimer, interval)
                 onTextUpdate = { remainingTimeText ->
                     binding.expireMinutesTextView.text =
                         getString(messageResId, remainingTimeText)
@@ -297,7 +291,7 @@ class QrPaymentInstructionsFragment : Fragment() {
         }
 
         // The overlay is shown both when the QR has expired and when mark-as-complete is enabled.
-        binding.qrExpired.setVisible(data.isQrExpired || data.isMarkAsCompleteButtonEnabled)
+        binding.qrExpired.setVisible(data.isQrExpired || data.showMarkPaymentAsComplete)
 
         // Expiry is checked first, so an expired QR never shows the download button, even if
         // mark-as-complete is also enabled.
@@ -307,10 +301,10 @@ class QrPaymentInstructionsFragment : Fragment() {
                 binding.qrDownloadButton.visibility = View.GONE
                 binding.qrExpired.setImageResource(R.drawable.qr_expired_circle)
                 binding.loadingImage.visibility = View.GONE
-                binding.expireMinutesTextView.text = data.expiredMessage
+                binding.expireMinutesTextView.text = data.expiredMinutesText
             }
 
-            data.isMarkAsCompleteButtonEnabled -> {
+            data.showMarkPaymentAsComplete -> {
                 binding.qrExpired.setImageResource(R.drawable.qr_expired_circle)
                 binding.generateNewQrButton.visibility = View.GONE
                 binding.qrDownloadButton.visibility = View.VISIBLE
@@ -325,17 +319,17 @@ class QrPaymentInstructionsFragment : Fragment() {
                 TextViewUtils.setTextWithIcon(
                     context = requireContext(),
                     textView = binding.qrDownloadButton,
-                    string = data.qrMessage,
-                    iconRes = data.qrMessageIcon,
+                    string = data.qrButtonText,
+                    iconRes = data.qrButtonImage,
                 )
             }
         }
 
-        binding.howToPayText.text = data.howToPayText
-        binding.instructionLayout.isVisible = data.isDisbursementPaynearMe
+        binding.howToPayText.text = data.instructionsHeader
+        binding.instructionLayout.isVisible = data.showHowToPayAmination
 
-        if (data.isDisbursementPaynearMe) {
-            val gifUrl = data.howToPayGifImageUrl
+        if (data.showHowToPayAmination) {
+            val gifUrl = data.gifPath
             val imageLoader = ImageLoader.Builder(requireContext())
                 .components {
                     // The GIF decoder is added only below API 29. A new loader is built on every
@@ -353,7 +347,7 @@ class QrPaymentInstructionsFragment : Fragment() {
                     .build(),
             )
 
-            val videoUrl = data.howToPayVideoUrl
+            val videoUrl = data.urlToLoad
             TextViewUtils.setTextWithIcon(
                 context = requireContext(),
                 textView = binding.playDemoText,
@@ -367,7 +361,7 @@ class QrPaymentInstructionsFragment : Fragment() {
             }
         }
 
-        if (data.isContactUsTextEnabled) {
+        if (data.showConcatUsText) {
             val context = requireContext()
             val listener: (String) -> Unit = {}
             val linkText = context.getString(R.string.qr_screen_support_contact_us_text)
@@ -403,7 +397,7 @@ class QrPaymentInstructionsFragment : Fragment() {
 
             // Taps anywhere on the text open support.
             binding.contactUsText.setOnClickListener {
-                findNavController().navigateToSupport()
+                viewModel.onRefreshQrClicked()
             }
             binding.contactUsText.visibility = View.VISIBLE
         }
@@ -413,8 +407,8 @@ class QrPaymentInstructionsFragment : Fragment() {
         data.referenceNumber?.takeIf { it.isNotBlank() }?.let { value ->
             binding.referenceNumberValue.setValue(value)
             binding.referenceNumberLayout.visibility = View.VISIBLE
-            binding.referenceNumberValue.onCopyClickListener = {
-                viewModel.onCopyTransferFeeClicked()
+            binding.referenceNumberValue.setOnCopyClickListener {
+                viewModel.onBackClicked()
             }
         }
     }
@@ -434,7 +428,7 @@ class QrPaymentInstructionsFragment : Fragment() {
         binding.toolbarCloseButton.isVisible = showHelpButton
 
         binding.toolbarCloseButton.setOnClickListener {
-            findNavController().navigateToSupport()
+            viewModel.onRefreshQrClicked()
         }
 
         toolbar.setNavigationOnClickListener {

@@ -18,9 +18,9 @@ public abstract class QrPaymentInstructionsViewModel : BaseRxViewModel() {
     public abstract fun onRefreshQrClicked(): Unit
 
     /**
-     * Nullable, so callers must cope with no QR bitmap being available yet.
+     * The QR image to save; throws while the screen has none yet.
      */
-    public abstract fun getQrCodeBitmap(): Bitmap?
+    public abstract fun getQrCodeBitmap(): Bitmap
 
     public abstract fun getLoadingState(): l_2<Boolean>
 
@@ -40,7 +40,7 @@ public abstract class QrPaymentInstructionsViewModel : BaseRxViewModel() {
 
     public abstract fun onDownloadQrClicked(): Unit
 
-    public abstract fun onPaymentStatusChanged(qrOptions: PaymentOption.QrCode, payout: CashoutDisbursementStatus)
+    public abstract fun onPaymentStatusChanged(qrOptions: PaymentOption.QrCode, payout: CashoutDisbursementStatus?)
 
     /**
      * The defaults describe a blank screen: the QR counts as expired until a state says otherwise,
@@ -59,7 +59,7 @@ public abstract class QrPaymentInstructionsViewModel : BaseRxViewModel() {
         public val transferFee: String = "",
         public val instructionsHeader: String = "",
         public val showHowToPayAmination: Boolean = true,
-        public val instructions: List<String> = emptyList<String>(),
+        public val instructions: List<QrInstructions> = emptyList(),
         public val showConcatUsText: Boolean = false,
         public val showMarkPaymentAsComplete: Boolean = false,
         public val urlToLoad: String = "",

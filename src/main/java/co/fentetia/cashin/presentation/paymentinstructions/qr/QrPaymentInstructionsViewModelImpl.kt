@@ -235,18 +235,18 @@ internal class QrPaymentInstructionsViewModelImpl(
                 data.totalAmountToPay.minus(data.feeAmount)
 
             val result = getPaymentInstructionsUseCase.execute(
-                amount = totalAmountToPay,
-                method = PaymentChannel(
-                    paymentType = PaymentChannelType.Ph.QrCode(),
-                    displayName = data.channelName,
-                    amount = data.totalAmountToPay,
-                    code = null,
-                    isEnabled = true,
-                    logoUrl = "",
-                    fees = emptyList(),
-                    enrollmentRequired = true,
+                selectedAmount = totalAmountToPay,
+                paymentChannel = PaymentChannel(
+                    type = PaymentChannelType.Ph.QrCode(),
+                    name = data.channelName,
+                    minimumPayableMoneyAmount = data.totalAmountToPay,
+                    channelDescription = null,
+                    isAvailableForUser = true,
+                    workingHours = "",
+                    feeRules = emptyList(),
+                    amountInputRequired = true,
                 ),
-                loanId = data.loanId,
+                recentCashInId = data.loanId,
             )
 
             // Map the fetched instructions to the UI model, keeping errors as they are
@@ -267,7 +267,7 @@ internal class QrPaymentInstructionsViewModelImpl(
                         ),
                     )
                 }
-                is RequestResult.Error -> RequestResult.Error(result.exception)
+                is RequestResult.Error -> RequestResult.Error(result.throwable)
             }
 
             // The loading flag is cleared on both paths. Only a success replaces the UI model. An
@@ -284,8 +284,8 @@ internal class QrPaymentInstructionsViewModelImpl(
             }
             if (uiResult is RequestResult.Error) {
                 mutableLoadingState.value = false
-                Logger.errorWithStackTrace(this, uiResult.exception)
-                errorNavigator.handleExceptionOrShowOops(uiResult.exception)
+                Logger.errorWithStackTrace(this, uiResult.throwable)
+                errorNavigator.handleExceptionOrShowOops(uiResult.throwable)
             }
         }
     }

@@ -92,13 +92,13 @@ class PaymentInstructionsValueView @JvmOverloads constructor(
                 if (padding) {
                     binding.root.let { constraintLayout ->
                         ConstraintSet().apply {
-                            f(constraintLayout)
+                            clone(constraintLayout)
 
                             // Set the copy button below the value box
                             connect(binding.tvCopy.id, 6, binding.root.id, 6)
                             connect(binding.tvCopy.id, 3, binding.tvPaymentInfoValue.id, 4)
                             connect(binding.tvCopy.id, 4, -1, 4)
-                            b(constraintLayout)
+                            applyTo(constraintLayout)
                         }
                     }
                     binding.tvCopy.setMargins(
@@ -108,15 +108,15 @@ class PaymentInstructionsValueView @JvmOverloads constructor(
                 else {
                     binding.root.let { constraintLayout ->
                         ConstraintSet().apply {
-                            f(constraintLayout)
+                            clone(constraintLayout)
 
                             // Set the copy button to the side of the value box
                             connect(binding.tvCopy.id, 3, binding.root.id, 3)
                             connect(binding.tvCopy.id, 4, binding.tvPaymentInfoValue.id, 4)
                             connect(binding.tvCopy.id, 3, binding.tvPaymentInfoValue.id, 3)
                             connect(binding.tvCopy.id, 6, binding.tvPaymentInfoValue.id, 7)
-                            k(binding.tvCopy.id).e.y = 0.7f
-                            b(constraintLayout)
+                            getConstraint(binding.tvCopy.id).layout.verticalBias = 0.7f
+                            applyTo(constraintLayout)
                         }
                     }
                     binding.tvCopy.setMargins(
@@ -130,7 +130,7 @@ class PaymentInstructionsValueView @JvmOverloads constructor(
     private fun setupAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            co.fentetia.common.cico.ui.R.styleable.attributeIds,
+            R.styleable.attributeIds,
             0,
             0
         )

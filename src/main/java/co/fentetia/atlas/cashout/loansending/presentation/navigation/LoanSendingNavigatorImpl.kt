@@ -1,7 +1,6 @@
 package co.fentetia.atlas.cashout.loansending.presentation.navigation
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.FragmentManager
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -13,6 +12,6 @@ class LoanSendingNavigatorImpl
  */
 @Inject
 constructor(
-    private val fragmentManager: FragmentManager,
+    val activity: m0,
 ) {
 }

@@ -19,6 +19,10 @@ object MoneyAmountFormatter {
     fun unformat(value: String, currency: Currency): Double =
         AmountFormatter.trimFormatting(stripCurrencySymbols(value, currency)).toDouble()
 
+    /** [format] under the name that the QR payment instructions call on the legacy platform. */
+    fun formatLegacy(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoney(moneyAmountFormatPattern)
+
     fun formatMoney(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
 
