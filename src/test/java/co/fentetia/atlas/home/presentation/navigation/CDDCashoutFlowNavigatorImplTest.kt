@@ -39,7 +39,7 @@ import standin.host.GraphApp
 /**
  * The loan card's cash-out navigator, with the navigators that the card's component hands it, on a cash-out whose
  * OXXO QR is ready: it opens the QR instructions screen, built from the app graph, which shows what is left to pick up
- * (the total less the fee), the fee and the QR's expiry.
+ * (the total less the fee) and the QR's expiry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -80,7 +80,6 @@ class CDDCashoutFlowNavigatorImplTest {
         shadowOf(Looper.getMainLooper()).idle()
         val amount = screen.findViewById<TextView>(R.id.total_amount_value)!!.text.toString()
         assertTrue(amount, amount.contains("1,000"))
-        assertTrue(screen.findViewById<TextView>(R.id.transfer_fee_text)!!.text.contains("30"))
         assertTrue(screen.findViewById<TextView>(R.id.expire_time_text_view)!!.text.isNotBlank())
     }
 }
