@@ -109,7 +109,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.Installment
 import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
+import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
@@ -350,7 +350,7 @@ interface AppInitializerComponent :
   LateFeeDialogComponent.ParentBindings,
   // joins when its screen is in: LendingActivityComponent.ParentBindings,
   LpsLineDetailsComponent.ParentBindings,
-  // joins when its screen is in: LpsLineSummaryComponent.ParentBindings,
+  LpsLineSummaryComponent.ParentBindings,
   LpsOfferDetailsComponent.ParentBindings,
   LpsOfferSelectionComponent.ParentBindings,
   // joins when its screen is in: LpsRepaymentComponent.ParentBindings,

@@ -1388,6 +1388,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = LpsOfferDetailsComponentFactory(this)
         override fun lpsOfferSelectionComponentFactory(): co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent.Factory =
             LpsOfferSelectionComponentFactory(this)
+        override fun lpsLineSummaryComponentFactory(): co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent.Factory =
+            LpsLineSummaryComponent_5f5d5629Factory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

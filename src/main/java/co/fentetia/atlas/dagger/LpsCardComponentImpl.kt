@@ -82,7 +82,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.Lps
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl
-import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
+import co.fentetia.atlas.lps.presentation.linesummary.navigation.LpsLineSummaryNavigatorImpl
 import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapperImpl
 import co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl
 import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
@@ -154,7 +154,7 @@ internal class LpsCardComponentFactory(
  * line's account, polling, alerts, KYC, service interruption, draw consent, disbursement and late fee checks over the
  * app's repositories; the card's navigators (withdrawal, line and credit details, payment, payment plan, recoveries,
  * late fee, product demo, upgrade required); the line's cash-out flow; and the progress status that the card shows.
- * The application flow (its survey screens), the line summary screen and the TIAB cash-out screen are not in the
+ * The application flow (its survey screens) and the TIAB cash-out screen are not in the
  * build yet: their steps refuse.
  */
 internal class LpsCardComponentImpl(
@@ -272,7 +272,7 @@ internal class LpsCardComponentImpl(
       securitySettings,
       RealProductDemoDialogNavigator(activity.supportFragmentManager),
       getAccountUseCase,
-      lineSummaryNavigator,
+      LpsLineSummaryNavigatorImpl(activity),
       homeAmplitudeAnalytics,
       cardDelegate(),
       HomeNavigatorImpl(activity),
@@ -313,10 +313,6 @@ internal class LpsCardComponentImpl(
   }
 
   companion object {
-    /** The line summary screen is not in the build yet: opening it refuses. */
-    val lineSummaryNavigator: LpsLineSummaryNavigator = object : LpsLineSummaryNavigator {
-      override fun openLineSummary() = throw UnsupportedOperationException("the LPS line summary screen is not in the build")
-    }
 
     /** The home's LPS analytics (the card's clicks and views), over the home analytics data kept on the device. */
     fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(

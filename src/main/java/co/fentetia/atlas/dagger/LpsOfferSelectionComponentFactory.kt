@@ -9,6 +9,7 @@ import co.fentetia.atlas.lps.domain.usecase.CalculateAmountRangeUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.ConfirmDrawUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.FindProjectedFeeForDateUseCaseImpl
 import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.linesummary.navigation.LpsLineSummaryNavigatorImpl
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionViewModel
@@ -42,8 +43,7 @@ internal class LpsOfferSelectionComponentFactory(
 /**
  * The one-draw's offer selection screen's child of the app component: its view model (the amount range, due dates
  * and fees of the line's draw, which it confirms on the LPS API; the crypto wallet check that it starts), the
- * screen's features, its error navigator and its navigators. The line summary screen is not in the build yet: opening
- * it refuses.
+ * screen's features, its error navigator and its navigators.
  */
 internal class LpsOfferSelectionComponentImpl(
     val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -77,7 +77,7 @@ internal class LpsOfferSelectionComponentImpl(
         activity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(activity)
         activity.viewModelFactory = factory
         activity.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
-        activity.lineSummaryNavigator = LpsCardComponentImpl.lineSummaryNavigator
+        activity.lineSummaryNavigator = LpsLineSummaryNavigatorImpl(activity)
         activity.homeNavigator = HomeNavigatorImpl(activity)
     }
 }

@@ -40,8 +40,8 @@ import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorN
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.dagger.findBindings
 import co.fentetia.document.signing.DocumentSigningLauncherStub
-import co.fentetia.m3.theme.AppTheme
-import kotlinx.coroutines.flow.SharedFlow
+import co.fentetia.m3.theme.TalaTheme
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 class LpsLineSummaryActivity : StatesDelegationActivity() {
@@ -126,7 +126,7 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
                     finish()
                 }
             }
-            AppTheme {
+            TalaTheme {
                 // The toolbar back and the system back both send OnNavigateBack, so the ViewModel
                 // decides what going back does.
                 val onBack: () -> Unit = { viewModel.onEvent(Event.OnNavigateBack) }
@@ -148,7 +148,7 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
                 // This intercepts system back, so the activity does not finish on its own when
                 // back is pressed.
                 BackHandler(onBack = onBack)
-                val effectSharedFlow = viewModel.effects()
+                val effectSharedFlow = viewModel.effects
 
                 EffectsHandler(
                     effectSharedFlow = effectSharedFlow,
@@ -177,27 +177,27 @@ class LpsLineSummaryActivity : StatesDelegationActivity() {
                     },
                 )
 
-                val uiState by viewModel.state().collectAsStateWithLifecycle()
+                val uiState by viewModel.state.collectAsStateWithLifecycle()
                 // The main content is drawn only once uiModel is non-null. Until then the screen
                 // shows just the loading dialog.
                 uiState.uiModel?.let {
                     LpsLineSummaryMainContent(
                         modifier = Modifier.fillMaxSize(),
-                        mainState = uiState,
-                        actions = uiActions,
+                        uiState = uiState,
+                        uiActions = uiActions,
                         uiModel = it,
                     )
                 }
                 // This is drawn outside the uiModel check, so loading can show over an empty
                 // screen or over existing content.
-                TalaDialog.Loading(show = uiState.isLoading)
+                TalaDialog.Loading(isVisible = uiState.isLoading)
             }
         }
     }
 
     @Composable
     private fun EffectsHandler(
-        effectSharedFlow: SharedFlow<LpsLineSummaryViewModel.Effect>,
+        effectSharedFlow: Flow<LpsLineSummaryViewModel.Effect>,
         onClose: () -> Unit,
         onGoToHome: () -> Unit,
         onNavigateToDocumentConsentReview: (Long, ProductType) -> Unit,

@@ -19,6 +19,7 @@ import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
+import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsActivity
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.common.core.data.network.RequestResult
@@ -27,6 +28,7 @@ import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.utilities.preferences.SecurePreferences
 import kotlinx.coroutines.runBlocking
+import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -98,7 +100,7 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
-    fun `an approved line's card shows the offer, its button opens the offer details, and their continue accepts the line and opens the offer selection`() {
+    fun `an approved line's card opens the offer details, their continue accepts the line, and a confirmed draw opens the line summary`() {
         val account = runBlocking {
             repo.createAccountV2(settings.personId, ProductType.ONE_DRAW)
             (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
@@ -122,8 +124,21 @@ class LpsCardFromAppGraphTest {
         // The accepted line is open to draw: its withdrawal starts with the offer selection, over the line's 5,000.00.
         val selection = shadowOf(details).nextStartedActivity
         assertEquals(LpsOfferSelectionActivity::class.java.name, selection.component!!.className)
-        val offers = Robolectric.buildActivity(LpsOfferSelectionActivity::class.java, selection).setup().get().window.decorView
+        val offerSelection = Robolectric.buildActivity(LpsOfferSelectionActivity::class.java, selection).setup().get()
+        val offers = offerSelection.window.decorView
         idleMainLooperUntil { shows(offers, "5,000.00") }
-        assertEquals(true, shows(offers, "5,000.00"))
+
+        // Its continue confirms the draw on the server and opens the line summary.
+        val confirm = context.getString(R.string.lps_offer_selection_bottom_section_button)
+        idleMainLooperUntil { semanticsNodes(offers).any { confirm in texts(it) && SemanticsActions.OnClick in it.config } }
+        semanticsNodes(offers).first { confirm in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(offerSelection).peekNextStartedActivity() != null }
+        val summaryIntent = shadowOf(offerSelection).nextStartedActivity
+        assertEquals(LpsLineSummaryActivity::class.java.name, summaryIntent.component!!.className)
+
+        // The line summary, from the app graph: the draw's 5,000.00.
+        val summary = Robolectric.buildActivity(LpsLineSummaryActivity::class.java, summaryIntent).setup().get().window.decorView
+        idleMainLooperUntil { shows(summary, "5,000.00") }
+        assertEquals(true, shows(summary, "5,000.00"))
     }
 }

@@ -16,7 +16,8 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleIm
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
-import compat.SerializableCompat
+import bundle.getSerializableCompat
+import extras.withRequiredExtras
 import javax.inject.Inject
 
 class DocumentConsentReviewActivity : StatesDelegationActivity() {
@@ -47,10 +48,10 @@ class DocumentConsentReviewActivity : StatesDelegationActivity() {
 
             // Throws IllegalArgumentException with this message when the value is missing or null.
             val product_type = requireNotNull(
-                SerializableCompat.getSerializableCompat(bundle, "product_type", ProductType::class.java)
+                bundle.getSerializableCompat("product_type", ProductType::class.java)
             ) { "Required key -> \"product_type\" not found in bundle" } as ProductType
             val route = DocumentConsentReviewRoute(
-                productId = account_id,
+                accountId = account_id,
                 productType = product_type
             )
             binding.composeView.apply {
@@ -63,13 +64,13 @@ class DocumentConsentReviewActivity : StatesDelegationActivity() {
                         // back stack survives them.
                         DocumentConsentReviewNavHost(
                             navController = rememberNavController(),
-                            createViewModelFactory = viewModelFactoryWithSavedStateHandle,
-                            route = route,
-                            setResult = { resultCode ->
+                            viewModelFactory = viewModelFactoryWithSavedStateHandle,
+                            startDestination = route,
+                            onClose = { resultCode ->
                                 setResult(resultCode)
                                 finish()
                             },
-                            showErrorPopup = { throwable, reloadAction, closeAction ->
+                            onActionableError = { throwable, reloadAction, closeAction ->
                                 errorNavigator.handleExceptionOrShowOops(
                                     throwable,
                                     reloadAction,

@@ -49,16 +49,16 @@ fun DocumentConsentReviewScreen(
   TalaScaffold(
     modifier = modifier,
     topBar = {
-      TalaTopAppBar(
+      TalaTopAppBar.TopAppBar(
         title = uiModel.title.getText(),
-        onNavigationIconClick = uiActions.onBack,
+        onNavigationClick = uiActions.onBack,
       )
     },
     containerColor = Palette.Bone.Default,
   ) { padding ->
     DocumentConsentReviewBody(
-      model = uiModel,
-      actions = uiActions,
+      uiModel = uiModel,
+      uiActions = uiActions,
       documentHtmlContent = documentHtmlContent,
       showScrollHint = showScrollHint,
       modifier = Modifier.fillMaxSize().padding(padding),

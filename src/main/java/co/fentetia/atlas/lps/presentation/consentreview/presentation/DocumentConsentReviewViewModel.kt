@@ -1,15 +1,15 @@
 package co.fentetia.atlas.lps.presentation.consentreview.presentation
 
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import stream.EmptyBlob
-import stream.Log2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The screen reads uiState and effects and sends all user input through onEvent.
  */
 abstract class DocumentConsentReviewViewModel : BaseRxViewModel() {
-  abstract val uiState: EmptyBlob<DocumentConsentReviewUiState>
-  abstract val effects: Log2<Effect>
+  abstract val uiState: StateFlow<DocumentConsentReviewUiState>
+  abstract val effects: SharedFlow<Effect>
 
   abstract fun onEvent(event: Event)
 

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.consentreview.presentation
 
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
@@ -91,24 +92,24 @@ class DocumentConsentReviewViewModelImpl(
 
             Event.OnNavigateBack -> {
                 offerAnalytics.logCtaClicked(
-                    eventValue = AmplitudeEvents.Click.Value.Back,
-                    screenName = "documents_review"
+                    ctaKey = AmplitudeEvents.Click.Value.Back,
+                    section = "documents_review"
                 )
-                emitEffect(Effect.CloseScreen())
+                emitEffect(Effect.CloseScreen(Activity.RESULT_CANCELED))
             }
 
             Event.OnDecline -> {
                 offerAnalytics.logCtaClicked(
-                    eventValue = AmplitudeEvents.Click.Value.Decline,
-                    screenName = "documents_review"
+                    ctaKey = AmplitudeEvents.Click.Value.Decline,
+                    section = "documents_review"
                 )
-                emitEffect(Effect.CloseScreen())
+                emitEffect(Effect.CloseScreen(Activity.RESULT_CANCELED))
             }
 
             Event.OnAccept -> {
                 offerAnalytics.logCtaClicked(
-                    eventValue = AmplitudeEvents.Click.Value.Accept,
-                    screenName = "documents_review"
+                    ctaKey = AmplitudeEvents.Click.Value.Accept,
+                    section = "documents_review"
                 )
                 onAcceptDocument()
             }
@@ -126,7 +127,7 @@ class DocumentConsentReviewViewModelImpl(
                 .subscribeOnIo()
                 .subscribe(
                     {
-                        emitEffect(Effect.CloseScreen())
+                        emitEffect(Effect.CloseScreen(Activity.RESULT_OK))
                     },
                     {
                         offerAnalytics.logFailedValidation(it, "documents_review")
@@ -146,16 +147,16 @@ class DocumentConsentReviewViewModelImpl(
     }
 
     private fun fetchPendingConsents() {
-        offerAnalytics.logScreenViewed(screenName = "documents_review")
+        offerAnalytics.logScreenViewed(section = "documents_review")
         viewModelScope.launch {
             // Clearing uiModel keeps the previous document from showing while the next one is
             // fetched.
             mutableUiState.update { it.copy(isLoading = true, uiModel = null) }
             when (
                 val response = getUserConsentsUseCase.execute(
-                    account = route.accountId,
-                    product = route.productType.productName,
-                    checkRequirements = true
+                    loanId = route.accountId,
+                    idPublic = route.productType.productName,
+                    onlySignRequired = true
                 )
             ) {
                 is RequestResult.Success -> {
@@ -243,7 +244,7 @@ class DocumentConsentReviewViewModelImpl(
             setLoading(true)
             when (
                 val response = consentDrawUseCase.execute(
-                    account = route.accountId
+                    drawId = route.accountId
                 )
             ) {
                 is RequestResult.Success -> {
@@ -269,11 +270,11 @@ class DocumentConsentReviewViewModelImpl(
         viewModelScope.launch {
             setLoading(true)
             when (
-                val response = updateUserConsentUseCase.execute(
+                val response = updateUserConsentUseCase.updateUserConsent(
                     product = currentDocumentInfo.product,
                     productItemId = currentDocumentInfo.productItemId,
                     recordType = currentDocumentInfo.recordType,
-                    consentGiven = true
+                    isSubmitted = true
                 )
             ) {
                 is RequestResult.Success -> fetchPendingConsents()
@@ -287,8 +288,8 @@ class DocumentConsentReviewViewModelImpl(
                     emitEffect(Effect.ShowError(response.throwable) {
                         // A retry counts as another Accept click in analytics.
                         offerAnalytics.logCtaClicked(
-                            eventValue = AmplitudeEvents.Click.Value.Accept,
-                            screenName = "documents_review"
+                            ctaKey = AmplitudeEvents.Click.Value.Accept,
+                            section = "documents_review"
                         )
                         onAcceptDocument()
                     })

@@ -8,5 +8,5 @@ import co.fentetia.m3.theme.elements.TalaIcons
 
 // Small dark green info icon of the top section.
 internal val lambda: @Composable () -> Unit = {
-    TalaIcons.Icon(TalaIconResource.InfoCircleFilled, TalaIconSize.XSmall, tintColor = Palette.DarkGreen.color)
+    TalaIcons.Icon(TalaIconResource.InfoCircleFilled, TalaIconSize.XSmall, color = Palette.DarkGreen.color)
 }

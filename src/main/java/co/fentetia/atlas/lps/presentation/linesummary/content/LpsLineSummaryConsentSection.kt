@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w2_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,6 @@ import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.TextWithLinkUIState
 import co.fentetia.m3.theme.spacerDimensions
 import kotlinx.collections.immutable.ImmutableList
-import g30.b_2
 
 @Composable
 fun LpsLineSummaryConsentSection(
@@ -90,10 +90,10 @@ fun ConsentCheckBoxContent(
         // The box holds no state of its own. A tap only reports the index and new value, and it
         // stays visually unchanged until uiState supplies the updated isChecked.
         TalaCheckBox.checkBox(
-            isChecked = isChecked,
+            checked = isChecked,
             onCheckedChange = { uiActions.onConsentCheckedChange(index, it) },
-            modifier = w2_2.w(Modifier, 3),
-            checkboxState = when {
+            modifier = Modifier.wrapContentSize(),
+            state = when {
                 // An error mark overrides the normal look whether the box is checked or not.
                 isInError -> TalaCheckboxState.Error
                 else -> TalaCheckboxState.Enabled
@@ -104,18 +104,18 @@ fun ConsentCheckBoxContent(
             TextWithLinkUIState(
                 fullText = item.fullText,
                 textStyle = TalaTextStyle.Caption,
-                color = TalaTextColor.Primary,
-                linkStates =
+                textColor = TalaTextColor.Primary,
+                linksList =
                     item.links.map {
                         // Every link gets the same handler; only its tag tells the action which
                         // link was tapped.
                         LinkUIState.Callback(
                             tag = it.tag,
                             linkText = it.linkText,
-                            callback = { tag -> uiActions.onConsentAction(tag) },
+                            onClick = { tag -> uiActions.onConsentAction(tag) },
                             textStyle = it.textStyle,
-                            color = it.color,
-                            shouldUnderLine = it.shouldUnderline,
+                            textColor = it.color,
+                            shouldUnderline = it.shouldUnderline,
                         )
                     },
             ),
@@ -128,11 +128,8 @@ fun ConsentCheckBoxContent(
 fun LpsLineSummaryConsentSectionPreview(uiModel: LpsLineSummaryUiModel) {
     TalaTheme {
         LpsLineSummaryConsentSection(
-            modifier = w2_2.e(Modifier, 1f),
-            uiState = LpsLineSummaryUiState(
-                uiModel,
-                b_2.a()
-            ),
+            modifier = Modifier.fillMaxWidth(),
+            uiState = LpsLineSummaryUiState(uiModel = uiModel),
             uiActions = LpsLineSummaryUiActions.defaultUiActions,
             uiModel = uiModel
         )

@@ -22,8 +22,6 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.toolbar.TalaNavigationIcon
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.util.adjustForLandscape
-import g30.a
-import g30.d_2
 
 /**
  * Screen layout: a top bar with back navigation, then one scrolling column of the top section, the
@@ -51,12 +49,12 @@ public fun LpsLineSummaryMainContent(
     ) { padding ->
         Column(
             modifier = Modifier
-                .padding(adjustForLandscape(padding))
+                .padding(padding.adjustForLandscape())
                 .fillMaxSize()
                 .background(Palette.White.color)
                 .verticalScroll(rememberScrollState()),
         ) {
-            TopSection(uiModel = uiModel, onOpenUrl = uiActions.onOpenUrl, modifier = Modifier.fillMaxWidth())
+            LpsLineSummaryTopSection(uiModel = uiModel, onOpenUrl = uiActions.onOpenUrl, modifier = Modifier.fillMaxWidth())
             // There is no bottom padding here because the button's vertical padding supplies the
             // gap below this section.
             LpsLineSummaryConsentSection(
@@ -93,7 +91,7 @@ public fun LpsLineSummaryMainContentPreview(uiModel: LpsLineSummaryUiModel) {
     TalaTheme {
         // The preview uses the default actions.
         val uiActions: LpsLineSummaryUiActions = LpsLineSummaryUiActions.defaultUiActions
-        val uiState = LpsLineSummaryUiState(uiModel, d_2.a())
+        val uiState = LpsLineSummaryUiState(uiModel = uiModel)
         LpsLineSummaryMainContent(uiActions = uiActions, uiModel = uiModel, uiState = uiState)
     }
 }

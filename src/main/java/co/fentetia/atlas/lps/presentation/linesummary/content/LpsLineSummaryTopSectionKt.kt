@@ -26,10 +26,11 @@ import co.fentetia.m3.theme.elements.TalaIcons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.m3.theme.elements.TalaTooltip
+import co.fentetia.m3.theme.elements.messages.TooltipMessage
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
+import co.fentetia.m3.theme.models.text
 
 /**
  * Order is fixed: amounts card, optional logo, then extra information, all above a bottom shadow.
@@ -60,7 +61,7 @@ private fun LpsLineSummaryLogo(logo: LpsLineSummaryUiModel.PoweredByLogo, modifi
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        TalaText.TitleText(value = logo.text.text, textColor = TalaTextColor.HelperText)
+        TalaText.TitleText(text = logo.text.text, color = TalaTextColor.HelperText)
         TalaSpacer.WidthSpacer()
         // The logo reuses the caption text as its description, so screen readers read the same
         // words shown beside it.
@@ -89,11 +90,11 @@ private fun LpsLineSummaryTopAmountInformation(uiModel: LpsLineSummaryUiModel, m
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TalaIcons.Icon(
-                        iconResource = TalaIconResource.Interest,
-                        iconHeight = TalaIconSize.XSmall,
+                        resource = TalaIconResource.Interest,
+                        size = TalaIconSize.XSmall,
                         color = Palette.Teal.dark
                     )
-                    TalaText.TitleText(value = uiModel.creditsInfo.text, textColor = TalaTextColor.SecondaryClickable)
+                    TalaText.TitleText(text = uiModel.creditsInfo.text, color = TalaTextColor.SecondaryClickable)
                 }
             }
         }
@@ -119,17 +120,17 @@ private fun LpsLineSummaryTopAmountInformationItem(item: LpsLineSummaryUiModel.L
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (isInBold) {
-                    TalaText.OverlineText(value = item.label.text)
+                    TalaText.OverlineText(text = item.label.text)
                 } else {
-                    TalaText.CaptionText(value = item.label.text)
+                    TalaText.CaptionText(text = item.label.text)
                 }
                 BuildAmountInformationTooltipContent(item.labelTooltip)
             }
 
             if (isInBold) {
-                TalaText.OverlineText(value = item.value.text)
+                TalaText.OverlineText(text = item.value.text)
             } else {
-                TalaText.CaptionText(value = item.value.text)
+                TalaText.CaptionText(text = item.value.text)
             }
         }
     }
@@ -140,12 +141,13 @@ private fun BuildAmountInformationTooltipContent(tooltipText: DisplayText) {
     // No info icon is drawn for an empty tooltip, so labels without help text sit flush with their
     // value.
     if (tooltipText != EmptyDisplayText) {
-        TalaTooltip.showTooltip(text = tooltipText.text) {
-            TalaIcons.Icon(
-                iconResource = TalaIconResource.InfoCircle,
-                iconHeight = TalaIconSize.XSmall
-            )
-        }
+        TooltipMessage.Tooltip(
+            content = { TalaIcons.Icon(resource = TalaIconResource.InfoCircle, size = TalaIconSize.XSmall) },
+            tooltipText = tooltipText.text,
+            backgroundColor = Palette.DarkGreen.tooltipBackground,
+            tooltipTextColor = TalaTextColor.White,
+            modifier = Modifier,
+        )
     }
 }
 
@@ -175,12 +177,12 @@ private fun LpsLineSummaryTopExtraInformation(uiModel: LpsLineSummaryUiModel, on
                 if (info.additionalInfo.text != EmptyDisplayText) {
                     val additionalInfo = info.additionalInfo
                     TalaText.DisplayText(
-                        value = additionalInfo.text.text,
+                        text = additionalInfo.text.text,
                         // Only links with a URL react to clicks
                         modifier = additionalInfo.url?.let { url ->
                             Modifier.clickable { onOpenUrl(url) }
                         } ?: Modifier,
-                        textColor = TalaTextColor.PrimaryClickable
+                        color = TalaTextColor.PrimaryClickable
                     )
                 }
             }

@@ -15,4 +15,7 @@ import javax.inject.Inject
  */
 public class GetDocumentContentUseCaseImpl @Inject constructor(
     private val userAgreementRepo: UserAgreementRepo,
-) : GetDocumentContentUseCase
+) : GetDocumentContentUseCase {
+    override suspend fun execute(recordType: String, recordId: String) =
+        userAgreementRepo.getUserAgreementWithRecords(recordType, recordId)
+}

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.consentreview.presentation.content
 
 import android.text.method.ScrollingMovementMethod
+import co.fentetia.m3.theme.models.text
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
@@ -119,12 +120,12 @@ fun DocumentConsentReviewBody(
             )
             TalaSpacer.Spacer()
             TalaButtons.LabeledButton(
-                model = uiModel.acceptButton,
+                text = uiModel.acceptButton,
                 onClick = { uiActions.onAccept() },
                 modifier = Modifier.fillMaxWidth(),
             )
             TalaButtons.PaddedButton(
-                model = uiModel.declineButton,
+                text = uiModel.declineButton,
                 onClick = uiActions.onDecline,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -241,7 +242,7 @@ fun FloatingAction(
         horizontalArrangement = Arrangement.spacedBy(talaSpacerDimensions.size8),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        TalaText.TextButton(
+        TalaText.ButtonText(
             text = stringResource(R.string.document_consent_scroll_to_bottom),
             color = TalaTextColor.White,
         )
@@ -251,7 +252,7 @@ fun FloatingAction(
             modifier = Modifier
                 .background(Palette.Bone.base, CircleShape)
                 .padding(talaSpacerDimensions.size4),
-            tintColor = Palette.DarkGreen.accent,
+            color = Palette.DarkGreen.accent,
         )
     }
 }

@@ -1,6 +1,14 @@
 package co.fentetia.atlas.lps.presentation.consentreview.presentation.mock
 
+import co.fentetia.atlas.lps.presentation.consentreview.presentation.model.DocumentConsentReviewUiActions
+import co.fentetia.atlas.lps.presentation.consentreview.presentation.model.DocumentConsentReviewUiModel
+
 /**
- * Abstract and has no members, so only a subclass can be instantiated.
+ * Abstract, so only a subclass can be instantiated.
  */
-abstract class DocumentConsentReviewPreviewParams
+abstract class DocumentConsentReviewPreviewParams {
+  abstract val model: DocumentConsentReviewUiModel
+  abstract val actions: DocumentConsentReviewUiActions
+  abstract val documentHtmlContent: String
+  abstract val showScrollHint: Boolean
+}

@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.createSavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.compose.animation.AnimatedContentScope
 import co.fentetia.atlas.lps.presentation.consentreview.presentation.DocumentConsentReviewScreen
 import co.fentetia.atlas.lps.presentation.consentreview.presentation.DocumentConsentReviewViewModel
@@ -17,11 +19,22 @@ import co.fentetia.atlas.lps.presentation.consentreview.presentation.model.Docum
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
 import co.fentetia.components.loading.TalaDialog
 
+/** The consent review's one screen, opened at its route. */
+fun NavGraphBuilder.documentConsentReviewGraph(
+    viewModelFactory: ViewModelFactoryWithSavedStateHandle,
+    onClose: (Int) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
+) {
+    composable<DocumentConsentReviewRoute> {
+        DocumentConsentReviewGraphContent(viewModelFactory, onClose, onActionableError)
+    }
+}
+
 @Composable
 private fun EffectsHandler(
     effect: DocumentConsentReviewViewModel.Effect,
     onClose: (Int) -> Unit,
-    onActionableError: (DisplayText, () -> Unit, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
 ) {
     // Keyed on the effect value, so each new effect runs once. Collected as state, an effect equal
     // to the current one does not trigger it again.
@@ -45,7 +58,7 @@ private fun EffectsHandler(
 internal fun AnimatedContentScope.DocumentConsentReviewGraphContent(
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     onClose: (Int) -> Unit,
-    onActionableError: (DisplayText, () -> Unit, () -> Unit) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
 ) {
     // Remembered per factory so recomposition does not build a new lambda; viewModel() only calls
     // it when no instance exists yet.
@@ -68,7 +81,7 @@ internal fun AnimatedContentScope.DocumentConsentReviewGraphContent(
     val actions =
         remember {
             DocumentConsentReviewUiActions(
-                onNavigateBack = {
+                onBack = {
                     viewModel.onEvent(DocumentConsentReviewViewModel.Event.OnNavigateBack)
                 },
                 onAccept = {
@@ -94,7 +107,7 @@ internal fun AnimatedContentScope.DocumentConsentReviewGraphContent(
     if (uiModel != null) {
         DocumentConsentReviewScreen(
             uiModel = uiModel,
-            actions = actions,
+            uiActions = actions,
             documentHtmlContent = state.documentHtmlContent,
             showScrollHint = state.showScrollHint,
             modifier = Modifier.fillMaxSize(),
@@ -104,6 +117,6 @@ internal fun AnimatedContentScope.DocumentConsentReviewGraphContent(
     // Drawn after the screen so it sits above it while isLoading is true.
     TalaDialog.Loading(
         modifier = Modifier.fillMaxSize(),
-        isLoading = state.isLoading,
+        isVisible = state.isLoading,
     )
 }

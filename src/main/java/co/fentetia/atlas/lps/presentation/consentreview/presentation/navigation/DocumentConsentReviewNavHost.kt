@@ -16,8 +16,8 @@ fun DocumentConsentReviewNavHost(
     navController: NavHostController,
     viewModelFactory: ViewModelFactoryWithSavedStateHandle,
     startDestination: NavigationRoute,
-    onClose: (Any?) -> Unit,
-    onActionableError: (Any?, Any?, Any?) -> Unit,
+    onClose: (Int) -> Unit,
+    onActionableError: (Throwable?, () -> Unit, () -> Unit) -> Unit,
 ) {
     NavHost(
         navController = navController,
