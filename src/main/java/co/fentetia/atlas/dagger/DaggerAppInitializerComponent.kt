@@ -27,6 +27,12 @@ import co.fentetia.atlas.playintegrity.domain.PlayIntegrityRepo
 import co.fentetia.atlas.playintegrity.data.PlayIntegrityRepoImpl_Factory
 import co.fentetia.utilities.playservices.PlayServicesAvailabilityChecker_Factory
 import co.fentetia.atlas.playintegrity.data.PlayIntegrityRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetrySendResultsWorker
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetrySendResultsWorker_AssistedFactory_Impl
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetrySendResultsWorker_Factory
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetryTokenRequestWorker
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetryTokenRequestWorker_AssistedFactory_Impl
+import co.fentetia.atlas.playintegrity.data.worker.PlayIntegrityRetryTokenRequestWorker_Factory
 import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvideIntegrityManagerFactory
 import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityServiceFactory
 import co.fentetia.atlas.playintegrity.dagger.PlayIntegrityPlatformModule_Companion_ProvidePlayIntegrityAuthServiceFactory
@@ -656,7 +662,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             { securitySettingsImplProvider.get() },
             DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(provideContextProvider)),
         )
-        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(6)
+        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(8)
             .put(DocumentUploadWorker::class.java, InstanceFactory.create<ChildWorkerFactory>(DocumentUploadWorker_AssistedFactory_Impl(
                 DocumentUploadWorker_Factory(DocumentRemoteDataSourceImpl_Factory(
                     { documentUploaderProvider.get() }, { securitySettingsImplProvider.get() }, { FileUtilsImpl_Factory(provideContextProvider).get() },
@@ -689,6 +695,17 @@ internal class DaggerAppInitializerComponent private constructor() {
                 ReferralPromoterPromoCodeSendWorker_AssistedFactory_Impl(ReferralPromoterPromoCodeSendWorker_Factory(
                     ReferralsInteractor_Factory.create(ReferralsInteractorModule_ProvideReferralsRepoFactory.create(referralsDataSource)),
                     promoCodeLocalStorageImplProvider,
+                ))
+            })
+            .put(PlayIntegrityRetryTokenRequestWorker::class.java, Provider<ChildWorkerFactory> {
+                PlayIntegrityRetryTokenRequestWorker_AssistedFactory_Impl(PlayIntegrityRetryTokenRequestWorker_Factory.create(
+                    playIntegrityRepoImplProvider, playIntegrityStorageImplProvider, PlayIntegrityAnalyticsImpl_Factory(),
+                ))
+            })
+            .put(PlayIntegrityRetrySendResultsWorker::class.java, Provider<ChildWorkerFactory> {
+                PlayIntegrityRetrySendResultsWorker_AssistedFactory_Impl(PlayIntegrityRetrySendResultsWorker_Factory.create(
+                    playIntegrityRepoImplProvider, playIntegrityStorageImplProvider, playIntegrityStarterImplProvider,
+                    PlayIntegrityAnalyticsImpl_Factory(),
                 ))
             })
             .build()
@@ -1331,9 +1348,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         val playIntegrityAnalyticsProvider get() = PlayIntegrityAnalyticsImpl_Factory().widen<PlayIntegrityAnalytics>()
         val playIntegrityStorageImplProvider get() = PlayIntegrityStorageImpl_Factory(provideSharedPreferencesProvider)
         val playIntegrityStorageProvider get() = playIntegrityStorageImplProvider.widen<PlayIntegrityStorage>()
-        val playIntegrityStarterProvider get() = PlayIntegrityStarter_Factory(securitySettingsImplProvider,
-            SafeWorkManagerHolder_Factory(provideContextProvider, provideWorkManagerConfigurationProvider)).widen<PlayIntegrityRetryStarter>()
-        val playIntegrityRepoProvider: Provider<PlayIntegrityRepo> get() = PlayIntegrityRepoImpl_Factory.create(
+        val playIntegrityStarterImplProvider: PlayIntegrityStarter_Factory get() = PlayIntegrityStarter_Factory(securitySettingsImplProvider,
+            SafeWorkManagerHolder_Factory(provideContextProvider, provideWorkManagerConfigurationProvider))
+        val playIntegrityStarterProvider get() = playIntegrityStarterImplProvider.widen<PlayIntegrityRetryStarter>()
+        val playIntegrityRepoProvider: Provider<PlayIntegrityRepo> get() = playIntegrityRepoImplProvider
+        internal val playIntegrityRepoImplProvider: PlayIntegrityRepoImpl_Factory get() = PlayIntegrityRepoImpl_Factory.create(
             PlayServicesAvailabilityChecker_Factory(provideContextProvider),
             PlayIntegrityRemoteDataSourceImpl_Factory.create(
                 PlayIntegrityPlatformModule_Companion_ProvideIntegrityManagerFactory(provideContextProvider),
