@@ -80,7 +80,7 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.Payment
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
 import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
+import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
@@ -292,7 +292,7 @@ interface AppInitializerComponent :
   PaymentOverlayServiceComponent.ParentBindings,
   // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
   PaymentChannelsActivityComponent.ParentBindings,
-  // joins when its screen is in: PaymentAmountActivityComponent.ParentBindings,
+  PaymentAmountActivityComponent.ParentBindings,
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
   ReviewActivityComponent.ParentBindings,
   SurveyActivityComponent.ParentBindings,

@@ -1598,6 +1598,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent.Factory { activity, allowEditing, fragmentManager, lifecycleOwner ->
                 PaymentChannelsScreenComponentImpl(this, activity, allowEditing, fragmentManager, lifecycleOwner)
             }
+        override fun paymentAmountActivityComponentFactory(): co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent.Factory =
+            object : co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent.Factory {
+                override fun create(activity: android.app.Activity, allowEditing: co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing,
+                    fragmentManager: androidx.fragment.app.FragmentManager, lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+                ) = PaymentAmountScreenComponentImpl(this@AppInitializerComponentImpl, activity, allowEditing, fragmentManager, lifecycleOwner)
+            }
         override fun paymentDetailsComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsComponent.Factory =
             PaymentDetailsComponentFactory(this)
         override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =
