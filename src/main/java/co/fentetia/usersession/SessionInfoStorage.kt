@@ -11,4 +11,7 @@ interface SessionInfoStorage {
     fun sessionId(): String? = sessionId
 
     fun sessionToken(): String? = sessionId
+
+    /** The session's key, as the older cash-in presenter sends it as the session_id. */
+    fun getUserKey(): String? = sessionId
 }

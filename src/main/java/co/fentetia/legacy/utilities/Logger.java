@@ -90,6 +90,11 @@ public class Logger {
     public static void warnObject(@NonNull Object object, String logMessage) {
         warn(tagOf(object), logMessage);
     }
+
+    /** Error logging under a class's name, as the older parsers call it (Logger.e(JsonUtils.class, ...)). */
+    public static void e(@NonNull Class<?> tag, String logMessage) {
+        error(tag.getSimpleName(), logMessage);
+    }
     // </editor-fold>
 
     // <editor-fold desc="Parent-based logging functions">
