@@ -13,7 +13,9 @@ import standin.server.StandInServer.Companion.ok
  * still owes, to be debited from the bank account the loan was paid out to ([DisbursementEndpoints]);
  * the intent is initialized. The bank debits the account on a later day of the server's clock: the
  * first time the intent is read after that day it is applied to the loan ([LoanEndpoints.repay]) and
- * complete, or failed when the loan no longer owes that much.
+ * complete, or failed when the loan no longer owes that much. An M-Pesa Xpress payment (the same path, with the
+ * loan as its account, accountId, and the payment source that the app keeps) asks the user's phone to pay an amount
+ * of what the loan owes: it is recorded ([mpesaPayments]) under a new id, for the phone's answer.
  */
 class DirectDebitEndpoints(private val server: StandInServer) {
 
@@ -22,13 +24,17 @@ class DirectDebitEndpoints(private val server: StandInServer) {
         var updatedOn: LocalDate? = null
     }
 
+    class MpesaPayment(val id: Long, val userId: Long, val loanId: Long, val amount: Long, val sourceRefId: String)
+
     private val intents = ConcurrentHashMap<Long, Intent>()
+    val mpesaPayments = ConcurrentHashMap<Long, MpesaPayment>()
     private val ids = AtomicLong(90_000)
 
     init {
         server.route("POST", "rails-abstraction/intent/repayment/{}") { call ->
             val userId = server.loans.user(call) ?: return@route noSession()
             if (call.body.get("userId")?.asLong != userId) return@route fail(403, 403, null, "the intent is for another user")
+            if (call.body.has("accountId")) return@route mpesaPayment(call, userId, call.string("sourceRefId").orEmpty())
             val loanId = call.body.get("loanId")?.asLong ?: 0
             val balance = server.loans.balance(userId, loanId) ?: return@route fail(404, 404, null, "no disbursed loan to repay")
             val amount = call.body.getAsJsonObject("currency")?.get("amount")?.asLong ?: 0
@@ -61,6 +67,16 @@ class DirectDebitEndpoints(private val server: StandInServer) {
                 ),
             ))
         }
+    }
+
+    private fun mpesaPayment(call: StandInServer.Call, userId: Long, sourceRefId: String): StandInServer.Reply {
+        val loanId = call.body.get("accountId")?.asLong ?: 0
+        val balance = server.loans.balance(userId, loanId) ?: return fail(404, 404, null, "no disbursed loan to repay")
+        val amount = call.body.getAsJsonObject("currency")?.get("amount")?.asLong ?: 0
+        if (amount !in 1..balance) return fail(400, 400, null, "the amount is more than the loan owes")
+        val payment = MpesaPayment(ids.incrementAndGet(), userId, loanId, amount, sourceRefId)
+        mpesaPayments[payment.id] = payment
+        return ok(json("id" to payment.id))
     }
 
     private fun timestamp(day: LocalDate) = "${day}T12:00:00.000000Z"

@@ -75,10 +75,10 @@ import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInf
 import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
+import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
 import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
@@ -287,10 +287,10 @@ interface AppInitializerComponent :
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
-  // joins when its screen is in: MPesaPaymentInstructionsComponent.ParentBindings,
+  MPesaPaymentInstructionsComponent.ParentBindings,
   PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,
-  // joins when its screen is in: WaitForMPesaDialogComponent.ParentBindings,
+  WaitForMPesaDialogComponent.ParentBindings,
   PaymentChannelsActivityComponent.ParentBindings,
   PaymentAmountActivityComponent.ParentBindings,
   // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,

@@ -1604,6 +1604,12 @@ internal class DaggerAppInitializerComponent private constructor() {
                     fragmentManager: androidx.fragment.app.FragmentManager, lifecycleOwner: androidx.lifecycle.LifecycleOwner,
                 ) = PaymentAmountScreenComponentImpl(this@AppInitializerComponentImpl, activity, allowEditing, fragmentManager, lifecycleOwner)
             }
+        override fun mPesaPaymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent.Factory =
+            object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent.Factory {
+                override fun createComponent(activity: co.fentetia.atlas.android.core.activities.SessionTrackingActivity, fragmentManager: androidx.fragment.app.FragmentManager,
+                    lifecycleOwner: co.fentetia.atlas.android.core.activities.SessionTrackingActivity, lifecycle: androidx.lifecycle.Lifecycle,
+                ) = MPesaPaymentScreensComponentImpl(this@AppInitializerComponentImpl, activity, fragmentManager, lifecycle)
+            }
         override fun paymentDetailsComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsComponent.Factory =
             PaymentDetailsComponentFactory(this)
         override fun paymentDetailsOxxoComponentFactory(): co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent.Factory =

@@ -15,6 +15,7 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.PaymentInstruc
 import co.fentetia.atlas.loans.repayment.instruction.presentation.analytics.PaymentInstructionsAnalyticsImpl_Factory
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.mapper.LpsPaymentDetailsUiModelMapperImpl
+import co.fentetia.atlas.loans.repayment.ui.config.PaymentInstructionsUiConfig
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
@@ -51,33 +52,47 @@ internal class PaymentInstructionsComponentImpl(
                 LoansConfigModule_ProvideRepaymentConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(app.provideGlobalConfigProvider)),
             ),
         ).get()
-        val webViewNavigator = WebViewNavigatorImpl(activity as Activity)
-        val customTabsNavigator = CustomTabsModule.provideCustomTabsNavigator(
-            activity,
-            lifecycle,
-            ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(app.provideApplicationContextProvider).get(),
-            CustomTabsModule.provideCustomTabsManager(activity, CustomTabsModule.provideCustomTabsPackageNameResolver(activity), webViewNavigator),
-        )
         target.factory = TalaViewModelFactory(mapOf(PaymentInstructionsViewModel::class.java to javax.inject.Provider {
-            PaymentInstructionsViewModelImpl(
-                PaymentFlowNavigatorAtlasImpl(activity),
-                webViewNavigator,
-                MPesaInstructionsFlowNavigatorImpl(activity),
-                PaymentInstructionsAnalyticsImpl_Factory().get(),
-                app.helpCenterNavigator(activity),
-                BarcodeBitmapGeneratorImpl(),
-                RepaymentAnalyticsImpl_Factory.create(RepaymentBrazeAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)).get(),
-                resourcesFactory,
-                LpsPaymentDetailsUiModelMapperImpl(),
-                uiConfig,
-                LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoProvider).get(),
-                customTabsNavigator,
-                HomeNavigatorImpl(activity),
-            )
+            paymentInstructionsViewModel(app, activity, lifecycle, resourcesFactory, uiConfig)
         }))
         target.clipboard = ClipboardImpl(activity)
         target.paymentDetailsResourcesFactory = resourcesFactory
         target.displayPaymentAmountFactory = DisplayPaymentAmountFactory(activity.resources)
         target.uiConfig = uiConfig
     }
+}
+
+/**
+ * The payment instructions' view model, as the instructions screen and the M-Pesa instructions screen have it built: over the
+ * repayment flow's navigators from the activity, the help center, the LPS repayment schedule and the instructions' UI config.
+ */
+internal fun paymentInstructionsViewModel(
+    app: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+    activity: Activity,
+    lifecycle: Lifecycle,
+    resourcesFactory: PaymentDetailsResourcesFactory,
+    uiConfig: PaymentInstructionsUiConfig,
+): PaymentInstructionsViewModelImpl {
+    val webViewNavigator = WebViewNavigatorImpl(activity)
+    val customTabsNavigator = CustomTabsModule.provideCustomTabsNavigator(
+        activity,
+        lifecycle,
+        ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(app.provideApplicationContextProvider).get(),
+        CustomTabsModule.provideCustomTabsManager(activity, CustomTabsModule.provideCustomTabsPackageNameResolver(activity), webViewNavigator),
+    )
+    return PaymentInstructionsViewModelImpl(
+        PaymentFlowNavigatorAtlasImpl(activity),
+        webViewNavigator,
+        MPesaInstructionsFlowNavigatorImpl(activity),
+        PaymentInstructionsAnalyticsImpl_Factory().get(),
+        app.helpCenterNavigator(activity),
+        BarcodeBitmapGeneratorImpl(),
+        RepaymentAnalyticsImpl_Factory.create(RepaymentBrazeAnalyticsImpl_Factory.create(app.provideBrazeUserTrackerProvider)).get(),
+        resourcesFactory,
+        LpsPaymentDetailsUiModelMapperImpl(),
+        uiConfig,
+        LpsGetRepaymentScheduleUseCaseImpl_Factory.create(app.lpsRepoProvider).get(),
+        customTabsNavigator,
+        HomeNavigatorImpl(activity),
+    )
 }
