@@ -27,7 +27,7 @@ import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
-// joins when its screen is in: import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
+import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
 import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
@@ -101,7 +101,7 @@ import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
+import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
@@ -247,7 +247,7 @@ interface AppInitializerComponent :
   BiometricsEnrollmentComponent.ParentBindings,
   ConsentComponent.ParentBindings,
   ConsentConfirmationComponent.ParentBindings,
-  // joins when its screen is in: ConsentRequestOneDrawComponent.ParentBindings,
+  ConsentRequestOneDrawComponent.ParentBindings,
   DeepLinkActivityComponent.ParentBindings,
   // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
   ContactUsCardComponent.ParentBindings,
@@ -342,7 +342,7 @@ interface AppInitializerComponent :
   LpsLineAgreementsComponent.ParentBindings,
   LpsBorrowingAgreementsComponent.ParentBindings,
   LpsBorrowingHistoryComponent.ParentBindings,
-  // joins when its screen is in: DocumentConsentReviewComponent.ParentBindings,
+  DocumentConsentReviewComponent.ParentBindings,
   // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
   DocumentViewerComponent.ParentBindings,
   CreditDetailsComponent.ParentBindings,

@@ -1409,6 +1409,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             LpsOfferSelectionComponentFactory(this)
         override fun lpsLineSummaryComponentFactory(): co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent.Factory =
             LpsLineSummaryComponent_5f5d5629Factory(this)
+        override fun provideFactory(): co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent.Factory =
+            DocumentConsentReviewComponent_24449b4aFactory(this)
+        override fun getConsentRequestOneDrawFactory(): co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent.Factory =
+            ConsentRequestOneDrawComponent_ce6e7b80Factory(this)
         override fun documentViewerComponentFactory(): DocumentViewerComponent.Factory = DocumentViewerComponentFactory(this)
         override fun lpsBorrowingAgreementsComponentFactory(): LpsBorrowingAgreementsComponent.Factory =
             LpsBorrowingAgreementsScreenComponentFactory(this)

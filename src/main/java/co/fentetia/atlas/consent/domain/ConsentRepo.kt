@@ -17,3 +17,7 @@ interface ConsentRepo {
 
     suspend fun storeUserConsent(policyName: String, request: StoreConsentRequest): RequestResult<Unit>
 }
+
+/** Gives the terms and conditions' consent of the loan application [referenceId], with no OTP. */
+suspend fun ConsentRepo.storeTermsConsent(referenceId: String): RequestResult<Unit> = (this as ConsentRepoImpl).storeUserConsentWithoutOtp(
+    "TERMS_AND_CONDITIONS", StoreConsentRequest(consent = true, referenceId = referenceId, referenceType = "LOAN_APPLICATION"))

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -66,13 +67,17 @@ class LpsCardFromAppGraphTest {
     @After
     fun close() = server.close()
 
-    /** The card of [account], built as the home's card factory builds it, in a host fragment of a new activity. */
+    private fun graph() = (context as DaggerComponentOwner).daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
+
+    /** The home: the activity that hosts the card. */
+    private val home = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    /** The card of [account], built as the home's card factory builds it, in a host fragment of the home. */
     private fun showCard(account: LpsAccount): Pair<FragmentActivity, View> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = home.setup().get()
         val host = CardsHost()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = (context as DaggerComponentOwner).daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
-        val cardType = graph.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsCardType
+        val cardType = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsCardType
         val card = RealLpsCardFactory(cardType).createCard(activity, account, PtpStatus.NoPtp())
         (host.requireView() as ViewGroup).addView(card)
         return activity to card
@@ -115,6 +120,8 @@ class LpsCardFromAppGraphTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LpsOfferDetailsActivity::class.java.name, intent.component!!.className)
 
+        // The home goes to the background.
+        home.pause().stop()
         val details = Robolectric.buildActivity(LpsOfferDetailsActivity::class.java, intent).setup().get()
         val content = details.window.decorView
         idleMainLooperUntil { shows(content, "5,000.00") }
@@ -140,5 +147,16 @@ class LpsCardFromAppGraphTest {
         val summary = Robolectric.buildActivity(LpsLineSummaryActivity::class.java, summaryIntent).setup().get().window.decorView
         idleMainLooperUntil { shows(summary, "5,000.00") }
         assertEquals(true, shows(summary, "5,000.00"))
+
+        // Its accept, with each consent checked, consents the draw on the server and starts the draw's cash-out, which
+        // reads the draw's disbursement intent (whom it pays).
+        server.profiles.setProfile(settings.personId, "ana", "lópez", null)
+        semanticsNodes(summary).filter { SemanticsProperties.ToggleableState in it.config }.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        val accept = context.getString(graph().provideGlobalConfigProvider.get().lpsUiConfig.lpsLineSummaryUiConfig.acceptButtonResId)
+        idleMainLooperUntil { semanticsNodes(summary).any { accept in texts(it) && SemanticsActions.OnClick in it.config } }
+        semanticsNodes(summary).first { accept in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The consent goes out at once (the screen's loading spins on, so the looper is left alone).
+        repeat(500) { if (server.lps.consentedDraws.isEmpty()) Thread.sleep(10) }
+        assertEquals(500000L, server.lps.consentedDraws.values.single().amount)
     }
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.consent.ui.request.onedraw
 
 import androidx.lifecycle.viewModelScope
+import app.session.Utils.updateSardineKey
 import co.fentetia.atlas.consent.domain.ConsentRepo
 import co.fentetia.atlas.consent.domain.storeTermsConsent
 import co.fentetia.atlas.consent.ui.request.onedraw.analytics.ConsentRequestOneDrawAnalytics
@@ -131,7 +132,7 @@ class ConsentRequestOneDrawViewModelImpl(
         viewModelScope.launch {
             // The key is refreshed before every attempt, so a retry after renewal sends the new
             // key.
-            val sardineKey = getAndUpdateSardineKeyUseCase.updateSardineKey()
+            val sardineKey = updateSardineKey(getAndUpdateSardineKeyUseCase)
             // Cancellation is rethrown; any other failure is reported through handleError
             val navigationResult = try {
                 // If loadPolicy never ran, the null survey URL throws inside this try and reaches

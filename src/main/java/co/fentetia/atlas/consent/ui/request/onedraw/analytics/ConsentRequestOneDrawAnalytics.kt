@@ -1,6 +1,11 @@
 package co.fentetia.atlas.consent.ui.request.onedraw.analytics
 
 /**
- * Declares no members, so the log methods are reachable only through the implementation class.
+ * The one-draw consent request's events: its exits (the policy consented or declined, or back) and its view.
  */
-interface ConsentRequestOneDrawAnalytics
+interface ConsentRequestOneDrawAnalytics {
+    fun logAcceptPolicy()
+    fun logDeclinePolicy()
+    fun logNavigateBack()
+    fun logScreenViewed()
+}

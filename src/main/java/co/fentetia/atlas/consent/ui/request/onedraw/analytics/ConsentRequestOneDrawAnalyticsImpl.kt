@@ -20,7 +20,7 @@ class ConsentRequestOneDrawAnalyticsImpl(
         /**
          * All three exit events share one event name and differ only in the property key they set.
          */
-        fun logAcceptPolicy() {
+        override fun logAcceptPolicy() {
           trackEvent(
             amplitudeEvent {
               eventName = "consent_request_one_draw_exit"
@@ -31,7 +31,7 @@ class ConsentRequestOneDrawAnalyticsImpl(
           )
         }
 
-        fun logDeclinePolicy() {
+        override fun logDeclinePolicy() {
           trackEvent(
             amplitudeEvent {
               eventName = "consent_request_one_draw_exit"
@@ -42,7 +42,7 @@ class ConsentRequestOneDrawAnalyticsImpl(
           )
         }
 
-        fun logNavigateBack() {
+        override fun logNavigateBack() {
           trackEvent(
             amplitudeEvent {
               eventName = "consent_request_one_draw_exit"
@@ -56,7 +56,7 @@ class ConsentRequestOneDrawAnalyticsImpl(
         /**
          * Sends no properties, matching the viewed event's definition, which declares none.
          */
-        fun logScreenViewed() {
+        override fun logScreenViewed() {
           trackEvent(
             amplitudeEvent {
               eventName = "consent_request_one_draw_viewed"

@@ -13,18 +13,18 @@ public class ConsentRequestOneDrawAnalyticsImpl_Factory : Factory<ConsentRequest
       co.fentetia.analytics.amplitude.definitions.amplitudeEventDefinitions(screenId) {
         event(
           eventName = "consent_request_one_draw_exit",
-          eventName = "consent_request_one_draw_exit",
+          eventTypeId = "consent_request_one_draw_exit",
         ) {
           // Lists the values allowed for the exit property.
           addProperty(
-            propertyName = "exit",
+            name = "exit",
             listOf("policy_consent","policy_declined","navigate_back"),
           )
         }
 
         event(
           eventName = "consent_request_one_draw_viewed",
-          eventName = "consent_request_one_draw_viewed",
+          eventTypeId = "consent_request_one_draw_viewed",
         )
       }
     }
