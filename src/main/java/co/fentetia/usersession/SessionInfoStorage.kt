@@ -14,4 +14,7 @@ interface SessionInfoStorage {
 
     /** The session's key, as the older cash-in presenter sends it as the session_id. */
     fun getUserKey(): String? = sessionId
+
+    /** The session's token, as the older payment flow reads it. */
+    fun getAccessToken(): String? = sessionId
 }
