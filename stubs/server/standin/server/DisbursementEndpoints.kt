@@ -55,6 +55,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
         server.route("GET", "rails-abstraction/intent/disbursement/{}/{}") { call ->
             val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
+            if (call.params[0] == "loan") return@route loanPickUp(userId, call.params[1].toLongOrNull())
             val draw = call.params[1].toLongOrNull()?.let { server.lps.consentedDraws[it] }
                 ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return@route fail(404, 404, null, "no such draw")
             val (firstName, lastName) = server.profiles.names(userId) ?: (null to null)
@@ -102,6 +103,36 @@ class DisbursementEndpoints(private val server: StandInServer) {
         }
     }
 
+    /**
+     * The payout of the user's loan [loanId] that waits at a store: its principal, the store's fee, and the QR (with its
+     * reference) that the store reads, valid for [QR_HOURS] hours from now.
+     */
+    private fun loanPickUp(userId: Long, loanId: Long?): StandInServer.Reply {
+        val store = loanId?.let { pickUps[it] } ?: return fail(404, 404, null, "the loan waits at no store")
+        val principal = server.loans.paidOut(userId, loanId) ?: return fail(404, 404, null, "no such loan")
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        val expires = now.plusHours(QR_HOURS)
+        val reference = "%016d".format(loanId)
+        val fee = server.loans.money(OTC_FEE)
+        val qr = json(
+            "fee" to fee, "content" to reference, "format" to "QR_CODE", "display" to reference,
+            "download" to "${server.url}rails-abstraction/qr/$reference", "expires_at" to expires.format(SERVER_TIME),
+            "expires_at_epoch" to expires.toEpochSecond(), "expiry_time_ms" to QR_HOURS * 3_600_000, "reference_number" to reference,
+        )
+        val channel = json(
+            "cashOutType" to "otc", "currentTime" to now.format(SERVER_TIME), "pickupTime" to expires.format(SERVER_TIME), "pickupStatus" to "on-time",
+            "cashOuts" to JsonArray().apply { add(json("id" to store, "name" to "OXXO", "isEnabled" to true, "isPopular" to true, "fee" to fee)) },
+            "identifier" to qr,
+        )
+        return ok(json(
+            "id" to loanId, "drawId" to loanId, "product" to "loan", "userId" to userId, "currency" to server.loans.money(principal),
+            "handlerWorkflowDetails" to json(
+                "status" to "CASHOUT_CASH_READY_TO_PICK",
+                "details" to json("cashOutChannelInfo" to JsonArray().apply { add(channel) }),
+            ),
+        ))
+    }
+
     /** 18 digits, the last being 10 less the sum of the others weighted 3, 7, 1 in turn (mod 10). */
     private fun validClabe(clabe: String): Boolean {
         if (clabe.length != 18 || !clabe.all(Char::isDigit)) return false
@@ -115,6 +146,10 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
         /** The stores at which a loan may be picked up in cash (over the counter). */
         val OTC_STORES = setOf("oxxo")
+
+        /** What the store charges to pay a loan out in cash, and how long its QR can be read. */
+        const val OTC_FEE = 10_00L
+        const val QR_HOURS = 48L
 
         /** The banks that a draw may be paid out to: their SPEI code, name, and whether the app lists them first. */
         val BANKS = listOf(

@@ -125,6 +125,12 @@ class LoanEndpoints(private val server: StandInServer) {
         return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) - loan.repaid
     }
 
+    /** Whether the user has applied for a single loan. */
+    fun hasLoan(userId: Long): Boolean = current(userId) != null
+
+    /** The principal of the user's paid-out loan [loanId], else null. */
+    fun paidOut(userId: Long, loanId: Long): Long? = current(userId)?.takeIf { it.id == loanId && it.status == "DISBURSED" }?.principal
+
     /** The id of the user's loan that is accepted and not yet paid out, else null. */
     fun acceptedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "ACCEPTED" }?.id
 
@@ -203,7 +209,8 @@ class LoanEndpoints(private val server: StandInServer) {
 
     private fun loan(loan: Loan) = json(
         "loanApplicationId" to loan.id,
-        "loanStatus" to loan.status,
+        // Cash paid out at a store is still being disbursed until it is picked up.
+        "loanStatus" to if (loan.status == "DISBURSED" && server.disbursements.pickUps[loan.id] != null) "DISBURSEMENT" else loan.status,
         "surveyStatus" to JsonObject(),
         "dataPresent" to true,
         "dataUploads" to json("ANDROID_DATA" to json("documentName" to "android-data", "required" to false, "uploaded" to false, "processed" to false)),

@@ -235,9 +235,12 @@ class LpsEndpoints(server: StandInServer) {
         }
 
         server.route("GET", "lps/user/{}/product") { call ->
-            // A user with a line keeps its product; a new user is offered the first product the server lends.
-            val latest = accounts.filter { it.userId == call.params[0].toLongOrNull() }.maxByOrNull { it.id }
-            ok(json("product" to (latest?.productType ?: PRODUCTS.keys.first())))
+            // A user with a line keeps its product, one with a single loan (LoanEndpoints) the loan; a new user is offered
+            // the first product the server lends.
+            val userId = call.params[0].toLongOrNull()
+            val latest = accounts.filter { it.userId == userId }.maxByOrNull { it.id }
+            val loan = "loan".takeIf { userId != null && server.loans.hasLoan(userId) }
+            ok(json("product" to (latest?.productType ?: loan ?: PRODUCTS.keys.first())))
         }
 
         server.route("GET", "lps/config/creditlineterm") {

@@ -68,7 +68,7 @@ import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffer
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
+import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
 import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
@@ -280,7 +280,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.talakyc.dagger.KycInstructionsActivityComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycSelfieInstructionsComponent.ParentBindings,
   co.fentetia.kyc.dagger.KycSelfieCameraComponent.ParentBindings,
-  // joins when its screen is in: LoanCardViewComponent.ParentBindings,
+  LoanCardViewComponent.ParentBindings,
   LoanApprovedComponent.ParentBindings,
   LoanInformationActivityComponent.ParentBindings,
   SelectTermComponent.ParentBindings,

@@ -1427,6 +1427,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_61648e67Factory`(this)
         override fun kycRejectedWithoutRetryComponentFactory(): co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent.Factory =
             KycRejectedWithoutRetryComponent_c90e6cbcFactory(this)
+        override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
+            `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val loanApprovedComponentFactory: co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent.Factory
             get() = LoanApprovedComponent_af3fd4adFactory(this)
         override fun consentRequestFactory(): co.fentetia.atlas.consent.dagger.ConsentComponent.Factory = ConsentComponent_10561aa1Factory(this)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import co.fentetia.m3.theme.Dimensions.Elevations
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
@@ -34,16 +35,16 @@ import mx.com.tala.R
  * Sample state with every optional part turned on: the fee line, the details footer and no loader.
  */
 val lateFeeUiState = PtpCardUiState(
-    loanDueText = StringDisplayText(
+    dueDateTitle = StringDisplayText(
         "Was due 15 de marzo"
     ),
-    loanAmountText = StringDisplayText(
+    amount = StringDisplayText(
         "$4,521.60"
     ),
-    loanLateFeeText = StringDisplayText("A late fee of $4,521.60"),
-    showLateFee = true,
-    showDetails = true,
-    showLoader = false
+    lateFeeText = StringDisplayText("A late fee of $4,521.60"),
+    shouldShowLateFeeText = true,
+    shouldShowDetailsButton = true,
+    isLoading = false
 )
 
 /**
@@ -51,16 +52,16 @@ val lateFeeUiState = PtpCardUiState(
  * missing details footer.
  */
 val noLateFeeUiState = PtpCardUiState(
-    loanDueText = StringDisplayText(
+    dueDateTitle = StringDisplayText(
         "Was due 15 de marzo"
     ),
-    loanAmountText = StringDisplayText(
+    amount = StringDisplayText(
         "$4,521.60"
     ),
-    loanLateFeeText = StringDisplayText("A late fee of $4,521.60"),
-    showLateFee = false,
-    showDetails = false,
-    showLoader = false
+    lateFeeText = StringDisplayText("A late fee of $4,521.60"),
+    shouldShowLateFeeText = false,
+    shouldShowDetailsButton = false,
+    isLoading = false
 )
 
 
@@ -97,8 +98,11 @@ fun PtpCardContent(
 ) {
     // PaddingValues takes start, top, end and bottom in that order, giving the tag contentPadding
     // on the sides and tagVerticalPadding above and below.
-    TalaCard.Card(
+    TalaCard.render(
         modifier = modifier.fillMaxWidth(),
+        elevation = Elevations.card,
+        mainAction = {},
+        footerAction = {},
         tagModel = TagModel(
             text = ResourceDisplayText(
                 R.string.ptp_card_banner_text
@@ -114,9 +118,9 @@ fun PtpCardContent(
             ),
             tagAlignment = TagAlignment.LEFT
         ),
-        contentLayout = {
+        mainContent = {
             // The main content is wrapped so the loader can be shown while loading
-            TalaProgressIndicator.LoadingContainer(uiState.showLoader) {
+            TalaProgressIndicator.IndicatorWithContent(uiState.isLoading) {
                 MainContent(
                     uiState = uiState,
                     uiEvents = uiEvents,
@@ -124,7 +128,7 @@ fun PtpCardContent(
                 )
             }
         },
-        footerLayout = if (uiState.showDetails) {
+        bottomContent = if (uiState.shouldShowDetailsButton) {
             { DetailsSection(uiEvents = uiEvents) }
         } else {
             // The details row is built only when showDetails is true; otherwise the card gets null
@@ -162,8 +166,8 @@ fun DetailsSection(
             color = TalaTextColor.PrimaryClickable
         )
         TalaIcons.Icon(
-            talaIcon = TalaIconResource.RightArrow,
-            talaIconSize = TalaIconSize.XSmall
+            resource = TalaIconResource.RightArrow,
+            size = TalaIconSize.XSmall
         )
     }
 }
@@ -180,21 +184,21 @@ fun MainContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TalaText.BodyText(
-            text = uiState.loanDueText.text
+            text = uiState.dueDateTitle.getText()
         )
         TalaText.OverlineText(
-            text = uiState.loanAmountText.text
+            text = uiState.amount.getText()
         )
         // The fee line is shown only when showLateFee is true, but loanLateFeeText must be set
         // either way because the state always carries it.
-        if (uiState.showLateFee) {
+        if (uiState.shouldShowLateFeeText) {
             TalaText.LabelText(
-                text = uiState.loanLateFeeText.text
+                text = uiState.lateFeeText.getText()
             )
         }
-        TalaSpacer.VerticalSpacer(null)
-        TalaButtons.IconButton(
-            buttonText = ResourceDisplayText(
+        TalaSpacer.VerticalSpacer()
+        TalaButtons.PrimaryButton(
+            text = ResourceDisplayText(
                 resourceId = R.string.ptp_card_make_payment_button
             ),
             onClick = {
@@ -204,7 +208,7 @@ fun MainContent(
             },
             modifier = Modifier.fillMaxWidth()
         )
-        TalaSpacer.VerticalSpacer(null)
+        TalaSpacer.VerticalSpacer()
         TalaButtons.SecondaryButton(
             text = ResourceDisplayText(
                 resourceId = R.string.ptp_card_help_button

@@ -1,10 +1,14 @@
 package co.fentetia.atlas.home.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.atlas.constant.Amplitude.ExitValue
 import co.fentetia.atlas.loans.card.model.LoanCardStatus
 
-// Extra exits appended to the exit values of the Home event.
-val events = ArrayList<AmplitudeExit>()
+// Extra exits appended to the exit values of the Home event: those of the home's loan card.
+val events = arrayListOf<AmplitudeExit>(
+    ExitValue.CONTACT_SUPPORT, ExitValue.MORE_INFO_LOAN_IN_SCORING, ExitValue.CHECK_LOAN_INFORMATION, ExitValue.MORE_INFO_LOAN_REJECTION,
+    ExitValue.START_NEW_APPLICATION, ExitValue.CONTINUE_APPLICATION, ExitValue.SUBMIT_BANK_DETAILS_AND_SIGN,
+)
 
 /**
  * There is no else branch, so a new LoanCardStatus subtype will not compile until it gets a label
