@@ -17,7 +17,9 @@ import standin.server.StandInServer.Companion.ok
  * whether a CLABE checks before it saves one. A consented credit-line draw ([LpsEndpoints]) has a
  * disbursement intent (rails-abstraction/intent/disbursement/{product}/{drawId}): it waits for the
  * user to choose a bank of [BANKS] and name the account, shows whom it pays (their phone and names)
- * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it.
+ * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it. While it waits, the TIAB
+ * cash-out lists its kinds of account (v3/disbursement/{product}/sections: a CLABE or a debit card) and each kind's banks
+ * (channel-types/{type}/channels), each asking for its account number.
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
@@ -29,6 +31,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
     /** The account that each paid-out draw went to, with its bank code. */
     val drawAccounts = ConcurrentHashMap<Long, Pair<String, String>>()
+
+    /** The account number that each user was last paid out to, by kind of account and bank. */
+    private val lastPaidTo = ConcurrentHashMap<Triple<Long, String, String>, String>()
 
     init {
         server.route("POST", "rails-abstraction/v2/mx/disbursement/{}/loan/{}") { call ->
@@ -95,11 +100,115 @@ class DisbursementEndpoints(private val server: StandInServer) {
             ok(json())
         }
 
+        server.route("GET", "rails-abstraction/v3/disbursement/{}/sections") { call ->
+            waitingDraw(call, call.query["intentId"]) { _ ->
+                fun category(type: String, name: String, nextScreen: String) = json(
+                    "itemType" to "type", "type" to type, "name" to name, "fee" to "$0.00", "feeDisplayable" to false,
+                    "isEnabled" to true, "action" to json("nextScreen" to nextScreen),
+                )
+                fun section(title: String, item: com.google.gson.JsonObject) = json("title" to title, "items" to JsonArray().apply { add(item) })
+                ok(json(
+                    "skipChannelCategoryScreen" to false,
+                    "sections" to JsonArray().apply {
+                        add(section("Transferencia", category("clabe", "Cuenta CLABE", "channel_list_bank_favorites")))
+                        add(section("Tarjeta", category("debit_card", "Tarjeta de débito", "channel_list_basic")))
+                    },
+                ))
+            }
+        }
+
+        server.route("GET", "rails-abstraction/v3/disbursement/{}/channel-types/{}/channels") { call ->
+            waitingDraw(call, call.query["intentId"]) { _ ->
+                val (field, title) = when (call.params[1]) {
+                    "clabe" -> "clabe" to "CLABE"
+                    "debit_card" -> "debit_card" to "Número de tarjeta"
+                    else -> return@waitingDraw fail(404, 404, null, "no category ${call.params[1]}")
+                }
+                ok(json("cashType" to call.params[1], "channels" to JsonArray().apply {
+                    BANKS.forEach { (id, name, popular) ->
+                        add(json(
+                            "channelId" to id, "title" to name, "isEnabled" to true, "isPopular" to popular, "fee" to server.loans.money(0),
+                            "isFeeDisplayable" to false, "providerCode" to id, "expectedTime" to "24h",
+                            "action" to json("nextScreen" to "co_edit_account_details"),
+                            "requiredData" to JsonArray().apply {
+                                add(json("fieldName" to field, "source" to "frontEnd", "title" to title))
+                                add(json("fieldName" to "cashOutItemName", "source" to "backEnd"))
+                            },
+                        ))
+                    }
+                }))
+            }
+        }
+
+        // The account that the user of the session was last paid out to through a bank, of a kind of account.
+        server.route("GET", "rails-abstraction/v3/channel-types/{}/channels/{}/payment-account/latest") { call ->
+            val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
+            val last = lastPaidTo[Triple(userId, call.params[0], call.params[1])]
+                ?: return@route fail(404, 404, 40400, "no payment account was used through this channel")
+            ok(json("latestPaymentAccountDetails" to JsonArray().apply {
+                add(json("paymentDetailType" to call.params[0], "paymentDetailValue" to last))
+            }))
+        }
+
+        // Whether an account number is one of its kind: a CLABE that checks, or a debit card's 16 digits that pass Luhn's check.
+        server.route("POST", "rails-abstraction/v3/disbursement/validation") { call ->
+            if (server.loans.user(call) == null) return@route fail(401, null, 401, "no valid session")
+            val errors = JsonArray()
+            call.body.getAsJsonArray("fields")?.map { it.asJsonObject }?.forEach { field ->
+                val type = field["type"].asString
+                if (!validAccount(type, field["value"].asString)) {
+                    errors.add(json("fieldName" to type, "code" to "INVALID", "message" to if (type == "clabe") "La CLABE no es válida" else "El número no es válido"))
+                }
+            }
+            if (errors.size() > 0) return@route fail(400, 400, 40003, "invalid account", json("valid" to false, "fieldErrors" to errors))
+            ok(json("valid" to true))
+        }
+
+        // A waiting draw paid out to an account of a kind (the path's channel type) at a bank (cashOutItemName).
+        server.route("POST", "rails-abstraction/v3/disbursement/{}/{}/{}") { call ->
+            waitingDraw(call, call.params[1]) { draw ->
+                val info = call.body.getAsJsonArray("disbursementInfo")?.associate {
+                    it.asJsonObject["requestedData"].asString to it.asJsonObject["value"].asString
+                }.orEmpty()
+                val type = call.params[2]
+                val account = info[type].orEmpty()
+                val bank = info["cashOutItemName"]?.takeIf { code -> BANKS.any { it.first == code } }
+                    ?: return@waitingDraw fail(400, 400, 40003, "no bank was named")
+                if (!validAccount(type, account)) return@waitingDraw fail(400, 400, 40003, "invalid account")
+                drawAccounts[draw.id] = account to bank
+                lastPaidTo[Triple(draw.userId, type, bank)] = account
+                server.lps.paidOut(draw.accountId)
+                ok(json())
+            }
+        }
+
+        // The notice shown before a draw is paid out (an automatic payment set up for its line): the stand-in sets none up.
+        server.route("GET", "rails-abstraction/v1/precheck-notice/{}/{}") { call ->
+            waitingDraw(call, call.params[1]) { _ -> ok(json("text" to null)) }
+        }
+
         server.route("POST", "rails-abstraction/v2/mx/clabe/verification") { call ->
             if (server.loans.user(call) == null) return@route fail(401, null, 401, "no valid session")
             val clabe = call.string("clabe").orEmpty()
             ok(json("clabe" to clabe, "valid" to validClabe(clabe)))
         }
+    }
+
+    /** The [reply] for the session user's consented draw of the path's product named by [id], while it waits to be paid out. */
+    private fun waitingDraw(call: StandInServer.Call, id: String?, reply: (LpsEndpoints.ConsentedDraw) -> StandInServer.Reply): StandInServer.Reply {
+        val userId = server.loans.user(call) ?: return fail(401, null, 401, "no valid session")
+        val draw = id?.toLongOrNull()?.let { server.lps.consentedDraws[it] }
+            ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return fail(404, 404, null, "no such draw")
+        if (drawAccounts.containsKey(draw.id)) return fail(409, 409, null, "the draw is already paid out")
+        return reply(draw)
+    }
+
+    /** A CLABE that checks, or a debit card's 16 digits whose Luhn sum is a multiple of ten. */
+    private fun validAccount(type: String, number: String): Boolean = when (type) {
+        "clabe" -> validClabe(number)
+        "debit_card" -> number.length == 16 && number.all(Char::isDigit) &&
+            number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum() % 10 == 0
+        else -> false
     }
 
     /** 18 digits, the last being 10 less the sum of the others weighted 3, 7, 1 in turn (mod 10). */

@@ -139,11 +139,11 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmen
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
@@ -387,11 +387,11 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentMethodUnavailableFragmentComponent.ParentBindings,
   // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
-  // joins when its screen is in: CashOutActivityComponent.ParentBindings,
+  CashOutActivityComponent.ParentBindings,
   // joins when its screen is in: CashOutDelayedDetailsActivityComponent.ParentBindings,
   // joins when its screen is in: CashOutProcessedFragmentComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpComponent.ParentBindings,
-  // joins when its screen is in: CategoryListFragmentComponent.ParentBindings,
+  CategoryListFragmentComponent.ParentBindings,
   // joins when its screen is in: ChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: InputAddressFragmentComponent.ParentBindings,
   // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,

@@ -1608,6 +1608,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             QrCodeInstructionsActivityComponentFactory(this)
         override val qrCodePaymentInstructionFactory: co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent.Factory
             get() = QrCodePaymentInstructionComponentFactory(this)
+        override fun cashOutActivityFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent.Factory =
+            DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Factory(this)
+        override val categoryListFragmentComponentFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent.Factory
+            get() = CategoryListFragmentComponent_Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

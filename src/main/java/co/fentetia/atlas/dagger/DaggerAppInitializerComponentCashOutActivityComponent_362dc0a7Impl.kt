@@ -19,12 +19,11 @@ import ns.Provider2
 import layout.LayoutUtils2
 
 /**
- * Holds the activity and the cash-out inputs. loanDetails and source are kept exactly as given,
- * null included.
+ * Holds the activity and the cash-out inputs. loanDetails and source are kept exactly as given.
  */
-internal class DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Impl(val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl, val activity: Activity, val loanDetails: LoanDetails?, val source: String?) : CashOutActivityComponent {
+internal class DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Impl(val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl, val activity: Activity, val loanDetails: LoanDetails, val source: String) : CashOutActivityComponent {
     // Logout performer provided for the activity bound to this component
-    val logoutPerformerProvider: Provider2<*> = LayoutUtils2.provider(InstanceFactory.create(activity))
+    val logoutPerformerProvider: Provider2<*> = LayoutUtils2.provideLogoutPerformer(ns.e_2.a(activity))
 
     /**
      * The argument is a CashOutActivity, while the component holds a plain Activity. The locale
@@ -38,8 +37,8 @@ internal class DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Imp
         val listener = SessionTrackingActivityStatesListener(impl, performer)
         val features = SessionTrackingVisibleActivityFeatures(feature, listener)
         activity.sessionTrackingVisibleActivityFeatures = features
-        // A new CashOutFragmentFactory is made on every inject, carrying the nullable loanDetails
-        // and source unchanged.
+        // A new CashOutFragmentFactory is made on every inject, carrying loanDetails and source
+        // unchanged.
         activity.cashOutFragmentFactory = CashOutFragmentFactory(loanDetails, source)
     }
 }

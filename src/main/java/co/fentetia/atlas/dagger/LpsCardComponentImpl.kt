@@ -104,14 +104,12 @@ import co.fentetia.atlas.talakyc.domain.KycInteractor_Factory
 import co.fentetia.atlas.talakyc.navigator.KycStartNavigationEventProviderImpl_Factory
 import co.fentetia.atlas.talakyc.presentation.navigation.KycNavigationEventHandlerImpl_Factory
 import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProofStatusMapper_Factory
-import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
 import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
 import co.fentetia.atlas.uploading.documents.domain.IsSurveyInProcessImpl
 import co.fentetia.atlas.uploading.documents.presentation.UploadingDocumentsNavigatorImpl
 import co.fentetia.atlas.workmanager.data.WorkManagerRepoImpl
 import co.fentetia.atlas.workmanager.domain.CheckIfThereArePendingWorksUseCaseImpl
 import co.fentetia.atlas.workmanager.domain.CheckWorkInProgressStateWithGivenNameUseCaseImpl
-import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.loansending.analytics.LoanSendingAnalytics
 import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory
@@ -316,14 +314,11 @@ internal class LpsCardComponentImpl(
 
     /**
      * The line's cash-out of a consented draw: the draw's disbursement intent opens the popular banks, or the TIAB
-     * cash-out where the market turns it on. The TIAB cash-out screen is not in the build yet: opening it refuses.
+     * cash-out (CashOutActivity) where the market turns it on.
      */
     fun lpsCashoutFlow(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: Activity, module: CashOutDomainConfigModule):
       LpsCashoutFlowImpl {
-      val cashOutTiabNavigator = object : CashOutTiabNavigator {
-        override fun openCashOut(loanDetails: LoanDetails, product: String) =
-          throw UnsupportedOperationException("the TIAB cash-out screen is not in the build")
-      }
+      val cashOutTiabNavigator = co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity)
       return LpsCashoutFlowImpl(
         app.lpsCashoutFlowTypeProvider.get(), LoanSendingAnalytics(),
         LpsDisbursementCardNavigatorImpl(activity, ChannelOptionIdMapperImpl(), app.helpCenterNavigatorFor(Provider { activity }).get(), cashOutTiabNavigator),

@@ -1,16 +1,20 @@
 package co.fentetia.cashout.analytics
 
-import co.fentetia.analytics.amplitude.AmplitudeAnalyticsV2
 import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.analytics.amplitude.models.AmplitudePropertyValue
 
-interface CashOutAmplitudeAnalytics :
-    AmplitudeAnalyticsV2.LogScreenViewed,
-    AmplitudeAnalyticsV2.LogInteracted,
-    AmplitudeAnalyticsV2.LogFlowExited,
-    AmplitudeAnalyticsV2.LogFailedValidation,
-    AmplitudeAnalyticsV2.LogUnexpectedError
-{
+interface CashOutAmplitudeAnalytics {
+    fun logScreenViewed(section: String?, properties: Map<String, Any?>?)
+
+    fun logCtaClicked(value: AmplitudePropertyValue, eventName: String?)
+
+    fun logInteraction(section: String, key: String, value: String?)
+
+    fun logPassedValidation(section: String)
+
+    fun logFailedValidation(throwable: Throwable?, message: String, customAttributes: Map<String, Any?>?)
+
+    fun logPopUpClicked(screenId: String?, section: String, ctaKey: AmplitudeEvents.Click.Value, properties: Map<String, Any?>? = null)
 
     object Properties {
 
@@ -25,22 +29,16 @@ interface CashOutAmplitudeAnalytics :
 
 
     // A null screenId is passed through as is rather than skipped.
-    fun logScreenViewed(screenId: String?) =
-        this.logScreenViewed({
-            this.screenId = screenId
-        })
+    fun logScreenViewed(screenId: String?) = logScreenViewed(screenId, null)
 
     fun logInteraction(
         section: String,
-        interactionType: AmplitudeEvents.Interaction.Value,
+        value: AmplitudePropertyValue,
         key: String
-    ) = this.logInteracted({
-        this.section = section
-        this.key = key
-    }, interactionType)
+    ) = logInteraction(section, key, value.value)
 
     // Errors are logged as failed validations, not through LogUnexpectedError, and the third
     // argument is always null here.
-    fun logError(throwable: Throwable?, message: String?) =
-        this.logFailedValidation(throwable, message, null)
+    fun logError(throwable: Throwable?, eventName: String) =
+        logFailedValidation(throwable, eventName, null)
 }

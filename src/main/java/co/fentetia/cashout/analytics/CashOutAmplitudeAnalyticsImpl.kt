@@ -70,7 +70,7 @@ class CashOutAmplitudeAnalyticsImpl(
   }
 
   override fun logInteraction(section: String, key: String, value: String?) {
-    logInteraction {
+    logInteracted(Interaction.Value.Click) {
       putProperty(section, View.Property.Section.name)
       putProperty(key, Interaction.Property.Key.name)
       // A null value is left out rather than put as an empty property.
@@ -90,12 +90,12 @@ class CashOutAmplitudeAnalyticsImpl(
     val errorName = error.name
     val errorType = AmplitudeProcessingType.VALIDATION
     val errorMessage = error.message
-    logFailed({
+    logFailed(errorName, errorType, errorMessage) {
       putProperty(section, View.Property.Section.name)
       properties?.forEach { (key, property) ->
         putProperty(property, key)
       }
-    }, errorName, errorMessage, errorType)
+    }
   }
 
   override fun logPopUpClicked(
@@ -105,7 +105,7 @@ class CashOutAmplitudeAnalyticsImpl(
     properties: Map<String, Any?>?
   ) {
     // The screenId is passed through as given, even when null.
-    logPopUpClick(screenId, ctaKey.value) {
+    logPopUpClick(screenId.orEmpty(), ctaKey.value) {
       putProperty(section, View.Property.Section.name)
       properties?.forEach { (key, property) ->
         putProperty(property, key)

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.tiab.cashout.data
 
+import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
+import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
+import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 import co.fentetia.atlas.tiab.cashout.data.datasource.CashOutRemoteDataSource
 import co.fentetia.atlas.tiab.cashout.domain.CashOutRepo
 import co.fentetia.cashout.model.domain.DisbursementData
@@ -17,4 +20,20 @@ class CashOutRepoImpl @Inject constructor(
 ) : CashOutRepo {
     override suspend fun getDisbursementData(id: Long, product: String): RequestResult<DisbursementData> =
         remoteDataSource.getDisbursementData(id, product)
+
+    override suspend fun getChannelOptionsData(categoryDetails: CategoryDetails) = remoteDataSource.getChannelOptionsData(categoryDetails)
+
+    override suspend fun getPrecheckNotice(productItemId: Long, product: String) =
+        remoteDataSource.getPrecheckNotice(productItemId, product)
+
+    override suspend fun getUserProfile() = remoteDataSource.getUserProfile()
+
+    override suspend fun getLatestPaymentAccountDetails(channelType: String, channelId: String) =
+        remoteDataSource.getLatestPaymentAccountDetails(channelType, channelId)
+
+    override suspend fun initiateDisbursement(channel: Channel, categoryDetails: CategoryDetails, userInputs: Map<Int, RequiredDataInput>) =
+        remoteDataSource.initiateDisbursement(channel, categoryDetails, userInputs)
+
+    override suspend fun validateUserInput(channel: Channel, userInputs: List<RequiredDataInput>) =
+        remoteDataSource.validateUserInput(channel, userInputs)
 }

@@ -1,11 +1,17 @@
 package co.fentetia.atlas.tiab.cashout.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ja.a_2;
+
+import mx.com.tala.R;
+
+import to.t1_2;
 
 /**
  * Stores the given views unchecked; getRoot always returns the rootView passed to the constructor,
@@ -26,5 +32,15 @@ public final class FragmentCategoryListBinding implements a_2 {
     public final View getRoot() {
 
         return rootView;
+    }
+
+    public static FragmentCategoryListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_category_list, parent, attachToParent);
+        ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
+        if (composeView == null) {
+            String missingId = root.getResources().getResourceName(R.id.compose_view);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new FragmentCategoryListBinding((ConstraintLayout) root, composeView);
     }
 }

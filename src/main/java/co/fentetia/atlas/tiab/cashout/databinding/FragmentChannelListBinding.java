@@ -1,11 +1,17 @@
 package co.fentetia.atlas.tiab.cashout.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ja.a_2;
+
+import mx.com.tala.R;
+
+import to.t1_2;
 
 /**
  * Holds views found elsewhere; getRoot returns rootView as given, with no null check.
@@ -25,5 +31,15 @@ public final class FragmentChannelListBinding implements a_2 {
     public final View getRoot() {
 
         return rootView;
+    }
+
+    public static FragmentChannelListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_channel_list, parent, attachToParent);
+        ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
+        if (composeView == null) {
+            String missingId = root.getResources().getResourceName(R.id.compose_view);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new FragmentChannelListBinding((ConstraintLayout) root, composeView);
     }
 }

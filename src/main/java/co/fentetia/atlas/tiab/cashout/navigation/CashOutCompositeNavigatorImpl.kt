@@ -13,7 +13,7 @@ import mx.com.tala.R
 
 @ContributesBinding(scope = ActivityScope::class, boundType = CashOutCompositeNavigator::class)
 class CashOutCompositeNavigatorImpl @Inject constructor(
-    private val cashOutNavigator: CashOutNavigatorImpl,
+    val cashOutNavigator: CashOutNavigatorImpl,
     private val actionableErrorNavigator: ActionableErrorNavigator
 ) : CashOutCompositeNavigator, CashOutNavigator,
         ActionableErrorNavigator by actionableErrorNavigator {

@@ -1,6 +1,10 @@
 package co.fentetia.cashoutoptions.cashout.analytics.braze
 
 /**
- * Declares no members; ActivityScope bindings resolve to the implementation through it.
+ * ActivityScope bindings resolve to the implementation through it.
  */
-interface NewCashoutOptionsBrazeAnalytics
+interface NewCashoutOptionsBrazeAnalytics {
+    fun logEvent(name: String)
+
+    fun logEventProperty(event: String, property: String, value: Any?)
+}

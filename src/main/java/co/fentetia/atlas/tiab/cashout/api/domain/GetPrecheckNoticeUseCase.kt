@@ -1,6 +1,7 @@
 package co.fentetia.atlas.tiab.cashout.api.domain
 
-/**
- * Declares no members, so this type offers callers no operations.
- */
-interface GetPrecheckNoticeUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+interface GetPrecheckNoticeUseCase {
+    suspend fun execute(productItemId: Long, product: String): RequestResult<String?>
+}

@@ -13,4 +13,6 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = GetPrecheckNoticeUseCase::class)
 class GetPrecheckNoticeUseCaseImpl @Inject constructor(
     private val cashOutRepo: CashOutRepo
-) : GetPrecheckNoticeUseCase {}
+) : GetPrecheckNoticeUseCase {
+    override suspend fun execute(productItemId: Long, product: String) = cashOutRepo.getPrecheckNotice(productItemId, product)
+}

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.tiab.cashout.domain.category
 
-/**
- * execute lives only on CategoryListUseCaseImpl, so callers need that concrete type.
- */
-interface CategoryListUseCase {}
+import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.common.core.data.network.RequestResult
+
+interface CategoryListUseCase {
+    suspend fun execute(product: String, loanDetails: LoanDetails): RequestResult<CashOutCategoryListData>
+}

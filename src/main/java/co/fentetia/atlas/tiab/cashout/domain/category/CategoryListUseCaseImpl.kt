@@ -49,7 +49,7 @@ class CategoryListUseCaseImpl @Inject constructor(
      * Fetches disbursement data by loan id, then options by its intentId. The first error is
      * returned as is and the options call is skipped.
      */
-    suspend fun execute(
+    override suspend fun execute(
         product: String,
         loanDetails: LoanDetails
     ): RequestResult<CashOutCategoryListData> {

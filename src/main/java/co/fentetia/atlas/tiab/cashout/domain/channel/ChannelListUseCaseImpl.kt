@@ -1,5 +1,7 @@
 package co.fentetia.atlas.tiab.cashout.domain.channel
 
+import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
+
 import co.fentetia.atlas.tiab.cashout.domain.CashOutRepo
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -15,4 +17,6 @@ class ChannelListUseCaseImpl
     @Inject
     constructor(
         private val cashOutRepo: CashOutRepo,
-    ) : ChannelListUseCase
+    ) : ChannelListUseCase {
+        override suspend fun getChannelOptions(categoryDetails: CategoryDetails) = cashOutRepo.getChannelOptionsData(categoryDetails)
+    }

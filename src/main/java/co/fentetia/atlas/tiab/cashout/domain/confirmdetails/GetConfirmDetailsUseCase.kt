@@ -1,6 +1,7 @@
 package co.fentetia.atlas.tiab.cashout.domain.confirmdetails
 
-/**
- * Declares no members, so callers need the implementation type to reach execute.
- */
-interface GetConfirmDetailsUseCase
+import co.fentetia.common.core.data.network.RequestResult
+
+interface GetConfirmDetailsUseCase {
+    suspend fun execute(channelType: String, channelId: String): RequestResult<ConfirmDetailsData>
+}

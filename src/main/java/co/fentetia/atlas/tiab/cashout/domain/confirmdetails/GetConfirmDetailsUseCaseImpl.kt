@@ -25,7 +25,7 @@ class GetConfirmDetailsUseCaseImpl
          *
          * Handles missing latest details error gracefully (returns empty list)
          */
-        suspend fun execute(
+        override suspend fun execute(
             channelType: String,
             channelId: String,
         ): RequestResult<ConfirmDetailsData> =

@@ -1,6 +1,12 @@
 package co.fentetia.atlas.tiab.cashout.domain.confirmdetails
 
+import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
+import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
+import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
+import co.fentetia.common.core.data.network.RequestResult
 /**
- * Declares no members; InitiateDisbursementUseCaseImpl is bound to it in ActivityScope.
+ * InitiateDisbursementUseCaseImpl is bound to it in ActivityScope.
  */
-interface InitiateDisbursementUseCase
+interface InitiateDisbursementUseCase {
+    suspend fun execute(selectedChannel: Channel, categoryDetails: CategoryDetails, userInputs: Map<Int, RequiredDataInput>): RequestResult<Unit>
+}

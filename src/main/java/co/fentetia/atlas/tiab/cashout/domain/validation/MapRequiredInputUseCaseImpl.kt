@@ -14,7 +14,7 @@ class MapRequiredInputUseCaseImpl @Inject constructor() : MapRequiredInputUseCas
      * 0-based positions among the kept specs, and each input starts empty. For example, sources
      * [null, "frontEndA", "backEnd", "frontEndB"] give keys 0 and 1.
      */
-    fun mapRequiredInput(requiredData: List<RequiredDisbursementData>) =
+    override fun mapRequiredInput(requiredData: List<RequiredDisbursementData>) =
         requiredData.filter { it.source?.startsWith("frontEnd") == true }
             .mapIndexed { index, spec -> index to RequiredDataInput(spec, "") }
             .toMap()

@@ -52,7 +52,7 @@ class CashOutCategoryListFragment(
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: CashOutCategoryListViewModel by viewModels { factory }
+    internal val viewModel: CashOutCategoryListViewModel by viewModels { factory }
 
     @Inject
     lateinit var cashOutNavigator: CashOutCompositeNavigatorImpl
@@ -117,9 +117,9 @@ class CashOutCategoryListFragment(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 viewModel.effects.collectAsEffect { effect ->
-                    when (effect as Effect) {
+                    when (effect) {
                         is Effect.PopCategoryListAndLaunchChannelScreen ->
-                            cashOutNavigator.navigateToChannelList(effect.categoryDetails)
+                            cashOutNavigator.popCategoryListAndLaunchChannelScreen(effect.categoryDetails)
                         is Effect.Finish -> requireActivity().finish()
                         is Effect.LaunchMandateRegistrationFlow ->
                             mandateRegistrationLauncher.launch(effect.setupUrl, effect.product)
@@ -135,17 +135,17 @@ class CashOutCategoryListFragment(
                                 },
                             )
                         is Effect.LaunchChannelListScreen ->
-                            cashOutNavigator.cashOutNavigator.navController.navigate(
+                            cashOutNavigator.cashOutNavigator.getNavController().navigate(
                                 R.id.action_categoryListFragment_to_ChannelListFragment,
                                 bundleOf("category_details" to effect.categoryDetails),
                             )
                         is Effect.LaunchCashOutProcessedScreenFromCategoryScreen ->
-                            cashOutNavigator.cashOutNavigator.navController.navigate(
+                            cashOutNavigator.cashOutNavigator.getNavController().navigate(
                                 R.id.action_categoryListFragment_to_CashOutProcessedFragment,
                                 bundleOf("cash_out_processed_screen_parameters" to effect.screenParameters),
                             )
                         is Effect.LaunchInputAddressScreenFromCategoriesScreen ->
-                            cashOutNavigator.cashOutNavigator.navController.navigate(
+                            cashOutNavigator.cashOutNavigator.getNavController().navigate(
                                 R.id.action_categoryListFragment_to_InputAddressFragment,
                                 bundleOf(
                                     "input_address_screen_parameters" to InputAddressScreenParameters(
@@ -168,9 +168,9 @@ class CashOutCategoryListFragment(
                         onNavigationClick = { viewModel.handleEvent(Events.OnDismiss) },
                         onItemClick = { itemModel -> viewModel.handleEvent(Events.OnCardClick(itemModel)) },
                         inputAccountUiActions = InputAccountUiActions(
-                            onDismiss = { viewModel.handleEvent(Events.OnDismissValidation) },
+                            onCancel = { viewModel.handleEvent(Events.OnDismissValidation) },
                             onConfirm = { viewModel.handleEvent(Events.OnConfirmValidation) },
-                            onInputValueChanged = { inputKey, updatedValue ->
+                            onInputTextChanged = { inputKey, updatedValue ->
                                 viewModel.handleEvent(Events.OnInputTextChanged(inputKey, updatedValue))
                             },
                         ),
@@ -184,7 +184,7 @@ class CashOutCategoryListFragment(
 
                 // The cast to the Impl type is needed to reach uiStateFlow. Collection pauses
                 // while the lifecycle is below STARTED.
-                val uiState by (viewModel as CashOutCategoryListViewModelImpl).uiStateFlow.collectAsStateWithLifecycle()
+                val uiState by (viewModel as CashOutCategoryListViewModelImpl).uiState.collectAsStateWithLifecycle()
                 TalaTheme {
                     CashOutCategoryListScreen(
                         uiState = uiState,

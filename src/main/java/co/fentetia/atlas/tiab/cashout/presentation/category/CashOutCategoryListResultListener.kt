@@ -2,18 +2,16 @@ package co.fentetia.atlas.tiab.cashout.presentation.category
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
-import i.ActionAdapter
-import co.fentetia.atlas.home.cardslist.domain.FunctionWrapper
 
 public class CashOutCategoryListResultListener(
     private val fragment: CashOutCategoryListFragment,
-) : FragmentResultListener, FunctionWrapper {
-    override fun onResult(parcelable: Any?) {
-        // A null or non-ActionAdapter result throws ClassCastException here.
-        val result = parcelable as ActionAdapter
+) : FragmentResultListener, ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         // Only RESULT_OK sends the OTP event; any other code is ignored.
-        if (result.resultCode() == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             fragment.viewModel.handleEvent(CashOutCategoryListViewModel.Events.OnOtpResult)
         }
     }

@@ -1,13 +1,12 @@
 package co.fentetia.atlas.tiab.cashout.presentation.category
 
-import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputType
+import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
 import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
 import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.ConfirmDetailsData
 import co.fentetia.atlas.tiab.cashout.presentation.category.compose.CashOutCategoryListUiState
 import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 import co.fentetia.atlas.tiab.cico.common.api.domain.section.SectionOptions
 import co.fentetia.cashout.domain.LoanDetails
-import co.fentetia.common.core.domain.models.Money
 
 interface CashOutCategoryListUiStateMapper {
     /**
@@ -19,16 +18,16 @@ interface CashOutCategoryListUiStateMapper {
         sectionOptions: SectionOptions?,
         loanDetails: LoanDetails,
         selectedChannelCategory: CategoryDetails? = null,
-        selectedInputDetails: Map<InputType, String>? = null,
+        selectedInputDetails: Map<Int, RequiredDataInput>? = null,
         selectedChannel: Channel? = null,
         confirmationCode: String? = null,
-        amountsMap: Map<String, Money>? = null,
+        fieldErrors: Map<String, String?>? = null,
         confirmData: ConfirmDetailsData? = null,
         isConfirmationState: Boolean = false,
         showUPIHelperText: Boolean = false,
-        isBusinessesCommissionShown: Boolean = false,
+        isValidationInProgress: Boolean = false,
         isLoading: Boolean = false,
-        isInputAccountInputTxVisible: Boolean = false,
+        isInitiateDisbursementInProgress: Boolean = false,
         cicoTxDriversSavedAddress: String? = null
     ): CashOutCategoryListUiState
 }

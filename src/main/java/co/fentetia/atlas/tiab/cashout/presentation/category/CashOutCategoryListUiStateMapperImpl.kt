@@ -1,6 +1,6 @@
 package co.fentetia.atlas.tiab.cashout.presentation.category
 
-import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputType
+import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
 import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
 import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.ConfirmDetailsData
 import co.fentetia.atlas.tiab.cashout.presentation.category.compose.CashOutCategoryListUiState
@@ -44,16 +44,16 @@ class CashOutCategoryListUiStateMapperImpl @Inject constructor(
         sectionOptions: SectionOptions?,
         loanDetails: LoanDetails,
         selectedChannelCategory: CategoryDetails?,
-        selectedInputDetails: Map<InputType, String>?,
+        selectedInputDetails: Map<Int, RequiredDataInput>?,
         selectedChannel: Channel?,
         confirmationCode: String?,
-        amountsMap: Map<String, Money>?,
+        fieldErrors: Map<String, String?>?,
         confirmData: ConfirmDetailsData?,
         isConfirmationState: Boolean,
         showUPIHelperText: Boolean,
-        isBusinessesCommissionShown: Boolean,
+        isValidationInProgress: Boolean,
         isLoading: Boolean,
-        isInputAccountInputTxVisible: Boolean,
+        isInitiateDisbursementInProgress: Boolean,
         cicoTxDriversSavedAddress: String?
     ): CashOutCategoryListUiState {
         // Requires the bound PlatformMoneyFormatter to be an AtlasMoneyFormatter. Any other
@@ -91,13 +91,13 @@ class CashOutCategoryListUiStateMapperImpl @Inject constructor(
                 val inputDetails = requireNotNull(selectedInputDetails)
 
                 if (!isConfirmationState && !isLoading) {
-                    (inputAccountMapper as InputAccountUiStateMapperImpl).buildState(
+                    (inputAccountMapper as InputAccountUiStateMapperImpl).buildUiModel(
                         channel,
                         categoryDetails,
                         inputDetails,
-                        amountsMap,
-                        showUPIHelperText,
-                        isInputAccountInputTxVisible
+                        fieldErrors?.filterValues { it != null }?.mapValues { it.value!! },
+                        isValidationInProgress,
+                        showUPIHelperText
                     )
                 } else {
                     null
@@ -125,7 +125,7 @@ class CashOutCategoryListUiStateMapperImpl @Inject constructor(
                         categoryDetails,
                         data,
                         inputDetails,
-                        isBusinessesCommissionShown,
+                        isInitiateDisbursementInProgress,
                         cicoTxDriversSavedAddress
                     )
                 } catch (e: IllegalArgumentException) {
@@ -138,13 +138,13 @@ class CashOutCategoryListUiStateMapperImpl @Inject constructor(
             val isTransferFeesDisclaimerVisible = uiConfig.isTransferFeesDisclaimerVisible
 
             CashOutCategoryListUiState.Loaded(
-                toolbarTitle = title,
-                categories = categories,
-                subtitle = subtitle,
-                isLoading = isLoading,
-                inputDetails = inputDetailsState,
-                confirmDetails = confirmDetails,
-                isTransferFeesDisclaimerVisible = isTransferFeesDisclaimerVisible
+                title = title,
+                categoryOptionsUiModel = categories,
+                amountToClaimText = subtitle,
+                showProgressBar = isLoading,
+                inputAccountUiModel = inputDetailsState,
+                confirmDetailsUiModel = confirmDetails,
+                isDisclaimerNoteVisible = isTransferFeesDisclaimerVisible
             )
         } else {
             CashOutCategoryListUiState.Loading

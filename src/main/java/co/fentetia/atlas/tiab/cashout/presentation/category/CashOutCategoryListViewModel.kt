@@ -34,14 +34,14 @@ abstract class CashOutCategoryListViewModel(
     selfieVerificationLauncher: SelfieVerificationLauncher,
     otpAttemptsChecker: OtpAttemptsChecker,
     getPrecheckNoticeUseCase: GetPrecheckNoticeUseCase
-) : BaseCashOutChannelHandlerViewModel<CashOutCategoryListViewModel.Events, CashOutCategoryListViewModel.Effect>(
+) : BaseCashOutChannelHandlerViewModel(
     analytics = analytics,
     getConfirmDetailsUseCase = getConfirmDetailsUseCase,
     initiateDisbursementUseCase = initiateDisbursementUseCase,
     mapRequiredInputUseCase = mapRequiredInputUseCase,
     updateCategoryDetailsUseCase = updateCategoryDetailsUseCase,
     validateInputUseCase = validateInputUseCase,
-    getCurrentSelfieStatusUseCase = getCurrentSelfieStatusUseCase,
+    selfieStatusUseCase = getCurrentSelfieStatusUseCase,
     selfieVerificationLauncher = selfieVerificationLauncher,
     otpAttemptsChecker = otpAttemptsChecker,
     getPrecheckNoticeUseCase = getPrecheckNoticeUseCase

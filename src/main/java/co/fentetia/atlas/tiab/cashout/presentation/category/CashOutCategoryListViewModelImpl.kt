@@ -79,7 +79,7 @@ public class CashOutCategoryListViewModelImpl(
   private val _uiState: MutableStateFlow<CashOutCategoryListUiState> =
       MutableStateFlow(CashOutCategoryListUiState.None)
 
-  override val uiState: StateFlow<CashOutCategoryListUiState>
+  val uiState: StateFlow<CashOutCategoryListUiState>
     get() = _uiState
 
   /**
@@ -99,11 +99,10 @@ public class CashOutCategoryListViewModelImpl(
     _uiState.update {
       // Rebuilds the whole UI state from the current fields. It needs sectionOptions and
       // loanDetails to be set already.
-      uiStateMapper.toUiState(sectionOptions, loanDetails, categoryDetails, userInput,
+      uiStateMapper.toUiState(sectionOptions, loanDetails, categoryDetails, getUserInputs(),
           selectedChannel, state.errorMessage, state.fieldErrors, state.confirmDetailsData,
-          state.isShowConfirmDetails, state.isValidationInProgress,
-          state.isInitiateDisbursementInProgress, state.showProgressBar,
-          state.showSuggestionsForText, state.precheckNoticeText)
+          state.isShowConfirmDetails, state.showSuggestionsForText, state.isValidationInProgress,
+          state.showProgressBar, state.isInitiateDisbursementInProgress, state.precheckNoticeText)
     }
   }
 
@@ -131,7 +130,7 @@ public class CashOutCategoryListViewModelImpl(
         onEditClick()
       }
       is Events.OnInputTextChanged -> {
-        setInput(event.inputKey, event.text)
+        updateInput(event.inputKey, event.text)
       }
       Events.OnOtpResult -> {
         onSuccess()
@@ -140,7 +139,7 @@ public class CashOutCategoryListViewModelImpl(
         // This first update shows only the loan details while the categories load.
         loanDetails = event.loanDetails
         _uiState.update {
-          uiStateMapper.toUiState(loanDetails = loanDetails)
+          uiStateMapper.toUiState(sectionOptions = null, loanDetails = loanDetails)
         }
         viewModelScope.launch {
           // The precheck notice is fetched only if the category request succeeded. Its result
@@ -199,7 +198,7 @@ public class CashOutCategoryListViewModelImpl(
       is Events.OnCardClick -> {
         val uiModel = event.uiModel
         if (uiModel is ChannelUiModel) {
-          val channel = toChannel(uiModel)
+          val channel = uiModel.toChannel()
           // Throws IllegalArgumentException if the channel has no type info.
           val channelTypeInfo = requireNotNull(channel.channelTypeInfo)
           // categoryDetails must be set before onChannelClicked, because the later channel steps
@@ -248,14 +247,14 @@ public class CashOutCategoryListViewModelImpl(
     categoryType: String,
     categoryName: String,
     requiredData: List<RequiredData>?,
-  ) = CategoryDetails(loanDetails = loanDetails, categoryType = categoryType, categoryName =
+  ) = CategoryDetails(loanDetails = loanDetails, type = categoryType, name =
       categoryName, disbursementData = disbursementData, requiredData =
       requiredData?.map {
         RequiredDisbursementData(it.fieldName, it.description, it.defaultValue, it.source)
       })
 
   private fun navigateToCategoryChannels(
-    action: Action.NextScreen,
+    action: Action.NextScreen?,
     categoryType: String,
     categoryName: String,
     requiredData: List<RequiredData>?,
@@ -295,8 +294,7 @@ public class CashOutCategoryListViewModelImpl(
     setupUrl: String,
     product: String,
   ) {
-    emitEffect(Effect.LaunchMandateRegistrationFlow(clientTransactionId, setupUrl,
-        product))
+    emitEffect(Effect.LaunchMandateRegistrationFlow(setupUrl, product, clientTransactionId))
   }
 
   override fun showChannelUnavailable() {
@@ -307,13 +305,13 @@ public class CashOutCategoryListViewModelImpl(
     emitEffect(Effect.LaunchCashOutProcessedScreenFromCategoryScreen(success))
   }
 
-  override fun showError(throwable: Throwable) {
+  override fun showError(throwable: Throwable?) {
     emitEffect(Effect.LaunchErrorScreen(throwable))
   }
 
-  override fun setInput(inputIndex: Int, input: String) {
+  override fun updateInput(inputIndex: Int, input: String) {
     // getValue throws NoSuchElementException when no input exists for inputIndex.
-    userInput.getValue(inputIndex).setInput(input)
+    getUserInputs().getValue(inputIndex).input = input
 
     // Suggestions are shown while typing a UPI id into a field sourced from "frontEndUpiId"
     val showSuggestionsForText =
@@ -325,9 +323,9 @@ public class CashOutCategoryListViewModelImpl(
     setState(BaseCashOutChannelLoadedState(showSuggestionsForText = showSuggestionsForText))
   }
 
-  override fun toChannel(channel: ChannelUiModel): Channel {
+  override fun ChannelUiModel.toChannel(): Channel {
     // Throws NoSuchElementException if no Channel has this channelId.
     return sectionOptions.sections.flatMap { it.itemList }
-        .first { it is Channel && it.channelId == channel.channelId } as Channel
+        .first { it is Channel && it.channelId == channelId } as Channel
   }
 }

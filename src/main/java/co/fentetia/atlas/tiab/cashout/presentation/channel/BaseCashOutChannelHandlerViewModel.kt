@@ -6,6 +6,8 @@ import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorage
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsChecker
 import co.fentetia.atlas.selfie.SelfieVerificationLauncher
+import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
+import co.fentetia.atlas.tiab.cashout.api.domain.confirmdetails.LatestPaymentDetail
 import co.fentetia.atlas.selfie.domain.SelfieMode
 import co.fentetia.atlas.selfie.domain.models.SelfieStatus
 import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
@@ -64,7 +66,8 @@ abstract class BaseCashOutChannelHandlerViewModel(
      * Set only by onChannelClicked. Calling clearUserInputs, getUserInputs or updateInput before
      * the first channel click throws UninitializedPropertyAccessException.
      */
-    private lateinit var userInputs: Map<Int, RequiredDataInput>
+    @get:JvmName("userInputsMap")
+    protected lateinit var userInputs: Map<Int, RequiredDataInput>
     var selectedChannel: Channel? = null
     /**
      * Set on a successful confirm-details fetch and cleared only by onBackClick.
@@ -164,7 +167,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
             setState((withSavedState(BaseCashOutChannelLoadedState(showProgressBar = true))))
 
             val result = getConfirmDetailsUseCase.execute(
-                beneficiaryType = categoryDetails.type,
+                channelType = categoryDetails.type,
                 channelId = selectedChannelValue.channelId
             )
             if (result is RequestResult.Success) {
@@ -181,7 +184,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                     // value, that one is prefilled, allPrefilled becomes false, and the flow still
                     // goes to the next screen with the partial prefill kept.
                     userInputs = userInputs.mapValues { (_, value) ->
-                        val latestValue = data.latestUsedValues
+                        val latestValue = data.latestUsedValues.filterIsInstance<LatestPaymentDetail>()
                             .firstOrNull { it.paymentDetailType == value.requiredData.fieldName }
                             ?.paymentDetailValue
 
@@ -195,7 +198,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                     // Only when every field was prefilled does the user skip input and land on
                     // confirm details with the button enabled.
                     if (allPrefilled) {
-                        setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = data)))
+                        setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = data)))
                     } else {
                         proceedToNextScreen()
                     }
@@ -227,7 +230,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
         )
 
         // Set synchronously so the in-progress state shows before the request starts.
-        setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = confirmDetailsData, isInitiateDisbursementInProgress = true)))
+        setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = confirmDetailsData, isInitiateDisbursementInProgress = true)))
         viewModelScope.launch {
             val result = initiateDisbursementUseCase.execute(
                 selectedChannel = channel,
@@ -239,9 +242,9 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 // field name.
                 navigateToProcessed(
                     CashOutProcessedScreenParameters.Success(
-                        selectedChannel = channel,
+                        channel = channel,
                         categoryDetails = categoryDetails,
-                        fieldName = getUserInputs().values.firstOrNull()?.input
+                        receiver = getUserInputs().values.firstOrNull()?.input
                     )
                 )
             }
@@ -263,7 +266,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                         // The error travels inside a copy of confirmDetailsData. When
                         // confirmDetailsData is null, the state carries no error.
                         val errorMessage = confirmDetailsData?.copy(validationError = throwable.validationErrorMessage)
-                        setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = errorMessage)))
+                        setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = errorMessage)))
                     }
                     is SelfieRequiredException -> {
                         handleSelfieRequiredException()
@@ -276,7 +279,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                     is OtpRequiredException -> {
                         // The in-progress flag is cleared before leaving for OTP, so the confirm
                         // screen is not left in a loading state when the user returns.
-                        setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = confirmDetailsData, isInitiateDisbursementInProgress = false)))
+                        setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = confirmDetailsData, isInitiateDisbursementInProgress = false)))
                         val otpChannel = selectedChannel
                             ?: throw IllegalArgumentException("Must select a channel prior launching OTP screen")
                         val userProfile = (
@@ -292,7 +295,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                         )
                         navigateToOtp(
                             OtpScreenParameters(
-                                selectedChannel = otpChannel,
+                                channel = otpChannel,
                                 categoryDetails = categoryDetails,
                                 userInputs = getUserInputs(),
                                 phoneNumber = userProfile.phoneNumber.nationalNumber
@@ -301,7 +304,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                     }
                     is OtpAttemptsExceededException -> {
                         val errorMessage = confirmDetailsData?.copy(validationError = throwable.otpAttemptsExceededErrorMessage)
-                        setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = errorMessage)))
+                        setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = errorMessage)))
                     }
                     else -> {
                         // onBackClick also logs a "review" back click, and it clears the channel
@@ -332,7 +335,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 userInputs = getUserInputs().values.toList()
             )
             if (result is RequestResult.Success) {
-                setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true, confirmDetailsData = confirmDetailsData)))
+                setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true, confirmDetailsData = confirmDetailsData)))
             }
             if (result is RequestResult.Error) {
                 val throwable = result.throwable
@@ -421,7 +424,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 // Inputs are cleared before opening address details so that the fields are entered
                 // again.
                 clearUserInputs()
-                setState(withSavedState(BaseCashOutChannelLoadedState(canEnableButton = true)))
+                setState(withSavedState(BaseCashOutChannelLoadedState(isShowConfirmDetails = true)))
                 navigateToAddressDetails(
                     categoryDetails.name,
                     selectedChannel?.title
@@ -470,11 +473,11 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 value.copy(input = input)
             }
         }
-        // Enable button if transient input is non-empty, disable if empty
+        // Show the confirm details if the transient input is non-empty, hide them if empty
         setState(
             withSavedState(
                 BaseCashOutChannelLoadedState(
-                    canEnableButton = !isInputEmpty,
+                    isShowConfirmDetails = !isInputEmpty,
                     confirmDetailsData = confirmDetailsData
                 )
             )
@@ -515,7 +518,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 // Throws IllegalStateException inside the coroutine if the backend requires a
                 // selfie but the status is anything other than Required.
                 check(status is SelfieStatus.Required) { "Selfie status is not Required but $status" }
-                selfieVerificationLauncher.launch(
+                (selfieVerificationLauncher as SelfieVerificationLauncherStub).launch(
                     SelfieMode.Disbursement(selectedChannel?.title ?: ""),
                     status.documentName
                 )
@@ -537,9 +540,9 @@ abstract class BaseCashOutChannelHandlerViewModel(
             )
         navigateToProcessed(
             CashOutProcessedScreenParameters.Success(
-                selectedChannel = channel,
+                channel = channel,
                 categoryDetails = categoryDetails,
-                fieldName = getUserInputs().values.firstOrNull()?.input
+                receiver = getUserInputs().values.firstOrNull()?.input
             )
         )
     }
@@ -553,13 +556,12 @@ abstract class BaseCashOutChannelHandlerViewModel(
         return BaseCashOutChannelLoadedState(
             showSuggestionsForText = state.showSuggestionsForText,
             fieldErrors = state.fieldErrors,
-            canEnableButton = state.canEnableButton,
             confirmDetailsData = state.confirmDetailsData,
             isValidationInProgress = state.isValidationInProgress,
             isInitiateDisbursementInProgress = state.isInitiateDisbursementInProgress,
             showProgressBar = state.showProgressBar,
-            showConfirmDetails = state.showConfirmDetails,
-            screenTitle = screenTitle
+            isShowConfirmDetails = state.isShowConfirmDetails,
+            precheckNoticeText = screenTitle
         )
     }
 

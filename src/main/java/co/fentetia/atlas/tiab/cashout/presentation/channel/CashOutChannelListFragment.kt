@@ -89,13 +89,13 @@ class CashOutChannelListFragment : Fragment() {
         }
         // Sent on every onCreate, including when the fragment is recreated.
         handleEvent(CashOutChannelListViewModel.Events.OnStart(categoryDetails))
-        // Any result posted under this key triggers the event and its bundle is ignored. The
-        // listener is tied to this fragment's lifecycle.
+        // Any result posted under this key confirms the address it carries. The listener is tied
+        // to this fragment's lifecycle.
         parentFragmentManager.setFragmentResultListener(
             INPUT_ADDRESS_REQUEST_KEY,
             this
-        ) { _, _ ->
-            handleEvent(CashOutChannelListViewModel.Events.OnIntermediaryValidationResponseReceived)
+        ) { _, bundle ->
+            handleEvent(CashOutChannelListViewModel.Events.OnConfirmAddress(bundle.getString("input_address_result_key").orEmpty()))
         }
     }
 
@@ -131,13 +131,13 @@ class CashOutChannelListFragment : Fragment() {
                 // Remembered so the actions aren't rebuilt on each composition.
                 val channelListUiActions = remember {
                     ChannelListUiAction(
-                        navigationBackClick = { handleEvent(CashOutChannelListViewModel.Events.OnDismissScreen) },
-                        channelClick = { handleEvent(CashOutChannelListViewModel.Events.OnCardClick(channel = it)) },
-                        seeAllChannelClick = { handleEvent(CashOutChannelListViewModel.Events.OnSeeAllChannelsClick) },
+                        onNavigationClick = { handleEvent(CashOutChannelListViewModel.Events.OnDismissScreen) },
+                        onChannelClick = { handleEvent(CashOutChannelListViewModel.Events.OnCardClick(uiModel = it)) },
+                        onSeeAllChannelsClick = { handleEvent(CashOutChannelListViewModel.Events.OnSeeAllChannelsClick) },
                         inputAccountUiActions = InputAccountUiActions(
-                            onDismissValidation = { handleEvent(CashOutChannelListViewModel.Events.OnDismissValidation) },
-                            onConfirmValidation = { handleEvent(CashOutChannelListViewModel.Events.OnConfirmValidation) },
-                            onInputAccountTextChanged = { fieldId, input ->
+                            onCancel = { handleEvent(CashOutChannelListViewModel.Events.OnDismissValidation) },
+                            onConfirm = { handleEvent(CashOutChannelListViewModel.Events.OnConfirmValidation) },
+                            onInputTextChanged = { fieldId, input ->
                                 handleEvent(
                                     CashOutChannelListViewModel.Events.OnInputTextChanged(
                                         fieldId,
@@ -165,12 +165,12 @@ class CashOutChannelListFragment : Fragment() {
                             cashOutNavigator.showCurrentlyUnavailableDialog()
                         }
                         is CashOutChannelListViewModel.Effect.Finish -> {
-                            if (!findNavController().v()) {
+                            if (!findNavController().popBackStack()) {
                                 requireActivity().finish()
                             }
                         }
                         is CashOutChannelListViewModel.Effect.LaunchInputAddressScreenFromChannelsScreen -> {
-                            val navController = cashOutNavigator.navigator.navController
+                            val navController = cashOutNavigator.cashOutNavigator.getNavController()
                             val bundle = Bundle()
                             bundle.putParcelable(
                                 "input_address_screen_parameters",
@@ -187,11 +187,11 @@ class CashOutChannelListFragment : Fragment() {
                             )
                         }
                         is CashOutChannelListViewModel.Effect.LaunchSearchChannelsScreen -> {
-                            val navigator = cashOutNavigator.navigator
+                            val navigator = cashOutNavigator.cashOutNavigator
                             val bundle = Bundle()
                             // Same key as CATEGORY_DETAILS_KEY.
                             bundle.putParcelable("category_details", effect.categoryDetails)
-                            navigator.navController.navigate(
+                            navigator.getNavController().navigate(
                                 R.id.action_channelListFragment_to_SelectChannelFragment,
                                 bundle,
                                 null
@@ -214,7 +214,7 @@ class CashOutChannelListFragment : Fragment() {
                             otpLauncher.launch(intent)
                         }
                         is CashOutChannelListViewModel.Effect.LaunchCashOutProcessedScreenFromChannelsScreen -> {
-                            val navController = cashOutNavigator.navigator.navController
+                            val navController = cashOutNavigator.cashOutNavigator.getNavController()
                             val bundle = Bundle()
                             bundle.putParcelable(
                                 "cash_out_processed_screen_parameters",
@@ -234,7 +234,7 @@ class CashOutChannelListFragment : Fragment() {
                 }
 
                 // Collection pauses while the lifecycle is below STARTED. The last value is kept.
-                val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
+                val uiState = (viewModel as CashOutChannelListViewModelImpl).uiState.collectAsStateWithLifecycle().value
                 TalaTheme {
                     CashOutChannelListScreen(
                         uiState = uiState,
@@ -250,8 +250,7 @@ class CashOutChannelListFragment : Fragment() {
     }
 
     /**
-     * A cancel does nothing and RESULT_OK reports success. Every other code, including custom
-     * ones, is treated as a validation failure.
+     * RESULT_OK reports success; a cancel or any other code does nothing.
      */
     private fun handleResult(result: ActivityResult) {
         when (result.resultCode) {
@@ -259,10 +258,7 @@ class CashOutChannelListFragment : Fragment() {
                 // Nothing to be done once the user cancels validation
             }
             Activity.RESULT_OK -> {
-                handleEvent(CashOutChannelListViewModel.Events.OnOtpResponseReceived)
-            }
-            else -> {
-                handleEvent(CashOutChannelListViewModel.Events.OnOtpValidationFailure)
+                handleEvent(CashOutChannelListViewModel.Events.OnOtpResult)
             }
         }
     }

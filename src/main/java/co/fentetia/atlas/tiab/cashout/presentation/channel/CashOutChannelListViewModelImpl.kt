@@ -29,10 +29,12 @@ import co.fentetia.m3.theme.models.StringDisplayText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.ConfirmDetailsUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.validation.InputAccountUiStateMapperImpl
 import mx.com.tala.R
 
 internal class CashOutChannelListViewModelImpl(
-    private val analytics: CashOutAmplitudeAnalytics,
+    analytics: CashOutAmplitudeAnalytics,
     private val uiStateMapper: CashOutChannelListUiStateMapper,
     private val channelListUseCase: ChannelListUseCase,
     getConfirmDetailsUseCase: GetConfirmDetailsUseCase,
@@ -57,7 +59,7 @@ internal class CashOutChannelListViewModelImpl(
     getPrecheckNoticeUseCase,
 ) {
 
-    override val uiState: MutableStateFlow<CashOutChannelListUiState> =
+    val uiState: MutableStateFlow<CashOutChannelListUiState> =
         MutableStateFlow(CashOutChannelListUiState.None)
     /**
      * Assigned only when the channel request in onStart succeeds. setState and toChannel read it,
@@ -69,7 +71,7 @@ internal class CashOutChannelListViewModelImpl(
         return "channels"
     }
 
-    override fun showError(throwable: Throwable) {
+    override fun showError(throwable: Throwable?) {
         emitEffect(Effect.LaunchErrorScreen(throwable))
     }
 
@@ -96,7 +98,7 @@ internal class CashOutChannelListViewModelImpl(
             )
             val title = CommonCategory.getTitleForChannel(details.type, details.name)
             // Popular-only categories list at most five popular channels
-            val shownChannels = if (CashOutChannelListUiStateMapperImpl.isPopularOnly(details)) {
+            val shownChannels = if (CashOutChannelListUiStateMapperImpl.isAccountBasedCategory(details)) {
                 // Keeps list order. For example, 7 channels with 6 marked popular show the first 5
                 // popular ones, and every non-popular channel is dropped.
                 channels.filter { it.isPopular }.take(5)
@@ -106,19 +108,19 @@ internal class CashOutChannelListViewModelImpl(
             val channelOptionsUiModel = CashOutChannelOptionsUiModel(
                 options.cashType,
                 shownChannels,
-                CashOutChannelListUiStateMapperImpl.isPopularOnly(details),
+                CashOutChannelListUiStateMapperImpl.isAccountBasedCategory(details),
             )
             // The account input form shows only while a channel is selected and neither the
             // confirm sheet nor loading is active. This keeps it exclusive with the confirm
             // details below.
             val inputAccount: InputAccountUiModel? =
-                if (channel != null && !baseState.showConfirmDetails && !baseState.isLoading) {
-                    mapper.inputAccountUiStateMapper.mapToUiModel(
+                if (channel != null && !baseState.isShowConfirmDetails && !baseState.showProgressBar) {
+                    (mapper.inputAccountUiStateMapper as InputAccountUiStateMapperImpl).buildUiModel(
                         channel,
                         details,
                         inputs,
-                        baseState.validationErrors,
-                        baseState.isValidating,
+                        baseState.fieldErrors?.filterValues { it != null }?.mapValues { it.value!! },
+                        baseState.isValidationInProgress,
                         false,
                     )
                 } else {
@@ -126,14 +128,14 @@ internal class CashOutChannelListViewModelImpl(
                 }
             val confirmDetailsData = baseState.confirmDetailsData
             val confirmDetails: ConfirmDetailsUiModel? =
-                if (channel != null && confirmDetailsData != null && baseState.showConfirmDetails) {
-                    mapper.confirmDetailsUiStateMapper.mapToUiModel(
+                if (channel != null && confirmDetailsData != null && baseState.isShowConfirmDetails) {
+                    (mapper.confirmDetailsUiStateMapper as ConfirmDetailsUiStateMapperImpl).mapToUiModel(
                         channel,
                         details,
                         confirmDetailsData,
                         inputs,
-                        baseState.isConfirming,
-                        baseState.noticeText,
+                        baseState.isInitiateDisbursementInProgress,
+                        baseState.precheckNoticeText,
                     )
                 } else {
                     null
@@ -146,8 +148,8 @@ internal class CashOutChannelListViewModelImpl(
                 channelOptionsUiModel,
                 inputAccount,
                 confirmDetails,
-                baseState.isLoading,
-                mapper.config.isSearchEnabled,
+                baseState.showProgressBar,
+                mapper.uiConfig.isSubtitleVisible,
             )
         }
     }
@@ -167,11 +169,11 @@ internal class CashOutChannelListViewModelImpl(
             Events.OnConfirmValidation -> onConfirmValidation()
             Events.OnEditClick -> onEditClick()
             is Events.OnConfirmAddress -> updateAllInputs(event.address)
-            is Events.OnInputTextChanged -> setInput(event.inputKey, event.text)
+            is Events.OnInputTextChanged -> updateInput(event.inputKey, event.text)
             Events.OnSeeAllChannelsClick -> {
                 analytics.logCtaClicked(
                     value = CashOutAmplitudeAnalytics.Properties.SeeAllChannels,
-                    screenName = getScreenName(),
+                    eventName = getScreenName(),
                 )
                 // Passes the details stored by onStart. If this event arrives before OnStart,
                 // categoryDetails has not been assigned.
@@ -196,7 +198,7 @@ internal class CashOutChannelListViewModelImpl(
             val product = details.disbursementData.product
             val drawId = details.disbursementData.drawId
             // Channels are only requested once the precheck notice has loaded
-            val result = when (val precheckResult = getPrecheckNoticeUseCase.getPrecheckNotice(drawId, product)) {
+            val result = when (val precheckResult = getPrecheckNoticeUseCase.execute(drawId, product)) {
                 is RequestResult.Success -> {
                     // The notice text is kept as screenTitle before the channel request is made.
                     screenTitle = precheckResult.data
@@ -239,7 +241,7 @@ internal class CashOutChannelListViewModelImpl(
         emitEffect(Effect.LaunchOtp(otpScreen))
     }
 
-    override fun navigateToAddressDetails(categoryName: String, channelName: String?) {
+    override fun navigateToAddressDetails(categoryName: String, channelName: String) {
         emitEffect(Effect.LaunchInputAddressScreenFromChannelsScreen(categoryName, channelName))
     }
 
@@ -248,7 +250,7 @@ internal class CashOutChannelListViewModelImpl(
     }
 
     override fun navigateToMandate(drawId: Long, setupUrl: String, product: String) {
-        emitEffect(Effect.LaunchMandateRegistrationFlow(drawId, setupUrl, product))
+        emitEffect(Effect.LaunchMandateRegistrationFlow(setupUrl, product, drawId))
     }
 
     override fun showChannelUnavailable() {

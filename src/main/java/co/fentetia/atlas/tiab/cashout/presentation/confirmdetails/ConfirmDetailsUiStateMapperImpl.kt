@@ -44,24 +44,24 @@ class ConfirmDetailsUiStateMapperImpl @Inject constructor(
         categoryDetails: CategoryDetails,
         confirmDetailsData: ConfirmDetailsData,
         userInputs: Map<Int, RequiredDataInput>,
-        isCtaEnabled: Boolean,
+        showLoader: Boolean,
         totalFees: String?,
     ): ConfirmDetailsUiModel {
         // The fee line casts moneyFormatter to AtlasMoneyFormatter, which throws unless that
         // concrete type is injected. The cash-out amount is the loan total minus the channel fee:
         // a total of 1000 and a fee of 30 shows 970, without decimals.
         return ConfirmDetailsUiModel(
-            channelName = StringDisplayText(categoryDetails.name),
-            customerName = StringDisplayText(confirmDetailsData.userProfile.fullName),
-            customerPhoneNumber = StringDisplayText(
+            title = StringDisplayText(categoryDetails.name),
+            name = StringDisplayText(confirmDetailsData.userProfile.fullName),
+            mobileNumber = StringDisplayText(
                 phoneNumberFormatter.formatForDisplay(
                     confirmDetailsData.userProfile.phoneNumber,
                     PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT
                 )
             ),
-            channelIcon = iconMapper.getIcon(channel.channelId),
-            channelDetails = StringDisplayText(channel.title),
-            channelAccountFieldHeader = when (CommonCategory.toCommonCategory(categoryDetails.type)) {
+            icon = iconMapper.getIcon(channel.channelId),
+            channelName = StringDisplayText(channel.title),
+            accountNumberText = when (CommonCategory.toCommonCategory(categoryDetails.type)) {
                 // The header label depends on the category type. Types not listed here fall
                 // through to the generic account number text.
                 CommonCategory.CLABE -> ResourceDisplayText(
@@ -92,7 +92,7 @@ class ConfirmDetailsUiStateMapperImpl @Inject constructor(
                     R.string.cash_out_confirm_number_account_number
                 )
             },
-            channelAccountFieldValue = when (CommonCategory.toCommonCategory(categoryDetails.type)) {
+            accountNumberValue = when (CommonCategory.toCommonCategory(categoryDetails.type)) {
                 // E-wallet values are shown as a phone number, prefixed with "+" and the
                 // formatter's country code. A missing key 0 gives an empty value instead of null
                 // in both branches.
@@ -104,7 +104,7 @@ class ConfirmDetailsUiStateMapperImpl @Inject constructor(
                     userInputs[0]?.input ?: ""
                 )
             },
-            extraInputs = when (isBeDriverInputEnabled) {
+            beAccountDetails = when (isBeDriverInputEnabled) {
                 // Every user input becomes a label/value row, and a null hint shows as an empty
                 // label. Row order follows the map's iteration order.
                 true -> userInputs.map {
@@ -118,7 +118,7 @@ class ConfirmDetailsUiStateMapperImpl @Inject constructor(
                 // With the flag off, no extra rows are shown even when inputs exist.
                 false -> emptyList()
             },
-            channelFees = ResourceDisplayText(
+            fee = ResourceDisplayText(
                 R.string.cash_out_confirm_detail_fee,
                 StringDisplayText(
                     (moneyFormatter as AtlasMoneyFormatter).formatWithPattern(
@@ -126,16 +126,16 @@ class ConfirmDetailsUiStateMapperImpl @Inject constructor(
                     )
                 )
             ),
-            cashOutAmount = StringDisplayText(
+            totalReceivedAmount = StringDisplayText(
                 moneyFormatter.formatWithPattern(
                     categoryDetails.loanDetails.totalAmount.minus(channel.fee),
                     MoneyAmountFormatPattern.WITHOUT_DECIMALS
                 )
             ),
-            isCtaEnabled = isCtaEnabled,
-            validationMessage = confirmDetailsData.validationError?.let { StringDisplayText(it) },
+            showLoader = showLoader,
+            validationError = confirmDetailsData.validationError?.let { StringDisplayText(it) },
             isFeeDisplayable = channel.isFeeDisplayable,
-            totalFees = totalFees
+            precheckNoticeText = totalFees
         )
     }
 }

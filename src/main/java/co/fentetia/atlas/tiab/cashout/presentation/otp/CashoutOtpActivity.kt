@@ -9,7 +9,7 @@ import co.fentetia.dagger.findBindings
  */
 class CashoutOtpActivity : OtpActivity<CashoutOtpFragment>() {
 
-    override val fragment = CashoutOtpFragment()
+    override fun createFragment() = CashoutOtpFragment()
 
     override fun injectDependencies() {
         findBindings<CashoutOtpComponent.ParentBindings>()

@@ -4,14 +4,11 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import ui.testTaggedBox
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsUiActions
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsUiModel
-import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.confirmDetailsBottomSheetContent
-import co.fentetia.atlas.tiab.cico.common.presentation.compose.modalBottomSheetState
+import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsBottomSheetContent
 import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputAccountBottomSheetContent
 import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputAccountUiActions
 import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputAccountUiModel
@@ -43,8 +40,8 @@ fun CashOutChannelBottomSheet(
         // The input account sheet is checked first, so if both states match, Back cancels that
         // one.
         when {
-            confirmNumberSheetState.d() -> inputAccountActions.onCancel()
-            confirmDetailsSheetState.d() -> confirmDetailsActions.cancelAction()
+            confirmNumberSheetState.isVisible -> inputAccountActions.onCancel()
+            confirmDetailsSheetState.isVisible -> confirmDetailsActions.cancelAction()
             else -> onNavigationClick()
         }
     }
@@ -91,8 +88,7 @@ fun ConfirmDetailsBottomSheet(
         content = {
             val model = requireNotNull(confirmDetailsUiModel)
 
-            testTaggedBox(StringBuilder(), tag, "_confirm_details_bottom_sheet", modifier, currentComposer)
-            confirmDetailsBottomSheetContent(
+            ConfirmDetailsBottomSheetContent(
                 model,
                 confirmDetailsActions,
                 modifier
@@ -117,7 +113,6 @@ fun InputValidationBottomSheet(
         content = {
             val model = requireNotNull(inputAccountUiModel)
 
-            testTaggedBox(StringBuilder(), tag, "_bottom_sheet", modifier, currentComposer)
             InputAccountBottomSheetContent(
                 model,
                 inputAccountActions,

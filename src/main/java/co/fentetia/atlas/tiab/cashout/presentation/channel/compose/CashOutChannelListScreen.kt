@@ -70,11 +70,11 @@ fun CashOutChannelListScreen(
 
             CashOutChannelBottomSheet(
                 inputAccountUiModel = (uiState as? CashOutChannelListUiState.Loaded)?.inputAccountUiModel,
-                inputAccountUiActions = uiActions.inputAccountUiActions,
-                confirmDetailsUiState = (uiState as? CashOutChannelListUiState.Loaded)?.confirmDetailsUiState,
-                confirmDetailsUiActions = uiActions.confirmDetailsUiActions,
+                inputAccountActions = uiActions.inputAccountUiActions,
+                confirmDetailsUiModel = (uiState as? CashOutChannelListUiState.Loaded)?.confirmDetailsUiState,
+                confirmDetailsActions = uiActions.confirmDetailsUiActions,
                 onNavigationClick = uiActions.onNavigationClick,
-                parentTestTag = "ChannelListScreen",
+                debugTag = "ChannelListScreen",
             )
         },
     )
@@ -92,11 +92,11 @@ private fun LoadedState(
 ) {
     // The indicator covers the whole screen only while showProgressBar is true. The list is always
     // composed underneath it.
-    TalaProgressIndicator.Indicator(
+    TalaProgressIndicator.IndicatorWithContent(
         modifier = Modifier.clickable(
             onClick = {},
         ),
-        isFullScreen = uiState.showProgressBar,
+        visible = uiState.showProgressBar,
     ) {
         LazyColumn(
             modifier = Modifier
@@ -108,7 +108,7 @@ private fun LoadedState(
                 TitleSection(uiState = uiState)
             }
 
-            item { spacerItemContent() }
+            item(content = listTopSpacerItem)
 
             // Populate the channel list
             if (uiState.cashOutChannelOptionsUiModel.channelUiModelList.isNotEmpty()) {
@@ -119,7 +119,7 @@ private fun LoadedState(
                 val disabledChannelsList: MutableList<ChannelUiModel> =
                     mutableListOf()
 
-                uiState.cashOutChannelOptionsUiModel.channelUiModelList.forEach { uiModel ->
+                uiState.cashOutChannelOptionsUiModel.channelUiModelList.filterIsInstance<ChannelUiModel>().forEach { uiModel ->
                     if (uiModel.isEnabled) {
                         enabledChannelsList.add(uiModel)
                     } else {
@@ -129,49 +129,45 @@ private fun LoadedState(
 
                 items(enabledChannelsList) { uiModel ->
                     CommonItem(
-                        model = uiModel,
+                        uiModel = uiModel,
                         onItemClick = uiActions.onChannelClick.toCommonItemClick(),
-                        parentTestTag = "ChannelListScreen",
+                        baseDebugTestTag = "ChannelListScreen",
                     )
                 }
 
                 // The unavailable header appears only when at least one channel is disabled, so a
                 // list where every channel is enabled has no such section.
                 if (disabledChannelsList.isNotEmpty()) {
-                    item {
-                        unavailableContent()
-                    }
+                    item(content = unavailableChannelsItem)
                     // Disabled rows are given the same onChannelClick handler as enabled ones.
                     items(disabledChannelsList) { uiModel ->
                         CommonItem(
-                            model = uiModel,
+                            uiModel = uiModel,
                             onItemClick = uiActions.onChannelClick.toCommonItemClick(),
-                            parentTestTag = "ChannelListScreen",
+                            baseDebugTestTag = "ChannelListScreen",
                         )
                     }
                 }
 
                 // This card sits inside the non-empty check, so an empty channel list never shows
                 // it, even when showAllChannels is true.
-                if (uiState.cashOutChannelOptionsUiModel.showAllChannels) {
+                if (uiState.cashOutChannelOptionsUiModel.isShowAllChannels) {
                     item {
                         TalaCard.Card(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .debugTestTag("ChannelListScreen_all_Banks_Section"),
-                            onClickAction = rememberDebouncedAction {
+                            onClick = rememberDebouncedAction {
                                 uiActions.onSeeAllChannelsClick()
                             },
-                            // An empty text leaves the card without a label
-                            text = EmptyDisplayText.takeUnless { it == EmptyDisplayText }?.getText(),
-                            content = allBanksIconContent,
+                            content = searchAllBanksContent,
                         )
                     }
                 }
             }
             // The trailing spacer is added in every Loaded state. An empty channel list therefore
             // shows only the title and the two spacers.
-            item { spacerContent() }
+            item(content = spacerItem)
         }
     }
 }
@@ -238,7 +234,7 @@ private fun TitleSection(
         )
         // The spacer and the fee helper text appear together, and only when showFeeDisclaimer is
         // set.
-        if (uiState.showFeeDisclaimer) {
+        if (uiState.isSubtitleVisible) {
             TalaSpacer.TinySpacer()
             TalaText.Text(
                 modifier = Modifier

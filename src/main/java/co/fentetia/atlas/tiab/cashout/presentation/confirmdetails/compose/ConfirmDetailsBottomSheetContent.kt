@@ -49,18 +49,16 @@ fun ConfirmDetailsBottomSheetContent(
   modifier: Modifier = Modifier
 ) {
   TalaSurface.screenSurface(modifier) {
-    TopBar(title = uiModel.title, onBack = uiActions.cancelAction)
+    TopBar(title = uiModel.title.getText(), onBack = uiActions.cancelAction)
     LoadDetailsSection(uiModel, uiActions)
   }
 }
 
 @Composable
 private fun TopBar(title: String, onBack: () -> Unit) {
-  // The wrapper lambda is remembered per onBack, so rememberDebouncedAction receives the same
-  // instance across recompositions. It is rebuilt only when a different callback is passed in.
   TalaTopAppBar.TopAppBar(
     title = title,
-    onNavigationClick = remember(onBack) { { onBack() } }.rememberDebouncedAction(),
+    onNavigationClick = rememberDebouncedAction { onBack() },
     windowInsets = WindowInsets.statusBars
   )
 }
@@ -74,20 +72,20 @@ private fun LoadDetailsSection(model: ConfirmDetailsUiModel, actions: ConfirmDet
       .debugTestTag(tag = "co_confirm_disbursement_details_loaded_column")
   ) {
     PersonalDetailsSection(model)
-    TalaSpacer.SectionSpacer()
+    TalaSpacer.HeightSpacer(Dimensions.Spacers.sectionPadding)
     CardSection(actions, model)
     // The same isFeeDisplayable flag also gates the fee row inside the card, so the disclaimer
     // never appears without a fee shown, or the other way round.
     if (model.isFeeDisplayable) {
-      TalaSpacer.SectionSpacer()
+      TalaSpacer.HeightSpacer(Dimensions.Spacers.sectionPadding)
       DisclaimerSection()
     }
     // The spacer sits inside let so that a null notice adds neither text nor an extra gap.
     model.precheckNoticeText?.let {
-      TalaSpacer.SectionSpacer()
+      TalaSpacer.HeightSpacer(Dimensions.Spacers.sectionPadding)
       PrecheckNoticeSection(it)
     }
-    // No SectionSpacer comes before the button. The gap above it comes from the button's own
+    // No section spacer comes before the button. The gap above it comes from the button's own
     // vertical padding.
     ButtonSection(actions)
   }
@@ -137,7 +135,7 @@ private fun PersonalDetailsSection(model: ConfirmDetailsUiModel) {
 private fun ButtonSection(actions: ConfirmDetailsUiActions) {
   TalaButtons.LabeledButton(
     text = ResourceDisplayText(R.string.cash_out_confirm_details_sumbit_button),
-    onClick = remember(actions) { { actions.confirmAction() } }.rememberDebouncedAction(),
+    onClick = rememberDebouncedAction { actions.confirmAction() },
     modifier = Modifier
       .fillMaxWidth()
       .padding(vertical = talaSpacerDimensions.buttonPadding)
@@ -190,7 +188,7 @@ private fun InformationSection(model: ConfirmDetailsUiModel) {
           modifier = Modifier.debugTestTag("co_confirm_disbursement_details_fee")
         )
         TalaText.OverlineText(
-          text = model.transferFee.text,
+          text = model.fee.getText(),
           modifier = Modifier.debugTestTag("co_confirm_disbursement_details_fee_value")
         )
       }
@@ -205,7 +203,7 @@ private fun InformationSection(model: ConfirmDetailsUiModel) {
         modifier = Modifier.debugTestTag("co_confirm_disbursement_details_total_amount")
       )
       TalaText.OverlineText(
-        text = model.receiveAmount.text,
+        text = model.totalReceivedAmount.getText(),
         modifier = Modifier.debugTestTag("co_confirm_disbursement_details_total_amount_value")
       )
     }
@@ -219,9 +217,7 @@ private fun TransferDetailsSection(model: ConfirmDetailsUiModel, actions: Confir
     CategoryIcon(model)
     TalaSpacer.Spacer()
     AccountDetailsRow(model)
-    // The wrapper is keyed on actions, so a new actions object replaces the remembered click
-    // handler. Recompositions with the same object reuse it.
-    val onEditClicked = remember(actions) { { actions.editClickedAction() } }.rememberDebouncedAction()
+    val onEditClicked = rememberDebouncedAction { actions.editClickedAction() }
     TalaText.DisplayText(
       text = stringResource(R.string.edit),
       modifier = Modifier
@@ -247,7 +243,7 @@ private fun ErrorDetails(text: DisplayText, modifier: Modifier = Modifier) {
       color = Palette.Red.errorIcon
     )
     TalaText.CaptionText(
-      text = text.text,
+      text = text.getText(),
       modifier = Modifier
         .fillMaxWidth()
         .padding(start = Dimensions.Spacers.iconSpacing),
@@ -272,7 +268,7 @@ private fun AccountDetailsRow(model: ConfirmDetailsUiModel, modifier: Modifier =
           modifier = Modifier.fillMaxWidth(1f),
           horizontalArrangement = Arrangement.SpaceBetween
         ) {
-          accountDetailItem(detail, index)
+          AccountDetailsRowFlowRowAccountDetail(detail as AccountDetail, index)(this)
         }
       }
     } else {
@@ -280,7 +276,7 @@ private fun AccountDetailsRow(model: ConfirmDetailsUiModel, modifier: Modifier =
         modifier = Modifier.fillMaxWidth(1f),
         horizontalArrangement = Arrangement.SpaceBetween
       ) {
-        accountDetailItem(model)
+        AccountDetailsRowFlowRowAccountNumber(model)(this)
       }
     }
   }
@@ -293,7 +289,7 @@ private fun CategoryIcon(model: ConfirmDetailsUiModel, modifier: Modifier = Modi
     verticalAlignment = Alignment.CenterVertically
   ) {
     Image(
-      painter = painterResource(model.categoryIconRes),
+      painter = painterResource(model.icon),
       contentDescription = "categoryUiModel.categoryName",
       modifier = Modifier.debugTestTag("co_confirm_disbursement_details_icon")
     )

@@ -1,0 +1,111 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
+import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl
+import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
+import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashout.domain.autopay.GetPrecheckNoticeUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.category.CategoryListUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.channel.ShowSuggestionListUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.channel.UpdateCategoryDetailsUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.GetConfirmDetailsUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.InitiateDisbursementUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.validation.MapRequiredInputUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.validation.ValidateInputUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.navigation.CashOutCompositeNavigatorImpl
+import co.fentetia.atlas.tiab.cashout.navigation.CashOutNavigatorImpl
+import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListFragment
+import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModel
+import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModelImpl
+import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.ConfirmDetailsUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.validation.InputAccountUiStateMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.channel.ChannelUiModelMapperImpl
+import co.fentetia.atlas.tiab.cico.common.presentation.channel.IconMapperImpl
+import co.fentetia.atlas.utilities.AtlasMoneyFormatter
+import co.fentetia.cashout.analytics.CashOutAmplitudeAnalyticsImpl
+import co.fentetia.cashoutoptions.cashout.analytics.braze.NewCashoutOptionsBrazeAnalyticsImpl
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.configs.cashout.CashOutModule
+import co.fentetia.configs.cashout.CashOutModule_ProvideIsBeDriverInputEnabledFactory
+import co.fentetia.configs.cashout.CashOutModule_ProvideTiabCashoutCategoryListUiConfigFactory
+import co.fentetia.mandate.stub.MandateRegistrationLauncherStub
+import javax.inject.Provider as ViewModelCreator
+import mx.com.tala.R
+import ns.e_2
+import q0.FactoryHelper
+
+/**
+ * Written as Dagger would build it from [CategoryListFragmentComponent] (its generated impl in this folder also builds
+ * the auth and crypto screens' graph): the TIAB cash-out category list, its view model over the server's disbursement
+ * intent, sections and precheck notice through the root's cash-out repository, and the navigators its effects go
+ * through. This market has no selfie module and no mandate flow: their launchers refuse, as the graph binds them.
+ */
+internal class CategoryListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CategoryListFragmentComponent.Factory {
+    override fun create(
+        activity: FragmentActivity,
+        fragmentManager: FragmentManager,
+        fragment: CashOutCategoryListFragment,
+    ): CategoryListFragmentComponent = object : CategoryListFragmentComponent {
+        val cashOutRepo = appComponent.cashOutRepoImplProvider.get()
+        val cashOutModule = CashOutModule()
+        val factory = TalaViewModelFactory(mapOf(CashOutCategoryListViewModel::class.java to ViewModelCreator {
+            CashOutCategoryListViewModelImpl(
+                CashOutCategoryListUiStateMapperImpl(
+                    CategoryOptionsUiMapperImpl(ChannelUiModelMapperImpl(IconMapperImpl(), AtlasMoneyFormatter())),
+                    confirmDetailsUiStateMapper(appComponent, cashOutModule),
+                    inputAccountUiStateMapper(appComponent, cashOutModule),
+                    AtlasMoneyFormatter(),
+                    CashOutModule_ProvideTiabCashoutCategoryListUiConfigFactory(cashOutModule, appComponent.provideGlobalConfigProvider).get()!!,
+                ),
+                CategoryListUseCaseImpl(cashOutRepo),
+                GetConfirmDetailsUseCaseImpl(cashOutRepo),
+                GetPrecheckNoticeUseCaseImpl(cashOutRepo),
+                InitiateDisbursementUseCaseImpl(cashOutRepo),
+                MapRequiredInputUseCaseImpl(),
+                NewCashoutOptionsBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                CashOutAmplitudeAnalyticsImpl(AnalyticsErrorMapper()),
+                ShowSuggestionListUseCaseImpl(),
+                UpdateCategoryDetailsUseCaseImpl(),
+                ValidateInputUseCaseImpl(cashOutRepo),
+                NoOpGetCurrentSelfieStatusUseCaseImpl(),
+                SelfieVerificationLauncherStub(),
+                OtpAttemptsCheckerImpl(appComponent.otpAttemptsStorageProvider.get()),
+            )
+        }))
+
+        override fun inject(fragment: CashOutCategoryListFragment) {
+            fragment.factory = factory
+            fragment.cashOutNavigator = cashOutNavigator(activity, fragmentManager, fragment)
+            fragment.mandateRegistrationLauncher = MandateRegistrationLauncherStub()
+        }
+    }
+}
+
+/** The cash-out screens' navigator: the activity's navigation host and its actionable errors over the fragment. */
+internal fun cashOutNavigator(activity: FragmentActivity, fragmentManager: FragmentManager, fragment: Fragment): CashOutCompositeNavigatorImpl {
+    val navController = ViewModelCreator<NavController> { Navigation.findNavController(activity, R.id.nav_host_fragment) }
+    val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+        e_2.a(fragmentManager), e_2.a(fragment), FactoryHelper.createFragmentScopedFactory(e_2.a(activity)),
+    ).get() as ActionableErrorNavigator
+    return CashOutCompositeNavigatorImpl(CashOutNavigatorImpl(fragmentManager, navController), actionableErrorNavigator)
+}
+
+private fun isBeDriverInputEnabled(appComponent: AppInitializerComponentImpl, module: CashOutModule) =
+    CashOutModule_ProvideIsBeDriverInputEnabledFactory.create(module, appComponent.provideGlobalConfigProvider).get()
+
+internal fun confirmDetailsUiStateMapper(appComponent: AppInitializerComponentImpl, module: CashOutModule) = ConfirmDetailsUiStateMapperImpl(
+    IconMapperImpl(), appComponent.phoneNumberFormatterImplProvider.get(), AtlasMoneyFormatter(), isBeDriverInputEnabled(appComponent, module),
+)
+
+internal fun inputAccountUiStateMapper(appComponent: AppInitializerComponentImpl, module: CashOutModule) =
+    InputAccountUiStateMapperImpl(appComponent.phoneNumberFormat.get(), isBeDriverInputEnabled(appComponent, module))
