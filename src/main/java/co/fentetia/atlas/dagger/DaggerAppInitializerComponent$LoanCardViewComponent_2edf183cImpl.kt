@@ -122,7 +122,6 @@ import co.fentetia.atlas.thirdpartyids.dagger.ThirdPartyModule
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInExperimentsRepoImpl
 import co.fentetia.atlas.tiab.cashin.data.experiment.CashInFlagsLocalDataSourceImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
-import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
 import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule
 import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory
 import co.fentetia.atlas.userprofile.data.UserProfileLocalDataSourceImpl_Factory
@@ -133,7 +132,6 @@ import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUpdateInitiateM
 import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUserProfileApiFactory
 import co.fentetia.atlas.waiver.dagger.WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory
 import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl
-import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.options.presentation.navigation.PopularBanksCashoutNavigatorImpl
 import co.fentetia.cashoutoptions.cashout.experiment.CashOutTiabFeatureFlagProviderImpl_Factory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
@@ -291,11 +289,7 @@ internal class `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cImpl
             ).get(),
         )
 
-    /** The TIAB cash-out screen (`CashOutActivity`, which `CashOutTiabNavigator` opens) is not in the build yet: opening it refuses. */
-    private val cashOutTiabNavigator = object : CashOutTiabNavigator {
-        override fun openCashOut(loanDetails: LoanDetails, product: String) =
-            throw UnsupportedOperationException("the TIAB cash-out screen is not in the build")
-    }
+    private val cashOutTiabNavigator = co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity)
 
     private val cddCashoutFlowNavigator by lazy {
         CDDCashoutFlowNavigatorImpl(
