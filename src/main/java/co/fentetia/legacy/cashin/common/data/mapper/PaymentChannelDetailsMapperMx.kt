@@ -7,6 +7,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
+import co.fentetia.common.payments.instruction.domain.models.PaymentProvider
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponse
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataMxBank
@@ -48,9 +49,7 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
             is PaymentChannelType.Mx.Paynet.BodegaAurrera,
             is PaymentChannelType.Mx.Paynet.FarmaciasDelAhorro,
             is PaymentChannelType.Mx.Paynet.SevenEleven -> mapPaynet(content, type)
-            is PaymentChannelType.TalaLoan -> throw InvalidResponseException(
-                "Tala loan is not supported repayment option"
-            )
+            is PaymentChannelType.Mx.Otc -> throw UnsupportedOperationException("$type is not supported")
         }
     }
 
@@ -58,9 +57,9 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
         val details = gson.fromJson(content, PaymentCredentialsResponseDataMxOxxo::class.java)
 
         return PaymentDetails.Mx.Oxxo(
-            amountDue = requireNotNull(details.amountDue).mapAmount(),
+            amountDueWithoutFee = requireNotNull(details.amountDue).mapAmount(),
             feeAmount = details.feeAmount.mapAmount(),
-            username = requireNotNull(details.userName),
+            userName = requireNotNull(details.userName),
             controlNumber = requireNotNull(details.controlNumber)
         )
     }
@@ -79,23 +78,23 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
 
         return when (paymentChannelType) {
             is PaymentChannelType.Mx.Paynet.GenericStore -> PaymentDetails.Mx.Paynet.GenericStore(
-                amountDue = amountDue,
-                transactionCost = feeAmount,
+                amountDueWithoutFee = amountDue,
+                feeAmount = feeAmount,
                 referenceNumber = referenceNumber
             )
             is PaymentChannelType.Mx.Paynet.SevenEleven -> PaymentDetails.Mx.Paynet.SevenEleven(
-                amountDue = amountDue,
-                transactionCost = feeAmount,
+                amountDueWithoutFee = amountDue,
+                feeAmount = feeAmount,
                 referenceNumber = referenceNumber
             )
             is PaymentChannelType.Mx.Paynet.FarmaciasDelAhorro -> PaymentDetails.Mx.Paynet.FarmaciasDelAhorro(
-                amountDue = amountDue,
-                transactionCost = feeAmount,
+                amountDueWithoutFee = amountDue,
+                feeAmount = feeAmount,
                 referenceNumber = referenceNumber
             )
             is PaymentChannelType.Mx.Paynet.BodegaAurrera -> PaymentDetails.Mx.Paynet.BodegaAurrera(
-                amountDue = amountDue,
-                transactionCost = feeAmount,
+                amountDueWithoutFee = amountDue,
+                feeAmount = feeAmount,
                 referenceNumber = referenceNumber
             )
         }
@@ -105,12 +104,12 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
         val details = gson.fromJson(content, PaymentCredentialsResponseDataMxBank::class.java)
 
         return PaymentDetails.Mx.Bank(
-            amountDue = requireNotNull(details.amountDue).mapAmount(),
+            amountDueWithoutFee = requireNotNull(details.amountDue).mapAmount(),
             clabeNumber = requireNotNull(details.clabeNumber),
             paymentComment = details.paymentComment.orEmpty(),
-            providerName = context.getString(StringIds.noteProviderNameValue),
-            accountType = context.getString(StringIds.noteAccountTypeValue),
-            recipientBankName = context.getString(StringIds.recipientBankNameValue)
+            providerDetails = context.getString(StringIds.noteProviderNameValue),
+            accountTypeDetails = context.getString(StringIds.noteAccountTypeValue),
+            provider = recipientBank()
         )
     }
 
@@ -118,8 +117,8 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
         val details = gson.fromJson(content, PaymentCredentialsResponseDataMxTransfer::class.java)
 
         return PaymentDetails.Mx.Transfer(
-            amountDue = requireNotNull(details.amountDue).mapAmount(),
-            transactionCost = details.feeAmount.mapAmount(),
+            amountDueWithoutFee = requireNotNull(details.amountDue).mapAmount(),
+            feeAmount = details.feeAmount.mapAmount(),
             clabeNumber = requireNotNull(details.clabeNumber)
         )
     }
@@ -128,13 +127,18 @@ class PaymentChannelDetailsMapperMx @Inject constructor(
         val details = gson.fromJson(content, PaymentCredentialsResponseDataMxBankTransfer::class.java)
 
         return PaymentDetails.Mx.BankTransfer(
-            amountDue = requireNotNull(details.amountDue).mapAmount(),
+            amountDueWithoutFee = requireNotNull(details.amountDue).mapAmount(),
             clabeNumber = requireNotNull(details.clabeNumber),
             paymentComment = details.paymentComment.orEmpty(),
-            providerName = context.getString(StringIds.noteProviderNameValue),
-            accountType = context.getString(StringIds.noteAccountTypeValue),
-            recipientBankName = context.getString(StringIds.recipientBankNameValue)
+            providerDetails = context.getString(StringIds.noteProviderNameValue),
+            accountTypeDetails = context.getString(StringIds.noteAccountTypeValue),
+            provider = recipientBank()
         )
+    }
+
+    /** The recipient bank that the app names (its recipient bank's name), one of the providers that the details hold. */
+    private fun recipientBank(): PaymentProvider = context.getString(StringIds.recipientBankNameValue).let { name ->
+        listOf(PaymentProvider.Arcus, PaymentProvider.Stp).first { it.name == name }
     }
 
     /**

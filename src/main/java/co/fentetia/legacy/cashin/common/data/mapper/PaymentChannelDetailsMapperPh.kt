@@ -15,7 +15,7 @@ import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsRes
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataPhEcPay
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataPhMLhuiller
 import co.fentetia.legacy.cashin.common.data.api.responses.PaymentCredentialsResponseDataPhSevenEleven
-import co.fentetia.utilities.DateFormatter
+import co.fentetia.utilities.DateUtils
 import json.GsonProvider
 
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
     /**
      * One Gson instance serves every per-channel parse below.
      */
-    private val gson = GsonProvider.create()
+    private val gson = GsonProvider.getGson()
 
     override fun map(
         response: PaymentCredentialsResponse,
@@ -65,6 +65,9 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
             is PaymentChannelType.Ph.BankTransfer -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
             is PaymentChannelType.Ph.EWallet -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
             is PaymentChannelType.Ph.EON -> throw UnsupportedOperationException("$type is not available to repay a Tala Loan")
+            is PaymentChannelType.Ph.QrCode,
+            is PaymentChannelType.Ph.BankTransferDirectDebit,
+            is PaymentChannelType.Ph.EWalletDirectDebit -> throw UnsupportedOperationException("$type is not supported")
         }
     }
 
@@ -83,12 +86,12 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.reference)
 
         return PaymentDetails.Ph.PayMaya.SevenEleven(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            reference = receiptData.reference,
-            barcodeUrl = receiptData.barcodeUrl,
-            barcodeImgId = receiptData.barcodeId,
-            expirationDate = receiptData.expiryDate.toExpirationDate()
+            referenceNumber = receiptData.reference,
+            barCodeUrl = receiptData.barcodeUrl,
+            barcodeId = receiptData.barcodeId,
+            expiryDate = receiptData.expiryDate.toExpirationDate()
         )
     }
 
@@ -100,12 +103,12 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.reference)
 
         return PaymentDetails.Ph.Cliqq.SevenEleven(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            reference = receiptData.reference,
-            barcodeUrl = receiptData.barcodeUrl,
-            barcodeImgId = receiptData.barcodeId,
-            expirationDate = receiptData.expiryDate.toExpirationDate()
+            referenceNumber = receiptData.reference,
+            barCodeUrl = receiptData.barcodeUrl,
+            barcodeId = receiptData.barcodeId,
+            expiryDate = receiptData.expiryDate.toExpirationDate()
         )
     }
 
@@ -117,12 +120,12 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.reference)
 
         return PaymentDetails.Ph.GCash.SevenEleven(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            reference = receiptData.reference,
-            barcodeUrl = receiptData.barcodeUrl,
-            barcodeImgId = receiptData.barcodeId,
-            expirationDate = receiptData.expiryDate.toExpirationDate()
+            referenceNumber = receiptData.reference,
+            barCodeUrl = receiptData.barcodeUrl,
+            barcodeId = receiptData.barcodeId,
+            expiryDate = receiptData.expiryDate.toExpirationDate()
         )
     }
 
@@ -138,10 +141,10 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.reference)
 
         return PaymentDetails.Ph.EcPay.EcPayment(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            reference = receiptData.reference,
-            expirationDate = receiptData.expiryDate.toExpirationDate()
+            referenceNumber = receiptData.reference,
+            expiryDate = receiptData.expiryDate.toExpirationDate()
         )
     }
 
@@ -156,12 +159,12 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.barcodeUrl)
 
         return PaymentDetails.Ph.EcPay.SevenEleven(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            reference = receiptData.reference,
-            barcodeUrl = receiptData.barcodeUrl,
-            barcodeImgId = receiptData.barcodeId,
-            expirationDate = receiptData.expiryDate.toExpirationDate()
+            referenceNumber = receiptData.reference,
+            barCodeUrl = receiptData.barcodeUrl,
+            barcodeId = receiptData.barcodeId,
+            expiryDate = receiptData.expiryDate.toExpirationDate()
         )
     }
 
@@ -188,10 +191,10 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.amountDue)
 
         return PaymentDetails.Ph.Coins(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            feeMessage = context.getString(StringIds.ph_coins_title),
-            attentionBody = context.getString(StringIds.ph_coins_description),
+            title = context.getString(StringIds.ph_coins_title),
+            description = context.getString(StringIds.ph_coins_description),
         )
 
     }
@@ -209,13 +212,13 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.controlNumber)
 
         return PaymentDetails.Ph.CebuanaLhuiller(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
             controlNumber = receiptData.controlNumber,
-            title = context.getString(StringIds.ph_cebuana_form_text),
-            controlNumberStringId = context.getString(StringIds.ph_cebuana_transaction_type_text),
-            userName = receiptData.userName,
-            attentionBody = context.getString(StringIds.ph_cebuana_company_name_text)
+            form = context.getString(StringIds.ph_cebuana_form_text),
+            transactionType = context.getString(StringIds.ph_cebuana_transaction_type_text),
+            sender = receiptData.userName,
+            companyName = context.getString(StringIds.ph_cebuana_company_name_text)
         )
     }
 
@@ -227,10 +230,10 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         requireNotNull(receiptData.amountDue)
 
         return PaymentDetails.Ph.MLhuiller(
-            amountDue = mapAmount(receiptData.amountDue),
+            amountDueWithoutFee = mapAmount(receiptData.amountDue),
             feeAmount = mapAmount(receiptData.feeAmount),
-            feeMessage = context.getString(StringIds.ph_mlhuiller_title),
-            attentionBody = context.getString(StringIds.ph_mlhuiller_description)
+            title = context.getString(StringIds.ph_mlhuiller_title),
+            description = context.getString(StringIds.ph_mlhuiller_description)
         )
     }
 
@@ -258,8 +261,8 @@ internal class PaymentChannelDetailsMapperPh @Inject constructor(
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
             timeZone = UTC_TIMEZONE
         }
-        // Limited holds the parsed instant as epoch milliseconds.
-        return DateFormatter.parse(this, formatter)?.let { ExpirationDate.Limited(it.time) }
+        // Limited holds the parsed instant.
+        return DateUtils.parseCalendar(this, formatter)?.let { ExpirationDate.Limited(it.time) }
             ?: throw InvalidResponseException("Expiry date has invalid format $this")
     }
 }
