@@ -11,6 +11,6 @@ private object ApplyStandardTimeouts : (TimeoutSettings) -> Unit {
      * Only the write timeout is set; the other timeouts on the settings are left unchanged.
      */
     override fun invoke(settings: TimeoutSettings) {
-        settings.writeTimeout = StandardTimeout.instance
+        settings.writeTimeout = StandardTimeout
     }
 }

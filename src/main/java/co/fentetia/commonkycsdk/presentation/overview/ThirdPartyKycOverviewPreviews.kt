@@ -3,7 +3,9 @@ package co.fentetia.commonkycsdk.presentation.overview
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.thirdpartykyc.config.presentation.PrivacyItemUiDetail
 import co.fentetia.thirdpartykyc.config.presentation.StepItemUiDetail
 import mx.com.tala.R
@@ -188,4 +190,32 @@ private fun overviewWithPrivacyTitlePreview() {
         {},
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/**
+ * Each preview wraps one shared sample in TalaTheme with the same background and 700dp height, so
+ * the four variants render side by side.
+ */
+@Preview(showBackground = true, backgroundColor = 0xFFF2F4F6, heightDp = 700)
+@Composable
+private fun KeKycOverviewPreview() = TalaTheme {
+    overviewWithLearnMorePreview()
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFF2F4F6, heightDp = 700)
+@Composable
+private fun LatamKycOverviewPreview() = TalaTheme {
+    overviewPreview()
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFF2F4F6, heightDp = 700)
+@Composable
+private fun InKycOverviewPreview() = TalaTheme {
+    overviewWithPrivacyPreview()
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFF2F4F6, heightDp = 700)
+@Composable
+private fun PhKycOverviewPreview() = TalaTheme {
+    overviewWithPrivacyTitlePreview()
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.talakyc.presentation.overview.model
 
-import di.UserProfileApi
+import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.atlas.kyc.core.models.KycAnswerStatus
 import co.fentetia.atlas.kyc.core.models.KycPageOverview
 import co.fentetia.atlas.kyc.core.models.KycQuestionOverview
@@ -13,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import java.util.SortedMap
 import javax.inject.Inject
 
-@ContributesBinding(UserProfileApi::class)
+@ContributesBinding(ActivityScope::class)
 class QuestionToKycStepMapperImpl @Inject constructor() : QuestionToKycStepMapper {
 
     private fun getKycStepStatusForNotReviewed(
@@ -104,7 +104,7 @@ class QuestionToKycStepMapperImpl @Inject constructor() : QuestionToKycStepMappe
     ): List<KycStep> {
         // Images are keyed by question id. If two images share an id, the later one in the list
         // wins.
-        val imageInfoMap = imageInfoList.associateBy { it.kycQuestionId }
+        val imageInfoMap = imageInfoList.associateBy<ImageInfo, Int?> { it.kycQuestionId }
         // Pages are read in ascending key order, and questions with no tag are dropped, so the !!
         // below cannot throw.
         val questionList = pageOverviewMap.values
