@@ -144,7 +144,7 @@ import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
@@ -392,7 +392,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CashOutProcessedFragmentComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpComponent.ParentBindings,
   CategoryListFragmentComponent.ParentBindings,
-  // joins when its screen is in: ChannelListFragmentComponent.ParentBindings,
+  ChannelListFragmentComponent.ParentBindings,
   // joins when its screen is in: InputAddressFragmentComponent.ParentBindings,
   // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,
   GuaranteedApprovalCardComponentComponent.ParentBindings,

@@ -1630,6 +1630,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Factory(this)
         override val categoryListFragmentComponentFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent.Factory
             get() = CategoryListFragmentComponent_Factory(this)
+        override fun channelListFragmentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent.Factory =
+            ChannelListFragmentComponent_Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

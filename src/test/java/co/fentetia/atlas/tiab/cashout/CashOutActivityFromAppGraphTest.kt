@@ -22,6 +22,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.DaggerComponentOwner
+import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
@@ -45,7 +46,7 @@ import standin.server.texts
 /**
  * The TIAB cash-out of a consented credit-line draw, as the line's cash-out flow opens it where this market turns it
  * on: CashOutActivity and its category list come from the app graph and list the kinds of account the server pays the
- * draw out to; a kind opens its banks.
+ * draw out to; a kind opens its banks, the server's channels for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -91,8 +92,16 @@ class CashOutActivityFromAppGraphTest {
 
         idleMainLooperUntil { "Tarjeta de débito" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("Cuenta CLABE", "Tarjeta de débito")))
-        assertTrue(semanticsNodes(screen.window.decorView).any { SemanticsActions.OnClick in it.config && "Cuenta CLABE" in texts(it) })
+        screen.tap("Cuenta CLABE")
+        idleMainLooperUntil { "Banamex" in screen.shown() }
+        assertTrue(screen.shown().containsAll(listOf("Banamex", "BBVA", "Santander", "Banorte", "HSBC")))
         assertTrue(!server.disbursements.drawAccounts.containsKey(drawId))
+    }
+
+    /** Taps what shows [text] a second after the last tap (the app's buttons drop a second tap within the double-tap time). */
+    private fun AppCompatActivity.tap(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        semanticsNodes(window.decorView).first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The texts on the screen once its Compose views are laid out again (the host's windows are not drawn). */

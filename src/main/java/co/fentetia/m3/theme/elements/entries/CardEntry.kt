@@ -47,7 +47,7 @@ object CardEntry {
             value = textState.value,
             onValueChange = onValueChangeFilter,
             modifier = Modifier.fillMaxWidth(),
-            textStyle = TalaTheme.typography.inputText.copy(color = Palette.DarkGreen.base),
+            textStyle = TalaTheme.typography.body1.copy(color = Palette.DarkGreen.base),
             keyboardOptions = keyboardOptions ,
             visualTransformation = DebitCardOffsetTransformation(),
             decorationBox = { innerTextField ->

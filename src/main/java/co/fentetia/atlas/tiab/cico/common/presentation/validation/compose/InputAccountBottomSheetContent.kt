@@ -23,7 +23,7 @@ import co.fentetia.components.inputfield.TalaInput
 import co.fentetia.components.inputfield.model.InputSubtext
 import co.fentetia.components.inputfield.model.TalaInputModel
 import co.fentetia.m3.theme.TalaTheme
-import co.fentetia.m3.theme.defaultSpacerDimensions
+import co.fentetia.m3.theme.talaSpacerDimensions as defaultSpacerDimensions
 import co.fentetia.m3.theme.elements.TalaEntry
 import co.fentetia.m3.theme.elements.TalaProgressIndicator
 import co.fentetia.m3.theme.elements.TalaSpacer
@@ -65,7 +65,7 @@ fun InputAccountBottomSheetContent(
                 Column {
                     TopBar(
                         title = uiModel.title,
-                        onNavigationClick = uiActions.onNavigationClick
+                        onNavigationClick = uiActions.onCancel
                     )
                     // The index is the entry's position, not its map key. Only the entry in
                     // position 0 asks for focus, whatever its key is.
@@ -75,12 +75,12 @@ fun InputAccountBottomSheetContent(
                             userInput = userInput,
                             requestFocus = index == 0,
                             focusRequester = focusRequesters[index],
-                            onInputTextChanged = uiActions.onInputChange
+                            onInputTextChanged = uiActions.onInputTextChanged
                         )
                     }
                     TalaText.TitleText(
-                        text = uiModel.ctaText.getText(),
-                        modifier = Modifier.clickable { uiActions.onContinueClick() }
+                        text = uiModel.buttonText.getText(),
+                        modifier = Modifier.clickable { uiActions.onConfirm() }
                     )
                 }
             }
@@ -250,8 +250,8 @@ private fun UpiIdText(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TalaInput.standardInput(
-            inputModel = TalaInputModel(
+        TalaInput.Standard(
+            model = TalaInputModel(
                 value = value,
                 title = header,
                 hint = hint,
@@ -261,8 +261,7 @@ private fun UpiIdText(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email
             ),
-            onValueChange = onValueChange,
-            onImeActionDone = {}
+            onValueChange = onValueChange
         )
 
         // The suggestion row is shown only when there is at least one suggestion.
@@ -327,8 +326,8 @@ private fun GenericInputText(
             modifier = Modifier.fillMaxWidth(1f),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            TalaInput.standardInput(
-                inputModel = TalaInputModel(
+            TalaInput.Standard(
+                model = TalaInputModel(
                     value = value,
                     title = header,
                     hint = hint,
@@ -348,8 +347,8 @@ private fun GenericInputText(
         }
 
     } else {
-        TalaInput.standardInput(
-            inputModel = TalaInputModel(
+        TalaInput.Standard(
+            model = TalaInputModel(
                 value = value,
                 title = header,
                 hint = hint,
@@ -402,9 +401,9 @@ private fun PhoneNumberInputText(
     focusRequester: FocusRequester,
 ) {
     TalaEntry.PhoneNumberField(
-        value = value.getText(),
-        header = header.getText(),
-        hint = hint.getText(),
+        number = value.getText(),
+        label = header.getText(),
+        value = hint.getText(),
         countryCode = countryCode.getText(),
         onValueChange = onValueChange,
         modifier = Modifier
@@ -458,8 +457,8 @@ private fun ClabeInputText(
     key: Int,
     focusRequester: FocusRequester,
 ) {
-    TalaInput.standardInput(
-        inputModel = TalaInputModel(
+    TalaInput.Standard(
+        model = TalaInputModel(
             value = value,
             title = header,
             subTitle = subHeader,
@@ -485,8 +484,8 @@ private fun AccountInputText(
     key: Int,
     focusRequester: FocusRequester,
 ) {
-    TalaInput.standardInput(
-        inputModel = TalaInputModel(
+    TalaInput.Standard(
+        model = TalaInputModel(
             value = value,
             title = header,
             hint = hint,
@@ -589,14 +588,14 @@ private fun InputBankAccountPreview() {
         val uiModel = InputAccountUiModel(
             title = title,
             userInputs = userInputs,
-            ctaText = StringDisplayText("Continue"),
+            buttonText = StringDisplayText("Continue"),
             showLoader = false
         )
 
         val uiActions = InputAccountUiActions(
-            onContinueClick = {},
-            onInputChange = { _, _ -> },
-            onNavigationClick = {}
+            onConfirm = {},
+            onInputTextChanged = { _, _ -> },
+            onCancel = {}
         )
 
         InputAccountBottomSheetContent(
@@ -633,13 +632,13 @@ private fun InputDebitCardPreview() {
                     ),
                 ))
             ),
-            ctaText = StringDisplayText("Continue"),
+            buttonText = StringDisplayText("Continue"),
             showLoader = false
         ),
         uiActions = InputAccountUiActions(
-            onContinueClick = {},
-            onInputChange = { _, _ -> },
-            onNavigationClick = {}
+            onConfirm = {},
+            onInputTextChanged = { _, _ -> },
+            onCancel = {}
         )
     )
 }
