@@ -100,6 +100,10 @@ class LoanEndpoints(private val server: StandInServer) {
                 "expectedDueAmount" to money(owed),
                 "outstandingDueAmount" to money((if (late) owed + lateFee(loan) else owed) - loan.repaid),
                 "lateFeesAppliedOn" to lateFeeOn.plusDays(1).takeIf { late }?.toString(),
+                "lateFees" to json(
+                    "items" to JsonArray().apply { add(json("feeId" to 1, "dynamicAmount" to LATE_FEE_PERCENT, "feeLabel" to "Late fee", "feeType" to "latefee", "finalAmount" to money(lateFee(loan)))) },
+                    "totalFees" to json("finalAmount" to money(lateFee(loan))),
+                ),
             ))
         }
 

@@ -10,6 +10,12 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.cashout.qrcode.presentation.QrCodeInstructionsActivity
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.card.otc.MoneyReadyToPickUpCardView
+import co.fentetia.atlas.tiab.cashin.CashInActivity
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
+import co.fentetia.atlas.utilities.Utility
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
@@ -65,7 +71,7 @@ class LoanCardFromAppGraphTest {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
-    fun `the card shows the server's approved loan and opens the approved loan's screen, then the cash at the store opens its QR`() {
+    fun `the card shows the server's approved loan and opens its screen, the cash at the store opens its QR, and the loan in repayment is paid through cash in`() {
         val services = server.signedUpServices(app)
         val loan = LoansRepoAtlasImpl(loansDataSource(app, services)).createLoan().blockingGet()
         startTestFirebaseApp()
@@ -102,5 +108,24 @@ class LoanCardFromAppGraphTest {
         val status = qr.getSerializableExtra("extra_disbursement_status") as CashoutDisbursementStatus
         assertEquals("%016d".format(loan.loanApplicationId), status.identifier!!.referenceNumber)
         assertEquals(Money.fromMajorUnit(1500.0, CURRENCY_MX), status.loanDetails!!.totalAmount)
+
+        // The cash picked up, the loan is in repayment: the card shows what the server says it owes and when, and its
+        // payment goes, as the repayment flow routes it in this market, to cash in for that amount.
+        server.disbursements.pickUps.remove(loan.loanApplicationId)
+        val owed = Money.fromMinorUnit(server.loans.balance(SecuritySettingsImpl(SecurePreferences(app)).personId, loan.loanApplicationId)!!, CURRENCY_MX)
+        val repaying = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil { repaying.loanCard() is DueInFewDaysLoanCardViewMx }
+        val dueCard = repaying.loanCard()!!
+        assertTrue(dueCard.showsText(app.formatMoney(owed)))
+        assertTrue(dueCard.showsText(app.getString(R.string.loan_card_due_date_after_new, Utility.formatOrdinalDate(server.today.plusDays(14).toDate()))))
+        ArrayList<View>().also { dueCard.findViewsWithText(it, app.getString(R.string.make_payment), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        waitUntil { shadowOf(repaying).peekNextStartedActivity() != null }
+        val cashIn = shadowOf(repaying).nextStartedActivity
+        assertEquals(CashInActivity::class.java.name, cashIn.component!!.className)
+        val parameters = cashIn.getParcelableExtra<CashInCategoryListScreenParameters>(CashInActivity.EXTRA_CASH_IN_SCREEN_PARAMS)!!
+        assertEquals(owed, parameters.amountToPay)
+        assertEquals(loan.loanApplicationId, parameters.loanId)
     }
+
+    private fun LocalDate.toDate() = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())
 }
