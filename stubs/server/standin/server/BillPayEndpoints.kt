@@ -19,11 +19,12 @@ import standin.server.StandInServer.Companion.ok
  * a bill from his wallet: the amount and the fee leave the wallet's balance, which starts at
  * [STARTING_BALANCE]. A payment over the balance, to a biller that takes none, with a missing or
  * malformed reference or without an amount is refused; a second payment of the same bill on one day
- * needs the user's confirmation (error code 1) first. Amounts are minor units of the app's currency.
+ * needs the user's confirmation (error code 1) first; a biller that asks for a multi-factor code (Agua CDMX) is paid
+ * only with a verified one ([MultifactorEndpoints]), each code for one payment. Amounts are minor units of the app's currency.
  */
 class BillPayEndpoints(private val server: StandInServer) {
 
-    private class Biller(val id: Long, val name: String, val logo: String, val fee: Long, val pattern: Regex, val enabled: Boolean = true)
+    private class Biller(val id: Long, val name: String, val logo: String, val fee: Long, val pattern: Regex, val enabled: Boolean = true, val multifactor: Boolean = false)
 
     private class Category(val id: Long, val name: String, val icon: String, val billers: List<Biller>)
 
@@ -31,7 +32,7 @@ class BillPayEndpoints(private val server: StandInServer) {
 
     private val categories = listOf(
         Category(1, "Electricity", "ELECTRICITY", listOf(Biller(101, "CFE", "DEFAULT", 10_00, Regex("\\d{12}")))),
-        Category(2, "Water", "WATER", listOf(Biller(201, "Agua CDMX", "DEFAULT", 5_00, Regex("\\d{10}")))),
+        Category(2, "Water", "WATER", listOf(Biller(201, "Agua CDMX", "DEFAULT", 5_00, Regex("\\d{10}"), multifactor = true))),
         Category(3, "Internet", "INTERNET", listOf(
             Biller(301, "Telmex", "DEFAULT", 0, Regex("\\d{10}")),
             Biller(302, "Izzi", "DEFAULT", 0, Regex("\\d{10}"), enabled = false),
@@ -74,7 +75,7 @@ class BillPayEndpoints(private val server: StandInServer) {
             ok(json(
                 "id" to biller.id, "name" to biller.name, "description" to biller.name,
                 "category" to categories.first { biller in it.billers }.name,
-                "providerFeesOnCustomer" to true, "multifactorAuthEnabled" to false,
+                "providerFeesOnCustomer" to true, "multifactorAuthEnabled" to biller.multifactor,
                 "billerAmount" to json("title" to "Amount", "amount" to money(0), "updateAllowed" to true),
                 "billerFees" to json("title" to "Fee", "amount" to money(biller.fee), "updateAllowed" to false),
                 "fields" to JsonArray().apply {
@@ -103,6 +104,9 @@ class BillPayEndpoints(private val server: StandInServer) {
             val repeated = payments(userId).any { it.billerId == biller.id && it.reference == reference && it.on == server.today }
             if (repeated && call.body.get("userConfirmed")?.asBoolean != true) {
                 return@route fail(422, 422, 1, "You already paid this bill today. Pay it again?")
+            }
+            if (biller.multifactor && !server.multifactor.consume(userId, call.headers["x-multifactor-auth-id"])) {
+                return@route server.multifactor.challenge(userId)
             }
             val payment = Payment(ids.incrementAndGet(), biller.id, reference, amount, biller.fee, server.today)
             payments(userId) += payment

@@ -74,6 +74,7 @@ class StandInServer : AutoCloseable {
     val profiles = ProfileEndpoints(this, auth)
     val ptps = PtpEndpoints(this)
     val safetyNet = SafetyNetEndpoints(this)
+    val multifactor = MultifactorEndpoints(this, auth)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one

@@ -48,6 +48,7 @@ import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.ecp.experiencecontrolplatform.EcpSplitInitializer
 import co.fentetia.ecp.experiencecontrolplatform.ecosystem.PhUoEcosystem
 import co.fentetia.otp.domain.model.OtpInfo
+import co.fentetia.otp.presentation.mvp.EnterOtpActivity
 import co.fentetia.preferences.PersonIdStorage
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
@@ -92,9 +93,10 @@ internal class BillPayScreensComponentImpl(
         SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(appComponent.phoneNumberFormat.get()), ConnectionChecker(activity),
     )
 
-    /** No OTP screen is in the app: a payment that the server holds for a code ends on the error screen. */
+    /** A payment that the server holds for a code opens the code's entry; its result comes back to the review. */
     private val otpNavigator = object : OtpNavigator {
-        override fun navigate(otpInfo: OtpInfo, requestCode: Int) = errorNavigator.showError(IllegalStateException("OTP verification is not available"))
+        override fun navigate(otpInfo: OtpInfo, requestCode: Int) =
+            activity.startActivityForResult(EnterOtpActivity.createIntent(activity, otpInfo), requestCode)
     }
 
     private fun factoryOf(viewModel: ViewModel) = object : ViewModelProvider.Factory {

@@ -1504,6 +1504,8 @@ internal class DaggerAppInitializerComponent private constructor() {
                     lifecycleOwner: androidx.lifecycle.LifecycleOwner, hostActivity: android.app.Activity,
                 ) = TopUpComponentImpl(this@AppInitializerComponentImpl, instance, fragmentManager, lifecycleOwner)
             }
+        override fun otpComponentFactory(): co.fentetia.otpfeature.di.OtpComponent.Factory =
+            co.fentetia.otpfeature.di.OtpComponent.Factory { OtpComponentImpl(this, it) }
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -19,6 +19,9 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, function: (T) -> Unit) {
     liveData.observe(owner, Observer { function(it) })
 }
 
+/** [observe] under the name that some screens call. */
+fun <T> LifecycleOwner.observeValue(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
+
 /**
  * The same as [observe], for the event LiveData (SingleLiveEvent) of a view model.
  */

@@ -1,19 +1,19 @@
 package co.fentetia.common.utilities.time
 
-import b90.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import z80.s_2
 import java.util.concurrent.TimeUnit
 
 fun createInterval(initialDelay: Long, period: Long): s_2<Long> =
-        s_2.M(initialDelay, period, TimeUnit.SECONDS)
-                .P(a.a())
+        s_2.interval(initialDelay, period, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
 
 // Emits the seconds left of totalTimeoutSec while at least one second remains.
 fun createCountDown(totalTimeoutSec: Long, period: Long): s_2<Long> {
     // The value is totalTimeoutSec minus each emitted tick. With totalTimeoutSec 3, ticks 0 to 3
     // give 3, 2, 1, 0, and the check drops the 0.
-    return s_2.M(0, period, TimeUnit.SECONDS)
-            .O { secPassedSinceStart -> totalTimeoutSec - secPassedSinceStart }
-            .d0 { leftToEndSecs -> leftToEndSecs >= 1 }
-            .P(a.a())
+    return s_2.interval(0, period, TimeUnit.SECONDS)
+            .map { secPassedSinceStart -> totalTimeoutSec - secPassedSinceStart }
+            .takeWhile { leftToEndSecs -> leftToEndSecs >= 1 }
+            .observeOn(AndroidSchedulers.mainThread())
 }

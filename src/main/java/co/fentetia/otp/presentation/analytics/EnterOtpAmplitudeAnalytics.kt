@@ -10,6 +10,6 @@ class EnterOtpAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
      */
     event("Submit OTP") {
         // The second parameter keeps its default value
-        property("Exit", values = listOf(EnterOtpExits.submit(), AmplitudeExit.BACK))
+        property("Exit", values = listOf(AmplitudeExit.submit(), AmplitudeExit.BACK))
     }
 })

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.mvvm.ext.observeEvent
+import co.fentetia.common.mvvm.ext.observeNullable
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.mvvm.ext.observeValue
 import co.fentetia.common.presentation.mvp.ProgressIndicator
-import co.fentetia.common.presentation.mvp.bindProgressIndicator
+import co.fentetia.common.presentation.mvp.observeProgress
 import co.fentetia.common.rebrand.style.StylesConfig
-import co.fentetia.common.utilities.withExtras
+import extras.withExtras
 import co.fentetia.extensions.exhaustive
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
@@ -29,11 +29,11 @@ import co.fentetia.otp.presentation.views.OtpResendErrorDialog
 import co.fentetia.otp.presentation.views.OtpVerificationErrorDialog
 import co.fentetia.otpfeature.R
 import co.fentetia.otpfeature.databinding.ActivityEnterOtpBinding
-import co.fentetia.otpfeature.di.DependencyComponent
+import co.fentetia.otpfeature.di.OtpComponent
 import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.view.setDebounceClickListener
-import co.fentetia.views.ext.TextViewUtils
-import co.fentetia.views.ext.ViewVisibility
+import co.fentetia.common.utilities.TextViewUtils
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 class EnterOtpActivity :
@@ -50,7 +50,7 @@ class EnterOtpActivity :
     }
 
     private fun showTooManyResendAttemptsError() {
-        ViewVisibility.setVisible(binding.errorTextView, true)
+        binding.errorTextView.setVisible(true)
         binding.errorTextView.setText(R.string.too_many_resend_attempts_error)
     }
 
@@ -72,7 +72,7 @@ class EnterOtpActivity :
 
     private fun setResultAndFinish(
         multiFactorAuthId: String,
-        channelCode: ChannelCode,
+        channelCode: ChannelCode?,
     ) {
         // These two extras are the result returned to the caller; their keys must match what the
         // caller reads.
@@ -88,7 +88,7 @@ class EnterOtpActivity :
     private lateinit var binding: ActivityEnterOtpBinding
 
     private fun injectDependencies() {
-        DependencyComponent.create(this).inject(this)
+        OtpComponent.create(this).inject(this)
     }
 
     @Inject
@@ -127,19 +127,19 @@ class EnterOtpActivity :
     }
 
     private fun hideErrorText() {
-        ViewVisibility.setVisible(binding.errorTextView, false)
+        binding.errorTextView.setVisible(false)
     }
 
     private fun observeLiveData() {
         observeFinishEvent(viewModel)
-        bindProgressIndicator(viewModel.presenter)
+        observeProgress(viewModel.loadingState)
         observeValue(viewModel.codeLength, ::setNumPinFields)
         observeValue(viewModel.targetText, ::displayTarget)
         observeValue(viewModel.pinValid, ::setSubmitButtonEnabled)
         observeValue(viewModel.resendEnabled, ::setResendButtonEnabled)
         // After a resend, the countdown text is replaced by the plain label; later countdown
         // values overwrite it again.
-        observeEvent(viewModel.resendEvents) { setResendButtonText() }
+        observeNullable(viewModel.resendEvents) { setResendButtonText() }
         observeValue(viewModel.errorState, ::handleError)
         observeValue(
             viewModel.channelSelection,
@@ -167,7 +167,7 @@ class EnterOtpActivity :
         binding.resendButton.text =
             getString(
                 R.string.resend_countdown_text,
-                timeFormatter.format(secondsLeft),
+                timeFormatter.formatDuration(secondsLeft.toInt()),
             )
     }
 
@@ -196,7 +196,7 @@ class EnterOtpActivity :
     }
 
     private fun showIncorrectPinError() {
-        ViewVisibility.setVisible(binding.errorTextView, true)
+        binding.errorTextView.setVisible(true)
         binding.errorTextView.setText(R.string.incorrect_pin_error)
     }
 

@@ -1,14 +1,16 @@
 package co.fentetia.otp.presentation.mvp
 
 import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
+import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.PresenterContract
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
 
-abstract class EnterOtpViewModel : BaseActivityRxViewModel(), ErrorSource, PresenterContract, ViewModelCallbacks {
+abstract class EnterOtpViewModel : BaseActivityRxViewModel(), ErrorSource, PresenterContract, ViewModelCallbacks, WithFinishEvent {
 
     /**
      * Call this first; every other member reads the state it sets.
@@ -44,6 +46,14 @@ abstract class EnterOtpViewModel : BaseActivityRxViewModel(), ErrorSource, Prese
     abstract val resendEvents: LiveData<Unit>
 
     abstract val countdownSeconds: LiveData<Long>
+
+    /** Fires when the screen is to close (back); the screen finishes on it as its [finishEvent]. */
+    abstract val navigateBackSignal: SingleLiveEvent<Unit>
+
+    override val finishEvent: SingleLiveEvent<*> get() = navigateBackSignal
+
+    /** True while the code is being verified. */
+    abstract val loadingState: LiveData<Boolean>
 
     /**
      * NO_ERROR is set whenever the pin changes, which clears any earlier message.

@@ -3,20 +3,18 @@ package co.fentetia.otp.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberDisplayFormat
-import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberValidator
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatter
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.common.utilities.timer.CountDownUtils
+import co.fentetia.common.utilities.time.createCountDown
 import co.fentetia.otpverification.data.OtpVerificationRepository
 import co.fentetia.otpverification.presentation.navigation.ResendCodeNavigator
-import co.fentetia.base.events.NavigationEvent
-import co.fentetia.base.rx.utils.RxUtils
-import co.fentetia.utils.TimeUtils
-import co.fentetia.utils.exhaustive
+import co.fentetia.common.mvvm.NavigationEvent
+import co.fentetia.common.presentation.rx.withLoading
+import co.fentetia.extensions.exhaustive
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
 import co.fentetia.otp.domain.model.OtpStatus
 import co.fentetia.otp.presentation.analytics.EnterOtpAmplitudeAnalytics
-import co.fentetia.otp.presentation.analytics.EnterOtpExitEvent
 import co.fentetia.otp.presentation.analytics.ResendOtpCodeBrazeAnalytics
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.Success
@@ -25,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class EnterOtpViewModelImpl @Inject constructor(
-    private val phoneNumberFormatter: PhoneNumberValidator,
+    private val phoneNumberFormatter: PhoneNumberFormatter,
     private val otpVerificationRepository: OtpVerificationRepository,
     private val commonFailureRxObserver: CommonFailureRxObserver,
     private val resendCodeNavigator: ResendCodeNavigator,
@@ -59,7 +57,7 @@ class EnterOtpViewModelImpl @Inject constructor(
         // is shown in local format.
         targetText.value =
             if (otpInfo.target == otpInfo.email) otpInfo.email
-            else phoneNumberFormatter.format(otpInfo.phoneNumber, PhoneNumberDisplayFormat.LOCAL_NUMBER_FORMAT)
+            else phoneNumberFormatter.formatForDisplay(otpInfo.phoneNumber, PhoneNumberDisplayFormat.LOCAL_NUMBER_FORMAT)
         // Resend stays disabled until the countdown completes.
         resendEnabled.value = false
 
@@ -70,7 +68,7 @@ class EnterOtpViewModelImpl @Inject constructor(
         // Counts down from 60 in steps of 1. On completion, resendEvents fires and resend is
         // enabled.
         val subscription =
-            CountDownUtils.createCountDown(60, 1)
+            createCountDown(60, 1)
                 .doOnNext(updateCountdown(countdownSeconds))
                 .doOnComplete(onCountdownDone(resendEvents, resendEnabled))
                 .subscribe()
@@ -78,9 +76,9 @@ class EnterOtpViewModelImpl @Inject constructor(
         trackDisposable(subscription)
     }
 
-    private fun updateCountdown(countdownSeconds: MutableLiveData<Long>): kotlin.jvm.functions.Function1<Long, Unit> =
+    private fun updateCountdown(countdownSeconds: MutableLiveData<Long>): (Long) -> Unit =
         { seconds ->
-            countdownSeconds.value = TimeUtils.toCountdownSeconds(seconds)
+            countdownSeconds.value = seconds
         }
 
     private fun onCountdownDone(
@@ -114,12 +112,11 @@ class EnterOtpViewModelImpl @Inject constructor(
                 otpVerificationRepository.verifyOtpWithUrl(verificationUrl, otpInfo, pinCode)
             }
         }
-        val subscription = RxUtils.withLoading(
-            verificationRequest
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), loadingState
-        )
-            .subscribeWith(
+        val subscription = verificationRequest
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withLoading(loadingState)
+            .subscribe(
                 commonFailureRxObserver(
                     { result: Success<OtpStatus> -> handleOtpStatus(result.value) },
                     {
@@ -140,7 +137,7 @@ class EnterOtpViewModelImpl @Inject constructor(
                 // The auth id with a null channel signals success. This is the same shape that
                 // cancelChannelSelection emits.
                 channelSelection.value = Pair(otpInfo.multifactorAuthId, null)
-                analytics.logExit(EnterOtpExitEvent.completed())
+                analytics.logExit(AmplitudeExit.submit())
             }
             OtpStatus.INVALID -> {
                 errorState.value = EnterOtpErrorState.INCORRECT_PIN_ERROR

@@ -15,7 +15,7 @@ import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.utilities.withRequiredExtras
 import co.fentetia.otpfeature.databinding.ActivityResendOtpBinding
 import co.fentetia.otpfeature.di.OtpComponent
-import co.fentetia.otpfeature.ui.text.OtpSpannableFactory
+import co.fentetia.core.text.spannable.OtpSpannableFactory
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
 import co.fentetia.otp.presentation.model.ResendOtpItem

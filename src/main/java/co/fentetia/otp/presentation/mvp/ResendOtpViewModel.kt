@@ -1,8 +1,10 @@
 package co.fentetia.otp.presentation.mvp
 
 import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
+import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.PresenterContract
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
@@ -13,7 +15,7 @@ import co.fentetia.otp.presentation.model.ResendOtpItem
  * Contract for the resend screen. setOtpInfo must come first, because selecting and confirming
  * depend on the state it sets.
  */
-abstract class ResendOtpViewModel : BaseActivityRxViewModel(), ErrorSource, PresenterContract {
+abstract class ResendOtpViewModel : BaseActivityRxViewModel(), ErrorSource, PresenterContract, WithFinishEvent {
     abstract val channelSelectionEvent: LiveData<ChannelCode>
     abstract fun confirmChannelSelection()
 
@@ -23,4 +25,9 @@ abstract class ResendOtpViewModel : BaseActivityRxViewModel(), ErrorSource, Pres
     abstract fun setOtpInfo(otpInfo: OtpInfo)
 
     abstract val resendOptions: LiveData<List<ResendOtpItem>>
+
+    /** Fires when the screen is to close (back). */
+    abstract fun finishEvent(): SingleLiveEvent<Unit>
+
+    override val finishEvent: SingleLiveEvent<*> get() = finishEvent()
 }

@@ -2,8 +2,8 @@ package co.fentetia.otp.presentation.mvp
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberDisplayFormat
-import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberValidator
-import co.fentetia.livedata.events.NavigationEvent
+import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumberFormatter
+import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.otp.domain.model.OtpInfo
 import co.fentetia.otp.presentation.model.ChannelOtpItem
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 internal class ResendOtpViewModelImpl @Inject constructor(
     private val displayNameProvider: DisplayNameProvider,
-    private val phoneNumberFormatter: PhoneNumberValidator
+    private val phoneNumberFormatter: PhoneNumberFormatter
 ) : ResendOtpViewModel() {
 
     private val backNavigationEvent = NavigationEvent<Unit>()
@@ -77,7 +77,7 @@ internal class ResendOtpViewModelImpl @Inject constructor(
         // When the code targets the email, the email is shown. Otherwise the phone number is shown
         // in local format.
         val information = if (otpInfo.target == otpInfo.email) otpInfo.email
-        else phoneNumberFormatter.format(
+        else phoneNumberFormatter.formatForDisplay(
             otpInfo.phoneNumber,
             PhoneNumberDisplayFormat.LOCAL_NUMBER_FORMAT
         )

@@ -29,7 +29,7 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
      */
     open fun provideActivityFeatures(): ActivityFeatures =
         getActivityFeatures() ?: getSessionTrackingFeatures() ?: getSessionFeatures() ?: provideVisibleActivityFeatures()
-            ?: ActivityFeatures(emptyList())
+            ?: getVisibleActivityFeatures() ?: visibleActivityFeatures() ?: ActivityFeatures(emptyList())
 
     /**
      * The same features under the names that activities override.
@@ -41,6 +41,10 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     open fun getSessionFeatures(): ActivityFeatures? = null
 
     open fun provideVisibleActivityFeatures(): ActivityFeatures? = null
+
+    open fun getVisibleActivityFeatures(): ActivityFeatures? = null
+
+    open fun visibleActivityFeatures(): ActivityFeatures? = null
 
     /**
      * Lazy, so provideActivityFeatures is not called during construction, before subclass fields
