@@ -17,4 +17,7 @@ interface SessionInfoStorage {
 
     /** The session's token, as the older payment flow reads it. */
     fun getAccessToken(): String? = sessionId
+
+    /** [sessionId] as the loan document screen's view model reads it. */
+    fun getSessionID(): String? = sessionId
 }

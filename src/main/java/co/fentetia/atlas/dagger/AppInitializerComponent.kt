@@ -81,7 +81,7 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.Payment
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitForMPesaDialogComponent
 import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
+import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
@@ -293,7 +293,7 @@ interface AppInitializerComponent :
   WaitForMPesaDialogComponent.ParentBindings,
   PaymentChannelsActivityComponent.ParentBindings,
   PaymentAmountActivityComponent.ParentBindings,
-  // joins when its screen is in: ViewLoanDocumentComponent.ParentBindings,
+  ViewLoanDocumentComponent.ParentBindings,
   ReviewActivityComponent.ParentBindings,
   SurveyActivityComponent.ParentBindings,
   CreatePaymentPlanComponent.ParentBindings,

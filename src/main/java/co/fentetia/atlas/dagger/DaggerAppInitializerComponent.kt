@@ -1433,6 +1433,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             KycRejectedWithoutRetryComponent_c90e6cbcFactory(this)
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
+        override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory
+            get() = `DaggerAppInitializerComponent$ViewLoanDocumentComponent_7c1b4674Factory`(this)
         override val loanApprovedComponentFactory: co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedComponent.Factory
             get() = LoanApprovedComponent_af3fd4adFactory(this)
         override fun consentRequestFactory(): co.fentetia.atlas.consent.dagger.ConsentComponent.Factory = ConsentComponent_10561aa1Factory(this)

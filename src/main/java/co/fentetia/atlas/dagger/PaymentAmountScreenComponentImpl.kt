@@ -23,14 +23,14 @@ import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUr
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.configs.GlobalConfigModule_ProvideLoansConfigFactory
 import co.fentetia.dss.download.DocumentsDownloaderImpl
-import co.fentetia.navigation.presentation.ViewLoanDocumentScreenNavigator
+import co.fentetia.atlas.loans.repayment.common.presentation.ViewLoanDocumentScreenNavigatorImpl
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import dagger.internal.Provider
 
 /**
  * The payment amount screen's child of the app component: its view model over the server's channels and their
  * payment details (RepaymentFlowBindings), the market's decimal-repayment rule and amount UI config, the loan's
- * documents (their viewer, ViewLoanAgreementActivity, is not in the build: its navigator refuses), the error navigator over the bound fragment manager, and the repayment flows that an amount goes on in.
+ * documents (their viewer, ViewLoanAgreementActivity), the error navigator over the bound fragment manager, and the repayment flows that an amount goes on in.
  * The generated copy (`DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4676Impl`) reads the root under
  * names that it holds under none.
  */
@@ -59,12 +59,7 @@ internal class PaymentAmountScreenComponentImpl(
                         AppOkHttpDecorator(),
                     )
                 },
-                Provider {
-                    object : ViewLoanDocumentScreenNavigator {
-                        override fun launchViewDocumentScreenWithFlags(documentUrl: String, documentTitle: String) =
-                            throw UnsupportedOperationException("the loan document screen (ViewLoanAgreementActivity) is not in the build")
-                    }
-                },
+                Provider { ViewLoanDocumentScreenNavigatorImpl(this.activity) },
                 Provider { flows.repaymentAnalytics },
                 Provider { allowEditing },
                 Provider { PaymentAmountFlowSettingsDependentUiModelMapper(StringResourceResolver(this.activity)) },

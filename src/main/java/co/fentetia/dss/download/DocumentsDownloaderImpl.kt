@@ -86,7 +86,7 @@ class DocumentsDownloaderImpl(
         }
     }
 
-    fun downloadFileInCache(
+    override fun downloadFileInCache(
         fileHandle: String,
         cacheDir: String,
         sessionId: String?,

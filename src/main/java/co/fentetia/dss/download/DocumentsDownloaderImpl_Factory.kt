@@ -11,9 +11,9 @@ import ns.Factory
 import ns.Provider
 
 class DocumentsDownloaderImpl_Factory(
-  private val contextProvider: Provider,
-  private val sessionInfoStorageProvider: Provider,
-  private val dataHandlerHostUrlProvider: Provider,
+  private val contextProvider: Provider<*>,
+  private val sessionInfoStorageProvider: Provider<*>,
+  private val dataHandlerHostUrlProvider: Provider<*>,
   private val okHttpDecoratorProvider: AppOkHttpDecorator_Factory,
 ) : Factory<DocumentsDownloaderImpl> {
   /**
@@ -29,7 +29,7 @@ class DocumentsDownloaderImpl_Factory(
     @JvmStatic
     public fun create(
         context: AppInitializerModule_ProvideContextFactory,
-        sessionInfoStorage: Provider,
+        sessionInfoStorage: Provider<*>,
         dataHandlerHostUrl: DataSynchronizerModule_ProvideUrlFactory,
         okHttpDecorator: AppOkHttpDecorator_Factory,
     ): DocumentsDownloaderImpl_Factory = DocumentsDownloaderImpl_Factory(context,

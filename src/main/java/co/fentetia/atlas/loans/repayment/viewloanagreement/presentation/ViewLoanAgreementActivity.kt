@@ -53,15 +53,15 @@ class ViewLoanAgreementActivity : SessionTrackingActivity() {
         binding.root.applyInsets()
         binding.apply {
             setSupportActionBar(toolbar)
-            supportActionBar?.q(docType)
+            supportActionBar?.title = docType
             toolbar.setNavigationOnClickListener {
-                handleBackPress()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         observe(viewModel.documentFile) {
             // A null posted to documentFile while observed throws here because of the non-null
             // assertion.
-            binding.pdfViewNew.b(it!!)
+            binding.pdfViewNew.initWithFile(it!!)
         }
         // The loading state is only exposed by the implementation
         observe((viewModel as ViewLoanDocumentViewModelImpl).loadingState) {

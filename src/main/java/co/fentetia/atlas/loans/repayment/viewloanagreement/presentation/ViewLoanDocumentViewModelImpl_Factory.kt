@@ -17,10 +17,10 @@ class ViewLoanDocumentViewModelImpl_Factory(
   cacheDirectory: ViewLoanDocumentActivityModule_Companion_ProvideCacheDirectoryFactory,
   url: DataSynchronizerModule_ProvideUrlFactory,
   val downloader: DocumentsDownloaderImpl_Factory,
-  val storage: i_2,
-) : d_2 {
-  val cacheDirectory: i_2 = cacheDirectory
-  val url: i_2 = url
+  val storage: i_2<*>,
+) : d_2<Any> {
+  val cacheDirectory: i_2<*> = cacheDirectory
+  val url: i_2<*> = url
 
   override fun get(): Any {
     // Each get() builds a new view model from freshly read provider values. A provider of an
