@@ -1,6 +1,6 @@
 package co.fentetia.otp.presentation.model;
 
-import co.fentetia.auth.otp.text.OtpSpannableFactory;
+import co.fentetia.core.text.spannable.OtpSpannableFactory;
 
 import javax.inject.Provider;
 

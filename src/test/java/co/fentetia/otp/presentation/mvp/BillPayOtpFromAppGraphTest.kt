@@ -14,6 +14,7 @@ import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.otp.domain.model.OtpInfo
+import co.fentetia.otp.presentation.views.OtpFailedErrorDialog
 import co.fentetia.views.widget.EnterCodeView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -123,6 +124,16 @@ class BillPayOtpFromAppGraphTest {
         returnResult(review, otp)
         assertEquals(2_000_00L - 300_00 - 5_00, server.billPay.balance(userId))
         assertEquals(PaymentInTransitActivity::class.java.name, shadowOf(review).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the third wrong code fails the code, and the bill is not paid`() {
+        val (_, otp) = confirmWaterBill()
+        val wrong = server.multifactor.sentCode(otp.otpInfo().multifactorAuthId)!!.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        repeat(3) { otp.submit(wrong) }
+        assertTrue(otp.supportFragmentManager.fragments.any { it is OtpFailedErrorDialog })
+        assertTrue(!otp.isFinishing)
+        assertEquals(2_000_00L, server.billPay.balance(userId))
     }
 
     @Test
