@@ -88,10 +88,10 @@ import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
+import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
@@ -365,10 +365,10 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
   // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDrawnCardComponent.ParentBindings,
+  LpsDrawnCardComponent.ParentBindings,
   // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
   // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
-  // joins when its screen is in: LpsLineDetailsCardComponent.ParentBindings,
+  LpsLineDetailsCardComponent.ParentBindings,
   LpsCardComponent.ParentBindings,
   // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,

@@ -1403,6 +1403,15 @@ internal class DaggerAppInitializerComponent private constructor() {
             override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
                 LpsApprovedCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }
+        override val subcomponentFactory: co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent.Factory
+            get() = object : co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent.Factory {
+                override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity,
+                    sms: androidx.activity.result.ActivityResultRegistry) = LpsDrawnCardComponentImpl(this@AppInitializerComponentImpl, activity)
+            }
+        override fun getComponentFactory() = object : co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent.Factory {
+            override fun createComponent(activity: androidx.fragment.app.FragmentActivity) =
+                LpsLineDetailsCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
         override val getComponentFactory: co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent.Factory
             get() = LpsOfferDetailsComponentFactory(this)
         override fun lpsOfferSelectionComponentFactory(): co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent.Factory =

@@ -44,6 +44,44 @@ import co.fentetia.atlas.lps.cards.domain.usecase.PollLpsAccountUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.ShouldShowLateFeePopUpUseCaseImpl
 import co.fentetia.atlas.lps.cards.domain.usecase.ValidateDrawConsentRequirementsUseCaseImpl
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
+import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
+import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardContentView
+import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardViewModel
+import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardViewModelImpl
+import co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl
+import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl
+import co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.cards.drawn.domain.IsNeedHelpButtonVisibleUseCaseImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelAmountBreakdownInformationMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelAmountExtraInfoMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelAmountMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelDueDateInformationMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelInstallmentsMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.LpsDrawnUiModelTopBannerMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.installments.LpsDrawnAmountExtraInfoInstallmentsMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.installments.LpsDrawnAmountInstallmentsMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.installments.LpsDrawnDueDateInformationInstallmentsMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.installments.LpsDrawnTopBannerInstallmentsMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.onedraw.LpsDrawnAmountAmountExtraInfoOneDrawMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.onedraw.LpsDrawnAmountOneDrawMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.onedraw.LpsDrawnDueDateInformationOneDrawMapperImpl
+import co.fentetia.atlas.lps.cards.drawn.mapper.onedraw.LpsDrawnTopBannerOneDrawMapperImpl
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardContentView
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardUiModelMapperInstallmentsImpl
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardUiModelMapperOneDrawImpl
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardViewModel
+import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsHomeCardViewModelImpl
+import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardContentView
+import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardViewModel
+import co.fentetia.atlas.lps.cards.ptp.presentation.LpsPtpCardViewModelImpl
+import co.fentetia.ptp.cards.presentation.PtpCardUiStateMapperImpl
+import co.fentetia.ptp.cards.presentation.PtpLoanCardContentFactoryImpl
+import co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigatorImpl
+import co.fentetia.common.utilities.time.SystemClockWrapperImpl
+import co.fentetia.views.resourceresolver.StringResourceResolver
 import co.fentetia.atlas.lps.cards.drawavailable.analytics.LpsDrawAvailableAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailableUiStateMapperImpl
 import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl
@@ -184,12 +222,7 @@ internal class LpsCardComponentImpl(
       ),
     )
 
-  private fun serviceInterruptionDetection(): LpsServiceInterruptionDetectionUseCaseImpl {
-    val interruptionRepo = InterruptionRepoImpl_Factory.create(InterruptionRemoteDataSourceImpl_Factory(
-      InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory(app.servicesGeneratorProvider))).get()
-    return LpsServiceInterruptionDetectionUseCaseImpl(
-      LpsServiceInterruptionReporterUseCaseImpl(interruptionRepo), LpsServiceInterruptionNavigatorImpl(activity), interruptionRepo)
-  }
+  private fun serviceInterruptionDetection() = serviceInterruptionDetection(app, activity)
 
   private val homeAmplitudeAnalytics get() = homeAmplitudeAnalytics(app)
 
@@ -304,6 +337,15 @@ internal class LpsCardComponentImpl(
 
   companion object {
 
+    /** Whether a service of the line is interrupted (the server's interruptions), which opens its interruption screen. */
+    fun serviceInterruptionDetection(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: Activity):
+      LpsServiceInterruptionDetectionUseCaseImpl {
+      val interruptionRepo = InterruptionRepoImpl_Factory.create(InterruptionRemoteDataSourceImpl_Factory(
+        InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory(app.servicesGeneratorProvider))).get()
+      return LpsServiceInterruptionDetectionUseCaseImpl(
+        LpsServiceInterruptionReporterUseCaseImpl(interruptionRepo), LpsServiceInterruptionNavigatorImpl(activity), interruptionRepo)
+    }
+
     /** The home's LPS analytics (the card's clicks and views), over the home analytics data kept on the device. */
     fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(
       GetHomeAnalyticsDataUseCaseImpl_Factory(
@@ -407,5 +449,92 @@ internal class LpsApprovedCardComponentImpl(
     lpsPendingKycCard.factory = factory
     lpsPendingKycCard.borrowNavigationEventHandler = borrowNavigationEventHandler()
     lpsPendingKycCard.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+  }
+}
+
+/**
+ * The LPS card's drawn content's child of the app component: its view model (what the paid-out line owes, when it
+ * falls due and its repayment state, in the country's drawn-card texts), whose payment starts the line's repayment
+ * through the payment hooks and whose need-help opens the recoveries options; the promise-to-pay card's view model,
+ * shown in its place while a promise to pay is active; and the payment navigation handler, which opens the
+ * repayment's cash-in.
+ */
+internal class LpsDrawnCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDrawnCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private fun needHelpHandler() = LpsNeedHelpWithPaymentHandlerImpl(
+    LpsDrawnCardAmplitudeAnalyticsImpl(), LpsCardComponentImpl.homeAmplitudeAnalytics(app),
+    LpsToRecoveriesNavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity)))
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDrawnCardViewModel::class.java to Provider<ViewModel> {
+    val config = app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsDrawnUiConfig
+    val formatter = bindings.formatter
+    val analytics = LpsDrawnCardAmplitudeAnalyticsImpl()
+    val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
+    LpsDrawnCardViewModelImpl(
+      analytics,
+      LpsDrawnUiModelMapperImpl(
+        config,
+        LpsDrawnUiModelAmountMapperImpl(LpsDrawnAmountOneDrawMapperImpl(formatter), LpsDrawnAmountInstallmentsMapperImpl()),
+        LpsDrawnUiModelAmountExtraInfoMapperImpl(LpsDrawnAmountAmountExtraInfoOneDrawMapperImpl(), LpsDrawnAmountExtraInfoInstallmentsMapperImpl(config)),
+        LpsDrawnUiModelAmountBreakdownInformationMapperImpl(StringResourceResolver(activity), config),
+        LpsDrawnUiModelDueDateInformationMapperImpl(
+          LpsDrawnDueDateInformationOneDrawMapperImpl(config), LpsDrawnDueDateInformationInstallmentsMapperImpl(config)),
+        LpsDrawnUiModelInstallmentsMapperImpl(),
+        LpsDrawnUiModelTopBannerMapperImpl(LpsDrawnTopBannerOneDrawMapperImpl(config, formatter), LpsDrawnTopBannerInstallmentsMapperImpl()),
+        IsNeedHelpButtonVisibleUseCaseImpl(),
+        formatter,
+      ),
+      LpsMakePaymentHandlerImpl(
+        analytics, app.brazeUserTrackerProvider.get(), homeAnalytics, bindings.paymentHooks(),
+        LpsCardComponentImpl.serviceInterruptionDetection(app, activity), MainCardProgressStatusProviderImpl(), SystemClockWrapperImpl()),
+      needHelpHandler(),
+    )
+  }, LpsPtpCardViewModel::class.java to Provider<ViewModel> {
+    LpsPtpCardViewModelImpl(
+      PtpCardUiStateMapperImpl(), LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(), LpsCardComponentImpl.homeAmplitudeAnalytics(app),
+      bindings.paymentHooks(), MainCardProgressStatusProviderImpl(), CreditDetailsNavigatorImpl(activity), LpsLineDetailsNavigatorImpl(activity),
+      needHelpHandler(), SystemClockWrapperImpl(),
+    )
+  }))
+
+  override fun injectDrawnCardContentView(target: LpsDrawnCardContentView) {
+    target.factory = factory
+    target.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+    target.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
+  }
+
+  override fun injectPtpCardContentView(target: LpsPtpCardContentView) {
+    target.viewModelFactory = factory
+    target.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+    target.contentFactory = PtpLoanCardContentFactoryImpl()
+    target.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
+  }
+}
+
+/**
+ * The LPS card's line details content's child of the app component: its view model (the line's product in the
+ * card's text), whose tap opens the line details, or the credit details of an instalments line.
+ */
+internal class LpsLineDetailsCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsLineDetailsCardComponent {
+
+  private val factory = TalaViewModelFactory(mapOf(LpsLineDetailsHomeCardViewModel::class.java to Provider<ViewModel> {
+    val texts = StringResourceResolver(activity)
+    LpsLineDetailsHomeCardViewModelImpl(
+      CreditDetailsNavigatorImpl(activity), LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent), LpsLineDetailsNavigatorImpl(activity),
+      LpsLineDetailsHomeCardUiModelMapperImpl(LpsLineDetailsHomeCardUiModelMapperOneDrawImpl(texts), LpsLineDetailsHomeCardUiModelMapperInstallmentsImpl(texts)),
+    )
+  }))
+
+  override fun inject(view: LpsLineDetailsHomeCardContentView) {
+    view.factory = factory
   }
 }

@@ -25,7 +25,7 @@ import co.fentetia.utilities.formatWith
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -54,8 +54,10 @@ class LpsDrawnCardViewModelImpl(
     private val viewState = MutableStateFlow(LpsDrawnCardViewState(uiModel = null, isLoading = false))
     private val effects = MutableSharedFlow<UiEffect>()
 
-    override val uiEffects: SharedFlow<UiEffect> = effects
-    override val uiState: StateFlow<LpsDrawnCardViewState> = viewState
+    override fun uiEffects(): Flow<UiEffect> = effects
+    override fun uiState(): StateFlow<LpsDrawnCardViewState> = viewState
+
+    override fun onButtonClick(buttonType: String, buttonText: String) = onMakePayment(buttonType, buttonText)
 
     override fun onMakePayment(
         ctaType: String,
@@ -74,8 +76,8 @@ class LpsDrawnCardViewModelImpl(
                         dueDate = accountStatus.targetDueDate,
                         productType = accountStatus.productType,
                     ),
-                    ctaType = ctaType,
-                    buttonText = buttonText,
+                    trackingScreen = ctaType,
+                    trackingSource = buttonText,
                 )
                 emitEffect(UiEffect.NavigationEvent(destination))
             } catch (e: Throwable) {
@@ -106,7 +108,7 @@ class LpsDrawnCardViewModelImpl(
 
     override fun onNeedHelpClick(buttonText: String) {
         needHelpWithPaymentHandler.handleNeedHelpForDrawnAccount(
-            ctaType = "secondary",
+            source = "secondary",
             buttonText = buttonText,
             accountStatus = accountStatus,
             ptpStatus = ptpStatus,
@@ -114,10 +116,11 @@ class LpsDrawnCardViewModelImpl(
     }
 
     override fun initialize(
-        accountStatus: AccountStatus.Drawn,
+        accountStatus: AccountStatus.Drawn?,
         trackView: Boolean,
         ptpStatus: PtpStatus,
     ) {
+        accountStatus ?: return
         this.accountStatus = accountStatus
         this.ptpStatus = ptpStatus
 
@@ -125,19 +128,19 @@ class LpsDrawnCardViewModelImpl(
             val mapperImpl = mapper as LpsDrawnUiModelMapperImpl
             val config = mapperImpl.config
             val repaymentStatus = accountStatus.repaymentStatus
-            val topBanner = mapperImpl.topBannerMapper.map(accountStatus)
-            val title = mapperImpl.titleMapper.map(accountStatus)
-            val amount = mapperImpl.amountMapper.map(accountStatus)
-            val subtitle = mapperImpl.subtitleMapper.map(accountStatus)
+            val topBanner = mapperImpl.topBannerMapper.mapTopBanner(accountStatus)
+            val title = mapperImpl.dueDateInformationMapper.mapDueDateInformation(accountStatus)
+            val amount = mapperImpl.amountMapper.mapAmount(accountStatus)
+            val subtitle = mapperImpl.amountExtraInfoMapper.mapExtraInfo(accountStatus)
 
             val amountBreakdownMapper =
                 mapperImpl.amountBreakdownInformationMapper as LpsDrawnUiModelAmountBreakdownInformationMapperImpl
             // A product type with no configured extra information gets an empty breakdown, not an
             // error.
             val amountBreakdown =
-                (amountBreakdownMapper.config.extraInformationByProductType[accountStatus.productType] ?: emptyList())
+                (amountBreakdownMapper.uiConfig.amountBreakdownInformation[accountStatus.productType] as List<LpsDrawnUiConfig.ExtraInformationConfig>? ?: emptyList())
                     .map { extraInformation ->
-                        val label = amountBreakdownMapper.stringProvider.getString(extraInformation.label)
+                        val label = amountBreakdownMapper.stringResourceResolver.getString(extraInformation.label)
                         val value = when (extraInformation) {
                             is LpsDrawnUiConfig.ExtraInformationConfig.TotalServicesFees -> MoneyAmountFormatter.format(
                                 accountStatus.totalServicesFees,
@@ -157,17 +160,17 @@ class LpsDrawnCardViewModelImpl(
                 accountStatus.interestPerDay != null
             ) {
                 val formattedInterestPerDay = accountStatus.interestPerDay?.let {
-                    mapperImpl.moneyFormatter.format(it, accountStatus.productType)
+                    mapperImpl.moneyFormatter.formatAmount(it, accountStatus.productType)
                 } ?: ""
-                ResourceDisplayText(config.interestPerDayRes, StringDisplayText(formattedInterestPerDay))
+                ResourceDisplayText(config.serviceFeePerDayResId, StringDisplayText(formattedInterestPerDay))
             } else {
                 null
             }
 
             val isDelinquent = repaymentStatus.isDelinquent
-            val isHighlightedProduct = config.highlightedProductTypes.contains(accountStatus.productType)
+            val isHighlightedProduct = config.horizontalActionButtonsProductTypes.contains(accountStatus.productType)
             val isLateFeeApplied = repaymentStatus == LpsRepaymentStatus.LATE_FEE_APPLIED
-            val actionText = ResourceDisplayText(config.actionTextRes)
+            val actionText = ResourceDisplayText(config.lateFeeDisclaimer)
 
             // Installments show only for INSTALLMENTS with at least two cycles. A missing schedule
             // or projection counts as zero cycles.
@@ -205,8 +208,8 @@ class LpsDrawnCardViewModelImpl(
             }
 
             // A product type with no entry of its own uses the fallback text.
-            val productTypeText = config.productTypeTexts.byProductType[accountStatus.productType]
-                ?: config.productTypeTexts.fallback
+            val productTypeText = config.paymentButtonConfig.textResIdByProductType[accountStatus.productType]
+                ?: config.paymentButtonConfig.defaultText
 
             state.copy(
                 uiModel = LpsDrawnUiModel(

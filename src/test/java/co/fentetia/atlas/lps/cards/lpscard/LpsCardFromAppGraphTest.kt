@@ -6,6 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryActivity
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.utilities.formatWith
+import java.time.LocalDate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
@@ -158,5 +166,40 @@ class LpsCardFromAppGraphTest {
         // The consent goes out at once (the screen's loading spins on, so the looper is left alone).
         repeat(500) { if (server.lps.consentedDraws.isEmpty()) Thread.sleep(10) }
         assertEquals(500000L, server.lps.consentedDraws.values.single().amount)
+    }
+
+    @Test
+    fun `a paid-out line's card shows what it owes and when, and its line details open the line's borrowing history`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(30).toString(), consentFlowType = DrawConsentFlowType.TALA))
+            repo.consentDraw(accountId)
+            server.lps.paidOut(accountId)
+            (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
+        }
+        val (activity, card) = showCard(account)
+
+        // The drawn card: what the server says the line owes, and the draw's due date in the country's texts.
+        val owed = server.lps.owed(settings.personId, "onedraw")!!
+        val config = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsDrawnUiConfig
+        val dueDate = (account.accountStatus as AccountStatus.Drawn).targetDueDate.formatWith(config.dateFormatPattern)
+        idleMainLooperUntil { button(card) != null }
+        assertEquals(true, shows(card, "%,.2f".format(owed / 100.0)))
+        assertEquals(true, shows(card, context.getString(config.onTimeDueDateInformation, dueDate)))
+
+        // Its line details card opens the line details, whose full history opens the line's borrowing history.
+        val lineDetails = card.findViewById<TextView>(R.id.description)!!
+        idleMainLooperUntil { lineDetails.text.isNotEmpty() }
+        lineDetails.performClick()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val detailsIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(LpsLineDetailsActivity::class.java.name, detailsIntent.component!!.className)
+        home.pause().stop()
+        val details = Robolectric.buildActivity(LpsLineDetailsActivity::class.java, detailsIntent).setup().get()
+        idleMainLooperUntil { details.findViewById<TextView>(R.id.drawn_amount)?.text?.isNotEmpty() == true }
+        details.findViewById<View>(R.id.view_full_borrowing_history)!!.performClick()
+        idleMainLooperUntil { shadowOf(details).peekNextStartedActivity() != null }
+        assertEquals(LpsBorrowingHistoryActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 }

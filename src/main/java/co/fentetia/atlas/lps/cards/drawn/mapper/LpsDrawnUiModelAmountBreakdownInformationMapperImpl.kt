@@ -14,6 +14,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class LpsDrawnUiModelAmountBreakdownInformationMapperImpl @Inject constructor(
-    private val stringResourceResolver: StringResourceResolver,
-    private val uiConfig: LpsDrawnUiConfig,
+    val stringResourceResolver: StringResourceResolver,
+    val uiConfig: LpsDrawnUiConfig,
 ) : LpsDrawnUiModelAmountBreakdownInformationMapper

@@ -128,9 +128,9 @@ internal class LpsPtpCardViewModelImpl(
                                 this@LpsPtpCardViewModelImpl::ptpStatus.isInitialized
                             ) {
                                 needHelpHandler.handleNeedHelpForDrawnAccount(
-                                    sourceScreen = "",
-                                    action = "",
-                                    status = accountStatus,
+                                    source = "",
+                                    buttonText = "",
+                                    accountStatus = accountStatus,
                                     ptpStatus = ptpStatus,
                                 )
                             }
@@ -154,9 +154,9 @@ internal class LpsPtpCardViewModelImpl(
         // Sent to analytics as a formatted string, not a number.
         val amount = MoneyAmountFormatter.formatMoney(accountStatus.payoffAmount, MoneyAmountFormatPattern.FULL)
 
-        drawnCardAnalytics.setEventProperty("repayment_make_payment_clicked", "days_to_due", dueIn)
-        drawnCardAnalytics.setEventProperty("repayment_make_payment_clicked", "amount_due", amount)
-        drawnCardAnalytics.trackEvent("repayment_make_payment_clicked")
+        drawnCardAnalytics.putEventProperty("repayment_make_payment_clicked", "days_to_due", dueIn)
+        drawnCardAnalytics.putEventProperty("repayment_make_payment_clicked", "amount_due", amount)
+        drawnCardAnalytics.sendEvent("repayment_make_payment_clicked")
 
         homeAnalytics.logLpsCardClickedEvent(
             lpsState = LpsCardAnalyticsState.DRAWN,
@@ -168,7 +168,7 @@ internal class LpsPtpCardViewModelImpl(
         // starts. Both the success and error callbacks undo these two steps, so they must stay
         // paired.
         uiState.update {
-            PtpCardUiState.withLoading(it, isLoading = true)
+            it.copy(isLoading = true)
         }
         mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
 
@@ -189,17 +189,17 @@ internal class LpsPtpCardViewModelImpl(
         paymentHooks.launchCashInFlow(params).subscribeOnIo().observeOnUi().subscribe(
             { destination: CashInDestination ->
                 uiState.update { state ->
-                    PtpCardUiState.withLoading(state, isLoading = false)
+                    state.copy(isLoading = false)
                 }
                 mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
                 // The callback is not suspending, so emitting to the shared flow needs its own
                 // coroutine.
                 viewModelScope.launch {
-                    uiEffects.emit(UiEffect.NavigationEvent(destination = destination))
+                    uiEffects.emit(UiEffect.NavigationEvent(event = destination))
                 }
             },
             { error: Throwable ->
-                uiState.update { state -> PtpCardUiState.withLoading(state, isLoading = false) }
+                uiState.update { state -> state.copy(isLoading = false) }
                 mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
                 Logger.reportMessage(
                     "There was an error processing Repayment flow in PTP: ${error.message}",
@@ -212,7 +212,7 @@ internal class LpsPtpCardViewModelImpl(
                     uiEffects.emit(
                         UiEffect.ShowError(
                             error = error,
-                            onErrorRetry = {
+                            reloadAction = {
                                 handleMakePaymentClicked()
                             },
                         )

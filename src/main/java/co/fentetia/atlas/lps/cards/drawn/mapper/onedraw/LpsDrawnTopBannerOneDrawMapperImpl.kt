@@ -6,20 +6,23 @@ import co.fentetia.atlas.lps.cards.drawn.model.LpsDrawnUiModel.TopBanner.Tag
 import co.fentetia.atlas.lps.cards.presentation.config.LpsDrawnUiConfig
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsRepaymentStatus
-import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatter
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.format
+import co.fentetia.utilities.formatWith
 
 import com.squareup.anvil.annotations.ContributesBinding
 
 import mx.com.tala.R
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDrawnTopBannerOneDrawMapper::class)
-public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUiConfig) :
+public class LpsDrawnTopBannerOneDrawMapperImpl(
+    private val uiConfig: LpsDrawnUiConfig,
+    private val moneyFormatter: LpsMoneyFormatter,
+) :
     LpsDrawnTopBannerOneDrawMapper {
 
     /**
@@ -28,7 +31,6 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
      */
     override fun mapTopBanner(accountStatus: AccountStatus.Drawn): LpsDrawnUiModel.TopBanner? {
         val lateFeeOn = accountStatus.lateFeeOn
-        val moneyFormatPattern = uiConfig.moneyFormatPattern
         // The result of this when is returned, so it must cover every repayment status.
         return when (accountStatus.repaymentStatus) {
             LpsRepaymentStatus.ON_TIME,
@@ -40,12 +42,12 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
             // "3", with no pluralisation.
             LpsRepaymentStatus.DUE_DATE_PAST -> {
                 Descriptive(
-                    color = Palette.Orange.color,
-                    text = ResourceDisplayText(
-                        resourceId = uiConfig.dueDatePastLabel,
+                    backgroundColor = Palette.Orange.color,
+                    description = ResourceDisplayText(
+                        resourceId = uiConfig.daysPastDueDateResId,
                         args = *arrayOf(StringDisplayText(accountStatus.daysPastDue.toString())),
                     ),
-                    isEmphasized = uiConfig.isEmphasized,
+                    shouldShowInterestPerDay = uiConfig.showInterestPerDayForOneDraw,
                 )
             }
 
@@ -53,43 +55,40 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 // With no pending fee amount there is nothing to quote, so the banner is hidden
                 // rather than shown with a blank amount.
                 val accountLateFee = accountStatus.lateFeeToBeApplied ?: return null
-                val item = uiConfig.topBannerConfig.lateFeeSoonItem
+                val item = uiConfig.topBannerConfig.gracePeriodItem
 
                 // The number of args must match the placeholders in item.label.
                 // LateFeeAmountAndDate supplies two (amount, then date) and LateFeeDate supplies
                 // one.
                 val args = when (item) {
                     is LpsDrawnUiConfig.TopBannerConfig.Item.LateFeeAmountAndDate -> {
-                        val lateFeeAmount = MoneyAmountFormatter.formatMoney(
-                            moneyAmount = accountLateFee,
-                            moneyFormatPattern = moneyFormatPattern,
-                        )
+                        val lateFeeAmount = moneyFormatter.formatAmount(accountLateFee, accountStatus.productType)
                         val lateFeeDate =
-                            lateFeeOn.format(format = DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR)
+                            lateFeeOn.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR)
                         arrayOf(StringDisplayText(lateFeeAmount), StringDisplayText(lateFeeDate))
                     }
 
                     is LpsDrawnUiConfig.TopBannerConfig.Item.LateFeeDate -> {
                         // This uses a shorter date format than the amount-and-date variant.
                         val lateFeeDate =
-                            lateFeeOn.format(format = DisplayFormat.SHORT_MONTH_FULL_DAY)
+                            lateFeeOn.formatWith(DisplayFormat.SHORT_MONTH_FULL_DAY)
                         arrayOf(StringDisplayText(lateFeeDate))
                     }
                 }
 
                 Descriptive(
-                    color = Palette.Orange.color,
-                    text = ResourceDisplayText(resourceId = item.label, args = *args),
-                    isEmphasized = uiConfig.isEmphasized,
+                    backgroundColor = Palette.Orange.color,
+                    description = ResourceDisplayText(resourceId = item.label, args = *args),
+                    shouldShowInterestPerDay = uiConfig.showInterestPerDayForOneDraw,
                 )
             }
 
-            // This label takes no args and omits isEmphasized, unlike the orange banners.
+            // This label takes no args and shows no interest per day, unlike the orange banners.
             LpsRepaymentStatus.LATE_FEE_APPLIED -> {
                 Descriptive(
-                    color = Palette.Red.color,
-                    text = ResourceDisplayText(
-                        resourceId = uiConfig.topBannerConfig.lateFeeAppliedLabel,
+                    backgroundColor = Palette.Red.color,
+                    description = ResourceDisplayText(
+                        resourceId = uiConfig.topBannerConfig.lateFeeAppliedResId,
                     ),
                 )
             }
@@ -97,7 +96,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
             // Both tag statuses use fixed string resources rather than labels from uiConfig.
             LpsRepaymentStatus.FIRST_LATE_FEE_APPLIED -> {
                 Tag(
-                    text = ResourceDisplayText(resourceId = R.string.lps_installments_tag_past_due),
+                    description = ResourceDisplayText(resourceId = R.string.lps_installments_tag_past_due),
                     type = LpsDrawnUiModel.TopBanner.Tag.TagType.PRIMARY,
                 )
             }
@@ -107,14 +106,11 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
                 // banner.
                 val accountLateFee = accountStatus.lateFeeToBeApplied ?: return null
 
-                val lateFeeAmount = MoneyAmountFormatter.formatMoney(
-                    moneyAmount = accountLateFee,
-                    moneyFormatPattern = moneyFormatPattern,
-                )
+                val lateFeeAmount = moneyFormatter.formatAmount(accountLateFee, accountStatus.productType)
                 Descriptive(
-                    color = Palette.Red.color,
-                    text = ResourceDisplayText(
-                        resourceId = uiConfig.topBannerConfig.lateFeeTodayLabel,
+                    backgroundColor = Palette.Red.color,
+                    description = ResourceDisplayText(
+                        resourceId = uiConfig.topBannerConfig.todayAppliesLateFeeResId,
                         args = *arrayOf(StringDisplayText(lateFeeAmount)),
                     ),
                 )
@@ -122,14 +118,11 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
 
             LpsRepaymentStatus.LATE_FEE_TOMORROW -> {
                 val accountLateFee = accountStatus.lateFeeToBeApplied ?: return null
-                val lateFeeAmount = MoneyAmountFormatter.formatMoney(
-                    moneyAmount = accountLateFee,
-                    moneyFormatPattern = moneyFormatPattern,
-                )
+                val lateFeeAmount = moneyFormatter.formatAmount(accountLateFee, accountStatus.productType)
                 Descriptive(
-                    color = Palette.Red.color,
-                    text = ResourceDisplayText(
-                        resourceId = uiConfig.topBannerConfig.lateFeeTomorrowLabel,
+                    backgroundColor = Palette.Red.color,
+                    description = ResourceDisplayText(
+                        resourceId = uiConfig.topBannerConfig.tomorrowAppliedLateFeeResId,
                         args = *arrayOf(StringDisplayText(lateFeeAmount)),
                     ),
                 )
@@ -137,7 +130,7 @@ public class LpsDrawnTopBannerOneDrawMapperImpl(private val uiConfig: LpsDrawnUi
 
             LpsRepaymentStatus.FULL_LATE_FEE_APPLIED -> {
                 Tag(
-                    text = ResourceDisplayText(resourceId = R.string.lps_installments_tag_overdue),
+                    description = ResourceDisplayText(resourceId = R.string.lps_installments_tag_overdue),
                     type = LpsDrawnUiModel.TopBanner.Tag.TagType.ERROR,
                 )
             }
