@@ -31,7 +31,7 @@ class CascadingDropdownDelegateImpl_Factory(
      */
     override fun get(): CascadingDropdownDelegateImpl {
         return CascadingDropdownDelegateImpl(
-            getAllOptionsFlowUseCase = getAllOptionsFlowUseCaseProvider.get(),
+            allOptionsFlowUseCase = getAllOptionsFlowUseCaseProvider.get(),
             onDropdownItemClickedUseCase = onDropdownItemClickedUseCaseProvider.get(),
             syncItemsForRootQuestionUseCase = syncItemsForRootQuestionUseCaseProvider.get(),
         )

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
@@ -31,6 +32,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 import d30.c_2
+import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 @Composable
@@ -209,8 +211,37 @@ fun VerticalActionButtons(
 }
 
 // Preview
+@Preview
 @Composable
 fun PersonalDetailsConfirmationDialogPreview() {
     TalaComposeTheme {
+        // The middle name uses N/A for an empty field. Only the date-of-birth row sets a description,
+        // matching the age line the mapper can add for a parsed date.
+        PersonalDetailsConfirmationDialog(
+            items = persistentListOf(
+                ConfirmationItem(
+                    title = "First name",
+                    value = "Juan",
+                    description = null
+                ),
+                ConfirmationItem(
+                    title = "Middle name",
+                    value = "N/A",
+                    description = null
+                ),
+                ConfirmationItem(
+                    title = "Last name",
+                    value = "Dela Cruz",
+                    description = null
+                ),
+                ConfirmationItem(
+                    title = "Date of birth",
+                    value = "04/02/1995",
+                    description = "April 2, 1995 (27 years old)"
+                )
+            ),
+            onConfirm = { },
+            onEdit = { }
+        )
     }
 }

@@ -12,12 +12,12 @@ import ns.i_2
  * manager first.
  */
 class SurveyValidationHttpExceptionMapper_Factory(private val gsonProvider: e_2<Gson>,
-    private val localeManagerImplFactory: i_2<LocaleManager>) : d_2<SurveyValidationHttpExceptionMapper> {
+    private val localeManagerImplFactory: i_2<out LocaleManager>) : d_2<SurveyValidationHttpExceptionMapper> {
   /**
-   * Builds a new mapper on every call, reading Gson from the provider's a property.
+   * Builds a new mapper on every call, reading Gson from the provider.
    */
   override fun get(): SurveyValidationHttpExceptionMapper =
-      newInstance(localeManagerImplFactory.get(), gsonProvider.a)
+      newInstance(localeManagerImplFactory.get(), gsonProvider.get())
 
   companion object {
     @JvmStatic
