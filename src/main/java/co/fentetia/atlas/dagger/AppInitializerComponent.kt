@@ -141,7 +141,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmen
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
@@ -389,7 +389,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
   CashOutActivityComponent.ParentBindings,
   // joins when its screen is in: CashOutDelayedDetailsActivityComponent.ParentBindings,
-  // joins when its screen is in: CashOutProcessedFragmentComponent.ParentBindings,
+  CashOutProcessedFragmentComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpComponent.ParentBindings,
   CategoryListFragmentComponent.ParentBindings,
   ChannelListFragmentComponent.ParentBindings,

@@ -7,8 +7,10 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
 import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashout.domain.autopay.GetPrecheckNoticeUseCaseImpl
 import co.fentetia.atlas.tiab.cashout.domain.category.CategoryListUseCaseImpl
@@ -24,6 +26,10 @@ import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListF
 import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListUiStateMapperImpl
 import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModel
 import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModelImpl
+import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedFragment
+import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedUiMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedViewModel
+import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedViewModelImpl
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.ConfirmDetailsUiStateMapperImpl
 import co.fentetia.atlas.tiab.cashout.presentation.validation.InputAccountUiStateMapperImpl
 import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiMapperImpl
@@ -38,7 +44,10 @@ import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.configs.cashout.CashOutModule
 import co.fentetia.configs.cashout.CashOutModule_ProvideIsBeDriverInputEnabledFactory
 import co.fentetia.configs.cashout.CashOutModule_ProvideTiabCashoutCategoryListUiConfigFactory
+import co.fentetia.inappreview.impl.domain.IsInAppReviewEnabledUseCaseImpl
+import co.fentetia.inappreview.impl.presentation.InAppReviewLauncherImpl
 import co.fentetia.mandate.stub.MandateRegistrationLauncherStub
+import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Provider as ViewModelCreator
 import mx.com.tala.R
 import ns.e_2
@@ -87,6 +96,32 @@ internal class CategoryListFragmentComponent_Factory(val appComponent: AppInitia
             fragment.factory = factory
             fragment.cashOutNavigator = cashOutNavigator(activity, fragmentManager, fragment)
             fragment.mandateRegistrationLauncher = MandateRegistrationLauncherStub()
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [CashOutProcessedFragmentComponent] (its generated impl in this folder also
+ * builds the auth and crypto screens' graph): the processed screen's view model, the in-app review that this market's
+ * config turns on or off, home and the help center.
+ */
+internal class CashOutProcessedFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashOutProcessedFragmentComponent.Factory {
+    override fun create(
+        fragment: CashOutProcessedFragment,
+        activity: FragmentActivity,
+        fragmentManager: FragmentManager,
+        host: FragmentActivity,
+    ): CashOutProcessedFragmentComponent = object : CashOutProcessedFragmentComponent {
+        override fun inject(fragment: CashOutProcessedFragment) {
+            val isInAppReviewEnabled = IsInAppReviewEnabledUseCaseImpl(
+                appComponent.provideGlobalConfigProvider.get().inAppReviewConfig.domainConfig.isInAppReviewAvailable,
+            )
+            fragment.factory = TalaViewModelFactory(mapOf(CashOutProcessedViewModel::class.java to ViewModelCreator {
+                CashOutProcessedViewModelImpl(CashOutProcessedUiMapperImpl(), CashOutAmplitudeAnalyticsImpl(AnalyticsErrorMapper()), isInAppReviewEnabled)
+            }))
+            fragment.inAppReviewLauncher = InAppReviewLauncherImpl(ReviewManagerFactory.create(activity), isInAppReviewEnabled)
+            fragment.homeNavigator = HomeNavigatorImpl(activity)
+            fragment.helpCenterNavigator = appComponent.helpCenterNavigator(activity)
         }
     }
 }

@@ -1632,6 +1632,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CategoryListFragmentComponent_Factory(this)
         override fun channelListFragmentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent.Factory =
             ChannelListFragmentComponent_Factory(this)
+        override fun cashOutProcessedFragmentComponentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent.Factory =
+            CashOutProcessedFragmentComponent_Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -1,4 +1,6 @@
 package co.fentetia.inappreview.api.domain
 
 /** Use case for determining whether the in app review feature is enabled or not */
-interface IsInAppReviewEnabledUseCase
+interface IsInAppReviewEnabledUseCase {
+    val enabled: Boolean
+}

@@ -7,5 +7,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 /** Use case for determining whether the in app review feature is enabled or not */
 @ContributesBinding(boundType = IsInAppReviewEnabledUseCase::class, scope = ActivityScope::class)
 class IsInAppReviewEnabledUseCaseImpl(
-    val enabled: Boolean,
+    override val enabled: Boolean,
 ) : IsInAppReviewEnabledUseCase

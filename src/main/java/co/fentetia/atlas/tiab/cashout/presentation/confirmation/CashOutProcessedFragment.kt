@@ -109,7 +109,7 @@ class CashOutProcessedFragment : Fragment() {
                 }
                 CashOutProcessedScreen(
                     uiState = uiState,
-                    uiAction = uiAction
+                    uiActions = uiAction
                 );
 
                 // This check runs during composition, so the review is requested again on every

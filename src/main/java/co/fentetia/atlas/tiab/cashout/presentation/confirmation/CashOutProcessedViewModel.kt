@@ -2,13 +2,14 @@ package co.fentetia.atlas.tiab.cashout.presentation.confirmation
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutProcessedScreenParameters
-import flow.EmptyBlob
-import flow.Log2
+import co.fentetia.atlas.tiab.cashout.presentation.confirmation.compose.CashOutProcessedUiState
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal abstract class CashOutProcessedViewModel() : ViewModel() {
-  public abstract val uiState: EmptyBlob
+  public abstract val uiState: StateFlow<CashOutProcessedUiState>
 
-  public abstract val effects: Log2
+  public abstract val effects: SharedFlow<Effect>
 
   public abstract fun initialize(parameters: CashOutProcessedScreenParameters)
 

@@ -8,8 +8,6 @@ import co.fentetia.cashout.analytics.CashOutAmplitudeAnalytics
 import co.fentetia.inappreview.api.domain.IsInAppReviewEnabledUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,36 +22,33 @@ internal class CashOutProcessedViewModelImpl constructor(
    * With no replay and no buffer, an effect emitted while nothing collects is lost, and emit
    * suspends until current collectors take it.
    */
-  private val effects = MutableSharedFlow<Effect>()
-  private val uiState = MutableStateFlow<CashOutProcessedUiState>(CashOutProcessedUiState.None)
-
-  override fun getEffects(): SharedFlow<Effect> = effects
-  override fun getUiState(): StateFlow<CashOutProcessedUiState> = uiState
+  override val effects = MutableSharedFlow<Effect>()
+  override val uiState = MutableStateFlow<CashOutProcessedUiState>(CashOutProcessedUiState.None)
 
   override fun onEvent(event: Event) {
     when (event) {
       is Event.OnCloseClick -> {
         // Close and Confirm both go home; only the logged CTA value tells them apart.
-        analytics.logCtaClicked(category = CTA_CATEGORY, ctaValue = AmplitudeEvents.Click.Value.Close)
+        analytics.logCtaClicked(value = AmplitudeEvents.Click.Value.Close, eventName = CTA_CATEGORY)
         emitEffect(Effect.LaunchHomeScreen)
       }
       is Event.OnConfirmClick -> {
-        analytics.logCtaClicked(category = CTA_CATEGORY, ctaValue = AmplitudeEvents.Click.Value.Confirm)
+        analytics.logCtaClicked(value = AmplitudeEvents.Click.Value.Confirm, eventName = CTA_CATEGORY)
         emitEffect(Effect.LaunchHomeScreen)
       }
       is Event.OnRetryClick -> {
-        analytics.logCtaClicked(category = CTA_CATEGORY, ctaValue = AmplitudeEvents.Click.Value.Retry)
+        analytics.logCtaClicked(value = AmplitudeEvents.Click.Value.Retry, eventName = CTA_CATEGORY)
         // Retry finishes this screen instead of going home.
         emitEffect(Effect.Finish)
       }
       is Event.OnContactSupportClick -> {
-        analytics.logCtaClicked(category = CTA_CATEGORY, ctaValue = AmplitudeEvents.Click.Value.NeedHelp)
+        analytics.logCtaClicked(value = AmplitudeEvents.Click.Value.NeedHelp, eventName = CTA_CATEGORY)
         emitEffect(Effect.LaunchHelpCenter)
       }
       // Clear the in-app review flag once the review has been launched
       Event.InAppReviewLaunched -> uiState.update { state ->
         when (state) {
-          is CashOutProcessedUiState.CashOutChannel -> state.withLaunchInAppReview(launchInAppReview = false)
+          is CashOutProcessedUiState.CashOutChannel -> state.copy(launchInAppReview = false)
           is CashOutProcessedUiState.Error, CashOutProcessedUiState.None -> state
         }
       }
@@ -62,15 +57,15 @@ internal class CashOutProcessedViewModelImpl constructor(
 
   override fun initialize(screenParameters: CashOutProcessedScreenParameters) {
     analytics.logScreenViewed(
-      screen = CTA_CATEGORY,
-      additionalEvents = mapOf(EVENT_KEY_SELECTED_CHANNEL to screenParameters.channel.channelId)
+      section = CTA_CATEGORY,
+      properties = mapOf(EVENT_KEY_SELECTED_CHANNEL to screenParameters.channel.channelId)
     )
     uiState.update {
       // The mapped state replaces the previous one, so a repeat call reads the review flag from
       // the use case again. Only a channel state carries that flag.
       when (val state = with(uiMapper) { screenParameters.toUiState() }) {
-        is CashOutProcessedUiState.CashOutChannel -> state.withLaunchInAppReview(
-          launchInAppReview = inAppReviewEnabledUseCase.getEnabled()
+        is CashOutProcessedUiState.CashOutChannel -> state.copy(
+          launchInAppReview = inAppReviewEnabledUseCase.enabled
         )
         is CashOutProcessedUiState.Error, CashOutProcessedUiState.None -> state
       }

@@ -14,7 +14,7 @@ import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
-import co.fentetia.m3.theme.util.debounceAction
+import co.fentetia.m3.theme.util.rememberDebouncedAction
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 import mx.com.tala.R
 
@@ -70,7 +70,7 @@ fun BankContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Debounced so rapid repeated taps trigger the action only once
-        val debouncedConfirmClick = debounceAction(remember(onConfirmClick) { { onConfirmClick() } })
+        val debouncedConfirmClick = rememberDebouncedAction { onConfirmClick() }
 
         // The test tag is built from the base tag; for example, "cashout" gives
         // "cashout_got_it_button".

@@ -43,7 +43,7 @@ fun CashOutProcessedScreen(
                 // The caller's modifier goes to the body content, not to the scaffold, and
                 // innerPadding keeps that content below the top bar.
                 ErrorContent(
-                    state = uiState,
+                    uiState = uiState,
                     onRetryClick = uiActions.onRetryClick,
                     onContactSupportClick = uiActions.onContactSupportClick,
                     baseDebugScreenTag = "CashOutProcessedScreen",
@@ -82,7 +82,7 @@ private fun CashOutProcessedUiContent(
     when (uiState.channelType) {
         is ChannelType.EWallet -> {
             EWalletContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 baseDebugScreenTag = baseDebugScreenTag,
                 modifier = modifier
@@ -91,7 +91,7 @@ private fun CashOutProcessedUiContent(
 
         ChannelType.Bank -> {
             BankContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 baseDebugScreenTag = baseDebugScreenTag,
                 modifier = modifier
@@ -100,7 +100,7 @@ private fun CashOutProcessedUiContent(
 
         ChannelType.PaymentCenter -> {
             PaymentCenterContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 baseDebugScreenTag = baseDebugScreenTag,
                 modifier = modifier
@@ -111,7 +111,7 @@ private fun CashOutProcessedUiContent(
             // Only CheckingAccount, SavingsAccount and Upi receive onContactSupportClick. The
             // other channel contents get only the confirm action.
             CheckingAccountContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 onContactSupportClick = uiActions.onContactSupportClick,
                 baseDebugScreenTag = baseDebugScreenTag,
@@ -121,7 +121,7 @@ private fun CashOutProcessedUiContent(
 
         ChannelType.SavingsAccount -> {
             SavingsAccountContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 onContactSupportClick = uiActions.onContactSupportClick,
                 baseDebugScreenTag = baseDebugScreenTag,
@@ -131,7 +131,7 @@ private fun CashOutProcessedUiContent(
 
         ChannelType.Upi -> {
             UpiContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 onContactSupportClick = uiActions.onContactSupportClick,
                 baseDebugScreenTag = baseDebugScreenTag,
@@ -143,7 +143,7 @@ private fun CashOutProcessedUiContent(
         // both.
         ChannelType.Clabe -> {
             ClabeOrDebitCardContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 baseDebugScreenTag = baseDebugScreenTag,
                 modifier = modifier
@@ -152,7 +152,7 @@ private fun CashOutProcessedUiContent(
 
         ChannelType.DebitCard -> {
             ClabeOrDebitCardContent(
-                channel = uiState,
+                uiState = uiState,
                 onConfirmClick = uiActions.onConfirmClick,
                 baseDebugScreenTag = baseDebugScreenTag,
                 modifier = modifier
@@ -187,17 +187,17 @@ private fun TopBar(
 @Preview
 @Composable
 private fun CashOutProcessedScreenEWalletPreview() {
-    // Previews use CashOutProcessedUiAction.defaultActions and isTransferInProgress = false, so
+    // Previews use CashOutProcessedUiAction.defaultUiActions and launchInAppReview = false, so
     // they show the finished state without live callbacks.
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.EWallet,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Money is being sent to GCash "),
-            subTitle = StringDisplayText("We will send you a notification once the transfer is successful."),
-            isTransferInProgress = false
+            message = StringDisplayText("We will send you a notification once the transfer is successful."),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -207,12 +207,12 @@ private fun CashOutProcessedScreenBankPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.Bank,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Money is being sent to BDO"),
-            subTitle = StringDisplayText("We will send you a notification once the transfer is successful. "),
-            isTransferInProgress = false
+            message = StringDisplayText("We will send you a notification once the transfer is successful. "),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -222,12 +222,12 @@ private fun CashOutProcessedScreenPaymentCenterPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.PaymentCenter,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Money is being sent to BDO"),
-            subTitle = StringDisplayText("We will send you a notification once the transfer is successful. "),
-            isTransferInProgress = false
+            message = StringDisplayText("We will send you a notification once the transfer is successful. "),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -238,14 +238,14 @@ private fun CashOutProcessedScreenErrorPreview() {
     // ErrorContent.
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.Error(
-            headline = StringDisplayText("Oops!\nSomething went wrong"),
+            title = StringDisplayText("Oops!\nSomething went wrong"),
             message = StringDisplayText(
                 "Sorry, we’re unable to process your request at the moment.\n\n" +
                         "This can be due to several reasons such as technical issues or " +
                         "the unavailability of your chosen partner.\n"
             )
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -255,12 +255,12 @@ private fun CashOutProcessedScreenCheckingAccountPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.CheckingAccount,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Sending money to"),
-            subTitle = StringDisplayText("You’ll receive a notification when the transfer is complete."),
-            isTransferInProgress = false
+            message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -270,12 +270,12 @@ private fun CashOutProcessedScreenSavingsAccountPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.SavingsAccount,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Sending money to"),
-            subTitle = StringDisplayText("You’ll receive a notification when the transfer is complete."),
-            isTransferInProgress = false
+            message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 
@@ -285,12 +285,12 @@ private fun CashOutProcessedScreenUpiPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
             channelType = ChannelType.SavingsAccount,
-            leadingIconRes = R.drawable.ic_cash_out_success,
+            icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Sending money to"),
-            subTitle = StringDisplayText("You’ll receive a notification when the transfer is complete."),
-            isTransferInProgress = false
+            message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
+            launchInAppReview = false
         ),
-        uiActions = CashOutProcessedUiAction.defaultActions
+        uiActions = CashOutProcessedUiAction.defaultUiActions
     )
 }
 // endregion

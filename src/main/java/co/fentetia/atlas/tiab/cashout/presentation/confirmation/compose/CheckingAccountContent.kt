@@ -58,16 +58,16 @@ fun CheckingAccountContent(
             remember(onContactSupportClick) { { onContactSupportClick() } },
         )
         val textWithLinkState = TextWithLinkUIState(
-            text = ResourceDisplayText(mx.com.tala.R.string.cash_out_confirm_details_success_support_checking_account),
-            style = TalaTextStyle.Body1,
-            color = TalaTextColor.Primary,
-            links = listOf(
+            fullText = ResourceDisplayText(mx.com.tala.R.string.cash_out_confirm_details_success_support_checking_account),
+            textStyle = TalaTextStyle.Body1,
+            textColor = TalaTextColor.Primary,
+            linksList = listOf(
                 LinkUIState.Callback(
-                    url = "",
-                    text = ResourceDisplayText(mx.com.tala.R.string.cash_out_confirm_details_success_support_checking_account_clickable),
-                    subheader = TalaTextStyle.Subheader2,
-                    color = TalaTextColor.Primary,
-                    underline = true,
+                    tag = "",
+                    linkText = ResourceDisplayText(mx.com.tala.R.string.cash_out_confirm_details_success_support_checking_account_clickable),
+                    textStyle = TalaTextStyle.Subheader2,
+                    textColor = TalaTextColor.Primary,
+                    shouldUnderline = true,
                     onClick = remember(onContactSupportClickWrapper) { { _: String -> onContactSupportClickWrapper() } },
                 ),
             ),
@@ -100,7 +100,7 @@ private fun CheckingAccountContentPreview() {
         icon = mx.com.tala.R.drawable.ic_cash_out_success,
         title = StringDisplayText("Sending money to Banco de Guatemala"),
         message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
-        showDoneButton = false,
+        launchInAppReview = false,
     )
     CheckingAccountContent(
         uiState = processedStateChannelFailed,

@@ -142,7 +142,7 @@ fun NoteSection(
             TalaSpacer.TinySpacer()
             TalaText.TitleText(
                 text = noteText.getText(),
-                textColorProvider = TalaTextColor.Helper,
+                color = TalaTextColor.Helper,
                 modifier = Modifier.debugTestTag("${baseDebugTestTag}_note_text"),
             )
         }

@@ -54,7 +54,7 @@ fun NumberedOption(
         TalaCircledNumber(
             numberText,
             modifier = Modifier.debugTestTag(baseNumberedDebugScreenTag + "_numbered_circle"),
-            shape = Dimensions.Spacers.xSmall
+            size = Dimensions.Spacers.xSmall
         )
         Column(
             modifier = Modifier
@@ -174,11 +174,11 @@ private fun PaymentCentreContentPreview() {
     // With an empty base tag, the tags start with the suffix, for example "_reminder_title".
     PaymentCenterContent(
         uiState = CashOutProcessedUiState.CashOutChannel(
-            type = ChannelType.PaymentCenter,
+            channelType = ChannelType.PaymentCenter,
             icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Money is being sent to GCash "),
             message = StringDisplayText("We will send you a notification once the transfer is successful."),
-            isSelected = false,
+            launchInAppReview = false,
         ),
         onConfirmClick = {},
         baseDebugScreenTag = ""

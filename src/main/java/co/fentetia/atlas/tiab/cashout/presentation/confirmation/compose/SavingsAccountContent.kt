@@ -66,12 +66,12 @@ internal fun SavingsAccountContent(
                 TalaTextColor.Primary,
                 listOf(
                     LinkUIState.Callback(
-                        textToLink = "",
-                        displayText = ResourceDisplayText(R.string.cash_out_confirm_details_success_support_savings_account_clickable),
-                        onLinkClick = { onSupportClick.invoke() },
+                        tag = "",
+                        linkText = ResourceDisplayText(R.string.cash_out_confirm_details_success_support_savings_account_clickable),
+                        onClick = { onSupportClick.invoke() },
                         textStyle = TalaTextStyle.Subheader2,
                         textColor = TalaTextColor.Primary,
-                        true,
+                        shouldUnderline = true,
                     )
                 ),
             ),

@@ -33,7 +33,7 @@ private fun CheckingAccountContentPreview() {
             icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Sending money to xyz@upi"),
             message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
-            remittanceSent = false,
+            launchInAppReview = false,
         ),
         onConfirmClick = {},
         onContactSupportClick = {},
@@ -80,17 +80,17 @@ internal fun UpiContent(
         // Body1.
         val disclaimerState =
             TextWithLinkUIState(
-                disclaimer = ResourceDisplayText(R.string.cash_out_confirm_details_success_support_savings_account),
-                disclaimerTextStyle = TalaTextStyle.Body1,
-                disclaimerColor = TalaTextColor.Primary,
-                links = listOf(
+                fullText = ResourceDisplayText(R.string.cash_out_confirm_details_success_support_savings_account),
+                textStyle = TalaTextStyle.Body1,
+                textColor = TalaTextColor.Primary,
+                linksList = listOf(
                     LinkUIState.Callback(
-                        id = "",
+                        tag = "",
                         linkText = ResourceDisplayText(R.string.cash_out_confirm_details_success_support_savings_account_clickable),
                         onClick = { onSupportClicked() },
-                        baseTextStyle = contactSupportStyle,
-                        baseColor = TalaTextColor.Primary,
-                        isUnderlined = true
+                        textStyle = contactSupportStyle,
+                        textColor = TalaTextColor.Primary,
+                        shouldUnderline = true
                     )
                 )
             )
