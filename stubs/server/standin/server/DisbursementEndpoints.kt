@@ -120,9 +120,10 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
         server.route("GET", "rails-abstraction/v3/disbursement/{}/channel-types/{}/channels") { call ->
             waitingDraw(call, call.query["intentId"]) { _ ->
-                val (field, title) = when (call.params[1]) {
-                    "clabe" -> "clabe" to "CLABE"
-                    "debit_card" -> "debit_card" to "Número de tarjeta"
+                // The source names the input that the app draws for the field.
+                val (field, title, source) = when (call.params[1]) {
+                    "clabe" -> Triple("clabe", "CLABE", "frontEndClabeNo")
+                    "debit_card" -> Triple("debit_card", "Número de tarjeta", "frontEndDebitCardNo")
                     else -> return@waitingDraw fail(404, 404, null, "no category ${call.params[1]}")
                 }
                 ok(json("cashType" to call.params[1], "channels" to JsonArray().apply {
@@ -132,7 +133,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
                             "isFeeDisplayable" to false, "providerCode" to id, "expectedTime" to "24h",
                             "action" to json("nextScreen" to "co_edit_account_details"),
                             "requiredData" to JsonArray().apply {
-                                add(json("fieldName" to field, "source" to "frontEnd", "title" to title))
+                                add(json("fieldName" to field, "source" to source, "title" to title))
                                 add(json("fieldName" to "cashOutItemName", "source" to "backEnd"))
                             },
                         ))

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
@@ -46,7 +48,8 @@ import standin.server.texts
 /**
  * The TIAB cash-out of a consented credit-line draw, as the line's cash-out flow opens it where this market turns it
  * on: CashOutActivity and its category list come from the app graph and list the kinds of account the server pays the
- * draw out to; a kind opens its banks, the server's channels for it.
+ * draw out to; a kind opens its banks, the server's channels for it; a bank's CLABE, checked and confirmed, pays the draw out
+ * to it and opens the processed screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -96,12 +99,30 @@ class CashOutActivityFromAppGraphTest {
         idleMainLooperUntil { "Banamex" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("Banamex", "BBVA", "Santander", "Banorte", "HSBC")))
         assertTrue(!server.disbursements.drawAccounts.containsKey(drawId))
+
+        // A bank's sheet asks for the CLABE, the server checks it, and the confirmed cash-out pays the draw out to it.
+        screen.tap("Banamex")
+        val clabe = "002180000118359710"
+        idleMainLooperUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(clabe))
+        screen.tap(context.getString(R.string.cash_out_confirm_number_submit_button_bank))
+        val confirm = context.getString(R.string.cash_out_confirm_details_sumbit_button)
+        idleMainLooperUntil { confirm in screen.shown() }
+        screen.tap(confirm)
+        idleMainLooperUntil { "Sent to Banamex" in screen.shown() }
+        assertEquals(clabe to "40002", server.disbursements.drawAccounts[drawId])
     }
+
+    /** The roots of the app's windows: the activity's and its sheets' (each a window of its own). */
+    private fun windows(): List<View> =
+        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList()
+
+    private fun nodes() = windows().flatMap(::semanticsNodes)
 
     /** Taps what shows [text] a second after the last tap (the app's buttons drop a second tap within the double-tap time). */
     private fun AppCompatActivity.tap(text: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        semanticsNodes(window.decorView).first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The texts on the screen once its Compose views are laid out again (the host's windows are not drawn). */
@@ -109,8 +130,8 @@ class CashOutActivityFromAppGraphTest {
         fun relayout(view: View) {
             if (view is ViewRootForTest) view.requestLayout() else if (view is ViewGroup) (0 until view.childCount).forEach { relayout(view.getChildAt(it)) }
         }
-        relayout(window.decorView)
+        windows().forEach(::relayout)
         shadowOf(Looper.getMainLooper()).idle()
-        return semanticsNodes(window.decorView).flatMap(::texts)
+        return nodes().flatMap(::texts)
     }
 }
