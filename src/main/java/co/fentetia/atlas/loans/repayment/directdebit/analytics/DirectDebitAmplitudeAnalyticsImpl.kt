@@ -26,35 +26,35 @@ public class DirectDebitAmplitudeAnalyticsImpl(
   /**
    * Logs dd_accept_clicked, whose string differs from the constant name.
    */
-  public fun trackAuthorizeClicked(): Unit {
+  override fun trackAuthorizeClicked(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.AuthorizeClicked)
   }
 
-  public fun trackAuthorizationViewed(): Unit {
+  override fun trackAuthorizationViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.AuthorizationViewed)
   }
 
-  public fun trackIntroductionViewed(): Unit {
+  override fun trackIntroductionViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.IntroductionViewed)
   }
 
-  public fun trackLearnMoreViewed(): Unit {
+  override fun trackLearnMoreViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.LearnMoreViewed)
   }
 
-  public fun trackReceiptViewed(): Unit {
+  override fun trackReceiptViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.ReceiptViewed)
   }
 
-  public fun trackPaymentConfirmationViewed(): Unit {
+  override fun trackPaymentConfirmationViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.PaymentConfirmationViewed)
   }
 
-  public fun trackPaymentDetailsViewed(): Unit {
+  override fun trackPaymentDetailsViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.PaymentDetailsViewed)
   }
 
-  public fun trackPaymentFailedViewed(): Unit {
+  override fun trackPaymentFailedViewed(): Unit {
     trackEvent(DirectDebitAmplitudeEvent.PaymentFailedViewed)
   }
 

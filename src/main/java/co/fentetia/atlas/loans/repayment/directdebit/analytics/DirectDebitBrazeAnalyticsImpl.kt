@@ -33,6 +33,6 @@ public class DirectDebitBrazeAnalyticsImpl(
     val value = dropoffPage.value
     // The property is set first so it is in place when trackEvent runs.
     setEventProperty(event.eventName, property.propertyName, value)
-    trackEvent(event.eventName)
+    logEvent(event.eventName)
   }
 }

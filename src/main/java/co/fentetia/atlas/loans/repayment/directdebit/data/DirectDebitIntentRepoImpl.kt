@@ -1,13 +1,16 @@
 package co.fentetia.atlas.loans.repayment.directdebit.data
 
 import co.fentetia.atlas.common.data.model.toMoneyAmountData
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.loans.core.loans.domain.model.PayableLoan
+import co.fentetia.atlas.loans.repayment.common.data.model.DirectDebitIntentDetails
 import co.fentetia.atlas.loans.repayment.directdebit.data.model.DirectDebitIntent
 import co.fentetia.atlas.loans.repayment.directdebit.local.DirectDebitLocalDataSource
 import co.fentetia.atlas.loans.repayment.directdebit.local.DirectDebitLocalDataSourceImpl
 import co.fentetia.atlas.loans.repayment.directdebit.local.mapper.DirectDebitIntentLocalDataMapper
 import co.fentetia.atlas.loans.repayment.directdebit.local.model.DirectDebitIntentLocalData
 import co.fentetia.atlas.loans.repayment.directdebit.network.DirectDebitRemoteDataSource
+import co.fentetia.atlas.loans.repayment.directdebit.network.DirectDebitRemoteDataSourceImpl
 import co.fentetia.atlas.loans.repayment.directdebit.network.model.DirectDebitCreateIntentRequestBody
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
@@ -43,13 +46,13 @@ class DirectDebitIntentRepoImpl @Inject constructor(
      * Syncs the customer's LPS product first. A sync error comes back as a request error and no
      * intent is created.
      */
-    suspend fun createDirectDebitIntent(
+    override suspend fun createDirectDebitIntent(
         loan: PayableLoan,
         repaymentAmount: Money,
         isDdEnabled: Boolean
     ): RequestResult<DirectDebitIntent> {
-        return when (val result = syncLpsProductUseCase.execute(securitySettings.customerId)) {
-            is SyncLpsProductUseCase.Result.Error -> RequestResult.Error(result.error)
+        return when (val result = syncLpsProductUseCase.sync(securitySettings.personId)) {
+            is SyncLpsProductUseCase.Result.Error -> RequestResult.Error(result.throwable)
             is SyncLpsProductUseCase.Result.Success -> {
                 createDirectDebitIntentInternal(
                     loan, repaymentAmount, isDdEnabled, result.productType
@@ -64,31 +67,29 @@ class DirectDebitIntentRepoImpl @Inject constructor(
         isDdEnabled: Boolean,
         type: ProductType
     ): RequestResult<DirectDebitIntent> {
-        securitySettings.getUserId()
-        val customerId = securitySettings.customerId
-        // Both laid and reference carry the loan application id.
+        // Both loanId and productItemId carry the loan application id.
         val payload = DirectDebitCreateIntentRequestBody(
-            amount = repaymentAmount.toMoneyAmountData(),
-            customerId = customerId,
-            laid = loan.loanApplicationId,
+            repaymentAmount = repaymentAmount.toMoneyAmountData(),
+            userId = securitySettings.personId,
+            loanId = loan.loanApplicationId,
             product = type.productName,
-            source = securitySettings.loanIntentSourceReferenceId,
-            reference = loan.loanApplicationId,
+            sourceRefId = (securitySettings as SecuritySettingsImpl).preferences.getString("KEY_LOAN_REPAYMENT_SOURCE_REFERENCE_ID", null).orEmpty(),
+            productItemId = loan.loanApplicationId,
         )
         // The product name goes both in the call and in the request body.
-        val response = remoteDataSource.createIntent(type.productName, payload)
+        val response = (remoteDataSource as DirectDebitRemoteDataSourceImpl).createIntent(type.productName, payload)
         // Cache the created intent locally; the remote result is returned as is
         if (response is RequestResult.Success) {
             val data = response.data
             // Only the id comes from the response. The amount and isDdEnabled are the caller's
             // values.
             val directDebitIntent = DirectDebitIntentLocalData(
-                id = data.id,
+                intentId = data.id,
                 loanApplicationId = loan.loanApplicationId,
-                amount = repaymentAmount.toMoneyAmountData(),
-                isDdEnabled = isDdEnabled
+                repaymentAmount = repaymentAmount.toMoneyAmountData(),
+                isFullRepayment = isDdEnabled
             )
-            localDataSource.saveIntent(directDebitIntent)
+            (localDataSource as DirectDebitLocalDataSourceImpl).saveIntent(directDebitIntent)
         }
         return response
     }
@@ -96,17 +97,17 @@ class DirectDebitIntentRepoImpl @Inject constructor(
     /**
      * Always reads from the remote source. The local cache is neither read nor updated.
      */
-    suspend fun fetchDirectDebitIntent(intentId: Long): RequestResult<DirectDebitIntent> {
-        return remoteDataSource.getIntent(
+    override suspend fun fetchDirectDebitIntent(intentId: Long): RequestResult<DirectDebitIntentDetails> {
+        return (remoteDataSource as DirectDebitRemoteDataSourceImpl).getIntent(
             intentId
         )
     }
 
     // The cached intent is stored as JSON in the local data source's preferences
-    fun getCachedDirectDebitIntent(): DirectDebitIntentLocalData? {
+    override fun getCachedDirectDebitIntent(): DirectDebitIntentLocalData? {
         // Requires the local data source to be DirectDebitLocalDataSourceImpl, or the cast throws
         // ClassCastException. Reads the key directly instead of going through the data source.
-        val json = (localDataSource as DirectDebitLocalDataSourceImpl).sharedPreferences
+        val json = (localDataSource as DirectDebitLocalDataSourceImpl).securePreferences
             .getString("dd_intent_data", null)
         // Returns null when nothing has been saved under the key.
         if (json != null) {

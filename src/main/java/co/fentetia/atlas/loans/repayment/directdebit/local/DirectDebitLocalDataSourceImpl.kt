@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @ContributesBinding(boundType = DirectDebitLocalDataSource::class, scope = AppScope::class)
 class DirectDebitLocalDataSourceImpl @Inject constructor(
-    private val securePreferences: SecurePreferences,
+    val securePreferences: SecurePreferences,
 ) : DirectDebitLocalDataSource {
 
     /**

@@ -22,7 +22,7 @@ class DirectDebitActivityLauncherImpl @Inject constructor(
     /**
      * Stays null until onCreate has registered it with the registry.
      */
-    private var resultLauncher: ActivityResultLauncher<DirectDebitActivity.Input>? = null
+    var resultLauncher: ActivityResultLauncher<DirectDebitActivity.Input>? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

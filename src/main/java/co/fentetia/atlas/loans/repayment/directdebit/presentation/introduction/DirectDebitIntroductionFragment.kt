@@ -9,20 +9,21 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import bundles.getParcelableCompat
+import bundle.getSerializableCompat
 
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.DirectDebitActivityLauncherImpl
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -45,8 +46,8 @@ class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Injection must come before the initialize call below, because the viewModels delegate
         // reads factory on first access and reading a lateinit property before injection throws.
-        bindings(DirectDebitIntroductionComponent.ParentBindings::class.java)
-            .directDebitIntroductionComponentFactory()
+        findBindings(DirectDebitIntroductionComponent.ParentBindings::class.java)
+            .directDebitIntroductionComponentFactory
             .create(
                 requireActivity(),
                 requireActivity(),
@@ -54,18 +55,18 @@ class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
                 this,
             )
             .inject(this)
-        viewModel.initialize(
+        viewModel.onStartWithData(
             directDebitActivityLauncher,
-            arguments?.getParcelableCompat("PaymentDetails", PaymentDetails::class.java),
-            arguments?.getParcelableCompat("PayableEntity", PayableEntity::class.java),
+            arguments?.getSerializableCompat("PaymentDetails", PaymentDetails::class.java),
+            arguments?.getSerializableCompat("PayableEntity", PayableEntity::class.java),
             arguments?.getBoolean("IsFullRepayment"),
-            arguments?.getParcelableCompat("amount", Money::class.java),
+            arguments?.getSerializableCompat("amount", Money::class.java),
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(directDebitActivityLauncher)
+        lifecycle.addObserver(directDebitActivityLauncher)
     }
 
     override fun onCreateView(
@@ -73,7 +74,7 @@ class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(s_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             Screen()
         }
@@ -84,22 +85,22 @@ class DirectDebitIntroductionFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as? BottomSheetDialog)?.behavior?.u(3)
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     @Composable
     fun Screen() {
         // Collection pauses while the lifecycle is below STARTED.
-        val uiState by viewModel.uiState().collectAsStateWithLifecycle()
+        val uiState by viewModel.uiStateFlow().collectAsStateWithLifecycle()
         // The callbacks are passed positionally, so their order must match the screen's
         // parameters.
         DirectDebitIntroductionScreen(
             uiState,
-            viewModel::onCloseClick,
-            viewModel::onStartClick,
-            viewModel::onLearnMoreClick,
-            viewModel::onChooseOtherPaymentMethodClick,
-            viewModel::onHelpClick,
+            viewModel::onCloseClicked,
+            viewModel::onAuthorizeClicked,
+            viewModel::onLearnMoreClicked,
+            viewModel::onNextClicked,
+            viewModel::onFaqClicked,
         )
     }
 

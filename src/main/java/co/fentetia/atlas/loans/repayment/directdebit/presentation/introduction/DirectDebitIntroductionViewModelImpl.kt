@@ -80,7 +80,7 @@ class DirectDebitIntroductionViewModelImpl(
     // passed to onStartWithData.
     val launcherImpl = launcher as DirectDebitActivityLauncherImpl
     val arguments = DirectDebitLearnMoreFragment.createArguments(DirectDebitStatus.NotInitiated, authorizationData)
-    launcherImpl.activityResultLauncher.a(
+    launcherImpl.resultLauncher?.launch(
       DirectDebitActivity.Input(R.id.directDebitLearnMoreFragment, arguments),
     )
   }
@@ -91,15 +91,15 @@ class DirectDebitIntroductionViewModelImpl(
     val launcherImpl = launcher as DirectDebitActivityLauncherImpl
     val arguments = Bundle()
     arguments.putSerializable("dd_authorization_data", authorizationData)
-    launcherImpl.activityResultLauncher.a(
+    launcherImpl.resultLauncher?.launch(
       DirectDebitActivity.Input(R.id.directDebitAuthorizationFragment, arguments),
     )
   }
 
   override fun onStartWithData(
     directDebitActivityLauncher: DirectDebitActivityLauncher,
-    args: PaymentDetails,
-    paymentEntity: PayableEntity,
+    args: PaymentDetails?,
+    paymentEntity: PayableEntity?,
     isFullRepayment: Boolean?,
     amount: Money?,
   ) {
@@ -115,9 +115,9 @@ class DirectDebitIntroductionViewModelImpl(
       payableLoan = (paymentEntity as? PayableEntity.Loan)?.loan
         ?: error("Missing loan on DirectDebitIntroductionViewModelImpl::onStartWithData.")
 
-      uiStateMapper.mapToUiState(args)
+      uiStateMapper.mapToUiState(paymentDetails)
     }
-      .onFailure { Logger.logError(this@DirectDebitIntroductionViewModelImpl, it, "Failure on DirectDebitIntroductionViewModelImpl::onStartWithData.") }
+      .onFailure { Logger.logException(this@DirectDebitIntroductionViewModelImpl, it, "Failure on DirectDebitIntroductionViewModelImpl::onStartWithData.") }
       // Missing or invalid start data shows the error state
       .getOrElse { DirectDebitIntroductionUiState(isLoading = false, isError = true) }
     // This replaces the whole state rather than merging it with the previous one.
@@ -134,8 +134,8 @@ class DirectDebitIntroductionViewModelImpl(
    */
   fun buildAuthorizationData(): DirectDebitAuthorizationData {
     return DirectDebitAuthorizationData(
-      payableLoan = payableLoan,
-      amount = amount,
+      loan = payableLoan,
+      repaymentAmount = amount,
       isFullRepayment = isFullRepayment,
       paymentDetails = paymentDetails,
     )
