@@ -140,13 +140,13 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmen
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
@@ -388,13 +388,13 @@ interface AppInitializerComponent :
   // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
   CashOutActivityComponent.ParentBindings,
-  // joins when its screen is in: CashOutDelayedDetailsActivityComponent.ParentBindings,
+  CashOutDelayedDetailsActivityComponent.ParentBindings,
   CashOutProcessedFragmentComponent.ParentBindings,
   // joins when its screen is in: CashoutOtpComponent.ParentBindings,
   CategoryListFragmentComponent.ParentBindings,
   ChannelListFragmentComponent.ParentBindings,
-  // joins when its screen is in: InputAddressFragmentComponent.ParentBindings,
-  // joins when its screen is in: SearchChannelFragmentComponent.ParentBindings,
+  InputAddressFragmentComponent.ParentBindings,
+  SearchChannelFragmentComponent.ParentBindings,
   GuaranteedApprovalCardComponentComponent.ParentBindings,
   // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
   TopUpCardViewComponent.ParentBindings,

@@ -10,8 +10,10 @@ import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
 import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
 import co.fentetia.atlas.tiab.cashout.domain.autopay.GetPrecheckNoticeUseCaseImpl
 import co.fentetia.atlas.tiab.cashout.domain.category.CategoryListUseCaseImpl
 import co.fentetia.atlas.tiab.cashout.domain.channel.ShowSuggestionListUseCaseImpl
@@ -27,10 +29,17 @@ import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListU
 import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModel
 import co.fentetia.atlas.tiab.cashout.presentation.category.CashOutCategoryListViewModelImpl
 import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedFragment
+import co.fentetia.atlas.tiab.cashout.presentation.delayed.CashOutDelayedDetailsActivity
+import co.fentetia.atlas.tiab.cashout.presentation.delayed.CashOutDelayedDetailsViewModel
+import co.fentetia.atlas.tiab.cashout.presentation.delayed.CashOutDelayedDetailsViewModelImpl
 import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedUiMapperImpl
 import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedViewModel
 import co.fentetia.atlas.tiab.cashout.presentation.confirmation.CashOutProcessedViewModelImpl
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.ConfirmDetailsUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.InputAddressFragment
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.InputAddressUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.InputAddressViewModel
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.InputAddressViewModelImpl
 import co.fentetia.atlas.tiab.cashout.presentation.validation.InputAccountUiStateMapperImpl
 import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiMapperImpl
 import co.fentetia.atlas.tiab.cico.common.presentation.channel.ChannelUiModelMapperImpl
@@ -40,6 +49,7 @@ import co.fentetia.cashout.analytics.CashOutAmplitudeAnalyticsImpl
 import co.fentetia.cashoutoptions.cashout.analytics.braze.NewCashoutOptionsBrazeAnalyticsImpl
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.configs.cashout.CashOutModule
 import co.fentetia.configs.cashout.CashOutModule_ProvideIsBeDriverInputEnabledFactory
@@ -49,6 +59,7 @@ import co.fentetia.inappreview.impl.presentation.InAppReviewLauncherImpl
 import co.fentetia.mandate.stub.MandateRegistrationLauncherStub
 import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Provider as ViewModelCreator
+import layout.LayoutUtils2
 import mx.com.tala.R
 import ns.e_2
 import q0.FactoryHelper
@@ -122,6 +133,45 @@ internal class CashOutProcessedFragmentComponent_Factory(val appComponent: AppIn
             fragment.inAppReviewLauncher = InAppReviewLauncherImpl(ReviewManagerFactory.create(activity), isInAppReviewEnabled)
             fragment.homeNavigator = HomeNavigatorImpl(activity)
             fragment.helpCenterNavigator = appComponent.helpCenterNavigator(activity)
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [InputAddressFragmentComponent] (its generated impl in this folder also builds
+ * the auth and crypto screens' graph): the address form of a channel that pays out to an address.
+ */
+internal class InputAddressFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : InputAddressFragmentComponent.Factory {
+    override fun create(
+        activity: FragmentActivity,
+        fragmentManager: FragmentManager,
+        fragment: InputAddressFragment,
+    ): InputAddressFragmentComponent = object : InputAddressFragmentComponent {
+        override fun inject(fragment: InputAddressFragment) {
+            fragment.factory = TalaViewModelFactory(mapOf(InputAddressViewModel::class.java to ViewModelCreator {
+                InputAddressViewModelImpl(InputAddressUiStateMapperImpl(), CashOutAmplitudeAnalyticsImpl(AnalyticsErrorMapper()))
+            }))
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [CashOutDelayedDetailsActivityComponent] (its generated impl in this folder also
+ * builds the auth and crypto screens' graph): the notice of a cash-out that takes longer, whose buttons open home.
+ */
+internal class CashOutDelayedDetailsActivityComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashOutDelayedDetailsActivityComponent.Factory {
+    override fun create(
+        activity: CashOutDelayedDetailsActivity,
+        owner: CashOutDelayedDetailsActivity,
+        fragmentManager: FragmentManager,
+        host: CashOutDelayedDetailsActivity,
+    ): CashOutDelayedDetailsActivityComponent = object : CashOutDelayedDetailsActivityComponent {
+        override fun inject(activity: CashOutDelayedDetailsActivity) {
+            activity.viewModelFactory = TalaViewModelFactory(mapOf(CashOutDelayedDetailsViewModel::class.java to ViewModelCreator {
+                CashOutDelayedDetailsViewModelImpl(HomeNavigatorImpl(activity))
+            }))
+            val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+            activity.sessionTrackingVisibleActivityFeatures = appComponent.lpsScreenFeatures(activity, logoutPerformer)
         }
     }
 }

@@ -1647,6 +1647,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             ChannelListFragmentComponent_Factory(this)
         override fun cashOutProcessedFragmentComponentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent.Factory =
             CashOutProcessedFragmentComponent_Factory(this)
+        override fun searchChannelFragmentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComponent.Factory =
+            SearchChannelFragmentComponent_Factory(this)
+        override val inputAddressFragmentFactory: co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent.Factory
+            get() = InputAddressFragmentComponent_Factory(this)
+        override val cashOutDelayedDetailsFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent.Factory
+            get() = CashOutDelayedDetailsActivityComponent_Factory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -1,55 +1,27 @@
 package co.fentetia.atlas.tiab.cashout
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
-import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
-import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
-import co.fentetia.atlas.dagger.LpsCardComponentImpl
-import co.fentetia.atlas.lps.core.data.lpsRepo
-import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
-import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
-import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
-import co.fentetia.atlas.lps.core.domain.model.ProductType
-import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.domain.models.CURRENCY_MX
-import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import java.time.Duration
-import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import standin.host.GraphApp
-import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
-import standin.server.semanticsNodes
-import standin.server.signedUpServices
-import standin.server.texts
 
 /**
  * The TIAB cash-out of a consented credit-line draw, as the line's cash-out flow opens it where this market turns it
  * on: CashOutActivity and its category list come from the app graph and list the kinds of account the server pays the
  * draw out to; a kind opens its banks, the server's channels for it; a bank's CLABE, checked and confirmed, pays the draw out
- * to it and opens the processed screen.
+ * to it and opens the processed screen; the search over all of a kind's banks filters them by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -70,29 +42,7 @@ class CashOutActivityFromAppGraphTest {
 
     @Test
     fun `a consented draw's cash-out opens the server's kinds of account for it`() {
-        startTestFirebaseApp()
-        val services = server.signedUpServices(context)
-        val settings = SecuritySettingsLegacy.getInstance(context)
-        server.profiles.setProfile(settings.personId, "ana", "lópez", null)
-        val accountId = runBlocking {
-            val repo = lpsRepo(services.create(LpsCoreNetworkApi::class.java) as LpsCoreNetworkApi, context.getSharedPreferences("tiab_cashout", Context.MODE_PRIVATE))
-            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
-            repo.acceptMultidrawLine(accountId)
-            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), cycleCount = 3, consentFlowType = DrawConsentFlowType.TALA))
-            repo.consentDraw(accountId)
-            accountId
-        }
-        val drawId = server.lps.consentedDraws.keys.single()
-
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
-        val graph = (context as DaggerComponentOwner).daggerComponent.value as AppInitializerComponentImpl
-        LpsCardComponentImpl.lpsCashoutFlow(graph, host, CashOutDomainConfigModule())
-            .startLpsDisbursementFlow(accountId, ProductType.INSTALLMENTS, drawId, Money.fromMinorUnit(1200_00, CURRENCY_MX)).blockingAwait()
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(CashOutActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(CashOutActivity::class.java, intent).setup().get()
-
+        val (screen, drawId) = server.openTiabCashOut(context)
         idleMainLooperUntil { "Tarjeta de débito" in screen.shown() }
         assertTrue(screen.shown().containsAll(listOf("Cuenta CLABE", "Tarjeta de débito")))
         screen.tap("Cuenta CLABE")
@@ -100,38 +50,23 @@ class CashOutActivityFromAppGraphTest {
         assertTrue(screen.shown().containsAll(listOf("Banamex", "BBVA", "Santander", "Banorte", "HSBC")))
         assertTrue(!server.disbursements.drawAccounts.containsKey(drawId))
 
+        // The search over all the kind's banks finds one that the popular banks leave out; back returns to them.
+        screen.tap(context.getString(R.string.cash_out_channel_list_search_all_banks))
+        idleMainLooperUntil { "Banco Azteca" in screen.shown() }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("azteca"))
+        idleMainLooperUntil { "Banamex" !in screen.shown() }
+        assertTrue("Banco Azteca" in screen.shown())
+        screen.onBackPressedDispatcher.onBackPressed()
+        idleMainLooperUntil { "Banamex" in screen.shown() }
+
         // A bank's sheet asks for the CLABE, the server checks it, and the confirmed cash-out pays the draw out to it.
         screen.tap("Banamex")
         val clabe = "002180000118359710"
-        idleMainLooperUntil { nodes().any { SemanticsActions.SetText in it.config } }
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(clabe))
-        screen.tap(context.getString(R.string.cash_out_confirm_number_submit_button_bank))
+        screen.submitAccount(clabe)
         val confirm = context.getString(R.string.cash_out_confirm_details_sumbit_button)
         idleMainLooperUntil { confirm in screen.shown() }
         screen.tap(confirm)
         idleMainLooperUntil { "Sent to Banamex" in screen.shown() }
         assertEquals(clabe to "40002", server.disbursements.drawAccounts[drawId])
-    }
-
-    /** The roots of the app's windows: the activity's and its sheets' (each a window of its own). */
-    private fun windows(): List<View> =
-        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList()
-
-    private fun nodes() = windows().flatMap(::semanticsNodes)
-
-    /** Taps what shows [text] a second after the last tap (the app's buttons drop a second tap within the double-tap time). */
-    private fun AppCompatActivity.tap(text: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        nodes().first { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** The texts on the screen once its Compose views are laid out again (the host's windows are not drawn). */
-    private fun AppCompatActivity.shown(): List<String> {
-        fun relayout(view: View) {
-            if (view is ViewRootForTest) view.requestLayout() else if (view is ViewGroup) (0 until view.childCount).forEach { relayout(view.getChildAt(it)) }
-        }
-        windows().forEach(::relayout)
-        shadowOf(Looper.getMainLooper()).idle()
-        return nodes().flatMap(::texts)
     }
 }

@@ -2,15 +2,18 @@ package co.fentetia.m3.theme.elements.entries
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.m3.theme.elements.TalaText
 import mx.com.tala.R
 
 object TalaSearchBar {
@@ -31,7 +34,7 @@ object TalaSearchBar {
             value = query,
             onValueChange = onQueryChanged,
             modifier = modifier,
-            textStyle = TalaTheme.typography.body,
+            textStyle = TalaTheme.typography.body1,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = Palette.White.base,
                 unfocusedContainerColor = Palette.White.base,
@@ -42,8 +45,8 @@ object TalaSearchBar {
                 disabledIndicatorColor = Color.Unspecified,
             ),
             shape = RoundedCornerShape(Dimensions.Radius.medium),
-            label = { Texts().body(hint) },
-            leadingIcon = { Icons(icon, contentColor) },
+            label = { TalaText.Text(hint) },
+            leadingIcon = { Icon(painterResource(icon), "search icon", tint = contentColor) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         )
     }

@@ -100,19 +100,19 @@ class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
                 // the keyboard controller from the first composition.
                 val actions = remember {
                     SearchChannelUiAction(
-                        onDismissScreen = { viewModel.onEvent(Events.OnDismissScreen) },
-                        onCardClick = {
+                        onNavigationClick = { viewModel.onEvent(Events.OnDismissScreen) },
+                        onChannelClick = {
                             keyboardController?.hide()
                             viewModel.onEvent(Events.OnCardClick(it))
                         },
-                        onSearchTextChange = { viewModel.onEvent(Events.OnSearchTextChanged(it)) },
+                        onSearchTextChanged = { viewModel.onEvent(Events.OnSearchTextChanged(it)) },
                         inputAccountUiActions = InputAccountUiActions(
-                            onDismissValidation = {
+                            onCancel = {
                                 keyboardController?.hide()
                                 viewModel.onEvent(Events.OnDismissValidation)
                             },
-                            onConfirmClick = { viewModel.onEvent(Events.OnConfirmValidation) },
-                            onInputValueChange = { key, value -> viewModel.onEvent(Events.OnInputTextChanged(key, value)) },
+                            onConfirm = { viewModel.onEvent(Events.OnConfirmValidation) },
+                            onInputTextChanged = { key, value -> viewModel.onEvent(Events.OnInputTextChanged(key, value)) },
                         ),
                         confirmDetailsUiActions = ConfirmDetailsUiActions(
                             cancelAction = { viewModel.onEvent(Events.OnDismissConfirmDetails) },
@@ -133,7 +133,7 @@ class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
                         is Effect.LaunchCashOutProcessedScreenFromSearchScreen -> {
                             // This navigates with the cash-out component's controller, not this
                             // fragment's own, unlike Finish.
-                            cashOutNavigator.getCashOutComponentNavController().navigate(
+                            cashOutNavigator.cashOutNavigator.getNavController().navigate(
                                 R.id.action_searchChannelFragment_to_CashOutProcessedFragment,
                                 bundleOf("cash_out_processed_screen_parameters" to effect.screenParameters),
                             )
@@ -160,8 +160,8 @@ class SearchChannelFragment : Fragment(R.layout.fragment_search_channel) {
                         }
                         is Effect.LaunchMandateRegistrationFlow -> {
                             mandateRegistrationLauncher.launch(
-                                scheduleUrl = effect.setupUrl,
-                                mandateProductSchedule = effect.product,
+                                setupUrl = effect.setupUrl,
+                                product = effect.product,
                             )
                         }
                     }

@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = SearchChannelUiMapper::class)
 class SearchChannelUiMapperImpl @Inject constructor(
-    private val iconMapper: IconMapper,
-    private val inputAccountUiStateMapper: InputAccountUiStateMapper,
-    private val confirmDetailsUiStateMapper: ConfirmDetailsUiStateMapper,
-    private val platformMoneyFormatter: PlatformMoneyFormatter,
+    val iconMapper: IconMapper,
+    val inputAccountUiStateMapper: InputAccountUiStateMapper,
+    val confirmDetailsUiStateMapper: ConfirmDetailsUiStateMapper,
+    val platformMoneyFormatter: PlatformMoneyFormatter,
 ) : SearchChannelUiMapper

@@ -3,6 +3,7 @@ package co.fentetia.atlas.tiab.cashout.presentation.channel
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsChecker
 import co.fentetia.atlas.selfie.SelfieVerificationLauncher
 import co.fentetia.atlas.selfie.domain.usecase.GetCurrentSelfieStatusUseCase
+import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
 import co.fentetia.atlas.tiab.cashout.api.domain.GetPrecheckNoticeUseCase
 import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutProcessedScreenParameters
 import co.fentetia.atlas.tiab.cashout.api.navigation.OtpScreenParameters
@@ -11,8 +12,10 @@ import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.GetConfirmDetailsUse
 import co.fentetia.atlas.tiab.cashout.domain.confirmdetails.InitiateDisbursementUseCase
 import co.fentetia.atlas.tiab.cashout.domain.validation.MapRequiredInputUseCase
 import co.fentetia.atlas.tiab.cashout.domain.validation.ValidateInputUseCase
+import co.fentetia.atlas.tiab.cashout.presentation.channel.compose.SearchChannelUiState
 import co.fentetia.atlas.tiab.cico.common.presentation.ChannelUiModel
 import co.fentetia.cashout.analytics.CashOutAmplitudeAnalytics
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Adds no state of its own; forwards every dependency unchanged to the base handler.
@@ -35,7 +38,7 @@ abstract class SearchChannelViewModel(
     mapRequiredInputUseCase = mapRequiredInputUseCase,
     updateCategoryDetailsUseCase = updateCategoryDetailsUseCase,
     validateInputUseCase = validateInputUseCase,
-    getCurrentSelfieStatusUseCase = getCurrentSelfieStatusUseCase,
+    selfieStatusUseCase = getCurrentSelfieStatusUseCase,
     selfieVerificationLauncher = selfieVerificationLauncher,
     otpAttemptsChecker = otpAttemptsChecker,
     getPrecheckNoticeUseCase = getPrecheckNoticeUseCase,
@@ -44,6 +47,13 @@ abstract class SearchChannelViewModel(
      * Single entry point for screen events; each subclass decides how every event is handled.
      */
     abstract fun onEvent(event: Events)
+
+    abstract val uiState: StateFlow<SearchChannelUiState>
+
+    abstract fun onStartWithData(categoryDetails: CategoryDetails)
+
+    /** The OTP screen came back without a passed code: the confirmation closes. */
+    fun onOtpError() = onBackClick()
 
     /**
      * Sealed, so every exhaustive `when` in a subclass's onEvent must gain a branch when a new

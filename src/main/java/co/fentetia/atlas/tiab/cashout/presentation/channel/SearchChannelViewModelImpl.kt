@@ -17,6 +17,7 @@ import co.fentetia.atlas.tiab.cashout.domain.validation.MapRequiredInputUseCase
 import co.fentetia.atlas.tiab.cashout.domain.validation.ValidateInputUseCase
 import co.fentetia.atlas.tiab.cashout.presentation.channel.compose.SearchChannelUiState
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.ConfirmDetailsUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashout.presentation.normalization.ChannelSearchNormalizer
 import co.fentetia.atlas.tiab.cashout.presentation.normalization.SearchNormalizer
 import co.fentetia.atlas.tiab.cashout.presentation.validation.InputAccountUiStateMapperImpl
 import co.fentetia.atlas.tiab.cico.common.api.domain.channel.ChannelOptions
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 class SearchChannelViewModelImpl(
-    private val analytics: CashOutAmplitudeAnalytics,
+    analytics: CashOutAmplitudeAnalytics,
     private val channelListUseCase: ChannelListUseCase,
     getConfirmDetailsUseCase: GetConfirmDetailsUseCase,
     getPrecheckNoticeUseCase: GetPrecheckNoticeUseCase,
@@ -68,8 +69,7 @@ class SearchChannelViewModelImpl(
     override val uiState: StateFlow<SearchChannelUiState>
         get() = _uiState
 
-    override val screenName: String
-        get() = "channel_search"
+    override fun getScreenName(): String = "channel_search"
 
     private lateinit var channels: List<Channel>
     private var searchText: String? = null
@@ -81,7 +81,7 @@ class SearchChannelViewModelImpl(
             // list means the query matched nothing and is shown as empty. Reading channels before
             // onStartWithData has loaded it throws, because it is lateinit.
             val channels = filteredChannels ?: channels
-            val categoryDetails = getCategoryDetails()
+            val categoryDetails = categoryDetails
             val userInputs = getUserInputs()
             val channel = selectedChannel
             val fieldErrors = state.fieldErrors
@@ -95,12 +95,12 @@ class SearchChannelViewModelImpl(
             // These casts throw ClassCastException if another SearchChannelUiMapper, money
             // formatter or sub-mapper implementation is injected.
             val mapper = uiMapper as SearchChannelUiMapperImpl
-            val moneyFormatter = mapper.moneyFormatter as AtlasMoneyFormatter
+            val moneyFormatter = mapper.platformMoneyFormatter as AtlasMoneyFormatter
             // The input account form shows only while a channel is selected and confirm details
             // are hidden. Confirm details also need confirmDetailsData, so the two panels never
             // show together.
             SearchChannelUiState.Loaded(
-                toolbarTitle = ResourceDisplayText(
+                toolbarText = ResourceDisplayText(
                     R.string.cash_out_category_list_toolbar_title,
                     StringDisplayText(
                         moneyFormatter.format(
@@ -109,11 +109,11 @@ class SearchChannelViewModelImpl(
                         )
                     )
                 ),
-                categoryName = CommonCategory.getTitleForChannel(
+                title = CommonCategory.getTitleForChannel(
                     categoryDetails.type,
                     categoryDetails.name
                 ),
-                message = if (CommonCategory.toCommonCategory(categoryDetails.type) != CommonCategory.DEBIT_CARD &&
+                searchHint = if (CommonCategory.toCommonCategory(categoryDetails.type) != CommonCategory.DEBIT_CARD &&
                     CommonCategory.toCommonCategory(categoryDetails.type) != CommonCategory.CLABE
                 ) {
                     // Categories other than debit card and CLABE get a title that names the
@@ -126,13 +126,13 @@ class SearchChannelViewModelImpl(
                     // Debit card and CLABE share one fixed title with no category name.
                     ResourceDisplayText(R.string.unified_cash_out_clabe_or_debit_card_search_channel_title)
                 },
-                channels = channels.map {
+                channelUiModelList = channels.map {
                     // A null or empty tag becomes EmptyDisplayText. Fees are formatted without
                     // decimals, like the toolbar total.
                     ChannelUiModel(
                         it.channelId,
                         StringDisplayText(it.title),
-                        mapper.iconProvider.getIcon(it.channelId),
+                        mapper.iconMapper.getIcon(it.channelId),
                         it.isEnabled,
                         it.isFeeDisplayable,
                         it.isPopular,
@@ -154,18 +154,18 @@ class SearchChannelViewModelImpl(
                         it.action
                     )
                 },
-                inputAccount = if (channel != null && !showConfirmDetails) {
-                    (mapper.inputAccountUiStateMapper as InputAccountUiStateMapperImpl).mapToUiModel(
+                inputAccountUiModel = if (channel != null && !showConfirmDetails) {
+                    (mapper.inputAccountUiStateMapper as InputAccountUiStateMapperImpl).buildUiModel(
                         channel,
                         categoryDetails,
                         userInputs,
-                        fieldErrors,
+                        fieldErrors?.filterValues { it != null }?.mapValues { it.value!! },
                         inputValidationInProgress,
                         false
                     )
                 } else null,
-                searchText = searchText ?: "",
-                confirmDetails = if (channel != null && confirmDetailsData != null && showConfirmDetails) {
+                searchedText = searchText ?: "",
+                confirmDetailsUiState = if (channel != null && confirmDetailsData != null && showConfirmDetails) {
                     (mapper.confirmDetailsUiStateMapper as ConfirmDetailsUiStateMapperImpl).mapToUiModel(
                         channel,
                         categoryDetails,
@@ -181,6 +181,7 @@ class SearchChannelViewModelImpl(
     }
 
     override fun onStartWithData(categoryDetails: CategoryDetails) {
+        this.categoryDetails = categoryDetails
         viewModelScope.launch {
             // Loading state
             _uiState.update { SearchChannelUiState.Loading }
@@ -190,13 +191,13 @@ class SearchChannelViewModelImpl(
             // neither Success nor Error, the state stays Loading.
             var requestResult: RequestResult<*> =
                 getPrecheckNoticeUseCase
-                    .getPrecheckNotice(drawId = categoryDetails.disbursementData.drawId, product = categoryDetails.disbursementData.product)
+                    .execute(productItemId = categoryDetails.disbursementData.drawId, product = categoryDetails.disbursementData.product)
 
             if (requestResult is RequestResult.Success) {
                 screenTitle = requestResult.data as String?
 
                 // Load the channel list
-                requestResult = channelListUseCase.getChannelListData(categoryDetails)
+                requestResult = channelListUseCase.getChannelOptions(categoryDetails)
             }
 
             // Success state.
@@ -222,8 +223,8 @@ class SearchChannelViewModelImpl(
      * Looks up the full list, not the filtered one, so a clicked card resolves even after the
      * search text changes. Throws NoSuchElementException if no channel has that id.
      */
-    override fun toChannel(model: ChannelUiModel): Channel = channels.first {
-        it.channelId == model.channelId
+    override fun ChannelUiModel.toChannel(): Channel = channels.first {
+        it.channelId == channelId
     }
 
     override fun navigateToOtp(parameters: OtpScreenParameters) {
@@ -234,13 +235,13 @@ class SearchChannelViewModelImpl(
         emitEffect(Effect.LaunchCashOutProcessedScreenFromSearchScreen(success))
     }
 
-    override fun showError(e: Throwable) {
+    override fun showError(e: Throwable?) {
         emitEffect(Effect.LaunchErrorScreen(e))
     }
 
     override fun navigateToAddressDetails(
         categoryName: String,
-        addressDetailsScreenTitle: String?
+        addressDetailsScreenTitle: String
     ) { }
 
     override fun navigateToMandate(
@@ -250,9 +251,9 @@ class SearchChannelViewModelImpl(
     ) {
         emitEffect(
             Effect.LaunchMandateRegistrationFlow(
-                chargeId,
                 setupUrl,
-                product
+                product,
+                chargeId
             )
         )
     }
@@ -285,20 +286,20 @@ class SearchChannelViewModelImpl(
 
             // Input account
             is Events.OnInputTextChanged -> {
-                setInput(events.inputKey, events.text)
+                updateInput(events.inputKey, events.text)
             }
 
             is Events.OnSearchTextChanged -> {
                 // The raw text is kept so the search field shows what the user typed. Only the
                 // normalized form is used for matching.
                 searchText = events.text
-                val queryText = normalizer.normalize(events.text)
+                val queryText = ChannelSearchNormalizer.normalize(events.text)
                 // A blank or whitespace-only query clears the filter instead of matching every
                 // channel.
                 val filteredItems = if (queryText.isBlank().not()) {
                     // Match the query against the normalized title followed by its word initials
                     channels.filter {
-                        val channelName = normalizer.normalize(it.title)
+                        val channelName = ChannelSearchNormalizer.normalize(it.title)
                         // For a normalized title "banco del pais" the initials are "bdp" and the
                         // candidate is "banco del pais bdp". The queries "del", "bdp" and "pais b"
                         // all match, because the joining space lets a query run across both parts.

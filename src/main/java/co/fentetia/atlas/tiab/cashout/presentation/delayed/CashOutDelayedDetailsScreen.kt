@@ -18,14 +18,14 @@ fun CashOutDelayedDetailsScreen(
     // channelName is a format argument of the title string. The back action shares the close
     // handler.
     TalaPage.PageResult(
-        drawable = R.drawable.ic_cash_out_success,
+        iconRes = R.drawable.ic_cash_out_success,
         title = StringDisplayText(stringResource(R.string.cash_out_delayed_details_title, channelName)),
-        actionButton = ActionButtonModel(
+        primaryAction = ActionButtonModel(
             text = StringDisplayText(stringResource(R.string.cash_out_delayed_details_got_it)),
             onClick = onGotItClick,
         ),
-        description = StringDisplayText(stringResource(R.string.cash_out_delayed_details_description)),
-        onBackClick = onCloseClick,
+        message = StringDisplayText(stringResource(R.string.cash_out_delayed_details_description)),
+        onClose = onCloseClick,
     )
 }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import co.fentetia.atlas.tiab.cashout.R
 import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
 import co.fentetia.atlas.tiab.cashout.databinding.FragmentSearchChannelBinding
 import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.compose.InputAddressScreen
@@ -21,6 +20,7 @@ import co.fentetia.common.mvvm.ext.collectWhenStarted
 import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
+import mx.com.tala.R
 
 class InputAddressFragment : Fragment(R.layout.fragment_search_channel) {
 
@@ -81,45 +81,45 @@ class InputAddressFragment : Fragment(R.layout.fragment_search_channel) {
             // Remembered so the same action lambdas are kept across recompositions.
             val actions = remember {
                 InputAddressUiActions(
-                    onStreetNumberInputChanged = { street ->
+                    onStreetChanged = { street ->
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnStreetChanged(
                                 street
                             )
                         )
                     },
-                    onBarangayInputChanged = { barangay ->
+                    onBarangayChanged = { barangay ->
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnBarangayChanged(
                                 barangay
                             )
                         )
                     },
-                    onCityInputChanged = { city ->
+                    onCityChanged = { city ->
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnCityChanged(city)
                         )
                     },
-                    onProvinceInputChanged = { province ->
+                    onProvinceChanged = { province ->
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnProvinceChanged(
                                 province
                             )
                         )
                     },
-                    onZipCodeInputChanged = { zipCode ->
+                    onZipCodeChanged = { zipCode ->
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnZipCodeChanged(
                                 zipCode
                             )
                         )
                     },
-                    onConfirmClicked = {
+                    onConfirmAddressClicked = {
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnConfirmAddressClicked
                         )
                     },
-                    onBackClicked = {
+                    onNavigationClick = {
                         viewModel.onEvent(
                             InputAddressViewModel.Event.OnDismissClicked
                         )
@@ -162,7 +162,7 @@ class InputAddressFragment : Fragment(R.layout.fragment_search_channel) {
             TalaTheme {
                 InputAddressScreen(
                     uiState = uiState,
-                    actions = actions
+                    uiActions = actions
                 )
             }
         }

@@ -1,15 +1,16 @@
 package co.fentetia.atlas.tiab.cashout.presentation.inputaddress
 
 import androidx.lifecycle.ViewModel
+import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.compose.InputAddressUiState
 import m30.q_2
 import m30.x_2
 
 abstract class InputAddressViewModel: ViewModel() {
 
-  abstract fun handleEvent(event: Event)
+  abstract fun onEvent(event: Event)
 
-  abstract val state: q_2
-  abstract val effects: x_2
+  abstract val state: q_2<InputAddressUiState>
+  abstract val effects: x_2<Effect>
 
   sealed interface Event {
     /**

@@ -34,7 +34,7 @@ class InputAddressViewModelImpl(
     private val zipCode = MutableStateFlow("")
     private val isSubmitting = MutableStateFlow(false)
 
-    private val effects = MutableSharedFlow<Effect>()
+    override val effects = MutableSharedFlow<Effect>()
     /**
      * The vararg combine passes values as an array in argument order, so the indexed casts must be
      * reordered with the flows. The seed is built from the current values, so getState has a state
@@ -50,31 +50,29 @@ class InputAddressViewModelImpl(
         isSubmitting
     ) { values ->
         uiStateMapper.buildUiState(
-            unit = values[0] as String,
+            channelName = values[0] as String,
             street = values[1] as String,
             barangay = values[2] as String,
             city = values[3] as String,
             province = values[4] as String,
             zipCode = values[5] as String,
-            isSubmitting = values[6] as Boolean
+            showErrors = values[6] as Boolean
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         uiStateMapper.buildUiState(
-            unit = unit.value,
+            channelName = unit.value,
             street = street.value,
             barangay = barangay.value,
             city = city.value,
             province = province.value,
             zipCode = zipCode.value,
-            isSubmitting = isSubmitting.value
+            showErrors = isSubmitting.value
         )
     )
 
-    override fun getEffects(): SharedFlow<Effect> = effects
-
-    override fun getState(): StateFlow<InputAddressUiState> = uiState
+    override val state: StateFlow<InputAddressUiState> = uiState
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -107,10 +105,10 @@ class InputAddressViewModelImpl(
 
             Event.OnConfirmAddressClicked -> {
                 analytics.logPopUpClicked(
-                    targetName = "enter_address",
-                    modalName = source.getSourceName(),
-                    clickLabelValue = AmplitudeEvents.Click.Value.Confirm,
-                    props = mapOf(
+                    screenId = "enter_address",
+                    section = source.getSourceName(),
+                    ctaKey = AmplitudeEvents.Click.Value.Confirm,
+                    properties = mapOf(
                         "channel_category" to categoryName,
                         "selected_channel" to channelName
                     )
@@ -143,10 +141,10 @@ class InputAddressViewModelImpl(
 
             Event.OnDismissClicked -> {
                 analytics.logPopUpClicked(
-                    targetName = "enter_address",
-                    modalName = source.getSourceName(),
-                    clickLabelValue = AmplitudeEvents.Click.Value.Dismiss,
-                    props = mapOf(
+                    screenId = "enter_address",
+                    section = source.getSourceName(),
+                    ctaKey = AmplitudeEvents.Click.Value.Dismiss,
+                    properties = mapOf(
                         "channel_category" to categoryName,
                         "selected_channel" to channelName
                     )

@@ -50,7 +50,7 @@ fun InputAddressScreen(
       TalaTopAppBar.TopAppBar(
         title = uiState.toolbarTitle.text,
         modifier = Modifier.debugTestTag("input_address_screen_debug_tag_toolbar_title"),
-        onNavigationClick = { uiActions.navigationClick() }.rememberDebouncedAction(),
+        onNavigationClick = rememberDebouncedAction { uiActions.onNavigationClick() },
       )
     },
     containerColor = Palette.White.White,
@@ -68,7 +68,7 @@ fun InputAddressScreen(
       // confirm button to the bottom when there is spare height.
       Column {
         TalaText.StyledText(
-          text = ResourceDisplayText(R.string.cash_out_payment_center_details_title).text,
+          text = ResourceDisplayText(R.string.cash_out_payment_center_details_title).getText(),
           modifier = Modifier.debugTestTag("input_address_screen_debug_tag_title"),
         )
 
@@ -87,7 +87,7 @@ fun InputAddressScreen(
         // like the back button in the top bar.
         TalaButtons.LabeledButton(
           text = ResourceDisplayText(R.string.cash_out_payment_center_address_details_button),
-          onClick = { uiActions.confirmAddressClicked() }.rememberDebouncedAction(),
+          onClick = rememberDebouncedAction { uiActions.onConfirmAddressClicked() },
           modifier = Modifier
             .fillMaxWidth(1f)
             .debugTestTag("input_address_screen_debug_tag_confirm_address_button"),
@@ -112,48 +112,48 @@ fun AddressInputFields(
     // this order in step with the layout.
     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
 
-    TalaInput.standardInput(
-      inputState = uiState.streetInputModel,
+    TalaInput.Standard(
+      model = uiState.streetInputModel,
       modifier = Modifier.debugTestTag("input_address_screen_debug_tag_street_input"),
       keyboardOptions = keyboardOptions,
-      onInputChanged = uiActions.streetChanged,
+      onValueChange = uiActions.onStreetChanged,
     )
 
     TalaSpacer.Spacer()
 
-    TalaInput.standardInput(
-      inputState = uiState.barangayInputModel,
+    TalaInput.Standard(
+      model = uiState.barangayInputModel,
       modifier = Modifier.debugTestTag("input_address_screen_debug_tag_barangay_input"),
       keyboardOptions = keyboardOptions,
-      onInputChanged = uiActions.barangayChanged,
+      onValueChange = uiActions.onBarangayChanged,
     )
 
     TalaSpacer.Spacer()
 
-    TalaInput.standardInput(
-      inputState = uiState.cityInputModel,
+    TalaInput.Standard(
+      model = uiState.cityInputModel,
       modifier = Modifier.debugTestTag("input_address_screen_debug_tag_city_input"),
       keyboardOptions = keyboardOptions,
-      onInputChanged = uiActions.cityChanged,
+      onValueChange = uiActions.onCityChanged,
     )
 
     TalaSpacer.Spacer()
 
-    TalaInput.standardInput(
-      inputState = uiState.provinceInputModel,
+    TalaInput.Standard(
+      model = uiState.provinceInputModel,
       modifier = Modifier.debugTestTag("input_address_screen_debug_tag_province_input"),
       keyboardOptions = keyboardOptions,
-      onInputChanged = uiActions.provinceChanged,
+      onValueChange = uiActions.onProvinceChanged,
     )
 
     TalaSpacer.Spacer()
 
     // The last field uses ImeAction.Done to end input, and a numeric keyboard for the ZIP code.
-    TalaInput.standardInput(
-      inputState = uiState.zipCodeInputModel,
+    TalaInput.Standard(
+      model = uiState.zipCodeInputModel,
       modifier = Modifier.debugTestTag("input_address_screen_debug_tag_zip_code_input"),
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-      onInputChanged = uiActions.zipCodeChanged,
+      onValueChange = uiActions.onZipCodeChanged,
     )
   }
 }
@@ -165,24 +165,24 @@ fun AddressInputFields(
 @Composable
 private fun InputAddressScreenNoInputsPreview() {
   val inputState = TalaInputModel(
-    text = EmptyDisplayText,
-    hintText = StringDisplayText("House or building number, street name"),
+    value = EmptyDisplayText,
+    hint = StringDisplayText("House or building number, street name"),
   )
   val barangayInputState = TalaInputModel(
-    text = EmptyDisplayText,
-    hintText = StringDisplayText("Barangay"),
+    value = EmptyDisplayText,
+    hint = StringDisplayText("Barangay"),
   )
   val cityInputState = TalaInputModel(
-    text = EmptyDisplayText,
-    hintText = StringDisplayText("City or municipality"),
+    value = EmptyDisplayText,
+    hint = StringDisplayText("City or municipality"),
   )
   val provinceInputState = TalaInputModel(
-    text = EmptyDisplayText,
-    hintText = StringDisplayText("Province (optional)"),
+    value = EmptyDisplayText,
+    hint = StringDisplayText("Province (optional)"),
   )
   val zipInputState = TalaInputModel(
-    text = EmptyDisplayText,
-    hintText = StringDisplayText("ZIP code"),
+    value = EmptyDisplayText,
+    hint = StringDisplayText("ZIP code"),
   )
   InputAddressScreen(
     uiState = InputAddressUiState(
