@@ -15,10 +15,10 @@ import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
-import co.fentetia.legacy.utilities.CardsModelConverter
+import co.fentetia.legacy.utilities.JsonUtils
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import extensions.exhaustive
-import mapper.PaymentParamsMapper
+import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper
 import navigation.HomeNavigator
 import org.json.JSONObject
 import z80.b_2
@@ -38,24 +38,24 @@ class PaymentFlowImpl @Inject constructor(
     private val repaymentAnalytics: RepaymentAnalytics
 ) : PaymentFlow {
 
-    override fun startLocTierOnePaymentFlow(paymentAmount: Double): b_2 {
+    override fun startFlowForAmount(paymentAmount: Double): b_2 {
         // The given amount is used as is, with no amount screen. Errors are only logged.
         return paymentChannelsInteractor.fetchAvailablePaymentChannels()
-            .o { paymentChannelsList ->
-                startPaymentFlowWithChannels(
+            .doOnSuccess { paymentChannelsList ->
+                showAmountAndChannels(
                     SelectedAmount(paymentAmount),
                     paymentChannelsList,
                     MoneyAmountFormatPattern.WITHOUT_DECIMALS
                 )
             }
-            .m { error -> Logger.logError(this, error) }
-            .y()
+            .doOnError { error -> Logger.logError(this, error) }
+            .ignoreElement()
     }
 
-    override fun startPaymentFlowFromLoanCard(loanCardModelJson: String): b_2 {
+    override fun startPaymentFlowByCode(loanCardModelJson: String): b_2 {
         // A malformed JSON string makes the JSONObject constructor throw JSONException here,
         // before any channels are fetched.
-        val loanCardModel = CardsModelConverter.toLoanCardImprovedModel(JSONObject(loanCardModelJson))
+        val loanCardModel = JsonUtils.toLoanCardImprovedModel(JSONObject(loanCardModelJson))
         return startGlobalPaymentFlowWithParameters(
             paymentParams = paymentParamsMapper.mapPaymentParams(loanCardModel),
             isWaiverPayment = loanCardModel.isLoanWaiverActive
@@ -69,7 +69,7 @@ class PaymentFlowImpl @Inject constructor(
     ): b_2 =
         startGlobalPaymentFlowWithParameters(paymentParams, isPwaActive, moneyFormat)
 
-    override fun openPaymentAmountScreen(
+    override fun showPaymentAmount(
         paymentAmountParams: PaymentAmountParams,
         paymentChannels: List<PaymentChannel>,
         moneyFormat: MoneyAmountFormatPattern
@@ -78,18 +78,18 @@ class PaymentFlowImpl @Inject constructor(
         paymentFlowNavigator.openPaymentAmountScreen(paymentAmountParams, paymentChannels, moneyFormat)
     }
 
-    override fun navigateHome() =
-        homeNavigator.navigateToHome()
+    fun navigateHome() =
+        homeNavigator.openHome()
 
     /**
-     * Home navigation always runs first. The result of closing the payment flow is returned.
+     * Home navigation always runs first, then the payment flow's screens close.
      */
-    override fun exitPaymentFlow(): Boolean {
+    override fun closePaymentFlow() {
         navigateHome()
-        return paymentFlowNavigator.closePaymentFlow()
+        paymentFlowNavigator.closePaymentFlow()
     }
 
-    override fun startPaymentFlowWithChannels(
+    override fun showAmountAndChannels(
         selectedAmount: SelectedAmount,
         paymentChannels: List<PaymentChannel>,
         moneyFormat: MoneyAmountFormatPattern
@@ -101,7 +101,7 @@ class PaymentFlowImpl @Inject constructor(
         // With a single available channel, the channel picker is skipped and that channel is
         // finalized directly.
         if (paymentChannels.hasSingleAvailableChannel) {
-            handlePaymentChannelSelected(
+            onPaymentAmountAndChannelSelected(
                 moneyFormat,
                 selectedAmount,
                 paymentChannels.firstAvailableChannel,
@@ -118,7 +118,12 @@ class PaymentFlowImpl @Inject constructor(
         }
     }
 
-    override fun isAmountAboveChannelLimit(
+    override fun hasPendingPayment(): Boolean = paymentFlowNavigator.hasPendingPayment()
+
+    override fun isChannelAvailable(selectedAmount: SelectedAmount, channel: PaymentChannel): Boolean =
+        !isAmountAboveChannelLimit(selectedAmount, channel)
+
+    fun isAmountAboveChannelLimit(
         selectedAmount: SelectedAmount,
         selectedPaymentChannel: PaymentChannel
     ): Boolean {
@@ -133,7 +138,7 @@ class PaymentFlowImpl @Inject constructor(
         return isPhAmountAboveLimit
     }
 
-    override fun handlePaymentChannelSelected(
+    override fun onPaymentAmountAndChannelSelected(
         moneyFormat: MoneyAmountFormatPattern,
         selectedAmount: SelectedAmount,
         selectedPaymentChannel: PaymentChannel,
@@ -160,7 +165,7 @@ class PaymentFlowImpl @Inject constructor(
 
             // These steps are only logged. There is no navigation, and onPaymentParamsSelected is
             // never invoked.
-            PaymentFinalizationStep.WEB_PAGE,
+            PaymentFinalizationStep.DIRECT_DEBIT,
             PaymentFinalizationStep.UNSUPPORTED -> {
                 Logger.logMessage(this, "Unsupported payment channel selected $selectedPaymentChannel")
             }
@@ -175,7 +180,7 @@ class PaymentFlowImpl @Inject constructor(
         // The channels' minimal payable amount becomes the amount in the mapped params. Fetch
         // errors are logged and not handed to dataSourceErrorHandler.
         return paymentChannelsInteractor.fetchAvailablePaymentChannels()
-            .A { paymentChannels ->
+            .map { paymentChannels ->
                 Pair(
                     paymentParamsMapper.mapPaymentAmountParams(
                         paymentParams = paymentParams,
@@ -184,11 +189,11 @@ class PaymentFlowImpl @Inject constructor(
                     paymentChannels
                 )
             }
-            .o { (amountParams, paymentChannelsList) ->
+            .doOnSuccess { (amountParams, paymentChannelsList) ->
                 routePaymentSelection(amountParams, paymentChannelsList, isWaiverPayment, moneyFormat)
             }
-            .m { error -> Logger.logError(this, error) }
-            .y()
+            .doOnError { error -> Logger.logError(this, error) }
+            .ignoreElement()
     }
 
     private fun routePaymentSelection(
@@ -207,10 +212,10 @@ class PaymentFlowImpl @Inject constructor(
                 )
             // An empty list reaches the error handler only when paymentAmountRequiredForAnyOption
             // is false. This check must stay ahead of the else branch, because
-            // startPaymentFlowWithChannels throws IllegalArgumentException on an empty list.
+            // showAmountAndChannels throws IllegalArgumentException on an empty list.
             paymentChannels.isEmpty() ->
                 dataSourceErrorHandler.handleError(IllegalArgumentException("Empty payment channels list"))
-            else -> startPaymentFlowWithChannels(
+            else -> showAmountAndChannels(
                 SelectedAmount(paymentAmountParams.payableAmount.dueAmount),
                 paymentChannels,
                 moneyFormat

@@ -1,4 +1,14 @@
 package co.fentetia.legacy.utilities
 
-/** The older screens' JSON helpers; its callers in the build name it only as their log tag. */
-object JsonUtils
+import co.fentetia.legacy.model.loancard.LoanCardImprovedModel
+import json.GsonProvider
+import org.json.JSONObject
+
+/** The older screens' JSON helpers. */
+object JsonUtils {
+
+    /** A loan card from its JSON (the card answer as Gson wrote it), its fields by their names. */
+    @JvmStatic
+    fun toLoanCardImprovedModel(json: JSONObject): LoanCardImprovedModel =
+        GsonProvider.getGson().fromJson(json.toString(), LoanCardImprovedModel::class.java)
+}

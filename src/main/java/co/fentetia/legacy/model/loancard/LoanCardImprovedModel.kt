@@ -20,7 +20,7 @@ open class LoanCardImprovedModel : LoanCardModel {
             // rollover.
             val lastSchedule = schedules.findLast { !it.isRollover }
              return when {
-                 lastSchedule is LoanCardModel.ScheduleModel -> lastSchedule.dueDate
+                 lastSchedule is ScheduleModel -> lastSchedule.dueDate
                  else -> null
              }
 

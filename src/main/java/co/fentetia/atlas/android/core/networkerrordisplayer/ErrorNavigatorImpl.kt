@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Bound as ErrorNavigator in ActivityScope, so an Activity must be provided in that graph.
  */
 @ContributesBinding(ActivityScope::class)
-class ErrorNavigatorImpl @Inject constructor(
+open class ErrorNavigatorImpl @Inject constructor(
     val activity: Activity,
     val logoutPerformer: LogoutPerformer
 ) : ErrorNavigator {

@@ -22,4 +22,7 @@ interface RepaymentAnalytics {
 
     /** Tracks the make-payment click. */
     fun trackMakePaymentClicked()
+
+    /** Tracks the amount chosen for a payment. */
+    fun trackSelectedAmount(amount: Double)
 }

@@ -75,4 +75,12 @@ class RepaymentAnalyticsImpl(
         )
         (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_MAKE_PAYMENT.event)
     }
+
+    // The chosen amount is the payment's amount on its events, as the state vars keep it.
+    override fun trackSelectedAmount(amount: Double) {
+        paymentAmount = amount
+        val event = RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_ADD_PAYMENT_AMOUNT
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(event = event.eventName, property = "Amount", value = amount)
+        amplitudeAnalytics.trackIfOutstanding(event)
+    }
 }

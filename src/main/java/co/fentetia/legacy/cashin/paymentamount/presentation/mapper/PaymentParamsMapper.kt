@@ -1,0 +1,31 @@
+package co.fentetia.legacy.cashin.paymentamount.presentation.mapper
+
+import co.fentetia.legacy.cashin.common.domain.model.PayableAmount
+import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
+import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
+import co.fentetia.legacy.cashin.common.domain.model.PaymentScheduleModel
+import co.fentetia.legacy.model.loancard.LoanCardImprovedModel
+import co.fentetia.legacy.model.loancard.PaymentAmountFactory
+import javax.inject.Inject
+
+/**
+ * Maps a loan card to the payment's parameters, and those to the amount screen's (no file held it;
+ * written from the payment flow's calls).
+ */
+class PaymentParamsMapper @Inject constructor() {
+
+    /** What the card owes in all, what its type makes due now (else all of it), its due date and schedule. */
+    fun mapPaymentParams(loanCard: LoanCardImprovedModel): PaymentParams {
+        val totalOwed = loanCard.totalOutstandingBalance ?: 0.0
+        val dueAmount = loanCard.loanCardType?.let { PaymentAmountFactory().getPaymentAmountFor(loanCard, it) }
+        return PaymentParams(totalOwed, dueAmount ?: totalOwed, loanCard.dueDate.orEmpty(), PaymentScheduleModel(loanCard.schedules))
+    }
+
+    /** The amount screen's range: from the channels' least payable amount up to all that is owed. */
+    fun mapPaymentAmountParams(paymentParams: PaymentParams, amount: Double): PaymentAmountParams =
+        PaymentAmountParams(
+            PayableAmount(amount, paymentParams.totalOwed, paymentParams.dueAmount),
+            paymentParams.schedule.scheduleItems,
+            paymentParams.dueDate
+        )
+}
