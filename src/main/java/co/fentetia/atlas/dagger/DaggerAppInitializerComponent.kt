@@ -1647,6 +1647,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ChannelListFragmentComponent_Factory(this)
         override fun cashOutProcessedFragmentComponentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent.Factory =
             CashOutProcessedFragmentComponent_Factory(this)
+        override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
+            DirectDebitLearnMoreComponentFactory()
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

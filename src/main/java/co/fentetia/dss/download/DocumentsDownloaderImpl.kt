@@ -34,7 +34,7 @@ class DocumentsDownloaderImpl(
         val baseUri = Uri.parse(dataHandlerHostUrl.documentDownloadUrl)
         return Uri.Builder()
             .scheme(baseUri.scheme)
-            .authority(baseUri.authority)
+            .encodedAuthority(baseUri.encodedAuthority)
             .appendPath("dss")
             .appendPath("names")
             .appendPath(fileHandle)

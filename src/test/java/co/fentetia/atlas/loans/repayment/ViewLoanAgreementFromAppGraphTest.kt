@@ -3,6 +3,7 @@ package co.fentetia.atlas.loans.repayment
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
@@ -16,10 +17,12 @@ import co.fentetia.atlas.loans.repayment.common.presentation.NO_CHANNELS
 import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorAtlasImpl
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.PaymentAmountActivity
 import co.fentetia.atlas.loans.repayment.viewloanagreement.presentation.ViewLoanAgreementActivity
+import co.fentetia.atlas.loans.repayment.viewloanagreement.presentation.ViewLoanDocumentViewModel
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import mx.com.tala.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +33,12 @@ import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
  * The loan agreement that the repayment's amount screen offers: its button opens the document screen for the loan's
- * agreement, built from the app graph.
+ * agreement, built from the app graph, which downloads the agreement that the server issued.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -80,5 +84,10 @@ class ViewLoanAgreementFromAppGraphTest {
         assertEquals("agreement-$loanId", opened.getStringExtra(ViewLoanAgreementActivity.LOAN_ID_KEY))
         val screen = Robolectric.buildActivity(ViewLoanAgreementActivity::class.java, opened).setup().get()
         assertEquals("Loan Agreement", screen.supportActionBar!!.title)
+        // The screen downloads the agreement from the server into its cache (its PDF view's renderer then fails under
+        // Robolectric: PdfRendererCore reads FileDescriptor members that the JVM lacks).
+        val document = ViewModelProvider(screen)[ViewLoanDocumentViewModel::class.java].documentFile
+        idleMainLooperUntil { document.value != null }
+        assertArrayEquals("%PDF-1.4 agreement of loan $loanId".toByteArray(), document.value!!.readBytes())
     }
 }

@@ -21,7 +21,7 @@ class DirectDebitActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_direct_debit)
-        this.findViewById<View>(R.id.main).applyInsets()
+        this.findViewById<View>(R.id.main)?.applyInsets()
         // The graph must be set before the result listener is added. Both run in onCreate.
         this.setNavigationInputData()
         this.initResultListener()
@@ -70,7 +70,7 @@ class DirectDebitActivity : AppCompatActivity() {
          * A missing intent yields null. resultCode is never consulted.
          */
         override fun parseResult(resultCode: Int, intent: Intent?): DirectDebitFragmentResultSender.Result? = intent?.let {
-            IntentCompat.getParcelableExtra(it, "result", DirectDebitFragmentResultSender.Result::class.java)
+            IntentCompat.getSerializableExtra(it, "result", DirectDebitFragmentResultSender.Result::class.java)
         }
 
         companion object

@@ -8,7 +8,7 @@ import co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.
  * Returns null when the key is absent or holds another type.
  */
 fun Bundle.getAuthorizationData(): DirectDebitAuthorizationData? =
-    BundleCompat.getParcelable(
+    BundleCompat.getSerializable(
         this,
         "dd_authorization_data",
         DirectDebitAuthorizationData::class.java

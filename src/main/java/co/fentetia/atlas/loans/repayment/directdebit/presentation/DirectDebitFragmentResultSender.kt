@@ -3,6 +3,8 @@ package co.fentetia.atlas.loans.repayment.directdebit.presentation
 import java.io.Serializable
 
 interface DirectDebitFragmentResultSender {
+    fun sendResult(result: Result)
+
     /**
      * A null continuation is allowed.
      */

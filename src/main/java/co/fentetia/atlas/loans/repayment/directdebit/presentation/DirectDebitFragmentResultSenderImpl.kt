@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
-import m3.M
+import androidx.core.os.bundleOf
 
 /**
  * Anvil binds this class as DirectDebitFragmentResultSender in ActivityScope.
@@ -13,11 +13,11 @@ import m3.M
 class DirectDebitFragmentResultSenderImpl @Inject constructor(
     private val fragmentManager: FragmentManager
 ) : DirectDebitFragmentResultSender {
-    fun sendResult(result: DirectDebitFragmentResultSender.Result) {
-        // The result goes under RESULT_KEY, with REQUEST_KEY passed alongside it.
-        fragmentManager.j0(
-            M(DirectDebitFragmentResultSender.RESULT_KEY to result),
-            DirectDebitFragmentResultSender.REQUEST_KEY
+    override fun sendResult(result: DirectDebitFragmentResultSender.Result) {
+        // The result goes under RESULT_KEY, to the listener of REQUEST_KEY.
+        fragmentManager.setFragmentResult(
+            DirectDebitFragmentResultSender.REQUEST_KEY,
+            bundleOf(DirectDebitFragmentResultSender.RESULT_KEY to result)
         )
     }
 }

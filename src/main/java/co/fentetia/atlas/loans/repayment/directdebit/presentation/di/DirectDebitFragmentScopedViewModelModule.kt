@@ -26,7 +26,7 @@ interface DirectDebitFragmentScopedViewModelModule {
     ): ActionableErrorNavigator {
       // The cast requires the bound factory to be Factory_Impl; any other implementation throws
       // ClassCastException here.
-      return (actionableErrorNavigatorFactory as Factory_Impl).create(fragmentManager, lifecycleOwner)
+      return (actionableErrorNavigatorFactory as Factory_Impl).createNavigator(fragmentManager, lifecycleOwner)
     }
   }
 }

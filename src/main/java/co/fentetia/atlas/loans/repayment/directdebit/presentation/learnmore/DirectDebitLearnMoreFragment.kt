@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -16,9 +16,9 @@ import co.fentetia.atlas.loans.repayment.common.directdebit.DirectDebitStatus
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.getAuthorizationData
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.DirectDebitAuthorizationData
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 import javax.inject.Inject
-import navigation.navigator
+import androidx.navigation.fragment.findNavController
 
 class DirectDebitLearnMoreFragment : Fragment() {
 
@@ -35,19 +35,19 @@ class DirectDebitLearnMoreFragment : Fragment() {
         super.onAttach(context)
 
         val bindings =
-            bindings(DirectDebitLearnMoreComponent.ParentBindings::class.java)
+            findBindings(DirectDebitLearnMoreComponent.ParentBindings::class.java)
 
         // Injection runs here, before viewModel is first touched below; touching it earlier would
         // read the uninitialized lateinit factory.
-        bindings.factory.create(
+        bindings.directDebitLearnMoreComponentFactory().create(
             requireActivity(),
             requireActivity().supportFragmentManager,
             this,
-            navigator()
+            findNavController()
         ).inject(this)
 
-        // Arguments may be missing, so both values can reach initialize as null.
-        viewModel.initialize(
+        // Arguments may be missing, so both values can reach onStatusLoaded as null.
+        viewModel.onStatusLoaded(
             arguments?.getSerializableCompat("directDebitStatus", DirectDebitStatus::class.java),
             arguments?.getAuthorizationData()
         )
@@ -55,14 +55,14 @@ class DirectDebitLearnMoreFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.observeUiState().collectAsStateWithLifecycle()
                 DirectDebitLearnMoreScreen(
                     uiState = uiState,
-                    onDoneClicked = viewModel::onDoneClick,
-                    onStartClicked = viewModel::onStartClick,
-                    onBackPressed = viewModel::onNavigationIconClick
+                    onDoneClick = viewModel::onCloseClick,
+                    onStartClick = viewModel::onStartClick,
+                    onNavigationClick = viewModel::navigateBack
                 )
             }
         }

@@ -137,9 +137,9 @@ val learnMoreItems = listOf(
 
 @Composable
 fun TopBar(onNavigationClick: () -> Unit) {
-    TalaTopAppBar.Default(
+    TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.dd_learn_more),
-        colorScheme = TalaTopAppBarColor.Dark,
+        colors = TalaTopAppBarColor.Dark,
         onNavigationClick = onNavigationClick,
     )
 }
@@ -153,7 +153,7 @@ fun Header() {
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Bottom,
     ) {
-        TalaText.Heading(
+        TalaText.Headline(
             stringResource(R.string.dd_learn_more_header),
             modifier = Modifier
                 .weight(1f)
@@ -163,7 +163,7 @@ fun Header() {
                     top = contentPadding,
                     bottom = contentPadding,
                 ),
-            textColor = TalaTextColor.TextOnButton,
+            color = TalaTextColor.TextOnButton,
             textAlign = TextAlign.Start,
         )
         Image(
@@ -242,7 +242,7 @@ fun LearnMoreItemRow(
                     .background(color = Palette.Orange.Main, shape = CircleShape)
                     .size(33.dp)
                     .wrapContentSize(),
-                textColor = TalaTextColor.TextOnButton,
+                color = TalaTextColor.TextOnButton,
                 textAlign = TextAlign.Center,
             )
 
@@ -251,11 +251,13 @@ fun LearnMoreItemRow(
         }
 
         Spacer(Modifier.height(Dimensions.Spacers.Small))
-        TalaText.Body(
-            text = stringResource(item.subtitle),
-            modifier = Modifier
-                .padding(start = 45.dp),
-        )
+        item.subtitle?.let { subtitle ->
+            TalaText.Body(
+                text = stringResource(subtitle),
+                modifier = Modifier
+                    .padding(start = 45.dp),
+            )
+        }
 
         // With a null image, the 34dp gap is skipped too, so the row ends right after the
         // subtitle, as for item 4.

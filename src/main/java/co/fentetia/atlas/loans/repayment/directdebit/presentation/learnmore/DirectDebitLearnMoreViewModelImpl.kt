@@ -60,7 +60,7 @@ internal class DirectDebitLearnMoreViewModelImpl(
         )
     }
 
-    override fun onStatusLoaded(status: DirectDebitStatus, data: DirectDebitAuthorizationData?) {
+    override fun onStatusLoaded(status: DirectDebitStatus?, data: DirectDebitAuthorizationData?) {
         // Overwritten on every load, including with null. The view is tracked on every call, so
         // repeated loads log it repeatedly.
         authorizationData = data

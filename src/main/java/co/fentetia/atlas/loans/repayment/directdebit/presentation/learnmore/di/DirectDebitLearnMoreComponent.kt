@@ -53,7 +53,7 @@ interface DirectDebitLearnMoreComponent {
      * component.
      */
     interface ParentBindings {
-        fun provideFactory(): Factory
+        fun directDebitLearnMoreComponentFactory(): Factory
     }
 
     companion object
