@@ -1653,6 +1653,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = InputAddressFragmentComponent_Factory(this)
         override val cashOutDelayedDetailsFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent.Factory
             get() = CashOutDelayedDetailsActivityComponent_Factory(this)
+        override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
+            DirectDebitLearnMoreComponentFactory()
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
