@@ -16,13 +16,13 @@ import co.fentetia.atlas.invoice.core.domain.GetAccountStatementsUseCaseImpl
 import co.fentetia.atlas.invoice.core.domain.HasAccountStatementsUseCaseImpl
 import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl
 import co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl
-import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
 import co.fentetia.atlas.lps.core.domain.usecase.GetMaxAmountForRepaymentUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.GetOutstandingBalanceUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.IsAccountStatusWithLoanActiveUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetBorrowingHistoryUseCaseImpl
-import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentUseCase
+import co.fentetia.atlas.home.domain.usecase.LpsPaymentUseCaseImpl
+import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorAtlasImpl
 import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatterImpl
 import co.fentetia.atlas.lps.domain.usecase.FetchLineDetailsUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.GetAmountPaidUseCaseImpl
@@ -90,7 +90,6 @@ import co.fentetia.cashin.domain.usecase.CITiabFeatureProviderMode
 import co.fentetia.cashin.domain.usecase.IsCiTiabEnabledUseCaseImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 import co.fentetia.common.core.data.FileLocalDataSource
-import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -116,7 +115,6 @@ import co.fentetia.useragreement.domain.usecase.GetConsentsMetadataUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import dagger.internal.Provider
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import ns.c_2
 import ns.f_2
@@ -143,21 +141,20 @@ internal class LpsCreditScreensBindings(
   fun transactionsUseCase() = LpsLineDetailsGetTransactionsUseCaseImpl(appComponent.lpsRepoProvider.get())
 
   /**
-   * The cash-in destination of a repayment, by the country's cash-in flow. The loans' payment
-   * screens are not in the build yet, so the loans flow (LpsCashinFlowType.LOANS) refuses.
+   * The cash-in destination of a repayment, by the country's cash-in flow: the loans flow (LpsCashinFlowType.LOANS)
+   * goes through the LPS payment use case, which hands on to the cash-in destination while TIAB cash-in is on.
    */
   fun paymentHooks(): LpsPaymentHooksImpl {
     val experiments = CashInExperimentsRepoImpl(CashInFlagsLocalDataSourceImpl(CiUxThreeIterationEnabledMode.DISABLED, false))
+    val isCiTiabEnabled = IsCiTiabEnabledUseCaseImpl(CITiabFeatureProviderMode.ENABLED, experiments)
+    val cashInDestination = CashInDestinationUseCaseImpl(GetOutstandingBalanceUseCaseImpl(), isCiTiabEnabled, IsCiUxThreeIterationEnabledUseCaseImpl(experiments))
+    val repayment = RepaymentFlowBindings(appComponent, activity)
     return LpsPaymentHooksImpl(
-      CashInDestinationUseCaseImpl(
-        GetOutstandingBalanceUseCaseImpl(),
-        IsCiTiabEnabledUseCaseImpl(CITiabFeatureProviderMode.ENABLED, experiments),
-        IsCiUxThreeIterationEnabledUseCaseImpl(experiments),
+      cashInDestination,
+      LpsPaymentUseCaseImpl(
+        cashInDestination, isCiTiabEnabled, repayment.fetchAvailableChannels, repayment.fetchChannelDetails,
+        PaymentFlowNavigatorAtlasImpl(activity), appComponent.securitySettingsImplProvider.get(),
       ),
-      object : LpsPaymentUseCase {
-        override suspend fun execute(outstandingBalance: Money, paymentAmount: Money, accountId: Long, dueDate: Date, productType: ProductType) =
-          Result.failure<CashInDestination>(UnsupportedOperationException("the loans payment screens are not in the build"))
-      },
       GetMaxAmountForRepaymentUseCaseImpl(),
       coreConfig.domainConfig.lpsCashinFlowType,
     )

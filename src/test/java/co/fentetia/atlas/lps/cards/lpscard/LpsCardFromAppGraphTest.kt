@@ -6,11 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.EditText
 import android.widget.TextView
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryActivity
+import co.fentetia.recoveries.presentation.RecoveriesOptionsActivity
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
 import co.fentetia.utilities.formatWith
 import java.time.LocalDate
@@ -47,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.semanticsNodes
@@ -188,6 +194,15 @@ class LpsCardFromAppGraphTest {
         assertEquals(true, shows(card, "%,.2f".format(owed / 100.0)))
         assertEquals(true, shows(card, context.getString(config.onTimeDueDateInformation, dueDate)))
 
+        // Its pay opens the amount to pay, which starts at what the server says the line owes.
+        startTestFirebaseApp()
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val payIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(EnterCashInAmountActivity::class.java.name, payIntent.component!!.className)
+        val pay = Robolectric.buildActivity(EnterCashInAmountActivity::class.java, payIntent).setup().get()
+        assertEquals("%,.0f".format(owed / 100.0), pay.findViewById<EditText>(R.id.amount)!!.text.toString())
+
         // Its line details card opens the line details, whose full history opens the line's borrowing history.
         val lineDetails = card.findViewById<TextView>(R.id.description)!!
         idleMainLooperUntil { lineDetails.text.isNotEmpty() }
@@ -201,5 +216,29 @@ class LpsCardFromAppGraphTest {
         details.findViewById<View>(R.id.view_full_borrowing_history)!!.performClick()
         idleMainLooperUntil { shadowOf(details).peekNextStartedActivity() != null }
         assertEquals(LpsBorrowingHistoryActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a late line's card offers help, which opens the recovery options for what the server says it owes`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().minusDays(3).toString(), consentFlowType = DrawConsentFlowType.TALA))
+            repo.consentDraw(accountId)
+            server.lps.paidOut(accountId)
+            (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
+        }
+        val (activity, card) = showCard(account)
+
+        // Past its due date, the drawn card shows its help, which opens the recovery options with the line's payment.
+        val help = context.getString(R.string.lps_drawn_help_button)
+        idleMainLooperUntil { semanticsNodes(card).any { help in texts(it) && SemanticsActions.OnClick in it.config } }
+        semanticsNodes(card).first { help in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(RecoveriesOptionsActivity::class.java.name, intent.component!!.className)
+        val payment = ((intent.getSerializableExtra("extra_payment_info") as PayableData).payableEntity as PayableEntity.Lps).lpsPaymentData
+        assertEquals(account.accountId, payment.accountId)
+        assertEquals(server.lps.owed(settings.personId, "onedraw")!!, payment.payOffAmount.minorUnitAmount)
     }
 }
