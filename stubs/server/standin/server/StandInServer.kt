@@ -75,6 +75,8 @@ class StandInServer : AutoCloseable {
     val ptps = PtpEndpoints(this)
     val safetyNet = SafetyNetEndpoints(this)
     val multifactor = MultifactorEndpoints(this, auth)
+    val cashback = CashbackEndpoints(this)
+    val crossmint = CrossmintEndpoints(this)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one

@@ -52,7 +52,7 @@ import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsD
 import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
@@ -156,8 +156,8 @@ import co.fentetia.atlas.topup.di.TopUpComponent
 import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
 import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
 import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
-// joins when its screen is in: import co.fentetia.cashback.di.component.ProcessCashbackComponent
-// joins when its screen is in: import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
+import co.fentetia.cashback.di.component.ProcessCashbackComponent
+import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
@@ -261,7 +261,7 @@ interface AppInitializerComponent :
   ContactUsCardDaggerComponent.ParentBindings,
   ContactCustomerSupportCardDaggerComponent.ParentBindings,
   DueInformationCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthCashbackCardDaggerComponent.ParentBindings,
+  GrowthCashbackCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
   // joins when its screen is in: InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
@@ -404,8 +404,8 @@ interface AppInitializerComponent :
   // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,
   HelpCenterActivityComponent.ParentBindings,
-  // joins when its screen is in: ProcessCashbackComponent.ParentBindings,
-  // joins when its screen is in: RedeemCashbackDialogComponent.ParentBindings,
+  ProcessCashbackComponent.ParentBindings,
+  RedeemCashbackDialogComponent.ParentBindings,
   LoanDecisionIsPendingComponent.ParentBindings,
   // joins when its screen is in: ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,

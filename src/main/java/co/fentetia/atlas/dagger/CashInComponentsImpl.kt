@@ -109,8 +109,6 @@ import co.fentetia.atlas.tiab.cico.common.presentation.channel.IconMapperImpl
 import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.atlas.utilities.AtlasMoneyFormatter
-import co.fentetia.cashback.domain.usecase.GetCashbackRedemptionStatusUseCase
-import co.fentetia.cashback.domain.model.CashbackRedemptionStatus
 import co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl
 import co.fentetia.cashin.analytics.CashInCategoryListAnalyticsImpl
 import co.fentetia.cashin.analytics.CashInChannelListAnalyticsImpl
@@ -175,7 +173,7 @@ internal class CashInChannelListFragmentComponent_Factory(val appComponent: AppI
  * Written as Dagger would build it from [CashInCategoryListFragmentComponent] (its generated impl in this folder also
  * builds the auth screens' graph, and its factory names the impl under another name): the cash-in category list, its
  * view model over the server's cash-in options of the product, and the navigators that the list's clicks go through.
- * Cashback is not in the build: a product that offers it fails its cashback lookup, and a loan is never asked.
+ * The cashback redemption status of a product that offers it comes from the user's wallet (a loan is never asked).
  */
 internal class CashInCategoryListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInCategoryListFragmentComponent.Factory {
     override fun create(
@@ -191,7 +189,7 @@ internal class CashInCategoryListFragmentComponent_Factory(val appComponent: App
         val getCashInCategoryListDataUseCase = GetCashInCategoryListDataUseCaseImpl(
             screenParameters,
             co.fentetia.atlas.lps.core.domain.usecase.GetOutstandingBalanceUseCaseImpl(),
-            cashbackNotInBuild,
+            getCashbackRedemptionStatusUseCase(appComponent),
             GetCashInCategoryOrSectionDataUseCaseImpl(
                 GetCashInSectionDataUseCaseImpl(cashInRepo), GetCashInCategoryDataUseCaseImpl(cashInRepo), featureFlag,
             ),
@@ -373,9 +371,3 @@ private fun cashInRepo(appComponent: AppInitializerComponentImpl) = CashInRepoIm
         ).get(),
     )
 )
-
-/** The cashback redemption lookup, whose use case (GetCashbackRedemptionStatusUseCaseImpl) is not in the build. */
-private val cashbackNotInBuild = object : GetCashbackRedemptionStatusUseCase {
-    override suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus =
-        throw UnsupportedOperationException("cashback is not in the build")
-}

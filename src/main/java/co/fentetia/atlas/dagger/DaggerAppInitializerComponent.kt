@@ -1647,6 +1647,16 @@ internal class DaggerAppInitializerComponent private constructor() {
             ChannelListFragmentComponent_Factory(this)
         override fun cashOutProcessedFragmentComponentFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent.Factory =
             CashOutProcessedFragmentComponent_Factory(this)
+        val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
+            co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
+        val cashbackUiConfig get() = provideCashbackUiConfigProvider
+        val deviceId get() = AppInitializerModule_ProvideDeviceIdFactory(appInitializerModule)
+        override fun processCashbackComponentFactory(): co.fentetia.cashback.di.component.ProcessCashbackComponent.Factory =
+            ProcessCashbackComponentFactory(this)
+        override fun growthCashbackCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent.Factory =
+            GrowthCashbackCardDaggerComponentFactory(this)
+        override fun redeemCashbackDialogComponentFactory(): co.fentetia.cashback.di.component.RedeemCashbackDialogComponent.Factory =
+            DaggerAppInitializerComponentRedeemCashbackDialogComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)

@@ -444,8 +444,17 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(1)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(2)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
+                    co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl_Factory(
+                        HomeModule_Companion_ProvideFragmentManagerFactory(fragmentActivityProvider), lifecycleOwnerProvider,
+                    ),
+                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get() as BaseSDUIComponent
+            })
             .build(),
     )
 

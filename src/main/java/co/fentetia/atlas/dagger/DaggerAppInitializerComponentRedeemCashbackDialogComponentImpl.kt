@@ -8,6 +8,8 @@ import co.fentetia.cashback.presentation.navigation.ProcessCashbackRedemptionNav
 import co.fentetia.cashback.presentation.viewmodel.RedeemCashbackViewModel
 import co.fentetia.cashback.presentation.viewmodel.RedeemCashbackViewModelFactory_Impl
 import co.fentetia.cashback.presentation.viewmodel.RedeemCashbackViewModelImpl_Factory
+import androidx.lifecycle.ViewModel
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
 import com.google.common.collect.ImmutableMap
 import providers.InstanceFactory
@@ -17,7 +19,7 @@ internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentImpl(
   val fragmentManager: o1_2
 ) : RedeemCashbackDialogComponent {
 
-  val viewModelFactory: InstanceFactory
+  val viewModelFactory: InstanceFactory<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>
 
   /**
    * This runs once per component, so every dialog injected by this component reuses the same view
@@ -25,7 +27,7 @@ internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentImpl(
    */
   init {
     viewModelFactory =
-        InstanceFactory.create(RedeemCashbackViewModelFactory_Impl(RedeemCashbackViewModelImpl_Factory(
+        InstanceFactory.create<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>(RedeemCashbackViewModelFactory_Impl(RedeemCashbackViewModelImpl_Factory(
             RedeemCashbackUiStateMapper_Factory(component.provideCashbackUiConfigProvider))))
   }
 

@@ -47,8 +47,8 @@ internal class ProcessCashbackComponentFactory(
 ) : ProcessCashbackComponent.Factory {
 
     override fun create(
-        fragmentManager: m0?,
-        childFragmentManager: m0?
+        fragmentManager: m0,
+        childFragmentManager: m0
     ): ProcessCashbackComponent {
         // Modules are built fresh on every call, so two components from this factory share only
         // what comes from parentComponent.
@@ -82,7 +82,7 @@ internal class ProcessCashbackComponentFactory(
                     crossmintApiModule,
                     CrossmintServiceBuilder_Factory.create(
                         component.cryptoConfig,
-                        AppOkHttpDecorator_Factory.create()
+                        AppOkHttpDecorator_Factory.getInstance()
                     )
                 )
             )

@@ -4,6 +4,8 @@ import co.fentetia.cashback.di.component.ProcessCashbackComponent
 import co.fentetia.cashback.domain.usecase.RedeemCashbackUseCaseImpl_Factory
 import co.fentetia.cashback.presentation.fragment.ProcessCashbackFragment
 import co.fentetia.cashback.presentation.viewmodel.ProcessCashbackViewModel
+import androidx.lifecycle.ViewModel
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedStateHandle
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandleImpl
 import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
 import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
@@ -43,7 +45,7 @@ internal class ProcessCashbackComponentImpl : ProcessCashbackComponent {
     lateinit var redeemCashbackUseCaseImpl: RedeemCashbackUseCaseImpl_Factory
 
     // Provider of the assisted view model factory, keyed by view model class in inject()
-    lateinit var viewModelFactory: e_2
+    lateinit var viewModelFactory: e_2<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>
 
     /**
      * Each call wraps a new map holding just the ProcessCashbackViewModel entry and replaces any
@@ -53,6 +55,6 @@ internal class ProcessCashbackComponentImpl : ProcessCashbackComponent {
         val viewModelFactoryWithSavedStateHandle = ViewModelFactoryWithSavedStateHandleImpl(
             ImmutableMap.of(ProcessCashbackViewModel::class.java, this.viewModelFactory)
         )
-        fragment.viewModelFactory = viewModelFactoryWithSavedStateHandle
+        fragment.viewModelFactoryWithSavedStateHandle = viewModelFactoryWithSavedStateHandle
     }
 }

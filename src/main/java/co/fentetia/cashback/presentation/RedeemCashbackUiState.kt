@@ -11,11 +11,11 @@ import co.fentetia.m3.theme.models.StringDisplayText
  * is left to do.
  */
 data class RedeemCashbackUiState(
-    val title: ResourceDisplayText,
     @DrawableRes val redemptionImageResId: Int,
-    val cashbackBalance: StringDisplayText,
+    val title: ResourceDisplayText,
     val balanceLabel: DisplayText?,
     val description: ResourceDisplayText,
     val redeemCtaText: ResourceDisplayText,
-    val cancelCtaText: ResourceDisplayText
+    val cancelCtaText: ResourceDisplayText,
+    val cashbackBalance: StringDisplayText,
 )

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Its only input is CashbackUiConfig, supplied by injection.
  */
 class RedeemCashbackUiStateMapper @Inject constructor(
-    private val cashbackUiConfig: CashbackUiConfig
+    val uiConfig: CashbackUiConfig
 )

@@ -18,7 +18,10 @@ class CryptoConfigModule_ProvideConfigFactory(
 			CryptoConfig.staging
 		}
 		// A null config throws NullPointerException here instead of being injected.
-		return Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method")
+		// The wallet provider's API is at the host that the setting tala.hostCrossmint names (the app's server host
+		// when unset), as the app's other hosts by name.
+		return Preconditions.checkNotNull(config.copy(crossmintApiBaseUrl = TalaBuildConfig.getConfigValue("hostCrossmint")),
+			"Cannot return null from a non-@Nullable @Provides method")
 	}
 
 	companion object {

@@ -42,8 +42,8 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
 
   /**
    * Every failure along the wallet path resolves to NotEligible rather than throwing: a wallet
-   * lookup Error, a failed recovery, a wallet not yet created, or no wallet needed. The paisa
-   * amount is passed unchanged into the transaction lookup.
+   * lookup Error, a failed recovery, a wallet not yet created, or no wallet needed. The account
+   * id is passed unchanged into the transaction lookup.
    */
   override suspend fun execute(cashbackAvailableInPaisa: Long): CashbackRedemptionStatus {
     return when (val walletStatus = walletDetailsUseCase.execute()) {
@@ -97,7 +97,7 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
     val redemptionStatus =
       cryptoTransactionStatusUseCase.getTransactionStatus(
         CashbackRedemption(
-          cashbackAmountInPaisa = cashbackAvailableInPaisa
+          accountId = cashbackAvailableInPaisa
         )
       )
     // An Error from the status lookup is read as no redemption having started, so the cashback is
@@ -113,19 +113,18 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
               is CashbackRedemptionTransactionStatus.TransferToLoanInProgress -> {
                 CashbackRedemptionPending(
                   cashbackBalance = CashbackBalance(
-                    walletBalance = wallet.walletBalance.balance,
-                    convertedBalance = wallet.walletBalance.convertedBalance
+                    amountInCrypto = wallet.walletBalance.balance,
+                    amountInFiat = wallet.walletBalance.convertedBalance
                   ),
                   experience = redemptionExperience
                 )
               }
               is CashbackRedemptionTransactionStatus.LoanAdjusted -> {
-                // cashbackRedeemed is copied into the paisa field without conversion.
                 CashbackRedemptionCompleted(
-                  cashbackRedeemedInPaisa = cryptoRedemptionStatus.cashbackRedeemed,
+                  cashbackRedeemed = cryptoRedemptionStatus.cashbackRedeemed,
                   cashbackBalance = CashbackBalance(
-                    walletBalance = wallet.walletBalance.balance,
-                    convertedBalance = wallet.walletBalance.convertedBalance
+                    amountInCrypto = wallet.walletBalance.balance,
+                    amountInFiat = wallet.walletBalance.convertedBalance
                   ),
                   experience = redemptionExperience
                 )
@@ -134,8 +133,8 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
               is CashbackRedemptionTransactionStatus.RedemptionFailed -> {
                 CashbackRedemptionPending(
                   cashbackBalance = CashbackBalance(
-                    walletBalance = wallet.walletBalance.balance,
-                    convertedBalance = wallet.walletBalance.convertedBalance
+                    amountInCrypto = wallet.walletBalance.balance,
+                    amountInFiat = wallet.walletBalance.convertedBalance
                   ),
                   experience = redemptionExperience
                 )
@@ -154,8 +153,8 @@ class GetCashbackRedemptionStatusUseCaseImpl @Inject constructor(
       is Error -> {
           CashbackAvailable(
           cashbackBalance = CashbackBalance(
-            walletBalance = wallet.walletBalance.balance,
-            convertedBalance = wallet.walletBalance.convertedBalance
+            amountInCrypto = wallet.walletBalance.balance,
+            amountInFiat = wallet.walletBalance.convertedBalance
           ),
           experience = redemptionExperience
         )

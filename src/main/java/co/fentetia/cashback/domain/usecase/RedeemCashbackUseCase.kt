@@ -5,5 +5,5 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.crypto.domain.model.WalletBalance
 
 interface RedeemCashbackUseCase {
-    suspend fun execute(cashbackAmount: Long, balance: WalletBalance): RequestResult<CashbackRedemptionResult>
+    suspend fun execute(accountId: Long, cashbackBalance: WalletBalance): RequestResult<CashbackRedemptionResult>
 }

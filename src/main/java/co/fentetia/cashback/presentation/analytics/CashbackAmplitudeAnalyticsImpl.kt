@@ -22,11 +22,13 @@ class CashbackAmplitudeAnalyticsImpl @Inject constructor() : RedeemCashbackConfi
                 addPropertyWithoutValues(AVAILABLE_BALANCE)
             }
             // Click events are registered for not_now and redeem_cashback only.
-            addCommonClickEventsForAllProperties(setOf(NOT_NOW, RESULT_CTA))
+            clickEvent(setOf(NOT_NOW, RESULT_CTA))
         }
     }
 ) {
-    fun logScreenViewed(cashbackBalance: Money) = logScreenViewedEvent {
+    override fun logClick(ctaKey: String) = logClickEvent(ctaKey)
+
+    override fun logScreenViewed(cashbackBalance: Money) = logScreenViewedEvent {
         // The balance goes through toAmplitudeFormat with the flag true before it is logged.
         putProperty(cashbackBalance.toAmplitudeFormat(true), AVAILABLE_BALANCE)
     }

@@ -1,6 +1,10 @@
 package co.fentetia.cashback.presentation.analytics
 
+import co.fentetia.cashback.domain.model.CashbackRedemptionResult
+
 /**
- * This declares no members, so implementing it adds no obligations.
+ * Logs the redemption result screen with the result's status.
  */
-interface RedeemCashbackResultAmplitudeAnalytics
+interface RedeemCashbackResultAmplitudeAnalytics {
+    fun logStatusScreenViewed(redemptionResult: CashbackRedemptionResult)
+}

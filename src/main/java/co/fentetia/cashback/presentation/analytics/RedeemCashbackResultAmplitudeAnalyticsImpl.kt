@@ -25,7 +25,7 @@ class RedeemCashbackResultAmplitudeAnalyticsImpl(
                 // A cancelled result is reported as an exception rather than tracked, since this
                 // screen only shows completed, pending or failed outcomes.
                 Logger.logException(
-                    owner = this,
+                    sender = this,
                     exception = IllegalStateException("Redemption result cannot be cancelled"),
                 )
                 // Returning here means no screen-viewed event is sent for a cancelled result.

@@ -8,7 +8,7 @@ import co.fentetia.m3.theme.models.StringDisplayText
 import javax.inject.Inject
 
 class ProcessCashbackUiStateMapper @Inject constructor(
-    private val uiConfig: CashbackUiConfig,
+    val uiConfig: CashbackUiConfig,
 ) {
 
     fun formatRedemptionBalance(

@@ -1,6 +1,11 @@
 package co.fentetia.cashback.presentation.navigation
 
+import co.fentetia.cashback.presentation.callback.CashbackRedemptionResultCallback
+import co.fentetia.cashback.presentation.model.RedeemCashbackParams
+
 /**
- * Has no members, so showRedeemDialog is reachable only through the Impl type.
+ * Opens the redeem dialog for the given cashback and hands its result to the callback.
  */
-interface RedeemCashbackNavigator
+interface RedeemCashbackNavigator {
+    fun showRedeemDialog(params: RedeemCashbackParams, callback: CashbackRedemptionResultCallback)
+}

@@ -30,7 +30,7 @@ constructor(
 
     // A repeated call replaces the earlier listener for the request key, so only the latest
     // callback gets the result.
-    fun showRedeemDialog(
+    override fun showRedeemDialog(
         redemptionParams: RedeemCashbackParams,
         resultCallback: CashbackRedemptionResultCallback,
     ) {

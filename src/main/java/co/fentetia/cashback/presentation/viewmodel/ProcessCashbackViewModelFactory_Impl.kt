@@ -11,15 +11,15 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedState
 
 class ProcessCashbackViewModelFactory_Impl(
     val delegateFactory: ProcessCashbackViewModelImpl_Factory,
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
 
     /**
      * Each call builds a new view model bound to the given SavedStateHandle.
      */
     override fun create(handle: SavedStateHandle): ViewModel {
         val redeemCashbackUseCase: RedeemCashbackUseCase =
-            delegateFactory.redeemCashbackUseCaseProvider.get()
-        val mapper: ProcessCashbackUiStateMapper = delegateFactory.mapperProvider.get()
+            delegateFactory.redeemUseCaseFactory.get() as RedeemCashbackUseCase
+        val mapper: ProcessCashbackUiStateMapper = delegateFactory.uiStateMapperFactory.get()
         // Unlike the use case and mapper, analytics comes from a static factory rather than from
         // delegateFactory's providers.
         val analytics: RedeemCashbackResultAmplitudeAnalytics =

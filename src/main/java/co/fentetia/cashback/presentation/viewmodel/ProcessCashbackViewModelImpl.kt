@@ -169,7 +169,7 @@ class ProcessCashbackViewModelImpl @AssistedInject constructor(
         _uiState.value = when (val redemptionResult = redemptionResult!!) {
             is CashbackRedemptionResult.Completed -> {
                 // This pattern formats both amounts in the success description.
-                val formatPattern = uiStateMapper.uiConfig.moneyFormatPattern
+                val formatPattern = uiStateMapper.uiConfig.fiatDisplayFormat
                 val cashbackAmount = cashbackBalance.convertedBalance
                 // the remaining loan balance never goes below zero
                 val remainingBalance = loanBalance.minus(cashbackAmount).takeUnless {
@@ -202,19 +202,19 @@ class ProcessCashbackViewModelImpl @AssistedInject constructor(
                 // the remaining balance, both without symbols or spaces. Their order must match
                 // the placeholders in the string resources.
                 ProcessCashbackUiState.RedemptionResultUiState(
-                    imageResId = imageRes,
-                    balanceText = uiStateMapper.formatRedemptionBalance(cashbackBalance, params.experience),
+                    imageResourceId = imageRes,
+                    redemptionAmount = uiStateMapper.formatRedemptionBalance(cashbackBalance, params.experience),
                     title = ResourceDisplayText(titleRes),
                     description = ResourceDisplayText(
-                        resId = descriptionRes,
-                        formatArgs = *arrayOf(
+                        descriptionRes,
+                        *arrayOf(
                             StringDisplayText(MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(loanBalance, formatPattern)),
                             StringDisplayText(MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(remainingBalance, formatPattern)),
                         ),
                     ),
-                    primaryButtonText = ResourceDisplayText(R.string.redeem_cashback_got_it_button),
-                    secondaryButtonText = null,
-                    isWalletExperience = params.experience == RedemptionExperience.WALLET,
+                    primaryCtaText = ResourceDisplayText(R.string.redeem_cashback_got_it_button),
+                    secondaryCtaText = null,
+                    isWalletDisclaimerVisible = params.experience == RedemptionExperience.WALLET,
                 )
             }
 
@@ -232,13 +232,13 @@ class ProcessCashbackViewModelImpl @AssistedInject constructor(
                 }
 
                 ProcessCashbackUiState.RedemptionResultUiState(
-                    imageResId = R.drawable.img_redemption_pending,
-                    balanceText = uiStateMapper.formatRedemptionBalance(cashbackBalance, params.experience),
+                    imageResourceId = R.drawable.img_redemption_pending,
+                    redemptionAmount = uiStateMapper.formatRedemptionBalance(cashbackBalance, params.experience),
                     title = ResourceDisplayText(titleRes),
                     description = ResourceDisplayText(descriptionRes),
-                    primaryButtonText = ResourceDisplayText(R.string.redeem_cashback_got_it_button),
-                    secondaryButtonText = null,
-                    isWalletExperience = false,
+                    primaryCtaText = ResourceDisplayText(R.string.redeem_cashback_got_it_button),
+                    secondaryCtaText = null,
+                    isWalletDisclaimerVisible = false,
                 )
             }
 
@@ -266,23 +266,23 @@ class ProcessCashbackViewModelImpl @AssistedInject constructor(
                 }
 
                 ProcessCashbackUiState.RedemptionResultUiState(
-                    imageResId = imageResId,
-                    balanceText = null,
+                    imageResourceId = imageResId,
+                    redemptionAmount = null,
                     title = ResourceDisplayText(titleRes),
                     description = ResourceDisplayText(descriptionRes),
-                    primaryButtonText = ResourceDisplayText(
+                    primaryCtaText = ResourceDisplayText(
                         if (canRetry) {
                             R.string.redeem_cashback_error_retry_button
                         } else {
                             R.string.redeem_cashback_error_ok_button
                         },
                     ),
-                    secondaryButtonText = if (canRetry) {
+                    secondaryCtaText = if (canRetry) {
                         ResourceDisplayText(R.string.redeem_cashback_error_cancel_button)
                     } else {
                         null
                     },
-                    isWalletExperience = false,
+                    isWalletDisclaimerVisible = false,
                 )
             }
 
@@ -290,7 +290,7 @@ class ProcessCashbackViewModelImpl @AssistedInject constructor(
         }
 
         // Tracked once per attempt, after the UI state is published.
-        analytics.trackRedemptionResult(redemptionResult = redemptionResult!!)
+        analytics.logStatusScreenViewed(redemptionResult = redemptionResult!!)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithSavedState
  */
 internal class RedeemCashbackViewModelFactory_Impl(
   val viewModelImplFactory: RedeemCashbackViewModelImpl_Factory
-) : ViewModelAssistedFactoryWithSavedStateHandle {
+) : ViewModelAssistedFactoryWithSavedStateHandle<ViewModel> {
   public override fun create(savedStateHandle: SavedStateHandle): ViewModel {
     // Analytics comes from its own factory, not from viewModelImplFactory.
     val analytics: RedeemCashbackConfirmationAmplitudeAnalytics = CashbackAmplitudeAnalyticsImpl_Factory.get()

@@ -11,9 +11,9 @@ import co.fentetia.cashback.presentation.model.RedeemCashbackParams
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import mx.com.tala.R
@@ -40,28 +40,28 @@ class RedeemCashbackViewModelImpl(
             // it gets its own sheet content.
             when (params.experience) {
                 RedemptionExperience.CASHBACK -> RedeemCashbackUiState(
-                    config.cashbackIcon,
+                    config.cashbackRedemptionImageResId,
                     ResourceDisplayText(R.string.cashback_bottom_sheet_title),
                     ResourceDisplayText(R.string.cashback_bottom_sheet_balance),
                     ResourceDisplayText(R.string.cashback_bottom_sheet_description),
                     ResourceDisplayText(R.string.cashback_bottom_sheet_redeem_button),
                     ResourceDisplayText(R.string.cashback_bottom_sheet_cancel_button),
                     StringDisplayText(
-                        MoneyAmountFormatter.format(cashbackBalance.convertedBalance, config.cashbackAmountFormat)
+                        MoneyAmountFormatter.format(cashbackBalance.convertedBalance, config.fiatDisplayFormat)
                     ),
                 )
 
                 // The wallet sheet has no balance label and formats the raw balance, not the
                 // converted one, with the wallet format.
                 RedemptionExperience.WALLET -> RedeemCashbackUiState(
-                    config.walletIcon,
+                    config.walletRedemptionImageResId,
                     ResourceDisplayText(R.string.wallet_bottom_sheet_title),
                     null,
                     ResourceDisplayText(R.string.wallet_bottom_sheet_description),
                     ResourceDisplayText(R.string.wallet_bottom_sheet_redeem_button),
                     ResourceDisplayText(R.string.wallet_bottom_sheet_cancel_button),
                     StringDisplayText(
-                        MoneyAmountFormatter.format(cashbackBalance.balance, config.walletAmountFormat)
+                        MoneyAmountFormatter.format(cashbackBalance.balance, config.cryptoDisplayFormat)
                     ),
                 )
             }
@@ -74,7 +74,7 @@ class RedeemCashbackViewModelImpl(
      */
     private val _effects = MutableSharedFlow<UiEffect>()
 
-    override val effects: Flow<UiEffect>
+    override val effects: SharedFlow<UiEffect>
         get() = _effects
 
     override val uiState: StateFlow<RedeemCashbackUiState> = _uiState

@@ -3,9 +3,9 @@ package co.fentetia.crypto.domain.model
 /**
  * Every state except WalletNotRequired extends WalletEligible and so carries isVisibleToUser.
  */
-interface WalletDetails {
+sealed interface WalletDetails {
 
-    interface WalletEligible : WalletDetails {
+    sealed interface WalletEligible : WalletDetails {
         val isVisibleToUser: Boolean
     }
 

@@ -105,7 +105,7 @@ class SubmitBlockchainTransactionUseCaseImpl(
 
         if (result is RequestResult.Error) Logger.logException(
             sender = this,
-            exception = "Error submitting blockchain transaction".wrapHttpError(result.throwable),
+            exception = result.throwable.wrapHttpError("Error submitting blockchain transaction"),
             extra = null,
         )
 

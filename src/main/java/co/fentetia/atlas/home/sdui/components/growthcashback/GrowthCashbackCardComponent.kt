@@ -36,8 +36,8 @@ class GrowthCashbackCardComponent @Inject constructor(
         .growthCashbackCardDaggerComponentFactory()
         .create(
             fragmentManager = dependencyProvider.supportFragmentManager,
-            resultDispatcher = dependencyProvider,
-            errorNavigator = dependencyProvider,
+            dependencies = dependencyProvider,
+            parentDependencies = dependencyProvider,
         )
         .viewModelFactory()
 

@@ -4,7 +4,9 @@ import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+import co.fentetia.cashback.domain.model.CashbackRedemptionResult
 import co.fentetia.cashback.presentation.model.RedeemCashbackParams
+import kotlinx.coroutines.flow.SharedFlow
 
 abstract class GrowthCashbackCardViewModel(
   getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -23,6 +25,10 @@ abstract class GrowthCashbackCardViewModel(
    * Marks this view model as handling GrowthCashbackCard components.
    */
   override fun getComponentType(): ComponentType = ComponentType.GrowthCashbackCard
+
+  abstract val uiEffects: SharedFlow<UiEffect>
+
+  abstract fun handleRedemptionResult(result: CashbackRedemptionResult)
 
   /**
    * One-shot navigation requests sent to the UI, kept apart from the screen state.

@@ -25,7 +25,7 @@ class GrowthCashbackCardViewModelImpl @Inject constructor(
    * Has no replay and no buffer, so an effect emitted while nothing is collecting is dropped, not
    * delivered later.
    */
-  val uiEffects = MutableSharedFlow<UiEffect>()
+  override val uiEffects = MutableSharedFlow<UiEffect>()
 
   override fun handleAction(action: Action) {
     // emit suspends while collectors are slow, so it runs in a coroutine tied to the view model's
@@ -42,9 +42,9 @@ class GrowthCashbackCardViewModelImpl @Inject constructor(
           UiEffect.NavigateToCashbackRedemption(
             params = RedeemCashbackParams(
               accountId = action.accountId,
-              walletBalance = WalletBalance(
-                cryptoBalance = action.cashbackBalance.`data`.toMoney(),
-                cashbackBalance = action.cashbackBalance.cashbackBalance.toMoney(),
+              cashbackBalance = WalletBalance(
+                balance = action.cashbackBalance.balance.toMoney(),
+                convertedBalance = action.cashbackBalance.convertedBalance.toMoney(),
               ),
               loanBalance = action.loanBalance.toMoney(),
             ),
@@ -56,7 +56,7 @@ class GrowthCashbackCardViewModelImpl @Inject constructor(
     }
   }
 
-  fun handleRedemptionResult(result: CashbackRedemptionResult) {
+  override fun handleRedemptionResult(result: CashbackRedemptionResult) {
     viewModelScope.launch {
       // Only a completed redemption reloads the screen. Any other result leaves the current data
       // on screen.
