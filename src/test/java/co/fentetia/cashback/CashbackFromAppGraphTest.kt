@@ -177,7 +177,7 @@ class CashbackFromAppGraphTest {
         assertTrue(sheet().shown().any { "150" in it })
 
         // Its redeem opens the redemption, from the app graph: the wallet's signer approves the transfer of the 150.00
-        // to the server's cashback wallet at the wallet provider, and the server, notified, applies it to the line.
+        // to the server's cashback wallet at the wallet provider, and the server, notified, records it for the line.
         semanticsNodes(sheet()).first { SemanticsActions.OnClick in it.config && redeemNow in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { screen.fragment("ProcessCashbackFragment") != null }
