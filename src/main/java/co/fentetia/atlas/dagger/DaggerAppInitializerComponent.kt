@@ -1655,6 +1655,16 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashOutDelayedDetailsActivityComponent_Factory(this)
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
+        val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
+            co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
+        val cashbackUiConfig get() = provideCashbackUiConfigProvider
+        val deviceId get() = AppInitializerModule_ProvideDeviceIdFactory(appInitializerModule)
+        override fun processCashbackComponentFactory(): co.fentetia.cashback.di.component.ProcessCashbackComponent.Factory =
+            ProcessCashbackComponentFactory(this)
+        override fun growthCashbackCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent.Factory =
+            GrowthCashbackCardDaggerComponentFactory(this)
+        override fun redeemCashbackDialogComponentFactory(): co.fentetia.cashback.di.component.RedeemCashbackDialogComponent.Factory =
+            DaggerAppInitializerComponentRedeemCashbackDialogComponentFactory(this)
 
         override fun inject(application: AppInitializerAtlas) {
             injectAppInitializerAtlas(application)
