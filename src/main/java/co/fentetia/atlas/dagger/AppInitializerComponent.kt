@@ -429,6 +429,7 @@ interface AppInitializerComponent :
   MainActivityComponent.ParentBindings,
   TalaStatusComponent.ParentBindings,
   co.fentetia.otpfeature.di.OtpComponent.ParentBindings,
+  di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it

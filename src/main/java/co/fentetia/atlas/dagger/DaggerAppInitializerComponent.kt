@@ -1517,6 +1517,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             }
         override fun otpComponentFactory(): co.fentetia.otpfeature.di.OtpComponent.Factory =
             co.fentetia.otpfeature.di.OtpComponent.Factory { OtpComponentImpl(this, it) }
+        override fun forceUpdateComponentFactory(): di.ForceUpdateComponent.Factory = ForceUpdateComponentImpl.Factory(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

@@ -17,10 +17,9 @@ class ForceUpdateScreenActivity : BaseInformationalActivity<ForceUpdateViewModel
         fun createIntent(context: Context): Intent {
             val content = InformationalScreenContent(
                     iconResId = R.drawable.ic_force_update,
-                    titleText = context.getString(R.string.force_update_title),
-                    descriptionText = context.getString(R.string.force_update_description),
-                    primaryActionText = context.getString(R.string.force_update_button),
-                    finishOnCreate = false
+                    title = context.getString(R.string.force_update_title),
+                    description = context.getString(R.string.force_update_description),
+                    actionButtonText = context.getString(R.string.force_update_button),
             )
             val intent = Intent(context, ForceUpdateScreenActivity::class.java)
             // Literal key; whatever reads the content extra must use the same string.
@@ -29,7 +28,9 @@ class ForceUpdateScreenActivity : BaseInformationalActivity<ForceUpdateViewModel
         }
     }
 
-    override fun inject() {
+    override fun viewModelClass() = ForceUpdateViewModel::class
+
+    override fun injectDependencies() {
         ForceUpdateComponent.create(this)
             .inject(this)
     }
