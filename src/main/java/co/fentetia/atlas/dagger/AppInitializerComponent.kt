@@ -430,6 +430,7 @@ interface AppInitializerComponent :
   TalaStatusComponent.ParentBindings,
   co.fentetia.otpfeature.di.OtpComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.ParentBindings,
+  di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older cards' components read the navigation bus through it
