@@ -60,11 +60,11 @@ import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerCom
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
+import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
@@ -269,11 +269,11 @@ interface AppInitializerComponent :
   // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
   ProfileActionsDaggerComponent.ParentBindings,
   // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
-  // joins when its screen is in: RecentArticlesDaggerComponent.ParentBindings,
+  RecentArticlesDaggerComponent.ParentBindings,
   // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
   RecoveryOffersBannerDaggerComponent.ParentBindings,
   // joins when its screen is in: SupportChatFabDaggerComponent.ParentBindings,
-  // joins when its screen is in: TopTopicsDaggerComponent.ParentBindings,
+  TopTopicsDaggerComponent.ParentBindings,
   // joins when its screen is in: WaiverCardDaggerComponent.ParentBindings,
   KycRejectedWithoutRetryComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycActivityComponent.ParentBindings,

@@ -21,6 +21,8 @@ import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsNavigatorFact
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory
 
 import java.util.LinkedHashMap
+import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideHomeConfigFactory
 
 import dependencies.DependencyProvider
 
@@ -46,16 +48,16 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfF
     val homeConfigModule: HomeConfigModule
     homeConfigModule = HomeConfigModule()
     val component = `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfImpl`()
-    val homeUiConfigProvider = HomeConfigModule_ProvidesHomeUiConfigFactory.create(homeConfigModule, appInitializerComponent.homeUiConfigSourceProvider)
+    val homeUiConfigProvider = HomeConfigModule_ProvidesHomeUiConfigFactory.create(homeConfigModule, GlobalConfigModule_ProvideHomeConfigFactory(appInitializerComponent.provideGlobalConfigProvider))
     val shouldLogClickEventProvider = HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory(homeConfigModule, homeUiConfigProvider)
     // The analytics and data use case providers are stored on the component before the view model
     // provider that reads them. This order avoids an uninitialized lateinit access.
     component.topTopicsAnalyticsProvider = TopTopicsAnalytics_Factory(shouldLogClickEventProvider)
-    component.getGenericComponentDataUseCaseProvider = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sDUIRepositoryFactoryProvider)
+    component.getGenericComponentDataUseCaseProvider = GetGenericComponentDataUseCaseImpl_Factory.create(appInitializerComponent.sduiRepoProvider)
     val handleAnalyticsActionProvider = HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactoryProvider)
     component.topTopicsViewModelProvider = TopTopicsComponentViewModelImpl_Factory(component.topTopicsAnalyticsProvider, component.getGenericComponentDataUseCaseProvider.widen(), handleAnalyticsActionProvider.widen())
     // View model providers keyed by view model type, served through the SDUI view model factory
-    val viewModelProviders: LinkedHashMap<Class<*>, Any> = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
+    val viewModelProviders: LinkedHashMap<Class<*>, Any> = LinkedHashMap(1)
     // Fails fast on a null provider before it goes into the one-entry map.
     Preconditions.checkNotNull(component.topTopicsViewModelProvider, "provider")
     viewModelProviders.put(TopTopicsComponentViewModel::class.java, component.topTopicsViewModelProvider)
@@ -65,13 +67,14 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfF
     component.contextProviderFactory = InstanceFactory.create(contextProvider)
     component.lifecycleProvider = InstanceFactory.create(lifecycle)
     // The resolver is kept on the component so the manager below receives the same provider.
-    component.customTabsPackageNameResolverProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(component.contextProviderFactory))
+    val packageNameResolverProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(component.contextProviderFactory.widen()))
+    component.customTabsPackageNameResolverProvider = packageNameResolverProvider
     val webViewNavigatorProvider = WebViewNavigatorImpl_Factory.create(component.contextProviderFactory.widen())
     // The manager is held only as a local. It is reachable solely through the navigator provider.
-    val customTabsManagerProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsManagerFactory.create(component.contextProviderFactory, component.customTabsPackageNameResolverProvider, webViewNavigatorProvider))
+    val customTabsManagerProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsManagerFactory.create(component.contextProviderFactory.widen(), packageNameResolverProvider, webViewNavigatorProvider))
     // Built last because it depends on context, lifecycle, the app's connection checker and the
     // manager.
-    component.customTabsNavigatorProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(component.contextProviderFactory, component.lifecycleProvider, appInitializerComponent.connectionCheckerFactoryProvider, customTabsManagerProvider))
+    component.customTabsNavigatorProvider = ScopedProvider.provider(CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(component.contextProviderFactory.widen(), component.lifecycleProvider, ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(appInitializerComponent.provideApplicationContextProvider), customTabsManagerProvider))
     return component
   }
 }

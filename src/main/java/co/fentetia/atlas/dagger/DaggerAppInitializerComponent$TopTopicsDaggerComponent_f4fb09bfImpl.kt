@@ -38,14 +38,12 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfI
   /**
    * Unchecked cast. It throws ClassCastException if the provider yields another type.
    */
-  override fun getViewModelFactory(): SDUIViewModelFactory {
-    return viewModelFactoryProvider.get() as SDUIViewModelFactory
-  }
+  override val viewModelFactory: SDUIViewModelFactory
+    get() = viewModelFactoryProvider.get() as SDUIViewModelFactory
 
   /**
    * Unchecked cast, same as above. The navigator comes from a provider wired last in create.
    */
-  override fun getCustomTabsNavigator(): CustomTabsNavigator {
-    return customTabsNavigatorProvider.get() as CustomTabsNavigator
-  }
+  override val customTabsNavigator: CustomTabsNavigator
+    get() = customTabsNavigatorProvider.get() as CustomTabsNavigator
 }

@@ -270,6 +270,8 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
+import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
@@ -807,6 +809,9 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = DaggerAppInitializerComponentBiometricBannerHomeDaggerComponent_8188b495Factory(this)
         override val growthLateBannerDaggerComponentFactory: GrowthLateBannerDaggerComponent.Factory
             get() = `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a09540f3Factory`(this)
+        override fun recentArticlesDaggerComponentFactory(): RecentArticlesDaggerComponent.Factory = RecentArticlesDaggerComponentFactoryImpl(this)
+        override val topTopicsDaggerComponentFactory: TopTopicsDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfFactory`(this)
         override fun getBaseActivityFactory(): BaseActivityComponent.Factory = BaseActivityComponent_aeb92324Factory(this)
 
         // The Zendesk activities' help center navigator reads these.

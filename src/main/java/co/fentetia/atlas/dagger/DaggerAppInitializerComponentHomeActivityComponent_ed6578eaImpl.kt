@@ -233,6 +233,18 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationSchedule
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
+import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsComponent_Factory
+import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardComponent_Factory
+import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardComponent_Factory
+import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardComponent_Factory
+import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolBarComponent_Factory
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsComponent_Factory
+import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponent_Factory
+import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerComponent_Factory
+import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsComponent_Factory
+import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
 import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
 import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl_Factory
 import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
@@ -444,8 +456,38 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(1)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(11)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.BiometricBannerHome, dagger.internal.Provider<BaseSDUIComponent> {
+                BiometricBannerHomeComponent(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider).get())
+                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
+            })
+            .put(ComponentType.BiometricBannerProfile, dagger.internal.Provider<BaseSDUIComponent> {
+                BiometricBannerProfileComponent_Factory.create(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.BrazeBannerCard, dagger.internal.Provider<BaseSDUIComponent> { BrazeBannerCardsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.ContactCustomerSupportCard, dagger.internal.Provider<BaseSDUIComponent> {
+                ContactCustomerSupportCardComponent_Factory.create(
+                    helpCenterNavigatorProvider,
+                    ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory.create(
+                        HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(homeConfigModule, homeUiConfigProvider),
+                    ),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.ContactUsCard, dagger.internal.Provider<BaseSDUIComponent> { ContactUsCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.DueInformationCard, dagger.internal.Provider<BaseSDUIComponent> {
+                DueInformationCardComponent_Factory.create(HomeCardsFactory_Factory.create(realLpsCardFactoryProvider), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.LearnToolbar, dagger.internal.Provider<BaseSDUIComponent> { LearnToolBarComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.ProfileActions, dagger.internal.Provider<BaseSDUIComponent> {
+                ProfileActionsComponent_Factory.create(referralNavigatorProvider, helpCenterNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.RecoveryOffersBanner, dagger.internal.Provider<BaseSDUIComponent> {
+                RecoveryOffersBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider).widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.TopTopics, dagger.internal.Provider<BaseSDUIComponent> { TopTopicsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.RecentArticles, dagger.internal.Provider<BaseSDUIComponent> { RecentArticlesComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .build(),
     )
 

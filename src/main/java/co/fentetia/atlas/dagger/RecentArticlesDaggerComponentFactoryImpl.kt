@@ -19,6 +19,8 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFac
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsManagerFactory
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsNavigatorFactory
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory
+import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideHomeConfigFactory
 
 import l.k_2
 
@@ -27,10 +29,10 @@ import ls.b_2
 
 import ns.c_2
 import ns.e_2
-import ns.h_2
+import inject.ProviderMap as MapProvider
 
 internal class RecentArticlesDaggerComponentFactoryImpl(
-    val appInitializerComponent: AppInitializerComponentImpl,
+    val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
 ) : RecentArticlesDaggerComponent.Factory {
     override fun createComponent(
         packageManager: PackageManager,
@@ -46,7 +48,7 @@ internal class RecentArticlesDaggerComponentFactoryImpl(
         val appComponent = appInitializerComponent
         val homeUiConfigFactory = HomeConfigModule_ProvidesHomeUiConfigFactory.create(
             module,
-            appComponent.homeUiConfigSourceProvider,
+            GlobalConfigModule_ProvideHomeConfigFactory(appComponent.provideGlobalConfigProvider),
         )
         // The order here is fixed by the chain: the home UI config factory feeds this one, and
         // this one feeds ArticlesAnalyticsImpl_Factory.
@@ -54,9 +56,9 @@ internal class RecentArticlesDaggerComponentFactoryImpl(
             HomeConfigModule_ProvideShouldLogArticleClickEventFactory(module, homeUiConfigFactory)
         impl.articlesAnalytics = ArticlesAnalyticsImpl_Factory(shouldLogArticleClickEventFactory)
         impl.getGenericComponentDataUseCase =
-            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.genericComponentDataSourceProvider)
+            GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
         val handleAnalyticsActionUseCase =
-            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsProvider)
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
         // This reads impl.articlesAnalytics and impl.getGenericComponentDataUseCase, so both must
         // be assigned above this line. Moving it earlier would throw on the lateinit reads.
         impl.recentArticlesComponentViewModel = RecentArticlesComponentViewModelImpl_Factory(
@@ -65,35 +67,35 @@ internal class RecentArticlesDaggerComponentFactoryImpl(
             handleAnalyticsActionUseCase,
         )
         // The view model factory is registered under its interface class as map key.
-        val map = a_2.Z(1)
+        val map = a_2.Z<Class<*>, Any>(1)
         // This is read back from impl after the assignment above. Reordering would hit an
         // unassigned lateinit.
         val recentArticlesComponentViewModel = impl.recentArticlesComponentViewModel
         b_2.m(recentArticlesComponentViewModel, "provider")
         // This is the only entry put into the map.
         map.put(RecentArticlesComponentViewModel::class.java, recentArticlesComponentViewModel)
-        impl.sduiViewModelFactoryProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(h_2(map)))
+        impl.sduiViewModelFactoryProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(MapProvider(map)))
         // contextHolder and lifecycleOwnerHolder must be set before the custom-tab factories below
         // read them from impl.
         impl.contextHolder = e_2.a(context)
         impl.lifecycleOwnerHolder = e_2.a(lifecycleOwner)
         impl.customTabsPackageNameResolver =
-            c_2.c(CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(impl.contextHolder))
+            c_2.c(CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory.create(impl.contextHolder.widen()))
         // webViewNavigator and customTabsManagerProvider stay local. Outside this method they are
         // reachable only through customTabsNavigatorProvider.
-        val webViewNavigator = WebViewNavigatorImpl_Factory.create(impl.contextHolder)
+        val webViewNavigator = WebViewNavigatorImpl_Factory.create(impl.contextHolder.widen())
         val customTabsManagerProvider = c_2.c(
             CustomTabsModule_ProvideCustomTabsManagerFactory.create(
-                impl.contextHolder,
+                impl.contextHolder.widen(),
                 impl.customTabsPackageNameResolver,
                 webViewNavigator,
             )
         )
         impl.customTabsNavigatorProvider = c_2.c(
             CustomTabsModule_ProvideCustomTabsNavigatorFactory.create(
-                impl.contextHolder,
+                impl.contextHolder.widen(),
                 impl.lifecycleOwnerHolder,
-                appComponent.customTabsNavigatorDependencyProvider,
+                ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(appComponent.provideApplicationContextProvider),
                 customTabsManagerProvider,
             )
         )

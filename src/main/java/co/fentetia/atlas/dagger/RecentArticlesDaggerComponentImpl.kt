@@ -7,6 +7,9 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import co.fentetia.customtabs.CustomTabsPackageNameResolver
 import ns.e_2
 import ns.i_2
 
@@ -22,15 +25,15 @@ internal class RecentArticlesDaggerComponentImpl : RecentArticlesDaggerComponent
 
     lateinit var recentArticlesComponentViewModel: RecentArticlesComponentViewModelImpl_Factory
 
-    lateinit var sduiViewModelFactoryProvider: i_2
+    lateinit var sduiViewModelFactoryProvider: i_2<*>
 
-    lateinit var contextHolder: e_2
+    lateinit var contextHolder: e_2<AppCompatActivity>
 
-    lateinit var lifecycleOwnerHolder: e_2
+    lateinit var lifecycleOwnerHolder: e_2<Lifecycle>
 
-    lateinit var customTabsPackageNameResolver: i_2
+    lateinit var customTabsPackageNameResolver: i_2<CustomTabsPackageNameResolver>
 
-    lateinit var customTabsNavigatorProvider: i_2
+    lateinit var customTabsNavigatorProvider: i_2<*>
 
     /**
      * The cast throws ClassCastException if the provider yields anything other than an

@@ -55,7 +55,7 @@ public class BiometricBannerHomeComponent @Inject constructor(
                     (navigator as BiometricEnrollmentNavigatorImpl).activity.apply {
                         // Starts from the activity held by the navigator, which must be
                         // BiometricEnrollmentNavigatorImpl.
-                        startActivity(BiometricsEnrollmentActivity.newIntent(context = this, properNavigationBackAction = true))
+                        startActivity(BiometricsEnrollmentActivity.newIntent(this, true))
                     }
                 }
             }

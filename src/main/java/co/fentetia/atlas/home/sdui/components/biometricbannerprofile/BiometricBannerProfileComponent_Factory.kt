@@ -10,12 +10,12 @@ import ns.i_2
 public class BiometricBannerProfileComponent_Factory(
   private val navigatorFactory: i_2<out BiometricEnrollmentNavigator>,
   private val errorNavigatorFactory: i_2<ActionableErrorNavigator>,
-) : d_2<AbstractSDUIComponent> {
+) : d_2<AbstractSDUIComponent<*>> {
   /**
    * The navigator is passed to the constructor. The error navigator is assigned afterwards, so it
    * is unset while the constructor runs.
    */
-  public override fun `get`(): AbstractSDUIComponent {
+  public override fun `get`(): AbstractSDUIComponent<*> {
     val instance = BiometricBannerProfileComponent(
       navigator = navigatorFactory.`get`()
     )

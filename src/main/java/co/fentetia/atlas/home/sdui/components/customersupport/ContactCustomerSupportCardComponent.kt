@@ -12,7 +12,7 @@ import co.fentetia.atlas.home.sdui.components.customersupport.presentation.Conta
 import co.fentetia.atlas.home.sdui.components.customersupport.presentation.ContactCustomerSupportCardComponentViewModelImpl
 import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
 import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
-import co.fentetia.atlas.sdui.presentation.component.RenderSDUI
+import co.fentetia.atlas.sdui.presentation.component.Render
 import co.fentetia.atlas.sdui.presentation.component.SDUIComponent
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.dagger.findBindings
@@ -33,7 +33,7 @@ internal class ContactCustomerSupportCardComponent @Inject constructor(
    * Every call resolves the parent bindings from the activity and builds a new subcomponent, so
    * each call returns its own view model factory.
    */
-  override fun buildViewModelFactory(
+  override fun createViewModelFactory(
     activity: AppCompatActivity,
   ): SDUIViewModelFactory {
     return activity
@@ -69,11 +69,7 @@ internal class ContactCustomerSupportCardComponent @Inject constructor(
     // Modes other than SDUI and Native render nothing.
     when (val uiMode = renderMode.value) {
       is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
-        RenderSDUI(
-          component = uiMode.data,
-          onAction = viewModel::handleAction,
-          modifier = modifier,
-        )
+        uiMode.data.Render(modifier = modifier, actionSink = viewModel::handleAction)
       }
       is SwitchableUiRenderModeComponentViewModel.UiRenderMode.Native -> {
         // The factory lambda runs when the view is created; only the native card adds bottom card

@@ -50,7 +50,7 @@ class RecentArticlesComponent @Inject constructor() :
         // subclass throws ClassCastException.
         val uiEffects = (viewModel as RecentArticlesComponentViewModelImpl).uiEffects
 
-        collectAsEffect(uiEffects) { uiEffect ->
+        uiEffects.collectAsEffect { uiEffect ->
             handleUiEffect(uiEffect, customTabsNavigator)
         }
 
@@ -65,7 +65,7 @@ class RecentArticlesComponent @Inject constructor() :
         // is handled.
         when (uiEffect) {
             is RecentArticlesComponentViewModel.UiEffect.OpenCustomTabs -> {
-                customTabsNavigator.openCustomTab(uiEffect.url)
+                customTabsNavigator.open(uiEffect.url)
             }
         }
     }

@@ -36,7 +36,7 @@ class RecentArticlesComponentViewModelImpl @Inject constructor(
                 // implementation throws ClassCastException.
                 val analytics = articlesAnalytics as ArticlesAnalyticsImpl
                 analytics.setCurrentEventProperty(articleLink, "ID")
-                analytics.trackExit(analytics.eventsData.getArticleExitValue())
+                analytics.trackExit(analytics.eventsData.articleExitValue)
             }
 
             else -> throw IllegalStateException("$action not supported in RecentArticlesComponent")
