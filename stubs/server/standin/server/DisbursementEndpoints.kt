@@ -18,8 +18,9 @@ import standin.server.StandInServer.Companion.ok
  * disbursement intent (rails-abstraction/intent/disbursement/{product}/{drawId}): it waits for the
  * user to choose a bank of [BANKS] and name the account, shows whom it pays (their phone and names)
  * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it. While it waits, the TIAB
- * cash-out lists its kinds of account (v3/disbursement/{product}/sections: a CLABE or a debit card) and each kind's banks
- * (channel-types/{type}/channels), each asking for its account number.
+ * cash-out lists its kinds of account (v3/disbursement/{product}/sections: a CLABE, a debit card or cash at a payment center)
+ * and each kind's banks (channel-types/{type}/channels), each asking for its account number, or its payment centers, each
+ * asking for the address of the person who picks the cash up.
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
@@ -113,6 +114,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
                     "sections" to JsonArray().apply {
                         add(section("Transferencia", category("clabe", "Cuenta CLABE", "channel_list_bank_favorites")))
                         add(section("Tarjeta", category("debit_card", "Tarjeta de débito", "channel_list_basic")))
+                        add(section("Efectivo", category("payment_center", "Centro de pago", "channel_list_basic")))
                     },
                 ))
             }
@@ -124,14 +126,17 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 val (field, title, source) = when (call.params[1]) {
                     "clabe" -> Triple("clabe", "CLABE", "frontEndClabeNo")
                     "debit_card" -> Triple("debit_card", "Número de tarjeta", "frontEndDebitCardNo")
+                    "payment_center" -> Triple("payment_center", "Dirección", "frontEndAddress")
                     else -> return@waitingDraw fail(404, 404, null, "no category ${call.params[1]}")
                 }
+                // A payment center pays the draw out in cash to the person at the address that the app asks for.
+                val atCenter = call.params[1] == "payment_center"
                 ok(json("cashType" to call.params[1], "channels" to JsonArray().apply {
-                    BANKS.forEach { (id, name, popular) ->
+                    (if (atCenter) PAYMENT_CENTERS else BANKS).forEach { (id, name, popular) ->
                         add(json(
                             "channelId" to id, "title" to name, "isEnabled" to true, "isPopular" to popular, "fee" to server.loans.money(0),
                             "isFeeDisplayable" to false, "providerCode" to id, "expectedTime" to "24h",
-                            "action" to json("nextScreen" to "co_edit_account_details"),
+                            "action" to json("nextScreen" to if (atCenter) "co_address_details" else "co_edit_account_details"),
                             "requiredData" to JsonArray().apply {
                                 add(json("fieldName" to field, "source" to source, "title" to title))
                                 add(json("fieldName" to "cashOutItemName", "source" to "backEnd"))
@@ -166,7 +171,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             ok(json("valid" to true))
         }
 
-        // A waiting draw paid out to an account of a kind (the path's channel type) at a bank (cashOutItemName).
+        // A waiting draw paid out to an account of a kind (the path's channel type) at a bank or payment center (cashOutItemName).
         server.route("POST", "rails-abstraction/v3/disbursement/{}/{}/{}") { call ->
             waitingDraw(call, call.params[1]) { draw ->
                 val info = call.body.getAsJsonArray("disbursementInfo")?.associate {
@@ -174,7 +179,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 }.orEmpty()
                 val type = call.params[2]
                 val account = info[type].orEmpty()
-                val bank = info["cashOutItemName"]?.takeIf { code -> BANKS.any { it.first == code } }
+                val bank = info["cashOutItemName"]?.takeIf { code -> (BANKS + PAYMENT_CENTERS).any { it.first == code } }
                     ?: return@waitingDraw fail(400, 400, 40003, "no bank was named")
                 if (!validAccount(type, account)) return@waitingDraw fail(400, 400, 40003, "invalid account")
                 drawAccounts[draw.id] = account to bank
@@ -235,9 +240,10 @@ class DisbursementEndpoints(private val server: StandInServer) {
         return reply(draw)
     }
 
-    /** A CLABE that checks, or a debit card's 16 digits whose Luhn sum is a multiple of ten. */
+    /** A CLABE that checks, a debit card's 16 digits whose Luhn sum is a multiple of ten, or a payment center's address. */
     private fun validAccount(type: String, number: String): Boolean = when (type) {
         "clabe" -> validClabe(number)
+        "payment_center" -> number.isNotBlank()
         "debit_card" -> number.length == 16 && number.all(Char::isDigit) &&
             number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum() % 10 == 0
         else -> false
@@ -267,5 +273,8 @@ class DisbursementEndpoints(private val server: StandInServer) {
             Triple("40072", "Banorte", true), Triple("40021", "HSBC", true), Triple("40044", "Scotiabank", false),
             Triple("40036", "Inbursa", false), Triple("40127", "Banco Azteca", false), Triple("40137", "BanCoppel", false),
         )
+
+        /** The payment centers at which a draw may be picked up in cash: their id, name, and whether the app lists them first. */
+        val PAYMENT_CENTERS = listOf(Triple("telecomm", "Telecomm", true))
     }
 }
