@@ -194,7 +194,7 @@ import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
 // joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 import co.fentetia.ptp.di.PtpCreationComponent
 import co.fentetia.recoveries.di.ContactChannelsComponent
-// joins when its screen is in: import co.fentetia.recoveries.di.RecoveriesOptionsComponent
+import co.fentetia.recoveries.di.RecoveriesOptionsComponent
 import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 import co.fentetia.referrals.dagger.components.ReferralActivityComponent
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
@@ -377,7 +377,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
   PtpCreationComponent.ParentBindings,
   ContactChannelsComponent.ParentBindings,
-  // joins when its screen is in: RecoveriesOptionsComponent.ParentBindings,
+  RecoveriesOptionsComponent.ParentBindings,
   CashInActivityComponent.ParentBindings,
   CashInCategoryListFragmentComponent.ParentBindings,
   CashInChannelListFragmentComponent.ParentBindings,

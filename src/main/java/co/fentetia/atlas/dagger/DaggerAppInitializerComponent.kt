@@ -1397,6 +1397,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             LateFeeDialogComponentFactory(this)
         override fun contactChannelsComponentFactory(): co.fentetia.recoveries.di.ContactChannelsComponent.Factory =
             ContactChannelsComponentFactory(this)
+        override fun recoveriesOptionsComponentFactory(): co.fentetia.recoveries.di.RecoveriesOptionsComponent.Factory =
+            RecoveriesOptionsComponentFactory(this)
         override fun installmentsWithdrawalComponentFactory(): co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent.Factory =
             InstallmentsWithdrawalComponent_d4c6de4fFactory(this)
         override fun lpsCardComponentFactory(): co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent.Factory = LpsCardComponentFactory(this)

@@ -98,7 +98,7 @@ internal class PaymentPlanDetailsComponentImpl(
         card.factory = factory
     }
 
-    private fun startPaymentNavigator(): StartPaymentNavigatorImpl {
+    internal fun startPaymentNavigator(): StartPaymentNavigatorImpl {
         val context = app.provideContextProvider.get()
         val globalConfig = app.provideGlobalConfigProvider
         val cashInModule = CashInModule()

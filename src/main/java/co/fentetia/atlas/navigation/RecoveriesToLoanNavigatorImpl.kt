@@ -15,5 +15,5 @@ import javax.inject.Inject
  * declares no members itself.
  */
 class RecoveriesToLoanNavigatorImpl @Inject constructor(
-    private val startPaymentNavigator: StartPaymentNavigator,
+    val startPaymentNavigator: StartPaymentNavigator,
 ) : RecoveriesToLoanNavigator

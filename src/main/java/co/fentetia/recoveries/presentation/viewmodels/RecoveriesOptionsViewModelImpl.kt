@@ -3,10 +3,8 @@ package co.fentetia.recoveries.presentation.viewmodels
 import android.content.Intent
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.analytics.kafka.NoOpRunnable
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
-import co.fentetia.cashin.presentation.optionlist.view.FunctionConsumer
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.payment.plans.impl.create.presentation.CreatePaymentPlanActivity
@@ -14,7 +12,7 @@ import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesT
 import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator
 import co.fentetia.ptp.domain.analytics.RecoveriesOptionsAmplitudeAnalytics
 import co.fentetia.ptp.domain.analytics.RecoveriesOptionsAmplitudeAnalyticsImpl
-import co.fentetia.ptp.domain.analytics.exitContactTala
+import co.fentetia.ptp.domain.analytics.exitContactCompany
 import co.fentetia.ptp.domain.analytics.exitCreatePaymentPlan
 import co.fentetia.ptp.domain.analytics.exitCreatePtp
 import co.fentetia.ptp.domain.analytics.exitMakePartialPayment
@@ -32,7 +30,7 @@ import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigator
 
 import com.uxcam.UXCam
 
-import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,12 +48,12 @@ class RecoveriesOptionsViewModelImpl(
 ) : RecoveriesOptionsViewModel() {
 
   /**
-   * Set only by updateOptions. selectOption reads it for PTP and payment, so calling those first
+   * Set only by selectPaymentInfo. selectOption reads it for PTP and payment, so calling those first
    * throws UninitializedPropertyAccessException.
    */
   private lateinit var recoveriesPaymentInfo: RecoveriesPaymentInfo
   /**
-   * Stays empty until the first updateOptions call, so observers may see an empty list first.
+   * Stays empty until the first selectPaymentInfo call, so observers may see an empty list first.
    */
   private val optionsState: MutableStateFlow<OptionsList> = MutableStateFlow(OptionsList(emptyList()))
   private val singleLiveEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
@@ -63,7 +61,8 @@ class RecoveriesOptionsViewModelImpl(
   override val options: StateFlow<OptionsList>
     get() = optionsState
 
-  override fun getFinishEvent(): SingleLiveEvent<Any?> = singleLiveEvent
+  override val finishEvent: SingleLiveEvent<Any?>
+    get() = singleLiveEvent
 
   override fun navigateBack() {
     singleLiveEvent.l(null)
@@ -90,15 +89,12 @@ class RecoveriesOptionsViewModelImpl(
       val loanNavigator = (activity.loanNavigator as RecoveriesToLoanNavigatorImpl)
       // Errors are only logged and completion needs no action. The subscription goes into
       // disposables rather than being dropped.
-      val disposable: CallbackCompletableObserver = loanNavigator
+      val disposable: Disposable = loanNavigator
         .startPaymentNavigator
         .startPayment(recoveriesPaymentInfo.paymentInfo as PayableData)
-        .o(f_2.c)
-        .k(b_2.a())
-        .l(
-          FunctionConsumer({ t: Throwable -> Logger.logException(this, t, null) }, 25),
-          NoOpRunnable()
-        )
+        .subscribeOn(f_2.c)
+        .observeOn(b_2.a())
+        .subscribe({}, { t: Throwable -> Logger.logException(this, t, null) })
       disposables.add(disposable)
     } else if (option == RecoveriesOption.CreatePaymentPlanOption) {
       val paymentPlanNavigator = (navigator as RecoveriesOptionsNavigatorImpl)
@@ -113,17 +109,17 @@ class RecoveriesOptionsViewModelImpl(
     }
     // This when has no else, so every RecoveriesOption needs a branch here. The if chain above has
     // no such check and would skip a new option. The exit is tracked for every selection,
-    // including those made from updateOptions.
+    // including those made from selectPaymentInfo.
     val exitEvent = when (option) {
       is RecoveriesOption.CreatePtpOption -> exitCreatePtp
-      is RecoveriesOption.ContactChannelsOption -> exitContactTala
+      is RecoveriesOption.ContactChannelsOption -> exitContactCompany
       is RecoveriesOption.MakeAPayment -> exitMakePartialPayment
       RecoveriesOption.CreatePaymentPlanOption -> exitCreatePaymentPlan
     }
     (analytics as RecoveriesOptionsAmplitudeAnalyticsImpl).trackExit(exitEvent)
   }
 
-  override fun updateOptions(recoveriesPaymentInfo: RecoveriesPaymentInfo) {
+  override fun selectPaymentInfo(recoveriesPaymentInfo: RecoveriesPaymentInfo) {
     // Stored first because the extraDestination handling below calls selectOption, which reads
     // this field.
     this.recoveriesPaymentInfo = recoveriesPaymentInfo

@@ -10,5 +10,5 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(boundType = RecoveriesToPaymentPlanNavigator::class, scope = ActivityScope::class)
 class RecoveriesToPaymentPlanNavigatorImpl(
-    private val activity: Activity,
+    val activity: Activity,
 ) : RecoveriesToPaymentPlanNavigator
