@@ -281,7 +281,7 @@ private fun DirectDebitRequestFormUiState.Item.Paragraph.replaceVariables(
                     .replace(
                         "OUTSTANDING_LOAN_AMOUNT",
                         MoneyAmountFormatter.format(
-                            moneyAmount = totalDueAmount,
+                            money = totalDueAmount,
                             moneyAmountFormatPattern = MoneyAmountFormatPattern.UNSIGNED_WITH_CURRENCY_AT_END_WITH_DECIMAL
                         )
                     )
