@@ -15,7 +15,7 @@ import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
 import co.fentetia.atlas.auth.dagger.BiometricFailedComponent
 import co.fentetia.atlas.auth.dagger.BiometricsEnrollmentComponent
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
-// joins when its screen is in: import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
+import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
 import co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutConfirmDetailsActivityComponent
 import co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent
@@ -301,7 +301,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: InterruptionComponent.ParentBindings,
   SDUIErrorDaggerComponent.ParentBindings,
   GenericScreenComponent.ParentBindings,
-  // joins when its screen is in: AmountDepositedComponent.ParentBindings,
+  AmountDepositedComponent.ParentBindings,
   CashOutOtcProcessedActivityComponent.ParentBindings,
   CashoutConfirmDetailsActivityComponent.ParentBindings,
   CashoutOptionsActivityComponent.ParentBindings,

@@ -7,6 +7,12 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedUiMapper
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModel
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.DepositDialog
+import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.DepositWithAmountDialog
+import co.fentetia.atlas.cashout.dagger.AmountDepositedComponent
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
 import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCaseImpl
@@ -172,6 +178,25 @@ internal class CashOutDelayedDetailsActivityComponent_Factory(val appComponent: 
             }))
             val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
             activity.sessionTrackingVisibleActivityFeatures = appComponent.lpsScreenFeatures(activity, logoutPerformer)
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [AmountDepositedComponent] (its generated AmountDepositedComponentImpl in this
+ * folder also builds the auth and crypto screens' graph): the amount-deposited sheets over the cash-out OTP screen, the
+ * view model over the LPS storage that holds the paid-out account, and home over the host activity.
+ */
+internal class AmountDepositedComponent_Factory(val appComponent: AppInitializerComponentImpl) : AmountDepositedComponent.Factory {
+    override fun create(snackBarLambda: FragmentActivity): AmountDepositedComponent = object : AmountDepositedComponent {
+        override fun injectDepositDialog(target: DepositDialog) {
+            target.homeNavigator = HomeNavigatorImpl(snackBarLambda)
+        }
+
+        override fun injectDepositWithAmountDialog(target: DepositWithAmountDialog) {
+            target.factory = TalaViewModelFactory(mapOf(AmountDepositedViewModel::class.java to ViewModelCreator {
+                AmountDepositedViewModelImpl(AmountDepositedUiMapper(), appComponent.lpsStorageProvider.get())
+            }))
         }
     }
 }

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.cashout.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,6 +20,16 @@ public final class AmountDepositedDialogKeBinding implements a_2 {
     public AmountDepositedDialogKeBinding(ConstraintLayout constraintLayout, Button button) {
         this.rootView = constraintLayout;
         this.confirmButton = button;
+    }
+
+    /** The dialog's layout: a ConstraintLayout holding its confirm button. */
+    public static AmountDepositedDialogKeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout root = new ConstraintLayout(inflater.getContext());
+        Button button = new Button(inflater.getContext());
+        button.setText(android.R.string.ok);
+        root.addView(button);
+        if (attachToParent) parent.addView(root);
+        return new AmountDepositedDialogKeBinding(root, button);
     }
 
     @Override // ja.a_2

@@ -56,7 +56,7 @@ class DepositDialog : SafelyDisplayedBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe to unwrap only because onCreateView always sets binding before this runs.
-        binding!!.doneButton.setDebounceClickListener {
+        binding!!.confirmButton.setDebounceClickListener {
             homeNavigator.openHome()
         }
     }

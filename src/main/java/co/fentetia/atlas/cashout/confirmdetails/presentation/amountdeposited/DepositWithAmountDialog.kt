@@ -19,7 +19,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
-import co.fentetia.utilities.dialog.onDialogDismissed
+import co.fentetia.utilities.dialog.onFragmentDismissed
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class DepositWithAmountDialog : SafelyDisplayedBottomSheetDialogFragment() {
         activity.findBindings(AmountDepositedComponent.ParentBindings::class.java)
             .amountDepositedComponentFactory()
             .create(activity)
-            .inject(this)
+            .injectDepositWithAmountDialog(this)
         super.onAttach(context)
         // The host activity must implement the click listener. Otherwise attaching fails with
         // IllegalArgumentException.
@@ -76,7 +76,7 @@ class DepositWithAmountDialog : SafelyDisplayedBottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        onDialogDismissed()
+        onFragmentDismissed()
         super.onDismiss(dialog)
     }
 
@@ -103,7 +103,7 @@ class DepositWithAmountDialog : SafelyDisplayedBottomSheetDialogFragment() {
             }
         }
         // Navigates home first, then dismisses the dialog.
-        observeEvent(viewModel.closeLiveData) {
+        observeEvent(viewModel.dismissEventLiveData) {
             listener?.let { (it as CashoutOtpActivity).homeNavigator.openHome() }
             dismiss()
         }
