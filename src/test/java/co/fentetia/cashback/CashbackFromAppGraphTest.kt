@@ -19,13 +19,11 @@ import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.atlas.tiab.cashin.CashInActivity
+import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
+import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
 import co.fentetia.atlas.dagger.getCashbackRedemptionStatusUseCase
-import co.fentetia.cashback.domain.model.CashbackRedemptionResult
 import co.fentetia.cashback.domain.model.CashbackRedemptionStatus
-import co.fentetia.cashback.presentation.callback.CashbackRedemptionResultCallback
-import co.fentetia.cashback.presentation.model.RedeemCashbackParams
-import co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl
-import co.fentetia.crypto.domain.model.WalletBalance
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.cashback.presentation.dialog.RedeemCashbackDialog
 import co.fentetia.common.core.data.network.RequestResult
@@ -38,6 +36,7 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
 import java.util.Date
@@ -67,8 +66,8 @@ import standin.server.texts
 
 /**
  * Cashback of a line's account, from the app graph: the user's wallet on the stand-in server holds it (the device's wallet
- * signer, missing, is recovered first); its redeem opens the redeem dialog with the amount, whose redeem runs the
- * redemption and shows its result, and the account's cashback is then being applied.
+ * signer, missing, is recovered first); the line's cash-in list shows it, its redeem opens the redeem dialog with the
+ * amount, whose redeem runs the redemption and shows its result, and the list then shows the cashback being applied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "h800dp")
@@ -157,17 +156,21 @@ class CashbackFromAppGraphTest {
         val status = runBlocking { getCashbackRedemptionStatusUseCase(graph).execute(accountId) } as CashbackRedemptionStatus.CashbackAvailable
         assertEquals(Money.fromMinorUnit(150_00, CURRENCY_MX), status.cashbackBalance.amountInFiat)
 
-        // Its redeem, as the cash-in list's redeem sends it to the navigator, opens the redeem dialog with the amount.
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java)
+        // The line's cash-in list shows it on its cashback card, whose redeem opens the redeem dialog with the amount.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
         val owed = Money.fromMinorUnit(server.lps.owed(settings.personId, "onedraw")!!, CURRENCY_MX)
-        val results = mutableListOf<CashbackRedemptionResult>()
-        RedeemCashbackNavigatorImpl(screen.supportFragmentManager, screen).showRedeemDialog(
-            RedeemCashbackParams(accountId, WalletBalance(status.cashbackBalance.amountInCrypto, status.cashbackBalance.amountInFiat), owed, status.experience),
-            object : CashbackRedemptionResultCallback {
-                override fun onResult(result: CashbackRedemptionResult) { results += result }
-            },
+        EnterCashInAmountNavigatorImpl(host).navigateToCashInCategoryList(
+            EnterCashInAmountScreenParameters(owed, owed, owed, loanId = accountId, product = "onedraw"), fromEnterAmount = false,
         )
+        val screen = Robolectric.buildActivity(CashInActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val redeem = context.getString(R.string.cashback_available_redeem_text)
+        idleMainLooperUntil { redeem in screen.window.decorView.shown() }
+        assertTrue(context.getString(R.string.cashback_available_text) in screen.window.decorView.shown())
+        assertTrue(screen.window.decorView.shown().any { "150" in it })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        semanticsNodes(screen.window.decorView).first { SemanticsActions.OnClick in it.config && redeem in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { screen.fragment("RedeemCashbackDialog") != null }
         val dialog = screen.fragment("RedeemCashbackDialog") as RedeemCashbackDialog
         val sheet = { dialog.requireDialog().window!!.decorView }
@@ -186,13 +189,17 @@ class CashbackFromAppGraphTest {
         idleMainLooperUntil { inProgress in process.requireDialog().window!!.decorView.shown() }
         assertEquals(0L, server.cashback.walletOfUser(settings.personId)!!.centavos)
 
-        // "Got it" closes the redemption and the dialog with its result, and the account's cashback is being applied.
+        // "Got it" closes the redemption and the dialog with its result: the account's cashback is being applied, which the
+        // list, once its polling of the pending redemption ends, shows on its card.
         val gotIt = context.getString(R.string.redeem_cashback_got_it_button)
         semanticsNodes(process.requireDialog().window!!.decorView).first { SemanticsActions.OnClick in it.config && gotIt in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleMainLooperUntil { results.isNotEmpty() }
-        assertEquals(listOf<CashbackRedemptionResult>(CashbackRedemptionResult.Pending), results)
         assertTrue(runBlocking { getCashbackRedemptionStatusUseCase(graph).execute(accountId) } is CashbackRedemptionStatus.CashbackRedemptionPending)
+        val processing = context.getString(R.string.cashback_processing_text)
+        idleMainLooperUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+            processing in screen.window.decorView.shown()
+        }
     }
 
     /** The fragment of [tag] in the activity or any of its fragments. */

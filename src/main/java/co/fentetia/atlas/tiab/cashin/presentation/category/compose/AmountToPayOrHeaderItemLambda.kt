@@ -17,3 +17,10 @@ private class AmountToPayOrHeaderItemLambda(
         AmountToPayCard(uiState, uiActions)
     }
 }
+
+/** The amount to pay card of the list's first item. */
+@Composable
+internal fun LazyItemScope.AmountToPayOrHeader(
+    uiState: CashInCategoryListUiState.Loaded,
+    uiAction: CashInCategoryListUiAction,
+) = with(AmountToPayOrHeaderItemLambda(uiState, uiAction)) { invoke() }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -21,8 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.tiab.cico.common.presentation.CategoryUiModel
 import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiModel
 import co.fentetia.atlas.tiab.cico.common.presentation.category.SectionUiModel
-import co.fentetia.atlas.tiab.cico.common.presentation.category.compose.SPACE_BETWEEN_LIST_ITEMS
-import co.fentetia.atlas.tiab.cico.common.presentation.category.compose.commonCategoryList
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
 import co.fentetia.m3.theme.TalaScaffold
@@ -32,7 +29,6 @@ import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
-import co.fentetia.m3.theme.layout.BottomOrScrollArrangement
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.EmptyDisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
@@ -46,7 +42,8 @@ import mx.com.tala.R
 
 /**
  * Root of the cash-in category list. It renders None and Loading as a spinner and Loaded as the
- * amount card plus the category list, with an error snackbar over everything. The snackbar host
+ * amount card, the cashback or wallet, the default selection and the category list, with an error
+ * snackbar over everything. The snackbar host
  * state defaults to a remembered instance. Pass one in to show messages from outside.
  */
 @Composable
@@ -144,60 +141,6 @@ private fun LoadingUi(paddingValues: PaddingValues) {
 }
 
 @Composable
-private fun LoadedUi(
-    uiState: CashInCategoryListUiState.Loaded,
-    uiActions: CashInCategoryListUiAction,
-    paddingValues: PaddingValues,
-) {
-    Box(
-        modifier = Modifier.fillMaxSize(),
-    ) {
-
-        val state = uiState.noteText
-        // The arrangement is remembered with no keys, so it is picked once, when this Box first
-        // composes. If noteText later switches between null and non-null, the first choice stays
-        // in place. With a note, BottomOrScrollArrangement is used; without one, items are simply
-        // spaced by SPACE_BETWEEN_LIST_ITEMS.
-        val verticalArrangement = remember {
-            if (state != null)
-                BottomOrScrollArrangement(SPACE_BETWEEN_LIST_ITEMS)
-            else
-                Arrangement.spacedBy(SPACE_BETWEEN_LIST_ITEMS)
-        }
-
-        // Scaffold padding is applied first so the list clears the top bar, then the medium spacer
-        // insets the content. fillMaxSize comes last and so measures inside both paddings.
-        LazyColumn(
-            modifier = Modifier
-                .padding(paddingValues)
-                .padding(Dimensions.Spacers.medium)
-                .fillMaxSize(),
-            verticalArrangement = verticalArrangement,
-        ) {
-            // The amount card is the first lazy item, so it scrolls away with the categories
-            // instead of staying pinned.
-            item { AmountToPayCard(uiState, uiActions) }
-            // Selecting a category forwards its option.
-            commonCategoryList(
-                cashInOptionsDataUiModel = uiState.cashInOptionsDataUiModel,
-                noteText = state,
-                onItemClick = {
-                    uiActions.onItemClick(it)
-                },
-                baseDebugTestTag = "CashInCategoryListScreen",
-            )
-        }
-
-        // This overlay is drawn after the LazyColumn, so it covers the list while showProgressBar
-        // is true. matchParentSize makes it fill the Box without changing the Box's own measured
-        // size. The list stays composed underneath it.
-        if (uiState.showProgressBar) TalaPage.LoadingColumn(
-            modifier = Modifier.matchParentSize(),
-        )
-    }
-}
-
-@Composable
 private fun AmountToPayContent(
     uiState: CashInCategoryListUiState.Loaded,
 ) {
@@ -273,7 +216,7 @@ private fun PayAnotherAmountButton(uiActions: CashInCategoryListUiAction) {
  * tag.
  */
 @Composable
-private fun AmountToPayCard(
+internal fun AmountToPayCard(
     uiState: CashInCategoryListUiState.Loaded,
     uiActions: CashInCategoryListUiAction,
     modifier: Modifier = Modifier,

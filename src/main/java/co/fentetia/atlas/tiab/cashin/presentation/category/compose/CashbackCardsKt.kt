@@ -82,7 +82,7 @@ fun CashbackCardsPreview(
                 onCashbackRedeemClick = { }
             )
 
-            TalaSpacer.Vertical(null)
+            TalaSpacer.Vertical()
             CashbackRedeemed(
                 messageText = ResourceDisplayText(
                     R.string.cashback_redeemed_text,
@@ -91,7 +91,7 @@ fun CashbackCardsPreview(
                 imageResId = config.redeemedImageResId
             )
 
-            TalaSpacer.Vertical(null)
+            TalaSpacer.Vertical()
             CashbackProcessing(imageResId = config.processingImageResId)
         }
     }
@@ -142,7 +142,7 @@ fun CashbackStatusBanner(
 ) {
     TalaCard.TicketCard(
         modifier = modifier,
-        content = {
+        content = { _, _, _ ->
             BannerContent(text = text, imageResId = imageResId)
         }
     )
@@ -158,8 +158,8 @@ fun NoCashbackBalance(
 ) {
     TalaCard.TicketCard(
         modifier = modifier,
-        backgroundColor = Palette.Bone.light,
-        content = {
+        containerColor = Palette.Bone.light,
+        content = { _, _, _ ->
             BannerContent(
                 text = stringResource(R.string.cashback_no_balance_text),
                 imageResId = imageResId
@@ -220,10 +220,9 @@ fun CashbackAvailable(
 
     TalaCard.TicketCard(
         modifier = modifier,
-        showDivider = true,
-        dividerHeightPx = dividerHeightPx,
+        cutout = dividerHeightPx,
         onClick = onClick,
-        content = {
+        content = { _, _, _ ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -310,7 +309,5 @@ fun RedeemButton(
                 bottom = Dimensions.Spacers.small
             )
             .heightIn(min = Dimensions.Spacers.xxSmall),
-        textStyle = TalaTheme.typography.button,
-        contentPadding = PaddingValues(Dimensions.Spacers.small)
     )
 }

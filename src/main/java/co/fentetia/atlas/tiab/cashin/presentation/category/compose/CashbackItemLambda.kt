@@ -18,7 +18,7 @@ private class CashbackItemLambda(
         when (val model = cashbackUiModel) {
             is CashbackUiModel.Available -> {
                 CashbackAvailable(
-                    amountText = model.amountText,
+                    amount = model.amountText,
                     imageResId = model.imageResId,
                     onCashbackRedeemClick = onCashbackRedeemClick,
                     modifier = Modifier.debugTestTag("CashInCategoryListScreen_cashback_available"),
@@ -27,7 +27,7 @@ private class CashbackItemLambda(
 
             is CashbackUiModel.Redeemed -> {
                 CashbackRedeemed(
-                    successMessage = model.successMessage,
+                    messageText = model.successMessage,
                     imageResId = model.imageResId,
                     modifier = Modifier.debugTestTag("CashInCategoryListScreen_cashback_redeemed"),
                 )
@@ -49,3 +49,8 @@ private class CashbackItemLambda(
         }
     }
 }
+
+/** The cashback card of the list's cashback item. */
+@Composable
+internal fun LazyItemScope.Cashback(uiModel: CashbackUiModel, onRedeemClick: () -> Unit) =
+    with(CashbackItemLambda(uiModel, onRedeemClick)) { invoke() }

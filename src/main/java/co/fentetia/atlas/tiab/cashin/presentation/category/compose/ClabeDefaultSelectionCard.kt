@@ -26,6 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.Dimensions.Borders
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette
@@ -37,7 +39,7 @@ import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
-import co.fentetia.m3.theme.util.debounceAction
+import co.fentetia.m3.theme.util.rememberDebouncedAction
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 import mx.com.tala.R
 
@@ -53,11 +55,11 @@ fun ClabeAliasRow(
     // keyed by label text, not by value, so two rows with the same label would light up together.
     ClabeInfoRow(
         label = label,
-        value = clabe.alias,
+        value = clabe.alias.orEmpty(),
         copied = value == label,
         onClick = {
-            fileKey.setText(AnnotatedString(clabe.alias))
-            onCopy(label, clabe.alias)
+            fileKey.setText(AnnotatedString(clabe.alias.orEmpty()))
+            onCopy(label, clabe.alias.orEmpty())
         }
     )
 }
@@ -72,11 +74,11 @@ fun ClabeBillerNameRow(
     val label = stringResource(R.string.payment_instruction_biller_name)
     ClabeInfoRow(
         label = label,
-        value = clabe.billerName,
+        value = clabe.billerName.orEmpty(),
         copied = value == label,
         onClick = {
-            fileKey.setText(AnnotatedString(clabe.billerName))
-            onCopy(label, clabe.billerName)
+            fileKey.setText(AnnotatedString(clabe.billerName.orEmpty()))
+            onCopy(label, clabe.billerName.orEmpty())
         }
     )
 }
@@ -107,9 +109,9 @@ fun ClabeDefaultSelectionCard(
 @Composable
 fun ClabeHowToPayButton(clabe: DefaultSelectionUiModel.Clabe, uiAction: DefaultSelectionUiAction.Clabe) {
     // The click goes through debounceAction instead of calling uiAction directly.
-    val onClick = debounceAction { uiAction.onHowToPayClick(clabe) }
+    val onClick = rememberDebouncedAction { uiAction.onHowToPayClick(clabe) }
     TalaButtons.TextButton(
-        display = ResourceDisplayText(R.string.clabe_default_selection_how_to_pay),
+        text = ResourceDisplayText(R.string.clabe_default_selection_how_to_pay),
         onClick = onClick,
         modifier = Modifier
             .padding(
@@ -119,9 +121,6 @@ fun ClabeHowToPayButton(clabe: DefaultSelectionUiModel.Clabe, uiAction: DefaultS
                 bottom = Spacers.large
             )
             .heightIn(min = Spacers.xSmall),
-        textStyle = TalaTheme.typography.button,
-        spacing = Spacers.large,
-        contentPadding = PaddingValues(Spacers.xxSmall)
     )
 }
 
@@ -217,12 +216,12 @@ fun ClabeNumberRow(
     // The clipboard gets the raw clabeNumber, not the label or the provider name.
     ClabeInfoRow(
         label = label,
-        value = clabe.clabeNumber,
+        value = clabe.clabeNumber.orEmpty(),
         copied = value == label,
-        providerName = clabe.displayProviderName,
+        providerName = clabe.displayProviderName.orEmpty(),
         onClick = {
-            fileKey.setText(AnnotatedString(clabe.clabeNumber))
-            onCopy(label, clabe.clabeNumber)
+            fileKey.setText(AnnotatedString(clabe.clabeNumber.orEmpty()))
+            onCopy(label, clabe.clabeNumber.orEmpty())
         }
     )
 }
@@ -231,8 +230,8 @@ fun ClabeNumberRow(
 fun CopySection(copied: Boolean, iconRes: Int) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Image(painter = painterResource(iconRes), contentDescription = "copy")
-        TalaSpacer.HorizontalSmall()
-        TalaText.Link(
+        TalaSpacer.Horizontal()
+        TalaText.LinkText(
             text = if (copied) stringResource(R.string.payment_instruction_copied)
             else stringResource(R.string.payment_instruction_copy),
             color = TalaTextColor.PrimaryClickable
@@ -248,7 +247,7 @@ fun ClabeFooterSection(
     modifier = Modifier.fillMaxWidth(),
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    TalaSpacer.Large()
+    TalaSpacer.LargeSpacer()
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(Spacers.small, Alignment.CenterHorizontally),
@@ -265,7 +264,7 @@ fun ClabeFooterSection(
             modifier = Modifier.size(Spacers.xxLarge)
         )
     }
-    TalaSpacer.Medium()
+    TalaSpacer.MediumSpacer()
     TalaText.Caption(
         text = stringResource(R.string.clabe_default_selection_description),
         color = TalaTextColor.Helper,
@@ -309,12 +308,17 @@ private fun PreviewClabeDefaultSelectionCard() = TalaComposeTheme {
     // to preview the temporal label and banner.
     ClabeDefaultSelectionCard(
         uiModel = DefaultSelectionUiModel.Clabe(
+            title = "CLABE",
+            type = "bank",
+            channelId = "mx_bank_transfer",
+            fee = Money.fromMinorUnit(0, CURRENCY_MX),
+            providerName = "example_bank",
             clabeNumber = "012345678901234567",
             billerName = "Example Biller",
             isShowTemporaryClabeBanner = false,
             alias = "EXAMPLE",
             displayProviderName = "Example Bank"
         ),
-        uiAction = DefaultSelectionUiAction.Clabe(onHowToPayClick = {})
+        uiAction = DefaultSelectionUiAction.Clabe(onHowToPayClick = {}, onCopyClick = {})
     )
 }

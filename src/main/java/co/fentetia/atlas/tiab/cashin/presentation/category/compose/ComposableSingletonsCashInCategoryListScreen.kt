@@ -46,7 +46,14 @@ val snackbarComposable: @Composable (SnackbarData) -> Unit
                 data.visuals.message,
                 it.backgroundColor,
                 it.icon,
-                null,
             )
         }
     }
+
+/** The list's header item. */
+@Composable
+internal fun LazyItemScope.Header() = headerComposable(this)
+
+/** The wallet section's title item. */
+@Composable
+internal fun LazyItemScope.WalletSectionTitle() = walletSectionTitleComposable(this)

@@ -24,7 +24,7 @@ private class DefaultSelectionItemLambda(
             }
 
             is DefaultSelectionUiModel.Clabe -> {
-                clabeDefaultSelectionCard(
+                ClabeDefaultSelectionCard(
                     uiModel = uiModel,
                     uiAction = uiAction as DefaultSelectionUiAction.Clabe,
                 )
@@ -32,3 +32,11 @@ private class DefaultSelectionItemLambda(
         }
     }
 }
+
+/** The default selection card of the list's default selection item. */
+@Composable
+internal fun LazyItemScope.DefaultSelectionSection(
+    uiModel: DefaultSelectionUiModel,
+    remainingMillis: Long,
+    uiAction: DefaultSelectionUiAction,
+) = with(DefaultSelectionItemLambda(uiModel, remainingMillis, uiAction)) { invoke() }

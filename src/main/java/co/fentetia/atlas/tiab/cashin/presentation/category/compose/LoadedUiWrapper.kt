@@ -20,17 +20,9 @@ internal fun LoadedUi(
     uiActions: CashInCategoryListUiAction,
     padding: PaddingValues,
 ) {
-    // The countdown target is lastUpdated plus cacheExpiration of the default selection. For
-    // example, 1,000 and 300,000 give a target of 301,000. With no default selection the target is
-    // null. It is computed outside the LazyColumn so its remembered state is kept when the section
-    // item scrolls out of view.
-    val remainingMillis = rememberRemainingCountdown(
-        future = when (val defaultSelectionUiModel = uiState.defaultSelectionUiModel) {
-            is DefaultSelectionUiModel.Clabe -> defaultSelectionUiModel.lastUpdated + defaultSelectionUiModel.cacheExpiration
-            is DefaultSelectionUiModel.QrCode -> defaultSelectionUiModel.lastUpdated + defaultSelectionUiModel.cacheExpiration
-            else -> null
-        }
-    ).value
+    // The view model counts the QR code's remaining time down; any other selection has none.
+    val remainingMillis =
+        (uiState.defaultSelectionUiModel as? DefaultSelectionUiModel.QrCode)?.currentRemainingMillis ?: 0L
     // Scaffold padding is applied first, then horizontal system-bar insets only.
     LazyColumn(
         modifier = Modifier
@@ -43,9 +35,9 @@ internal fun LoadedUi(
                     .only(WindowInsetsSides.Horizontal)
             )
     ) {
-        // With showProgressBar the first item is the amount-to-pay header; otherwise it is a plain
+        // With showAmountToPay the first item is the amount-to-pay header; otherwise it is a plain
         // Header.
-        if (uiState.amountToPayUiModel.showProgressBar)
+        if (uiState.amountToPayUiModel.showAmountToPay)
             item {
                 AmountToPayOrHeader(uiState = uiState, uiAction = uiActions)
             }
@@ -98,9 +90,9 @@ internal fun LoadedUi(
         }
         // The biller list always comes last, after the optional sections.
         commonCategoryList(
-            billerList = uiState.billerList,
-            onBillerClick = uiActions.onItemClick,
-            source = "CashInCategoryListScreen",
+            cashInOptionsDataUiModel = uiState.cashInOptionsDataUiModel,
+            onItemClick = uiActions.onItemClick,
+            baseDebugTestTag = "CashInCategoryListScreen",
             noteText = uiState.noteText
         )
     }

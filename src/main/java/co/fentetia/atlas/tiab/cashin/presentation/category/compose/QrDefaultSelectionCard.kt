@@ -75,14 +75,12 @@ private fun QrCodeCard(
     // hits 0.
     val isExpired = remainingMillis <= 0
 
-    TalaCard.Card(
+    TalaCard.LabelledCard(
         modifier = modifier
             .fillMaxWidth()
             .debugTestTag("QR_Code_Card"),
-        tag = uiModel.tag.getText(),
-        iconRes = TalaIconResource.Thunder,
-        cardColor = SolidColor(Palette.Bone.shade3),
-        cornerRadius = Dimensions.Spacers.spacing1,
+        tagText = uiModel.tag.getText(),
+        tagIcon = TalaIconResource.Thunder,
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -178,27 +176,27 @@ private fun QrImageSection(
     val isQrExpired = (remainingMillis <= 0)
 
     // The timer turns to warning below half and to error below a quarter of the total time
-    val halfTime = uiModel.remainingTimeInMillis * 0.5
-    // The thresholds are fractions of uiModel.remainingTimeInMillis, while remainingMillis is the
+    val halfTime = uiModel.remainingTimeForTimer * 0.5
+    // The thresholds are fractions of uiModel.remainingTimeForTimer, while remainingMillis is the
     // live countdown. With 599000 ms, half is 299500 ms and a quarter is 149750 ms. If that total
     // is 0, both thresholds are 0: any positive remainder stays Helper, and zero or below is
     // Error.
-    val quarterTime = uiModel.remainingTimeInMillis * 0.25
+    val quarterTime = uiModel.remainingTimeForTimer * 0.25
 
     val timeTextColor =
         when {
             // The quarter check must come first. Every value at or below a quarter is also at or
             // below half, so reversing the order would never reach Error.
             remainingMillis <= quarterTime -> TalaTextColor.Error
-            remainingMillis <= halfTime -> TalaTextColor.Warning
+            remainingMillis <= halfTime -> TalaTextColor.LinkWarning
             else -> TalaTextColor.Helper
         }
 
     // Derived from the chosen color, not from a second comparison, so the label styling can never
     // disagree with the color bands.
     val isAboveHalfTime = (timeTextColor == TalaTextColor.Helper)
-    TalaCard.CardWithContent(
-        backgroundColor = Palette.Bone.shade4,
+    TalaCard.Card(
+        containerColor = Palette.Bone.shade4,
         content = {
             Column(
                 modifier =
@@ -355,7 +353,7 @@ private fun HowToPayButton(
     val action = remember(uiModel, onHowToPayQrClick) { { onHowToPayQrClick(uiModel) } }
     val debouncedAction = rememberDebouncedAction(action)
     TalaButtons.PaddedButton(
-        label = ResourceDisplayText(R.string.qr_default_selection_how_to_pay_text),
+        text = ResourceDisplayText(R.string.qr_default_selection_how_to_pay_text),
         onClick = debouncedAction,
         modifier =
             Modifier
@@ -365,8 +363,6 @@ private fun HowToPayButton(
                     top = Dimensions.Spacers.spacing7,
                     bottom = Dimensions.Spacers.spacing8,
                 ).widthIn(min = Dimensions.Spacers.spacing2),
-        style = TalaTheme.typography.buttonText,
-        cornerRadius = Dimensions.Spacers.spacing8,
         contentPadding =
             PaddingValues(
                 start = Dimensions.Spacers.spacing1,
@@ -407,7 +403,6 @@ private fun QrActionButton(
             text = ResourceDisplayText(R.string.qr_default_selection_save_qr_button_text),
             onClick = action,
             modifier = Modifier.fillMaxWidth(),
-            iconRes = TalaIconResource.Download,
         )
     }
 }
@@ -422,7 +417,7 @@ private fun PreviewQrDefaultSelectionActive() {
         val uiModel = previewQrUiModel(isExpired = false)
         QrDefaultSelectionCard(
             uiModel = uiModel,
-            remainingMillis = uiModel.remainingTimeInMillis,
+            remainingMillis = uiModel.remainingTimeForTimer,
             uiAction = previewQrUiAction(),
         )
     }
@@ -440,7 +435,7 @@ private fun PreviewQrDefaultSelectionExpired() {
         val uiModel = previewQrUiModel(isExpired = true)
         QrDefaultSelectionCard(
             uiModel = uiModel,
-            remainingMillis = uiModel.remainingTimeInMillis,
+            remainingMillis = uiModel.remainingTimeForTimer,
             uiAction = previewQrUiAction(),
         )
     }
@@ -459,10 +454,10 @@ private fun previewQrUiModel(isExpired: Boolean): DefaultSelectionUiModel.QrCode
         downloadImage = bitmap,
         displayImage = bitmap,
         isFeeDisplayable = true,
-        remainingTimeInMillis = if (isExpired) 0L else 599000L,
         remainingTimeForTimer = if (isExpired) 0L else 599000L,
+        currentRemainingMillis = if (isExpired) 0L else 599000L,
         tag = StringDisplayText("Instant & easy"),
-        channel = ChannelTypeInfoUiModel("qr_code", "QR Code"),
+        channelTypeInfo = ChannelTypeInfoUiModel("qr_code", "QR Code"),
         emptyList(),
         null,
     )

@@ -31,15 +31,20 @@ private class WalletItemLambda(
         // This local shadows the property. Inside its own initializer the name still refers to the
         // constructor's WalletUiModel.
         val walletUiModel = WalletChannelUiModel(
-            amount = walletUiModel.amountText,
+            balance = walletUiModel.amountText,
             fee = walletUiModel.fee,
-            tagText = tag
+            tag = tag
         )
 
         CommonItem(
-            stateModel = walletUiModel,
-            callToAction = { onWalletRedeemClick() },
-            modifierTag = "CashInCategoryListScreen_$testTagSuffix"
+            uiModel = walletUiModel,
+            onItemClick = { onWalletRedeemClick() },
+            baseDebugTestTag = "CashInCategoryListScreen_$testTagSuffix"
         )
     }
 }
+
+/** The wallet channel of the list's wallet item. */
+@Composable
+internal fun LazyItemScope.Wallet(uiModel: WalletUiModel, onRedeemClick: () -> Unit) =
+    with(WalletItemLambda(uiModel, onRedeemClick)) { invoke() }
