@@ -74,7 +74,7 @@ import co.fentetia.atlas.loans.offer.approval.presentation.dagger.LoanApprovedCo
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent
 import co.fentetia.atlas.loans.offer.loanterms.presentation.dagger.SelectTermComponent
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
-// joins when its screen is in: import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
+import co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.MPesaPaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent
 import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentOverlayServiceComponent
@@ -286,7 +286,7 @@ interface AppInitializerComponent :
   SelectTermComponent.ParentBindings,
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
-  // joins when its screen is in: HowToRepayActivityComponent.ParentBindings,
+  HowToRepayActivityComponent.ParentBindings,
   MPesaPaymentInstructionsComponent.ParentBindings,
   PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,

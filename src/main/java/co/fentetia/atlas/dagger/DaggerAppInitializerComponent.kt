@@ -1659,6 +1659,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = InputAddressFragmentComponent_Factory(this)
         override val cashOutDelayedDetailsFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent.Factory
             get() = CashOutDelayedDetailsActivityComponent_Factory(this)
+        override val getFactory: co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent.Factory
+            get() = HowToRepayActivityComponentImpl.Factory(this)
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
