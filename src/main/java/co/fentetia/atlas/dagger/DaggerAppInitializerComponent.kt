@@ -1663,6 +1663,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashOutDelayedDetailsActivityComponent_Factory(this)
         override fun amountDepositedComponentFactory(): co.fentetia.atlas.cashout.dagger.AmountDepositedComponent.Factory =
             AmountDepositedComponent_Factory(this)
+        override val getFactory: co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent.Factory
+            get() = HowToRepayActivityComponentImpl.Factory(this)
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
