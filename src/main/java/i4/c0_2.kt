@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object c0_2 {
     /** White ([Color.White]), the cards' background. */
     val e: Color = Color.White
+
+    /** Blue ([Color.Blue]), the support chat button's background. */
+    val h: Color = Color.Blue
 }

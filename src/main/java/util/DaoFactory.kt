@@ -8,4 +8,7 @@ object DaoFactory {
     @JvmStatic
     fun <K : Any, V : Any> newLinkedHashMap(expectedSize: Int): LinkedHashMap<K, V> =
         DaggerCollections.newLinkedHashMapWithExpectedSize<K, V>(expectedSize)
+
+    @JvmStatic
+    fun <K : Any, V : Any> newLinkedHashMapWithExpectedSize(expectedSize: Int): LinkedHashMap<K, V> = newLinkedHashMap(expectedSize)
 }

@@ -54,7 +54,7 @@ import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSup
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
@@ -63,9 +63,9 @@ import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDagge
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
 import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
@@ -263,7 +263,7 @@ interface AppInitializerComponent :
   DueInformationCardDaggerComponent.ParentBindings,
   GrowthCashbackCardDaggerComponent.ParentBindings,
   // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: InviteCardDaggerComponent.ParentBindings,
+  InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
   // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
@@ -272,9 +272,9 @@ interface AppInitializerComponent :
   RecentArticlesDaggerComponent.ParentBindings,
   // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
   RecoveryOffersBannerDaggerComponent.ParentBindings,
-  // joins when its screen is in: SupportChatFabDaggerComponent.ParentBindings,
+  SupportChatFabDaggerComponent.ParentBindings,
   TopTopicsDaggerComponent.ParentBindings,
-  // joins when its screen is in: WaiverCardDaggerComponent.ParentBindings,
+  WaiverCardDaggerComponent.ParentBindings,
   KycRejectedWithoutRetryComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycActivityComponent.ParentBindings,
   co.fentetia.atlas.talakyc.dagger.KycInstructionsActivityComponent.ParentBindings,

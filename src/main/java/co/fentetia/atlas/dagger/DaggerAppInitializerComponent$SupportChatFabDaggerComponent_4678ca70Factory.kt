@@ -33,7 +33,7 @@ internal class `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678
     // Otherwise the lateinit access throws.
     component.messageCountUseCaseProvider = SupportChatMessageCountUseCaseImpl_Factory(appInitializerComponent.isChatEnabledFactory, appInitializerComponent.zendeskMessagesCountRepoProvider, appInitializerComponent.zendeskEventRepoProvider)
     val handleAnalyticsActionProvider = HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.brazeUserTrackerFactoryProvider)
-    component.supportChatFabViewModelProvider = SupportChatFabComponentViewModelImpl_Factory(component.messageCountUseCaseProvider, appInitializerComponent.isChatEnabledFactory, handleAnalyticsActionProvider)
+    component.supportChatFabViewModelProvider = SupportChatFabComponentViewModelImpl_Factory(component.messageCountUseCaseProvider.widen(), appInitializerComponent.isChatEnabledFactory, handleAnalyticsActionProvider.widen())
     // View model providers keyed by view model type, served through the SDUI view model factory
     val viewModelProviders: LinkedHashMap<Class<*>, Any> = DaggerFactory.newLinkedHashMapWithExpectedSize(1)
     // Fails fast on a null provider before it enters the map, naming it "provider" in the error.

@@ -39,6 +39,7 @@ import co.fentetia.atlas.synchronization.ReadDeviceDataTaskImpl_Factory
 import co.fentetia.atlas.talakyc.domain.KycInteractor_Factory
 import co.fentetia.atlas.talakyc.presentation.overview.model.PageToIdentityProofStatusMapper_Factory
 import co.fentetia.atlas.waiver.dagger.WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory
+import co.fentetia.atlas.waiver.domain.WaiverOffersRepo
 import co.fentetia.atlas.waiver.domain.usecase.GetWaiverCardUiStateUseCaseImpl_Factory
 import co.fentetia.payment.plans.impl.domain.models.PaymentPlansFeatureFlagImpl_Factory
 import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
@@ -50,10 +51,15 @@ import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCaseImpl_Factory
 import co.fentetia.recoveries.data.RecoveriesNetworkDataSource_Factory
 import co.fentetia.recoveries.domain.GetRecoveriesStatusUseCaseImpl_Factory
 import dependencies.DependencyProvider
-import injection.MapProvider
-import injection.ScopedProvider
-import support.DaggerFactory
+import inject.ProviderMap as MapProvider
+import ns.ScopedProvider
+import util.DaoFactory as DaggerFactory
 import support.Preconditions
+import co.fentetia.atlas.cashout.banks.data.CashoutDataToDomainMapper_Factory
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Factory
+import co.fentetia.atlas.survey.kyc.data.KycDataSource_Factory
+import co.fentetia.atlas.survey.kyc.data.KycRepoImpl_Factory
 
 /**
  * Builds a waiver-card component from the shared app component's providers plus factories made
@@ -72,11 +78,11 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         val loanDataModuleAtlas = LoanDataModuleAtlas()
         val impl = `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bfImpl`()
         impl.handleAnalyticsActionUseCase = HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
-        impl.getGenericComponentDataUseCase = GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.getSduiRepoFactoryProvider)
-        impl.shouldUseSDUIUseCase = ShouldComponentUseSDUIImpl_Factory.create(appComponent.getSduiRepoFactoryProvider)
+        impl.getGenericComponentDataUseCase = GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
+        impl.shouldUseSDUIUseCase = ShouldComponentUseSDUIImpl_Factory.create(appComponent.sduiRepoProvider)
         // Wrapped in ScopedProvider, and this one wrapped provider is handed both to the waiver
         // card state use case and, via impl, to the loan card use case.
-        val waiverOffersRepoProvider = ScopedProvider.of(WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory.create(appComponent.servicesGeneratorFactoryProvider))
+        val waiverOffersRepoProvider = ScopedProvider.of(WaiverOffersInteractorModule_ProvideWaiverOffersRepoFactory.create(appComponent.servicesGeneratorFactoryProvider)).widen<WaiverOffersRepo>()
         // Must be set before the loan card use case reads impl.waiverOffersRepoProvider further
         // down. A lateinit field read too early throws UninitializedPropertyAccessException.
         impl.waiverOffersRepoProvider = waiverOffersRepoProvider
@@ -84,39 +90,39 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
         impl.loansServiceProvider = LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(loanDataModuleAtlas, appComponent.servicesGeneratorFactoryProvider)
         // Reads impl.loansServiceProvider from the line above, and its result is read back on the
         // next line. The order of these assignments is load-bearing.
-        impl.loansRepo = LoansRepoAtlasImpl_Factory.create(LoansDataSourceAtlas_Factory.create(impl.loansServiceProvider, LoansResponseDataToLoanMapper_Factory.create(), appComponent.providesDataProviderProvider, appComponent.provideAppVersionStorageProvider))
-        impl.loanFlowInteractor = LoanFlowInteractorAtlas_Factory.create(impl.loansRepo, ReadDeviceDataTaskImpl_Factory.create(appComponent.provideAuthProvider, appComponent.provideDataTypesProvider))
-        impl.disbursementStatusMapper = CashoutDisbursementStatusMapperImpl_Factory.create(appComponent.providesDataProviderProvider, CashoutProcessingStatusMapper_Factory.create(), appComponent.cashOutDomainConfigProvider)
-        val confirmDetailsMapper = ConfirmDetailsDataToDomainMapper_Factory.create(appComponent.providesDataProviderProvider)
-        impl.aggregateHomeStatusMapper = DisbursementResponseToAggregateHomeStatusMapperImpl_Factory(appComponent.cashoutDataToDomainMapperProvider, impl.disbursementStatusMapper, confirmDetailsMapper)
+        impl.loansRepo = LoansRepoAtlasImpl_Factory.create(LoansDataSourceAtlas_Factory.create(impl.loansServiceProvider, LoansResponseDataToLoanMapper_Factory.create(), { ServerDateToDateMapper() }, appComponent.appVersionStorageProvider))
+        impl.loanFlowInteractor = LoanFlowInteractorAtlas_Factory(impl.loansRepo, ReadDeviceDataTaskImpl_Factory.create(appComponent.dataSynchronizerProvider, appComponent.dataTypesProvider))
+        impl.disbursementStatusMapper = CashoutDisbursementStatusMapperImpl_Factory.create({ ServerDateToDateMapper() }, CashoutProcessingStatusMapper_Factory.create(), appComponent.cashOutDomainConfigProvider)
+        val confirmDetailsMapper = ConfirmDetailsDataToDomainMapper_Factory.create({ ServerDateToDateMapper() })
+        impl.aggregateHomeStatusMapper = DisbursementResponseToAggregateHomeStatusMapperImpl_Factory(CashoutDataToDomainMapper_Factory(ServerDateToDateMapper_Factory), impl.disbursementStatusMapper, confirmDetailsMapper)
         val identityProofStatusMapper = PageToIdentityProofStatusMapper_Factory.create(AndroidResourceManagerImpl_Factory.create(appComponent.provideContextProvider).widen())
-        val kycInteractor = KycInteractor_Factory.create(identityProofStatusMapper, appComponent.kycRepoImplProvider)
+        val kycInteractor = KycInteractor_Factory.create(identityProofStatusMapper, KycRepoImpl_Factory(KycDataSource_Factory(KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), appComponent.servicesGeneratorProvider)), { appComponent.surveyDataSourceLocalProvider.get() }))
         // Combines loan flow, cashout data source, aggregate status mapper and KYC into one use
         // case. It feeds only the loan card use case.
         val fetchAggregatedLoanInfoUseCase = FetchAggregatedLoanInfoUseCaseImpl_Factory.create(impl.loanFlowInteractor, appComponent.cashoutDataSourceProvider, impl.aggregateHomeStatusMapper, kycInteractor)
         impl.loanCardModelUseCase = GetLoanCardModelUseCaseImpl_Factory.create(impl.waiverOffersRepoProvider, fetchAggregatedLoanInfoUseCase)
-        impl.oneDrawRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
-        val installmentsRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider))
+        impl.oneDrawRepaymentScheduleUseCase = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider))
+        val installmentsRepaymentScheduleUseCase = GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoProvider))
         impl.drawnAccountRepaymentScheduleUseCase = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(impl.oneDrawRepaymentScheduleUseCase.widen(), installmentsRepaymentScheduleUseCase.widen())
-        impl.lpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseProvider))
-        val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.securitySettingsProvider.widen())
-        impl.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory.create(appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider, impl.drawnAccountRepaymentScheduleUseCase.widen(), impl.lpsRepaymentInformationUseCase.widen(), checkRepeatBorrowerUseCase)
-        val lpsCreateAccountUseCase = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.provideLpsStorageProvider, appComponent.provideLpsRepoProvider, appComponent.provideLpsProductUseCaseProvider)
-        val lpsCardModelUseCase = GetLpsCardModelUseCaseImpl_Factory.create(impl.lpsGetAccountUseCase, lpsCreateAccountUseCase, appComponent.securitySettingsProvider)
+        impl.lpsRepaymentInformationUseCase = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCaseImplProvider))
+        val checkRepeatBorrowerUseCase = CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoProvider, appComponent.securitySettingsProvider.widen())
+        impl.lpsGetAccountUseCase = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoProvider, appComponent.syncLpsProductUseCaseImplProvider.widen(), impl.drawnAccountRepaymentScheduleUseCase.widen(), impl.lpsRepaymentInformationUseCase.widen(), checkRepeatBorrowerUseCase)
+        val lpsCreateAccountUseCase = LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory, appComponent.lpsRepoProvider, appComponent.syncLpsProductUseCaseFactory)
+        val lpsCardModelUseCase = GetLpsCardModelUseCaseImpl_Factory.create(impl.lpsGetAccountUseCase.widen(), lpsCreateAccountUseCase.widen(), appComponent.securitySettingsProvider.widen())
         // The product card draws on both the loan card and the LPS card. securitySettingsProvider
         // and the LPS product provider also reach it directly, besides going through the LPS
         // chain.
-        impl.productCardModelUseCase = GetProductCardModelUseCaseImpl_Factory.create(impl.loanCardModelUseCase, lpsCardModelUseCase, appComponent.securitySettingsProvider, appComponent.provideLpsProductUseCaseProvider)
-        val okHttpDecorator = AppOkHttpDecorator_Factory.create()
+        impl.productCardModelUseCase = GetProductCardModelUseCaseImpl_Factory.create(impl.loanCardModelUseCase, lpsCardModelUseCase, appComponent.securitySettingsProvider, appComponent.syncLpsProductUseCaseImplProvider)
+        val okHttpDecorator = AppOkHttpDecorator_Factory.getInstance()
         // One API delegate feeds both the recoveries data source and the PTP network data source.
         // That is why it is kept on impl rather than inlined twice.
         impl.ptpApiDelegate = PtpApiDelegate_Factory.create(PtpComponentsInitializerModule_Companion_ProvideConfigFactory.InstanceHolder.INSTANCE, okHttpDecorator, appComponent.sessionInfoStorageProvider)
         impl.recoveriesNetworkDataSource = RecoveriesNetworkDataSource_Factory.create(impl.ptpApiDelegate)
         impl.ptpStatusMapper = PtpStatusMapper_Factory.create()
-        val ptpScheduleMapper = PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(appComponent.stringProvider))
+        val ptpScheduleMapper = PtpScheduleMapper_Factory.create(AdjustmentMapper_Factory.create(appComponent.adjustmentConfigProvider))
         impl.ptpStatusUseCase = GetPtpStatusUseCaseImpl_Factory.create(PtpNetworkDataSource_Factory.create(impl.ptpApiDelegate, impl.ptpStatusMapper, ptpScheduleMapper))
         // Needs impl.ptpStatusUseCase, so the PTP status use case must be built first.
-        val recoveriesStatusUseCase = GetRecoveriesStatusUseCaseImpl_Factory.create(impl.recoveriesNetworkDataSource, PaymentPlansFeatureFlagImpl_Factory.create().widen(), impl.ptpStatusUseCase.widen())
+        val recoveriesStatusUseCase = GetRecoveriesStatusUseCaseImpl_Factory.create(impl.recoveriesNetworkDataSource.widen(), PaymentPlansFeatureFlagImpl_Factory.create().widen(), impl.ptpStatusUseCase.widen())
         val mainProductCardModelUseCase = GetMainProductCardModelUseCaseImpl_Factory.create(impl.productCardModelUseCase, recoveriesStatusUseCase)
         // The last argument merges the product card chain with recoveries status. Every other
         // input was stored on impl earlier in this method.

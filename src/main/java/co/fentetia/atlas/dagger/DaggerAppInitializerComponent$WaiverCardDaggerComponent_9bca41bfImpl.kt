@@ -22,6 +22,7 @@ import co.fentetia.ptp.data.mappers.PtpStatusMapper_Factory
 import co.fentetia.ptp.data.network.PtpApiDelegate_Factory
 import co.fentetia.ptp.domain.usecases.GetPtpStatusUseCaseImpl_Factory
 import co.fentetia.recoveries.data.RecoveriesNetworkDataSource_Factory
+import co.fentetia.atlas.waiver.domain.WaiverOffersRepo
 import injection.Provider2
 
 /**
@@ -39,7 +40,7 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
     /**
      * Typed Provider2<*>, so get() returns an untyped value and every caller has to cast it.
      */
-    lateinit var waiverOffersRepoProvider: Provider2<*>
+    lateinit var waiverOffersRepoProvider: Provider2<WaiverOffersRepo>
 
     lateinit var getWaiverCardUiStateUseCase: GetWaiverCardUiStateUseCaseImpl_Factory
 
@@ -80,9 +81,8 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
      */
     lateinit var viewModelFactoryProvider: Provider2<*>
 
-    override fun getViewModelFactory(): SDUIViewModelFactory {
+    override val viewModelFactory: SDUIViewModelFactory
         // Unchecked cast. It throws ClassCastException if the provider yields anything other than
         // an SDUIViewModelFactory.
-        return viewModelFactoryProvider.get() as SDUIViewModelFactory
-    }
+        get() = viewModelFactoryProvider.get() as SDUIViewModelFactory
 }

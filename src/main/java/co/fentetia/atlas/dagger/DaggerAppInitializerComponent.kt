@@ -812,6 +812,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun recentArticlesDaggerComponentFactory(): RecentArticlesDaggerComponent.Factory = RecentArticlesDaggerComponentFactoryImpl(this)
         override val topTopicsDaggerComponentFactory: TopTopicsDaggerComponent.Factory
             get() = `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfFactory`(this)
+        override fun inviteCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent.Factory =
+            InviteCardDaggerComponent_bc02c92dFactory(this)
+        override fun supportChatFabDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent.Factory =
+            `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678ca70Factory`(this)
+        override val waiverCardDaggerComponentFactory: co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent.Factory
+            get() = `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bfFactory`(this)
         override fun getBaseActivityFactory(): BaseActivityComponent.Factory = BaseActivityComponent_aeb92324Factory(this)
 
         // The Zendesk activities' help center navigator reads these.

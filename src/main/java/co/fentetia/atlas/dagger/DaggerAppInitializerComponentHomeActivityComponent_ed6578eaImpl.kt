@@ -234,6 +234,14 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseI
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
+import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorComponent_Factory
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
+import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsComponent_Factory
 import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardComponent_Factory
@@ -456,7 +464,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(12)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(20)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
@@ -497,6 +505,22 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             })
             .put(ComponentType.TopTopics, dagger.internal.Provider<BaseSDUIComponent> { TopTopicsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.RecentArticles, dagger.internal.Provider<BaseSDUIComponent> { RecentArticlesComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.InviteCard, dagger.internal.Provider<BaseSDUIComponent> {
+                InviteCardComponent_Factory.create(referralNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.SupportChatFab, dagger.internal.Provider<BaseSDUIComponent> {
+                SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.CashbackHowItWorksSection, dagger.internal.Provider<BaseSDUIComponent> {
+                CashbackHowItWorksSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.CreditChart, dagger.internal.Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.CreditPricingCard, dagger.internal.Provider<BaseSDUIComponent> {
+                CreditPricingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .build(),
     )
 
@@ -540,12 +564,12 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         ),
     ).let { navigators -> dagger.internal.Provider<CustomTabsNavigator> { navigators.get() } }
 
-    val homeTabViewModelImplProvider = HomeTabViewModelImpl_Factory.create(
-        SupportChatNavigatorImpl_Factory(
-            ZendeskChatLauncherImpl_Factory(activityProvider),
-            SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), app.provideSupportChatConfigProvider),
-        ),
+    val supportChatNavigatorProvider = SupportChatNavigatorImpl_Factory(
+        ZendeskChatLauncherImpl_Factory(activityProvider),
+        SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), app.provideSupportChatConfigProvider),
     )
+
+    val homeTabViewModelImplProvider = HomeTabViewModelImpl_Factory.create(supportChatNavigatorProvider)
 
     val homeDeeplinkEventHandlerProvider = dagger.internal.Provider<HomeDeeplinkEventHandler> {
         HomeDeeplinkEventHandlerImpl_Factory.create(

@@ -11,25 +11,40 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Fa
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 
-import dependencies.DependencyProvider
+import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
+import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl_Factory
+import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
+import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
+import co.fentetia.atlas.lps.core.data.repository.HomeAnalyticsDataRepoImpl_Factory
+import co.fentetia.atlas.lps.core.domain.config.di.LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory
+import co.fentetia.atlas.lps.core.domain.usecase.GetHomeAnalyticsDataUseCaseImpl_Factory
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCoreConfigFactory
+import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferralEnabledFactory
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
+import co.fentetia.atlas.referrals.dagger.ReferralsApiModule_ProvideReferralsApiFactory
+import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
+import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideReferralConfigFactory
+import l.k_2
 
 import ls.a_2
 import ls.b_2
 
 import ns.c_2
-import ns.h_2
+import inject.ProviderMap as MapProvider
 
 /**
  * Builds InviteCardDaggerComponent instances wired from the shared app component. Each
  * createComponent call yields a new impl with its own provider fields.
  */
 internal class InviteCardDaggerComponent_bc02c92dFactory(
-    val appInitializerComponentImpl: AppInitializerComponentImpl,
+    val appInitializerComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
 ) : InviteCardDaggerComponent.Factory {
-    override fun createComponent(
+    override fun create(
         fragmentManager: o1_2,
-        componentDependencyAggregator: DependencyProvider,
-        componentDependencyAggregatorAuthenticated: DependencyProvider,
+        componentDependencyAggregator: k_2,
+        componentDependencyAggregatorAuthenticated: k_2,
     ): InviteCardDaggerComponent {
         val impl = InviteCardDaggerComponent_bc02c92dImpl()
         val appComponent = appInitializerComponentImpl
@@ -39,18 +54,33 @@ internal class InviteCardDaggerComponent_bc02c92dFactory(
         impl.getGenericComponentDataUseCaseProvider =
             GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider)
         impl.handleAnalyticsActionUseCaseProvider =
-            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsRepoProvider)
+            HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider)
         impl.shouldComponentUseSDUIProvider =
             ShouldComponentUseSDUIImpl_Factory.create(appComponent.sduiRepoProvider)
-        val isReferralsEnabled = appComponent.provideIsReferralEnabledFactory
-        val inviteCardRepo = appComponent.referralsDataSourceFactory
+        val isReferralsEnabled = ReferralConfigModule_ProvideIsReferralEnabledFactory(
+            GlobalConfigModule_ProvideReferralConfigFactory(appComponent.provideGlobalConfigProvider),
+        )
+        val inviteCardRepo = ReferralsDataSource_Factory.create(
+            ReferralsApiModule_ProvideReferralsApiFactory.create(
+                ReferralsApiModule(), appComponent.provideContextProvider, ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+            ),
+            ReferralInfoDataToDomainMapper_Factory.create(),
+            appComponent.securitySettingsImplProvider,
+        )
         // Built locally and never stored on impl, so it reaches the component only through the
         // view model provider.
         val getInviteCardModelUseCase = GetInviteCardModelUseCaseImpl_Factory(isReferralsEnabled, inviteCardRepo)
         val getGenericComponentDataUseCase = impl.getGenericComponentDataUseCaseProvider
         val handleAnalyticsActionUseCase = impl.handleAnalyticsActionUseCaseProvider
         val shouldUseSDUI = impl.shouldComponentUseSDUIProvider
-        val analytics = appComponent.homeAmplitudeAnalyticsV2ImplFactory
+        val analytics = HomeAmplitudeAnalyticsV2Impl_Factory(
+            GetHomeAnalyticsDataUseCaseImpl_Factory(
+                HomeAnalyticsDataRepoImpl_Factory(LpsAccountAnalyticsLocalDataSourceImpl_Factory(appComponent.provideSharedPreferencesProvider)).widen(),
+            ),
+            LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
+                LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(appComponent.provideGlobalConfigProvider)),
+            ),
+        )
         // The arguments are positional, and their order must match the constructor of
         // InviteCardComponentViewModelImpl_Factory.
         impl.inviteCardComponentViewModelFactoryProvider = InviteCardComponentViewModelImpl_Factory(
@@ -61,14 +91,14 @@ internal class InviteCardDaggerComponent_bc02c92dFactory(
             getInviteCardModelUseCase,
         )
         // View model class -> provider map backing the SDUI view model factory
-        val viewModelProviders = a_2.Z(1)
+        val viewModelProviders = a_2.Z<Class<*>, Any>(1)
         val inviteCardComponentViewModelProvider = impl.inviteCardComponentViewModelFactoryProvider
         b_2.m(inviteCardComponentViewModelProvider, "provider")
         // Keyed by the InviteCardComponentViewModel interface class, not the Impl class. A lookup
         // by the Impl class therefore finds no entry.
         viewModelProviders.put(InviteCardComponentViewModel::class.java, inviteCardComponentViewModelProvider)
         // Kept after the put so the map already holds its one entry when it is passed on.
-        impl.viewModelFactoryProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(h_2(viewModelProviders)))
+        impl.viewModelFactoryProvider = c_2.c(TalaSDUIViewModelFactory_Factory.create(MapProvider(viewModelProviders)).widen())
         // All five impl fields are assigned by this point, which sduiViewModelFactory depends on.
         return impl
     }

@@ -51,6 +51,8 @@ data class TalaSpacerDimensions(
     // The space above a phone entry's code, number and hint, and between them and the divider.
     val entryTopSpacing: Dp = Dimensions.Spacers.small,
     val entryInnerSpacing: Dp = Dimensions.Spacers.small,
+    // The space above the support chat button's icon.
+    val iconTopPadding: Dp = Dimensions.Spacers.extraSmall,
 ) {
     companion object {
         /** The space between a screen's title and its description. */

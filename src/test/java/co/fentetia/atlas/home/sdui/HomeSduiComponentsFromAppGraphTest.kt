@@ -4,17 +4,36 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl
 import co.fentetia.atlas.data.DataWrapper
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponentViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorViewModel
 import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
+import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent
+import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponentViewModel
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponentViewModel
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponentViewModelImpl
+import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent
+import co.fentetia.atlas.home.sdui.components.waiver.presentation.WaiverCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponent
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponentViewModel
 import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel.UiRenderMode
+import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
+import co.fentetia.atlas.sdui.presentation.component.SDUIComponent
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent
 import co.fentetia.atlas.sdui.render.sections.TextSection
 import co.fentetia.dagger.findBindings
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
+import standin.server.ReferralEndpoints
 import standin.server.StandInServer
 import standin.server.signedUpServices
 
@@ -42,24 +62,87 @@ class HomeSduiComponentsFromAppGraphTest {
     @After
     fun close() = server.close()
 
-    @Test
-    fun `the home's registry gives the recent articles component, which shows the server's layout`() {
+    private val home by lazy { Robolectric.buildActivity(HomeActivity::class.java).get() }
+
+    /** The component that the home's registry gives for [type], on a signed-up user's home. */
+    private fun component(type: ComponentType): BaseSDUIComponent {
         server.signedUpServices(context)
         TalaBuildConfig.sduiHostUrl = null
-        server.sdui.publish("RecentArticles", JsonParser.parseString("""{"type":"Text","text":"Saving tips","textStyle":"Header1"}""").asJsonObject)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
         val graph = context.findBindings<HomeActivityComponent.ParentBindings>().homeActivityComponentFactory().create(home, home, home)
-        val components = (graph as DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl).componentFactoryProvider.get()
+        return (graph as DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl).componentFactoryProvider.get().createComponent(type)
+    }
 
-        assertTrue(components.createComponent(ComponentType.WaiverCard) is InvisibleComponent)
-        val articles = components.createComponent(ComponentType.RecentArticles) as RecentArticlesComponent
-        val viewModel = articles.createViewModelFactory(home).create(RecentArticlesComponentViewModel::class.java)
-        viewModel.fetchData()
+    private fun awaitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.uiState.value !is DataWrapper.Loaded && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun `the home's registry gives the recent articles component, which shows the server's layout`() {
+        val articles = component(ComponentType.RecentArticles) as RecentArticlesComponent
+        server.sdui.publish("RecentArticles", JsonParser.parseString("""{"type":"Text","text":"Saving tips","textStyle":"Header1"}""").asJsonObject)
+
+        assertTrue(component(ComponentType.LendingCard) is InvisibleComponent)
+        val viewModel = articles.createViewModelFactory(home).create(RecentArticlesComponentViewModel::class.java)
+        viewModel.fetchData()
+        awaitUntil { viewModel.uiState.value is DataWrapper.Loaded }
         assertEquals("Saving tips", ((viewModel.uiState.value as DataWrapper.Loaded).data as TextSection).text)
+    }
+
+    @Test
+    fun `the invite card shows the referral reward that the server offers`() {
+        val invite = component(ComponentType.InviteCard) as InviteCardComponent
+        val viewModel = invite.createViewModelFactory(home).create(InviteCardComponentViewModel::class.java)
+
+        viewModel.fetchData()
+        awaitUntil { viewModel.renderModeFlow.value is UiRenderMode.Native }
+        val info = (viewModel.renderModeFlow.value as UiRenderMode.Native).data
+        assertTrue(info.enabled)
+        assertEquals(ReferralEndpoints.REWARD, info.maxRewardAmount.minorUnitAmount.toLong())
+    }
+
+    @Test
+    fun `the support chat button stays hidden while the chat is off`() {
+        val chat = component(ComponentType.SupportChatFab) as SupportChatFabComponent
+        val viewModel = chat.createViewModelFactory(home).create(SupportChatFabComponentViewModel::class.java)
+
+        assertEquals(SupportChatFabUiState.Gone, (viewModel as SupportChatFabComponentViewModelImpl).uiState.value)
+    }
+
+    @Test
+    fun `the waiver card shows the server's layout once its flag is on`() {
+        val waiver = component(ComponentType.WaiverCard) as WaiverCardComponent
+        server.sdui.publish("WaiverCard", JsonParser.parseString("""{"type":"Text","text":"Pay 300 and we waive the rest","textStyle":"Body1"}""").asJsonObject)
+        val app = context.findBindings<HomeActivityComponent.ParentBindings>() as AppInitializerComponentImpl
+        runBlocking { app.realSDUIRepoProvider.get().setComponentFlag(ComponentType.WaiverCard, true) }
+        val viewModel = waiver.createViewModelFactory(home).create(WaiverCardComponentViewModel::class.java)
+
+        viewModel.fetchData()
+        awaitUntil { (viewModel.renderModeFlow.value as? UiRenderMode.SDUI)?.data is DataWrapper.Loaded }
+        val layout = ((viewModel.renderModeFlow.value as UiRenderMode.SDUI).data as DataWrapper.Loaded).data
+        assertEquals("Pay 300 and we waive the rest", (layout as TextSection).text)
+    }
+
+    @Test
+    fun `the growth hub's components each show the layout that the server publishes for them`() {
+        val viewModels = mapOf(
+            ComponentType.CashbackHowItWorksSection to CashbackHowItWorksSectionViewModel::class.java,
+            ComponentType.CreditChart to CreditChartComponentViewModel::class.java,
+            ComponentType.CreditPricingCard to CreditPricingCardComponentViewModel::class.java,
+            ComponentType.GrowthHeadline to GrowthHeadlineViewModel::class.java,
+            ComponentType.GrowthSeparator to GrowthSeparatorViewModel::class.java,
+        )
+        viewModels.forEach { (type, viewModelClass) ->
+            val section = component(type) as SDUIComponent<*>
+            server.sdui.publish(type.urlPath, JsonParser.parseString("""{"type":"Text","text":"${type.name} from the server","textStyle":"Body1"}""").asJsonObject)
+            val viewModel = section.createViewModelFactory(home).create(viewModelClass) as GenericComponentViewModel
+
+            viewModel.fetchData()
+            awaitUntil { viewModel.dataFlow.value is DataWrapper.Loaded }
+            assertEquals("${type.name} from the server", ((viewModel.dataFlow.value as DataWrapper.Loaded).data as TextSection).text)
+        }
     }
 }

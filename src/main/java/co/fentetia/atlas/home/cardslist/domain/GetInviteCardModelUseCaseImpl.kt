@@ -9,14 +9,14 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
- * inviteEnabled is a plain Boolean, so the graph must supply a Boolean binding.
+ * isReferralsEnabled is a plain Boolean, so the graph must supply a Boolean binding.
  */
 @ContributesBinding(scope = ActivityScope::class)
 class GetInviteCardModelUseCaseImpl @Inject constructor(
-    private val inviteEnabled: Boolean,
-    private val inviteCardRepo: InviteCardRepo,
+    val isReferralsEnabled: Boolean,
+    val referralsDataSource: InviteCardRepo,
 ) : GetInviteCardModelUseCase {
     /** The invite card's info from the referrals API; nothing while invites are off. */
     override fun invoke(): Maybe<InviteCardInfo> =
-        if (inviteEnabled) (inviteCardRepo as ReferralsDataSource).getInviteCardInfo().toMaybe() else Maybe.empty()
+        if (isReferralsEnabled) (referralsDataSource as ReferralsDataSource).getInviteCardInfo().toMaybe() else Maybe.empty()
 }

@@ -7,11 +7,11 @@ import co.fentetia.atlas.home.cardslist.domain.GetInviteCardModelUseCaseImpl
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponentViewModel.UiEffect
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2
 import co.fentetia.atlas.referrals.data.ReferralsDataSource
+import co.fentetia.atlas.referrals.domain.models.InviteCardInfo
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
-import ez.c_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,17 +54,16 @@ class InviteCardComponentViewModelImpl @Inject constructor(
     }
   }
 
-  override suspend fun fetchNativeData(): InviteCardSDUIModel {
+  override suspend fun fetchNativeData(): InviteCardInfo {
     // This cast requires the injected use case to be GetInviteCardModelUseCaseImpl. Any other
     // implementation throws ClassCastException here.
     val useCase = inviteCardModelUseCase as GetInviteCardModelUseCaseImpl
     // When referrals are off, an empty source is awaited instead of the data source.
-    val inviteCardModel: i_2<InviteCardSDUIModel> =
+    val inviteCardModel: i_2<InviteCardInfo> =
       if (useCase.isReferralsEnabled) {
-        (useCase.referralsDataSource as ReferralsDataSource).getInviteCardModel().subscribeOnIo().n()
+        (useCase.referralsDataSource as ReferralsDataSource).getInviteCardInfo().toMaybe().subscribeOnIo()
       } else {
-        @Suppress("UNCHECKED_CAST")
-        (c_2.a as i_2<InviteCardSDUIModel>)
+        i_2.empty()
       }
     // This suspends until whichever source was chosen above yields its value.
     return inviteCardModel.awaitSingle()

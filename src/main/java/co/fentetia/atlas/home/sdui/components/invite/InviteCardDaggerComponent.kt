@@ -23,7 +23,7 @@ import l.k_2
     ActionableErrorNavigationModule::class],
 )
 @ActivityScope
-internal interface InviteCardDaggerComponent {
+interface InviteCardDaggerComponent {
   fun sduiViewModelFactory(): SDUIViewModelFactory
 
   @ContributesSubcomponent.Factory

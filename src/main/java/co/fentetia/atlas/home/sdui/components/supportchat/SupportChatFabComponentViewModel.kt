@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.sdui.components.supportchat
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.ComponentViewModel
 
-internal abstract class SupportChatFabComponentViewModel(
+abstract class SupportChatFabComponentViewModel(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
 ) : ComponentViewModel(handleAnalyticsActionUseCase) {
 

@@ -8,10 +8,10 @@ import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.support.chat.domain.SupportChatMessageCountUseCase
 import co.fentetia.support.chat.presentation.analytics.SupportChatFabAnalytics
-import app.flow.a_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,9 @@ class SupportChatFabComponentViewModelImpl(
     HandleAnalyticsActionUseCase,
 ) : SupportChatFabComponentViewModel(handleAnalyticsActionUseCase) {
 
-    private val componentType = ComponentType.BiometricBannerProfile
+    private val componentType = ComponentType.SupportChatFab
+
+    override fun getComponentType() = componentType
 
     /**
      * Left empty because state comes from the flows below, not from a fetch.
@@ -40,8 +42,8 @@ class SupportChatFabComponentViewModelImpl(
         // Eagerly starts collecting when the view model is built. The state reads Gone until the
         // mapper emits.
         mapper.map(
-            supportChatFabConfigDataWrapper = a_2(1, true),
-            supportChatMessageCount = supportChatMessageCountUseCase.execute(),
+            isSupportChatEnabledFlow = flowOf(true),
+            unreadBrazeMessagesCount = supportChatMessageCountUseCase.execute(),
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

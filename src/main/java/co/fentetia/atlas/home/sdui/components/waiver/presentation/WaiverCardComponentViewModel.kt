@@ -9,15 +9,15 @@ import co.fentetia.atlas.waiver.ui.card.models.WaiverCardUiState
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Waiver card component view model whose rendered state type is ActiveWaiver only, so
- * implementations cannot return a no-waiver state through that type.
+ * Waiver card component view model whose rendered state type is ActiveWaiver only (null while
+ * there is none), so implementations cannot return a no-waiver state through that type.
  */
 abstract class WaiverCardComponentViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
     dispatcher: CoroutineDispatcher,
-) : SwitchableUiRenderModeComponentViewModel<WaiverCardUiState.ActiveWaiver>(
+) : SwitchableUiRenderModeComponentViewModel<WaiverCardUiState.ActiveWaiver?>(
     getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase,

@@ -10,7 +10,7 @@ import co.fentetia.atlas.waiver.domain.usecase.GetWaiverCardUiStateUseCase
 import co.fentetia.atlas.waiver.ui.card.models.WaiverCardUiState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class WaiverCardComponentViewModelImpl @Inject constructor(
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
@@ -31,9 +31,9 @@ class WaiverCardComponentViewModelImpl @Inject constructor(
      * an active waiver for that card's max payoff amount.
      */
     override suspend fun fetchNativeData(): WaiverCardUiState.ActiveWaiver? {
-        // await() suspends until the Rx source emits, and any error from that source is thrown
+        // awaitSingleOrNull() suspends until the Rx source emits or completes empty, and any error from that source is thrown
         // from here.
-        val cardModel = mainProductCardModelUseCase.buildMainProductCardModel().await()
+        val cardModel = mainProductCardModelUseCase().awaitSingleOrNull()
         return if (cardModel is LpsCardModel) {
             // The when has no else branch, so adding a WaiverCardUiState subtype breaks
             // compilation here until it is handled.
