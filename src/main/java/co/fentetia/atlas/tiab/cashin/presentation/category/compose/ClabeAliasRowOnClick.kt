@@ -18,7 +18,7 @@ private class ClabeAliasRowOnClick(
     override fun invoke() {
         val onCopied: () -> Unit = ClabeAliasRowOnCopyAlias(onCopy, label);
         // Copies the alias as plain text, then reports the copy.
-        clipboardManager.setText(AnnotatedString(uiModel.alias));
+        clipboardManager.setText(AnnotatedString(uiModel.alias.orEmpty()));
         // Runs only after setText returns, so a throwing setText reports nothing.
         onCopied();
     }

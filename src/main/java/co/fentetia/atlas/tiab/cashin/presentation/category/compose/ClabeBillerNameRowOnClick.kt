@@ -18,7 +18,7 @@ private class ClabeBillerNameRowOnClick(
     override fun invoke() {
         val onCopied: () -> Unit = ClabeBillerNameRowOnCopy(onCopy, label);
         // Copies the biller name as plain text, then reports the copy.
-        clipboardManager.setText(AnnotatedString(uiModel.billerName));
+        clipboardManager.setText(AnnotatedString(uiModel.billerName.orEmpty()));
         // Runs only after setText returns, so a throwing setText reports nothing.
         onCopied();
     }

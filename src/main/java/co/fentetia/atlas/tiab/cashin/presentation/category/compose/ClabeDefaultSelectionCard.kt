@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import co.fentetia.cashin.analytics.CopiedDetail
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.Dimensions.Borders
@@ -48,7 +49,7 @@ fun ClabeAliasRow(
     clabe: DefaultSelectionUiModel.Clabe,
     value: String?,
     fileKey: ClipboardManager,
-    onCopy: (String, String) -> Unit
+    onCopy: (String, CopiedDetail) -> Unit
 ) {
     val label = stringResource(R.string.payment_instruction_alias)
     // The row shows as copied when the last copied label equals this row's label. Copied state is
@@ -59,7 +60,7 @@ fun ClabeAliasRow(
         copied = value == label,
         onClick = {
             fileKey.setText(AnnotatedString(clabe.alias.orEmpty()))
-            onCopy(label, clabe.alias.orEmpty())
+            onCopy(label, CopiedDetail.VALUE_COPIED_ALIAS)
         }
     )
 }
@@ -69,7 +70,7 @@ fun ClabeBillerNameRow(
     clabe: DefaultSelectionUiModel.Clabe,
     value: String?,
     fileKey: ClipboardManager,
-    onCopy: (String, String) -> Unit
+    onCopy: (String, CopiedDetail) -> Unit
 ) {
     val label = stringResource(R.string.payment_instruction_biller_name)
     ClabeInfoRow(
@@ -78,7 +79,7 @@ fun ClabeBillerNameRow(
         copied = value == label,
         onClick = {
             fileKey.setText(AnnotatedString(clabe.billerName.orEmpty()))
-            onCopy(label, clabe.billerName.orEmpty())
+            onCopy(label, CopiedDetail.VALUE_COPIED_BILLER_NAME)
         }
     )
 }
@@ -98,9 +99,9 @@ fun ClabeDefaultSelectionCard(
         modifier = modifier.fillMaxWidth().debugTestTag("Clabe_Default_Selection_Card"),
         containerColor = Palette.Bone.light
     ) {
-        // The copied value is dropped and only the label is kept. Each tap therefore moves the
-        // copied mark to the tapped row, and only one row shows it at a time.
-        ClabeInfoSection(uiModel, selectedLabel.value, fileKey) { label, _ -> selectedLabel.value = label }
+        // Each tap moves the copied mark to the tapped row, so only one row shows it at a time, and
+        // reports which detail was copied.
+        ClabeInfoSection(uiModel, selectedLabel.value, fileKey, ClabeDefaultSelectionCardOnCopy(uiAction, selectedLabel))
         Divider()
         ClabeFooterSection(uiModel, uiAction)
     }
@@ -205,7 +206,7 @@ fun ClabeNumberRow(
     clabe: DefaultSelectionUiModel.Clabe,
     value: String?,
     fileKey: ClipboardManager,
-    onCopy: (String, String) -> Unit
+    onCopy: (String, CopiedDetail) -> Unit
 ) {
     // The label depends on isShowTemporaryClabeBanner. Copied state is matched by label, so if the
     // flag flips after a copy, this row no longer shows as copied.
@@ -221,7 +222,7 @@ fun ClabeNumberRow(
         providerName = clabe.displayProviderName.orEmpty(),
         onClick = {
             fileKey.setText(AnnotatedString(clabe.clabeNumber.orEmpty()))
-            onCopy(label, clabe.clabeNumber.orEmpty())
+            onCopy(label, CopiedDetail.VALUE_COPIED_REFERENCE_NUMBER)
         }
     )
 }
@@ -278,7 +279,7 @@ fun ClabeInfoSection(
     clabe: DefaultSelectionUiModel.Clabe,
     value: String?,
     fileKey: ClipboardManager,
-    onCopy: (String, String) -> Unit
+    onCopy: (String, CopiedDetail) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(Spacers.large),

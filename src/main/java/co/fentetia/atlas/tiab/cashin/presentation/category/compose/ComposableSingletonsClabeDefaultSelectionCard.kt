@@ -9,7 +9,7 @@ import co.fentetia.common.core.domain.models.Money
  */
 val clabeDefaultSelectionCardComposable: @Composable () -> Unit
     @Composable get() = {
-        clabeDefaultSelectionCard(
+        ClabeDefaultSelectionCard(
             uiModel =
                 DefaultSelectionUiModel.Clabe(
                     "CLABE",
@@ -23,7 +23,7 @@ val clabeDefaultSelectionCardComposable: @Composable () -> Unit
                     "STP",
                     "STP_display",
                 ),
-            defaultSelectionUiAction =
+            uiAction =
                 DefaultSelectionUiAction.Clabe(
                     onHowToPayClick = {},
                     onCopyClick = {},
