@@ -17,7 +17,7 @@ import standin.server.StandInServer.Companion.ok
  * whether a CLABE checks before it saves one. A consented credit-line draw ([LpsEndpoints]) has a
  * disbursement intent (rails-abstraction/intent/disbursement/{product}/{drawId}): it waits for the
  * user to choose a bank of [BANKS] and name the account, shows whom it pays (their phone and names)
- * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it. While it waits, the TIAB
+ * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it, unless its bank holds it (then it waits, delayed). While it waits, the TIAB
  * cash-out lists its kinds of account (v3/disbursement/{product}/sections: a CLABE, a debit card or cash at a payment center)
  * and each kind's banks (channel-types/{type}/channels), each asking for its account number, or its payment centers, each
  * asking for the address of the person who picks the cash up.
@@ -32,6 +32,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
     /** The account that each paid-out draw went to, with its bank code. */
     val drawAccounts = ConcurrentHashMap<Long, Pair<String, String>>()
+
+    /** The banks (or payment centers) that hold the payouts sent to them: a draw paid out to one waits, delayed, in disbursement. */
+    val holdingBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The account number that each user was last paid out to, by kind of account and bank. */
     private val lastPaidTo = ConcurrentHashMap<Triple<Long, String, String>, String>()
@@ -70,7 +73,8 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 "cashOutType" to "bank",
                 "currentTime" to ZonedDateTime.now(ZoneOffset.UTC).format(SERVER_TIME),
                 "cashOuts" to JsonArray().apply {
-                    BANKS.forEach { (id, name, popular) -> add(json("id" to id, "name" to name, "isEnabled" to true, "isPopular" to popular, "fee" to server.loans.money(0))) }
+                    // Once paid out, the draw's intent names the bank that it went to.
+                    (if (paidTo == null) BANKS else (BANKS + PAYMENT_CENTERS).filter { it.first == paidTo.second }).forEach { (id, name, popular) -> add(json("id" to id, "name" to name, "isEnabled" to true, "isPopular" to popular, "fee" to server.loans.money(0))) }
                 },
                 "requiredDataForDisbursement" to JsonArray().apply { add(json("requiredData" to "clabe", "value" to paidTo?.first)) },
             )
@@ -78,7 +82,11 @@ class DisbursementEndpoints(private val server: StandInServer) {
             ok(json(
                 "id" to draw.id, "drawId" to draw.id, "product" to draw.productType, "userId" to userId, "currency" to server.loans.money(draw.amount),
                 "handlerWorkflowDetails" to json(
-                    "status" to if (paidTo == null) "CASH_OUT_CHANNEL_SELECTION_REQUIRED" else "CASH_OUT_COMPLETE",
+                    "status" to when {
+                        paidTo == null -> "CASH_OUT_CHANNEL_SELECTION_REQUIRED"
+                        paidTo.second in holdingBanks -> "CASH_OUT_DELAYED"
+                        else -> "CASH_OUT_COMPLETE"
+                    },
                     "details" to json(
                         "cashOutChannelInfo" to JsonArray().apply { add(bank) },
                         "cashOutDisplayInfo" to JsonArray().apply { shown.forEach { (key, value) -> add(json("key" to key, "value" to value)) } },
@@ -98,7 +106,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             val bank = info["cashOutItemId"] ?: return@route fail(400, 400, null, "no bank was named")
             if (!validClabe(clabe)) return@route fail(200, null, null, "La CLABE no es válida")
             if (drawAccounts.putIfAbsent(draw.id, clabe to bank) != null) return@route fail(409, 409, null, "the draw is already paid out")
-            server.lps.paidOut(draw.accountId)
+            if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
             ok(json())
         }
 
@@ -184,7 +192,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 if (!validAccount(type, account)) return@waitingDraw fail(400, 400, 40003, "invalid account")
                 drawAccounts[draw.id] = account to bank
                 lastPaidTo[Triple(draw.userId, type, bank)] = account
-                server.lps.paidOut(draw.accountId)
+                if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
                 ok(json())
             }
         }

@@ -86,7 +86,7 @@ import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocume
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
@@ -170,7 +170,7 @@ import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
-// joins when its screen is in: import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -320,7 +320,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
-  // joins when its screen is in: CashoutProcessedActivityComponent.ParentBindings,
+  CashoutProcessedActivityComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
@@ -363,7 +363,7 @@ interface AppInitializerComponent :
   LpsApprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDisbursementCardComponent.ParentBindings,
+  LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,
   LpsDrawnCardComponent.ParentBindings,
   // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,

@@ -1413,6 +1413,10 @@ internal class DaggerAppInitializerComponent private constructor() {
                 override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity,
                     sms: androidx.activity.result.ActivityResultRegistry) = LpsDrawnCardComponentImpl(this@AppInitializerComponentImpl, activity)
             }
+        override fun lpsDisbursementCardComponentFactory() = object : co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
+                LpsDisbursementCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
         override fun getComponentFactory() = object : co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent.Factory {
             override fun createComponent(activity: androidx.fragment.app.FragmentActivity) =
                 LpsLineDetailsCardComponentImpl(this@AppInitializerComponentImpl, activity)
@@ -1613,6 +1617,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             ConfirmOtcDetailsBottomSheetComponentFactory(this)
         override fun cashOutOtcProcessedActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashOutOtcProcessedActivityComponent.Factory =
             CashOutOtcProcessedActivityComponentFactory(this)
+        override fun cashoutProcessedActivityComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent.Factory =
+            CashoutProcessedActivityComponentFactory(this)
         override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
             object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
                 override fun createComponent(

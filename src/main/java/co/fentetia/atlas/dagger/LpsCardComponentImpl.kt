@@ -31,6 +31,16 @@ import co.fentetia.atlas.lps.cards.approved.v2.mapper.LpsApprovedV2UiModelMapper
 import co.fentetia.atlas.lps.cards.delegate.LpsCardDelegateImpl
 import co.fentetia.atlas.lps.cards.delegate.analytics.LpsKycAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.GetDisbursementStatusUseCaseImpl
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandlerImpl
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardContentView
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardContentViewV2
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardModule
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModelV2
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModelV2Impl
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl
+import co.fentetia.atlas.lps.cards.disbursement.content.LpsDisbursementCardV2ViewStateMapperImpl
+import co.fentetia.atlas.lps.cards.domain.usecase.LpsDisbursementHomeCardEventUseCaseImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapperImpl
 import co.fentetia.atlas.lps.cards.disbursement.mapper.DisbursementUiStateMapperImpl
 import co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigatorImpl
@@ -536,5 +546,47 @@ internal class LpsLineDetailsCardComponentImpl(
 
   override fun inject(view: LpsLineDetailsHomeCardContentView) {
     view.factory = factory
+  }
+}
+
+/**
+ * The LPS card's disbursement content's child of the app component: its view model (the draw's cash-out on the server,
+ * in the country's disbursement card texts: its button starts the draw's cash-out, its view details open the delayed
+ * cash-out's details or the processed cash-out, its contact us the help center) and the error navigator.
+ */
+internal class LpsDisbursementCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDisbursementCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+  private val errorNavigator by lazy { bindings.errorNavigator(activity.supportFragmentManager, activity) }
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDisbursementCardViewModelV2::class.java to Provider<ViewModel> {
+    val uiConfig = LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig)
+    val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
+    val navigator = LpsDisbursementCardNavigatorImpl(activity, ChannelOptionIdMapperImpl(), app.helpCenterNavigatorFor(Provider { activity }).get(),
+      co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity))
+    LpsDisbursementCardViewModelV2Impl(
+      GetDisbursementStatusUseCaseImpl(app.cashoutDataSourceProvider.get(), CashoutDisbursementStatusMapperImpl_Factory(
+        { ServerDateToDateMapper() }, CashoutProcessingStatusMapper_Factory.create(), app.cashOutDomainConfigProvider).get()),
+      homeAnalytics,
+      LpsDisbursementHomeCardEventUseCaseImpl_Factory().get(),
+      LpsDisbursementCardV2ViewStateMapperImpl(activity.resources, uiConfig),
+      navigator,
+      LpsDisbursementCashOutHandlerImpl(homeAnalytics, LpsCardComponentImpl.lpsCashoutFlow(app, activity, CashOutDomainConfigModule(0)), navigator,
+        errorNavigator, uiConfig.useV2CashOutOptionsFlow),
+      LpsDisbursementAwaitingFundsHandlerImpl(homeAnalytics, navigator),
+    )
+  }))
+
+  override fun inject(contentView: LpsDisbursementCardContentView) {
+    contentView.factory = factory
+  }
+
+  override fun injectV2(contentView: LpsDisbursementCardContentViewV2) {
+    contentView.viewModelFactory = factory
+    contentView.errorNavigator = errorNavigator
   }
 }

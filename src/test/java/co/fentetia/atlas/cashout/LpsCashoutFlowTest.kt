@@ -63,7 +63,10 @@ class LpsCashoutFlowTest {
         return LpsCashoutFlowImpl(
             graph.lpsCashoutFlowTypeProvider.get(),
             LoanSendingAnalytics(),
-            object : LpsDisbursementCardNavigator { override fun openCashOut(loanDetails: LoanDetails, product: String) = throw notInBuild },
+            object : LpsDisbursementCardNavigator {
+                override val activity get() = host
+                override fun openCashOut(loanDetails: LoanDetails, product: String) = throw notInBuild
+            },
             graph.cashoutDataSourceProvider.get(),
             CashOutTiabFeatureFlagProviderImpl(CashOutDomainConfig.tiabDisabledConfig.tiabFeatureProviderMode, false),
             object : CashOutTiabNavigator { override fun openCashOut(loanDetails: LoanDetails, product: String) = throw notInBuild },

@@ -26,6 +26,7 @@ import co.fentetia.inappreview.impl.presentation.InAppReviewLauncherImpl
 import co.fentetia.view.extension.applyInsets
 import co.fentetia.view.extension.setVisible
 import dialogs.newProgressDialog
+import extras.withRequiredExtras
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -83,10 +84,10 @@ class CashoutProcessedActivity : StatesDelegationActivity(), WithProgressIndicat
             NAME, PROCESSING_TIME, IS_SUCCESS
         ) {
             viewModel.showProcessedState(
-                name = it.getString(NAME)!!,
-                processingTime = it.getString(PROCESSING_TIME)!!,
+                channelName = it.getString(NAME)!!,
+                eta = it.getString(PROCESSING_TIME)!!,
                 isSuccess = it.getBoolean(IS_SUCCESS),
-                optionId = it.getSerializable(OPTION_ID) as ChannelOptionId,
+                channelOptionId = it.getSerializable(OPTION_ID) as ChannelOptionId,
                 channelId = it.getSerializable(CHANNEL_ID) as CashoutChannelId?
             )
         }
@@ -97,19 +98,19 @@ class CashoutProcessedActivity : StatesDelegationActivity(), WithProgressIndicat
         // act on the latest state.
         observe(viewModel.processedState) { state ->
             binding.successImage.setImageResource(state.icon)
-            binding.transactionTitle.text = state.title
-            binding.transactionMessage.text = state.message
-            binding.transactionEta.text = state.eta
-            binding.transactionSupport.text = state.messageSupport
+            binding.tvTransactionTitle.text = state.title
+            binding.tvTransactionMessage.text = state.message
+            binding.tvTransactionEta.text = state.eta
+            binding.tvTransactionSupport.text = state.messageSupport
             binding.transactButton.text = state.transactButtonText
             binding.submitButton.isVisible = state.submitButtonVisibility
             // The ETA stays hidden for every state, even though its text is set above.
-            binding.transactionEta.isVisible = false
-            binding.transactionSupport.isVisible = state.messageSupportVisibility
-            binding.remindersLayout.isVisible = state.remindersLayoutVisibility
+            binding.tvTransactionEta.isVisible = false
+            binding.tvTransactionSupport.isVisible = state.messageSupportVisibility
+            binding.layoutReminders.isVisible = state.remindersLayoutVisibility
             binding.line.isVisible = state.remindersLayoutVisibility
             binding.closeButton.setOnClickListener {
-                viewModel.onButtonClicked(CashoutProcessedViewModel.ButtonState.Close)
+                viewModel.navigateBack()
             }
 
             binding.transactButton.isVisible = true
@@ -121,15 +122,15 @@ class CashoutProcessedActivity : StatesDelegationActivity(), WithProgressIndicat
             val messageEWalletSupportClickable =
                 getString(R.string.cash_out_confirm_details_success_support_ewallets_clickable)
 
-            val spannableSupportEwallet = TextViewUtils.createLinkWithAction(
+            val spannableSupportEwallet = TextViewUtils.createLinkWithActionWithSameTextColor(
                 messageEWalletSupport,
                 { viewModel.onButtonClicked(CashoutProcessedViewModel.ButtonState.Support) },
                 messageEWalletSupportClickable,
                 getColor(R.color.gray_18)
             )
-            binding.transactionSupport.text = spannableSupportEwallet
+            binding.tvTransactionSupport.text = spannableSupportEwallet
             // Without LinkMovementMethod, taps on the clickable span are not delivered.
-            binding.transactionSupport.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvTransactionSupport.movementMethod = LinkMovementMethod.getInstance()
 
             binding.tipsContainer.setVisible(state.tipVisibility)
 

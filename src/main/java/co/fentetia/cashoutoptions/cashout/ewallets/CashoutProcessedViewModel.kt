@@ -17,6 +17,9 @@ abstract class CashoutProcessedViewModel : BaseRxViewModel(), WithBackNavigation
   abstract val processedState: MutableLiveData<ProcessedStateData>
   abstract val dataLoadedEvent: SingleLiveEvent<Unit>
   abstract val doneEvent: SingleLiveEvent<Unit>
+  abstract val backNavigationEvent: SingleLiveEvent<Unit>
+  abstract val inAppReviewEvent: SingleLiveEvent<Unit>
+  abstract val isLoading: MutableLiveData<Boolean>
 
   /**
    * Buttons carry a ButtonState, not a fixed action, so the same view button can mean Done, Retry

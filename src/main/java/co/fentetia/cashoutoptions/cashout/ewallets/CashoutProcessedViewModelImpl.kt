@@ -24,7 +24,9 @@ class CashoutProcessedViewModelImpl(
   override val doneEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
   override val dataLoadedEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
   override val processedState: MutableLiveData<ProcessedStateData> = MutableLiveData()
-  private val backNavigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+  override val backNavigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+  override val inAppReviewEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+  override val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
   /**
    * Retry also comes through here, so a failed cashout ends this screen instead of resubmitting.

@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -64,17 +65,13 @@ class LpsDisbursementCardViewModelV2Impl(
      * and the click handlers do nothing while it is null.
      */
     private val cashoutDisbursementState = MutableStateFlow<CashoutDisbursementStatus?>(null)
-    private val viewState = MutableStateFlow<LpsDisbursementCardV2ViewState>(LpsDisbursementCardV2ViewState.Loading)
+    override val viewState = MutableStateFlow<LpsDisbursementCardV2ViewState>(LpsDisbursementCardV2ViewState.Loading)
     /**
      * With no replay or buffer, an effect emitted while nothing collects is dropped, not queued.
      */
     private val viewEffects = MutableSharedFlow<Effect>()
 
-    override fun getUiState(): SharedFlow<Effect> = viewEffects
-
-    override fun getEffects(): StateFlow<LpsDisbursementCardV2ViewState> {
-        return viewState
-    }
+    override val effects: Flow<Effect> get() = viewEffects
 
     init {
         cashoutDisbursementState
@@ -94,23 +91,23 @@ class LpsDisbursementCardViewModelV2Impl(
                             CashoutChannelId.DRAGON_PAY_MLHUILLIER,
                             CashoutChannelId.DRAGON_PAY_PALAWAN_PAWNSHOP -> {
                                 LpsDisbursementCardV2ViewState.GeneratingPickUpViewState(
-                                    cashOutProvider = when (state.cashoutChannelId) {
+                                    icon = when (state.cashoutChannelId) {
                                         // Only these two channels have their own icon. Every other
                                         // channel, PALAWAN included, shows ic_milhuillier.
                                         CashoutChannelId.CEBUANA -> R.drawable.ic_cebuna
                                         CashoutChannelId.DRAGON_PAY_PALAWAN_PAWNSHOP -> R.drawable.ic_palawan_pawnshop
                                         else -> R.drawable.ic_milhuillier
                                     },
-                                    titleText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_title_ph),
-                                    providerName = state.cashoutName,
+                                    title = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_title_ph),
+                                    channelName = state.cashoutName,
                                     senderText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_sender_ph),
-                                    senderName = state.senderName
+                                    senderValue = state.senderName
                                         ?: mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_sender_value_ph),
-                                    netAmountText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_amount_ph),
-                                    netAmount = MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(requireNotNull(state.totalAmount).minus(state.fees), MoneyAmountFormatPattern.WITHOUT_DECIMALS),
-                                    pickupDate = mapper.formatPickUpDueMessage(state),
-                                    ctaText = mapper.getResourceString(R.string.lps_disbursement_view_details_description_ph),
-                                    footerButtonText = mapper.getResourceString(R.string.lps_disbursement_view_details_ph),
+                                    amountText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_amount_ph),
+                                    amountValue = MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(requireNotNull(state.totalAmount).minus(state.fees), MoneyAmountFormatPattern.WITHOUT_DECIMALS),
+                                    amountDueText = mapper.formatPickUpDueMessage(state),
+                                    viewDetailsText = mapper.getResourceString(R.string.lps_disbursement_view_details_description_ph),
+                                    viewDetailsClickableText = mapper.getResourceString(R.string.lps_disbursement_view_details_ph),
                                 )
                             }
 
@@ -118,34 +115,34 @@ class LpsDisbursementCardViewModelV2Impl(
                                 // Fallback for every channel not listed above, including bank and
                                 // e-wallet channels.
                                 LpsDisbursementCardV2ViewState.NonPaymentCenterChannelViewState(
-                                    titleText = mapper.getResourceString(R.string.lps_disbursement_card_title_tiab),
-                                    descriptionText = mapper.getResourceString(R.string.lps_disbursement_card_sub_header_tiab),
-                                    ctaText = mapper.getResourceString(R.string.lps_disbursement_card_button),
+                                    title = mapper.getResourceString(R.string.lps_disbursement_card_title_tiab),
+                                    description = mapper.getResourceString(R.string.lps_disbursement_card_sub_header_tiab),
+                                    detailsButtonText = mapper.getResourceString(R.string.lps_disbursement_card_button),
                                 )
                             }
                         }
                     }
                     CashOutRasStatus.CashOutFailure -> {
                         LpsDisbursementCardV2ViewState.DisbursementFailedCardViewState(
-                            titleText = mapper.getResourceString(R.string.lps_disbursement_failed_card_header_ph),
-                            descriptionText = mapper.getResourceString(R.string.lps_disbursement_failed_card_sub_header_ph),
-                            ctaText = mapper.getResourceString(R.string.lps_disbursement_failed_card_button_ph),
+                            title = mapper.getResourceString(R.string.lps_disbursement_failed_card_header_ph),
+                            description = mapper.getResourceString(R.string.lps_disbursement_failed_card_sub_header_ph),
+                            contactUsButtonText = mapper.getResourceString(R.string.lps_disbursement_failed_card_button_ph),
                         )
                     }
                     // Texts and illustration come from the mapper's uiConfig instead of fixed
                     // resources, so they can differ per configuration.
                     CashOutRasStatus.ChannelSelectionRequired -> {
                         LpsDisbursementCardV2ViewState.DisbursementPendingCardViewState(
-                            titleIllustration = mapper.uiConfig.channelRequiredIllustration,
-                            titleText = ResourceDisplayText(
+                            illustration = mapper.uiConfig.channelRequiredIllustration,
+                            title = ResourceDisplayText(
                                 resourceId = mapper.uiConfig.channelRequiredTitle,
                                 args = emptyArray(),
                             ),
-                            descriptionText = ResourceDisplayText(
+                            description = ResourceDisplayText(
                                 resourceId = mapper.uiConfig.channelRequiredDescription,
                                 args = emptyArray(),
                             ),
-                            ctaText = ResourceDisplayText(
+                            cashoutButtonText = ResourceDisplayText(
                                 resourceId = mapper.uiConfig.channelRequiredCtaText,
                                 args = emptyArray(),
                             ),
@@ -159,45 +156,45 @@ class LpsDisbursementCardViewModelV2Impl(
                         // day, four-digit year.
                         val formatter = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                         LpsDisbursementCardV2ViewState.CashReadyForPickUpViewState(
-                            cashOutProvider = when (state.cashoutChannelId) {
+                            icon = when (state.cashoutChannelId) {
                                 CashoutChannelId.CEBUANA -> R.drawable.ic_cebuna
                                 CashoutChannelId.DRAGON_PAY_PALAWAN_PAWNSHOP -> R.drawable.ic_palawan_pawnshop
                                 else -> R.drawable.ic_milhuillier
                             },
-                            titleText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_title_ph),
-                            providerName = state.cashoutName,
+                            title = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_title_ph),
+                            channelName = state.cashoutName,
                             senderText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_sender_ph),
-                            senderName = state.senderName
+                            senderValue = state.senderName
                                 ?: mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_sender_value_ph),
-                            netAmountText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_amount_ph),
-                            netAmount = MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(requireNotNull(state.totalAmount).minus(state.fees), MoneyAmountFormatPattern.WITHOUT_DECIMALS),
-                            pickupDate = mapper.formatPickUpDueMessage(state),
-                            readyForPickUpText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_claim_ph),
-                            releasedDate = formatter.format(state.processingTime),
-                            pinText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_control_number_ph),
-                            pin = state.controlNumber.orEmpty(),
-                            hiddenPin = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_control_number_hidden_ph)
+                            amountText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_amount_ph),
+                            amountValue = MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(requireNotNull(state.totalAmount).minus(state.fees), MoneyAmountFormatPattern.WITHOUT_DECIMALS),
+                            amountDueText = mapper.formatPickUpDueMessage(state),
+                            claimText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_claim_ph),
+                            claimValue = formatter.format(state.processingTime),
+                            controlNumberText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_control_number_ph),
+                            controlNumberValue = state.controlNumber.orEmpty(),
+                            controlNumberHiddenText = mapper.getResourceString(R.string.lps_disbursement_ready_for_pick_up_control_number_hidden_ph)
                         )
                     }
                     // The title is resolved right away with cashoutName as its format argument,
                     // unlike the other texts, which stay as resource ids.
                     CashOutRasStatus.CashOutDelayed -> {
                         LpsDisbursementCardV2ViewState.CashOutDelayedViewState(
-                            titleText = StringDisplayText(
+                            title = StringDisplayText(
                                 mapper.resources.getString(
                                     R.string.lps_disbursement_delayed_title,
                                     state.cashoutName
                                 )
                             ),
-                            descriptionText = ResourceDisplayText(
+                            description = ResourceDisplayText(
                                 resourceId = R.string.lps_disbursement_delayed_text,
                                 args = emptyArray(),
                             ),
-                            viewDetailsText = ResourceDisplayText(
+                            viewDetailsButtonText = ResourceDisplayText(
                                 resourceId = R.string.lps_disbursement_view_details_button,
                                 args = emptyArray(),
                             ),
-                            contactLinkText = ResourceDisplayText(
+                            contactUsButtonText = ResourceDisplayText(
                                 resourceId = R.string.lps_disbursement_contact_us_button,
                                 args = emptyArray(),
                             )
@@ -228,7 +225,7 @@ class LpsDisbursementCardViewModelV2Impl(
             )
             // Throws ClassCastException unless the navigator and its cash-out navigator are these
             // exact implementations.
-            val activity = ((navigator as LpsDisbursementCardNavigatorImpl).cashOutNavigator as CashOutTiabNavigator).activity
+            val activity = ((navigator as LpsDisbursementCardNavigatorImpl).cashOutTiabNavigator as CashOutTiabNavigator).activity
             activity.startActivity(
                 Intent(activity, CashOutDelayedDetailsActivity::class.java).putExtra("channel_name", cashOutInfo.cashoutName)
             )
@@ -252,7 +249,11 @@ class LpsDisbursementCardViewModelV2Impl(
      * Resets the card to Loading and stores the arguments before fetching, so onRetry can reuse
      * them.
      */
-    override fun onStart(disbursement: AccountStatus.Disbursement, lpsAccount: LpsAccount, shouldExecuteSideEffects: Boolean) {
+    override fun loadCard(disbursement: AccountStatus.Disbursement?, selectedAccount: LpsAccount, isPeriodicallyRefreshed: Boolean) {
+        val lpsAccount = selectedAccount
+        val shouldExecuteSideEffects = isPeriodicallyRefreshed
+        // Without a disbursement, the card is built from the account's own disbursement status.
+        val disbursement = disbursement ?: selectedAccount.accountStatus as AccountStatus.Disbursement
         viewState.value = LpsDisbursementCardV2ViewState.Loading
         this.account = lpsAccount
         this.disbursement = disbursement
@@ -267,7 +268,7 @@ class LpsDisbursementCardViewModelV2Impl(
                         if (shouldExecuteSideEffects) {
                             // Report the home card view together with the cash-out details
                             val eventUseCase = homeCardEventUseCase as LpsDisbursementHomeCardEventUseCaseImpl
-                            val analyticsData = eventUseCase.homeAnalyticsMapper.mapToHomeAnalyticsData(lpsAccount)
+                            val analyticsData = eventUseCase.homeAnalyticsMapper.toHomeAnalyticsData(lpsAccount)
                             val cardAnalytics = eventUseCase.cardAnalytics
                             // addProperty takes the value first and the key second, so this sends
                             // "credit" under "home_section".
@@ -328,7 +329,7 @@ class LpsDisbursementCardViewModelV2Impl(
                         cashoutDisbursementState.value = state
                     },
                     { exception ->
-                        Logger.reportThrowable(
+                        Logger.reportMessage(
                             """Unable to get the disbursement status for drawId=${disbursement.drawId}.
                 |message: ${exception.message}
             """.trimMargin(),
@@ -343,9 +344,9 @@ class LpsDisbursementCardViewModelV2Impl(
                         viewModelScope.launch {
                             viewEffects.emit(
                                 Effect.ShowError(
-                                    throwable = exception,
+                                    error = exception,
                                     // Retries with the last stored card arguments
-                                    onRetry = { onStart(this.disbursement, this.account, shouldExecuteSideEffects = this.shouldExecuteSideEffects) }
+                                    reloadAction = { loadCard(disbursement, account, shouldExecuteSideEffects) }
                                 )
                             )
                         }
@@ -354,10 +355,13 @@ class LpsDisbursementCardViewModelV2Impl(
         )
     }
 
+    /** The card's call to action is the draw's cash-out. */
+    override fun onCtaClicked(source: String) = onDismiss(source)
+
     override fun onRetry(buttonText: String) {
         // Does nothing until a status has loaded. The button text is passed as the tracking name.
         cashoutDisbursementState.value?.let { state ->
-            awaitingFundsHandler.goToNextRastatusAwaitingFunds(trackingNane = buttonText, cashoutChannelId = state.cashoutChannelId, cashoutName = state.cashoutName)
+            awaitingFundsHandler.openProcessedActivity(buttonText = buttonText, cashoutChannelId = state.cashoutChannelId, cashoutName = state.cashoutName)
         }
     }
 

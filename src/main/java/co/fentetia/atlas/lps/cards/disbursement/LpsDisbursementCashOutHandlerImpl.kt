@@ -50,7 +50,7 @@ class LpsDisbursementCashOutHandlerImpl(
     if (useV2CashOutOptionsFlow) {
       val productName = productType.productName
       ((navigator as LpsDisbursementCardNavigatorImpl).cashOutTiabNavigator as CashOutTiabNavigator)
-        .navigateToCashOut(paymentDetails, productName)
+        .openCashOut(paymentDetails, productName)
       return
     }
 
@@ -63,7 +63,7 @@ class LpsDisbursementCashOutHandlerImpl(
       )
 
       // Suspends until the request completes; a failure surfaces here as an exception.
-      subscribeOnIo(cashoutRequest).await()
+      cashoutRequest.subscribeOnIo().await()
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {

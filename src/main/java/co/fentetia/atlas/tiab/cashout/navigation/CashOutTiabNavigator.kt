@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * The interface is written fully qualified because this class shares its simple name.
  */
-class CashOutTiabNavigator @Inject constructor(private val activity: Activity) :
+class CashOutTiabNavigator @Inject constructor(val activity: Activity) :
     co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator {
 
     /**

@@ -18,7 +18,10 @@ class LpsDisbursedHomeCardAmplitudeAnalyticsImpl @Inject constructor(
         homestateStrategy: String,
     ) {
         // The event name matches the one the factory registers with addEvent. Keep both strings
-        // identical if either changes.
-        trackEvent("home_screen_viewed", homestateStrategy, blueprint)
+        // identical if either changes. Its properties are those set by addProperty.
+        trackEvent("home_screen_viewed")
     }
+
+    /** Sets [value] to the home screen viewed event's [property], which the disbursement card's view model reports. */
+    fun addProperty(value: Any?, property: String) = setEventProperty("home_screen_viewed", property, value)
 }

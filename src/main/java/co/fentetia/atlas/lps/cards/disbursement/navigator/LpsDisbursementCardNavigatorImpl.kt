@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = LpsDisbursementCardNavigator::class)
 class LpsDisbursementCardNavigatorImpl @Inject constructor(
-    private val activity: Activity,
+    override val activity: Activity,
     channelOptionIdMapper: ChannelOptionIdMapper,
     internal val helpCenterNavigator: HelpCenterNavigator,
     internal val cashOutTiabNavigator: CashOutTiabNavigator,

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.domain.usecase
 
-import co.fentetia.atlas.lps.cards.disbursement.analytics.LpsDisbursedHomeCardAmplitudeAnalytics
+import co.fentetia.atlas.lps.cards.disbursement.analytics.LpsDisbursedHomeCardAmplitudeAnalyticsImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -15,6 +15,6 @@ import javax.inject.Inject
   boundType = LpsDisbursementHomeCardEventUseCase::class,
 )
 class LpsDisbursementHomeCardEventUseCaseImpl @Inject constructor(
-  private val analytics: LpsDisbursedHomeCardAmplitudeAnalytics,
-  private val analyticsMapper: LpsHomeAnalyticsMapper,
+  internal val cardAnalytics: LpsDisbursedHomeCardAmplitudeAnalyticsImpl,
+  internal val homeAnalyticsMapper: LpsHomeAnalyticsMapper,
 ) : LpsDisbursementHomeCardEventUseCase
