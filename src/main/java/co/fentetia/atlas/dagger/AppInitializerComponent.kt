@@ -29,7 +29,7 @@ import co.fentetia.atlas.consent.dagger.ConsentComponent
 import co.fentetia.atlas.consent.dagger.ConsentConfirmationComponent
 import co.fentetia.atlas.consent.dagger.ConsentRequestOneDrawComponent
 import co.fentetia.atlas.deeplink.dagger.DeepLinkActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
+import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
@@ -249,7 +249,7 @@ interface AppInitializerComponent :
   ConsentConfirmationComponent.ParentBindings,
   ConsentRequestOneDrawComponent.ParentBindings,
   DeepLinkActivityComponent.ParentBindings,
-  // joins when its screen is in: DeepLinkWelcomeDialogComponent.ParentBindings,
+  DeepLinkWelcomeDialogComponent.ParentBindings,
   ContactUsCardComponent.ParentBindings,
   HomeActivityComponent.ParentBindings,
   // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,

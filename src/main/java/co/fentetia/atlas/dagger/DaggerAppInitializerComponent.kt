@@ -1661,6 +1661,18 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CashOutDelayedDetailsActivityComponent_Factory(this)
         override val getFactory: co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent.Factory
             get() = HowToRepayActivityComponentImpl.Factory(this)
+        override fun deepLinkWelcomeDialogComponentFactory(): co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent.Factory =
+            object : co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent.Factory {
+                // The dialog's view model over the deep link's analytics: the one member its inject reads (the generated
+                // impl holds the auth graph's providers beside it, in fields that only a piece of the root fills).
+                override fun create(activity: androidx.fragment.app.FragmentActivity) = object : co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent {
+                    override fun inject(target: co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialog) {
+                        target.factory = co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory(mapOf(
+                            co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialogViewModel::class.java to
+                                co.fentetia.atlas.deeplink.welcomedialog.DeepLinkWelcomeDialogViewModelImpl_Factory()))
+                    }
+                }
+            }
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
