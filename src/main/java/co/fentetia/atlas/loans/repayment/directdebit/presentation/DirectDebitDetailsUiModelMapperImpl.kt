@@ -8,7 +8,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.FragmentScope
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.formatDate
+import co.fentetia.utilities.formatWith
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
@@ -38,35 +38,35 @@ class DirectDebitDetailsUiModelMapperImpl @Inject constructor(
         details: DirectDebitIntentDetails,
     ) = listOf(
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_account_holder),
+            title = stringResourceResolver.resolve(R.string.dd_account_holder),
             value = details.userName,
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_bank),
+            title = stringResourceResolver.resolve(R.string.dd_bank),
             value = details.bank,
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_clabe),
+            title = stringResourceResolver.resolve(R.string.dd_clabe),
             value = details.maskedClabeNumber,
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_payment_date),
-            value = details.paymentDate.formatDate(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR),
+            title = stringResourceResolver.resolve(R.string.dd_payment_date),
+            value = details.paymentDate.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR),
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_transaction_number),
+            title = stringResourceResolver.resolve(R.string.dd_transaction_number),
             value = details.transactionNumber,
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_outstanding_balance),
+            title = stringResourceResolver.resolve(R.string.dd_outstanding_balance),
             value = MoneyAmountFormatter.formatAmount(data.outstandingBalance, MoneyAmountFormatPattern.FULL),
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_repayment_amount),
+            title = stringResourceResolver.resolve(R.string.dd_repayment_amount),
             value = MoneyAmountFormatter.formatAmount(data.repaymentAmount, MoneyAmountFormatPattern.FULL),
         ),
         DirectDebitPaymentDetailRow(
-            name = stringResourceResolver.resolve(R.string.dd_remaining_balance),
+            title = stringResourceResolver.resolve(R.string.dd_remaining_balance),
             value = MoneyAmountFormatter.formatAmount(data.remainingBalance, MoneyAmountFormatPattern.FULL),
         ),
     )
