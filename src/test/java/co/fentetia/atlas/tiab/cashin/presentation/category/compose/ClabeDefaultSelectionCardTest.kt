@@ -23,7 +23,8 @@ class ClabeDefaultSelectionCardTest {
     @Test
     fun `copying a detail of the CLABE card reports which detail was copied`() {
         val copied = mutableListOf<CopiedDetail>()
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val screen = controller.get()
         screen.setContent {
             TalaTheme { ClabeDefaultSelectionCard(
                 DefaultSelectionUiModel.Clabe(
@@ -40,5 +41,6 @@ class ClabeDefaultSelectionCardTest {
         copy("PAGO1")
         copy("646180157000000001")
         assertEquals(listOf(CopiedDetail.VALUE_COPIED_ALIAS, CopiedDetail.VALUE_COPIED_REFERENCE_NUMBER), copied)
+        controller.pause().stop().destroy()
     }
 }
