@@ -22,7 +22,8 @@ import standin.server.StandInServer.Companion.ok
  * the draw under a new id for its cash-out, which pays it out (the line is then drawn); the repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
- * user is assigned the product of their line, or the first product lent when they have none. The
+ * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
+ * applies again. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it.
  * Amounts are minor units of the app's currency code.
  */
@@ -76,7 +77,11 @@ class LpsEndpoints(server: StandInServer) {
             val userId = call.body.get("userId")?.asLong ?: return@route fail(400, 400, null, "a user id is needed")
             val account = accounts.firstOrNull { it.userId == userId && it.status !in ENDED }
                 // The app names the product in the path by its constant (ONE_DRAW); accounts carry its API name (onedraw).
-                ?: Account(ids.incrementAndGet(), userId, call.params[0].lowercase().replace("_", "")).also { accounts += it }
+                ?: Account(ids.incrementAndGet(), userId, call.params[0].lowercase().replace("_", "")).also {
+                    // A user whose offer lapsed applies anew: the new line waits on the application survey.
+                    if (accounts.filter { a -> a.userId == userId }.maxByOrNull { a -> a.id }?.status == "expired") it.status = "application"
+                    accounts += it
+                }
             ok(json("accountId" to account.id))
         }
 
@@ -287,6 +292,14 @@ class LpsEndpoints(server: StandInServer) {
     /** Line [accountId]'s consented draw is paid out: the line stands drawn. */
     fun paidOut(accountId: Long) {
         accounts.firstOrNull { it.id == accountId && it.payingOut != null }?.apply { pending = null; payingOut = null; status = "drawn" }
+    }
+
+    /**
+     * Line [accountId] moves to [status] as the server's own reviews move it: an offer that lapsed (expired), a line
+     * that was repaid in full (closed, its limit available again), an application whose decision waits (pre_approval).
+     */
+    fun moveTo(accountId: Long, status: String) {
+        accounts.firstOrNull { it.id == accountId }?.apply { this.status = status; if (status == "closed") available = CREDIT_LIMIT }
     }
 
     /** Runs [change] on the path's account when it stands in status [from]. */

@@ -82,15 +82,15 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.WaitFor
 import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
+import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
+import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
@@ -359,15 +359,15 @@ interface AppInitializerComponent :
   LpsServiceInterruptionComponent.ParentBindings,
   LpsSyncRetryComponent.ParentBindings,
   LpsUpgradeRequiredComponent.ParentBindings,
-  // joins when its screen is in: LpsApplicationCardComponent.ParentBindings,
+  LpsApplicationCardComponent.ParentBindings,
   LpsApprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
+  LpsDecisionPendingCardComponent.ParentBindings,
   LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,
   LpsDrawnCardComponent.ParentBindings,
   // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
-  // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
+  LpsExpiredCardComponent.ParentBindings,
   LpsLineDetailsCardComponent.ParentBindings,
   LpsCardComponent.ParentBindings,
   // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,

@@ -1425,6 +1425,17 @@ internal class DaggerAppInitializerComponent private constructor() {
             override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
                 LpsDisbursementCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }
+        override fun lpsExpiredCardComponentFactory() = object : co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, fragment: androidx.fragment.app.FragmentActivity) =
+                LpsExpiredCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
+        override fun subcomponentFactory() = object : co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDecisionPendingCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
+        override val lpsApplicationCardComponentFactory = object : co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
+                LpsApplicationCardComponentImpl()
+        }
         override fun getComponentFactory() = object : co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent.Factory {
             override fun createComponent(activity: androidx.fragment.app.FragmentActivity) =
                 LpsLineDetailsCardComponentImpl(this@AppInitializerComponentImpl, activity)

@@ -16,6 +16,20 @@ import co.fentetia.atlas.interruption.data.repository.InterruptionRepoImpl_Facto
 import co.fentetia.atlas.interruption.featureapi.InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory
 import co.fentetia.atlas.loans.card.domain.UpdateHomeLpsAnalyticsPropertiesUseCaseImpl
 import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
+import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardContentView
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardViewModel
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardViewModelImpl
+import co.fentetia.atlas.lps.cards.decisionpending.analytics.LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
+import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardViewModel
+import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardViewModelImpl
+import co.fentetia.atlas.lps.cards.expired.analytics.LpsExpiredCardAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.expired.mapper.LpsExpiredUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.expired.v2.LpsExpiredV2CardContentView
+import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.usecase.LpsStartApplicationUseCaseImpl
 import co.fentetia.atlas.lps.cards.analytics.LpsCardAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.application.LpsApplicationListenerImpl
 import co.fentetia.atlas.lps.cards.application.mapper.ApplicationCardUiModelMapperImpl
@@ -590,3 +604,56 @@ internal class LpsDisbursementCardComponentImpl(
     contentView.errorNavigator = errorNavigator
   }
 }
+
+/**
+ * The LPS card's expired content's child of the app component: its view model (the country's expired card texts),
+ * whose reapply creates a new line on the server, reloads it and starts its application, and the error navigator.
+ */
+internal class LpsExpiredCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsExpiredCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsExpiredCardViewModel::class.java to Provider<ViewModel> {
+    val lpsStorage = app.lpsStorageImplProvider.get()
+    LpsExpiredCardViewModelImpl(
+      LpsExpiredCardAmplitudeAnalyticsImpl_Factory.instance.get(),
+      LpsCardComponentImpl.homeAmplitudeAnalytics(app),
+      lpsStorage,
+      LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
+      app.lpsGetAccountUseCaseProvider.get(),
+      app.securitySettingsImplProvider.get(),
+      LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
+      LpsExpiredUiModelMapperImpl(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsExpiredCardUiConfig),
+    )
+  }))
+
+  override fun inject(view: LpsExpiredV2CardContentView) {
+    view.factory = factory
+    view.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+  }
+}
+
+/**
+ * The LPS card's decision pending content's child of the app component: its view model, whose reload reopens the home.
+ */
+internal class LpsDecisionPendingCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDecisionPendingCardComponent {
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDecisionPendingCardViewModel::class.java to Provider<ViewModel> {
+    LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory().get(), appComponent.brazeUserTrackerProvider.get(),
+      HomeNavigatorImpl(activity), LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent))
+  }))
+
+  override fun inject(instance: LpsDecisionPendingCardContentView) {
+    instance.factory = factory
+  }
+}
+
+/** The LPS card's application content's child of the app component: the content binds nothing from it (its listener is the card's view model). */
+internal class LpsApplicationCardComponentImpl : LpsApplicationCardComponent

@@ -51,13 +51,13 @@ class LpsExpiredCardViewModelImpl(
 
   private val viewStateFlow: MutableStateFlow<LpsExpiredCardViewState> =
     MutableStateFlow(LpsExpiredCardViewState(isLoading = false, uiModel = null))
-  override fun getViewState(): StateFlow<LpsExpiredCardViewState> = viewStateFlow
+  override val viewState: StateFlow<LpsExpiredCardViewState> = viewStateFlow
   /**
    * No replay or buffer, so an effect emitted while nothing collects is dropped. emitEffect
    * launches a coroutine because emit suspends until collectors take the value.
    */
   private val uiEffectsFlow: MutableSharedFlow<LpsExpiredCardUiEffect> = MutableSharedFlow()
-  override fun getUiEffects(): SharedFlow<LpsExpiredCardUiEffect> = uiEffectsFlow
+  override val uiEffects: SharedFlow<LpsExpiredCardUiEffect> = uiEffectsFlow
 
   /** User action */
   override fun onReapplyButtonClicked(cta: String, buttonText: String) {
@@ -93,16 +93,18 @@ class LpsExpiredCardViewModelImpl(
   }
 
   /** Protected functions */
+  override fun setAttribute(attributeName: String, attributeValue: String) = analytics.setUserAttribute(attributeName, attributeValue)
+
   override fun updateAccountState(lpsAccount: LpsAccount, screenView: Boolean) {
     viewStateFlow.update {
       val config = uiModelMapper.config
       if (config is LpsExpiredCardUiConfig.Implemented) {
         it.copy(
           uiModel = LpsExpiredCardUiModel(
-            headerColor = config.headerBackgroundColor,
-            headerImage = config.coverImage,
-            headerText = ResourceDisplayText(config.title),
-            body = ResourceDisplayText(config.description),
+            headerBackgroundColor = config.headerBackgroundColor,
+            coverImageRes = config.coverImage,
+            title = ResourceDisplayText(config.title),
+            description = ResourceDisplayText(config.description),
             buttonText = ResourceDisplayText(config.buttonText),
           ),
         )
@@ -164,10 +166,7 @@ class LpsExpiredCardViewModelImpl(
       viewStateFlow.update { it.copy(isLoading = true) }
       val personId = securitySettings.personId
       val productType = lpsAccount.productType
-      val accountResult = getAccountUseCase(
-        personId = personId,
-        productType = productType,
-      )
+      val accountResult = getAccountUseCase(personId, productType)
       if (accountResult is RequestResult.Success) {
         val account = accountResult.data
         viewStateFlow.update { it.copy(isLoading = false) }

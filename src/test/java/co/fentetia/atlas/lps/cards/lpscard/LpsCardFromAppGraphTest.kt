@@ -34,6 +34,8 @@ import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.survey.SurveyActivity
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsActivity
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.common.core.data.network.RequestResult
@@ -43,7 +45,7 @@ import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.utilities.preferences.SecurePreferences
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,15 +73,21 @@ class LpsCardFromAppGraphTest {
         override fun hideProgressIndicator() = Unit
     }
 
+    companion object {
+        // Started before the graph reads the server's host (once a JVM); each test signs up a user of its own.
+        private val server = StandInServer().start()
+        private var users = 0
+
+        @JvmStatic
+        @AfterClass
+        fun close() = server.close()
+    }
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = StandInServer().start()
-    private val services = server.signedUpServices(context)
+    private val services = server.signedUpServices(context, "55123456%02d".format(++users))
     private val settings = SecuritySettingsLegacy.getInstance(context)
     private val repo = lpsRepo(services.create(LpsCoreNetworkApi::class.java) as LpsCoreNetworkApi, context.getSharedPreferences("lps_card", Context.MODE_PRIVATE))
     private val getAccount = lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))
-
-    @After
-    fun close() = server.close()
 
     private fun graph() = (context as DaggerComponentOwner).daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
 
@@ -170,8 +178,9 @@ class LpsCardFromAppGraphTest {
         idleMainLooperUntil { semanticsNodes(summary).any { accept in texts(it) && SemanticsActions.OnClick in it.config } }
         semanticsNodes(summary).first { accept in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         // The consent goes out at once (the screen's loading spins on, so the looper is left alone).
-        repeat(500) { if (server.lps.consentedDraws.isEmpty()) Thread.sleep(10) }
-        assertEquals(500000L, server.lps.consentedDraws.values.single().amount)
+        val consented = { server.lps.consentedDraws.values.filter { it.userId == settings.personId } }
+        repeat(500) { if (consented().isEmpty()) Thread.sleep(10) }
+        assertEquals(500000L, consented().single().amount)
     }
 
     @Test
@@ -240,5 +249,52 @@ class LpsCardFromAppGraphTest {
         val payment = ((intent.getSerializableExtra("extra_payment_info") as PayableData).payableEntity as PayableEntity.Lps).lpsPaymentData
         assertEquals(account.accountId, payment.accountId)
         assertEquals(server.lps.owed(settings.personId, "onedraw")!!, payment.payOffAmount.minorUnitAmount)
+    }
+
+    /** The user's one-draw line on the server, moved to [status] by the server's own review. */
+    private fun lineIn(status: String): LpsAccount = runBlocking {
+        val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+        server.lps.moveTo(accountId, status)
+        (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
+    }
+
+    @Test
+    fun `an expired line's card shows the country's expired texts, and its reapply opens a new line's application survey`() {
+        startTestFirebaseApp()
+        val account = lineIn("expired")
+        val (activity, card) = showCard(account)
+
+        val config = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsExpiredCardUiConfig
+        idleMainLooperUntil { shows(card, context.getString(config.title)) && button(card) != null }
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SurveyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The new line (the server's ids grow) is the one the app keeps.
+        assertEquals(true, LpsStorageImpl(SecurePreferences(context)).getAccountId() > account.accountId)
+    }
+
+    @Test
+    fun `a line whose decision is pending shows it, and its reload reopens the home`() {
+        val (activity, card) = showCard(lineIn("pre_approval"))
+
+        val reload = context.getString(R.string.lps_decision_pending_reload)
+        idleMainLooperUntil { shows(card, context.getString(R.string.lps_decision_pending_title)) && button(card) != null }
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(true, shows(card, reload))
+    }
+
+    @Test
+    fun `a line in application shows its card, whose apply starts the application's survey`() {
+        startTestFirebaseApp()
+        server.lps.applyFor(settings.personId)
+        val account = runBlocking { (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!! }
+        val (activity, card) = showCard(account)
+
+        idleMainLooperUntil { card.findViewById<View>(R.id.apply_button) != null }
+        card.findViewById<View>(R.id.apply_button)!!.performClick()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SurveyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

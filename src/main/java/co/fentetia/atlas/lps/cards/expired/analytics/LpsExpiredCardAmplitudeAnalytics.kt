@@ -1,6 +1,12 @@
 package co.fentetia.atlas.lps.cards.expired.analytics
 
 /**
- * Marker type with no members; it gives this card's analytics its own binding.
+ * The expired card's events: the Impl's AmplitudeAnalytics sets their properties and attributes and sends them.
  */
-interface LpsExpiredCardAmplitudeAnalytics
+interface LpsExpiredCardAmplitudeAnalytics {
+    fun setEventProperty(event: String, property: String, value: Any?)
+
+    fun trackEvent(name: String)
+
+    fun setUserAttribute(attribute: String, value: Any?)
+}

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.cards.expired.mapper
 
+import co.fentetia.atlas.lps.cards.presentation.config.LpsExpiredCardUiConfig
+
 /**
- * Has no members; the implementation below is bound to this type in activity scope.
+ * The card's texts and art by the country's config; the implementation below is bound to this type in activity scope.
  */
-interface LpsExpiredUiModelMapper
+interface LpsExpiredUiModelMapper {
+    val config: LpsExpiredCardUiConfig
+}

@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsExpiredUiModelMapper::class)
 class LpsExpiredUiModelMapperImpl @Inject constructor(
-    private val config: LpsExpiredCardUiConfig,
+    override val config: LpsExpiredCardUiConfig,
 ) : LpsExpiredUiModelMapper
