@@ -23,7 +23,7 @@ import standin.server.StandInServer.Companion.ok
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
- * applies again. The
+ * or whose line closed applies again. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it.
  * Amounts are minor units of the app's currency code.
  */
@@ -78,8 +78,9 @@ class LpsEndpoints(server: StandInServer) {
             val account = accounts.firstOrNull { it.userId == userId && it.status !in ENDED }
                 // The app names the product in the path by its constant (ONE_DRAW); accounts carry its API name (onedraw).
                 ?: Account(ids.incrementAndGet(), userId, call.params[0].lowercase().replace("_", "")).also {
-                    // A user whose offer lapsed applies anew: the new line waits on the application survey.
-                    if (accounts.filter { a -> a.userId == userId }.maxByOrNull { a -> a.id }?.status == "expired") it.status = "application"
+                    // A user whose offer lapsed, or whose line was repaid and closed, applies anew: the new line waits on the
+                    // application survey.
+                    if (accounts.filter { a -> a.userId == userId }.maxByOrNull { a -> a.id }?.status in setOf("expired", "closed")) it.status = "application"
                     accounts += it
                 }
             ok(json("accountId" to account.id))

@@ -84,7 +84,7 @@ import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.Payme
 import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent
 import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
@@ -361,7 +361,7 @@ interface AppInitializerComponent :
   LpsUpgradeRequiredComponent.ParentBindings,
   LpsApplicationCardComponent.ParentBindings,
   LpsApprovedCardComponent.ParentBindings,
-  // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
+  LpsClosedCardComponent.ParentBindings,
   LpsDecisionPendingCardComponent.ParentBindings,
   LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,

@@ -1429,6 +1429,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             override fun create(activity: androidx.fragment.app.FragmentActivity, fragment: androidx.fragment.app.FragmentActivity) =
                 LpsExpiredCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }
+        override fun getCardFactory() = object : co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity) =
+                LpsClosedCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
         override fun subcomponentFactory() = object : co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory {
             override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDecisionPendingCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }

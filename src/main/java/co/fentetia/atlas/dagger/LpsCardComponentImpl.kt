@@ -17,6 +17,12 @@ import co.fentetia.atlas.interruption.featureapi.InterruptionFeatureApiCreatorMo
 import co.fentetia.atlas.loans.card.domain.UpdateHomeLpsAnalyticsPropertiesUseCaseImpl
 import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
 import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardContentView
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardViewModel
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardViewModelImpl
+import co.fentetia.atlas.lps.cards.closed.mapper.LpsClosedCardUiModelImpl
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardContentView
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardViewModel
@@ -657,3 +663,36 @@ internal class LpsDecisionPendingCardComponentImpl(
 
 /** The LPS card's application content's child of the app component: the content binds nothing from it (its listener is the card's view model). */
 internal class LpsApplicationCardComponentImpl : LpsApplicationCardComponent
+
+/**
+ * The LPS card's closed content's child of the app component: its view model (the closed line's limit in the country's
+ * closed card texts), whose borrow creates a new line on the server, reloads it and starts its application.
+ */
+internal class LpsClosedCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsClosedCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsClosedCardViewModel::class.java to Provider<ViewModel> {
+    val lpsStorage = app.lpsStorageImplProvider.get()
+    LpsClosedCardViewModelImpl(
+      LpsClosedCardUiModelImpl(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsClosedCardUiConfig,
+        StringResourceResolver(activity), bindings.formatter),
+      LpsClosedCardBorrowActionHandlerImpl(
+        LpsCardComponentImpl.homeAmplitudeAnalytics(app),
+        LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
+        app.lpsGetAccountUseCaseProvider.get(),
+        LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
+        app.securitySettingsImplProvider.get(),
+        lpsStorage,
+      ),
+    )
+  }))
+
+  override fun inject(view: LpsClosedCardContentView) {
+    view.factory = factory
+  }
+}

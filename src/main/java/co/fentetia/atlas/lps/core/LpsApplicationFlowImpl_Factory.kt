@@ -36,7 +36,7 @@ public class LpsApplicationFlowImpl_Factory(
   private val consentLauncher: i_2<ConsentLauncherLps>,
   private val uploadDocumentsIfRequiredUseCase: i_2<UploadDocumentsIfRequiredUseCase>,
   private val getLpsAccountUseCase: i_2<LpsGetAccountUseCase>,
-  private val playIntegrityInteractor: i_2<PlayIntegrityInteractor>,
+  private val playIntegrityInteractor: i_2<out PlayIntegrityInteractor>,
 ) : d_2<LpsApplicationFlowImpl> {
   /**
    * Builds a new LpsApplicationFlowImpl on every call. Arguments are positional, so they must

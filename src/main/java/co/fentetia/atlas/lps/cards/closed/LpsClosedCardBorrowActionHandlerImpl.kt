@@ -34,7 +34,7 @@ class LpsClosedCardBorrowActionHandlerImpl @Inject constructor(
      */
     private var accountCreated = false
 
-    private suspend fun createAccount(): ActionResult<Unit> {
+    internal suspend fun createAccount(): ActionResult {
         val personId = securitySettings.personId
 
         // A failure carries ::createAccount as its retry, so retrying repeats account creation.
@@ -49,7 +49,7 @@ class LpsClosedCardBorrowActionHandlerImpl @Inject constructor(
         }
     }
 
-    private suspend fun reloadAccountData(): ActionResult<Unit> {
+    private suspend fun reloadAccountData(): ActionResult {
         val personId = securitySettings.personId
 
         // Retrying from here fetches the account again without creating it again.
@@ -60,7 +60,7 @@ class LpsClosedCardBorrowActionHandlerImpl @Inject constructor(
     }
 
     // Starts the application flow; only valid while the account is in the Application state.
-    private suspend fun handleAccountData(account: LpsAccount): ActionResult<Unit> {
+    private suspend fun handleAccountData(account: LpsAccount): ActionResult {
         val accountStatus = account.accountStatus
 
         // require throws for any status other than Application; the retry reloads the account

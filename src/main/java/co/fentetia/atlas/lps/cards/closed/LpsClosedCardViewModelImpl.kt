@@ -5,9 +5,7 @@ import co.fentetia.atlas.lps.cards.closed.mapper.LpsClosedCardUiModelImpl
 import co.fentetia.atlas.lps.cards.closed.mapper.LpsClosedCardUiModelMapper
 import co.fentetia.atlas.lps.cards.closed.model.LpsClosedCardUiModel
 import co.fentetia.atlas.lps.cards.presentation.config.LpsClosedCardUiConfig
-import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl
 import co.fentetia.atlas.lps.core.analytics.LpsCardAnalyticsState
-import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatterImpl
 import co.fentetia.common.utils.coroutines.onError
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,11 +42,11 @@ class LpsClosedCardViewModelImpl(
           // The configured resources decide the card's icon and texts.
           val uiModel = when (val config = mapper.uiConfig) {
             is LpsClosedCardUiConfig.Implemented -> LpsClosedCardUiModel(
-              config.iconRes,
-              mapper.resourceResolver.resolve(config.titleRes),
-              config.descriptionRes?.let { ResourceDisplayText(it) },
-              (mapper.moneyFormatter as LpsMoneyFormatterImpl).format(event.creditLimit, event.productType),
-              mapper.resourceResolver.resolve(config.buttonTextRes),
+              config.coverImage,
+              mapper.resourceResolver.resolve(config.title),
+              config.subtitle?.let { ResourceDisplayText(it) },
+              mapper.moneyFormatter.formatAmount(event.creditLimit, event.productType),
+              mapper.resourceResolver.resolve(config.buttonText),
             )
           }
           currentState.copy(uiModel = uiModel)
@@ -65,17 +63,13 @@ class LpsClosedCardViewModelImpl(
           val buttonText = state.value.uiModel?.buttonText
           val handler = borrowActionHandler as LpsClosedCardBorrowActionHandlerImpl
           // Tracks the click before starting the borrow flow.
-          (handler.analytics as HomeAmplitudeAnalyticsV2Impl).logCardButtonClicked(
+          handler.analytics.logLpsCardClickedEvent(
             LpsCardAnalyticsState.CLOSED,
             "borrow_now",
             "primary",
             buttonText,
           )
-          val result = if (handler.isAlternativeFlowEnabled) {
-            handler.startAlternativeBorrowFlow()
-          } else {
-            handler.startBorrowFlow()
-          }
+          val result = handler.createAccount()
           // Cleared before handling the result, so the button works again for the retry, whatever
           // the outcome.
           state.update { it.copy(isLoading = false) }

@@ -22,11 +22,11 @@ public class LpsDecisionPendingCardViewModelImpl_Factory(
   public val homeAnalyticsProvider: Provider<out HomeAmplitudeAnalyticsV2> = homeAnalyticsProvider
 
   /**
-   * Builds a new view-model on every call. Amplitude analytics comes from a static get(), not from
+   * Builds a new view-model on every call. Amplitude analytics comes from a new factory's get(), not from
    * a constructor provider.
    */
   override fun `get`(): LpsDecisionPendingCardViewModelImpl =
-      LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory.get(),
+      LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory().get(),
       brazeUserTrackerProvider.`get`(), homeNavigatorProvider.`get`(), homeAnalyticsProvider.`get`())
 
   public companion object

@@ -274,6 +274,18 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
+    fun `a closed line's card shows its limit, and its borrow opens a new line's application survey`() {
+        startTestFirebaseApp()
+        val (activity, card) = showCard(lineIn("closed"))
+
+        idleMainLooperUntil { shows(card, context.getString(R.string.lps_closed_title)) && button(card) != null }
+        assertEquals(true, shows(card, "5,000.00"))
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SurveyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun `a line whose decision is pending shows it, and its reload reopens the home`() {
         val (activity, card) = showCard(lineIn("pre_approval"))
 

@@ -24,4 +24,4 @@ class LpsApprovedV2CardAmplitudeAnalyticsImpl @Inject constructor() : AmplitudeA
             property("product_type", values = ProductType.entries.map { it.productName })
         }
     },
-), LpsApprovedV2CardAmplitudeAnalytics
+), LpsApprovedV2CardAmplitudeAnalytics, co.fentetia.atlas.lps.cards.approved.v2.analytics.LpsApprovedV2CardAmplitudeAnalytics

@@ -16,9 +16,9 @@ import dagger.internal.Provider
 
 public class GetBorrowNavigationEventUseCaseImpl_Factory(
   private val brazeUserTrackerProvider: Provider<BrazeUserTracker>,
-  private val repoProvider: Provider<LpsRepo>,
-  private val securitySettingsProvider: Provider<SecuritySettings>,
-  private val getAccountUseCaseProvider: Provider<LpsGetAccountUseCase>,
+  private val repoProvider: Provider<out LpsRepo>,
+  private val securitySettingsProvider: Provider<out SecuritySettings>,
+  private val getAccountUseCaseProvider: Provider<out LpsGetAccountUseCase>,
   private val shouldLaunchOfferDetailsProvider: LpsCardsDomainConfigModule_ProvideShouldLaunchOfferDetailsFactory,
 ) : Factory<GetBorrowNavigationEventUseCaseImpl> {
   /**
@@ -28,7 +28,7 @@ public class GetBorrowNavigationEventUseCaseImpl_Factory(
   public override fun `get`(): GetBorrowNavigationEventUseCaseImpl {
     // Analytics and the withdraw navigation use case are not supplied as constructor providers.
     // They are obtained directly on every get().
-    val instance = GetBorrowNavigationEventUseCaseImpl(LpsApprovedCardAnalyticsImpl_Factory.`get`(),
+    val instance = GetBorrowNavigationEventUseCaseImpl(LpsApprovedCardAnalyticsImpl_Factory.INSTANCE.`get`(),
         brazeUserTrackerProvider.get(),
         repoProvider.get(),
         securitySettingsProvider.get(),

@@ -11,8 +11,8 @@ class LpsDrawnTopBannerOneDrawMapperImpl_Factory(
     uiConfigFactory: LpsCardsUiConfigModule_ProvideLpsDrawnUiConfigFactory,
     moneyFormatterFactory: LpsMoneyFormatterImpl_Factory
 ) : Factory<LpsDrawnTopBannerOneDrawMapperImpl> {
-    val uiConfigFactory: Provider2
-    val moneyFormatterFactory: Provider2
+    val uiConfigFactory: Provider2<out Any>
+    val moneyFormatterFactory: Provider2<out Any>
 
     init {
         this.uiConfigFactory = uiConfigFactory
