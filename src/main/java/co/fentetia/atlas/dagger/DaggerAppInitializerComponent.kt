@@ -1433,6 +1433,9 @@ internal class DaggerAppInitializerComponent private constructor() {
             override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity) =
                 LpsClosedCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }
+        override val provideFactory = object : co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDueInformationCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
         override fun subcomponentFactory() = object : co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory {
             override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDecisionPendingCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }

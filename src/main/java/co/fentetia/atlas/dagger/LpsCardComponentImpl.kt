@@ -28,6 +28,13 @@ import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardContent
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardViewModel
 import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardViewModelImpl
 import co.fentetia.atlas.lps.cards.decisionpending.analytics.LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCard
+import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCardViewModel
+import co.fentetia.atlas.lps.cards.dueinformation.LpsDueInformationCardViewModelImpl
+import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
+import co.fentetia.atlas.lps.cards.dueinformation.mapper.LpsDueInformationCardUiModelMapperImpl
+import co.fentetia.atlas.lps.core.domain.usecase.MarkDueBannerDismissedUseCaseImpl
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardViewModel
 import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardViewModelImpl
@@ -694,5 +701,30 @@ internal class LpsClosedCardComponentImpl(
 
   override fun inject(view: LpsClosedCardContentView) {
     view.factory = factory
+  }
+}
+
+/**
+ * The home's due information card's child of the app component (a drawn line's next late fee date, or that it is
+ * overdue): its view model, whose dismiss is stored for the line's cycle and whose learn more opens the country's FAQ.
+ */
+internal class LpsDueInformationCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDueInformationCardComponent {
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDueInformationCardViewModel::class.java to Provider<ViewModel> {
+    val config = appComponent.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig
+    LpsDueInformationCardViewModelImpl(
+      LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent),
+      LpsDueInformationCardUiModelMapperImpl(config.lpsDueInformationUiConfig),
+      MarkDueBannerDismissedUseCaseImpl(LpsDismissalRepoImpl(appComponent.lpsStorageImplProvider.get(), Dispatchers.IO)),
+      config,
+    )
+  }))
+
+  override fun inject(target: LpsDueInformationCard) {
+    target.factory = factory
+    target.webViewNavigator = WebViewNavigatorImpl(activity)
   }
 }

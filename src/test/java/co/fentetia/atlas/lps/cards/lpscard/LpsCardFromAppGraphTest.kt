@@ -94,13 +94,18 @@ class LpsCardFromAppGraphTest {
     /** The home: the activity that hosts the card. */
     private val home = Robolectric.buildActivity(FragmentActivity::class.java)
 
-    /** The card of [account], built as the home's card factory builds it, in a host fragment of the home. */
-    private fun showCard(account: LpsAccount): Pair<FragmentActivity, View> {
+    /**
+     * The card of [account], built as the home's card factory builds it (or, for a drawn line's [dueInformation], as
+     * the home's cards list builds its due information card), in a host fragment of the home.
+     */
+    private fun showCard(account: LpsAccount, dueInformation: Boolean = false): Pair<FragmentActivity, View> {
         val activity = home.setup().get()
         val host = CardsHost()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val cardType = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsCardType
-        val card = RealLpsCardFactory(cardType).createCard(activity, account, PtpStatus.NoPtp())
+        val factory = RealLpsCardFactory(cardType)
+        val card = if (dueInformation) factory.createDrawnCard(activity, account.accountStatus as AccountStatus.Drawn)
+            else factory.createCard(activity, account, PtpStatus.NoPtp())
         (host.requireView() as ViewGroup).addView(card)
         return activity to card
     }
@@ -185,14 +190,7 @@ class LpsCardFromAppGraphTest {
 
     @Test
     fun `a paid-out line's card shows what it owes and when, and its line details open the line's borrowing history`() {
-        val account = runBlocking {
-            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
-            repo.acceptMultidrawLine(accountId)
-            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(30).toString(), consentFlowType = DrawConsentFlowType.TALA))
-            repo.consentDraw(accountId)
-            server.lps.paidOut(accountId)
-            (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
-        }
+        val account = drawnLine(LocalDate.now().plusDays(30))
         val (activity, card) = showCard(account)
 
         // The drawn card: what the server says the line owes, and the draw's due date in the country's texts.
@@ -229,14 +227,7 @@ class LpsCardFromAppGraphTest {
 
     @Test
     fun `a late line's card offers help, which opens the recovery options for what the server says it owes`() {
-        val account = runBlocking {
-            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
-            repo.acceptMultidrawLine(accountId)
-            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().minusDays(3).toString(), consentFlowType = DrawConsentFlowType.TALA))
-            repo.consentDraw(accountId)
-            server.lps.paidOut(accountId)
-            (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!
-        }
+        val account = drawnLine(LocalDate.now().minusDays(3))
         val (activity, card) = showCard(account)
 
         // Past its due date, the drawn card shows its help, which opens the recovery options with the line's payment.
@@ -249,6 +240,16 @@ class LpsCardFromAppGraphTest {
         val payment = ((intent.getSerializableExtra("extra_payment_info") as PayableData).payableEntity as PayableEntity.Lps).lpsPaymentData
         assertEquals(account.accountId, payment.accountId)
         assertEquals(server.lps.owed(settings.personId, "onedraw")!!, payment.payOffAmount.minorUnitAmount)
+    }
+
+    /** The user's line of [product] on the server, drawn (1,200.00 due on [dueDate]) and paid out. */
+    private fun drawnLine(dueDate: LocalDate, product: ProductType = ProductType.ONE_DRAW): LpsAccount = runBlocking {
+        val accountId = (repo.createAccountV2(settings.personId, product) as RequestResult.Success).data
+        repo.acceptMultidrawLine(accountId)
+        repo.draw(PerformDrawData(accountId, 120000.0, "MXn", dueDate.toString(), consentFlowType = DrawConsentFlowType.TALA))
+        repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
+        (getAccount(settings.personId, product) as RequestResult.Success).data!!
     }
 
     /** The user's one-draw line on the server, moved to [status] by the server's own review. */
@@ -308,5 +309,24 @@ class LpsCardFromAppGraphTest {
         card.findViewById<View>(R.id.apply_button)!!.performClick()
         idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SurveyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a drawn line's due information card shows when its late fee starts, and its dismiss removes it for the line's cycle`() {
+        // An instalments line: its repayment schedule comes with it.
+        val account = drawnLine(LocalDate.now().plusDays(30), ProductType.INSTALLMENTS)
+        val (_, card) = showCard(account, dueInformation = true)
+
+        val config = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsDueInformationUiConfig
+        val cycle = (account.accountStatus as AccountStatus.Drawn).repaymentSchedule!!.currentCycle
+        val lateFeeOn = cycle.lateFeeSchedule.first().lateFeeOn.formatWith(config.dateFormatPattern)
+        idleMainLooperUntil { shows(card, context.getString(R.string.lps_due_information_no_late_fee, lateFeeOn)) }
+
+        // Its dismiss (the button without a text) empties the card and keeps it off the home for the cycle.
+        semanticsNodes(card).first { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { (card as ViewGroup).childCount == 0 }
+        val preferences = LpsStorageImpl(SecurePreferences(context)).preferences
+        assertEquals(true, preferences.getBoolean("lps_due_information_card_dismissed", false))
+        assertEquals(cycle.state.rawValue, preferences.getString("lps_last_cycle_state", null))
     }
 }
