@@ -89,7 +89,7 @@ import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
+import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
@@ -366,7 +366,7 @@ interface AppInitializerComponent :
   LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,
   LpsDrawnCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDueInformationCardComponent.ParentBindings,
+  LpsDueInformationCardComponent.ParentBindings,
   // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
   LpsLineDetailsCardComponent.ParentBindings,
   LpsCardComponent.ParentBindings,

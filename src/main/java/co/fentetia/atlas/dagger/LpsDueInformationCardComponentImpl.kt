@@ -128,18 +128,18 @@ internal class LpsDueInformationCardComponentImpl :
     lateinit var verifyRecaptchaUseCaseImplProvider: VerifyRecaptchaUseCaseImpl_Factory
     lateinit var registerUserWithRecaptchaUseCaseImplProvider: RegisterUserWithRecaptchaUseCaseImpl_Factory
     lateinit var requestResetPinUseCaseImplProvider: RequestResetPinUseCaseImpl_Factory
-    lateinit var registerUserWithRecaptchaUseCaseBindingProvider: Provider2
+    lateinit var registerUserWithRecaptchaUseCaseBindingProvider: Provider2<*>
     lateinit var handleSessionKeyExpiryUseCaseImplProvider: HandleSessionKeyExpiryUseCaseImpl_Factory
     lateinit var signUpErrorMapperImplProvider: SignUpErrorMapperImpl_Factory
     lateinit var accountHelperViewModelImplProvider: AccountHelperViewModelImpl_Factory
     lateinit var signUpErrorMapperV5ImplProvider: SignUpErrorMapperV5Impl_Factory
-    lateinit var accountHelperViewModelBindingProvider: Provider2
+    lateinit var accountHelperViewModelBindingProvider: Provider2<*>
     lateinit var signUpViewModelImplProvider: SignUpViewModelImpl_Factory
     lateinit var provideAuthConfigProvider: AuthConfigProviderModule_ProvideAuthConfigFactory
-    lateinit var signUpViewModelBindingProvider: Provider2
+    lateinit var signUpViewModelBindingProvider: Provider2<*>
     lateinit var zendeskIdentityFactoryImplProvider: ZendeskIdentityFactoryImpl_Factory
     lateinit var splashConfigProvider: AuthPresentationConfigProvidersModule_SplashConfigFactory
-    lateinit var zendeskIdentityFactoryBindingProvider: Provider2
+    lateinit var zendeskIdentityFactoryBindingProvider: Provider2<*>
     lateinit var splashViewModelImplProvider: SplashViewModelImpl_Factory
     lateinit var setPinUseCaseImplProvider: SetPinUseCaseImpl_Factory
     lateinit var amountDepositedViewModelImplProvider: AmountDepositedViewModelImpl_Factory
@@ -153,14 +153,14 @@ internal class LpsDueInformationCardComponentImpl :
      * ViewModelProvider.Factory. Assigning a provider of any other type compiles, but fails when
      * the card is injected.
      */
-    lateinit var viewModelFactoryProvider: Provider2
+    lateinit var viewModelFactoryProvider: Provider2<*>
     lateinit var getLpsRepaymentInformationUseCaseImplProvider: GetLpsRepaymentInformationUseCaseImpl_Factory
     /**
      * inject requires the object from get() to be an android.app.Activity, because it is passed
      * straight into WebViewNavigatorImpl. The navigator keeps whichever Activity is current when
      * inject runs, so this provider decides which screen web views are opened from.
      */
-    lateinit var activityProvider: Provider2
+    lateinit var activityProvider: Provider2<*>
     lateinit var lpsGetAccountUseCaseImplProvider: LpsGetAccountUseCaseImpl_Factory
     lateinit var lpsCreateAccountUseCaseImplProvider: LpsCreateAccountUseCaseImpl_Factory
     lateinit var markDueBannerDismissedUseCaseImplProvider: MarkDueBannerDismissedUseCaseImpl_Factory
@@ -174,7 +174,7 @@ internal class LpsDueInformationCardComponentImpl :
     lateinit var setPinViewModelImplProvider: SetPinViewModelImpl_Factory
     lateinit var updateSardineSdkFlowUseCaseImplProvider: UpdateSardineSdkFlowUseCaseImpl_Factory
     lateinit var submitSecurityAnswersUseCaseImplProvider: SubmitSecurityAnswersUseCaseImpl_Factory
-    lateinit var updateSardineSdkFlowUseCaseBindingProvider: Provider2
+    lateinit var updateSardineSdkFlowUseCaseBindingProvider: Provider2<*>
     lateinit var phoneFormatterProvider: PhoneFormatter_Factory
     lateinit var biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory
     lateinit var forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory
