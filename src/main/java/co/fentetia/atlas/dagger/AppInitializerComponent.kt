@@ -407,7 +407,7 @@ interface AppInitializerComponent :
   ProcessCashbackComponent.ParentBindings,
   RedeemCashbackDialogComponent.ParentBindings,
   LoanDecisionIsPendingComponent.ParentBindings,
-  // joins when its screen is in: ProductTourComponent.ParentBindings,
+  // the root's implementation holds it (the component is internal): ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,

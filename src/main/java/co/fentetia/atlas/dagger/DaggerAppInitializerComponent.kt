@@ -493,10 +493,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-        // The interruption, loan term and review screens' components are internal to their module, so the root's implementation (not its public
+        // The interruption, loan term, review and product tour screens' components are internal to their module, so the root's implementation (not its public
         // interface) holds their parent bindings.
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
-        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings {
+        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
+        co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1477,6 +1478,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
             ActionableErrorFragmentComponent_ba61165cFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
+        override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
