@@ -85,7 +85,7 @@ import co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocume
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent
 import co.fentetia.atlas.lps.cards.approved.LpsApprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
+import co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.drawavailable.LpsDrawAvailableCardComponent
 import co.fentetia.atlas.lps.cards.drawn.LpsDrawnCardComponent
@@ -362,7 +362,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsApplicationCardComponent.ParentBindings,
   LpsApprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsClosedCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDecisionPendingCardComponent.ParentBindings,
+  LpsDecisionPendingCardComponent.ParentBindings,
   LpsDisbursementCardComponent.ParentBindings,
   LpsDrawAvailableCardComponent.ParentBindings,
   LpsDrawnCardComponent.ParentBindings,

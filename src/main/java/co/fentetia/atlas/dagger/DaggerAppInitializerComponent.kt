@@ -1422,6 +1422,8 @@ internal class DaggerAppInitializerComponent private constructor() {
                 override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity,
                     sms: androidx.activity.result.ActivityResultRegistry) = LpsDrawnCardComponentImpl(this@AppInitializerComponentImpl, activity)
             }
+        override fun subcomponentFactory(): co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory =
+            LpsDecisionPendingCardComponentFactory(this)
         override val provideFactory: co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory
             get() = LpsDueInformationCardComponentFactory(this)
         override fun lpsDisbursementCardComponentFactory() = object : co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent.Factory {

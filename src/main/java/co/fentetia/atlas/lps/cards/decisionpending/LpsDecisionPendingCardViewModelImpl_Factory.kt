@@ -26,7 +26,7 @@ public class LpsDecisionPendingCardViewModelImpl_Factory(
    * a constructor provider.
    */
   override fun `get`(): LpsDecisionPendingCardViewModelImpl =
-      LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory.get(),
+      LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory.INSTANCE.get(),
       brazeUserTrackerProvider.`get`(), homeNavigatorProvider.`get`(), homeAnalyticsProvider.`get`())
 
   public companion object
