@@ -93,7 +93,7 @@ import co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardCompon
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
+import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
@@ -370,7 +370,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LpsExpiredCardComponent.ParentBindings,
   LpsLineDetailsCardComponent.ParentBindings,
   LpsCardComponent.ParentBindings,
-  // joins when its screen is in: LpsMandateSetupCardComponent.ParentBindings,
+  LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
   // joins when its screen is in: LpsRejectedCardComponent.ParentBindings,

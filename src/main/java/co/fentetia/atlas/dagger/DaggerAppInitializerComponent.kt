@@ -1424,6 +1424,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             }
         override fun subcomponentFactory(): co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory =
             LpsDecisionPendingCardComponentFactory(this)
+        override fun lpsMandateSetupCardComponentFactory(): co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent.Factory =
+            LpsMandateSetupCardComponentFactory(this)
         override val provideFactory: co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory
             get() = LpsDueInformationCardComponentFactory(this)
         override fun lpsDisbursementCardComponentFactory() = object : co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent.Factory {
