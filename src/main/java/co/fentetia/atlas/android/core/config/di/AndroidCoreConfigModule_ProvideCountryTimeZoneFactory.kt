@@ -1,7 +1,6 @@
 package co.fentetia.atlas.android.core.config.di
 
 import co.fentetia.atlas.android.core.domain.config.AndroidCoreDomainConfig
-import co.fentetia.common.core.domain.models.config.CountryTimeZone
 import ns.d_2
 import ns.i_2
 
@@ -12,7 +11,7 @@ import ns.i_2
 class AndroidCoreConfigModule_ProvideCountryTimeZoneFactory(
     module: AndroidCoreConfigModule,
     domainConfigProvider: AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory,
-) : d_2<CountryTimeZone> {
+) : d_2<Int> {
     private val module: AndroidCoreConfigModule
     private val domainConfigProvider: i_2<AndroidCoreDomainConfig>
 
@@ -21,13 +20,13 @@ class AndroidCoreConfigModule_ProvideCountryTimeZoneFactory(
         this.domainConfigProvider = domainConfigProvider
     }
 
-    override fun `get`(): CountryTimeZone {
+    override fun `get`(): Int {
         // Reads the domain config again on every get(), so nothing is cached here.
         return Companion.provideCountryTimeZone(module, domainConfigProvider.get())
     }
 
     companion object {
-        fun provideCountryTimeZone(module: AndroidCoreConfigModule, config: AndroidCoreDomainConfig): CountryTimeZone {
+        fun provideCountryTimeZone(module: AndroidCoreConfigModule, config: AndroidCoreDomainConfig): Int {
             return config.countryTimeZone
         }
     }
