@@ -493,10 +493,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-        // The interruption, loan term and review screens' components are internal to their module, so the root's implementation (not its public
+        // The interruption, loan term, review and product tour screens' components are internal to their module, so the root's implementation (not its public
         // interface) holds their parent bindings.
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
-        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings {
+        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
+        co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1421,6 +1422,12 @@ internal class DaggerAppInitializerComponent private constructor() {
                 override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity,
                     sms: androidx.activity.result.ActivityResultRegistry) = LpsDrawnCardComponentImpl(this@AppInitializerComponentImpl, activity)
             }
+        override fun subcomponentFactory(): co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory =
+            LpsDecisionPendingCardComponentFactory(this)
+        override fun lpsMandateSetupCardComponentFactory(): co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent.Factory =
+            LpsMandateSetupCardComponentFactory(this)
+        override val provideFactory: co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory
+            get() = LpsDueInformationCardComponentFactory(this)
         override fun lpsDisbursementCardComponentFactory() = object : co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent.Factory {
             override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
                 LpsDisbursementCardComponentImpl(this@AppInitializerComponentImpl, activity)
@@ -1432,12 +1439,6 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun getCardFactory() = object : co.fentetia.atlas.lps.cards.closed.LpsClosedCardComponent.Factory {
             override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentActivity) =
                 LpsClosedCardComponentImpl(this@AppInitializerComponentImpl, activity)
-        }
-        override val provideFactory = object : co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory {
-            override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDueInformationCardComponentImpl(this@AppInitializerComponentImpl, activity)
-        }
-        override fun subcomponentFactory() = object : co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory {
-            override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDecisionPendingCardComponentImpl(this@AppInitializerComponentImpl, activity)
         }
         override val lpsApplicationCardComponentFactory = object : co.fentetia.atlas.lps.cards.application.LpsApplicationCardComponent.Factory {
             override fun create(activity: androidx.fragment.app.FragmentActivity, parentActivity: androidx.fragment.app.FragmentActivity) =
@@ -1493,6 +1494,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
             ActionableErrorFragmentComponent_ba61165cFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
+        override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)

@@ -650,24 +650,6 @@ internal class LpsExpiredCardComponentImpl(
   }
 }
 
-/**
- * The LPS card's decision pending content's child of the app component: its view model, whose reload reopens the home.
- */
-internal class LpsDecisionPendingCardComponentImpl(
-  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
-  val activity: FragmentActivity,
-) : LpsDecisionPendingCardComponent {
-
-  private val factory = TalaViewModelFactory(mapOf(LpsDecisionPendingCardViewModel::class.java to Provider<ViewModel> {
-    LpsDecisionPendingCardViewModelImpl(LpsDecisionPendingCardAmplitudeAnalyticsImpl_Factory().get(), appComponent.brazeUserTrackerProvider.get(),
-      HomeNavigatorImpl(activity), LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent))
-  }))
-
-  override fun inject(instance: LpsDecisionPendingCardContentView) {
-    instance.factory = factory
-  }
-}
-
 /** The LPS card's application content's child of the app component: the content binds nothing from it (its listener is the card's view model). */
 internal class LpsApplicationCardComponentImpl : LpsApplicationCardComponent
 
@@ -701,30 +683,5 @@ internal class LpsClosedCardComponentImpl(
 
   override fun inject(view: LpsClosedCardContentView) {
     view.factory = factory
-  }
-}
-
-/**
- * The home's due information card's child of the app component (a drawn line's next late fee date, or that it is
- * overdue): its view model, whose dismiss is stored for the line's cycle and whose learn more opens the country's FAQ.
- */
-internal class LpsDueInformationCardComponentImpl(
-  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
-  val activity: FragmentActivity,
-) : LpsDueInformationCardComponent {
-
-  private val factory = TalaViewModelFactory(mapOf(LpsDueInformationCardViewModel::class.java to Provider<ViewModel> {
-    val config = appComponent.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig
-    LpsDueInformationCardViewModelImpl(
-      LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent),
-      LpsDueInformationCardUiModelMapperImpl(config.lpsDueInformationUiConfig),
-      MarkDueBannerDismissedUseCaseImpl(LpsDismissalRepoImpl(appComponent.lpsStorageImplProvider.get(), Dispatchers.IO)),
-      config,
-    )
-  }))
-
-  override fun inject(target: LpsDueInformationCard) {
-    target.factory = factory
-    target.webViewNavigator = WebViewNavigatorImpl(activity)
   }
 }
