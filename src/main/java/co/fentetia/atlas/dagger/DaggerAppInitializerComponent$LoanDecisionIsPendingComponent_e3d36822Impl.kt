@@ -8,9 +8,9 @@ import co.fentetia.atlas.informationalscreen.presentation.mvvm.GeneralActivityLa
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
 import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingActivity
 import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingViewModel
+import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingViewModel_Factory
 import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas_Factory
-import co.fentetia.atlas.loans.core.loans.analytics.LoanDecisionPendingAmplitudeAnalyticsImpl
-import co.fentetia.atlas.loans.core.loans.analytics.LoanDecisionPendingBrazeAnalyticsImpl
+import co.fentetia.atlas.loans.core.loans.analytics.LoanDecisionPendingBrazeAnalyticsImpl_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper_Factory
@@ -63,14 +63,11 @@ internal class `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d
     override fun inject(loanIsPendingActivity: LoanDecisionIsPendingActivity) {
         val logoutPerformer = LogoutPerformerImpl(activity)
         loanIsPendingActivity.logoutPerformer = logoutPerformer
-        loanIsPendingActivity.factory = TalaViewModelFactory(mapOf(LoanDecisionIsPendingViewModel::class.java to javax.inject.Provider {
-            LoanDecisionIsPendingViewModel(
-                app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(activity)).get(),
-                loanFlowInteractorFactory.get(),
-                LoanDecisionPendingAmplitudeAnalyticsImpl(),
-                LoanDecisionPendingBrazeAnalyticsImpl(app.brazeUserTrackerImplProvider.get()),
-            )
-        }))
+        loanIsPendingActivity.factory = TalaViewModelFactory(mapOf(LoanDecisionIsPendingViewModel::class.java to LoanDecisionIsPendingViewModel_Factory(
+            app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(activity)),
+            loanFlowInteractorFactory,
+            LoanDecisionPendingBrazeAnalyticsImpl_Factory(app.brazeUserTrackerImplProvider),
+        )))
         // The layout type is read from the UI part of the global informational screen config.
         loanIsPendingActivity.layoutProvider = GeneralActivityLayoutProviderImpl(
             GlobalConfigModule_ProvideBaseInformationalScreenConfigFactory.provideBaseInformationalScreenConfig(

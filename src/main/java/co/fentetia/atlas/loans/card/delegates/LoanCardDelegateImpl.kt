@@ -308,19 +308,13 @@ class LoanCardDelegateImpl(
             errorDisplayer.displayError(exception) { performApplyForLoanOperations() }
             return
         }
-        launch {
-            startLoanApplication()
-        }
+        launch { LoanCardDelegateImplPerformApplyForLoanOperations3(this@LoanCardDelegateImpl, loan)(this) }
     }
 
-    // Only LoanInApplication continues; any other state does nothing.
+    fun isRepeatLoan(loan: Loan?) = loan.isRepeatBorrower()
+
     private fun performCompleteApplicationOperations() {
-        launch {
-            val loan = currentInfo()?.loan
-            if (loan is LoanInApplication) {
-                continueLoanApplication(loan)
-            }
-        }
+        launch { LoanCardDelegateImplPerformCompleteApplicationOperations1(this@LoanCardDelegateImpl)(this) }
     }
 
     private fun proceedToPayment() {
@@ -328,16 +322,7 @@ class LoanCardDelegateImpl(
         // logged. A loan that is not a PayableLoan opens nothing, but the Braze click is still
         // tracked.
         val info = checkNotNull(currentInfo()) { "Cannot process MakePayment click since loan state is missing" }
-        launch {
-            val loan = info.loan
-            if (loan is PayableLoan) {
-                openRepaymentFlow(
-                    info,
-                    false,
-                    loan,
-                )
-            }
-        }
+        launch { proceedToPaymentFlow(this@LoanCardDelegateImpl, info) }
         homeBrazeAnalytics.trackMakePaymentClicked()
 
         // Click events for repayment analytics are logged only for Disbursed, LatePeriod and
@@ -364,7 +349,7 @@ class LoanCardDelegateImpl(
         }
     }
 
-    private fun openRepaymentFlow(
+    fun openRepaymentFlow(
         info: AggregatedLoanStatusInfo,
         isLoanEligibleForAlternateWalletRepayment: Boolean,
         loan: PayableLoan,

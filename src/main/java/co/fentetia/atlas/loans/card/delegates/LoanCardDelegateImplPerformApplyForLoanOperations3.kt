@@ -11,33 +11,31 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LoanCardDelegateImplPerformApplyForLoanOperations3(
     private val delegate: LoanCardDelegateImpl,
-    private val loanState: Loan
+    private val loanState: Loan?
 ) {
     /**
      * The spinner covers the interruption check and the next step, and is hidden after either
      * outcome.
      */
     public suspend operator fun invoke(scope: CoroutineScope) {
-        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
-        val interruptionResult = delegate.interruptionRepo.getInterruptions()
+        delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+        val interruptionResult = delegate.interruptionRepo.getServiceInterruptions()
         if (interruptionResult is RequestResult.Success) {
-            val interruption = filterInterruptions(interruptionResult.data,
+            val interruption = interruptionResult.data.filterInterruptions(
                 Category.APPLICATIONS,
                 if (delegate.isRepeatLoan(loanState)) SubCategory.REPEAT else SubCategory.FIRST)
-            // A matching interruption stops the application. Without one, onNoInterruption gets
-            // null before proceeding.
+            // A matching interruption stops the application.
             interruption?.let {
-                delegate.reportServiceInterruption(interruption)
+                scope.reportServiceInterruption(interruption, delegate)
             } ?: run {
-                delegate.onNoInterruption.invoke(null)
-                delegate.proceedWithApplication()
+                delegate.startLoanApplication()
             }
         }
         // A failed interruption fetch is logged but does not block the application.
         if (interruptionResult is RequestResult.Error) {
             Logger.logException(scope, interruptionResult.throwable, "Failed to retrieve service interruptions: ${interruptionResult.throwable.message}")
-            delegate.proceedWithApplication()
+            delegate.startLoanApplication()
         }
-        delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
+        delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
     }
 }

@@ -14,18 +14,18 @@ internal class LoanCardDelegateImplPerformCompleteApplicationOperations1(
 ) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         // A null status or loan falls through to the IllegalStateException below.
-        val loanState = delegate.currentLoanStatusInfo()?.loan
+        val loanState = delegate.currentLoanStatusInfo?.loan
         // Only LoanInApplication passes the takeIf, so the casts below cannot fail.
         loanState?.takeIf { it is LoanInApplication }?.let { loan ->
-            delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
-            val interruptionResult = delegate.interruptionRepo.getInterruptions()
+            delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+            val interruptionResult = delegate.interruptionRepo.getServiceInterruptions()
             // A matching interruption is reported instead of continuing the application.
             if (interruptionResult is RequestResult.Success) {
-                val interruption = filterInterruptions(interruptionResult.data,
+                val interruption = interruptionResult.data.filterInterruptions(
                     Category.APPLICATIONS,
                     if (delegate.isRepeatLoan(loan)) SubCategory.REPEAT else SubCategory.FIRST)
                 interruption?.let {
-                    delegate.reportServiceInterruption(interruption)
+                    scope.reportServiceInterruption(interruption, delegate)
                 } ?: run {
                     delegate.continueLoanApplication(loan as LoanInApplication)
                 }
@@ -36,7 +36,7 @@ internal class LoanCardDelegateImplPerformCompleteApplicationOperations1(
                 delegate.continueLoanApplication(loan as LoanInApplication)
             }
             // Hidden on both the Success and Error paths once the check has finished.
-            delegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
+            delegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
         } ?: run { throw IllegalStateException("Cannot continue an application in the loan state: $loanState") }
     }
 }

@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.proceedToPaymentFlow(
 ) {
     // The same priority is used to show and to hide, so the Hidden update matches the Visible one.
     val priority = MainCardProgressStatusProvider.Priority.High
-    loanCardDelegate.progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Visible, priority)
+    loanCardDelegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible, priority)
 
-    val result = loanCardDelegate.interruptionRepo.getInterruptions()
+    val result = loanCardDelegate.interruptionRepo.getServiceInterruptions()
     if (result is RequestResult.Success) {
         val hasExistingInterruption = result.data.filterInterruptions(
             category = Category.REPAYMENTS,
@@ -73,5 +73,5 @@ internal suspend fun CoroutineScope.proceedToPaymentFlow(
         }
     }
     // Runs once the launches have started, not after they finish.
-    loanCardDelegate.progressStatusProvider.updateStatus(MainCardProgressStatusProvider.Status.Hidden, priority)
+    loanCardDelegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden, priority)
 }

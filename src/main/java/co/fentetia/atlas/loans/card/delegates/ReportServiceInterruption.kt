@@ -23,21 +23,21 @@ internal suspend fun CoroutineScope.reportServiceInterruption(
     )
     loanCardDelegate.interruptionAnalytics.trackEvent("Service Interruption: Received")
 
-    loanCardDelegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
+    loanCardDelegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Visible)
     // Requires interruptionRepo to be an InterruptionRepoImpl; any other type throws
     // ClassCastException here.
     val result = (loanCardDelegate.interruptionRepo as InterruptionRepoImpl).remoteDataSource
-        .reportInterruption(interruption.serviceInterruptionId)
+        .reportServiceInterruption(interruption.serviceInterruptionId)
     if (result is RequestResult.Success) {
-        loanCardDelegate.postEvent(LoanCardDelegate.Event.LaunchInterruptionScreen)
+        loanCardDelegate.emitEvent(LoanCardDelegate.Event.LaunchInterruptionScreen)
         val amplitudeExitValue = Amplitude.ExitValue.SERVICE_INTERRUPTION
         loanCardDelegate.homeInterruptionAnalytics.trackExit(amplitudeExitValue)
     }
     // The screen opens and the exit is tracked even when reporting fails.
     if (result is RequestResult.Error) {
-        loanCardDelegate.postEvent(LoanCardDelegate.Event.LaunchInterruptionScreen)
+        loanCardDelegate.emitEvent(LoanCardDelegate.Event.LaunchInterruptionScreen)
         val amplitudeExitValue = Amplitude.ExitValue.SERVICE_INTERRUPTION
         loanCardDelegate.homeInterruptionAnalytics.trackExit(amplitudeExitValue)
     }
-    loanCardDelegate.progressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
+    loanCardDelegate.mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
 }

@@ -18,28 +18,16 @@ internal suspend fun CoroutineScope.startPaymentFlow(
     if (result is RequestResult.Success) {
         val offers = result.data
         if (offers.offerType != OfferType.UNKNOWN) {
-            // Offers are set on the loan before proceeding so proceedWithPayment sees them.
+            // Offers are set on the loan before proceeding so the repayment flow sees them.
             payableLoan.waiverOffersInfo = offers
-            loanCardDelegate.proceedWithPayment(
-                currentLoanState = currentLoanState,
-                isPaymentModificationAllowed = true,
-                loan = payableLoan,
-            )
+            loanCardDelegate.openRepaymentFlow(currentLoanState, true, payableLoan)
         } else {
-            loanCardDelegate.proceedWithPayment(
-                currentLoanState = currentLoanState,
-                isPaymentModificationAllowed = false,
-                loan = payableLoan,
-            )
+            loanCardDelegate.openRepaymentFlow(currentLoanState, false, payableLoan)
         }
     }
     // A failed lookup still proceeds, without modification; waiverOffersInfo keeps its previous
     // value.
     if (result is RequestResult.Error) {
-        loanCardDelegate.proceedWithPayment(
-            currentLoanState = currentLoanState,
-            isPaymentModificationAllowed = false,
-            loan = payableLoan,
-        )
+        loanCardDelegate.openRepaymentFlow(currentLoanState, false, payableLoan)
     }
 }
