@@ -1,6 +1,8 @@
 package co.fentetia.atlas.loans.card.analytics
 
 /**
- * Interface with no members; LoanCardsBrazeAnalyticsImpl is bound to it in activity scope.
+ * LoanCardsBrazeAnalyticsImpl is bound to it in activity scope.
  */
-interface LoanCardsBrazeAnalytics
+interface LoanCardsBrazeAnalytics {
+    fun logEvent(name: String)
+}

@@ -104,7 +104,7 @@ class LoanCardDelegateImpl(
     val homeInterruptionAnalytics: HomeInterruptionAnalytics,
     val interruptionAnalytics: InterruptionAnalytics,
     private val repaymentFlowTypeProvider: RepaymentFlowTypeProvider,
-    private val loanCardsBrazeAnalytics: LoanCardsBrazeAnalytics,
+    val loanCardsBrazeAnalytics: LoanCardsBrazeAnalytics,
     private val kycStartNavigationEventProvider: KycStartNavigationEventProvider,
     private val receiveNavigation: ReceiveNavigation,
     private val homeBrazeAnalytics: HomeBrazeAnalytics,
@@ -540,8 +540,8 @@ class LoanCardDelegateImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(mainCardProgressStatusProvider)
             .subscribe(
-                { emitEvent(Event.NavigateToCDDCashoutFlow(it)) },
-                { errorDisplayer.displayError(it) { onContinueFromLoanDisbursingClicked() } },
+                LoanCardDelegateImplOnContinueFromLoanDisbursingClicked1(this),
+                LoanCardDelegateImplOnContinueFromLoanDisbursingClicked2(this),
             )
 
         addDisposable(disposable)

@@ -9,7 +9,7 @@ internal class LoanCardDelegateImplOnContinueFromLoanDisbursingClicked1(
     private val delegate: LoanCardDelegateImpl
 ) : (CDDCashoutFlow.NavigationDestination) -> Unit {
     override fun invoke(destination: CDDCashoutFlow.NavigationDestination) {
-        delegate.sendEvent(LoanCardDelegate.Event.NavigateToCDDCashoutFlow(destination))
-        delegate.analytics.logEvent("View: Disbursement Sent Details")
+        delegate.emitEvent(LoanCardDelegate.Event.NavigateToCDDCashoutFlow(destination))
+        delegate.loanCardsBrazeAnalytics.logEvent("View: Disbursement Sent Details")
     }
 }

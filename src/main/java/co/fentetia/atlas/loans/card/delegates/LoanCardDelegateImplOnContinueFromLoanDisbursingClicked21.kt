@@ -7,6 +7,6 @@ internal class LoanCardDelegateImplOnContinueFromLoanDisbursingClicked21(
      * Runs when the error's retry action fires, holding no state of its own.
      */
     override operator fun invoke() {
-        delegate.onContinueFromChoseBankClicked()
+        delegate.onContinueFromLoanDisbursingClicked()
     }
 }
