@@ -13,8 +13,8 @@ internal class ContinueLoanApplicationErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         (impl.errorDisplayer as MainCardDelegateErrorDisplayer).displayError(
-            t = throwable,
-            retryAction = ContinueLoanApplicationRetry(impl = impl, loanState = loanState),
+            throwable,
+            ContinueLoanApplicationRetry(impl = impl, loanState = loanState),
         )
     }
 }

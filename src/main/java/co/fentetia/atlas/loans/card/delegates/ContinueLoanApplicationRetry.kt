@@ -12,6 +12,6 @@ internal class ContinueLoanApplicationRetry(
     private val loanState: LoanInApplication,
 ) : a_2<Unit> {
     override fun invoke() {
-        LoanCardDelegateImpl.retryLoanApplication(impl, loanState)
+        impl.continueLoanApplication(loanState)
     }
 }

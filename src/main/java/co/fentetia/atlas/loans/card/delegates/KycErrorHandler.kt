@@ -12,8 +12,8 @@ internal class KycErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         loanCardDelegate.errorDisplayer.displayError(
-            e = throwable,
-            callback = RetryKycCallback(
+            throwable,
+            RetryKycCallback(
                 loanCardDelegate = loanCardDelegate,
                 kycState = kycState,
             ),

@@ -15,12 +15,12 @@ internal class KycNavigationHandler(
 ) : (KycNavigationEvent) -> Unit {
 
     override fun invoke(event: KycNavigationEvent) {
-        loanCardDelegate.postEvent(LoanCardDelegate.Event.PerformKycNavigationEvent(event))
+        loanCardDelegate.emitEvent(LoanCardDelegate.Event.PerformKycNavigationEvent(event))
         val amplitudeExitValue = when (loanState) {
             is LoanVerifyingKYC -> Amplitude.ExitValue.SUBMIT_KYC
             else -> Amplitude.ExitValue.RESUBMIT_KYC
         }
 
-        loanCardDelegate.homeAmplitudeAnalytics.trackExit(exit = amplitudeExitValue)
+        loanCardDelegate.homeAmplitudeAnalytics.logExit(amplitudeExitValue)
     }
 }

@@ -106,7 +106,7 @@ class LoanCardDelegateImpl(
     private val repaymentFlowTypeProvider: RepaymentFlowTypeProvider,
     val loanCardsBrazeAnalytics: LoanCardsBrazeAnalytics,
     private val kycStartNavigationEventProvider: KycStartNavigationEventProvider,
-    private val receiveNavigation: ReceiveNavigation,
+    val receiveNavigation: ReceiveNavigation,
     private val homeBrazeAnalytics: HomeBrazeAnalytics,
     private val repaymentAnalytics: RepaymentAnalytics,
     val getRecoveriesStatusUseCase: GetRecoveriesStatusUseCase,
@@ -122,7 +122,7 @@ class LoanCardDelegateImpl(
     private val installmentProgressCallback: (progress: Int) -> Unit = {}
 
     // Events
-    private val eventChannel = Channel<Event>(Channel.BUFFERED)
+    val eventChannel = Channel<Event>(Channel.BUFFERED)
     // receiveAsFlow hands each event to exactly one collector, and events sent while nothing
     // collects wait in the buffer rather than being dropped.
     override val events = eventChannel.receiveAsFlow()
@@ -130,9 +130,7 @@ class LoanCardDelegateImpl(
     // Sending inside launch keeps callers from suspending; with Channel.BUFFERED (default capacity
     // 64) send only waits once 64 undelivered events are queued.
     override fun emitEvent(event: Event) {
-        launch {
-            eventChannel.send(event)
-        }
+        launch(block = EmitEventBlock(this, event))
     }
 
     // Null for statuses that are not loan-based, such as AggregatedStatusNone.
@@ -225,10 +223,7 @@ class LoanCardDelegateImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(mainCardProgressStatusProvider)
-            .subscribe(
-                { emitEvent(Event.PerformLoanFlowEvent(it)) },
-                { errorDisplayer.displayError(it) { startLoanApplication() } },
-            )
+            .subscribe(LoanFlowEventHandler(this), StartLoanApplicationErrorHandler(this))
         addDisposable(disposable)
 
         homeAmplitudeAnalytics.logExit(ExitValue.START_NEW_APPLICATION)
@@ -240,17 +235,14 @@ class LoanCardDelegateImpl(
             .subscribeOnIo()
             .observeOnUi()
             .withProgress(mainCardProgressStatusProvider)
-            .subscribe(
-                { emitEvent(Event.PerformLoanFlowEvent(it)) },
-                { errorDisplayer.displayError(it) { continueLoanApplication(loan) } },
-            )
+            .subscribe(LoanFlowEventHandler(this), ContinueLoanApplicationErrorHandler(this, loan))
         addDisposable(disposable)
 
         homeAmplitudeAnalytics.logExit(ExitValue.CONTINUE_APPLICATION)
     }
 
     // Starts KYC only while the loan is verifying KYC and the KYC status still awaits user input.
-    private fun startKycIfAllowed(initialKycState: KycState) {
+    fun startKycIfAllowed(initialKycState: KycState) {
         val loan = currentInfo()?.loan
         val isVerifyingKyc = loan is LoanVerifyingKYC
         val isLoanAndKycInfo = currentInfo() is AggregatedLoanStatusInfo.LoanAndKycInfo
@@ -266,7 +258,7 @@ class LoanCardDelegateImpl(
 
     // Throws IllegalStateException unless the loan is LoanVerifyingKYC, the info is LoanAndKycInfo
     // and the KYC status awaits user input or a retry.
-    private fun performStartKycOperations(initialKycState: KycState) {
+    fun performStartKycOperations(initialKycState: KycState) {
         val loan = currentInfo()?.loan
         if (loan !is LoanVerifyingKYC) {
             error("start Kyc called with a wrong loan state: $loan")
@@ -285,10 +277,7 @@ class LoanCardDelegateImpl(
         val disposable = kycStartNavigationEventProvider
             .getKycEvent(kycDocuments, initialKycState, isRepeatBorrower)
             .withProgress(mainCardProgressStatusProvider)
-            .subscribe(
-                { emitEvent(Event.PerformKycNavigationEvent(it)) },
-                { errorDisplayer.displayError(it) { performStartKycOperations(initialKycState) } },
-            )
+            .subscribe(KycNavigationHandler(this, loan), KycErrorHandler(this, initialKycState))
         addDisposable(disposable)
     }
 
@@ -305,7 +294,7 @@ class LoanCardDelegateImpl(
                 "Cannot apply for a loan in the loan state: $loan"
             }
         } catch (exception: IllegalStateException) {
-            errorDisplayer.displayError(exception) { performApplyForLoanOperations() }
+            errorDisplayer.displayError(exception, LoanCardDelegateImplPerformApplyForLoanOperations2(this))
             return
         }
         launch { LoanCardDelegateImplPerformApplyForLoanOperations3(this@LoanCardDelegateImpl, loan)(this) }
@@ -500,8 +489,8 @@ class LoanCardDelegateImpl(
         onNavigationOf(Navigation.LoanRejected) { performApplyForLoanOperations() }
         onNavigationOf(Navigation.LoanPending) { onMoreInformationClick() }
         onNavigationOf(Navigation.CompleteLoanApplication) { performCompleteApplicationOperations() }
-        onNavigationOf(Navigation.StartKyc) { startKycIfAllowed(KycState.Intro) }
-        onNavigationOf(Navigation.SubmitKyc) { startKycIfAllowed(KycState.Intro) }
+        onNavigationOf(Navigation.StartKyc, StartKycIntroAction(this))
+        onNavigationOf(Navigation.SubmitKyc, StartKycIntroAction(this))
         // The recoveries status is fetched inside launch before navigating.
         onNavigationOf(Navigation.RecoveriesOptions) { launch { onRecoveriesButtonClick(getRecoveriesStatusUseCase.getStatus().ptpStatus) } }
         onNavigationOf(Navigation.PayPartial) { proceedToPayment() }
@@ -510,9 +499,7 @@ class LoanCardDelegateImpl(
     }
 
     private fun onNavigationOf(navigation: Navigation, action: () -> Unit) {
-        launch {
-            receiveNavigation.observe(navigation).collect { action() }
-        }
+        launch { LoanCardDelegateImplOnNavigationOf1(this@LoanCardDelegateImpl, navigation, action)() }
     }
 
     // Loans in progress or disbursed have no action for this button.

@@ -10,7 +10,7 @@ internal class LoanCardDelegateImplOnNavigationOf1(
     public suspend operator fun invoke() {
         // Suspends until the flow completes, running the action once per emission and ignoring its
         // value.
-        delegate.navigator.observe(navigation).collect {
+        delegate.receiveNavigation.observe(navigation).collect {
             action.invoke()
         }
     }

@@ -10,6 +10,6 @@ internal class LoanFlowEventHandler(
      * Wraps each loan flow event and posts it through the delegate.
      */
     override fun invoke(event: LoanFlowEvent) {
-        loanCardDelegate.postEvent(LoanCardDelegate.Event.PerformLoanFlowEvent(loanFlowEvent = event))
+        loanCardDelegate.emitEvent(LoanCardDelegate.Event.PerformLoanFlowEvent(event))
     }
 }

@@ -11,6 +11,6 @@ internal class RetryKycCallback(
      * Retries with the kycState captured when the error happened.
      */
     override fun invoke() {
-        loanCardDelegate.retryKyc(kycState = kycState)
+        loanCardDelegate.performStartKycOperations(initialKycState = kycState)
     }
 }

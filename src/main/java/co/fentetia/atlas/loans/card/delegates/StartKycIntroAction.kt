@@ -9,6 +9,6 @@ import i00.a_2
  */
 internal class StartKycIntroAction(private val impl: LoanCardDelegateImpl) : a_2<Unit> {
     override fun invoke() {
-        LoanCardDelegateImpl.navigateToKyc(impl = impl, kycState = KycState.Intro)
+        impl.startKycIfAllowed(KycState.Intro)
     }
 }

@@ -9,8 +9,8 @@ internal class StartLoanApplicationErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         loanCardDelegate.errorDisplayer.displayError(
-            e = throwable,
-            callback = StartLoanApplicationRetry(
+            throwable,
+            StartLoanApplicationRetry(
                 loanCardDelegate = loanCardDelegate,
             ),
         )
