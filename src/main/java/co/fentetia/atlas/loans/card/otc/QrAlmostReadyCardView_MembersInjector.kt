@@ -6,27 +6,27 @@ import co.fentetia.atlas.home.presentation.navigation.CDDCashoutFlowNavigatorImp
 import ms.b_2
 
 /**
- * Each method sets one dependency on a view that already exists, only by calling the matching
- * setter.
+ * Each method sets one dependency on a view that already exists, only by setting the matching
+ * property.
  */
 public abstract class QrAlmostReadyCardView_MembersInjector : b_2<QrAlmostReadyCardView>
 {
   public companion object {
     @JvmStatic
     public fun injectFactory(instance: QrAlmostReadyCardView, factory: p1_2): Unit {
-      instance.setFactory(factory)
+      instance.factory = factory
     }
 
     @JvmStatic
     public fun injectMainCardProgressStatusProvider(instance: QrAlmostReadyCardView,
         mainCardProgressStatusProvider: MainCardProgressStatusProvider): Unit {
-      instance.setMainCardProgressStatusProvider(mainCardProgressStatusProvider)
+      instance.mainCardProgressStatusProvider = mainCardProgressStatusProvider
     }
 
     @JvmStatic
     public fun injectCddCashoutFlowNavigator(instance: QrAlmostReadyCardView,
         cddCashoutFlowNavigator: CDDCashoutFlowNavigatorImpl): Unit {
-      instance.setCddCashoutFlowNavigator(cddCashoutFlowNavigator)
+      instance.cddCashoutFlowNavigator = cddCashoutFlowNavigator
     }
   }
 }
