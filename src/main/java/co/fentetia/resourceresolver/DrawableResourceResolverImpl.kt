@@ -13,5 +13,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class, DrawableResourceResolver::class)
 @ContributesBinding(FragmentScope::class, DrawableResourceResolver::class)
 class DrawableResourceResolverImpl(
-    private val context: Context
+    val context: Context
 ) : DrawableResourceResolver

@@ -112,9 +112,9 @@ class DirectDebitPaymentDetailsViewModelImpl(
       // paid give 700.
       val detailItems = (mapper.detailsUiModelMapper as DirectDebitDetailsUiModelMapperImpl).buildDetailRows(
           GetRepaymentBalanceUseCase.Data(
-              oldBalance = outstandingBalance,
-              newBalance = outstandingBalance - directDebitIntentDetails.amount,
-              paymentAmount = directDebitIntentDetails.amount
+              outstandingBalance = outstandingBalance,
+              remainingBalance = outstandingBalance - directDebitIntentDetails.amount,
+              repaymentAmount = directDebitIntentDetails.amount
           ),
           directDebitIntentDetails
       )
@@ -132,7 +132,7 @@ class DirectDebitPaymentDetailsViewModelImpl(
                       StepStatus.InProgress()
                     else
                       StepStatus.Completed(),
-                    text = ResourceDisplayText(id = R.string.dd_request_received)
+                    text = ResourceDisplayText(R.string.dd_request_received)
                 ).withCompletedCheckIcon(),
                 StepperState.Step(
                     status = if (directDebitIntentDetails.status == LoanCashInStatus.CASH_IN_COMPLETE) {
@@ -143,8 +143,8 @@ class DirectDebitPaymentDetailsViewModelImpl(
                       if (shouldHideCircuitSteps) StepStatus.Pending() else StepStatus.InProgress()
                     },
                     text = ResourceDisplayText(
-                        id = R.string.dd_processing_payment,
-                        args = *arrayOf(
+                        R.string.dd_processing_payment,
+                        *arrayOf(
                             StringDisplayText(
                                 MoneyAmountFormatter.format(
                                     directDebitIntentDetails.amount,
@@ -168,7 +168,7 @@ class DirectDebitPaymentDetailsViewModelImpl(
       }
 
       val transactionNumber = directDebitIntentDetails.transactionNumber
-      val receiptTitle = mapper.stringResourceResolver.getString(
+      val receiptTitle = mapper.stringResourceResolver.getFormattedString(
           R.string.dd_receipt_with_transaction,
           transactionNumber
       )
