@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import co.fentetia.common.payments.options.presentation.mapper.PaymentOptionsFactory;
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics;
-import co.fentetia.common.payments.presentation.analytics.RepaymentAnalyticsFactory;
+import co.fentetia.common.payments.presentation.analytics.RepaymentAnalyticsImpl_Factory;
+import co.fentetia.common.payments.presentation.analytics.RepaymentBrazeAnalyticsImpl_Factory;
 import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.legacy.auth.utils.LogoutNavigator;
 import co.fentetia.legacy.auth.utils.LogoutNavigatorFactory;
@@ -31,7 +31,7 @@ import co.fentetia.legacy.cards.earlyrepayment.presentation.mvp.EarlyRepayCardPr
 import co.fentetia.legacy.cashin.PaymentFlow;
 import co.fentetia.legacy.cashin.PaymentFlowImpl;
 import co.fentetia.legacy.cashin.PaymentFlowFactory;
-import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorFactory;
+import co.fentetia.legacy.cashin.PaymentFlowNavigatorFactory;
 import co.fentetia.legacy.cashin.PaymentFlowNavigatorImpl;
 import co.fentetia.legacy.cashin.common.data.api.PaymentChannelsApi;
 import co.fentetia.legacy.cashin.common.data.api.requests.PaymentCredentialsRequestBuilder;
@@ -272,7 +272,7 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
     // Data source errors are routed through the error screen launcher bound to the same Activity.
     this.dataSourceErrorHandlerProvider = DataSourceErrorHandlerFactory.create(bindNavigatorProvider);
     // One repaymentAnalyticsProvider is passed to both the payment flow and the presenter.
-    this.repaymentAnalyticsProvider = RepaymentAnalyticsFactory.create(PaymentOptionsFactory.create());
+    this.repaymentAnalyticsProvider = (Provider) RepaymentAnalyticsImpl_Factory.Companion.create(RepaymentBrazeAnalyticsImpl_Factory.Companion.create(appServiceParam::brazeUserTracker));
     // This is the widest dependency in the graph. It needs the channels interactor, payment flow
     // navigator, home navigator, error handler and analytics, so it comes after all of them.
     this.paymentFlowImplProvider = PaymentFlowFactory.create(activityProvider, paymentChannelsInteractorImplProvider, PaymentAmountFactory.create(), paymentFlowNavigatorImplProvider, provideHomeNavigatorProvider, dataSourceErrorHandlerProvider, repaymentAnalyticsProvider);

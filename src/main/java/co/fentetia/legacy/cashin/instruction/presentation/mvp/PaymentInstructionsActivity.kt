@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
 
-    @Inject lateinit var presenter: PaymentInstructionsPresenter2
+    @Inject lateinit var presenter: PaymentInstructionsPresenter
     @Inject lateinit var resourcesFactory: ResourcesFactory
     @Inject lateinit var displayAmountFactory: DisplayAmountFactory
     @Inject lateinit var stylesConfig: StylesConfig
@@ -128,14 +128,14 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
             // half-filled layout is shown while the presenter loads.
             findViewById<LinearLayout>(R.id.payment_instructions_screen).setVisible(false)
 
-            presenter.loadPaymentInstructions(selectedAmount, paymentChannel, paymentChannels, moneyFormat)
+            presenter.setup(selectedAmount, paymentChannel, paymentChannels, moneyFormat)
             selectedPaymentChannelType = paymentChannel.type
         }
     }
 
     private fun initViews() {
-        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).setEditAmountClickListener(presenter::onEditAmountClicked)
-        findViewById<TextView>(R.id.payment_option_edit_text_button).setOnClickListener { presenter.onEditPaymentOptionClicked() }
+        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).setEditAmountClickListener(presenter::onChangeAmount)
+        findViewById<TextView>(R.id.payment_option_edit_text_button).setOnClickListener { presenter.onBackToPaymentChannels() }
         // The mark-as-sent card's visibility depends only on the channel type read in
         // loadArguments, and it is set once here.
         findViewById<CardView>(R.id.mark_as_sent_card).setVisibility(resourcesFactory.getMarkAsSentVisibility(selectedPaymentChannelType))
@@ -156,7 +156,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
         showExtraNote(paymentChannelType, paymentDetails)
         // The barcode is generated only after the details card is filled. The presenter delivers
         // the result through showBarcode, and clearBarcode removes it.
-        presenter.generateBarcode(resourcesFactory.getBarcodeData(paymentDetails))
+        presenter.onBarcodeData(resourcesFactory.getBarcodeData(paymentDetails))
     }
 
     private fun showExtraNote(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails) {
@@ -174,7 +174,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
         findViewById<PaymentDetailsCardView>(R.id.payment_details_card).apply {
             setAmount(buildDisplayedAmount(paymentDetails, paymentChannelType), moneyAmountFormatPattern)
             setAmountHint(formatAmountHint(paymentDetails, paymentChannelType))
-            setDetailsView(buildPaymentDetailsView(paymentChannelType, paymentDetails), presenter::onActionButtonPressed)
+            setDetailsView(buildPaymentDetailsView(paymentChannelType, paymentDetails), presenter::onPrimaryAction)
         }
     }
 
@@ -191,7 +191,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
             findViewById<InstructionsCardView>(R.id.instructions_card)
                 .setInstructions(resourcesFactory.getInstructions(paymentChannelType, paymentDetails)) { linkTarget ->
                     findViewById<LinearLayout>(R.id.payment_instructions_screen).setVisible(true)
-                    presenter.onInstructionLinkClicked(linkTarget)
+                    presenter.onMarkdownLinkClick(linkTarget)
                 }
         }
 
@@ -242,7 +242,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
         displayAmountFactory.getDisplayAmount(paymentDetails, paymentChannelType)
 
     private fun buildPaymentDetailsView(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails):
-        View = resourcesFactory.getPaymentDetailsView(paymentChannelType, paymentDetails, presenter::onCopyClicked)
+        View = resourcesFactory.getPaymentDetailsView(paymentChannelType, paymentDetails, presenter::onCopyReference)
 
     private fun createExtraNoteView(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails): View? =
         resourcesFactory.getExtraNoteView(paymentChannelType, paymentDetails)

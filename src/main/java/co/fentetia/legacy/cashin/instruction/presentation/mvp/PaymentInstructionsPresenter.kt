@@ -262,7 +262,7 @@ constructor(
         paymentChannels: List<PaymentChannel>,
     ) {
         // The last argument is true unless the list has a single available channel.
-        view.showPaymentChannel(
+        view.showInstructionsDetails(
             channel.type,
             details,
             channel.amountInputRequired,
@@ -282,7 +282,7 @@ constructor(
             openWebPage(url)
             view.finish()
         } else {
-            view.showDetails(channel.type, details, moneyFormat)
+            view.showPaymentInstructions(channel.type, details, moneyFormat)
         }
     }
 
@@ -295,7 +295,7 @@ constructor(
             // The paybill is copied automatically when details load, as well as through
             // onCopyReference.
             clipboard.copyToClipboard(details.paybill)
-            view.showPaybillCopied(details.paybill)
+            view.showPaybillNumberCopied(details.paybill)
         }
     }
 }
