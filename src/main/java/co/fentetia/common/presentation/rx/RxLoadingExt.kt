@@ -30,3 +30,6 @@ fun <T> Single<T>.withView(view: ProgressIndicator): Single<T> =
 
 fun <T> Maybe<T>.withView(view: ProgressIndicator): Maybe<T> =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }
+
+fun Completable.withViewCompletable(view: ProgressIndicator): Completable =
+    doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }

@@ -3,28 +3,28 @@ package co.fentetia.legacy.cashin.instruction.presentation.analytics
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.payments.domain.model.PaymentChannelType
-import co.fentetia.common.payments.options.presentation.analytics.AnalyticsExitValueMapper
-import co.fentetia.common.payments.presentation.analytics.PaymentExitEvents
+import co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper
+import co.fentetia.common.payments.presentation.analytics.RepaymentExits
 import javax.inject.Inject
 
 class PaymentInstructionsAnalytics @Inject constructor(
-    private val analyticsExitValueMapper: AnalyticsExitValueMapper
+    private val analyticsExitValueMapper: PaymentChannelTypeToExitValueMapper
 ) : AmplitudeAnalytics({
     event("Repayment: Instructions") {
         // Exit values passed to trackExit should be among the options listed here.
         property(
-            name = "Exit",
-            list = mutableListOf(
+            "Exit",
+            mutableListOf(
                 AmplitudeExit.BACK,
-                PaymentExitEvents.paymentCompleted(),
-                PaymentExitEvents.paymentCancelled(),
-                PaymentExitEvents.paymentFailed(),
-                PaymentExitEvents.paymentDeferred(),
-                PaymentExitEvents.paymentPending(),
-                PaymentExitEvents.paymentAbandoned()
+                RepaymentExits.paymentCompleted(),
+                RepaymentExits.paymentCancelled(),
+                RepaymentExits.paymentFailed(),
+                RepaymentExits.paymentDeferred(),
+                RepaymentExits.paymentPending(),
+                RepaymentExits.paymentAbandoned()
             )
         )
-        property(name = "Channel")
+        property("Channel")
         property("Reference Number")
     }
 }) {
@@ -32,7 +32,7 @@ class PaymentInstructionsAnalytics @Inject constructor(
     // event schema above. The channel type goes through analyticsExitValueMapper instead of being
     // logged raw.
     fun trackExit(exit: AmplitudeExit, type: PaymentChannelType, referenceNumber: String) {
-        setExitProperty("Channel", analyticsExitValueMapper.map(type))
+        setExitProperty("Channel", analyticsExitValueMapper.mapToExitValue(type))
         setExitProperty("Reference Number", referenceNumber)
         super.logExit(exit)
     }

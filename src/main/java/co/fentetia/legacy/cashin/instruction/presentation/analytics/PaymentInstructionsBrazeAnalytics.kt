@@ -7,9 +7,9 @@ import javax.inject.Inject
 class PaymentInstructionsBrazeAnalytics @Inject constructor(
     brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
-    brazeUserTracker = brazeUserTracker,
-    apply = {
-        track(name = "Mark Payment As Sent")
+    brazeLogger = brazeUserTracker,
+    analytics = {
+        event(name = "Mark Payment As Sent")
     }
 ) {
 

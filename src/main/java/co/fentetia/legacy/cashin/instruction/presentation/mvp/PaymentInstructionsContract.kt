@@ -7,6 +7,7 @@ import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 
 /** What the older payment instructions screen asks its presenter (no file held it; written from the presenter's overrides). */
 interface PaymentInstructionsContract {
+    val view: PaymentInstructionsView
     fun setup(selectedAmount: SelectedAmount, selectedChannel: PaymentChannel, paymentChannels: List<PaymentChannel>,
               moneyFormat: MoneyAmountFormatPattern)
     fun onNavigateBack()

@@ -3,7 +3,6 @@ package co.fentetia.legacy.cashin.instruction.presentation.mvp
 import android.graphics.Bitmap
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.domain.model.hasSingleAvailableChannel
@@ -17,11 +16,12 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.presentation.Clipboard
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGenerator
-import co.fentetia.core.payments.markdown.MarkdownLink
-import co.fentetia.core.rx.extensions.withView
-import co.fentetia.core.rx.extensions.withViewCompletable
+import co.fentetia.common.payments.presentation.SpanWebLink
+import co.fentetia.common.presentation.rx.withView
+import co.fentetia.common.presentation.rx.withViewCompletable
 import co.fentetia.extensions.exhaustive
 import co.fentetia.legacy.cashin.PaymentFlowNavigatorImpl
+import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsAnalytics
 import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsBrazeAnalytics
@@ -38,7 +38,7 @@ class PaymentInstructionsPresenter
 @Inject
 constructor(
     override val view: PaymentInstructionsView,
-    private val paymentChannelsInteractor: PaymentChannelsInteractor<PaymentDetails, PaymentChannel, SelectedAmount>,
+    private val paymentChannelsInteractor: PaymentChannelsInteractorImpl,
     private val analytics: PaymentInstructionsAnalytics,
     private val paymentNavigator: PaymentFlowNavigatorImpl,
     private val webViewNavigator: WebViewNavigator,
@@ -95,27 +95,27 @@ constructor(
             is PaymentChannelType.Mx.Transfer,
             is PaymentChannelType.Mx.BankTransfer,
             is PaymentChannelType.Mx.Paynet,
-            is PaymentChannelType.In,
             is PaymentChannelType.TalaLoan,
             -> throw UnsupportedOperationException("Actions for $selectedChannel.type is not supported")
+            else -> throw UnsupportedOperationException("Actions for $selectedChannel.type is not supported")
         }.exhaustive
     }
 
     override fun onCopyReference(reference: String) {
-        clipboard.copyToClipboard(reference)
-        repaymentAnalytics.trackReferenceCopied()
+        clipboard.copyText(reference)
+        repaymentAnalytics.trackCopyReferenceCode()
     }
 
     override fun onChangeAmount() {
         analytics.trackExit(RepaymentExits.changeAmount(), selectedChannel.type, referenceNumber)
         paymentNavigator.navigateBackToPaymentAmountScreen()
-        repaymentAnalytics.trackChangeAmount()
+        repaymentAnalytics.trackChangePaymentAmount()
     }
 
-    // Tags that MarkdownLink.from() does not recognise are only logged, with no tracking and no
+    // Tags that SpanWebLink.from() does not recognise are only logged, with no tracking and no
     // navigation.
     override fun onMarkdownLinkClick(page: String) {
-        val markdownLink = MarkdownLink.from(page)
+        val markdownLink = SpanWebLink.from(page)
         if (markdownLink != null) {
             trackMarkdownLink(markdownLink)
             openWebPage(markdownLink.url)
@@ -152,7 +152,7 @@ constructor(
         // The bitmap is generated on the computation scheduler and handed to the view on the main
         // thread.
         trackDisposable(
-            barcodeBitmapGenerator.generate(data)
+            barcodeBitmapGenerator.generateCBarCodeBitmap(data)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -209,11 +209,11 @@ constructor(
     private fun logUnknownMarkdownTag(tag: String) =
         Logger.logMessage(this, "Payment Instructions: Unknown markdown tag `$tag` clicked.")
 
-    private fun trackMarkdownLink(link: MarkdownLink) {
+    private fun trackMarkdownLink(link: SpanWebLink) {
         // The when is used as an expression, so both link types share the single trackExit call.
         when (link) {
-            MarkdownLink.Main -> RepaymentExits.markdownLinkExit()
-            MarkdownLink.Other -> RepaymentExits.markdownLinkOtherExit()
+            SpanWebLink.MxPaynetStatusUrl -> RepaymentExits.markdownLinkExit()
+            SpanWebLink.MxPaynetMasInfoUrl -> RepaymentExits.markdownLinkOtherExit()
         }.let { analytics.trackExit(it, selectedChannel.type, referenceNumber) }
     }
 
@@ -228,7 +228,7 @@ constructor(
     ) {
         trackDisposable(
             paymentChannelsInteractor
-                .fetchPaymentDetails(selectedAmount, selectedChannel)
+                .fetchPaymentChannelDetails(selectedAmount, selectedChannel, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withView(view)
@@ -253,7 +253,7 @@ constructor(
     private fun onDetailsError(it: Throwable) {
         // The screen is closed before the error is passed to the shared handler.
         view.finish()
-        dataSourceErrorHandler.handle(it)
+        dataSourceErrorHandler.handleError(it)
     }
 
     private fun showPaymentChannel(
@@ -294,8 +294,15 @@ constructor(
         if (details is PaymentDetails.Ke.Paybill) {
             // The paybill is copied automatically when details load, as well as through
             // onCopyReference.
-            clipboard.copyToClipboard(details.paybill)
+            clipboard.copyText(details.paybill)
             view.showPaybillNumberCopied(details.paybill)
         }
     }
+}
+
+/** The link that an instruction text's markdown tag names (the tags of the app's instructions); null for another. */
+private fun SpanWebLink.Companion.from(page: String): SpanWebLink? = when (page) {
+    "open_pay_status" -> SpanWebLink.MxPaynetStatusUrl
+    "open_pay_mas_info" -> SpanWebLink.MxPaynetMasInfoUrl
+    else -> null
 }
