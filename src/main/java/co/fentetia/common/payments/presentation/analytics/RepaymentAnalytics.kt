@@ -1,5 +1,7 @@
 package co.fentetia.common.payments.presentation.analytics
 
+import co.fentetia.common.payments.domain.model.PaymentChannelType
+
 /**
  * The repayment analytics of the loan card.
  */
@@ -25,4 +27,7 @@ interface RepaymentAnalytics {
 
     /** Tracks the amount chosen for a payment. */
     fun trackSelectedAmount(amount: Double)
+
+    /** The channel that the user chose to pay with. */
+    fun logPaymentChannelSelected(type: PaymentChannelType)
 }

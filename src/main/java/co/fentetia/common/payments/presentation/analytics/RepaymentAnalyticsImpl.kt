@@ -1,5 +1,6 @@
 package co.fentetia.common.payments.presentation.analytics
 
+import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
@@ -12,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * and are shared by every reader in the process.
  */
 class RepaymentAnalyticsImpl(
-    mapper: PaymentChannelTypeToExitValueMapper,
+    private val mapper: PaymentChannelTypeToExitValueMapper,
     val amplitudeAnalytics: RepaymentAmplitudeAnalytics,
     val brazeAnalytics: RepaymentBrazeAnalytics,
 ) : RepaymentAnalytics {
@@ -82,5 +83,14 @@ class RepaymentAnalyticsImpl(
         val event = RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_ADD_PAYMENT_AMOUNT
         (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(event = event.eventName, property = "Amount", value = amount)
         amplitudeAnalytics.trackIfOutstanding(event)
+    }
+
+    // The chosen channel is the channel name on its Braze event, as the state vars keep it.
+    override fun logPaymentChannelSelected(type: PaymentChannelType) {
+        channelName = mapper.mapToExitValue(type).toString()
+        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+            RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_SELECT_CASHIN_CHANNEL,
+        )
+        (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_CASH_IN_CHANNEL.event)
     }
 }

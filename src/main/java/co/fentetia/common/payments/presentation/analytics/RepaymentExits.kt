@@ -14,6 +14,7 @@ object RepaymentExits {
     fun paymentDeferred() = AmplitudeExit("Payment Deferred")
     fun paymentPending() = AmplitudeExit("Payment Pending")
     fun paymentAbandoned() = AmplitudeExit("Payment Abandoned")
+    fun channelSelectedExit() = Amplitude.ExitValue.SELECT_CASHIN_CHANNEL
     fun changeAmount() = Amplitude.ExitValue.EDIT_PAYMENT
     fun paymentChannelsBack() = Amplitude.ExitValue.EDIT_CHANNEL
     fun markedAsSent() = Amplitude.ExitValue.MARK_AS_PAID

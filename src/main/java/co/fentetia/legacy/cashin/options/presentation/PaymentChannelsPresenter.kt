@@ -9,6 +9,8 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.legacy.cashin.PaymentFlow
 import co.fentetia.legacy.cashin.PaymentFlow.PaymentAmountAndChannelSelectedAction
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
+import co.fentetia.legacy.util.MoneyConverter
+import co.fentetia.atlas.loans.repayment.common.config.PaymentSettings
 import co.fentetia.legacy.cashin.options.analytics.PaymentChannelsAnalytics
 import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
 import co.fentetia.legacy.base.BasePresenter
@@ -73,7 +75,7 @@ class PaymentChannelsPresenter @Inject constructor(
     override fun onNavigateBack() {
         // Base back handling runs before the exit is logged.
         super<BaseViewModel>.onNavigateBack()
-        analytics.logExitBack()
+        analytics.trackBackExit()
     }
 
     override fun onBackRequested() {
@@ -87,7 +89,7 @@ class PaymentChannelsPresenter @Inject constructor(
     private fun proceedWithSelectedChannel(selectedChannel: PaymentChannel) {
         // If the amount is over the limit but the channel has no maximumPayableMoneyAmount,
         // nothing happens and no dialog is shown.
-        if (paymentFlow.exceedsMaximumPayableAmount(selectedAmount, selectedChannel)) {
+        if (!paymentFlow.isChannelAvailable(selectedAmount, selectedChannel)) {
             selectedChannel.maximumPayableMoneyAmount?.let {
                 view.showMaximumAmountDialog(
                     selectedChannel,
@@ -116,18 +118,18 @@ class PaymentChannelsPresenter @Inject constructor(
     ) {
         // Every result is logged as success or not. Only the two PH actions change the UI, and
         // channel-selection events are logged after any result.
-        analytics.logPaymentResult(action == PaymentAmountAndChannelSelectedAction.PH_PAYMENT_SUCCEED)
+        analytics.onCoinsDialogueChanged(action == PaymentAmountAndChannelSelectedAction.PH_PAYMENT_SUCCEED)
         when (action) {
             PaymentAmountAndChannelSelectedAction.PH_PAYMENT_SUCCEED -> view.showReceiveSmsDialog()
             PaymentAmountAndChannelSelectedAction.PH_PAYMENT_FAILED -> view.showPaymentResultDialog()
             else -> Unit
         }
-        analytics.logPaymentChannelSelected(selectedPaymentChannel.type)
+        analytics.onChannelSelected(selectedPaymentChannel.type)
         repaymentAnalytics.logPaymentChannelSelected(selectedPaymentChannel.type)
     }
 
     private fun mapToItems(paymentChannels: List<PaymentChannel>, selectedAmount: SelectedAmount) =
         paymentChannels.map {
-            paymentChannelItemMapper.map(it, selectedAmount)
+            paymentChannelItemMapper.map(it, MoneyConverter.toMoney(selectedAmount.amount), PaymentSettings.ChannelSelectionDesign.DEFAULT)
         }
 }

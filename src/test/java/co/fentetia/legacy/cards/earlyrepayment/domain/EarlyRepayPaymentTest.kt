@@ -73,6 +73,7 @@ class EarlyRepayPaymentTest {
         override fun trackBonusShown(paymentAmount: Double, recover: Boolean) {}
         override fun trackMakePaymentClicked() {}
         override fun trackSelectedAmount(amount: Double) { trackedAmounts += amount }
+        override fun logPaymentChannelSelected(type: PaymentChannelType) {}
     }
 
     private val flow = PaymentFlowImpl(
