@@ -10,7 +10,6 @@ import co.fentetia.legacy.cashin.PaymentFlow
 import co.fentetia.legacy.cashin.PaymentFlow.PaymentAmountAndChannelSelectedAction
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.util.MoneyConverter
-import co.fentetia.atlas.loans.repayment.common.config.PaymentSettings
 import co.fentetia.legacy.cashin.options.analytics.PaymentChannelsAnalytics
 import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
 import co.fentetia.legacy.base.BasePresenter
@@ -130,6 +129,6 @@ class PaymentChannelsPresenter @Inject constructor(
 
     private fun mapToItems(paymentChannels: List<PaymentChannel>, selectedAmount: SelectedAmount) =
         paymentChannels.map {
-            paymentChannelItemMapper.map(it, MoneyConverter.toMoney(selectedAmount.amount), PaymentSettings.ChannelSelectionDesign.DEFAULT)
+            paymentChannelItemMapper.map(it, MoneyConverter.toMoney(selectedAmount.amount))
         }
 }

@@ -9,6 +9,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannelLabel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.options.presentation.mapper.PaymentChannelFeeTextComposer
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelDetail
+import co.fentetia.common.payments.options.presentation.model.PaymentChannelIcon
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -109,6 +110,19 @@ class PaymentChannelItemMapper @Inject constructor(
      * The fee text is composed for the selected amount, which may be null, before it is filtered
      * by getDetails.
      */
+    /**
+     * The row of the common channels list (the older payment channels screen, the wallet's funding options, as they
+     * call it): the same details and icon, no tag, no message for an unavailable channel.
+     */
+    fun map(item: PaymentChannel, selectedAmount: Money? = null) =
+        co.fentetia.common.payments.options.presentation.model.PaymentChannelItem(
+            channel = item,
+            details = getDetails(fee = composeFeeText(item.feeRules, selectedAmount), workingHours = item.workingHours),
+            isAvailableForUser = item.isAvailableForUser,
+            disabledMessage = null,
+            icon = PaymentChannelIcon(iconRes = mapIcon(item.type))
+        )
+
     fun map(
         item: PaymentChannel,
         selectedAmount: Money?,
