@@ -239,6 +239,12 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitwo
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponent_Factory
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponent_Factory
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponent_Factory
+import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
+import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl_Factory
+import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl_Factory
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorComponent_Factory
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
 import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
@@ -462,9 +468,16 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val actionableErrorNavigatorProvider =
         dagger.internal.Provider<ActionableErrorNavigator> { provideNavigatorProvider.get() as ActionableErrorNavigator }
 
+    /** The recovery options (the help center's contact channels, a promise to pay, a payment plan, a payment's start) that the growth cards open. */
+    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
+        activityProvider,
+        dagger.internal.Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(app, activity).startPaymentNavigator()) },
+        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(activityProvider),
+    )
+
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(20)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(24)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
@@ -521,6 +534,16 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             })
             .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.RepaymentStreaksCard, dagger.internal.Provider<BaseSDUIComponent> {
+                RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthLateBanner, dagger.internal.Provider<BaseSDUIComponent> {
+                GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthReferralSection, dagger.internal.Provider<BaseSDUIComponent> {
+                GrowthReferralSectionComponent(referralNavigatorProvider.get())
+                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
+            })
             .build(),
     )
 

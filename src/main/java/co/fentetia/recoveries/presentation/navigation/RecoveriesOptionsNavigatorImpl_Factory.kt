@@ -14,8 +14,8 @@ class RecoveriesOptionsNavigatorImpl_Factory(
   private val activityProvider: i_2<*>,
   private val loanNavigatorProvider: i_2<*>,
   private val paymentPlanNavigatorProvider: RecoveriesToPaymentPlanNavigatorImpl_Factory,
-) : d_2<Any> {
-  override fun get(): Any = RecoveriesOptionsNavigatorImpl(
+) : d_2<RecoveriesOptionsNavigatorImpl> {
+  override fun get(): RecoveriesOptionsNavigatorImpl = RecoveriesOptionsNavigatorImpl(
     activityProvider.get() as Activity,
     loanNavigatorProvider.get() as RecoveriesToLoanNavigator,
     paymentPlanNavigatorProvider.get() as RecoveriesToPaymentPlanNavigator,

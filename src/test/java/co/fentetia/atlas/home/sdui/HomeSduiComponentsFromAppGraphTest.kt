@@ -2,6 +2,12 @@ package co.fentetia.atlas.home.sdui
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.Modifier
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
@@ -32,6 +38,11 @@ import co.fentetia.atlas.sdui.presentation.component.SDUIComponent
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent
 import co.fentetia.atlas.sdui.render.sections.TextSection
 import co.fentetia.dagger.findBindings
+import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.payment.plans.impl.create.presentation.CreatePaymentPlanActivity
+import co.fentetia.ptp.presentation.CreatePtpActivity
+import co.fentetia.recoveries.presentation.ContactChannelsActivity
+import co.fentetia.referrals.presentation.mvp.ReferralActivity
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -143,6 +154,41 @@ class HomeSduiComponentsFromAppGraphTest {
             viewModel.fetchData()
             awaitUntil { viewModel.dataFlow.value is DataWrapper.Loaded }
             assertEquals("${type.name} from the server", ((viewModel.dataFlow.value as DataWrapper.Loaded).data as TextSection).text)
+        }
+    }
+
+    /** Renders [component] as the home renders it, with the server's [layout], and taps the layout's card. */
+    private fun renderAndTap(component: BaseSDUIComponent, type: ComponentType, layout: String) {
+        server.sdui.publish(type.urlPath, JsonParser.parseString(layout).asJsonObject)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat) }.setup().get()
+        host.setContent { TalaTheme { component.renderComponent(Modifier) } }
+        val root = host.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        awaitUntil { root.height > 0 }
+        val x = root.width / 2f
+        val y = 50 * host.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        awaitUntil { shadowOf(home).peekNextStartedActivity() != null }
+    }
+
+    @Test
+    fun `the growth cards open what the actions of the server's layouts ask for`() {
+        val cases = listOf(
+            Triple(ComponentType.RepaymentStreaksCard, "HelpCenter", ContactChannelsActivity::class.java),
+            Triple(ComponentType.GrowthLateBanner, "CreatePTP", CreatePtpActivity::class.java),
+            Triple(ComponentType.GrowthReferralSection, "OpenReferral", ReferralActivity::class.java),
+            Triple(ComponentType.GrowthLateBanner, "OpenPaymentPlan", CreatePaymentPlanActivity::class.java),
+        )
+        cases.forEach { (type, action, screen) ->
+            renderAndTap(
+                component(type), type,
+                """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":{"type":"$action"}}""",
+            )
+            assertEquals("$type $action", screen.name, shadowOf(home).nextStartedActivity?.component?.className)
+            // Only the payment plan leaves the home behind it.
+            assertEquals("$type $action", action == "OpenPaymentPlan", home.isFinishing)
         }
     }
 }

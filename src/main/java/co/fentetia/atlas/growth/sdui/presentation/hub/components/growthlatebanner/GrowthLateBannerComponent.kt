@@ -28,14 +28,14 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 internal class GrowthLateBannerComponent(private val navigator: RecoveriesOptionsNavigator) :
     SDUIComponent<GrowthLateBannerViewModel>() {
 
-    override fun AppCompatActivity.createViewModelFactory(): SDUIViewModelFactory {
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
         // Inside the with block, createViewModelFactory() resolves to the subcomponent's own
         // method first, so this is not a recursive call to the override.
         with(
-            findBindings<GrowthLateBannerDaggerComponent.ParentBindings>().growthLateBannerDaggerComponentFactory.create(
-                supportFragmentManager,
-                this,
-                this
+            activity.findBindings<GrowthLateBannerDaggerComponent.ParentBindings>().growthLateBannerDaggerComponentFactory.create(
+                activity.supportFragmentManager,
+                activity,
+                activity
             )
         ) { return createViewModelFactory() }
     }
@@ -46,7 +46,7 @@ internal class GrowthLateBannerComponent(private val navigator: RecoveriesOption
         val state = viewModel.uiState.collectAsState().value
         state.Render(modifier, actionSink = viewModel::handleAction)
         // The effect flow is exposed by the implementation class.
-        collectAsEffect((viewModel as GrowthLateBannerViewModelImpl).uiEffects) { uiEffect ->
+        (viewModel as GrowthLateBannerViewModelImpl).uiEffects.collectAsEffect { uiEffect ->
             when (uiEffect) {
                 // Only the help center goes through the navigator; the other two effects start
                 // activities themselves.

@@ -30,8 +30,8 @@ internal class GrowthReferralSectionComponent @Inject constructor(
 
     @Composable
     override fun renderContent(modifier: Modifier, viewModel: GrowthReferralSectionViewModel) {
-        // Each new value in composeDataFlow recomposes and re-renders the server-driven content.
-        val data = viewModel.composeDataFlow.collectAsState()
+        // Each new value in dataFlow recomposes and re-renders the server-driven content.
+        val data = viewModel.dataFlow.collectAsState()
         data.value.Render(modifier = modifier, actionSink = viewModel::handleAction)
 
         // The navigator is injected into this component, so effects from the view model are turned

@@ -4,6 +4,7 @@ import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
+import kotlinx.coroutines.flow.Flow
 
 abstract class GrowthReferralSectionViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -21,4 +22,7 @@ abstract class GrowthReferralSectionViewModel(
     sealed interface UiEffect {
         data object OpenReferralScreen : UiEffect
     }
+
+    /** The one-off effects that the component turns into navigation. */
+    abstract val uiEffects: Flow<UiEffect>
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ class GrowthReferralSectionViewModelImpl(
      * kept for a later collector.
      */
     private val _uiEffects = MutableSharedFlow<UiEffect>()
+    override val uiEffects: Flow<UiEffect> = _uiEffects
 
     override fun handleAction(action: Action) {
         // Only OpenReferralScreen is accepted here; any other action throws IllegalStateException.
