@@ -61,7 +61,7 @@ import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerCom
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
 import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
@@ -270,7 +270,7 @@ interface AppInitializerComponent :
   ProfileActionsDaggerComponent.ParentBindings,
   // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
   RecentArticlesDaggerComponent.ParentBindings,
-  // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
+  RecommendedOfferBannerDaggerComponent.ParentBindings,
   RecoveryOffersBannerDaggerComponent.ParentBindings,
   SupportChatFabDaggerComponent.ParentBindings,
   TopTopicsDaggerComponent.ParentBindings,

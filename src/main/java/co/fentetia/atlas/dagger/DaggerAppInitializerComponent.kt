@@ -256,6 +256,11 @@ import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfi
 import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.data.RecommendedOfferBannerStateRepoImpl
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.DismissRecommendedOfferBannerUseCaseImpl_Factory
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.RecommendedOfferBannerStateRepo
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.ShouldShowRecommendedOfferBannerUseCaseImpl_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
@@ -803,6 +808,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CreditChartDaggerComponentFactory(this)
         override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
             get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =
+            RecommendedOfferBannerDaggerComponent_826adb8aFactory(this)
         override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =
             DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentFactory(this)
         override val biometricBannerHomeDaggerComponentFactory: BiometricBannerHomeDaggerComponent.Factory
@@ -889,6 +896,13 @@ internal class DaggerAppInitializerComponent private constructor() {
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
         val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider
+        val sduiRepo get() = sduiRepoProvider
+
+        // The recommended offer banner's state (the session it was dismissed in) is one for the app.
+        val recommendedOfferBannerStateRepoProvider: Provider<RecommendedOfferBannerStateRepo> =
+            DoubleCheck.provider { RecommendedOfferBannerStateRepoImpl(securitySettingsImplProvider.get()) }
+        val shouldShowRecommendedOfferBannerUseCase = ShouldShowRecommendedOfferBannerUseCaseImpl_Factory.create(recommendedOfferBannerStateRepoProvider)
+        val dismissRecommendedOfferBannerUseCase = DismissRecommendedOfferBannerUseCaseImpl_Factory.create(recommendedOfferBannerStateRepoProvider)
 
         // The error screen's component reads these bindings under these names.
         val localeManagerProvider get() = localeManagerImplProvider

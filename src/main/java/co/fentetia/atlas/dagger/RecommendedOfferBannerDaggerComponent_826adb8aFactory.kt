@@ -8,10 +8,10 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import dependency.DependencyProvider
-import injectprovider.MapProviderFactory
-import injectprovider.ScopedProvider
-import injectutil.MapBuilder
-import injectutil.Preconditions
+import inject.ProviderMap as MapProviderFactory
+import inject.ScopedProvider
+import util.DaoFactory as MapBuilder
+import util.Preconditions
 
 internal class RecommendedOfferBannerDaggerComponent_826adb8aFactory(val appInitializerComponent: AppInitializerComponentImpl) : RecommendedOfferBannerDaggerComponent.Factory {
 

@@ -15,7 +15,7 @@ internal class RecommendedOfferBannerDaggerComponent_826adb8aImpl : RecommendedO
 
     lateinit var recommendedOfferBannerViewModelFactory: RecommendedOfferBannerViewModelImpl_Factory
 
-    lateinit var viewModelFactoryProvider: Provider2<Any>
+    lateinit var viewModelFactoryProvider: Provider2<*>
 
     override fun viewModelFactory(): SDUIViewModelFactory {
         // Throws UninitializedPropertyAccessException if called before create() sets the provider,

@@ -58,6 +58,10 @@ import standin.host.GraphApp
 import standin.server.ReferralEndpoints
 import standin.server.StandInServer
 import standin.server.signedUpServices
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentation.RecommendedOfferBannerViewModel
+import co.fentetia.atlas.sdui.domain.actions.Action
+import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator
+import org.junit.Assert.assertNull
 
 /**
  * The server-driven home's components, as the home's graph registers them: a type the server names gets its
@@ -190,5 +194,26 @@ class HomeSduiComponentsFromAppGraphTest {
             // Only the payment plan leaves the home behind it.
             assertEquals("$type $action", action == "OpenPaymentPlan", home.isFinishing)
         }
+    }
+
+    @Test
+    fun `the recommended offer banner opens the payment plan at its offers, and once dismissed stays hidden for the session`() {
+        val type = ComponentType.RecommendedOfferBanner
+        val banner = component(type)
+        renderAndTap(banner, type, """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":{"type":"OpenRecommendedOffers"}}""")
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(CreatePaymentPlanActivity::class.java.name, started.component?.className)
+        assertEquals(PaymentPlanCreationNavigator.StartDestination.RECOMMENDED_OFFER_INTRO, started.getSerializableExtra("start_destination"))
+
+        // Each load shows the banner or not; a shown one is dismissed.
+        fun loaded(): Any? = (banner as SDUIComponent<*>).createViewModelFactory(home).create(RecommendedOfferBannerViewModel::class.java).let { viewModel ->
+            viewModel.fetchData()
+            awaitUntil { viewModel.dataStateFlow.value !is DataWrapper.Loading }
+            viewModel.dataStateFlow.value.also { if (it != null) viewModel.handleAction(Action.BannerDismiss) }
+        }
+        assertTrue(loaded() is DataWrapper.Loaded<*>)
+        assertNull(loaded())
+        server.signedUpServices(context)
+        assertTrue(loaded() is DataWrapper.Loaded<*>)
     }
 }

@@ -32,7 +32,7 @@ class RecommendedOfferBannerViewModelImpl(
         // ClassCastException.
         val repo = (shouldShowUseCase as ShouldShowRecommendedOfferBannerUseCaseImpl).stateRepo
             as RecommendedOfferBannerStateRepoImpl
-        val sessionId = (repo.sessionInfoStorage as SecuritySettingsImpl).currentSessionId()
+        val sessionId = (repo.sessionInfoStorage as SecuritySettingsImpl).sessionId
         val dismissed = repo.dismissedValue
         // Example: dismissed "s1" with current "s1" gives false; current "s2", null or empty gives
         // true.
@@ -48,7 +48,7 @@ class RecommendedOfferBannerViewModelImpl(
             Action.BannerDismiss -> {
                 val repo = (dismissUseCase as DismissRecommendedOfferBannerUseCaseImpl).sessionStateRepo
                     as RecommendedOfferBannerStateRepoImpl
-                val sessionId = (repo.sessionInfoStorage as SecuritySettingsImpl).currentSessionId()
+                val sessionId = (repo.sessionInfoStorage as SecuritySettingsImpl).sessionId
                 // A null or empty session id leaves the earlier value in place, so the banner
                 // stays hidden only if that old id still matches.
                 if (!sessionId.isNullOrEmpty()) {
