@@ -120,7 +120,7 @@ import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.status.dagger.TalaStatusComponent
-// joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
+import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
@@ -407,7 +407,7 @@ interface AppInitializerComponent :
   ProcessCashbackComponent.ParentBindings,
   RedeemCashbackDialogComponent.ParentBindings,
   LoanDecisionIsPendingComponent.ParentBindings,
-  // joins when its screen is in: ProductTourComponent.ParentBindings,
+  ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,
   // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,

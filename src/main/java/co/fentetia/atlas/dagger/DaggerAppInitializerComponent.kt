@@ -257,6 +257,7 @@ import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurat
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.data.RecommendedOfferBannerStateRepoImpl
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.DismissRecommendedOfferBannerUseCaseImpl_Factory
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.RecommendedOfferBannerStateRepo
@@ -808,6 +809,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CreditChartDaggerComponentFactory(this)
         override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
             get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun productTourComponentFactory(): ProductTourComponent.Factory = ProductTourComponentFactory(this)
         override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =
             RecommendedOfferBannerDaggerComponent_826adb8aFactory(this)
         override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =

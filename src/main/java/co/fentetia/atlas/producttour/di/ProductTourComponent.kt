@@ -25,7 +25,7 @@ import javax.inject.Named
     ProductTourModule::class
   ]
 )
-internal interface ProductTourComponent {
+interface ProductTourComponent {
 
   companion object
 

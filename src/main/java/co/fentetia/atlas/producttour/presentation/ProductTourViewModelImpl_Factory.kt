@@ -15,7 +15,7 @@ import ns.Factory
 class ProductTourViewModelImpl_Factory(
     private val useCaseProvider: GetProductTourDataUseCaseImpl_Factory,
     private val mapperProvider: ProductTourUiModelMapperImpl_Factory,
-) : Factory {
+) : Factory<Any> {
     /**
      * Every call creates a new view model. The casts narrow each provider's Any result to the
      * types the constructor takes.
@@ -23,7 +23,7 @@ class ProductTourViewModelImpl_Factory(
     override fun get(): Any = ProductTourViewModelImpl(
         useCase = useCaseProvider.get() as GetProductTourDataUseCase,
         mapper = mapperProvider.get() as ProductTourUiModelMapper,
-        analytics = ProductTourAmplitudeAnalytics_Factory.instance.get() as ProductTourAmplitudeAnalytics,
+        analytics = ProductTourAmplitudeAnalytics_Factory.get() as ProductTourAmplitudeAnalytics,
     )
 
     companion object

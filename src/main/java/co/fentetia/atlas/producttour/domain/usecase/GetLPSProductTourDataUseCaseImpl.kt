@@ -35,11 +35,13 @@ class GetLPSProductTourDataUseCaseImpl @Inject constructor(
         // Offers are looked up with availableAmount, not creditLimit; only how many there are is
         // kept.
         val installmentsOffers = getInstallments(accountId, availableAmount)
-        ProductTourData.LPSProductTourData(
-            installmentsExperience = installmentsTourExperience,
-            isLoanLimitIncreased = isCreditLimitIncrease,
-            loanAmountSelected = creditLimit,
-            totalLoanOptions = installmentsOffers.size,
+        RequestResult.Success(
+            ProductTourData.LPSProductTourData(
+                experience = installmentsTourExperience,
+                isLimitIncreased = isCreditLimitIncrease,
+                creditLimit = creditLimit,
+                installmentOptions = installmentsOffers.size,
+            ),
         )
     }
 
@@ -56,16 +58,17 @@ class GetLPSProductTourDataUseCaseImpl @Inject constructor(
         val defaultDateWithDueDates = unwrapOrThrow(
             lpsRepo.getValidDueDatesV2(
                 accountId = accountId,
-                creditLimit = creditLimit
+                amount = creditLimit
             )
         ) ?: throw IllegalArgumentException("valid due dates v2 can not retrieved for product tour")
 
         // A null offers list throws; an empty list passes and gives totalLoanOptions of 0.
         val installmentList = unwrapOrThrow(
-            getInstallmentsOffersUseCase.fetchOffers(
+            getInstallmentsOffersUseCase.execute(
                 accountId = accountId,
-                creditLimit = creditLimit,
-                repayByDate = defaultDateWithDueDates.defaultDueDate
+                amount = creditLimit,
+                date = defaultDateWithDueDates.defaultDueDate,
+                installmentsCount = null,
             )
         ) ?: throw IllegalArgumentException("installments list can not be retrieved for product tour")
 
