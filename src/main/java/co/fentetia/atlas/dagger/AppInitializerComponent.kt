@@ -53,7 +53,7 @@ import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerCompo
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
@@ -262,7 +262,7 @@ interface AppInitializerComponent :
   ContactCustomerSupportCardDaggerComponent.ParentBindings,
   DueInformationCardDaggerComponent.ParentBindings,
   GrowthCashbackCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
+  GrowthCardDaggerComponent.ParentBindings,
   InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,

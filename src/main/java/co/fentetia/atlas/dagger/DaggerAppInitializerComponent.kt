@@ -258,6 +258,7 @@ import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBanne
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.producttour.di.ProductTourComponent
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.data.RecommendedOfferBannerStateRepoImpl
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.DismissRecommendedOfferBannerUseCaseImpl_Factory
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.RecommendedOfferBannerStateRepo
@@ -809,6 +810,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CreditChartDaggerComponentFactory(this)
         override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
             get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun growthCardDaggerComponentFactory(): GrowthCardDaggerComponent.Factory = GrowthCardDaggerComponentFactoryImpl(this)
         override fun productTourComponentFactory(): ProductTourComponent.Factory = ProductTourComponentFactory(this)
         override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =
             RecommendedOfferBannerDaggerComponent_826adb8aFactory(this)

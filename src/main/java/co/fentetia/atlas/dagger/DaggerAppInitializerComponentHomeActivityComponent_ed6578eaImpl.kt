@@ -243,6 +243,8 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanne
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponent_Factory
 import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardComponent_Factory
+import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl_Factory
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerComponent_Factory
 import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl_Factory
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl_Factory
@@ -478,7 +480,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(25)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(26)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
@@ -535,6 +537,14 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             })
             .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
+                GrowthCardComponent_Factory.create(
+                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
+                    recoveriesOptionsNavigatorProvider,
+                    ProductTourNavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
             .put(ComponentType.RecommendedOfferBanner, dagger.internal.Provider<BaseSDUIComponent> {
                 RecommendedOfferBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
             })

@@ -62,6 +62,10 @@ import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentatio
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator
 import org.junit.Assert.assertNull
+import co.fentetia.atlas.sdui.presentation.genericscreen.GenericScreenActivity
+import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
+import co.fentetia.atlas.producttour.domain.model.ProductTourType
+import co.fentetia.atlas.producttour.presentation.ProductTourActivity
 
 /**
  * The server-driven home's components, as the home's graph registers them: a type the server names gets its
@@ -215,5 +219,26 @@ class HomeSduiComponentsFromAppGraphTest {
         assertNull(loaded())
         server.signedUpServices(context)
         assertTrue(loaded() is DataWrapper.Loaded<*>)
+    }
+
+    @Test
+    fun `the growth card opens the growth hub, with its product tour the first time only`() {
+        val type = ComponentType.GrowthCard
+        val layout = """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":{"type":"OpenGrowthHub"}}"""
+        repeat(2) { time ->
+            renderAndTap(component(type), type, layout)
+            val hub = shadowOf(home).nextStartedActivity
+            assertEquals(GenericScreenActivity::class.java.name, hub.component?.className)
+            assertEquals(SDUIScreen.GROWTH_HUB_SCREEN, hub.getSerializableExtra("sdui_screen"))
+            val tour = GenericScreenActivity.pendingAction.also { GenericScreenActivity.pendingAction = null }
+            if (time == 0) {
+                tour!!.invoke()
+                val opened = shadowOf(home).nextStartedActivity
+                assertEquals(ProductTourActivity::class.java.name, opened.component?.className)
+                assertEquals(ProductTourType.GrowthHub, opened.getParcelableExtra<ProductTourType>("product_tour_type"))
+            } else {
+                assertNull(tour)
+            }
+        }
     }
 }

@@ -60,7 +60,7 @@ class GrowthCardComponent @Inject constructor(
 
         GrowthCardViewModel.UiEffect.NavigateToCreatePTP -> {
           val activity = (recoveriesOptionsNavigator as RecoveriesOptionsNavigatorImpl).activity
-          activity.startActivity(CreatePtpActivity.createIntent(activity, source = null))
+          activity.startActivity(CreatePtpActivity.createIntent(activity))
         }
 
         is GrowthCardViewModel.UiEffect.OpenSDUIScreen -> {

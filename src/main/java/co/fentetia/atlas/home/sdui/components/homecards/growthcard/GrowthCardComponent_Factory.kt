@@ -16,8 +16,8 @@ import ns.i_2
  * as a member.
  */
 public class GrowthCardComponent_Factory(
-  private val sduiNavigatorProvider: i_2<SDUINavigator>,
-  private val recoveriesOptionsNavigatorProvider: i_2<RecoveriesOptionsNavigator>,
+  private val sduiNavigatorProvider: i_2<out SDUINavigator>,
+  private val recoveriesOptionsNavigatorProvider: i_2<out RecoveriesOptionsNavigator>,
   private val productTourNavigatorProvider: ProductTourNavigatorImpl_Factory,
   private val errorNavigatorProvider: i_2<ActionableErrorNavigator>,
 ) : d_2<GrowthCardComponent> {

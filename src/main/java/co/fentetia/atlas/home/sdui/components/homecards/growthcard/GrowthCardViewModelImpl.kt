@@ -20,7 +20,7 @@ class GrowthCardViewModelImpl @Inject constructor(
      * With no replay or buffer, an effect emitted while nothing collects is dropped, and emit
      * suspends until every current collector has taken it.
      */
-    private val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow()
+    val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow()
 
     override fun handleAction(action: Action) {
         viewModelScope.launch {
@@ -29,7 +29,7 @@ class GrowthCardViewModelImpl @Inject constructor(
                     // The cashback flag selects the tour type; the treatment type is carried only
                     // in the cashback case.
                     val productTourType: ProductTourType = if (action.isCashbackEnabled) {
-                        ProductTourType.CashBack(cashbackTreatmentType = action.cashbackTreatmentType)
+                        ProductTourType.CashBack(treatmentType = action.cashbackTreatmentType)
                     } else {
                         ProductTourType.GrowthHub
                     }
@@ -41,7 +41,7 @@ class GrowthCardViewModelImpl @Inject constructor(
                     uiEffects.emit(
                         value = UiEffect.OpenSDUIScreen(
                             screen = sduiScreen,
-                            showProductTour = showProductTour,
+                            shouldShowProductTour = showProductTour,
                             productTourType = productTourType,
                         ),
                     )
