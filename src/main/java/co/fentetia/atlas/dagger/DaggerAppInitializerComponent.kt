@@ -256,6 +256,13 @@ import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfi
 import co.fentetia.support.zendesk.requestconfiguration.SupportRequestConfigurationFactoryImpl
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+import co.fentetia.atlas.producttour.di.ProductTourComponent
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.data.RecommendedOfferBannerStateRepoImpl
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.DismissRecommendedOfferBannerUseCaseImpl_Factory
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.RecommendedOfferBannerStateRepo
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.domain.ShouldShowRecommendedOfferBannerUseCaseImpl_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
@@ -804,6 +811,9 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = CreditChartDaggerComponentFactory(this)
         override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
             get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
+        override fun growthCardDaggerComponentFactory(): GrowthCardDaggerComponent.Factory = GrowthCardDaggerComponentFactoryImpl(this)
+        override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =
+            RecommendedOfferBannerDaggerComponent_826adb8aFactory(this)
         override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =
             DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentFactory(this)
         override val biometricBannerHomeDaggerComponentFactory: BiometricBannerHomeDaggerComponent.Factory
@@ -890,6 +900,13 @@ internal class DaggerAppInitializerComponent private constructor() {
         // The SDUI cards' components read these bindings under these names.
         val sduiRepoProvider: Provider<SDUIRepo> = realSDUIRepoProvider.widen()
         val brazeUserTrackerFactoryProvider get() = provideBrazeUserTrackerProvider
+        val sduiRepo get() = sduiRepoProvider
+
+        // The recommended offer banner's state (the session it was dismissed in) is one for the app.
+        val recommendedOfferBannerStateRepoProvider: Provider<RecommendedOfferBannerStateRepo> =
+            DoubleCheck.provider { RecommendedOfferBannerStateRepoImpl(securitySettingsImplProvider.get()) }
+        val shouldShowRecommendedOfferBannerUseCase = ShouldShowRecommendedOfferBannerUseCaseImpl_Factory.create(recommendedOfferBannerStateRepoProvider)
+        val dismissRecommendedOfferBannerUseCase = DismissRecommendedOfferBannerUseCaseImpl_Factory.create(recommendedOfferBannerStateRepoProvider)
 
         // The error screen's component reads these bindings under these names.
         val localeManagerProvider get() = localeManagerImplProvider
