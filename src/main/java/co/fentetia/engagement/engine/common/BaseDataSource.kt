@@ -35,14 +35,14 @@ open class BaseDataSource {
      */
     private fun <T> buildErrorResponseException(response: Response<T>): Exception {
         val rawResponse = response.raw()
-        return when (rawResponse.code()) {
-            UNAUTHORIZED_ACCESS_HTTP_CODE -> InvalidSessionException(rawResponse.message())
-            NOT_FOUND_HTTP_CODE -> BadResponseException(rawResponse.message())
+        return when (rawResponse.code) {
+            UNAUTHORIZED_ACCESS_HTTP_CODE -> InvalidSessionException(rawResponse.message)
+            NOT_FOUND_HTTP_CODE -> BadResponseException(rawResponse.message)
             else -> InvalidResponseException(
-                message = rawResponse.message(),
-                httpErrorCode = rawResponse.code(),
-                httpBodyError = rawResponse.toString(),
-                backendErrorCode = rawResponse.code()
+                message = rawResponse.message,
+                httpStatusCode = rawResponse.code,
+                rawResponse = rawResponse.toString(),
+                errorCode = rawResponse.code
             )
         }
     }
@@ -65,9 +65,9 @@ open class BaseDataSource {
             // body".
             onValidateResponse(response)
             response.body() ?: throw InvalidResponseException(
-                httpBodyError = rawResponse.toString(),
-                httpErrorCode = rawResponse.code(),
-                backendErrorCode = rawResponse.code(),
+                rawResponse = rawResponse.toString(),
+                httpStatusCode = rawResponse.code,
+                errorCode = rawResponse.code,
                 message = "Empty response body"
             )
         }.onErrorResumeNext {

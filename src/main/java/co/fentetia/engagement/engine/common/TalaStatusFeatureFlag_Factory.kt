@@ -1,8 +1,8 @@
 package co.fentetia.engagement.engine.common
 
-import di.InstanceFactory
+import dagger.internal.Factory
 
-public object TalaStatusFeatureFlag_Factory : InstanceFactory<TalaStatusFeatureFlag> {
+public object TalaStatusFeatureFlag_Factory : Factory<TalaStatusFeatureFlag> {
   /**
    * Each get() builds a new instance; nothing here caches or shares one.
    */

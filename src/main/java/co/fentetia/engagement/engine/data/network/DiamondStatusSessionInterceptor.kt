@@ -17,7 +17,7 @@ class DiamondStatusSessionInterceptor(private val sessionInfoStorage: SessionInf
 
         val originalRequest = chain.request()
         // The URL is rebuilt unchanged, so the request keeps the address Retrofit produced.
-        val url: HttpUrl = originalRequest.url().newBuilder().build()
+        val url: HttpUrl = originalRequest.url.newBuilder().build()
 
         val requestBuilder = originalRequest.newBuilder()
         requestBuilder.url(url)
@@ -31,7 +31,7 @@ class DiamondStatusSessionInterceptor(private val sessionInfoStorage: SessionInf
         // instead.
         if (sessionID != null) {
             requestBuilder.addHeader("X-Legacy-Session-ID", sessionID)
-            requestBuilder.addHeader("X-User-ID", securitySettings.userId.toString())
+            requestBuilder.addHeader("X-User-ID", securitySettings.personId.toString())
         } else {
             throw IllegalArgumentException("Invalid Session")
         }

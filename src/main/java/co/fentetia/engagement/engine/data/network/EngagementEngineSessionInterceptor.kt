@@ -1,7 +1,5 @@
 package co.fentetia.engagement.engine.data.network
 
-import androidx.work.impl.model.J
-
 import co.fentetia.addSessionHeaders
 import co.fentetia.usersession.SessionInfoStorage
 
@@ -20,13 +18,13 @@ class EngagementEngineSessionInterceptor(private val sessionInfoStorage: Session
         val originalRequest = chain.request()
         // The URL is rebuilt without changes, so the request still goes to the address Retrofit
         // produced.
-        val url: HttpUrl = originalRequest.url().newBuilder().build()
+        val url: HttpUrl = originalRequest.url.newBuilder().build()
 
         val requestBuilder = originalRequest.newBuilder()
         requestBuilder.url(url)
 
         // Adds the session headers taken from the stored session info
-        addSessionHeaders(requestBuilder, sessionInfoStorage, J(2))
+        addSessionHeaders(requestBuilder, sessionInfoStorage)
 
         // The headers are added before proceeding, so later interceptors and the server both see
         // them.
