@@ -53,7 +53,7 @@ import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerCompo
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
@@ -61,7 +61,7 @@ import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerCom
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
 import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
@@ -262,7 +262,7 @@ interface AppInitializerComponent :
   ContactCustomerSupportCardDaggerComponent.ParentBindings,
   DueInformationCardDaggerComponent.ParentBindings,
   GrowthCashbackCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthCardDaggerComponent.ParentBindings,
+  GrowthCardDaggerComponent.ParentBindings,
   InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
@@ -270,7 +270,7 @@ interface AppInitializerComponent :
   ProfileActionsDaggerComponent.ParentBindings,
   // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
   RecentArticlesDaggerComponent.ParentBindings,
-  // joins when its screen is in: RecommendedOfferBannerDaggerComponent.ParentBindings,
+  RecommendedOfferBannerDaggerComponent.ParentBindings,
   RecoveryOffersBannerDaggerComponent.ParentBindings,
   SupportChatFabDaggerComponent.ParentBindings,
   TopTopicsDaggerComponent.ParentBindings,
