@@ -24,7 +24,7 @@ class LpsDisbursementCardModule_Companion_ProvideNavigatorFactory(
     val navigatorFactory = navigatorFactoryProvider.get()
     // Throws ClassCastException if the injected factory is any implementation other than
     // Factory_Impl.
-    return (navigatorFactory as Factory_Impl).create(fragmentActivity, lifecycleOwner)
+    return (navigatorFactory as Factory_Impl).createNavigator(fragmentActivity, lifecycleOwner)
   }
 
   companion object

@@ -13,7 +13,7 @@ class ShouldUseV2CashOutOptionsFlowModule_ShouldUseV2CashOutOptionsFlowFactory(
    * LpsDisbursementCashOutHandlerImpl routes cash-out to the V2 navigator.
    */
   override fun get(): Boolean =
-    (lpsCardsConfigProvider.get() as LpsCardsConfig).presentationConfig.cashOutConfig.useV2CashOutOptionsFlow
+    LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig((lpsCardsConfigProvider.get() as LpsCardsConfig).presentationConfig).useV2CashOutOptionsFlow
 
   companion object {
     fun create(

@@ -9,16 +9,16 @@ import inject.InstanceFactory
 import inject.Provider2
 
 class LpsExpiredCardModule_Companion_ProvideNavigatorFactory(
-    private val fragmentManagerProvider: Provider2,
-    private val lifecycleOwnerProvider: InstanceFactory,
-    private val navigatorFactoryProvider: Provider2,
-) : Factory {
+    private val fragmentManagerProvider: Provider2<*>,
+    private val lifecycleOwnerProvider: InstanceFactory<*>,
+    private val navigatorFactoryProvider: Provider2<*>,
+) : Factory<ActionableErrorNavigator> {
 
     /**
      * Each call resolves all three providers and builds a new navigator. A provider of the wrong
      * type fails its cast with ClassCastException.
      */
-    override operator fun `get`(): ActionableErrorNavigator {
+    override fun `get`(): ActionableErrorNavigator {
         return provideNavigator(
             fragmentManagerProvider.get() as FragmentManager,
             lifecycleOwnerProvider.get() as LifecycleOwner,

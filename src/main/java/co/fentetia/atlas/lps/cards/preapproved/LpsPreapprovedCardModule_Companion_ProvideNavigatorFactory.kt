@@ -22,7 +22,7 @@ class LpsPreapprovedCardModule_Companion_ProvideNavigatorFactory(
         // The cast throws ClassCastException if the bound factory is any other
         // ActionableErrorNavigatorFactory implementation. All three dependencies are resolved on
         // every call.
-        return (factory as Factory_Impl).create(manager, owner)
+        return (factory as Factory_Impl).createNavigator(manager, owner)
     }
 
     companion object
