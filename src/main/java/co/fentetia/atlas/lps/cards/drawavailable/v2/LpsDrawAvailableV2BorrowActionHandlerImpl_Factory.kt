@@ -13,15 +13,15 @@ import ns.i_2
  * time get builds a handler.
  */
 public class LpsDrawAvailableV2BorrowActionHandlerImpl_Factory(
-    private val analyticsProvider: i_2<HomeAmplitudeAnalyticsV2>,
-    private val navigationHandlerProvider: i_2<LpsWithdrawNavigationHandler>,
+    private val analyticsProvider: i_2<out HomeAmplitudeAnalyticsV2>,
+    private val navigationHandlerProvider: i_2<out LpsWithdrawNavigationHandler>,
 ) : d_2<LpsDrawAvailableV2BorrowActionHandlerImpl> {
     public override fun `get`(): LpsDrawAvailableV2BorrowActionHandlerImpl =
             LpsDrawAvailableV2BorrowActionHandlerImpl(analyticsProvider.get(),
             navigationHandlerProvider.get())
 
     public companion object {
-        // The concrete Impl factories are passed where interface-typed providers are expected.
+        // The concrete Impl factories are passed as providers of the interface types.
         @JvmStatic
         public fun create(homeAnalytics: HomeAmplitudeAnalyticsV2Impl_Factory,
                 lpsWithdrawNavigationHandler: LpsWithdrawNavigationHandlerImpl_Factory):
