@@ -29,7 +29,7 @@ class CreditDetailsModule_Companion_ProvideActionableErrorNavigatorFactory(
     val lifecycleOwner = lifecycleOwnerProvider.get()
     val factory = factoryProvider.get()
     val supportFragmentManager = activity.supportFragmentManager
-    return (factory as Factory_Impl).create(supportFragmentManager, lifecycleOwner)
+    return (factory as Factory_Impl).createNavigator(supportFragmentManager, lifecycleOwner)
   }
 
   companion object
