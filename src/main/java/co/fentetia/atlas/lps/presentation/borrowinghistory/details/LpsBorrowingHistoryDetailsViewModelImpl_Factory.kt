@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.domain.usecase.LpsLineAgreementsViewerUseCaseImpl_F
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.analytics.LpsBorrowingHistoryDetailsAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.domain.GetBrowsableConsentsUseCaseImpl_Factory
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.mapper.LpsBorrowingHistoryDetailsUiModelMapperImpl_Factory
-import provider.Factory
+import dagger.internal.Factory
 
 /**
  * Holds factories rather than built objects; each dependency is created only when get() runs.

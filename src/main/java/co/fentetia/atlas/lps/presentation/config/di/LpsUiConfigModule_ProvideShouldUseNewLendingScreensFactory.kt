@@ -4,11 +4,11 @@ import co.fentetia.configs.GlobalConfigModule_ProvideLpsUiConfigFactory
 
 import kotlin.jvm.JvmStatic
 
-import providers.BindingFactory
+import dagger.internal.Factory
 
 class LpsUiConfigModule_ProvideShouldUseNewLendingScreensFactory(
   val lpsUiConfigFactory: GlobalConfigModule_ProvideLpsUiConfigFactory
-) : BindingFactory<Boolean> {
+) : Factory<Boolean> {
   /**
    * get() on the config factory still runs each time, so anything it throws surfaces here. Its
    * result is never used.
