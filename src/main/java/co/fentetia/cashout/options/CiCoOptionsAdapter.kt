@@ -1,15 +1,8 @@
 package co.fentetia.cashout.options
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
@@ -27,7 +20,6 @@ import co.fentetia.view.extension.setVisible
 
 import mx.com.tala.R
 
-import to.ChildViews
 
 /**
  * Lists cash-out options as cards under section headers, diffing items by full equality.
@@ -43,38 +35,11 @@ class CiCoOptionsAdapter(
         viewType: Int,
     ): BaseViewHolder<CiCoOutletsItem> = when (viewType) {
         // Both card view types inflate the same layout and use the same holder.
-        VIEW_TYPE_CARD, VIEW_TYPE_CASH_OUT -> {
-            val view = inflater.inflate(R.layout.legacy_e_wallet_card, parent, false)
-            val cardView = view as CardView
-            // Views are looked up one by one and handed to the binding, so a missing id throws
-            // here, when the holder is created.
-            val serviceFee = view.requireChildView<TextView>(R.id.ci_co_card_service_fee)
-            // Present in the layout but not kept by the binding
-            view.requireChildView<TextView>(R.id.ci_co_fee_title)
-            val icon = view.requireChildView<ImageView>(R.id.ci_co_icon)
-            val title = view.requireChildView<TextView>(R.id.ci_co_title)
-            val label = view.requireChildView<TextView>(R.id.label_text)
-            // Like the fee title, this is only checked to exist and is not held by the binding.
-            view.requireChildView<ConstraintLayout>(R.id.payment_option_layout)
-            val unavailable = view.requireChildView<AppCompatTextView>(R.id.tv_unavailable)
-            val binding = LegacyEWalletCardBinding(cardView, serviceFee, icon, title, label, unavailable)
-            CardViewHolder(binding, listener)
-        }
-        VIEW_TYPE_HEADER -> {
-            val view = inflater.inflate(R.layout.cico_header_item, parent, false)
-            val description = view.requireChildView<TextView>(R.id.ci_co_description)
-            val headerTitle = view.requireChildView<TextView>(R.id.ci_co_header_title)
-            val binding = CicoHeaderItemBinding(view as LinearLayout, description, headerTitle)
-            HeaderViewHolder(binding)
-        }
+        VIEW_TYPE_CARD, VIEW_TYPE_CASH_OUT ->
+            CardViewHolder(LegacyEWalletCardBinding.inflate(inflater, parent, false), listener)
+        VIEW_TYPE_HEADER -> HeaderViewHolder(CicoHeaderItemBinding.inflate(inflater, parent, false))
         else -> error("No supported viewType $viewType")
     }
-
-    // Looks up a child of an inflated layout, failing when the layout lacks it
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> View.requireChildView(id: Int): T =
-        ChildViews.findChildViewById(id, this) as T?
-            ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
     /**
      * The when has no else, so a new direct subtype of CiCoOutletsItem must get a view type here

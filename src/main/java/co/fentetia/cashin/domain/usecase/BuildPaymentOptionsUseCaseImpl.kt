@@ -43,8 +43,8 @@ class BuildPaymentOptionsUseCaseImpl @Inject constructor(
                     sortedPaymentOptions.add(
                         CiCoOutletsItem.QrCode(
                             channelOptionId = qrCode.channelOptionId,
-                            channelOptionsType = qrCode.type,
-                            amount = try {
+                            type = qrCode.type,
+                            qrCodeFees = try {
                                 // The fee text, with currency symbols stripped, is read as major
                                 // units. Any parse failure falls back to a zero amount instead of
                                 // failing the Single.
@@ -57,8 +57,8 @@ class BuildPaymentOptionsUseCaseImpl @Inject constructor(
                             },
                             name = qrCode.name,
                             icon = R.drawable.ic_qr_code,
-                            feeLabel = qrCode.fee,
-                            feeFree = qrCode.isFeeFree,
+                            fee = qrCode.fee,
+                            isFeeFree = qrCode.isFeeFree,
                             enabled = qrCode.enabled
                         )
                     )

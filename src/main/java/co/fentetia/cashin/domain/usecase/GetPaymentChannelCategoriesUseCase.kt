@@ -1,6 +1,11 @@
 package co.fentetia.cashin.domain.usecase
 
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
+import io.reactivex.Single
+
 /**
- * Declares no members, so it adds no contract beyond its type.
+ * The cash-in categories that take an amount (in minor units).
  */
-interface GetPaymentChannelCategoriesUseCase
+interface GetPaymentChannelCategoriesUseCase {
+    operator fun invoke(minorUnitAmount: Long): Single<List<CiCoOutletsItem.CiCoOutlets>>
+}

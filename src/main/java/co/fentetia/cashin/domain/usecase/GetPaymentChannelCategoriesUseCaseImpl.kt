@@ -15,4 +15,6 @@ import javax.inject.Inject
 )
 class GetPaymentChannelCategoriesUseCaseImpl @Inject constructor(
     private val paymentChannelsRepo: PaymentChannelsRepo
-) : GetPaymentChannelCategoriesUseCase
+) : GetPaymentChannelCategoriesUseCase {
+    override fun invoke(minorUnitAmount: Long) = paymentChannelsRepo.fetchPaymentChannelCategories(minorUnitAmount)
+}

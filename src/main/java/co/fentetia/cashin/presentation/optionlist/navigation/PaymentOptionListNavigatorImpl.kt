@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = PaymentOptionListNavigator::class)
 class PaymentOptionListNavigatorImpl @Inject constructor(
-    private val activity: Activity
+    val activity: Activity
 ) : PaymentOptionListNavigator

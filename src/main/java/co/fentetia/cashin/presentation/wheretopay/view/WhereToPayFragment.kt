@@ -18,6 +18,7 @@ import co.fentetia.cashin.presentation.lowbalance.view.LowBalanceDialogParameter
 import co.fentetia.cashout.banks.CurrentlyUnavailableDialog
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.cashout.options.CiCoOptionsAdapter
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
@@ -105,7 +106,7 @@ class WhereToPayFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.onBackPressed()
+                    viewModel.dismiss()
                 }
             }
         )
@@ -128,7 +129,7 @@ class WhereToPayFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter
             observeEvent(optionDisabledEvent) {
                 CurrentlyUnavailableDialog.show(requireActivity().supportFragmentManager)
             }
-            observeEvent(navigateBackEvent) {
+            observeEvent(finishEvent) {
                 // Leave the host activity when there is nothing left to pop
                 if (!findNavController().popBackStack()) {
                     requireActivity().finish()
@@ -145,13 +146,21 @@ class WhereToPayFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter
     }
 
     private fun loadUiState(uiState: WhereToPayUiState) {
-        binding!!.appbar.toolbarTitle.text = uiState.screenTitle
+        binding!!.appbar.toolbarTitle.text = uiState.screenTile
         adapter.submitList(uiState.paymentOptions)
     }
 
     override fun onItemClick(optionData: CiCoOutletsItem.BaseCiCoData) {
         viewModel.onPaymentOptionSelected(optionData)
     }
+
+    override fun onCloseButtonClicked() = viewModel.trackExit(selectAnotherOption = false)
+
+    override fun onCashInButtonClicked() = viewModel.rejectUnsupportedWallet()
+
+    override fun onChooseAmountToPayButtonClicked(newAmount: Money) = viewModel.updateAmountToPay(newAmount)
+
+    override fun onSelectAnotherOptionButtonClicked() = viewModel.trackExit(selectAnotherOption = true)
 
     private fun showLowBalanceDialog(parameters: LowBalanceDialogParameters) {
         LowBalanceDialog().apply {
@@ -166,11 +175,11 @@ class WhereToPayFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter
         }
     }
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         progressDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         // Showing an already added fragment again throws IllegalStateException, so repeated
         // loading signals are ignored.
         if (!progressDialog.isAdded) {

@@ -15,6 +15,8 @@ abstract class WhereToPayViewModel : BaseRxViewModel(), WithFinishEvent {
 
     abstract val uiState: LiveData<WhereToPayUiState>
 
+    abstract val loadingState: LiveData<Boolean>
+
     abstract val lowBalanceDialogEvent: SingleLiveEvent<LowBalanceDialogParameters>
 
     /**

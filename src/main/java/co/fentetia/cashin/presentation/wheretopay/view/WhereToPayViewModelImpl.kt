@@ -3,7 +3,7 @@ package co.fentetia.cashin.presentation.wheretopay.view
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.a_2
+import androidx.navigation.Navigation
 import co.fentetia.cashin.analytics.LowWalletBalanceExit
 import co.fentetia.cashin.analytics.WhereToPayAnalytics
 import co.fentetia.cashin.analytics.braze.WhereToPayBrazeAnalytics
@@ -14,9 +14,9 @@ import co.fentetia.cashin.domain.usecase.BuildPaymentOptionsUseCase
 import co.fentetia.cashin.presentation.lowbalance.view.LowBalanceDialogParameters
 import co.fentetia.cashin.presentation.optionlist.navigation.PaymentOptionListNavigator
 import co.fentetia.cashin.presentation.optionlist.navigation.PaymentOptionListNavigatorImpl
-import co.fentetia.cashin.presentation.optionlist.view.FunctionConsumer
 import co.fentetia.cashin.presentation.optionlist.view.PaymentOptionListScreenParameters
 import co.fentetia.cashin.presentation.paymentinstructions.navigation.PaymentInstructionsNavigator
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.PaymentInstructionsNavigatorImpl
 import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLogger
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
@@ -26,7 +26,6 @@ import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorN
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.Logger
-import io.reactivex.internal.observers.ConsumerSingleObserver
 import mx.com.tala.R
 import pz.f_2
 import uy.b_2
@@ -43,7 +42,7 @@ class WhereToPayViewModelImpl(
 ) : WhereToPayViewModel() {
 
     val dismissEvent = SingleLiveEvent<Unit>()
-    val loadingState = MutableLiveData<Unit>()
+    override val loadingState = MutableLiveData<Boolean>()
     val uiStateData = MutableLiveData<WhereToPayUiState>()
     override val uiState: LiveData<WhereToPayUiState> get() = uiStateData
     override val finishEvent: SingleLiveEvent<Unit> get() = dismissEvent
@@ -64,7 +63,7 @@ class WhereToPayViewModelImpl(
             }
             // The first argument reports whether the wallet balance is zero. A missing balance
             // throws.
-            whereToPayAnalytics.trackLowWalletBalanceExit(isZero(wallet.requireAvailableBalance()), exit)
+            whereToPayAnalytics.trackLowWalletBalanceExit(wallet.requireAvailableBalance().isZero(), exit)
         }
     }
 
@@ -84,7 +83,7 @@ class WhereToPayViewModelImpl(
                 if (!optionData.enabled) {
                     optionDisabledEvent.l(null)
                 } else {
-                    whereToPayBrazeAnalytics.trackPaymentCategory(optionData.channelOptionId)
+                    (whereToPayBrazeAnalytics as WhereToPayBrazeAnalyticsImpl).trackPaymentCategory(optionData.channelOptionId)
                     whereToPayAnalytics.trackCategorySelected(optionData.channelOptionId)
                     val parameters = PaymentOptionListScreenParameters(
                         optionData.channelOptionId,
@@ -94,7 +93,7 @@ class WhereToPayViewModelImpl(
                     )
                     // Works only with PaymentOptionListNavigatorImpl; any other navigator throws
                     // ClassCastException.
-                    val navController = a_2.a((paymentOptionListNavigator as PaymentOptionListNavigatorImpl).host)
+                    val navController = Navigation.findNavController((paymentOptionListNavigator as PaymentOptionListNavigatorImpl).activity, R.id.nav_host_fragment)
                     val bundle = Bundle()
                     bundle.putParcelable("extra_payment_options_screen_parameters", parameters)
                     navController.navigate(R.id.action_whereToPayFragment_to_paymentOptionListFragment, bundle, null)
@@ -112,7 +111,7 @@ class WhereToPayViewModelImpl(
                     whereToPayAnalytics.trackCategorySelected(ChannelOptionId.QR_CODE)
                     // The amount shown includes the fee; for example, 500 plus a fee of 10 gives
                     // 510.
-                    paymentInstructionsNavigator.navigateToQrCodeInstructions(
+                    (paymentInstructionsNavigator as PaymentInstructionsNavigatorImpl).navigateToQrCodeInstructions(
                         PaymentOption.QrCode(
                             optionData.name,
                             amountToPay + optionData.qrCodeFees,
@@ -126,7 +125,7 @@ class WhereToPayViewModelImpl(
             is CiCoOutletsItem.TalaWallet -> {
                 // Analytics run before the accountId check, so they are recorded even when the
                 // check throws.
-                whereToPayBrazeAnalytics.trackPaymentCategory(ChannelOptionId.TALA_CARD)
+                (whereToPayBrazeAnalytics as WhereToPayBrazeAnalyticsImpl).trackPaymentCategory(ChannelOptionId.TALA_CARD)
                 whereToPayAnalytics.trackCategorySelected(ChannelOptionId.TALA_CARD)
                 // A wallet without an account id throws even when it is disabled.
                 check(optionData.accountId != null) {
@@ -156,13 +155,13 @@ class WhereToPayViewModelImpl(
     override fun startWithData(amountToPay: Money, loanId: Long?) {
         with(whereToPayAnalytics) {
             setEventProperty(
-                eventName = "cash_in_categories_viewed",
-                propertyName = "payment_destination",
+                event = "cash_in_categories_viewed",
+                property = "payment_destination",
                 value = "credit"
             )
             setEventProperty(
-                eventName = "cash_in_categories_viewed",
-                propertyName = "rails",
+                event = "cash_in_categories_viewed",
+                property = "rails",
                 value = "no traffic split"
             )
             trackEvent("cash_in_categories_viewed")
@@ -179,8 +178,8 @@ class WhereToPayViewModelImpl(
 
     private fun fetchPaymentOptions() {
         val paymentOptionsSingle = buildPaymentOptionsUseCase.buildPaymentOptions(amountToPay = amountToPay)
-            .l(f_2.c)
-            .h(b_2.a())
+            .subscribeOn(f_2.c)
+            .observeOn(b_2.a())
             .withLoading(loadingState)
         // Keeps the title already shown and replaces only the options. Does nothing if no state
         // was published.
@@ -194,12 +193,7 @@ class WhereToPayViewModelImpl(
             Logger.errorWithStackTrace(this, it)
             actionableErrorNavigator.handleExceptionOrShowOops(it)
         }
-        val observer = ConsumerSingleObserver<List<CiCoOutletsItem>>(
-            FunctionConsumer(onSuccess, 4),
-            FunctionConsumer(onError, 5)
-        )
-        paymentOptionsSingle.j(observer)
-        disposables.c(observer)
+        disposables.add(paymentOptionsSingle.subscribe(onSuccess, onError))
     }
 
     override fun updateAmountToPay(amountToPay: Money) {
@@ -207,7 +201,7 @@ class WhereToPayViewModelImpl(
         // happens.
         this.amountToPay = amountToPay
         findTalaWallet()?.let { wallet ->
-            val zero: Boolean = isZero(wallet.requireAvailableBalance())
+            val zero: Boolean = wallet.requireAvailableBalance().isZero()
             val exit = LowWalletBalanceExit.VALUE_EXIT_PAY_WITH_AVAILABLE_BALANCE
             whereToPayAnalytics.trackLowWalletBalanceExit(zero, exit)
             uiStateData.value?.let { currentState ->
