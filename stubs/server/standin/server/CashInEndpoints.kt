@@ -15,6 +15,7 @@ import standin.server.StandInServer.Companion.ok
  * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
  * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
  * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee.
+ * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types).
  */
 class CashInEndpoints(private val server: StandInServer) {
 
@@ -27,6 +28,17 @@ class CashInEndpoints(private val server: StandInServer) {
         }
         server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types/{}/channels") { call -> channels(call) }
         server.route("POST", "rails-abstraction/v3/repayment/{}/{}/credential") { call -> credential(call) }
+        // The older cash-in flow's categories (its where-to-pay screen), each by its kind: the stores, the bank transfer.
+        server.route("GET", "rails-abstraction/user/repayment/{}/channel/types") { call ->
+            owing(call) { owed ->
+                fun type(type: String, name: String, fee: Long, enabled: Boolean) =
+                    json("type" to type, "name" to name, "fee" to "$%.2f".format(fee / 100.0), "enabled" to enabled)
+                ok(json("types" to JsonArray().apply {
+                    add(type("payment_center", "Stores", PaymentChannelEndpoints.STORE_FEE, owed <= PaymentChannelEndpoints.STORE_LIMIT))
+                    add(type("bank", "Bank transfer", 0, true))
+                }))
+            }
+        }
     }
 
     /** The reference to pay an amount (at most what is owed, and at a store at most its limit) through a channel. */

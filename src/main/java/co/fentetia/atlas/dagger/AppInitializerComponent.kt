@@ -311,6 +311,7 @@ interface AppInitializerComponent :
   PricingTestLoanSendingActivityComponent.ParentBindings,
   QrCodeInstructionsActivityComponent.ParentBindings,
   CashInFlowActivityComponent.ParentBindings,
+  co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.ParentBindings,
   EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,

@@ -1477,6 +1477,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
+        override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory
+            get() = WhereToPayFragmentComponent_Factory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
             get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)

@@ -1,0 +1,86 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.m0
+import androidx.fragment.app.o1_2
+import co.fentetia.atlas.cashin.dagger.module.CashInApiModule_ProvideCashInApiFactory
+import co.fentetia.atlas.cashin.data.datasource.PaymentChannelsRepoImpl_Factory
+import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelCategoriesResponseMapperImpl_Factory
+import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelResponseMapperImpl_Factory
+import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelTypeMapperImpl_Factory
+import co.fentetia.cashin.analytics.WhereToPayAnalytics_Factory
+import co.fentetia.cashin.analytics.braze.WhereToPayBrazeAnalyticsImpl
+import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
+import co.fentetia.cashin.data.mapper.PaymentOptionsIconProviderImpl
+import co.fentetia.cashin.domain.CashInResourceProviderImpl
+import co.fentetia.cashin.domain.usecase.BuildPaymentOptionsUseCaseImpl
+import co.fentetia.cashin.domain.usecase.GetPaymentChannelCategoriesUseCaseImpl
+import co.fentetia.cashin.presentation.optionlist.navigation.PaymentOptionListNavigatorImpl
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.PaymentInstructionsNavigatorImpl
+import co.fentetia.cashin.presentation.wheretopay.view.WhereToPayFragment
+import co.fentetia.cashin.presentation.wheretopay.view.WhereToPayViewModel
+import co.fentetia.cashin.presentation.wheretopay.view.WhereToPayViewModelImpl
+import co.fentetia.cashin.uxcam.WhereToPayUxCamEventLoggerImpl
+import co.fentetia.cashout.activity.details.data.ChannelOptionIdIconMapperImpl
+import co.fentetia.cashout.options.CiCoOptionsAdapter
+import co.fentetia.cashout.presentation.config.CiCoUiConfig
+import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.configs.cashin.CashInModule
+import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
+import co.fentetia.configs.cashin.CashInModule_ProvidesPaymentMapperTypeFactory
+import co.fentetia.preferences.PersonIdStorage
+import co.fentetia.atlas.utilities.AtlasMoneyFormatter
+import javax.inject.Provider as ViewModelCreator
+import ns.e_2
+import q0.FactoryHelper
+
+/**
+ * Written as Dagger would build it from [WhereToPayFragmentComponent] (its generated impl, `WhereToPayFragmentComponentImpl`,
+ * also builds the auth screens' graph): the cash-in categories of the product for the amount to pay, from the server's
+ * channel types, and the navigators that a category's click goes through.
+ */
+internal class WhereToPayFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : WhereToPayFragmentComponent.Factory {
+    override fun create(
+        snackBar: m0,
+        fragmentManager: o1_2,
+        whereToPayFragment: WhereToPayFragment,
+        nestedFragmentManager: WhereToPayFragment,
+    ): WhereToPayFragmentComponent = object : WhereToPayFragmentComponent {
+        override fun inject(fragment: WhereToPayFragment) {
+            val cashInModule = CashInModule()
+            val repo = PaymentChannelsRepoImpl_Factory.create(
+                CashInApiModule_ProvideCashInApiFactory.create(appComponent.servicesGeneratorProvider)::get,
+                PaymentChannelCategoriesResponseMapperImpl_Factory(e_2.a(ChannelOptionIdIconMapperImpl()))::get,
+                PaymentChannelResponseMapperImpl_Factory(
+                    PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
+                        cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),
+                    )),
+                    appComponent.currencyProvider,
+                )::get,
+                appComponent.syncLpsProductUseCaseImplProvider::get,
+                { appComponent.securitySettingsImplProvider.get() as PersonIdStorage },
+            ).get()
+            val resources = CashInResourceProviderImpl(appComponent.provideContextProvider.get(), AtlasMoneyFormatter())
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(fragment), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            fragment.factory = TalaViewModelFactory(mapOf(WhereToPayViewModel::class.java to ViewModelCreator {
+                WhereToPayViewModelImpl(
+                    BuildPaymentOptionsUseCaseImpl(
+                        GetPaymentChannelCategoriesUseCaseImpl(repo), resources, PaymentOptionsIconProviderImpl(),
+                        appComponent.currencyProvider.get(),
+                    ),
+                    PaymentOptionListNavigatorImpl(snackBar),
+                    PaymentInstructionsNavigatorImpl(snackBar),
+                    actionableErrorNavigator,
+                    resources,
+                    WhereToPayAnalytics_Factory.INSTANCE.get(),
+                    WhereToPayBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                    WhereToPayUxCamEventLoggerImpl(),
+                )
+            }))
+            fragment.adapter = CiCoOptionsAdapter(whereToPayFragment, CiCoUiConfig(true))
+        }
+    }
+}
