@@ -1514,6 +1514,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
+        override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory
+            get() = WhereToPayFragmentComponent_Factory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
             get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)
