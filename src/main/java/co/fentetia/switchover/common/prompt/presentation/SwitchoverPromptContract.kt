@@ -1,6 +1,6 @@
 package co.fentetia.switchover.common.prompt.presentation
 
-import co.fentetia.common.presentation.mvp.AppIsReadyViewModel
+import co.fentetia.common.presentation.mvp.MvpView as AppIsReadyViewModel
 
 interface SwitchoverPromptContract {
 

@@ -12,7 +12,7 @@ import co.fentetia.switchover.common.domain.models.ReferralLinkInfo
 import co.fentetia.switchover.common.domain.models.SignInCredentials
 import theme.ThemeAttrs
 import theme.ThemeStyles
-import util.DimenUtil
+import dimens.DimenUtil
 import javax.inject.Inject
 
 class SwitchoverPromptFragment @Inject constructor(
