@@ -364,6 +364,9 @@ import co.fentetia.atlas.survey.domain.SurveyRepositoryAtlasImpl_Factory
 import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider_Factory
 import co.fentetia.atlas.android.core.update.ImageConfigFetcher_Factory
 import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher_Factory
+import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetchWorker
+import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetchWorker_AssistedFactory_Impl
+import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetchWorker_Factory
 import co.fentetia.configs.GlobalConfigModule_ProvideKycConfigFactory
 import co.fentetia.utilities.work.SafeWorkManagerHolder_Factory
 import co.fentetia.firebase.BrazeFcmTokenSender_Factory
@@ -664,7 +667,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             { securitySettingsImplProvider.get() },
             DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(provideContextProvider)),
         )
-        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(8)
+        val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(9)
+            .put(RemoteConfigFetchWorker::class.java, Provider<ChildWorkerFactory> {
+                RemoteConfigFetchWorker_AssistedFactory_Impl(RemoteConfigFetchWorker_Factory(
+                    rxFirebaseRemoteConfigProvider, provideExtensionRemoteConfigProvider, SecurePreferences_Factory(provideContextProvider),
+                ))
+            })
             .put(DocumentUploadWorker::class.java, InstanceFactory.create<ChildWorkerFactory>(DocumentUploadWorker_AssistedFactory_Impl(
                 DocumentUploadWorker_Factory(DocumentRemoteDataSourceImpl_Factory(
                     { documentUploaderProvider.get() }, { securitySettingsImplProvider.get() }, { FileUtilsImpl_Factory(provideContextProvider).get() },

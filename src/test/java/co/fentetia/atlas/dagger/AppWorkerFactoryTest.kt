@@ -6,6 +6,7 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetchWorker
 import co.fentetia.atlas.referrals.BrazeInstallReferrerSendWorker
 import co.fentetia.atlas.referrals.ReferralPromoterPromoCodeSendWorker
 import co.fentetia.atlas.talakyc.data.KycImageUploadWorker
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.host.startTestFirebaseApp
 
 /** The worker factory of the app's WorkManager configuration makes the app's workers from the graph's parts. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,8 @@ class AppWorkerFactoryTest {
     @Test
     fun `the app's worker factory creates the app's workers, and leaves unknown workers to WorkManager`() {
         Salt.salt = "device-id-1"
+        // The remote-config fetch worker reads the app's Firebase Remote Config.
+        startTestFirebaseApp()
         val graph = AppInitializerComponent.create(app) as AppInitializerComponentImpl
         val factory = graph.provideWorkManagerConfigurationProvider.get().workerFactory
         val direct = Executor { it.run() }
@@ -43,6 +47,7 @@ class AppWorkerFactoryTest {
         listOf(
             DocumentUploadWorker::class.java, KycImageUploadWorker::class.java, SurveySubmitByCheckingKYCStatusWorker::class.java,
             FcmTokenSendWorker::class.java, BrazeInstallReferrerSendWorker::class.java, ReferralPromoterPromoCodeSendWorker::class.java,
+            RemoteConfigFetchWorker::class.java,
         ).forEach { assertTrue(it.name, it.isInstance(factory.createWorker(app, it.name, params))) }
         assertNull(factory.createWorker(app, "co.fentetia.NoSuchWorker", params))
     }
