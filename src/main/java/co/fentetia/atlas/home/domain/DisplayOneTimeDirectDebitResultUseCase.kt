@@ -1,9 +1,8 @@
 package co.fentetia.atlas.home.domain
 
 /**
- * Declares no members, so it adds no contract for implementers.
+ * Shows a loan's direct debit result once it is final.
  */
 interface DisplayOneTimeDirectDebitResultUseCase {
-
-
+    suspend fun displayOneTimeResultIfNeeded(loanApplicationId: Long, showFullRepayment: Boolean)
 }

@@ -44,7 +44,7 @@ constructor(
           LoanCashInStatus.CASH_IN_REQUEST_INITIALIZED -> DirectDebitStatus.InProgress
           LoanCashInStatus.CASH_IN_FAILED -> DirectDebitStatus.Failed(
             amount = intentDetails.amount,
-            thirdPartyStatus = intentDetails.thirdPartyStatus,
+            reason = intentDetails.thirdPartyStatus,
           )
           LoanCashInStatus.CASH_IN_COMPLETE -> DirectDebitStatus.Completed(
             amount = intentDetails.amount,
@@ -89,8 +89,8 @@ constructor(
     // IllegalStateException is logged in its place.
     if (result is RequestResult.Error) {
       Logger.error(
-        feature = this,
-        throwable = result.throwable ?: IllegalStateException(),
+        sender = this,
+        e = result.throwable ?: IllegalStateException(),
         message =
         "Error getting intent details ${intentLocalData.intentId} after Direct Debit completed."
       )
