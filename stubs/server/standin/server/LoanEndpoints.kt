@@ -115,6 +115,13 @@ class LoanEndpoints(private val server: StandInServer) {
         }
     }
 
+    /** Holds the user's approved loan [loanId] in scoring while the server decides it, or with [scoring] false decides it approved. */
+    fun score(userId: Long, loanId: Long, scoring: Boolean = true): Boolean {
+        val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == if (scoring) "APPROVED" else "SCORING" } ?: return false
+        loan.status = if (scoring) "SCORING" else "APPROVED"
+        return true
+    }
+
     /** Pays the user's accepted loan [loanId] out: it is disbursed. False when it is no such loan. */
     fun disburse(userId: Long, loanId: Long): Boolean {
         val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == "ACCEPTED" } ?: return false

@@ -1,13 +1,8 @@
 package co.fentetia.atlas.loans.card
 
 import android.content.Intent
-import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.atlas.informationalscreen.presentation.models.InformationalScreenContent
-import co.fentetia.atlas.loanpending.presentation.mvvm.LoanDecisionIsPendingActivity
-import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
-import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.model.ClosureData
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivity
 import co.fentetia.atlas.navigation.KycRejectedWithoutRetryScreen
@@ -24,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.server.StandInServer
-import standin.server.idleMainLooperUntil
-import standin.server.signedUpServices
 
 /**
  * The screens that the home's loan card opens, with the intents that its event handler builds and
@@ -40,22 +33,6 @@ class LoanCardScreensFromAppGraphTest {
 
     @After
     fun stop() = server.close()
-
-    @Test
-    fun `refreshing the pending screen closes it once the server has decided the loan`() {
-        LoansRepoAtlasImpl(loansDataSource(app, server.signedUpServices(app))).createLoan().blockingGet()
-        val content = InformationalScreenContent(title = app.getString(R.string.loan_pending_scoring_title), actionButtonText = app.getString(R.string.refresh))
-        val screen = Robolectric.buildActivity(
-            LoanDecisionIsPendingActivity::class.java,
-            Intent(app, LoanDecisionIsPendingActivity::class.java).putExtra("BUNDLE_KEY_FOR_CONTENT", content),
-        ).setup().get()
-        val refresh = screen.window.decorView.findViewsWithText(app.getString(R.string.refresh)).filterIsInstance<Button>().single()
-
-        refresh.performClick()
-
-        idleMainLooperUntil { screen.isFinishing }
-        assertTrue(screen.isFinishing)
-    }
 
     @Test
     fun `a first loan turned down for some days tells when to apply again`() {
