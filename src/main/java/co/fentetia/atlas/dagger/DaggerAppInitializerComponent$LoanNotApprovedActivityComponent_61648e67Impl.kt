@@ -4,13 +4,12 @@ import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
 import co.fentetia.atlas.loans.config.di.LoansConfigModule_ProvideLoansNotApprovedConfigFactory
-import co.fentetia.atlas.loans.core.loans.analytics.LoanNotApprovedAmplitudeAnalyticsImpl
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivity
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedModule_Companion_ScreenModelFactoryFactory
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedUiStateMapperImpl_Factory
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedViewModel
-import co.fentetia.atlas.loans.notapproved.LoanNotApprovedViewModelImpl
+import co.fentetia.atlas.loans.notapproved.LoanNotApprovedViewModelImpl_Factory
 import co.fentetia.atlas.loans.notapproved.ScreenModelFactoryImpl_Factory
 import co.fentetia.atlas.loans.notapproved.config.di.LoansNotApprovedConfigModule_ProvideIsScreenModelFactoryImplementedFactory
 import co.fentetia.atlas.loans.notapproved.config.di.LoansNotApprovedConfigModule_ProvideLoanNotApprovedToolbarUiConfigFactory
@@ -50,16 +49,13 @@ internal class `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_6
     override fun inject(activity: LoanNotApprovedActivity) {
         activity.logoutPerformer = LogoutPerformerImpl(this.activity)
         activity.brazeUserTracker = app.brazeUserTrackerFactory.get()
-        activity.factory = TalaViewModelFactory(mapOf(LoanNotApprovedViewModel::class.java to javax.inject.Provider {
-            LoanNotApprovedViewModelImpl(
-                app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(this.activity)).get(),
-                LoanNotApprovedAmplitudeAnalyticsImpl(),
-                LoanNotApprovedModule_Companion_ScreenModelFactoryFactory(
-                    ScreenModelFactoryImpl_Factory(app.provideContextProvider),
-                    LoansNotApprovedConfigModule_ProvideIsScreenModelFactoryImplementedFactory(uiConfig),
-                ).get(),
-                LoanNotApprovedUiStateMapperImpl_Factory(LoansNotApprovedConfigModule_ProvideLoanNotApprovedToolbarUiConfigFactory(uiConfig)).get(),
-            )
-        }))
+        activity.factory = TalaViewModelFactory(mapOf(LoanNotApprovedViewModel::class.java to LoanNotApprovedViewModelImpl_Factory(
+            app.helpCenterNavigatorFor(InstanceFactory.create<android.app.Activity>(this.activity)),
+            LoanNotApprovedModule_Companion_ScreenModelFactoryFactory(
+                ScreenModelFactoryImpl_Factory(app.provideContextProvider),
+                LoansNotApprovedConfigModule_ProvideIsScreenModelFactoryImplementedFactory(uiConfig),
+            ),
+            LoanNotApprovedUiStateMapperImpl_Factory(LoansNotApprovedConfigModule_ProvideLoanNotApprovedToolbarUiConfigFactory(uiConfig)),
+        )))
     }
 }
