@@ -1,13 +1,13 @@
 package co.fentetia.analytics.braze
 
-import events.InAppEvent
-import events.Listener
+import com.braze.events.IEventSubscriber
+import com.braze.events.InAppMessageEvent
 
-class BrazeInitializationCallback : Listener<InAppEvent> {
+class BrazeInitializationCallback : IEventSubscriber<InAppMessageEvent> {
     /**
      * Each in-app event tracks one "Braze In App" event on the shared instance.
      */
-    override fun onEvent(inAppEvent: InAppEvent) {
+    override fun trigger(inAppEvent: InAppMessageEvent) {
         val instance = BrazeInitializationAnalytics.INSTANCE
         instance.logInAppMessage()
     }

@@ -2,7 +2,7 @@ package co.fentetia.atlas.braze
 
 import android.app.Application
 import android.net.Uri
-import co.fentetia.analytics.braze.BrazeEventSubscriber
+import co.fentetia.analytics.braze.BrazeInitializationCallback
 import co.fentetia.analytics.braze.BrazeInitializationAnalytics
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeInstance
@@ -91,7 +91,7 @@ class BrazeInitializerImpl @Inject constructor(
                 BrazeInstance.initialized = true
 
                 val brazeClient = BrazeInstance.getBrazeClient(application)
-                brazeClient.subscribeToNewInAppMessages(BrazeEventSubscriber())
+                brazeClient.subscribeToNewInAppMessages(BrazeInitializationCallback())
 
                 val bannerClient = BrazeInstance.getBrazeClient(application)
                 // Every BrazeBannerPlacementIds entry is passed, so a new enum entry is included

@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed interface ActiveAccountData {
-    val primaryCardNumber: String
+    val primaryCardNumber: String?
     val partnerId: Int?
     val standardizedAccountId: String
     val standardizedAccountIdType: String
-    val feature: String
+    val feature: String?
     val availableBalance: MoneyAmountResponse
     val currentBalance: MoneyAmountResponse
     val userFeatures: List<String>
