@@ -1,6 +1,6 @@
 package co.fentetia.atlas.navigation;
 
-import ws.d_2;
+import ns.d_2;
 
 public final class StubPlayStoreNavigatorFactory_Factory implements d_2 {
   @Override
