@@ -7,7 +7,7 @@ import ns.i_2
 
 class GlobalConfigModule_ProvideInAppReviewConfigFactory(
     provider: GlobalConfigModule_ProvideGlobalConfigFactory
-) : d_2<InAppReviewConfig?> {
+) : d_2<InAppReviewConfig> {
 
     private val provider: i_2<*>
 

@@ -9,7 +9,7 @@ class InAppReviewConfigModule_IsInAppReviewEnabledFactory(
    * This flag comes from the domain config factory, so it changes whenever that factory's result
    * changes.
    */
-  override fun `get`(): Boolean = domainConfigProvider.get().isInAppReviewEnabled
+  override fun `get`(): Boolean = domainConfigProvider.get().isInAppReviewAvailable
 
   public companion object
 }

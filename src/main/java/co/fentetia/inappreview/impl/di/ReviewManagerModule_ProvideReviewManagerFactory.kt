@@ -1,9 +1,9 @@
 package co.fentetia.inappreview.impl.di
 
 import inject.Factory
-import io.sentry.internal.debugmeta.c_2
+import com.google.android.play.core.review.ReviewManager
 
-public abstract class ReviewManagerModule_ProvideReviewManagerFactory : Factory<c_2> {
+public abstract class ReviewManagerModule_ProvideReviewManagerFactory : Factory<ReviewManager> {
   /**
    * The empty companion allows extensions to be declared on this factory type.
    */
