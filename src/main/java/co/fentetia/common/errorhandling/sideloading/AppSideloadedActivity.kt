@@ -29,7 +29,7 @@ class AppSideloadedActivity : k_2() {
     findBindings(this, AppSideloadedComponent.ParentBindings::class.java)
         .appSideloadedComponentFactory()
         .createComponent(activity = this)
-        .inject(target = this)
+        .inject(this)
 
     // Needs factory to be injected first; reading the lateinit earlier throws.
     viewModel = ViewModelProvider(this, factory)[AppSideloadedViewModel::class.java]
