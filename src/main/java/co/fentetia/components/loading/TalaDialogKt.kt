@@ -9,6 +9,6 @@ import co.fentetia.m3.theme.TalaTheme
 private fun LoadingScreenPreview() {
     // Wraps the dialog in TalaTheme so theme values resolve in the preview.
     TalaTheme {
-        TalaDialog.Loading(null)
+        TalaDialog.Loading()
     }
 }
