@@ -33,9 +33,9 @@ import co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
@@ -59,14 +59,13 @@ import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerCom
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
+import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabDaggerComponent
 import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.interruption.presentation.dagger.InterruptionComponent
 import co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent
 import co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent
 import co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent
@@ -268,7 +267,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
   // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
   ProfileActionsDaggerComponent.ParentBindings,
-  // joins when its screen is in: ProfileToolbarDaggerComponent.ParentBindings,
+  ProfileToolbarDaggerComponent.ParentBindings,
   RecentArticlesDaggerComponent.ParentBindings,
   RecommendedOfferBannerDaggerComponent.ParentBindings,
   RecoveryOffersBannerDaggerComponent.ParentBindings,
@@ -298,7 +297,7 @@ interface AppInitializerComponent :
   SurveyActivityComponent.ParentBindings,
   CreatePaymentPlanComponent.ParentBindings,
   // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
-  // joins when its screen is in: InterruptionComponent.ParentBindings,
+  // the root's implementation holds it (the component is internal): InterruptionComponent.ParentBindings,
   SDUIErrorDaggerComponent.ParentBindings,
   GenericScreenComponent.ParentBindings,
   AmountDepositedComponent.ParentBindings,
@@ -416,9 +415,9 @@ interface AppInitializerComponent :
   CashbackHowItWorksSectionDaggerComponent.ParentBindings,
   CreditChartDaggerComponent.ParentBindings,
   CreditPricingCardDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthAnalysisSectionDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthCashbackDashboardDaggerComponent.ParentBindings,
-  // joins when its screen is in: GrowthFooterDaggerComponent.ParentBindings,
+  GrowthAnalysisSectionDaggerComponent.ParentBindings,
+  GrowthCashbackDashboardDaggerComponent.ParentBindings,
+  GrowthFooterDaggerComponent.ParentBindings,
   GrowthHeadlineDaggerComponent.ParentBindings,
   GrowthLateBannerDaggerComponent.ParentBindings,
   GrowthReferralSectionDaggerComponent.ParentBindings,

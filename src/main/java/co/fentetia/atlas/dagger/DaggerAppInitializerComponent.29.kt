@@ -1,66 +1,6 @@
 package co.fentetia.atlas.dagger
 
 internal class DaggerAppInitializerComponent {
-    /**
-     * The factory holds the app-level component, so every subcomponent it creates draws app-wide
-     * providers from that one instance.
-     */
-    internal class ProfileToolbarDaggerComponent_2306266cFactory(
-        val appComponent: co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl,
-    ) : co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent.Factory
-        {
-        override fun createSubcomponent(fragmentManager: androidx.fragment.app.o1_2, stringResLabels: deps.DependencyProvider, colorToPositionMap: deps.DependencyProvider): co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent {
-            // The Impl is created empty, and its lateinit fields are filled step by step below
-            // before it is returned.
-            val resultImpl = co.fentetia.atlas.dagger.DaggerAppInitializerComponent.ProfileToolbarDaggerComponent_2306266cImpl()
-            // Generic component data comes from the app-wide repository provider, so subcomponents
-            // share that repository source.
-            val getGenericComponentDataUseCaseImplProvider = co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sDUIRepositoryImplProvider)
-            resultImpl.getGenericComponentDataUseCaseImplProvider = getGenericComponentDataUseCaseImplProvider
-            resultImpl.phoneNumberUpdateAnalyticsProvider = co.fentetia.atlas.userprofile.presentation.analytics.PhoneNumberUpdateAnalytics_Factory.create(appComponent.wrapperForTrackerOfBrazeUserProvider)
-            resultImpl.userProfileRemoteDataSourceImplProvider = co.fentetia.atlas.userprofile.data.UserProfileRemoteDataSourceImpl_Factory.create(appComponent.provideUserProfileApiProvider, appComponent.securityInterceptorsSettingsFactoryProvider)
-            // The mapper provider is kept local and not stored on resultImpl, because only the
-            // repository built on the next line uses it.
-            val userProfileDataToUserProfileMapperImplProvider = co.fentetia.atlas.userprofile.data.mappers.UserProfileDataToUserProfileMapperImpl_Factory.create(appComponent.getUserProfileUiConfigProvider)
-            // This reads back the remote data source provider stored on resultImpl just above, so
-            // that assignment must stay before this line. Reading a lateinit field before it is
-            // set throws UninitializedPropertyAccessException.
-            val profileUpdateUseCaseImplProvider = co.fentetia.atlas.home.profiletab.domain.ProfileUpdateUseCaseImpl_Factory.create(co.fentetia.atlas.home.profiletab.data.UserProfileRepoImpl_Factory.create(resultImpl.userProfileRemoteDataSourceImplProvider, appComponent.userProfileLocalDataSourceImplProvider, appComponent.referralsDataSourceFactoryProvider, appComponent.bindIsReferralEnabledProvider, userProfileDataToUserProfileMapperImplProvider, appComponent.updateInitiateMapperImplProvider), resultImpl.phoneNumberUpdateAnalyticsProvider)
-            resultImpl.profileUpdateUseCaseImplProvider = profileUpdateUseCaseImplProvider
-            val handleAnalyticsActionUseCaseImplProvider = co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.wrapperForTrackerOfBrazeUserProvider)
-            // The view model and the profile update use case get the same
-            // phoneNumberUpdateAnalyticsProvider instance, which is created once for this
-            // subcomponent.
-            val profileToolbarViewModelImplProvider = co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarViewModelImpl_Factory(getGenericComponentDataUseCaseImplProvider, resultImpl.phoneNumberUpdateAnalyticsProvider, profileUpdateUseCaseImplProvider, appComponent.getPhoneNumberUpdateStorageProvider, handleAnalyticsActionUseCaseImplProvider)
-            resultImpl.profileToolbarViewModelImplProvider = profileToolbarViewModelImplProvider
-            // View model providers keyed by view model class
-            val viewModelProviders: java.util.LinkedHashMap<Class<*>, Any> = support.MapBuilder.withExpectedSize(1)
-            // A null provider fails here, before it can reach the map.
-            support.Preconditions.checkNotNull(profileToolbarViewModelImplProvider, "provider")
-            viewModelProviders.put(co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarViewModel::class.java, profileToolbarViewModelImplProvider)
-            // The factory provider is wrapped once and stored in a field. Every viewModelFactory()
-            // call on this subcomponent therefore reads the same wrapper.
-            val sduiViewModelFactoryProvider = providers.ScopedProvider.of(co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory.create(providers.MapProviderFactory(viewModelProviders)))
-            resultImpl.sDUIViewModelFactoryProvider = sduiViewModelFactoryProvider
-            return resultImpl
-        }
-    }
-    internal class ProfileToolbarDaggerComponent_2306266cImpl : co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent {
-        lateinit var getGenericComponentDataUseCaseImplProvider: co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
-        lateinit var phoneNumberUpdateAnalyticsProvider: co.fentetia.atlas.userprofile.presentation.analytics.PhoneNumberUpdateAnalytics_Factory
-        lateinit var userProfileRemoteDataSourceImplProvider: co.fentetia.atlas.userprofile.data.UserProfileRemoteDataSourceImpl_Factory
-        lateinit var profileUpdateUseCaseImplProvider: co.fentetia.atlas.home.profiletab.domain.ProfileUpdateUseCaseImpl_Factory
-        lateinit var profileToolbarViewModelImplProvider: co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarViewModelImpl_Factory
-        lateinit var sDUIViewModelFactoryProvider: providers.Provider2<*>
-
-        /**
-         * The provider yields Any, so the cast throws ClassCastException if the factory builds
-         * another type. This only works on an Impl filled by createSubcomponent, because the
-         * lateinit field is unset otherwise.
-         */
-        override fun viewModelFactory(): co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory = sDUIViewModelFactoryProvider.get() as co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
-    }
-
     internal class QrCodeInstructionsActivityComponent_af814157Factory(
         val appComponent: co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl,
     ) : co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent.Factory

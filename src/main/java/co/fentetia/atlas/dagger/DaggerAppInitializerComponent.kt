@@ -820,6 +820,14 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val recoveryOffersBannerDaggerComponentFactory: RecoveryOffersBannerDaggerComponent.Factory
             get() = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_04215401Factory(this)
         override fun growthCardDaggerComponentFactory(): GrowthCardDaggerComponent.Factory = GrowthCardDaggerComponentFactoryImpl(this)
+        override fun growthAnalysisSectionDaggerComponentFactory(): co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionDaggerComponent.Factory =
+            GrowthAnalysisSectionDaggerComponentFactoryImpl(this)
+        override fun growthCashbackDashboardDaggerComponentFactory(): co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardDaggerComponent.Factory =
+            GrowthCashbackDashboardDaggerComponentFactoryImpl(this)
+        override val growthFooterDaggerComponentFactory: co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent.Factory
+            get() = GrowthFooterDaggerComponentFactoryImpl(this)
+        override val profileToolbarDaggerComponentFactory: co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent.Factory
+            get() = ProfileToolbarDaggerComponent_2306266cFactory(this)
         override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =
             RecommendedOfferBannerDaggerComponent_826adb8aFactory(this)
         override fun repaymentStreaksCardDaggerComponentFactory(): RepaymentStreaksCardDaggerComponent.Factory =

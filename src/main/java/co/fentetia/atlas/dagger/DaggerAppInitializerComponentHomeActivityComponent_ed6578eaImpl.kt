@@ -480,7 +480,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(26)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30)
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
@@ -537,6 +537,22 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             })
             .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthAnalysisSection, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthCashbackDashboard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardComponent_Factory.create(
+                    SDUINavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.GrowthFooter, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.ProfileToolbar, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent_Factory.create(
+                    PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider).widen(), profileUpdateEventHandlerImplProvider, actionableErrorNavigatorProvider,
+                ).get()
+            })
             .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
                 GrowthCardComponent_Factory.create(
                     co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),

@@ -128,6 +128,13 @@ object TalaButtons {
         }
     }
 
+    /** A borderless button with a plain [text] label and its own [contentPadding] (the profile banner's PIN button). */
+    @Composable
+    fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding) =
+        TextButton(onClick, modifier, contentPadding = contentPadding, colors = ButtonDefaults.textButtonColors(contentColor = ButtonColor.Primary.color)) {
+            ButtonLabel(text)
+        }
+
     @Composable
     fun DebouncedTextButton(
         onClick: () -> Unit,

@@ -18,6 +18,16 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.Cre
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardViewModel
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterViewModel
+import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent
+import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarViewModel
+import co.fentetia.preferences.PhoneNumberUpdateStorage.ProfiledUpdateState
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
@@ -153,6 +163,9 @@ class HomeSduiComponentsFromAppGraphTest {
             ComponentType.CreditPricingCard to CreditPricingCardComponentViewModel::class.java,
             ComponentType.GrowthHeadline to GrowthHeadlineViewModel::class.java,
             ComponentType.GrowthSeparator to GrowthSeparatorViewModel::class.java,
+            ComponentType.GrowthAnalysisSection to GrowthAnalysisSectionViewModel::class.java,
+            ComponentType.GrowthCashbackDashboard to GrowthCashbackDashboardViewModel::class.java,
+            ComponentType.GrowthFooter to GrowthFooterViewModel::class.java,
         )
         viewModels.forEach { (type, viewModelClass) ->
             val section = component(type) as SDUIComponent<*>
@@ -240,5 +253,30 @@ class HomeSduiComponentsFromAppGraphTest {
                 assertNull(tour)
             }
         }
+    }
+
+    @Test
+    fun `the profile toolbar shows the server's layout under the phone update's banner, which stays closed once closed`() {
+        val toolbar = component(ComponentType.ProfileToolbar) as ProfileToolBarComponent
+        server.sdui.publish("ProfileToolbar", JsonParser.parseString("""{"type":"Text","text":"My profile","textStyle":"Header1"}""").asJsonObject)
+        val app = context.findBindings<HomeActivityComponent.ParentBindings>() as AppInitializerComponentImpl
+        app.phoneNumberUpdateStorageImplProvider.get().saveUpdateState(ProfiledUpdateState.PHONE_UPDATED)
+        val viewModel = toolbar.createViewModelFactory(home).create(ProfileToolbarViewModel::class.java)
+        val effects = mutableListOf<ProfileToolbarViewModel.UiEffect>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.uiEffects.collect { effects += it } }
+
+        viewModel.onStateChanged(home, Lifecycle.Event.ON_RESUME)
+        awaitUntil { viewModel.componentData.value is DataWrapper.Loaded }
+        assertEquals("My profile", ((viewModel.componentData.value as DataWrapper.Loaded).data as TextSection).text)
+        assertEquals(ProfiledUpdateState.PHONE_UPDATED, viewModel.uiState.value)
+
+        viewModel.onUpdatePinAfterPhoneChangeClick()
+        awaitUntil { effects.isNotEmpty() }
+        assertEquals(listOf(ProfileToolbarViewModel.UiEffect.OpenPinUpdate), effects)
+        collecting.cancel()
+
+        viewModel.onCloseBannerClicked()
+        viewModel.onStateChanged(home, Lifecycle.Event.ON_RESUME)
+        assertEquals(ProfiledUpdateState.NONE, viewModel.uiState.value)
     }
 }

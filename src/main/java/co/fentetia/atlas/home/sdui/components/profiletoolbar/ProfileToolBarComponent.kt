@@ -82,9 +82,9 @@ class ProfileToolBarComponent (
         // The banner sits above the server-driven content, separated by the standard item spacing.
         Column(verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing)) {
             ProfileToolBarBanner(
-                uiState = uiState.value,
-                onUpdatePinClick = viewModel::onUpdatePinAfterPhoneChangeClick,
-                onCloseBannerClick = viewModel::onCloseBannerClicked,
+                bannerState = uiState.value,
+                onUpdatePinAfterPhoneChangeClick = viewModel::onUpdatePinAfterPhoneChangeClick,
+                onCloseBannerClicked = viewModel::onCloseBannerClicked,
                 modifier = Modifier.padding(horizontal = Dimensions.Spacers.screenPadding),
             )
             // Actions from the server-driven tree are routed back through the viewmodel.

@@ -27,7 +27,7 @@ public class ProfileToolBarComponent_Factory(
             profileUpdateEventHandlerProvider.`get`())
     // This must come after construction, because the member can only be injected into an existing
     // instance.
-    AbstractSDUIComponent_MembersInjector.injectActionableErrorNavigator(instance,
+    AbstractSDUIComponent_MembersInjector.injectErrorNavigator(instance,
         actionableErrorNavigatorProvider.`get`())
     return instance
   }

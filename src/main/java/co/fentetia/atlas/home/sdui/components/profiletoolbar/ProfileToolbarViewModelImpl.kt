@@ -36,16 +36,16 @@ class ProfileToolbarViewModelImpl(
      * There is no replay or buffer, so emit suspends until current collectors take the effect, and
      * an effect emitted with no collector is lost.
      */
-    val uiEffects = MutableSharedFlow<UiEffect>()
+    override val uiEffects = MutableSharedFlow<UiEffect>()
 
     // Persisted phone verification state, NONE when nothing is stored
-    private val uiState = MutableStateFlow(
+    override val uiState = MutableStateFlow(
         PhoneNumberUpdateStorage.ProfiledUpdateState.valueOf(
-            (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).sharedPreferences
+            (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).preferences
                 .getString("verification_state", "NONE") ?: "NONE"
         )
     )
-    private val componentData = MutableStateFlow<DataWrapper<UiNode>>(DataWrapper.Loading())
+    override val componentData = MutableStateFlow<DataWrapper<UiNode>>(DataWrapper.Loading())
 
     /**
      * Loading is driven by ON_RESUME in onStateChanged instead.
@@ -72,11 +72,22 @@ class ProfileToolbarViewModelImpl(
                             }
                         },
                     )
-                    .also(compositeDisposable::add)
+                    .also(::addDisposable)
             }
 
             else -> error("Unknown action: $action")
         }
+    }
+
+    /** The banner's PIN button: the component opens the PIN reset that follows a phone number change. */
+    override fun onUpdatePinAfterPhoneChangeClick() {
+        viewModelScope.launch { uiEffects.emit(UiEffect.OpenPinUpdate) }
+    }
+
+    /** The banner's close: the update's state is cleared, so the banner stays closed on the next resume too. */
+    override fun onCloseBannerClicked() {
+        (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).saveUpdateState(PhoneNumberUpdateStorage.ProfiledUpdateState.NONE)
+        uiState.value = PhoneNumberUpdateStorage.ProfiledUpdateState.NONE
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -86,7 +97,7 @@ class ProfileToolbarViewModelImpl(
                 // A stored name that matches no constant makes valueOf throw.
                 uiState.update {
                     val sharedPreferences: SharedPreferences =
-                        (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).sharedPreferences
+                        (phoneNumberUpdateStorage as PhoneNumberUpdateStorageImpl).preferences
                     PhoneNumberUpdateStorage.ProfiledUpdateState.valueOf(
                         sharedPreferences.getString("verification_state", "NONE") ?: "NONE"
                     )
@@ -100,8 +111,8 @@ class ProfileToolbarViewModelImpl(
                 // Each resume launches a fetch that is never cancelled. When fetches overlap, the
                 // last one to finish sets componentData.
                 viewModelScope.launch {
-                    val sduiRepo = (getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).sduiRepo as RealSDUIRepo
-                    when (val result = sduiRepo.getComponentData(componentType)) {
+                    val sduiRepo = (getGenericComponentDataUseCase as GetGenericComponentDataUseCaseImpl).repo as RealSDUIRepo
+                    when (val result = sduiRepo.getComponentData(getComponentType())) {
                         is RequestResult.Success -> {
                             componentData.update {
                                 DataWrapper.Loaded(result.data)
