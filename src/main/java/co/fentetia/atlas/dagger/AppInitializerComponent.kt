@@ -57,7 +57,7 @@ import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDag
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 // joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
+import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesDaggerComponent
@@ -265,7 +265,7 @@ interface AppInitializerComponent :
   InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
   // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
-  // joins when its screen is in: PersonalizedOfferCardDaggerComponent.ParentBindings,
+  PersonalizedOfferCardDaggerComponent.ParentBindings,
   ProfileActionsDaggerComponent.ParentBindings,
   ProfileToolbarDaggerComponent.ParentBindings,
   RecentArticlesDaggerComponent.ParentBindings,

@@ -826,6 +826,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             GrowthCashbackDashboardDaggerComponentFactoryImpl(this)
         override val growthFooterDaggerComponentFactory: co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent.Factory
             get() = GrowthFooterDaggerComponentFactoryImpl(this)
+        override fun personalizedOfferCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent.Factory =
+            PersonalizedOfferCardDaggerComponent_93ceb746Factory(this)
         override val profileToolbarDaggerComponentFactory: co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent.Factory
             get() = ProfileToolbarDaggerComponent_2306266cFactory(this)
         override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =

@@ -548,6 +548,22 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             .put(ComponentType.GrowthFooter, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get()
             })
+            .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
+                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
+                co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
+                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
+                            LpsCardComponentImpl.homeAmplitudeAnalytics(app), lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
+                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
+                        )
+                    },
+                    dagger.internal.Provider { lps.paymentNavigationHandler() },
+                    dagger.internal.Provider { co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl(activity) },
+                    co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
             .put(ComponentType.ProfileToolbar, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent_Factory.create(
                     PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider).widen(), profileUpdateEventHandlerImplProvider, actionableErrorNavigatorProvider,

@@ -20,9 +20,9 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import l.DependencyProvider
-import ls.MapBuilder
+import util.DaoFactory
 import ls.Preconditions
-import ns.MapProviderFactory
+import inject.ProviderMap
 import ns.ScopedProvider
 
 /** Creates PersonalizedOfferCardDaggerComponent instances backed by the app component's bindings. */
@@ -58,7 +58,7 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
           GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
               getOneDrawDrawnRepaymentScheduleUseCase.widen(),
               GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-                  LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen())))
+                  LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen())).widen())
       // Must be set before the view-model factory below, which reads it through
       // LpsGetAccountUseCaseImpl_Factory.
       this.getLpsRepaymentInformationUseCase =
@@ -69,9 +69,9 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
       // chain; the same appComponent bindings are reused.
       this.personalizedOfferCardViewModelFactory =
           PersonalizedOfferCardComponentViewModelImpl_Factory(
-              genericComponentDataUseCase,
-              handleAnalyticsActionUseCase,
-              appComponent.securitySettingsFactory,
+              genericComponentDataUseCase.widen(),
+              handleAnalyticsActionUseCase.widen(),
+              appComponent.securitySettingsFactory.widen(),
               ResolveCreditDetailsDestinationUseCaseImpl_Factory(
                   LpsGetAccountUseCaseImpl_Factory.create(
                       appComponent.lpsRepoFactory.widen(),
@@ -79,9 +79,9 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
                       getDrawnAccountWithRepaymentScheduleUseCase.widen(),
                       getLpsRepaymentInformationUseCase.widen(),
                       CheckRepeatBorrowerUseCaseImpl_Factory.create(
-                          appComponent.lpsRepoFactory, appComponent.securitySettingsFactory.widen()))))
+                          appComponent.lpsRepoFactory.widen(), appComponent.securitySettingsFactory.widen()))).widen())
       // The expected size of 1 matches the single entry put below.
-      val map: LinkedHashMap<Any, Any> = MapBuilder.newLinkedHashMapWithExpectedSize(1)
+      val map: LinkedHashMap<Any, Any> = DaoFactory.newLinkedHashMap(1)
       Preconditions.checkNotNull(personalizedOfferCardViewModelFactory, "provider")
       // The key is the view-model interface class, not the Impl class, so lookups by
       // PersonalizedOfferCardComponentViewModel find this factory.
@@ -89,7 +89,7 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
       // getViewModelFactory reads through this provider on every call.
       this.sduiViewModelFactoryProvider =
           ScopedProvider.provider(
-              TalaSDUIViewModelFactory_Factory.create(MapProviderFactory(map)))
+              TalaSDUIViewModelFactory_Factory.create(ProviderMap(map)))
     }
   }
 }

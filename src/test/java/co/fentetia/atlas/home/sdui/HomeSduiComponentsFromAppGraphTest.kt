@@ -28,6 +28,13 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsActivity
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.common.core.domain.models.DueStatus
+import java.time.LocalDate
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.home.common.presentation.supportchat.SupportChatFabUiState
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
@@ -55,6 +62,7 @@ import co.fentetia.recoveries.presentation.ContactChannelsActivity
 import co.fentetia.referrals.presentation.mvp.ReferralActivity
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import co.fentetia.common.core.data.network.RequestResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -278,5 +286,34 @@ class HomeSduiComponentsFromAppGraphTest {
         viewModel.onCloseBannerClicked()
         viewModel.onStateChanged(home, Lifecycle.Event.ON_RESUME)
         assertEquals(ProfiledUpdateState.NONE, viewModel.uiState.value)
+    }
+
+    @Test
+    fun `the personalized offer card opens an instalments line's credit details, and a drawn one-draw line's details with its due status`() {
+        val type = ComponentType.PersonalizedOfferCard
+        val layout = """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":{"type":"LaunchCreditDetailsFlow"}}"""
+        // Each line is another user's: the server gives a user's open line back.
+        listOf(
+            Triple(ProductType.INSTALLMENTS, CreditDetailsActivity::class.java, "5512345678"),
+            Triple(ProductType.ONE_DRAW, LpsLineDetailsActivity::class.java, "5512345679"),
+        ).forEach { (product, screen, phone) ->
+            val card = component(type)
+            server.signedUpServices(context, phone)
+            val app = context.findBindings<HomeActivityComponent.ParentBindings>() as AppInitializerComponentImpl
+            val repo = app.lpsRepoProvider.get()
+            runBlocking {
+                val accountId = (repo.createAccountV2(app.securitySettingsImplProvider.get().personId, product) as RequestResult.Success).data
+                if (product == ProductType.ONE_DRAW) {
+                    repo.acceptMultidrawLine(accountId)
+                    repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(5).toString(), consentFlowType = DrawConsentFlowType.TALA))
+                    repo.consentDraw(accountId)
+                    server.lps.paidOut(accountId)
+                }
+            }
+            renderAndTap(card, type, layout)
+            val opened = shadowOf(home).nextStartedActivity
+            assertEquals(screen.name, opened.component?.className)
+            if (product == ProductType.ONE_DRAW) assertEquals(DueStatus.DUE_IN_FEW_DAYS, opened.getSerializableExtra("due_status"))
+        }
     }
 }

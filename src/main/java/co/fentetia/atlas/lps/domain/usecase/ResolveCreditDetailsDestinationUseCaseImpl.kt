@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.domain.usecase
 
-import clock.Clock
+import org.joda.time.DateTimeUtils as Clock
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType

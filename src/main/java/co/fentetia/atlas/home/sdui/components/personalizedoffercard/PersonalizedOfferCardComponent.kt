@@ -58,9 +58,9 @@ class PersonalizedOfferCardComponent @Inject constructor(
                     scope.launch {
                         try {
                             val destination = makePaymentHandler.onMakePayment(
-                                paymentParams = it.paymentParams,
-                                lpsPaymentButtonTag = paymentButtonTag,
-                                buttonText = it.buttonText
+                                params = it.paymentParams,
+                                trackingScreen = paymentButtonTag,
+                                trackingSource = it.buttonText
                             )
                             // Navigation happens only after onMakePayment returns. A throw from
                             // either call skips navigation and is reported to the view model as

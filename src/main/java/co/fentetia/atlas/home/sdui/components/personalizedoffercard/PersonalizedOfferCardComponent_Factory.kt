@@ -19,12 +19,12 @@ class PersonalizedOfferCardComponent_Factory(
     private val creditDetailsNavigatorProvider: i_2<out CreditDetailsNavigator>,
     private val lineDetailsNavigatorProvider: LpsLineDetailsNavigatorImpl_Factory,
     private val errorNavigatorProvider: i_2<ActionableErrorNavigator>,
-) : d_2<AbstractSDUIComponent> {
+) : d_2<PersonalizedOfferCardComponent> {
     /**
      * Each get() returns a new component. errorNavigator is assigned after the constructor
      * returns, so the constructor body cannot rely on it.
      */
-    override fun `get`(): AbstractSDUIComponent =
+    override fun `get`(): PersonalizedOfferCardComponent =
         newInstance(
       makePaymentHandler = makePaymentHandlerProvider.`get`(),
       paymentNavigationHandler = paymentNavigationHandlerProvider.`get`(),

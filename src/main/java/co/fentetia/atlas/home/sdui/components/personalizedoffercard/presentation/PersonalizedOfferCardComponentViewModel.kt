@@ -1,11 +1,14 @@
 package co.fentetia.atlas.home.sdui.components.personalizedoffercard.presentation
 
+import co.fentetia.atlas.data.DataWrapper
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentHooks
 import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.presentation.GenericComponentViewModel
 import co.fentetia.common.core.domain.models.DueStatus
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class PersonalizedOfferCardComponentViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -41,4 +44,8 @@ abstract class PersonalizedOfferCardComponentViewModel(
      * Each subclass decides how a failed payment is handled.
      */
     abstract fun onMakePaymentFailed(event: UiEvent.MakePaymentFailed)
+
+    /** The card's layout (loading while the credit details' destination resolves) and its effects, as the component renders them. */
+    abstract val uiState: StateFlow<DataWrapper<Any>>
+    abstract val uiEffects: SharedFlow<UiEffect>
 }

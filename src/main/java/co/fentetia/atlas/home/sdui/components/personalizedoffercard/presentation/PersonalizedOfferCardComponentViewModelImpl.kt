@@ -36,14 +36,14 @@ constructor(
 ) : PersonalizedOfferCardComponentViewModel(getGenericComponentDataUseCase, handleAnalyticsActionUseCase) {
     // No replay or buffer: an effect emitted while nothing collects is dropped, and emit suspends
     // until every current collector has taken it.
-    private val uiEffects = MutableSharedFlow<UiEffect>()
+    override val uiEffects = MutableSharedFlow<UiEffect>()
 
     // True while the credit details destination is being resolved; the card shows loading meanwhile.
     private val processing = MutableStateFlow(false)
 
     // Starts eagerly with Loading, so the card shows loading until dataFlow delivers. While
     // processing is true, any loaded data is hidden behind Loading.
-    val uiState: StateFlow<DataWrapper<UiNode>> =
+    override val uiState: StateFlow<DataWrapper<Any>> =
         combine(dataFlow, processing) { wrapper, isProcessing ->
             if (!isProcessing) {
                 wrapper
@@ -92,7 +92,7 @@ constructor(
         // The finally block resets processing on success, on a failed lookup and on Unsupported,
         // so the card never stays stuck in Loading.
         try {
-            val destination = resolveCreditDetailsDestinationUseCase.execute(securitySettings.personId).unwrapOrThrow()
+            val destination = unwrapOrThrow(resolveCreditDetailsDestinationUseCase.execute(securitySettings.personId))
             val uiEffect =
                 when (destination) {
                     CreditDetailsDestination.CreditDetails -> UiEffect.LaunchCreditDetailsFlow
@@ -109,12 +109,13 @@ constructor(
 
     private fun mapLaunchMakePaymentFlow(action: LpsAction.LaunchMakePaymentFlow) =
         UiEffect.LaunchMakePaymentFlow(
-            action.buttonText,
+            buttonText = action.buttonText,
+            paymentParams =
             LpsPaymentHooks.Params(
-                maxPayoffAmount = action.maxPayoffAmount.toMoney(),
-                minimumPaymentAmount = action.payoffAmount.toMoney(),
+                maxPayoffAmount = action.maxPayOffAmount.toMoney(),
+                payoffAmount = action.payOffAmount.toMoney(),
                 accountId = action.accountId,
-                dueDate = Date(action.dueDate),
+                dueDate = Date(action.targetDueDateTimeTimestamp),
                 productType = action.productType.toProductType()
             )
         )
