@@ -43,7 +43,7 @@ import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
 import co.fentetia.atlas.home.dagger.ContactUsCardComponent
 import co.fentetia.atlas.home.dagger.HomeActivityComponent
-// joins when its screen is in: import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
+import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
 import co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent
 import co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeDaggerComponent
@@ -251,7 +251,7 @@ interface AppInitializerComponent :
   DeepLinkWelcomeDialogComponent.ParentBindings,
   ContactUsCardComponent.ParentBindings,
   HomeActivityComponent.ParentBindings,
-  // joins when its screen is in: SDUILendingCardDaggerComponent.ParentBindings,
+  SDUILendingCardDaggerComponent.ParentBindings,
   BrazeBannerCardsComponent.ParentBindings,
   InviteCardComponent.ParentBindings,
   BiometricBannerHomeDaggerComponent.ParentComponent,

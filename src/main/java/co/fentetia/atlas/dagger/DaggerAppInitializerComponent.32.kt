@@ -222,49 +222,4 @@ class DaggerAppInitializerComponent private constructor() {
             dialog.viewModelFactory = viewModelFactory
         }
     }
-
-    /**
-     * Captures the parent component so every lending-card component built here shares the
-     * app-level providers instead of creating its own.
-     */
-    private class SDUILendingCardDaggerComponent_c86a5bf2Factory(
-        val appInitializerComponent: AppInitializerComponentImpl
-    ) :
-        SDUILendingCardDaggerComponent.Factory {
-        /**
-         * The same three arguments are forwarded unchanged. Only the module instance is created
-         * here.
-         */
-        override fun create(
-            fm: o1_2,
-            hostFragment: DependencyProvider,
-            viewModelStoreOwner: DependencyProvider
-        ): SDUILendingCardDaggerComponent {
-            // A fresh LoanDataModuleAtlas is created on every create() call, so no two
-            // lending-card components share a module instance.
-            val atlas = LoanDataModuleAtlas()
-            // Constructor arguments are positional and ordered differently from create's
-            // parameters. hostFragment and viewModelStoreOwner share the type DependencyProvider,
-            // so swapping them would still compile and silently wire the wrong owner.
-            return SDUILendingCardDaggerComponent_c86a5bf2Impl(
-                appInitializerComponent,
-                atlas,
-                hostFragment,
-                fm,
-                viewModelStoreOwner
-            )
-        }
-    }
-
-    /**
-     * Keeps the parent component, the module and the three create() arguments for the component's
-     * lifetime. Nothing is computed at construction.
-     */
-    private class SDUILendingCardDaggerComponent_c86a5bf2Impl(
-        private val appInitializerComponent: AppInitializerComponentImpl,
-        private val atlas: LoanDataModuleAtlas,
-        private val hostFragment: DependencyProvider,
-        private val fm: o1_2,
-        private val viewModelStoreOwner: DependencyProvider
-    ) : SDUILendingCardDaggerComponent
 }

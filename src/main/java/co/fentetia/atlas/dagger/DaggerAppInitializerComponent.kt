@@ -828,6 +828,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = GrowthFooterDaggerComponentFactoryImpl(this)
         override fun personalizedOfferCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent.Factory =
             PersonalizedOfferCardDaggerComponent_93ceb746Factory(this)
+        override fun sduiLendingCardDaggerComponentFactory(): co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent.Factory =
+            SDUILendingCardDaggerComponent_c86a5bf2Factory(this)
         override val profileToolbarDaggerComponentFactory: co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent.Factory
             get() = ProfileToolbarDaggerComponent_2306266cFactory(this)
         override fun recommendedOfferBannerDaggerComponentFactory(): RecommendedOfferBannerDaggerComponent.Factory =

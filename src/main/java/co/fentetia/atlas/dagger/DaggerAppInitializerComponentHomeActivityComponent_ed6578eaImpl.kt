@@ -548,6 +548,9 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             .put(ComponentType.GrowthFooter, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get()
             })
+            .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
             .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
                 val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
                 co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
@@ -843,29 +846,44 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         )
     }
 
+    /** The main product card's model (the user's loan or line, after the recoveries status), for the cards list and the lending card. */
+    val getMainProductCardModelUseCaseProvider = GetMainProductCardModelUseCaseImpl_Factory.create(
+        GetProductCardModelUseCaseImpl_Factory.create(
+            getLoanCardModelUseCaseProvider,
+            GetLpsCardModelUseCaseImpl_Factory.create(
+                { lpsGetAccountUseCaseImplProvider.get() },
+                LpsCreateAccountUseCaseImpl_Factory.create(app.lpsStorageFactory, app.lpsRepoProvider, app.syncLpsProductUseCaseFactory)
+                    .let { create -> { create.get() } },
+                { app.securitySettingsImplProvider.get() },
+            ),
+            app.securitySettingsImplProvider,
+            app.syncLpsProductUseCaseImplProvider,
+        ),
+        GetRecoveriesStatusUseCaseImpl_Factory.create(
+            RecoveriesNetworkDataSource_Factory.create(ptpApiDelegateProvider).let { source -> { source.get() } },
+            PaymentPlansFeatureFlagImpl_Factory.create().let { flag -> { flag.get() } },
+            GetPtpStatusUseCaseImpl_Factory.create(ptpNetworkDataSourceProvider).let { status -> { status.get() } },
+        ),
+    )
+
+    /** The home's screen-viewed analytics of the main product card. */
+    val triggerScreenViewedAnalyticsUseCaseProvider = TriggerScreenViewedAnalyticsUseCaseImpl_Factory(
+        HomeAmplitudeAnalyticsV2Impl_Factory(
+            GetHomeAnalyticsDataUseCaseImpl_Factory(homeAnalyticsDataRepoProvider),
+            LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
+                LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider)),
+            ),
+        ),
+        LoanHomeAnalyticsDataMapperImpl_Factory(),
+        homeAnalyticsDataRepoProvider,
+    )
+
     val homeCardsListViewModelProvider = HomeCardsListViewModel_Factory(
         safeWorkManagerHolderProvider,
         app.securitySettingsImplProvider,
         FetchHomeCardsUseCaseImpl_Factory(
             GetDueInformationBannerModelUseCaseImpl_Factory(LpsDismissalRepoImpl_Factory { app.lpsStorageImplProvider.get() }),
-            GetMainProductCardModelUseCaseImpl_Factory.create(
-                GetProductCardModelUseCaseImpl_Factory.create(
-                    getLoanCardModelUseCaseProvider,
-                    GetLpsCardModelUseCaseImpl_Factory.create(
-                        { lpsGetAccountUseCaseImplProvider.get() },
-                        LpsCreateAccountUseCaseImpl_Factory.create(app.lpsStorageFactory, app.lpsRepoProvider, app.syncLpsProductUseCaseFactory)
-                            .let { create -> { create.get() } },
-                        { app.securitySettingsImplProvider.get() },
-                    ),
-                    app.securitySettingsImplProvider,
-                    app.syncLpsProductUseCaseImplProvider,
-                ),
-                GetRecoveriesStatusUseCaseImpl_Factory.create(
-                    RecoveriesNetworkDataSource_Factory.create(ptpApiDelegateProvider).let { source -> { source.get() } },
-                    PaymentPlansFeatureFlagImpl_Factory.create().let { flag -> { flag.get() } },
-                    GetPtpStatusUseCaseImpl_Factory.create(ptpNetworkDataSourceProvider).let { status -> { status.get() } },
-                ),
-            ),
+            getMainProductCardModelUseCaseProvider,
             GetInviteCardModelUseCaseImpl_Factory(
                 ReferralConfigModule_ProvideIsReferralEnabledFactory(GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider)),
                 referralsDataSourceProvider,
@@ -875,16 +893,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             ContactUsCardExperimentProviderImpl_Factory(),
         ),
         realHomeDeeplinkHandlerProvider,
-        TriggerScreenViewedAnalyticsUseCaseImpl_Factory(
-            HomeAmplitudeAnalyticsV2Impl_Factory(
-                GetHomeAnalyticsDataUseCaseImpl_Factory(homeAnalyticsDataRepoProvider),
-                LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
-                    LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider)),
-                ),
-            ),
-            LoanHomeAnalyticsDataMapperImpl_Factory(),
-            homeAnalyticsDataRepoProvider,
-        ),
+        triggerScreenViewedAnalyticsUseCaseProvider,
         HasMainProductCardStateChangedUseCaseImpl_Factory(),
         SupportChatMessageCountUseCaseImpl_Factory(app.isChatEnabledFactory, app.zendeskMessagesCountRepoProvider, app.zendeskEventRepoProvider),
         GetShouldShowSupportChatFabUseCaseImpl_Factory(app.isChatEnabledFactory),
@@ -908,6 +917,18 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         ),
     )
 
+    /** The main product card's views, for the cards list and the lending card. */
+    val mainProductCardFactoryProvider = MainProductCardFactoryImpl_Factory(
+        LoanCardFactoryModule_HomeCardsFactoryFactory(
+            StatusBasedLoanCardFactory_Factory(
+                app.loanCardsUiConfigProvider,
+                MaxLoanLimitProviderImpl_Factory(app.provideContextProvider, app.loanCardsUiConfigProvider, app.currencyProvider),
+            ),
+            app.loanCardsUiConfigProvider,
+        ).widen(),
+        realLpsCardFactoryProvider,
+    )
+
     val homeCardsListFragmentFactory = HomeCardsListFragment_Factory(
         talaViewModelFactoryProvider,
         HomeCardsFactory_Factory.create(realLpsCardFactoryProvider),
@@ -917,16 +938,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
         LpsSyncRetryIntentFactoryImpl_Factory(activityProvider).widen(),
         actionableErrorNavigatorProvider,
         LpsUpgradeRequiredNavigatorImpl_Factory(activityProvider).widen(),
-        MainProductCardFactoryImpl_Factory(
-            LoanCardFactoryModule_HomeCardsFactoryFactory(
-                StatusBasedLoanCardFactory_Factory(
-                    app.loanCardsUiConfigProvider,
-                    MaxLoanLimitProviderImpl_Factory(app.provideContextProvider, app.loanCardsUiConfigProvider, app.currencyProvider),
-                ),
-                app.loanCardsUiConfigProvider,
-            ).widen(),
-            realLpsCardFactoryProvider,
-        ).widen(),
+        mainProductCardFactoryProvider.widen(),
         MainCardProgressStatusProviderImpl_Factory.widen(),
         homeDeeplinkEventHandlerProvider,
     )

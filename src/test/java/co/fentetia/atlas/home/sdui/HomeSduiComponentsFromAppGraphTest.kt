@@ -31,6 +31,9 @@ import kotlinx.coroutines.launch
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.home.cardslist.presentation.model.LpsCardModel
+import co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent
+import co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponentViewModel
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
 import co.fentetia.common.core.domain.models.DueStatus
@@ -122,7 +125,7 @@ class HomeSduiComponentsFromAppGraphTest {
         val articles = component(ComponentType.RecentArticles) as RecentArticlesComponent
         server.sdui.publish("RecentArticles", JsonParser.parseString("""{"type":"Text","text":"Saving tips","textStyle":"Header1"}""").asJsonObject)
 
-        assertTrue(component(ComponentType.LendingCard) is InvisibleComponent)
+        assertTrue(component(ComponentType.LendingCardV2) is InvisibleComponent)
         val viewModel = articles.createViewModelFactory(home).create(RecentArticlesComponentViewModel::class.java)
         viewModel.fetchData()
         awaitUntil { viewModel.uiState.value is DataWrapper.Loaded }
@@ -315,5 +318,20 @@ class HomeSduiComponentsFromAppGraphTest {
             assertEquals(screen.name, opened.component?.className)
             if (product == ProductType.ONE_DRAW) assertEquals(DueStatus.DUE_IN_FEW_DAYS, opened.getSerializableExtra("due_status"))
         }
+    }
+
+    @Test
+    fun `the lending card shows the user's line from the server natively while its flag is off`() {
+        val card = component(ComponentType.LendingCard) as LendingCardComponent
+        val app = context.findBindings<HomeActivityComponent.ParentBindings>() as AppInitializerComponentImpl
+        val accountId = runBlocking {
+            (app.lpsRepoProvider.get().createAccountV2(app.securitySettingsImplProvider.get().personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+        }
+        val viewModel = card.createViewModelFactory(home).create(LendingCardComponentViewModel::class.java)
+
+        viewModel.fetchData()
+        awaitUntil { viewModel.renderModeFlow.value is UiRenderMode.Native }
+        val model = (viewModel.renderModeFlow.value as UiRenderMode.Native).data as LpsCardModel
+        assertEquals(accountId, model.data.accountId)
     }
 }

@@ -1,10 +1,11 @@
 package co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation
 
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent
 import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
@@ -39,8 +40,8 @@ class LendingCardComponent @Inject constructor() :
             .sduiLendingCardDaggerComponentFactory()
             .create(
                 fragmentManager = activity.supportFragmentManager,
-                coroutineScope = activity,
-                lifecycleOwner = activity,
+                sharedDependencies = activity,
+                viewModelDependencies = activity,
             )
         return sduiLendingCardDaggerComponent.provideViewModelFactory()
     }
@@ -54,11 +55,11 @@ class LendingCardComponent @Inject constructor() :
             when (uiEffect) {
                 is LendingCardComponentViewModel.UiEffect.ErrorWithDelegate -> {
                     actionableErrorNavigator.handleExceptionOrDelegate(
-                        throwable = uiEffect.throwable,
-                        onActionButtonClick = {
+                        t = uiEffect.throwable,
+                        reloadAction = {
                             viewModel.onUiEvent(LendingCardComponentViewModel.UiEvent.OnErrorReload)
                         },
-                        onDelegate = {
+                        delegateAction = {
                             viewModel.onUiEvent(LendingCardComponentViewModel.UiEvent.OnErrorDelegate(it))
                         },
                     )
@@ -66,8 +67,8 @@ class LendingCardComponent @Inject constructor() :
 
                 is LendingCardComponentViewModel.UiEffect.ErrorWithReload -> {
                     actionableErrorNavigator.handleExceptionOrShowOops(
-                        throwable = uiEffect.throwable,
-                        onActionButtonClick = {
+                        t = uiEffect.throwable,
+                        reloadAction = {
                             viewModel.onUiEvent(LendingCardComponentViewModel.UiEvent.OnErrorReload)
                         },
                     )
@@ -99,9 +100,9 @@ class LendingCardComponent @Inject constructor() :
                 // AndroidView runs factory only when it creates the view and no update block is
                 // given, so a later non-null data value does not reach a view already built.
                 AndroidView(
-                    modifier = modifier.B(Dimensions.Spacers.cardSpacing),
+                    modifier = modifier.padding(bottom = Dimensions.Spacers.cardSpacing),
                     factory = { context ->
-                        factory.createView(requireActivity(context), data)
+                        factory.createView(context.requireActivity() as FragmentActivity, data)
                     },
                 )
             }

@@ -7,16 +7,17 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
 import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Subclasses supply the native MainProductCardModel and turn each UiEvent into UiEffect emissions.
  */
-internal abstract class LendingCardComponentViewModel(
+abstract class LendingCardComponentViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
     coroutineDispatcher: CoroutineDispatcher
-) : SwitchableUiRenderModeComponentViewModel<MainProductCardModel>(
+) : SwitchableUiRenderModeComponentViewModel<MainProductCardModel?>(
     getGenericComponentDataUseCase = getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase = shouldComponentUseSDUIUseCase,
@@ -24,7 +25,7 @@ internal abstract class LendingCardComponentViewModel(
 ) {
     override fun getComponentType(): ComponentType = ComponentType.LendingCard
 
-    internal sealed interface UiEvent {
+    sealed interface UiEvent {
         data object OnErrorReload : UiEvent
         data class OnErrorDelegate(val throwable: Throwable) : UiEvent
     }
@@ -39,6 +40,9 @@ internal abstract class LendingCardComponentViewModel(
         data class ErrorWithDelegate(val throwable: Throwable) : UiEffect
         data object LpsUpgradeRequired : UiEffect
     }
+
+    /** The effects that the component turns into error screens and the upgrade prompt. */
+    abstract val uiEffects: SharedFlow<UiEffect>
 
     abstract fun onUiEvent(event: UiEvent)
 }

@@ -15,7 +15,7 @@ import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class LendingCardComponentViewModelImpl(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -43,7 +43,7 @@ class LendingCardComponentViewModelImpl(
         return try {
             // A null result throws a NullPointerException here, which the catch reports like any
             // other failure.
-            val model = mainProductCardUseCase.buildMainProductCardModel().await()!!
+            val model = mainProductCardUseCase().awaitSingleOrNull()!!
 
             val previousModel = currentModel
             // Stored before comparing, so the next fetch diffs against this model. The first fetch
@@ -75,7 +75,7 @@ class LendingCardComponentViewModelImpl(
     /**
      * No replay and no buffer: an effect emitted while nothing collects is dropped.
      */
-    val uiEffects = MutableSharedFlow<UiEffect>()
+    override val uiEffects = MutableSharedFlow<UiEffect>()
 
     override fun onUiEvent(event: UiEvent) {
         when (event) {
