@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToLong
@@ -34,6 +35,9 @@ class LoanEndpoints(private val server: StandInServer) {
     private val loans = CopyOnWriteArrayList<Loan>()
     private val ids = AtomicLong(7000)
 
+    /** The users whose offers let them choose the amount and the due date; the others' approved loan opens its offers. */
+    val customDueDateUsers: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+
     init {
         server.route("POST", "loans/") { call ->
             val userId = user(call) ?: return@route noSession()
@@ -53,7 +57,7 @@ class LoanEndpoints(private val server: StandInServer) {
                 "offers" to JsonArray().apply {
                     add(json("offerOrdinalId" to 1, "minAmount" to money(MIN_PRINCIPAL), "maxAmount" to money(MAX_PRINCIPAL), "stepAmount" to money(STEP)))
                 },
-                "offersMetadata" to json("isCustomDueDateEnabled" to false, "recommendedOfferOrdinalId" to 1, "recommendedAmountMoney" to money(MAX_PRINCIPAL)),
+                "offersMetadata" to json("isCustomDueDateEnabled" to (user(call) in customDueDateUsers), "recommendedOfferOrdinalId" to 1, "recommendedAmountMoney" to money(MAX_PRINCIPAL)),
             ))
         }
 

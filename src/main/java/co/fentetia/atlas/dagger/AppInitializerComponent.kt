@@ -186,12 +186,12 @@ import co.fentetia.dagger.scopes.AppScope
 // joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
 import co.fentetia.gson.CachedGson
 import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
-// joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
+// internal: AppInitializerComponentImpl holds it: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
+// internal: AppInitializerComponentImpl holds it: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
+// internal: AppInitializerComponentImpl holds it: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
 import co.fentetia.loan.ui.acceptance.dagger.PricingTestHowItWorksComponent
 import co.fentetia.payment.plans.impl.create.di.CreatePaymentPlanComponent
-// joins when its screen is in: import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
+import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 import co.fentetia.ptp.di.PtpCreationComponent
 import co.fentetia.recoveries.di.ContactChannelsComponent
 import co.fentetia.recoveries.di.RecoveriesOptionsComponent
@@ -297,7 +297,7 @@ interface AppInitializerComponent :
   ReviewActivityComponent.ParentBindings,
   SurveyActivityComponent.ParentBindings,
   CreatePaymentPlanComponent.ParentBindings,
-  // joins when its screen is in: PaymentPlanDetailsComponent.ParentBindings,
+  PaymentPlanDetailsComponent.ParentBindings,
   // joins when its screen is in: InterruptionComponent.ParentBindings,
   SDUIErrorDaggerComponent.ParentBindings,
   GenericScreenComponent.ParentBindings,
@@ -331,9 +331,9 @@ interface AppInitializerComponent :
   ActionableErrorFragmentComponent.ParentBindings,
   // joins when its screen is in: AppSideloadedComponent.ParentBindings,
   CoverPageComponent.ParentBindings,
-  // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
-  // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
-  // joins when its screen is in: LoanTermsSelectDateComponent.ParentBindings,
+  // internal: AppInitializerComponentImpl holds it: LoanTermsReviewComponent.ParentBindings,
+  // internal: AppInitializerComponentImpl holds it: LoanTermsSelectAmountComponent.ParentBindings,
+  // internal: AppInitializerComponentImpl holds it: LoanTermsSelectDateComponent.ParentBindings,
   PricingTestHowItWorksComponent.ParentBindings,
   PaymentDetailsComponent.ParentBindings,
   PaymentDetailsOxxoComponent.ParentBindings,

@@ -61,6 +61,7 @@ import di.LoanContractFlowComponent
 import co.fentetia.atlas.loans.repayment.foreclosure.presentation.dagger.TargetDateSelectionComponent
 import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
 import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectDateComponent
+import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
 import co.fentetia.atlas.otp.config.di.OtpConfigModule
 import co.fentetia.atlas.otp.config.di.OtpConfigModule_ProvidesOtpUiConfigFactory
 import co.fentetia.atlas.simtools.OtpListenerImpl_Factory
@@ -503,10 +504,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-        // The interruption, loan term, review and product tour screens' components are internal to their module, so the root's implementation (not its public
+        // The interruption, loan amount, term, review and product tour screens' components are internal to their module, so the root's implementation (not its public
         // interface) holds their parent bindings.
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
-        InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
+        InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
@@ -1514,7 +1515,11 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$LoanInformationActivityComponent_34ea1297Factory`(this)
         override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
             `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
+        override val loanTermsSelectAmountComponentFactory: LoanTermsSelectAmountComponent.Factory
+            get() = LoanTermsSelectAmountScreenComponentImpl.Factory(this)
         override fun loanTermsSelectDateComponentFactory(): LoanTermsSelectDateComponent.Factory = LoanTermsSelectDateComponentImpl.Factory(this)
+        override val paymentPlanDetailsComponentFactory: co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent.Factory
+            get() = PaymentPlanDetailsComponentImpl.Factory(this)
         override val loanTermsReviewComponentFactory: LoanTermsReviewComponent.Factory get() = LoanTermsReviewComponentImpl.Factory(this)
         override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
             ActionableErrorFragmentComponent_ba61165cFactory(this)

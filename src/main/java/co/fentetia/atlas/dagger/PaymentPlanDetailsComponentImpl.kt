@@ -40,6 +40,18 @@ import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
 import co.fentetia.payment.plans.impl.dagger.PaymentPlanDetailsComponent
 import co.fentetia.payment.plans.impl.domain.viewmodel.PaymentPlanCardViewModel
 import co.fentetia.payment.plans.impl.domain.viewmodel.PaymentPlanCardViewModelImpl
+import co.fentetia.payment.plans.impl.domain.viewmodel.PaymentPlanDetailsViewModel
+import co.fentetia.payment.plans.impl.domain.viewmodel.PaymentPlanDetailsViewModelImpl
+import co.fentetia.payment.plans.impl.domain.mappers.PaymentPlanDetailsUiStateMapperImpl
+import co.fentetia.payment.plans.impl.analytics.PaymentPlanDetailsAnalyticsImpl
+import co.fentetia.payment.plans.impl.navigation.SupportNavigatorImpl
+import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl
+import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
+import androidx.fragment.app.o1_2
+import l.k_2
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule
+import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory
+import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
 import co.fentetia.payment.plans.impl.navigation.PaymentPlanDetailNavigatorImpl
 import co.fentetia.payment.plans.impl.navigation.RecoveriesOptionsNavigatorImpl
 import co.fentetia.payment.plans.impl.ui.PaymentPlanCard
@@ -71,13 +83,18 @@ import kotlinx.coroutines.Dispatchers
  * The payment plan card's component (the first commit's generated impl builds the auth screens' view models
  * beside it and does not compile; written as Dagger would build it from the classes' constructors): the card's
  * view model with the plan details navigator, the recovery options and the payment start, which starts a
- * loan's repayment flow or an LPS line's cash-in. The details screen's view model is not built yet: its
- * support navigator's only implementation opens ContactChannelsActivity, which is in no file.
+ * loan's repayment flow or an LPS line's cash-in; and the details screen's view model, with the same payment start
+ * and the support's contact channels.
  */
 internal class PaymentPlanDetailsComponentImpl(
     private val app: AppInitializerComponentImpl,
     private val activity: AppCompatActivity,
 ) : PaymentPlanDetailsComponent {
+
+    class Factory(private val app: AppInitializerComponentImpl) : PaymentPlanDetailsComponent.Factory {
+        override fun create(fragmentManager: o1_2, provider: k_2, parent: k_2): PaymentPlanDetailsComponent =
+            PaymentPlanDetailsComponentImpl(app, provider)
+    }
 
     private val factory = TalaViewModelFactory(
         mapOf(PaymentPlanCardViewModel::class.java to Provider<androidx.lifecycle.ViewModel> {
@@ -86,6 +103,22 @@ internal class PaymentPlanDetailsComponentImpl(
                 startPaymentNavigator(),
                 RecoveriesOptionsNavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity)),
                 app.receiveNavigation(),
+            )
+        }, PaymentPlanDetailsViewModel::class.java to Provider<androidx.lifecycle.ViewModel> {
+            val startPaymentNavigator = startPaymentNavigator()
+            PaymentPlanDetailsViewModelImpl(
+                PaymentPlanDetailsUiStateMapperImpl(
+                    AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory(
+                        AndroidCoreConfigModule(), GlobalConfigModule_ProvidesAndroidCoreConfigFactory(app.provideGlobalConfigProvider),
+                    ).get(),
+                ),
+                PaymentPlanDetailsAnalyticsImpl(app.realUxCamSessionControllerProvider.get()),
+                SupportNavigatorImpl(
+                    co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl(
+                        activity, RecoveriesToLoanNavigatorImpl(startPaymentNavigator), RecoveriesToPaymentPlanNavigatorImpl(activity),
+                    ),
+                ),
+                startPaymentNavigator,
             )
         }),
     )

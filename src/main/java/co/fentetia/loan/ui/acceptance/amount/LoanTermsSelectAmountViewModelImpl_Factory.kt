@@ -9,6 +9,7 @@ import co.fentetia.loan.ui.acceptance.amount.analytics.LoanTermsSelectAmountAnal
 import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalyticsImpl_Factory
 import co.fentetia.loan.ui.acceptance.analytics.LocLoanTermsSelectAmountAnalytics_Factory
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorWithResultImpl_Factory
+import co.fentetia.loan.ui.acceptance.mode.LoanTermsSelectAmountUiStateMapper
 import ns.d_2
 import ns.i_2
 
@@ -29,7 +30,7 @@ class LoanTermsSelectAmountViewModelImpl_Factory(
    * analytics to LoanTermsSelectAmountAnalyticsImpl, so that type must be supplied here.
    */
   override fun get(): LoanTermsSelectAmountViewModelImpl = LoanTermsSelectAmountViewModelImpl(
-      scheduleUseCaseFactory.get(), LoanTermsSelectAmountAnalyticsImpl_Factory.INSTANCE.get(), navigatorFactory.get(), errorNavigatorFactory.get(), uiStateMapperFactory.get(), brazeAnalyticsFactory.get(), MarketFeedbackPhase1ExperimentProviderImpl(), LocLoanTermsSelectAmountAnalytics_Factory.INSTANCE.get())
+      scheduleUseCaseFactory.get(), LoanTermsSelectAmountAnalyticsImpl_Factory.get(), navigatorFactory.get(), errorNavigatorFactory.get(), uiStateMapperFactory.get() as LoanTermsSelectAmountUiStateMapper, brazeAnalyticsFactory.get(), MarketFeedbackPhase1ExperimentProviderImpl(), LocLoanTermsSelectAmountAnalytics_Factory.get())
 
   companion object
 }

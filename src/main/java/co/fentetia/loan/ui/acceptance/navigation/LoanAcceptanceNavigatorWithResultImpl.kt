@@ -2,15 +2,15 @@ package co.fentetia.loan.ui.acceptance.navigation
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.customdate.LoanTermsSelectDateActivity
-import i.d_2
 import java.util.ArrayList
 
 class LoanAcceptanceNavigatorWithResultImpl(
     private val activity2: Activity,
-    private val resultLauncher: d_2<Intent>
+    private val resultLauncher: ActivityResultLauncher<Intent>
 ) :
     LoanAcceptanceNavigatorImpl(activity2) {
 
@@ -22,6 +22,6 @@ class LoanAcceptanceNavigatorWithResultImpl(
 
         val loanTermsActivityIntent = LoanTermsSelectDateActivity.newIntent(activity2, offer, list, loanTermsParams,integer)
         // The intent goes to resultLauncher here instead of startActivity.
-        resultLauncher.a(loanTermsActivityIntent)
+        resultLauncher.launch(loanTermsActivityIntent)
     }
 }

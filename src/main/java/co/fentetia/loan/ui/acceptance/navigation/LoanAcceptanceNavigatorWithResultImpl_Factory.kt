@@ -2,17 +2,14 @@ package co.fentetia.loan.ui.acceptance.navigation
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import ns.d_2
 import ns.e_2
 import ns.i_2
 
-/**
- * i.d_2, the launcher type, is a different type from ns.d_2, which this factory implements,
- * although both share the short name.
- */
 class LoanAcceptanceNavigatorWithResultImpl_Factory(
     activity: e_2<Activity>,
-    private val resultLauncher: e_2<i.d_2<Intent>>
+    private val resultLauncher: e_2<ActivityResultLauncher<Intent>>
 ) : d_2<LoanAcceptanceNavigatorWithResultImpl> {
     private val activity: i_2<Activity> = activity
 
@@ -24,7 +21,7 @@ class LoanAcceptanceNavigatorWithResultImpl_Factory(
         @JvmStatic
         fun newInstance(
             activity: Activity,
-            resultLauncher: i.d_2<Intent>
+            resultLauncher: ActivityResultLauncher<Intent>
         ): LoanAcceptanceNavigatorWithResultImpl {
             return LoanAcceptanceNavigatorWithResultImpl(activity, resultLauncher)
         }

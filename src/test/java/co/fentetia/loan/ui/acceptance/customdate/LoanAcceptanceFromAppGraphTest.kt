@@ -1,18 +1,21 @@
 package co.fentetia.loan.ui.acceptance.customdate
 
 import android.app.Activity
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
-import co.fentetia.loan.domain.acceptance.models.LoanOffer
-import co.fentetia.loan.domain.acceptance.models.LoanTerm
-import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
-import co.fentetia.loan.ui.acceptance.review.LoanTermsReviewActivity
+import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
+import co.fentetia.loan.ui.acceptance.amount.LoanTermsSelectAmountActivity
+import co.fentetia.loan.ui.acceptance.review.LoanTermsReviewActivity
+import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +33,9 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * Accepting a loan through the app graph's components: the date screen loads the approved loan's
- * terms and goes on to the review with the chosen one, and the review, its agreements ticked, stores
- * the loan as accepted on the server.
+ * Accepting a loan through the app graph's components: where the server lets the user choose the amount and the due
+ * date, the home's approved loan card opens the amount screen, whose amount goes on to the date screen; its term goes
+ * on to the review, and the review, its agreements ticked, stores the loan as accepted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -46,14 +49,32 @@ class LoanAcceptanceFromAppGraphTest {
 
     private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
+    /** The home's first load of its cards can take longer than one wait on a busy machine. */
+    private fun waitUntil(done: () -> Boolean) = repeat(6) { if (!done()) idleMainLooperUntil(done) }
+
     @Test
-    fun `the date screen's term goes to the review, whose confirmation accepts the loan`() {
-        startTestFirebaseApp()
+    fun `the card's amount goes to the date screen, whose term goes to the review, whose confirmation accepts the loan`() {
         val loans = LoansRepoAtlasImpl(loansDataSource(app, server.signedUpServices(app)))
-        val loanId = (loans.createLoan().blockingGet() as LoanApproved).loanApplicationId
-        val principal = Money.fromMinorUnit(600_00, loans.getOffersForLoan(loanId).blockingGet().single().minAmount.currency)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val intent = LoanTermsSelectDateActivity.newIntent(host, LoanOffer("offer-1", true, null, principal), arrayListOf(principal), LoanTermsParams(loanId), null)
+        val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
+        server.loans.customDueDateUsers += userId
+        val loanId = loans.createLoan().blockingGet().loanApplicationId
+        startTestFirebaseApp()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun checkLoan() = ArrayList<View>().also {
+            home.window.decorView.findViewsWithText(it, app.getString(R.string.loan_card_check_loan_information), View.FIND_VIEWS_WITH_TEXT)
+        }.firstOrNull()
+        waitUntil { checkLoan() != null }
+        checkLoan()!!.performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(LoanTermsSelectAmountActivity::class.java.name, opened.component!!.className)
+
+        // The recommended amount, the offer's largest, is preselected.
+        val amount = Robolectric.buildActivity(LoanTermsSelectAmountActivity::class.java, opened).setup().get()
+        amount.requireViewById<TextView>(R.id.confirmButton).performClick()
+        val intent = shadowOf(amount).nextStartedActivityForResult.intent
+        assertEquals(LoanTermsSelectDateActivity::class.java.name, intent.component!!.className)
 
         val date = Robolectric.buildActivity(LoanTermsSelectDateActivity::class.java, intent).setup().get()
         idleMainLooperUntil { date.text(R.id.termValue) != "termValue" }
@@ -70,6 +91,8 @@ class LoanAcceptanceFromAppGraphTest {
             .forEach { review.requireViewById<CheckBox>(it).isChecked = true }
         review.requireViewById<TextView>(R.id.confirmButton).performClick()
         idleMainLooperUntil { loans.getLoans().blockingGet() is LoanAccepted }
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        assertEquals(loanId, server.loans.acceptedLoan(userId))
+        assertTrue(server.loans.disburse(userId, loanId))
+        assertEquals(Money.fromMajorUnit(3000.0, CURRENCY_MX).minorUnitAmount, server.loans.paidOut(userId, loanId))
     }
 }

@@ -66,9 +66,9 @@ class PaymentPlanDetailsViewModelImpl(
             Events.OnHelpWithPaymentClicked -> {
                 analytics.trackCta(PaymentPlanDetailsAnalytics.Cta.Contact)
                 (supportNavigator as SupportNavigatorImpl).recoveriesOptionsNavigator.openContactChannels()
-                // Posting null on the finish event tells observers to close this screen once the
+                // Posting on the finish event tells observers to close this screen once the
                 // contact channels have been opened.
-                this.events.value = null
+                this.events.value = Unit
             }
 
             Events.OnMakePaymentClicked -> {
@@ -79,7 +79,7 @@ class PaymentPlanDetailsViewModelImpl(
                     startPaymentNavigator.startPayment(payableData)
                         .subscribeOnIo()
                         .observeOnUi()
-                        .subscribe({ this.events.value = null }, { Logger.logException(this, it, null) })
+                        .subscribe({ this.events.value = Unit }, { Logger.logException(this, it, null) })
                 )
             }
 
@@ -87,7 +87,7 @@ class PaymentPlanDetailsViewModelImpl(
             // actions.
             Events.OnBackPressed -> {
                 analytics.trackCta(PaymentPlanDetailsAnalytics.Cta.Exit)
-                this.events.value = null
+                this.events.value = Unit
             }
 
             else -> {}
