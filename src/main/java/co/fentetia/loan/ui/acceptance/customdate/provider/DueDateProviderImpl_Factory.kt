@@ -6,8 +6,8 @@ import ns.Factory
 import ns.Provider2
 
 internal class DueDateProviderImpl_Factory(
-  private val resolverProvider: Provider2,
-  private val localeManagerProvider: Provider2
+  private val resolverProvider: Provider2<*>,
+  private val localeManagerProvider: Provider2<*>
 ) : Factory<DueDateProviderImpl> {
   /**
    * Builds a new instance on every call. A provider that returns another type throws

@@ -3,7 +3,7 @@ package co.fentetia.atlas.loans.offer.loaninformation.presentation.mvp
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideBrazeUserTrackerFactory
 import co.fentetia.atlas.home.HomeNavigatorImpl_Factory
-import co.fentetia.atlas.loans.core.loans.analytics.LoanInformationAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.loans.core.loans.analytics.LoanInformationAmplitudeAnalyticsImpl
 import co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl_Factory
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCase
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl_Factory
@@ -13,8 +13,8 @@ import providers.Factory
 import providers.Provider
 
 /**
- * Only four factories are injected; the two analytics dependencies come from static get() calls on
- * their factories.
+ * Only four factories are injected; the amplitude analytics is constructed directly and the pay-on-time
+ * analytics comes from its factory's instance.
  */
 class LoanInformationViewModelImpl_Factory(
   acceptLoanUseCaseFactory: AcceptLoanUseCaseImpl_Factory,
@@ -42,9 +42,9 @@ class LoanInformationViewModelImpl_Factory(
       LoanInformationViewModelImpl(
           acceptLoanUseCaseFactory.`get`(),
           homeNavigatorFactory.`get`(),
-          LoanInformationAmplitudeAnalyticsImpl_Factory.`get`(),
+          LoanInformationAmplitudeAnalyticsImpl(),
           brazeUserTrackerFactory.`get`(),
-          PayOnTimeAnalyticsImpl_Factory.`get`(),
+          PayOnTimeAnalyticsImpl_Factory.instance.`get`(),
           promotionsUseCaseFactory.`get`()
       )
 
