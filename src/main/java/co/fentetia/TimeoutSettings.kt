@@ -8,4 +8,14 @@ data class TimeoutSettings(
     var connectTimeout: TimeoutSetting? = null,
     var readTimeout: TimeoutSetting? = null,
     var writeTimeout: TimeoutSetting? = null,
-)
+) {
+    /** STANDARD gives each of the call's timeouts the standard duration. */
+    fun profile(profile: TimeoutProfile) = when (profile) {
+        TimeoutProfile.STANDARD -> {
+            callTimeout = StandardTimeout
+            connectTimeout = StandardTimeout
+            readTimeout = StandardTimeout
+            writeTimeout = StandardTimeout
+        }
+    }
+}

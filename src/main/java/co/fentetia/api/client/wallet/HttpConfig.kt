@@ -5,7 +5,7 @@ import co.fentetia.acceptJson
 import co.fentetia.applyStandardTimeouts
 import co.fentetia.authenticate
 import co.fentetia.jsonContentType
-import co.fentetia.session.SessionInfoStorage
+import co.fentetia.usersession.SessionInfoStorage
 import okhttp3.OkHttpClient
 
 internal fun OkHttpClient.Builder.applyDefaults(
@@ -19,7 +19,7 @@ internal fun OkHttpClient.Builder.applyDefaults(
 	// authentication, so callers never set them per call.
 	addInterceptor { chain ->
 		with(chain.request()) {
-			val url = url().newBuilder()
+			val url = url.newBuilder()
 				.build()
 
 			newBuilder()

@@ -4,13 +4,13 @@ import co.fentetia.addNetworkLayerMonitor
 import co.fentetia.api.client.wallet.remote.WalletService
 import co.fentetia.api.client.wallet.service.model.transform.mapErrors
 import co.fentetia.api.client.wallet.service.model.transform.toAccount
-import co.fentetia.session.SessionInfoStorage
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import okhttp3.MediaType
+import co.fentetia.usersession.SessionInfoStorage
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-internal class WalletApiClient private constructor(
+class WalletApiClient private constructor(
 	private val service: WalletService,
 ) {
 	suspend fun getAccount() = service.getAccount()
@@ -18,7 +18,7 @@ internal class WalletApiClient private constructor(
 		.map { it.toAccount() }
 
 	companion object {
-		private val JSON_MEDIA_TYPE = MediaType.get("application/json")
+		private val JSON_MEDIA_TYPE = "application/json".toMediaType()
 
 		/**
 		 * Same as createConfigured with no extra client configuration.
@@ -44,7 +44,7 @@ internal class WalletApiClient private constructor(
 			return Retrofit.Builder()
 				.baseUrl(baseUrl)
 				.addConverterFactory(
-					AccountJsonConfig.asConverterFactory(JSON_MEDIA_TYPE)
+					Serializer.asConverterFactory(JSON_MEDIA_TYPE)
 				)
 				.addNetworkLayerMonitor()
 				.client(

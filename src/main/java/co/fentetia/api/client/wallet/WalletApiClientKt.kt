@@ -7,8 +7,8 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
 val Serializer = Json {
-    d(true)
-    c(true)
+    isLenient = true
+    ignoreUnknownKeys = true
     serializersModule = SerializersModule {
         polymorphic(AccountResponse::class) {
             // An unknown or absent type discriminator decodes as AccountStatusUnknown instead of

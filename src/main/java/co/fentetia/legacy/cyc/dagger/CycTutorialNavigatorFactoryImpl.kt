@@ -12,6 +12,7 @@ import co.fentetia.wallet.account.domain.model.ActiveAccount
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import result.ApiResult
 
 /**
  * Holds no state. Everything lives in the navigators it creates.
@@ -60,8 +61,8 @@ object CycTutorialNavigatorFactoryImpl : CycTutorialNavigatorFactory {
             progressIndicator?.showProgressIndicator()
             // Each branch below dismisses the indicator before it navigates or reports an error.
             when (val result = account.getAccount()) {
-                is j.a.a.b -> {
-                    val value = result.a()
+                is ApiResult.Success -> {
+                    val value = result.data
                     // Only an ActiveAccount opens bill pay. Any other account value is reported as
                     // an error.
                     if (value is ActiveAccount) {
@@ -75,8 +76,8 @@ object CycTutorialNavigatorFactoryImpl : CycTutorialNavigatorFactory {
                         billpay.onError("This user doesn't have wallet account active")
                     }
                 }
-                is j.a.a.a_2 -> {
-                    val error = result.a()
+                is ApiResult.Failure -> {
+                    val error = result.error
                     progressIndicator?.dismissProgressIndicator()
                     // The error reaches bill pay only as its toString() text.
                     billpay.onError(error.toString())

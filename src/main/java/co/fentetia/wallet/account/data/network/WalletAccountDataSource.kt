@@ -22,6 +22,7 @@ import co.fentetia.wallet.common.data.network.FailureType
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
+import result.ApiResult
 
 /**
  * Data source implementation for wallet account operations.
@@ -59,11 +60,11 @@ class WalletAccountDataSource @Inject constructor(
             // own getAccount call. The when covers both result types, so every outcome becomes a
             // Success or a Failure.
             when (val result = accountApiClient.getAccount()) {
-                is j.a.a.b -> Success(value = result.a())
-                is j.a.a.a -> {
+                is ApiResult.Success -> Success(value = result.data)
+                is ApiResult.Failure -> {
                     // The mapper returns the error type together with its cause. Both are kept, so
                     // callers get the failure category and the underlying cause.
-                    val (errorType, cause) = AccountApiErrorMapper.toFailure(input = result.a())
+                    val (errorType, cause) = AccountApiErrorMapper.toFailure(input = result.error)
                     Failure(error = errorType, cause = cause)
                 }
             }

@@ -6,9 +6,9 @@ import co.fentetia.legacy.cards.loan.datasource.WalletRepository
 import co.fentetia.legacy.repay.experiment.RepayAccountExperiment
 import co.fentetia.wallet.account.domain.model.Account
 import co.fentetia.wallet.account.domain.model.ActiveAccount
-import j.a.a
 import javax.inject.Inject
 import m.b.y
+import result.ApiResult
 
 class RepaymentUseCasesImpl @Inject constructor(
   private val walletRepository: WalletRepository,
@@ -43,8 +43,8 @@ class RepaymentUseCasesImpl @Inject constructor(
   private fun fetchWallet(): y<RepaymentUseCases.Result> =
     walletRepository.getWalletAccount().A { response ->
       when (response) {
-        is a.b -> {
-          val account: Account = response.a()
+        is ApiResult.Success -> {
+          val account: Account = response.data
           when {
             // The cast cannot fail because the check above passes only for ActiveAccount.
             isAccountValidForRepaymentSelector(account) -> walletRepayment(account as ActiveAccount)
@@ -52,8 +52,8 @@ class RepaymentUseCasesImpl @Inject constructor(
           }
         }
 
-        is a.a -> {
-          val error: AccountApiError = response.a()
+        is ApiResult.Failure -> {
+          val error: AccountApiError = response.error
           RepaymentUseCases.StandardRepayment
         }
       }

@@ -1,6 +1,6 @@
 package co.fentetia.api.client.wallet.service.model.transform
 
-import co.fentetia.api.client.wallet.json
+import co.fentetia.api.client.wallet.Serializer
 import co.fentetia.api.client.wallet.model.AccountApiError
 import co.fentetia.api.client.wallet.model.AuthenticationError
 import co.fentetia.api.client.wallet.model.BadRequestError
@@ -35,7 +35,7 @@ import result.asFailure
 internal const val HTTP_TOO_MANY_ATTEMPTS = 429
 
 inline private fun <reified T> HttpFailure.envelopedResponseData(): T {
-    val json = json.decodeFromString<EnvelopedResponse<T>>(body)
+    val json = Serializer.decodeFromString<EnvelopedResponse<T>>(body)
     return json.data!!
 }
 
@@ -43,7 +43,7 @@ inline private fun <reified T> HttpFailure.envelopedResponseData(): T {
  * Data is typed as Unit, so only metadata.errors is needed from the body.
  */
 private fun HttpFailure.envelopedResponseErrors(): List<String> {
-    val json = json.decodeFromString<EnvelopedResponse<Unit>>(body)
+    val json = Serializer.decodeFromString<EnvelopedResponse<Unit>>(body)
     return json.metadata.errors
 }
 
@@ -54,8 +54,8 @@ private fun HttpFailure.envelopedResponseErrors(): List<String> {
 private fun CallFailure.mapCallErrors(): AccountApiError {
     val ex = exception
     return when (ex) {
-        is SerializationException -> ParsingError(throwable = ex)
-        else -> UnexpectedError.WithThrowable(throwable = ex)
+        is SerializationException -> ParsingError(cause = ex)
+        else -> UnexpectedError.WithThrowable(cause = ex)
     }
 }
 
@@ -84,8 +84,7 @@ internal fun <T> ApiResult<ApiFailure, EnvelopedResponse<T>>.mapErrors(): ApiRes
 
 /**
  * Only 400, 412 and 503 read error strings from the body. 401 and 429 ignore the body. 403 and 502
- * need data in the envelope. Any other status keeps the HTTP message as code and the raw body as
- * message.
+ * need data in the envelope. Any other status keeps the HTTP message and the raw body.
  */
 private fun HttpFailure.mapHttpError(): ErrorResponse = when (status) {
     400 -> BadRequestError(errors = envelopedResponseErrors())
@@ -95,7 +94,7 @@ private fun HttpFailure.mapHttpError(): ErrorResponse = when (status) {
     HTTP_TOO_MANY_ATTEMPTS -> TooManyAttemptsError
     502 -> serviceUnavailableInternal()
     503 -> ServiceUnavailable(errors = envelopedResponseErrors())
-    else -> ValidServerError(code = message, message = body)
+    else -> ValidServerError(massage = message, body = body)
 }
 
 /**
@@ -103,19 +102,19 @@ private fun HttpFailure.mapHttpError(): ErrorResponse = when (status) {
  * NetworkError.
  */
 private fun IoFailure.mapIoError(): IoError = when (exception) {
-    is SocketTimeoutException -> RequestTimeout(throwable = exception)
-    is ConnectException -> NoInternetConnection(throwable = exception)
-    else -> NetworkError(throwable = exception)
+    is SocketTimeoutException -> RequestTimeout(cause = exception)
+    is ConnectException -> NoInternetConnection(cause = exception)
+    else -> NetworkError(cause = exception)
 }
 
 /**
  * A 403 is read as an OTP challenge; a body whose data is null throws NullPointerException here.
  */
 private fun HttpFailure.otpVerificationRequired(): AuthenticationError {
-    val json = json.decodeFromString<EnvelopedResponse<OtpVerificationRequiredErrorResponse>>(body)
+    val json = Serializer.decodeFromString<EnvelopedResponse<OtpVerificationRequiredErrorResponse>>(body)
     val data = json.data!!
     return OtpVerificationRequired(
-        multifactorAuthId = data.multifactorAuthId,
+        multiFactorAuthId = data.multifactorAuthId,
         target = data.target,
         codeLength = data.codeLength,
     )
@@ -126,7 +125,7 @@ private fun HttpFailure.otpVerificationRequired(): AuthenticationError {
  * itself throws.
  */
 private fun HttpFailure.serviceUnavailableInternal(): ServiceUnavailableInternalFailure {
-    val json = json.decodeFromString<EnvelopedResponse<InternalFailureErrorResponse>>(body)
+    val json = Serializer.decodeFromString<EnvelopedResponse<InternalFailureErrorResponse>>(body)
     val data = json.data!!
     return ServiceUnavailableInternalFailure(
         type = data.type ?: "",

@@ -50,7 +50,7 @@ fun AccountResponse.toAccount(): Account = when (this) {
     AccountIneligible -> IneligibleAccount
     AccountRejected -> RejectedAccount
     is AccountKycInReview -> InReviewAccount(
-        hasBillerSelectorFeature = hasBillerSelectorFeature
+        isEligibleForBillerSelector = hasBillerSelectorFeature
     )
 
     AccountRetryKyc -> KycRetryImageUploadAccount
@@ -68,8 +68,8 @@ private fun ActiveAccountData.toActiveAccount(): ActiveAccount {
     return ActiveAccount(
         isLocked = accountResponse is AccountLocked,
         standardizedAccountId = standardizedAccountId,
-        accountIdType = standardizedAccountIdType,
-        adjustedBalance = accountResponse.currentBalance.toMoney(),
+        standardizedAccountType = standardizedAccountIdType,
+        currentBalance = accountResponse.currentBalance.toMoney(),
         availableBalance = accountResponse.availableBalance.toMoney(),
         isEligibleForCreditBenefits = isEligibleForCreditBenefits,
         isEligibleForBankTransfer = isEligibleForBankTransfer,
@@ -77,7 +77,7 @@ private fun ActiveAccountData.toActiveAccount(): ActiveAccount {
         isEligibleForBillPay = isEligibleForBillPay,
         isEligibleForMobileTopUp = isEligibleForMobileTopUp,
         isEligibleForCashIn = isEligibleForCashIn,
-        providerId = partnerId ?: NO_PROVIDER_ID
+        partnerId = partnerId ?: NO_PROVIDER_ID
     )
 }
 
@@ -87,7 +87,7 @@ private fun ActiveAccountData.toActiveAccount(): ActiveAccount {
  */
 private fun MoneyAmountResponse.toMoney(): Money {
     return Money.fromMinorUnit(
-        amountMinorUnit = this.amount,
+        minorUnitAmount = this.amount,
         currency = isoToCurrencyIgnoringDenomination(
             multiplier = multiplier,
             isoCode = isoCode
