@@ -175,7 +175,7 @@ import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
 import co.fentetia.common.errorhandling.dagger.ActionableErrorFragmentComponent
-// joins when its screen is in: import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
+import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
 import co.fentetia.common.payments.dagger.PaymentDetailsComponent
 import co.fentetia.common.payments.dagger.PaymentDetailsOxxoComponent
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
@@ -199,7 +199,7 @@ import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 import co.fentetia.referrals.dagger.components.ReferralActivityComponent
 import co.fentetia.support.zendesk.dagger.ReasonForContactActivityComponent
 import co.fentetia.support.zendesk.dagger.helpcenter.HelpCenterActivityComponent
-// joins when its screen is in: import co.fentetia.views.dagger.CommonExitDialogComponent
+import co.fentetia.views.dagger.CommonExitDialogComponent
 
 import com.google.gson.Gson
 import com.squareup.anvil.annotations.MergeComponent
@@ -329,7 +329,7 @@ interface AppInitializerComponent :
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
-  // joins when its screen is in: AppSideloadedComponent.ParentBindings,
+  AppSideloadedComponent.ParentBindings,
   CoverPageComponent.ParentBindings,
   // joins when its screen is in: LoanTermsReviewComponent.ParentBindings,
   // joins when its screen is in: LoanTermsSelectAmountComponent.ParentBindings,
@@ -339,7 +339,7 @@ interface AppInitializerComponent :
   PaymentDetailsOxxoComponent.ParentBindings,
   ReferralRewardDialogComponent.ParentBindings,
   ReferralActivityComponent.ParentBindings,
-  // joins when its screen is in: CommonExitDialogComponent.ParentBindings,
+  CommonExitDialogComponent.ParentBindings,
   LpsLineAgreementsComponent.ParentBindings,
   LpsBorrowingAgreementsComponent.ParentBindings,
   LpsBorrowingHistoryComponent.ParentBindings,

@@ -1518,6 +1518,10 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val loanTermsReviewComponentFactory: LoanTermsReviewComponent.Factory get() = LoanTermsReviewComponentImpl.Factory(this)
         override fun actionableErrorFragmentComponentFactory(): ActionableErrorFragmentComponent.Factory =
             ActionableErrorFragmentComponent_ba61165cFactory(this)
+        override fun appSideloadedComponentFactory(): co.fentetia.common.errorhandling.dagger.AppSideloadedComponent.Factory =
+            AppSideloadedComponentImpl.Factory()
+        override fun commonExitDialogComponentFactory(): co.fentetia.views.dagger.CommonExitDialogComponent.Factory =
+            DaggerAppInitializerComponentCommonExitDialogComponentFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
         override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =

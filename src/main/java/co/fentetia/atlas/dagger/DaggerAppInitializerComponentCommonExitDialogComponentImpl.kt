@@ -11,6 +11,6 @@ internal class DaggerAppInitializerComponentCommonExitDialogComponentImpl :
    * between fragments.
    */
   override fun inject(fragment: CommonExitDialogFragment) {
-    fragment.analytics = ConfirmExitDialogAnalyticsImpl()
+    fragment.confirmExitDialogAnalytics = ConfirmExitDialogAnalyticsImpl()
   }
 }

@@ -30,7 +30,7 @@ class CommonExitDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         findBindings(this, CommonExitDialogComponent.ParentBindings::class.java)
             .commonExitDialogComponentFactory()
-            .create()
+            .createComponent()
             .inject(this)
         super.onAttach(context)
     }
