@@ -74,7 +74,7 @@ class ReceiveSmsDialog : SafelyDisplayedDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //initialize listener
-        val dismissButton = requireView().findViewById<Button>(ViewIds.dismiss_button)
+        val dismissButton = requireView().findViewById<Button>(ViewIds.dismiss_button)!!
         dismissButton.setOnClickListener { onDismissButtonClick(it) }
     }
 

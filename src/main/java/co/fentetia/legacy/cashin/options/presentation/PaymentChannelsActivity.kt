@@ -17,9 +17,9 @@ import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.options.presentation.PaymentChannelsAdapter
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.rebrand.style.StylesConfig
-import co.fentetia.common.utilities.parseHtml
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.common.utilities.withRequiredExtras
-import co.fentetia.design.theme.utils.ThemeResolver
+import dimens.DimenUtil
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Screen that lists payment channels in two lists: channels the user can pick, and unavailable
  * ones shown without a click listener. The presenter drives every change.
  */
-class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveSmsDialog.Listener {
+class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveSmsDialog.ReceiveSmsDialogListener {
     @Inject
     lateinit var presenter: BaseViewModel
 
@@ -88,7 +88,7 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
         channel: PaymentChannel,
         maximumAmount: Money,
     ) {
-        val message = parseHtml(
+        val message = TextViewUtils.fromHtmlCompat(
             getString(
                 R.string.payment_max_amount_dialog_msg,
                 channel.name,
@@ -105,7 +105,7 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
         // The dialog style is resolved from the current theme's alertDialogTheme attribute, with
         // AppTheme_Dialog_Theme passed as the default.
         AlertDialog.Builder(
-            this, (ThemeResolver.resolveStyle(
+            this, (DimenUtil.resolveAttr(
                 this,
                 R.attr.alertDialogTheme,
                 R.style.AppTheme_Dialog_Theme,
@@ -198,14 +198,14 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
     private fun initViews() {
         setupToolbar()
         talaProgressDialog = TalaProgressDialog(this)
-        enabledItemsAdapter = PaymentChannelsAdapter.createAdapterWithClickListener(this, presenter::onPaymentChannelSelected)
-        findViewById<RecyclerView>(R.id.payment_channels).adapter = enabledItemsAdapter
+        enabledItemsAdapter = PaymentChannelsAdapter.createAdapterForEnabledItems(this, presenter::onPaymentChannelSelected)
+        findViewById<RecyclerView>(R.id.payment_channels)!!.adapter = enabledItemsAdapter
         disabledItemsAdapter = PaymentChannelsAdapter.createAdapter(this)
-        findViewById<RecyclerView>(R.id.payment_options_list_disabled).adapter = disabledItemsAdapter
+        findViewById<RecyclerView>(R.id.payment_options_list_disabled)!!.adapter = disabledItemsAdapter
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.payment_channel_toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.payment_channel_toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -215,9 +215,9 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
     }
 
     private fun setDisabledListVisible(isVisible: Boolean) {
-        findViewById<RecyclerView>(R.id.payment_options_list_disabled).setVisible(isVisible)
-        findViewById<TextView>(R.id.payment_options_list_disabled_title).setVisible(isVisible)
-        findViewById<TextView>(R.id.payment_options_list_disabled_description).setVisible(isVisible)
+        findViewById<RecyclerView>(R.id.payment_options_list_disabled)!!.setVisible(isVisible)
+        findViewById<TextView>(R.id.payment_options_list_disabled_title)!!.setVisible(isVisible)
+        findViewById<TextView>(R.id.payment_options_list_disabled_description)!!.setVisible(isVisible)
     }
 
     companion object IntentFactory {
