@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import co.fentetia.shared.ui.core.theme.AttributeResolver
+import dimens.DimenUtil
 import co.fentetia.switchover.common.R
 
 /**
@@ -34,7 +34,7 @@ class PaymentResultDialog : DialogFragment() {
         val dialog = this
 
         val alertDialogThemeResId =
-            AttributeResolver.resolveIdFromAttribute(requireContext(), R.attr.Common_AlertDialogStyle, R.style.Common_DialogWithNoAnimation)
+            DimenUtil.resolveAttr(requireContext(), R.attr.Common_AlertDialogStyle, R.style.Common_DialogWithNoAnimation)
 
         val builder = getNonNullContext().let {
             AlertDialog.Builder(it, alertDialogThemeResId)

@@ -131,7 +131,7 @@ class PaymentChannelsAdapter private constructor(
         }
 
         private fun createDetailView(detail: PaymentChannelDetail): View =
-            PaymentDetailView(context, detail)
+            PaymentChannelDetailView(context, detail)
 
         open fun bind(item: PaymentChannelItem) {
             with(binding) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter.formatMoney
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.options.presentation.PaymentChannelsAdapter
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
