@@ -22,7 +22,7 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
          * data.
          */
         private const val serialVersionUID = -49L
-        val BACK = AmplitudeExit("Back")
+        @JvmField val BACK = AmplitudeExit("Back")
         var CONTINUE = AmplitudeExit("Continue")
         val HOME = AmplitudeExit("Home")
         val HOW_REPAY = AmplitudeExit("How To Repay")

@@ -43,6 +43,7 @@ class NetworkErrorMessageActivity : VisibleActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun newIntent(context: Context): Intent {
             // NEW_TASK lets this be started from a non-Activity context.
             return Intent(context, NetworkErrorMessageActivity::class.java)
