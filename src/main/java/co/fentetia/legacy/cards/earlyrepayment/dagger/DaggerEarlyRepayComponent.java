@@ -215,10 +215,10 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
     // at that moment. A field read before its assignment would hand null to its consumer, so each
     // line uses only fields assigned above it.
     this.contextProvider = new AppServiceContextProvider(appServiceParam);
-    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(contextProvider);
+    this.securitySettingsProvider = new AppServiceSecuritySettingsProvider(appServiceParam);
+    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(contextProvider, securitySettingsProvider);
     this.provideCardApiProvider = l.c.d.b(EarlyRepayDataModule_ProvideCardApiFactory.create(earlyRepayDataModule, contextProvider));
     this.localeManagerProvider = new AppServiceLocaleManagerProvider(appServiceParam);
-    this.securitySettingsProvider = new AppServiceSecuritySettingsProvider(appServiceParam);
     // The bonus mapper factory is created inline and not stored in a field, so no other binding in
     // this graph receives it.
     this.earlyRepayCardDataSourceImplProvider = EarlyRepayCardDataSourceImpl_Factory.create(appInfoDataFactoryProvider, provideCardApiProvider, localeManagerProvider, securitySettingsProvider, EarlyRepayBonusMapper_Factory.create());

@@ -272,7 +272,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
     // Uses the SecuritySettings from KycComponent, not the SecuritySettingsImpl built just above.
     this.safetyNetApiDataSourceImplProvider = SafetyNetApiDataSourceFactory.create(provideContextProvider, provideSafetyNetClientProvider, securitySettingsProvider, SafetyNetParamsFactory.create());
     this.provideSafetyNetServiceProvider = SafetyNetServiceFactory.create(provideContextProvider);
-    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(provideContextProvider);
+    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(provideContextProvider, securitySettingsProvider);
     this.safetyNetTalaDataSourceImplProvider = SafetyNetTalaDataSourceImpl_Factory.create(provideSafetyNetServiceProvider, appInfoDataFactoryProvider);
     // Raw casts bind the implementation providers to the interface types the factories expect.
     this.safetyNetAttestationRepositoryImplProvider = SafetyNetAttestationRepositoryFactory.create(playServicesAvailabilityCheckerProvider, (Provider) safetyNetApiDataSourceImplProvider, (Provider) safetyNetTalaDataSourceImplProvider);
