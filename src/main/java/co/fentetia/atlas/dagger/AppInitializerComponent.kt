@@ -136,7 +136,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentC
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
@@ -385,7 +385,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
   PaymentInstructionsFragmentComponent.ParentBindings,
-  // joins when its screen is in: PaymentMethodUnavailableFragmentComponent.ParentBindings,
+  PaymentMethodUnavailableFragmentComponent.ParentBindings,
   // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
   CashOutActivityComponent.ParentBindings,

@@ -30,6 +30,15 @@ import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
 import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableFragment
+import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableViewModelImpl
+import co.fentetia.common.errorhandling.presentation.view.analytics.ActionableErrorAnalyticsImpl
+import co.fentetia.common.errorhandling.presentation.view.analytics.OopsErrorAmplitudeAnalytics
+import co.fentetia.common.errorhandling.presentation.view.analytics.OopsErrorBrazeAnalytics
+import co.fentetia.configs.cashin.CashInModule_ProvidePaymentMethodUnavailableConfigFactory
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentDetailsNotesProviderImpl
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInfoProviderImpl
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsAnalyticsLoggerImpl
@@ -371,3 +380,24 @@ private fun cashInRepo(appComponent: AppInitializerComponentImpl) = CashInRepoIm
         ).get(),
     )
 )
+
+/**
+ * Written as Dagger would build it from [PaymentMethodUnavailableFragmentComponent] (its generated impl in this folder also
+ * builds the auth screens' graph): the notice that a cash-in channel can't take the payment now, over the market's texts.
+ */
+internal class PaymentMethodUnavailableFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentMethodUnavailableFragmentComponent.Factory {
+    override fun create(fragment: m0): PaymentMethodUnavailableFragmentComponent = object : PaymentMethodUnavailableFragmentComponent {
+        val factory = TalaViewModelFactory(mapOf(PaymentMethodUnavailableViewModel::class.java to ViewModelCreator {
+            PaymentMethodUnavailableViewModelImpl(
+                PaymentMethodUnavailableUiStateMapperImpl(
+                    CashInModule_ProvidePaymentMethodUnavailableConfigFactory(CashInModule(), appComponent.provideGlobalConfigProvider).get()!!,
+                ),
+                ActionableErrorAnalyticsImpl(OopsErrorAmplitudeAnalytics(), OopsErrorBrazeAnalytics(appComponent.brazeUserTrackerFactory.get())),
+            )
+        }))
+
+        override fun inject(paymentMethodUnavailableFragment: PaymentMethodUnavailableFragment) {
+            paymentMethodUnavailableFragment.factory = factory
+        }
+    }
+}

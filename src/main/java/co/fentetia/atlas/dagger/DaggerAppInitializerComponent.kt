@@ -1666,6 +1666,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             EnterCashInAmountActivityComponent_Factory(this)
         override val paymentInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent.Factory
             get() = PaymentInstructionsFragmentComponent_Factory(this)
+        override val paymentMethodUnavailableFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent.Factory
+            get() = PaymentMethodUnavailableFragmentComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =

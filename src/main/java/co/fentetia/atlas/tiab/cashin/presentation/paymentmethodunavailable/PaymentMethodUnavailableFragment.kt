@@ -107,7 +107,7 @@ class PaymentMethodUnavailableFragment : Fragment() {
                 // Collection pauses while the lifecycle is below STARTED.
                 val uiState by viewModelDelegate.uiState().collectAsStateWithLifecycle()
                 TalaTheme {
-                    TalaUnavailableScreen.renderScreen(uiState, uiAction, null)
+                    TalaUnavailableScreen.renderScreen(uiState, uiAction)
                 }
             }
         }

@@ -13,6 +13,6 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = PaymentMethodUnavailableUiStateMapper::class,
 )
 internal class PaymentMethodUnavailableUiStateMapperImpl(
-    private val config: PaymentMethodUnavailableConfig
+    val config: PaymentMethodUnavailableConfig
 ) : PaymentMethodUnavailableUiStateMapper {
 }

@@ -2,12 +2,13 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
-import m30.q_2
-import m30.x_2
+import co.fentetia.m3.theme.elements.unavailablescreen.UnavailableScreenUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class PaymentMethodUnavailableViewModel : ViewModel() {
-  abstract val uiState: q_2
-  abstract val effects: x_2
+  abstract fun uiState(): StateFlow<UnavailableScreenUiState>
+  abstract fun effects(): Flow<Effect>
 
   abstract fun onEvent(event: Event)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.tiab.cashin.domain.exception.RepaymentPartnerUnavailableException
 import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.view.analytics.ActionableErrorAnalytics
+import co.fentetia.common.errorhandling.presentation.view.analytics.ActionableErrorAnalyticsImpl
 import co.fentetia.m3.theme.elements.unavailablescreen.UnavailableScreenUiState
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
@@ -40,10 +41,7 @@ class PaymentMethodUnavailableViewModelImpl @Inject constructor(
                 val component = event.component
                 // Logged at once, before the UI state is built, and again on every repeated
                 // OnStartWithData.
-                errorAnalytics.logOopsError(
-                    screen = component,
-                    generalError = GeneralError(parameters.throwable),
-                )
+                (errorAnalytics as ActionableErrorAnalyticsImpl).logOopsError(component, GeneralError(parameters.throwable?.message))
                 viewModelScope.launch {
                     val unavailablePaymentMethod = parameters.unavailablePaymentMethod
                     val throwable = parameters.throwable
@@ -51,17 +49,18 @@ class PaymentMethodUnavailableViewModelImpl @Inject constructor(
                     // A repayment partner outage gets its own texts; any other error uses the configured ones
                     uiState.value = if (throwable is RepaymentPartnerUnavailableException) {
                         UnavailableScreenUiState.Ready(
-                            ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_title),
-                            ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_description),
-                            ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_button_text),
+                            title = ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_title),
+                            description = ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_description),
+                            buttonText = ResourceDisplayText(R.string.payment_method_unavailable_repayment_partner_button_text),
                         )
                     } else {
                         // The title resource takes the unavailable method name as its format
                         // argument. Description and button come from config unchanged.
                         UnavailableScreenUiState.Ready(
-                            ResourceDisplayText(config.titleRes, StringDisplayText(unavailablePaymentMethod)),
-                            ResourceDisplayText(config.descriptionRes),
-                            ResourceDisplayText(config.buttonTextRes),
+                            iconRes = config.iconRes,
+                            title = ResourceDisplayText(config.title, StringDisplayText(unavailablePaymentMethod)),
+                            description = ResourceDisplayText(config.description),
+                            buttonText = ResourceDisplayText(config.buttonText),
                         )
                     }
                 }
