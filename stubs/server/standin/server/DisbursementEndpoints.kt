@@ -20,7 +20,9 @@ import standin.server.StandInServer.Companion.ok
  * and the CLABE saved for it, and the draw is paid out once a CLABE that checks is saved for it, unless its bank holds it (then it waits, delayed). While it waits, the TIAB
  * cash-out lists its kinds of account (v3/disbursement/{product}/sections: a CLABE, a debit card or cash at a payment center)
  * and each kind's banks (channel-types/{type}/channels), each asking for its account number, or its payment centers, each
- * asking for the address of the person who picks the cash up.
+ * asking for the address of the person who picks the cash up. A draw's payout to an account that another user was paid
+ * out to waits for its user's code: the server sends one as it refuses the payout, and again when asked (otp/code; no
+ * SMS can be sent here: [payoutCodes] gives it), and pays out once the code comes back with the account (otp/verification).
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
@@ -36,8 +38,11 @@ class DisbursementEndpoints(private val server: StandInServer) {
     /** The banks (or payment centers) that hold the payouts sent to them: a draw paid out to one waits, delayed, in disbursement. */
     val holdingBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The code last sent to the user of each draw (by id) whose payout waits for it. */
+    val payoutCodes = ConcurrentHashMap<Long, String>()
+
     /** The account number that each user was last paid out to, by kind of account and bank. */
-    private val lastPaidTo = ConcurrentHashMap<Triple<Long, String, String>, String>()
+    val lastPaidTo = ConcurrentHashMap<Triple<Long, String, String>, String>()
 
     init {
         server.route("POST", "rails-abstraction/v2/mx/disbursement/{}/loan/{}") { call ->
@@ -185,15 +190,27 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 val info = call.body.getAsJsonArray("disbursementInfo")?.associate {
                     it.asJsonObject["requestedData"].asString to it.asJsonObject["value"].asString
                 }.orEmpty()
-                val type = call.params[2]
-                val account = info[type].orEmpty()
-                val bank = info["cashOutItemName"]?.takeIf { code -> (BANKS + PAYMENT_CENTERS).any { it.first == code } }
-                    ?: return@waitingDraw fail(400, 400, 40003, "no bank was named")
-                if (!validAccount(type, account)) return@waitingDraw fail(400, 400, 40003, "invalid account")
-                drawAccounts[draw.id] = account to bank
-                lastPaidTo[Triple(draw.userId, type, bank)] = account
-                if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
-                ok(json())
+                val account = info[call.params[2]].orEmpty()
+                if (lastPaidTo.any { (key, number) -> key.first != draw.userId && number == account }) {
+                    sendCode(draw)
+                    return@waitingDraw fail(403, 403, 40304, "the account needs the user's code")
+                }
+                payOut(call, draw, info)
+            }
+        }
+
+        server.route("POST", "rails-abstraction/v3/disbursement/{}/{}/{}/otp/code") { call ->
+            waitingDraw(call, call.params[1]) { draw -> sendCode(draw).let { ok(json()) } }
+        }
+
+        server.route("POST", "rails-abstraction/v3/disbursement/{}/{}/{}/otp/verification") { call ->
+            waitingDraw(call, call.params[1]) { draw ->
+                val code = payoutCodes[draw.id] ?: return@waitingDraw fail(409, 409, null, "no code was sent")
+                if (call.string("code") != code) return@waitingDraw fail(403, 403, 40306, "the code is not the one sent")
+                payoutCodes.remove(draw.id)
+                payOut(call, draw, call.body.getAsJsonArray("disbursementInfo")?.associate {
+                    it.asJsonObject["requestedData"].asString to it.asJsonObject["value"].asString
+                }.orEmpty())
             }
         }
 
@@ -237,6 +254,23 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 "details" to json("cashOutChannelInfo" to JsonArray().apply { add(channel) }),
             ),
         ))
+    }
+
+    private fun sendCode(draw: LpsEndpoints.ConsentedDraw) {
+        payoutCodes[draw.id] = "%04d".format(java.security.SecureRandom().nextInt(10_000))
+    }
+
+    /** Pays [draw] out to the account of the path's kind that [info] names at its bank or payment center (cashOutItemName). */
+    private fun payOut(call: StandInServer.Call, draw: LpsEndpoints.ConsentedDraw, info: Map<String, String>): StandInServer.Reply {
+        val type = call.params[2]
+        val account = info[type].orEmpty()
+        val bank = info["cashOutItemName"]?.takeIf { code -> (BANKS + PAYMENT_CENTERS).any { it.first == code } }
+            ?: return fail(400, 400, 40003, "no bank was named")
+        if (!validAccount(type, account)) return fail(400, 400, 40003, "invalid account")
+        drawAccounts[draw.id] = account to bank
+        lastPaidTo[Triple(draw.userId, type, bank)] = account
+        if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
+        return ok(json())
     }
 
     /** The [reply] for the session user's consented draw of the path's product named by [id], while it waits to be paid out. */

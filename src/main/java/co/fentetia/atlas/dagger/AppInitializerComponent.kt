@@ -142,7 +142,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFr
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
+import co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.ChannelListFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.InputAddressFragmentComponent
@@ -391,7 +391,7 @@ interface AppInitializerComponent :
   CashOutActivityComponent.ParentBindings,
   CashOutDelayedDetailsActivityComponent.ParentBindings,
   CashOutProcessedFragmentComponent.ParentBindings,
-  // joins when its screen is in: CashoutOtpComponent.ParentBindings,
+  CashoutOtpComponent.ParentBindings,
   CategoryListFragmentComponent.ParentBindings,
   ChannelListFragmentComponent.ParentBindings,
   InputAddressFragmentComponent.ParentBindings,

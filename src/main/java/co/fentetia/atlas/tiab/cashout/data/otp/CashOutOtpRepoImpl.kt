@@ -15,5 +15,5 @@ import javax.inject.Inject
     boundType = CashOutOtpRepo::class
 )
 internal class CashOutOtpRepoImpl @Inject constructor(
-    private val remoteDataSource: CashOutOtpRemoteDataSource
+    val remoteDataSource: CashOutOtpRemoteDataSource
 ) : CashOutOtpRepo

@@ -16,6 +16,7 @@ import co.fentetia.atlas.tiab.cashout.data.otp.CashOutOtpRepoImpl
 import co.fentetia.atlas.tiab.cashout.data.otp.datasource.CashOutOtpRemoteDataSourceImpl
 import co.fentetia.cashout.activity.details.domain.ValidationResult
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * OtpUseCase for the cashout flow. Only verifyOtp and requestOtp do work, and both need
@@ -59,8 +60,8 @@ internal class CashOutOtpUseCaseImpl(private val repo: CashOutOtpRepo,
         val userInputs = otpScreenParameters.userInputs
         // Works only when repo is a CashOutOtpRepoImpl whose remoteDataSource is a
         // CashOutOtpRemoteDataSourceImpl; any other type throws ClassCastException.
-        return ((repo as CashOutOtpRepoImpl).remoteDataSource as CashOutOtpRemoteDataSourceImpl)
-            .verifyOtp(channel, categoryDetails, userInputs, otpCode)
+        return Single.fromPublisher(((repo as CashOutOtpRepoImpl).remoteDataSource as CashOutOtpRemoteDataSourceImpl)
+            .verifyOtp(channel, categoryDetails, userInputs, otpCode).toFlowable())
             .flatMapCompletable { if (it is ValidationResult.Success) {
 
                 (brazeAnalytics as OtpBrazeAnalyticsImpl).logEvent("View: Post Disbursement Home Screen")
@@ -97,8 +98,8 @@ internal class CashOutOtpUseCaseImpl(private val repo: CashOutOtpRepo,
         val channel = otpScreenParameters.channel
         val categoryDetails = otpScreenParameters.categoryDetails
         val userInputs = otpScreenParameters.userInputs
-        return ((repo as CashOutOtpRepoImpl).remoteDataSource as CashOutOtpRemoteDataSourceImpl)
-            .getOtp(channel, categoryDetails, userInputs)
+        return Completable.fromPublisher(((repo as CashOutOtpRepoImpl).remoteDataSource as CashOutOtpRemoteDataSourceImpl)
+            .getOtp(channel, categoryDetails, userInputs).toFlowable<Any>())
             .doOnSubscribe { (attemptsChecker as OtpAttemptsCheckerImpl).recordAttempt(phoneNumber, OtpAttemptsStorage.OtpAttemptsStorageMode.CASHOUT_TIAB) }
     }
 }

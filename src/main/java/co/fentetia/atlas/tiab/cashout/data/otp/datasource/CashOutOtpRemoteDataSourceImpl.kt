@@ -5,6 +5,7 @@ import co.fentetia.atlas.android.core.auth.exception.UserLockedException
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
 import co.fentetia.atlas.android.core.webapi.responses.ParsedResponse
 import co.fentetia.atlas.tiab.cashout.api.CategoryDetails
+import co.fentetia.atlas.tiab.cashout.api.domain.RequiredDataInput
 import co.fentetia.atlas.tiab.cashout.data.otp.CashOutOtpApi
 import co.fentetia.atlas.tiab.cashout.data.otp.mapper.VerifyOtpMapper
 import co.fentetia.atlas.tiab.cashout.data.otp.requests.DisbursementInfoOtpRequestFactory
@@ -35,14 +36,14 @@ internal class CashOutOtpRemoteDataSourceImpl @Inject constructor(
     fun getOtp(
         channel: Channel,
         details: CategoryDetails,
-        amount: Map<String, String>
+        amount: Map<Int, RequiredDataInput>
     ): Completable = api.sendOtp(
         channelTypeId = details.type,
         productItemId = details.disbursementData.drawId,
         product = details.disbursementData.product
     ).compose(onSuccessCheckResendOtpOrThrowResponseError())
-        .map { toBody(it) }
-        .compose(onErrorResumeWithKnownError())
+        .map { it.toBody() }
+        .onErrorResumeNext { Single.error(it.toKnownException()) }
         .ignoreElement()
 
     // Rejects unsuccessful responses; a 403 carrying a lock or invalid-credentials code becomes the matching auth exception.
@@ -70,13 +71,13 @@ internal class CashOutOtpRemoteDataSourceImpl @Inject constructor(
 
     /**
      * Exceptions thrown inside doOnSuccess become errors on the Single, which
-     * onErrorResumeWithKnownError then handles. The mapper runs only on bodies from successful
+     * the known-error mapping (toKnownException) then handles. The mapper runs only on bodies from successful
      * responses.
      */
     fun verifyOtp(
         channel: Channel,
         details: CategoryDetails,
-        amount: Map<String, String>,
+        amount: Map<Int, RequiredDataInput>,
         otpCode: String
     ): Single<ValidationResult> =
         api.verifyOtpCode(
@@ -86,7 +87,7 @@ internal class CashOutOtpRemoteDataSourceImpl @Inject constructor(
             disbursementInfoOtpRequest = requestFactory.getRequest(channel, details, amount, otpCode)
         )
             .compose(onSuccessCheckResendOtpOrThrowResponseError())
-            .map { toBody(it) }
-            .map(verifyOtpMapper::toValidationResult)
-            .compose(onErrorResumeWithKnownError())
+            .map { it.toBody() }
+            .map(verifyOtpMapper::mapDataToDomain)
+            .onErrorResumeNext { Single.error(it.toKnownException()) }
 }
