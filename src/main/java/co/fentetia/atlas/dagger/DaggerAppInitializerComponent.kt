@@ -1687,6 +1687,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             EnterCashInAmountActivityComponent_Factory(this)
         override val paymentInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent.Factory
             get() = PaymentInstructionsFragmentComponent_Factory(this)
+        override val paymentMethodUnavailableFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent.Factory
+            get() = PaymentMethodUnavailableFragmentComponent_Factory(this)
+        override fun cashoutOtpFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent.Factory =
+            CashoutOtpComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =
             CashoutOptionsActivityComponentFactory(this)
         override fun confirmOtcDetailsBottomSheetComponentFactory(): co.fentetia.atlas.cashout.dagger.ConfirmOtcDetailsBottomSheetComponent.Factory =
