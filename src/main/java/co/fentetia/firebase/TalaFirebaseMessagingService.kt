@@ -41,7 +41,7 @@ class TalaFirebaseMessagingService : FirebaseMessagingService() {
         // Logs the data map plus any notification title and body, e.g. "[type: x],
         // [notification.title: null]".
         ExceptionLogger.logMessage(
-            context = this,
+            sender = this,
             message = "WARN: can't find appropriate consumer to handle PUSH-message: ${
                 (message.data.toMutableMap<String, String?>().apply {
                     message.notification?.let { notification ->
@@ -64,7 +64,7 @@ class TalaFirebaseMessagingService : FirebaseMessagingService() {
         // Injects after super.onCreate, before any callback reads the lateinit fields.
         findBindings<FirebaseMessagingServiceComponent.ParentBindings>()
             .firebaseMessagingServiceComponent()
-            .create()
+            .createComponent()
             .inject(this)
     }
 }

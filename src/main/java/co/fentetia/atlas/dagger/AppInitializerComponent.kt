@@ -183,7 +183,7 @@ import co.fentetia.commonkycsdk.di.ThirdPartyKycOverviewComponent
 import co.fentetia.commonkycsdk.di.ThirdPartyVerifyingComponent
 import co.fentetia.dagger.FileCreatorModule
 import co.fentetia.dagger.scopes.AppScope
-// joins when its screen is in: import co.fentetia.firebase.FirebaseMessagingServiceComponent
+import co.fentetia.firebase.FirebaseMessagingServiceComponent
 import co.fentetia.gson.CachedGson
 import co.fentetia.loan.ui.acceptance.dagger.CoverPageComponent
 // joins when its screen is in: import co.fentetia.loan.ui.acceptance.dagger.LoanTermsReviewComponent
@@ -411,7 +411,7 @@ interface AppInitializerComponent :
   // the root's implementation holds it (the component is internal): ProductTourComponent.ParentBindings,
   ZendeskActivitiesComponent.ParentBindings,
   UploadingDocumentsComponent.ParentBindings,
-  // joins when its screen is in: FirebaseMessagingServiceComponent.ParentBindings,
+  FirebaseMessagingServiceComponent.ParentBindings,
   LambdaAdapter,
   CashbackHowItWorksSectionDaggerComponent.ParentBindings,
   CreditChartDaggerComponent.ParentBindings,

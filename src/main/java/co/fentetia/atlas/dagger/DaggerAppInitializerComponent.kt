@@ -1530,6 +1530,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override val consentConfirmationFactory: ConsentConfirmationComponent.Factory get() = ConsentConfirmationComponent_b5ec8ddfFactory(this)
         override fun uploadingDocumentsComponentFactory(): co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent.Factory =
             UploadingDocumentsComponent_Factory(this)
+        override fun firebaseMessagingServiceComponent(): co.fentetia.firebase.FirebaseMessagingServiceComponent.Factory =
+            FirebaseMessagingServiceComponent_Factory(this)
         override fun inviteCardComponentFactory(): co.fentetia.atlas.home.presentation.cards.referrals.dagger.InviteCardComponent.Factory =
             InviteCardComponent_Factory(this)
         override fun brazeBannerCardsComponentFactory(): co.fentetia.atlas.home.presentation.cards.brazebannercards.dagger.BrazeBannerCardsComponent.Factory =
