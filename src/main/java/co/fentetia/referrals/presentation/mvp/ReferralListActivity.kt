@@ -10,10 +10,10 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.common.presentation.mvp.observeLoading
+import co.fentetia.common.presentation.mvp.observeProgress
 import databinding.ActivityReferralListBinding
 import extensions.exhaustive
-import features.ActivityFeatures
+import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import injection.ReferralsComponent
 import pagination.EndlessScrollListener
 import co.fentetia.common.rebrand.style.StylesConfig
@@ -80,7 +80,7 @@ class ReferralListActivity : StatesDelegationActivity(), MvpView {
     }
 
     private fun observeViewState() {
-        observeLoading(viewModel.getLoadingState())
+        observeProgress(viewModel.getLoadingState())
         // exhaustive makes the when an expression, so every ViewState subtype must have a branch.
         observe(viewModel.getViewState()) { viewState ->
             when (viewState) {

@@ -70,8 +70,8 @@ class ReferralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     private class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(R.id.contact_name)
-        val initialsView: TextView = itemView.findViewById(R.id.contact_initials)
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.contact_name)!!
+        val initialsView: TextView = itemView.findViewById<TextView>(R.id.contact_initials)!!
     }
 
     private enum class ReferralListItemRow {

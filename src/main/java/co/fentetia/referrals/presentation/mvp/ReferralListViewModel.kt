@@ -7,20 +7,22 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
 
 abstract class ReferralListViewModel : BaseActivityRxViewModel(), ViewModelCallbacks {
 
-    abstract fun observeState(): LiveData<State>
+    abstract fun getViewState(): LiveData<ViewState>
+
+    abstract fun getLoadingState(): LiveData<Boolean>
 
     abstract fun onStart()
 
-    abstract fun loadContacts()
+    abstract fun loadNextPage()
 
-    abstract fun refreshContacts()
+    abstract fun onActionClick()
 
     /**
-     * Empty and ContactsAvailable are the only states the screen can render. ContactsAvailable
+     * Empty and ContactsLoaded are the only states the screen can render. ContactsLoaded
      * carries the contacts to show.
      */
-    sealed class State {
-        object Empty : State()
-        data class ContactsAvailable(val contacts: List<Contact>) : State()
+    sealed class ViewState {
+        object Empty : ViewState()
+        data class ContactsLoaded(val contacts: List<Contact>) : ViewState()
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.core.domain.models.Contact
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.referrals.domain.ContactRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class ReferralListViewModelImpl
@@ -13,7 +15,7 @@ constructor(
 ) : ReferralListViewModel() {
     private var page = 0
     // Blocks loadNextPage while a fetch is running, so repeated scroll callbacks don't skip pages.
-    private var loading = false
+    private var fetching = false
     private val loadingStateLive = MutableLiveData<Boolean>()
     private val viewStateLive = MutableLiveData<ViewState>()
     private val contacts = mutableListOf<Contact>()
@@ -27,7 +29,7 @@ constructor(
     }
 
     override fun loadNextPage() {
-        if (!loading) {
+        if (!fetching) {
             // page only advances when a new fetch actually starts, and it is sent as the offset.
             page++
             fetchContacts()
@@ -40,14 +42,14 @@ constructor(
 
     private fun fetchContacts() {
         // Set before subscribing. It is cleared only by appendContacts or handleFetchFailure.
-        loading = true
+        fetching = true
         val disposable = contactRepository
             .getContacts(
                 limit = PAGE_SIZE,
                 offset = page
             )
-            .subscribeOn(Ak.a_2.c())
-            .observeOn(dk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .withLoading(loadingStateLive)
             .subscribe(
                 this::appendContacts,
@@ -62,7 +64,7 @@ constructor(
 
     private fun handleFetchFailure() {
         setEmptyState()
-        loading = false
+        fetching = false
     }
 
     private fun appendContacts(list: List<Contact>) {
@@ -78,7 +80,7 @@ constructor(
         }
 
         // Cleared only after the new state is published, so the next page can load.
-        loading = false
+        fetching = false
     }
 
     private fun setEmptyState() {

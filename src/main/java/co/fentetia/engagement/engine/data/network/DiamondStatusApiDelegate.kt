@@ -1,13 +1,11 @@
 package co.fentetia.engagement.engine.data.network
 
-import androidx.work.impl.model.J
-
-import co.fentetia.applyDemoModeStatus
-import co.fentetia.applyRequestIdProvider
-import co.fentetia.baseOkHttpClient
-import co.fentetia.configureClient
-import co.fentetia.configureRetrofit
-import co.fentetia.gsonBuilder
+import co.fentetia.addDemoAppHeaderIfNeeded
+import co.fentetia.addRequestIdHeaderIfNeeded
+import co.fentetia.applyCommonConfig
+import co.fentetia.applyTimeouts
+import co.fentetia.newGsonBuilder
+import co.fentetia.okHttpClient
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.demo.DemoModeStatus
@@ -42,26 +40,26 @@ class DiamondStatusApiDelegate(
 
     init {
         Retrofit.Builder().also {
-            val apiBaseUrl = config.getApiBaseUrl()
+            val apiBaseUrl = config.apiBaseUrl
             // Placeholder base URL when none is configured
             it.baseUrl(if (apiBaseUrl.isBlank()) "https://0.0.0.0" else apiBaseUrl)
             // Responses are parsed with Gson, using the shared gsonBuilder settings.
-            it.addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
-            it.configureRetrofit()
+            it.addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
+            it.applyCommonConfig()
             // newBuilder() copies the shared client's settings, so changes made below leave
-            // baseOkHttpClient as it was.
-            val clientBuilder = baseOkHttpClient
+            // okHttpClient as it was.
+            val clientBuilder = okHttpClient
                 .newBuilder().build()
                 .newBuilder()
 
-            applyRequestIdProvider(clientBuilder, provider)
-            applyDemoModeStatus(clientBuilder, status)
+            clientBuilder.addRequestIdHeaderIfNeeded(provider)
+            clientBuilder.addDemoAppHeaderIfNeeded(status)
 
             // It is added after the helpers above, so it runs later in the chain than any
             // interceptor they add. Requests with no stored session id fail here.
             clientBuilder.addInterceptor(DiamondStatusSessionInterceptor(storage))
             clientBuilder.retryOnConnectionFailure(true)
-            configureClient(clientBuilder, J(1))
+            applyTimeouts(clientBuilder)
             it.client(clientBuilder.build())
 
             // A val may be assigned inside also because init runs exactly once per instance.

@@ -1,13 +1,11 @@
 package co.fentetia.engagement.engine.data.network
 
-import androidx.work.impl.model.J
-
-import co.fentetia.applyDemoModeStatus
-import co.fentetia.applyRequestIdProvider
-import co.fentetia.baseOkHttpClient
-import co.fentetia.configureClient
-import co.fentetia.configureRetrofit
-import co.fentetia.gsonBuilder
+import co.fentetia.addDemoAppHeaderIfNeeded
+import co.fentetia.addRequestIdHeaderIfNeeded
+import co.fentetia.applyCommonConfig
+import co.fentetia.applyTimeouts
+import co.fentetia.newGsonBuilder
+import co.fentetia.okHttpClient
 import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.demo.DemoModeStatus
 import co.fentetia.demo.request.RequestIdProvider
@@ -43,25 +41,25 @@ class EngagementEngineApiDelegate(
         // The builder is configured inside also so that the api val can be assigned in the same
         // block.
         Retrofit.Builder().also {
-            val apiBaseUrl = config.getApiBaseUrl()
+            val apiBaseUrl = config.apiBaseUrl
             // Placeholder base URL when none is configured
             it.baseUrl(if (apiBaseUrl.isBlank()) "https://0.0.0.0" else apiBaseUrl)
-            it.addConverterFactory(GsonConverterFactory.create(gsonBuilder().create()))
-            it.configureRetrofit()
+            it.addConverterFactory(GsonConverterFactory.create(newGsonBuilder.create()))
+            it.applyCommonConfig()
             // newBuilder() copies the shared client's settings, so the interceptors added below do
-            // not reach baseOkHttpClient.
-            val clientBuilder = baseOkHttpClient
+            // not reach okHttpClient.
+            val clientBuilder = okHttpClient
                     .newBuilder().build()
                     .newBuilder()
 
-            applyRequestIdProvider(clientBuilder, provider)
-            applyDemoModeStatus(clientBuilder, status)
+            clientBuilder.addRequestIdHeaderIfNeeded(provider)
+            clientBuilder.addDemoAppHeaderIfNeeded(status)
 
             // It is added after the request-id and demo-mode helpers, so it runs later in the
             // chain than any interceptor they add.
             clientBuilder.addInterceptor(EngagementEngineSessionInterceptor(storage))
             clientBuilder.retryOnConnectionFailure(true)
-            configureClient(clientBuilder, J(1))
+            applyTimeouts(clientBuilder)
             it.client(clientBuilder.build())
 
             // create() makes the implementation from the annotations in EngagementEngineApi, so

@@ -21,7 +21,7 @@ class EngagementEngineApiDelegate_Factory(
    */
   override fun get(): EngagementEngineApiDelegate  {
     val config =
-        EngagementEngineComponentsInitializerModule.provideConfig()
+        EngagementEngineComponentsInitializerModule.provideEngagementEngineConfig()
     val decorator = StethoOkHttpDecorator()
     // The storage comes from the provider at each call, when the delegate is built.
     val storage = sessionInfoStorage.get()

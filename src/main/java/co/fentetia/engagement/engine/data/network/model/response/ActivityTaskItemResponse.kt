@@ -8,7 +8,7 @@ import java.util.Date
  * Every field defaults to null, so each can be absent; "desc" and "reward" map onto differently
  * named properties.
  */
-internal data class ActivityTaskItemResponse(
+data class ActivityTaskItemResponse(
     @SerializedName("id") val id: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("summary") val summary: String? = null,

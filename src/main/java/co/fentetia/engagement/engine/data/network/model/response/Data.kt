@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson can use the no-arg constructor and missing keys keep
  * these defaults.
  */
-internal data class Data(
+data class Data(
     @SerializedName("response") val response: String? = null,
     @SerializedName("isDelayed") val isDelayed: Boolean? = false
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * There are no defaults, so Gson skips the constructor and any field may be null.
  */
-internal data class RedeemResponse(
+data class RedeemResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("type") val type: RedeemType?,
     @SerializedName("value") val value: Int?,

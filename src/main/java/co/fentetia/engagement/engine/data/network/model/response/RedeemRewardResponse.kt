@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * data stays null when the key is absent.
  */
-internal data class RedeemRewardResponse(
+data class RedeemRewardResponse(
     @SerializedName("data") val data: Data? = null
 )
