@@ -25,7 +25,8 @@ data class TalaPalette(
     val background: TalaBackgroundColors get() = TalaBackgroundColors(bonePalette.bone10, bonePalette.bone20, bonePalette.bone0)
     val neutral: TalaNeutralColors get() = TalaNeutralColors(bonePalette.bone30, darkGreen.green50)
     val content: TalaContentColors get() = TalaContentColors(darkGreen.green70, darkGreen.green30)
-    val icon: TalaContentColors get() = TalaContentColors(darkGreen.green70, darkGreen.green30)
+    /** A checked control's icon (the radio button's dot) takes the brand's orange, as selections do. */
+    val icon: TalaContentColors get() = TalaContentColors(darkGreen.green70, darkGreen.green30, orangePalette.orange50)
     val border: TalaBorderColors get() = TalaBorderColors(bonePalette.bone30)
     /** Pager dots and other indicators that are not the current one. */
     val inactive: Color get() = bonePalette.bone30

@@ -29,7 +29,7 @@ class TalaBackgroundColors(val primary: Color, val secondary: Color, val surface
 class TalaNeutralColors(val light: Color, val text: Color)
 
 @Immutable
-class TalaContentColors(val primary: Color, val secondary: Color)
+class TalaContentColors(val primary: Color, val secondary: Color, val checked: Color = primary)
 
 @Immutable
 class TalaBorderColors(val divider: Color)
