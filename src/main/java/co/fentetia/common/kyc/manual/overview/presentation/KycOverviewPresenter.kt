@@ -1,12 +1,13 @@
 package co.fentetia.common.kyc.manual.overview.presentation
 
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 
 /**
- * Abstract overview presenter typed on Any; subclasses supply the logic and the back-navigation
+ * Abstract overview presenter typed on its lifecycle owner; subclasses supply the logic and the back-navigation
  * contract.
  */
 abstract class KycOverviewPresenter :
-    LifecycleDestroyAwareRxPresenter<Any>(),
+    LifecycleDestroyAwareRxPresenter<LifecycleOwner>(),
     WithBackNavigation
