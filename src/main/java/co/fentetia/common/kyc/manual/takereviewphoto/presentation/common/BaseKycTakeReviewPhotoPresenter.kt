@@ -79,7 +79,7 @@ abstract class BaseKycTakeReviewPhotoPresenter(
      * of the generic one.
      */
     fun handleError(message: String, isCameraAvailable: Boolean = true) {
-        Logger.error(this, message, null)
+        Logger.error(this, message)
         if (isCameraAvailable) {
             view.displayError()
         } else {
