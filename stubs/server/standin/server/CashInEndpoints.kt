@@ -15,7 +15,8 @@ import standin.server.StandInServer.Companion.ok
  * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
  * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
  * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee.
- * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types).
+ * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types), and
+ * for the channels of one (user/repayment/{product}/type/{type}/channels).
  */
 class CashInEndpoints(private val server: StandInServer) {
 
@@ -29,6 +30,23 @@ class CashInEndpoints(private val server: StandInServer) {
         server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types/{}/channels") { call -> channels(call) }
         server.route("POST", "rails-abstraction/v3/repayment/{}/{}/credential") { call -> credential(call) }
         // The older cash-in flow's categories (its where-to-pay screen), each by its kind: the stores, the bank transfer.
+        server.route("GET", "rails-abstraction/user/repayment/{}/type/{}/channels") { call ->
+            owing(call) { owed ->
+                fun channel(id: String, title: String, fee: Long, enabled: Boolean) = json(
+                    "channelId" to id, "title" to title, "isEnabled" to enabled, "providerCode" to id, "fee" to server.loans.money(fee),
+                )
+                val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
+                val channels = when (call.params[1]) {
+                    "payment_center" -> listOf(
+                        channel("mx_oxxo_pay", "OXXO", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+                        channel("mx_7eleven_openpay", "7-Eleven", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
+                    )
+                    "bank" -> listOf(channel("mx_bank_transfer", "Bank transfer", 0, true))
+                    else -> return@owing fail(404, 404, null, "no category ${call.params[1]}")
+                }
+                ok(json("cashType" to call.params[1], "channels" to JsonArray().apply { channels.forEach(::add) }))
+            }
+        }
         server.route("GET", "rails-abstraction/user/repayment/{}/channel/types") { call ->
             owing(call) { owed ->
                 fun type(type: String, name: String, fee: Long, enabled: Boolean) =

@@ -163,7 +163,7 @@ import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
+import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
@@ -316,7 +316,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
-  // joins when its screen is in: PaymentOptionListFragmentComponent.ParentBindings,
+  PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
   // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,

@@ -1524,6 +1524,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory
             get() = WhereToPayFragmentComponent_Factory(this)
+        override val paymentOptionListFactory: co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent.Factory
+            get() = PaymentOptionListFragmentComponent_Factory(this)
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
             get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)

@@ -99,7 +99,7 @@ internal class QrCodePaymentInstructionComponentFactory(val app: AppInitializerC
  * market's channel details) is not in the build, so asking for one fails on the screen's error path. A cash-out's
  * QR comes with its disbursement status and needs none.
  */
-private val qrRegenerationRefused = object : GetPaymentInstructionsUseCase {
+internal val qrRegenerationRefused = object : GetPaymentInstructionsUseCase {
   override suspend fun execute(selectedAmount: Money, paymentChannel: PaymentChannel, recentCashInId: Long?) =
     RequestResult.Error(UnsupportedOperationException("GetPaymentInstructionsUseCaseImpl is not in the build"))
 }

@@ -7,6 +7,22 @@ import co.fentetia.atlas.cashin.data.datasource.PaymentChannelsRepoImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelCategoriesResponseMapperImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelResponseMapperImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelTypeMapperImpl_Factory
+import co.fentetia.atlas.cashin.data.datasource.PaymentChannelsRepoImpl
+import co.fentetia.cashin.analytics.PaymentOptionListAnalytics
+import co.fentetia.cashin.analytics.braze.PaymentOptionBrazeAnalyticsImpl
+import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
+import co.fentetia.cashin.data.mapper.PaymentChannelsToCiCoOutletsMapperImpl
+import co.fentetia.cashin.data.mapper.PaymentChannelsTypeToIconMapperImpl
+import co.fentetia.cashin.domain.usecase.BuildPaymentOptionsForCategoryUseCaseImpl
+import co.fentetia.cashin.domain.usecase.GetPaymentOptionsForCategoryUseCaseImpl
+import co.fentetia.cashin.presentation.optionlist.view.PaymentOptionListFragment
+import co.fentetia.cashin.presentation.optionlist.view.PaymentOptionListViewModel
+import co.fentetia.cashin.presentation.optionlist.view.PaymentOptionListViewModelImpl
+import co.fentetia.cashin.presentation.review.navigation.ReviewDetailsNavigatorImpl
+import co.fentetia.cashin.uxcam.PaymentOptionListUxCamEventLoggerImpl
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
+import co.fentetia.common.payments.options.presentation.mapper.PaymentChannelFeeTextComposer
+import co.fentetia.views.resourceresolver.StringResourceResolver
 import co.fentetia.cashin.analytics.WhereToPayAnalytics_Factory
 import co.fentetia.cashin.analytics.braze.WhereToPayBrazeAnalyticsImpl
 import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
@@ -48,19 +64,7 @@ internal class WhereToPayFragmentComponent_Factory(val appComponent: AppInitiali
         nestedFragmentManager: WhereToPayFragment,
     ): WhereToPayFragmentComponent = object : WhereToPayFragmentComponent {
         override fun inject(fragment: WhereToPayFragment) {
-            val cashInModule = CashInModule()
-            val repo = PaymentChannelsRepoImpl_Factory.create(
-                CashInApiModule_ProvideCashInApiFactory.create(appComponent.servicesGeneratorProvider)::get,
-                PaymentChannelCategoriesResponseMapperImpl_Factory(e_2.a(ChannelOptionIdIconMapperImpl()))::get,
-                PaymentChannelResponseMapperImpl_Factory(
-                    PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
-                        cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),
-                    )),
-                    appComponent.currencyProvider,
-                )::get,
-                appComponent.syncLpsProductUseCaseImplProvider::get,
-                { appComponent.securitySettingsImplProvider.get() as PersonIdStorage },
-            ).get()
+            val repo = paymentChannelsRepo(appComponent)
             val resources = CashInResourceProviderImpl(appComponent.provideContextProvider.get(), AtlasMoneyFormatter())
             val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
                 e_2.a(fragmentManager), e_2.a(fragment), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
@@ -81,6 +85,73 @@ internal class WhereToPayFragmentComponent_Factory(val appComponent: AppInitiali
                 )
             }))
             fragment.adapter = CiCoOptionsAdapter(whereToPayFragment, CiCoUiConfig(true))
+        }
+    }
+}
+
+/**
+ * The older cash-in flow's channels repository, as both of its screens' components build it: the server's channel
+ * types and the channels of each, mapped by this market's payment channel types.
+ */
+private fun paymentChannelsRepo(appComponent: AppInitializerComponentImpl): PaymentChannelsRepoImpl {
+    val cashInModule = CashInModule()
+    return PaymentChannelsRepoImpl_Factory.create(
+        CashInApiModule_ProvideCashInApiFactory.create(appComponent.servicesGeneratorProvider)::get,
+        PaymentChannelCategoriesResponseMapperImpl_Factory(e_2.a(ChannelOptionIdIconMapperImpl()))::get,
+        PaymentChannelResponseMapperImpl_Factory(
+            PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
+                cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),
+            )),
+            appComponent.currencyProvider,
+        )::get,
+        appComponent.syncLpsProductUseCaseImplProvider::get,
+        { appComponent.securitySettingsImplProvider.get() as PersonIdStorage },
+    ).get()
+}
+
+/**
+ * Written as Dagger would build it from [PaymentOptionListFragmentComponent] (its generated factory's component is not
+ * in the build): the channels of the category that where-to-pay opened, for the amount to pay; a channel's
+ * instructions go through [qrRegenerationRefused], as GetPaymentInstructionsUseCaseImpl (the other market's channel
+ * details) is not in the build.
+ */
+internal class PaymentOptionListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentOptionListFragmentComponent.Factory {
+    override fun create(
+        snackBar: m0,
+        fragmentManager: o1_2,
+        fragment: PaymentOptionListFragment,
+        nestedFragmentManager: PaymentOptionListFragment,
+    ): PaymentOptionListFragmentComponent = object : PaymentOptionListFragmentComponent {
+        override fun inject(fragment: PaymentOptionListFragment) {
+            val context = appComponent.provideContextProvider.get()
+            val resources = CashInResourceProviderImpl(context, AtlasMoneyFormatter())
+            val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(fragment), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+            ).get() as ActionableErrorNavigator
+            val platform = AppInitializerModule_ProvidePlatformFactory(appComponent.appInitializerModule, appComponent.provideContextProvider).get()
+            fragment.factory = TalaViewModelFactory(mapOf(PaymentOptionListViewModel::class.java to ViewModelCreator {
+                PaymentOptionListViewModelImpl(
+                    BuildPaymentOptionsForCategoryUseCaseImpl(
+                        GetPaymentOptionsForCategoryUseCaseImpl(
+                            paymentChannelsRepo(appComponent),
+                            PaymentChannelsToCiCoOutletsMapperImpl(
+                                PaymentChannelFeeTextComposer(context, StringResourceResolver(snackBar), platform),
+                                PaymentChannelsTypeToIconMapperImpl(),
+                            ),
+                        ),
+                        resources,
+                    ),
+                    actionableErrorNavigator,
+                    resources,
+                    qrRegenerationRefused,
+                    ReviewDetailsNavigatorImpl(fragmentManager),
+                    PaymentOptionListAnalytics(),
+                    PaymentOptionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),
+                    PaymentOptionListUxCamEventLoggerImpl(appComponent.uxCamSessionControllerFactory.get()),
+                    MoneyAmountFormatter,
+                )
+            }))
+            fragment.adapter = CiCoOptionsAdapter(fragment, CiCoUiConfig(true))
         }
     }
 }

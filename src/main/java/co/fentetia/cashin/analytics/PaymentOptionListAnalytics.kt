@@ -1,6 +1,8 @@
 package co.fentetia.cashin.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
 
 import javax.inject.Inject
 
@@ -23,4 +25,29 @@ class PaymentOptionListAnalytics @Inject constructor() : AmplitudeAnalytics({
     addEvent("cash_in_unavailable_channel_viewed") {
         addProperty("selected_channel")
     }
-})
+}) {
+
+    fun trackPaymentOptionListViewed(channelId: ChannelOptionId) {
+        setEventProperty("cash_in_channels_viewed", "channel_category", channelCategory(channelId))
+        trackEvent("cash_in_channels_viewed")
+    }
+
+    fun trackPaymentOptionClicked(channelId: ChannelOptionId, option: CiCoOutletsItem.CiCoPaymentOption) {
+        setEventProperty("cash_in_channel_selected", "channel_category", channelCategory(channelId))
+        setEventProperty("cash_in_channel_selected", "selected_channel", option.name)
+        setEventProperty("cash_in_channel_selected", "is_available", if (option.enabled) "yes" else "no")
+        trackEvent("cash_in_channel_selected")
+    }
+
+    fun trackDisabledPaymentOptionClicked(option: CiCoOutletsItem.CiCoPaymentOption) {
+        setEventProperty("cash_in_unavailable_channel_viewed", "selected_channel", option.name)
+        trackEvent("cash_in_unavailable_channel_viewed")
+    }
+
+    private fun channelCategory(channelId: ChannelOptionId) = when (channelId) {
+        ChannelOptionId.E_WALLETS -> "ewallet"
+        ChannelOptionId.PAYMENT_CENTERS -> "payment center"
+        ChannelOptionId.QR_CODE -> "QR code"
+        else -> "bank transfer"
+    }
+}

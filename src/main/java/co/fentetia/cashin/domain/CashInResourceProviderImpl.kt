@@ -35,7 +35,7 @@ class CashInResourceProviderImpl @Inject constructor(
     /**
      * Only these four channel ids are supported; any other id throws IllegalStateException.
      */
-    fun getChannelOptionTitle(channelOptionId: ChannelOptionId): String {
+    override fun getChannelOptionTitle(channelOptionId: ChannelOptionId): String {
         val text = when (channelOptionId) {
             ChannelOptionId.PAYMENT_CENTERS -> context.getString(R.string.payment_option_list_title_payment_center)
             ChannelOptionId.BANKS -> context.getString(R.string.payment_option_list_title_bank)

@@ -1,6 +1,10 @@
 package co.fentetia.cashin.uxcam
 
 /**
- * Declares no members; it serves only as the type the implementation is bound to.
+ * Implementations record what the user does on a category's list of payment options.
  */
-interface PaymentOptionListUxCamEventLogger
+interface PaymentOptionListUxCamEventLogger {
+    fun logPaymentOptionListViewed()
+    fun logPaymentOptionClicked()
+    fun logDisabledPaymentOptionClicked()
+}

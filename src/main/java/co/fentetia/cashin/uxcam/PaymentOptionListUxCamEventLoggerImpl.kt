@@ -4,6 +4,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
 
 import com.squareup.anvil.annotations.ContributesBinding
+import com.uxcam.UXCam
 import javax.inject.Inject
 
 /**
@@ -12,4 +13,17 @@ import javax.inject.Inject
 @ContributesBinding(ActivityScope::class, boundType = PaymentOptionListUxCamEventLogger::class)
 class PaymentOptionListUxCamEventLoggerImpl @Inject constructor(
     private val sessionController: UxCamSessionController,
-) : PaymentOptionListUxCamEventLogger
+) : PaymentOptionListUxCamEventLogger {
+
+    override fun logPaymentOptionListViewed() {
+        UXCam.logEvent("cash_in_channels_viewed")
+    }
+
+    override fun logPaymentOptionClicked() {
+        UXCam.logEvent("cash_in_channel_selected")
+    }
+
+    override fun logDisabledPaymentOptionClicked() {
+        UXCam.logEvent("cash_in_unavailable_channel_viewed")
+    }
+}

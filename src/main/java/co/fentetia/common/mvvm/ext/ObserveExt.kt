@@ -29,6 +29,10 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<T>, function: (T) -> Unit
     observe(liveData, function)
 }
 
+/** [observeEvent] with the owner passed in, as some screens call it. */
+@JvmName("observeEventWith")
+fun <T> observeEvent(owner: LifecycleOwner, liveData: LiveData<T>, function: (T) -> Unit) = owner.observe(liveData, function)
+
 /**
  * Finishes the activity when the view model sends its finish event.
  */

@@ -20,6 +20,11 @@ fun ComponentActivity.subscribeProgressLiveData(liveData: LiveData<Boolean>) {
     })
 }
 
+/** [subscribeProgressLiveDataInFragment] with the fragment passed in, as some screens call it. */
+@JvmName("subscribeProgressLiveDataInFragmentWith")
+fun subscribeProgressLiveDataInFragment(fragment: Fragment, liveData: LiveData<Boolean>) =
+    fragment.subscribeProgressLiveDataInFragment(liveData)
+
 /**
  * Uses viewLifecycleOwner, so this must be called while the fragment has a view. Observation ends
  * when the view is destroyed, not when the fragment is.

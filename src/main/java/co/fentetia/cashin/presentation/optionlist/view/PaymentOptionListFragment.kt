@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -32,7 +33,6 @@ import co.fentetia.view.extension.applyInsets
 import dialogs.newProgressDialog
 import javax.inject.Inject
 import mx.com.tala.R
-import ui.util.d_2
 
 class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptionsAdapter.CiCoItemClickListener {
 
@@ -139,8 +139,8 @@ class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptions
         (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(binding!!.appbar.toolbar)
 
-            supportActionBar?.m(true)
-            supportActionBar?.n()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             binding!!.appbar.toolbar.setNavigationOnClickListener {
                 viewModel.onBackPressed()
             }
@@ -185,7 +185,7 @@ class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptions
         }
 
         observeEvent(this, (viewModel as PaymentOptionListViewModelImpl).handleSessionKeyExpiryUseCase) {
-            if (d_2.h(this).v().not()) {
+            if (findNavController().popBackStack().not()) {
                 requireActivity().finish()
             }
         }
@@ -205,8 +205,8 @@ class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptions
     private fun loadUiState(uiState: PaymentOptionListUiState) {
         when (uiState) {
             is PaymentOptionListUiState.ListLoaded -> {
-                binding!!.paymentOptionListTitle.text = uiState.screenTitle
-                binding!!.paymentOptionListSubtitle.isVisible = uiState.subtitleVisible
+                binding!!.paymentOptionListTitle.text = uiState.screenTile
+                binding!!.paymentOptionListSubtitle.isVisible = uiState.isSubtitleVisible
                 adapter.submitList(uiState.paymentOptions)
 
                 binding!!.appbar.toolbarTitle.text = getString(R.string.where_to_pay_tile, uiState.toolbarTitleAmount)
@@ -214,7 +214,7 @@ class PaymentOptionListFragment : Fragment(), WithProgressIndicator, CiCoOptions
             is PaymentOptionListUiState.Empty -> {
                 // Empty updates only the title; the subtitle, list and toolbar title keep their
                 // previous values.
-                binding!!.paymentOptionListTitle.text = uiState.screenTitle
+                binding!!.paymentOptionListTitle.text = uiState.screenTile
             }
         }
     }

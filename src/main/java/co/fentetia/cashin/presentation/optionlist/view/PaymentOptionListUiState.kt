@@ -12,7 +12,7 @@ sealed interface PaymentOptionListUiState {
         val toolbarTitleAmount: String,
         override val screenTile: String,
         val isSubtitleVisible: Boolean,
-        val paymentOptions: List<CiCoOutletsItem.BaseCiCoData>
+        val paymentOptions: List<CiCoOutletsItem>
     ) : PaymentOptionListUiState
 
     /**

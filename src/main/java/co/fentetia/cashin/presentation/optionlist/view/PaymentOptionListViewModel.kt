@@ -18,13 +18,16 @@ abstract class PaymentOptionListViewModel : BaseRxViewModel(), WithFinishEvent {
      * when no loan applies.
      */
     abstract fun openPaymentOptions(
-        channelOptionId: ChannelOptionId,
-        channelOptionDisplayName: String,
+        channelId: ChannelOptionId,
+        channelName: String,
         amountToPay: Money,
         loanId: Long?
     )
 
     abstract fun finish()
+
+    /** The system back and the toolbar's navigation both finish the list. */
+    fun onBackPressed() = finish()
 
     abstract fun selectOption(option: CiCoOutletsItem.BaseCiCoData)
 }

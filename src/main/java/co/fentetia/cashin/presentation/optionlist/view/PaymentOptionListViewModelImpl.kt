@@ -2,9 +2,12 @@ package co.fentetia.cashin.presentation.optionlist.view
 
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashin.analytics.PaymentOptionListAnalytics
-import co.fentetia.cashin.braze.PaymentOptionBrazeAnalytics
-import co.fentetia.cashin.domain.usecase.PaymentInstructionsUseCase
-import co.fentetia.cashin.domain.usecase.PaymentOptionsForCategoryUseCase
+import androidx.lifecycle.viewModelScope
+import co.fentetia.cashin.analytics.braze.PaymentOptionBrazeAnalytics
+import co.fentetia.cashin.domain.usecase.BuildPaymentOptionsForCategoryUseCase
+import co.fentetia.cashin.domain.usecase.GetPaymentInstructionsUseCase
+import co.fentetia.cashin.presentation.review.navigation.ReviewDetailsNavigatorImpl
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.cashin.presentation.review.view.ReviewDetailsParams
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -12,7 +15,8 @@ import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorN
 import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentFinalizationStep
-import co.fentetia.common.presentation.rx.showLoading
+import co.fentetia.common.presentation.rx.withLoading
+import kotlinx.coroutines.launch
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
@@ -28,21 +32,21 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 
 /**
  * Lists the payment options of one channel and sends the chosen option on to payment instructions.
- * Call startWithData first, because clicks are ignored until amount and channel are stored.
+ * Call openPaymentOptions first, because clicks are ignored until amount and channel are stored.
  */
 class PaymentOptionListViewModelImpl @Inject constructor(
-    private val buildPaymentOptionsForCategoryUseCase: PaymentOptionsForCategoryUseCase,
+    private val buildPaymentOptionsForCategoryUseCase: BuildPaymentOptionsForCategoryUseCase,
     private val errorNavigator: ActionableErrorNavigator,
     private val cashInResourceProvider: CashInResourceProvider,
-    private val getPaymentDetailsUseCase: PaymentInstructionsUseCase,
+    private val getPaymentDetailsUseCase: GetPaymentInstructionsUseCase,
     private val reviewDetailsNavigator: ReviewDetailsNavigator,
     private val analytics: PaymentOptionListAnalytics,
     private val paymentOptionBrazeAnalytics: PaymentOptionBrazeAnalytics,
     private val paymentOptionListUxCamEventLogger: PaymentOptionListUxCamEventLogger,
     val moneyFormatter: MoneyFormatter,
-) : BaseOptionListViewModel() {
+) : PaymentOptionListViewModel() {
 
-    /** Amount to pay, as passed to [startWithData] */
+    /** Amount to pay, as passed to [openPaymentOptions] */
     private var amountToPay: Money? = null
 
     /** Channel id of the corresponding payment outlet menu */
@@ -52,16 +56,20 @@ class PaymentOptionListViewModelImpl @Inject constructor(
     private var loanId: Long? = null
 
     /** Navigate to previous screen */
-    override val navigationEvents: EventChannel<Unit> = EventChannel()
+    val handleSessionKeyExpiryUseCase: EventChannel<Unit> = EventChannel()
+    override val finishEvent get() = handleSessionKeyExpiryUseCase
 
     /** Show or hide loading spinner */
-    override val loading = MutableLiveData<Boolean>()
+    val accountHelperViewModel = MutableLiveData<Boolean>()
 
     /** UI state handled in live data container */
-    override val uiState = MutableLiveData<OptionListUiState>()
+    override val uiState = MutableLiveData<PaymentOptionListUiState>()
+
+    /** Channel option title of the list, as set in [openPaymentOptions] */
+    private var channelTitle: String? = null
 
     /** Emitted when a disabled payment option is clicked */
-    override val closeEvents: EventChannel<Unit> = EventChannel()
+    override val navigationEvents: EventChannel<PaymentOptionListNavigationEvent?> = EventChannel()
 
     /**
      * Only INSTRUCTIONS options lead to another screen. A missing amount means nothing happens.
@@ -79,8 +87,7 @@ class PaymentOptionListViewModelImpl @Inject constructor(
             }
 
             // These steps are only logged. The user stays on the list with no feedback.
-            PaymentFinalizationStep.WEB_PAGE,
-            PaymentFinalizationStep.UNSUPPORTED -> {
+            else -> {
                 Logger.logMessage(this, "Unsupported payment channel selected ${paymentOption.paymentChannel}")
             }
         }
@@ -92,16 +99,16 @@ class PaymentOptionListViewModelImpl @Inject constructor(
         channelCategoryName: String,
         toolbarTitleAmount: String,
     ) {
-        // Reuses the name set by the Loading state in startWithData, so the resource lookup runs
+        // Reuses the name set in openPaymentOptions, so the resource lookup runs
         // only when no state exists yet.
-        val channelName = uiState.value?.channelName ?: cashInResourceProvider.channelName(channelId)
+        val channelName = channelTitle ?: cashInResourceProvider.getChannelOptionTitle(channelId)
         // none() is true for an empty list or one with no BaseCiCoData items, so the disabled
         // messaging is shown in those cases too.
         val disableMessagingVisible = paymentOptions.filterIsInstance<BaseCiCoData>().none { it.enabled }
-        uiState.value = OptionListUiState.Loaded(
+        uiState.value = PaymentOptionListUiState.ListLoaded(
             toolbarTitleAmount = toolbarTitleAmount,
-            channelName = channelName,
-            channelCategoryName = cashInResourceProvider.categoryTitle(channelCategoryName, disableMessagingVisible),
+            screenTile = channelName,
+            isSubtitleVisible = disableMessagingVisible,
             paymentOptions = paymentOptions,
         )
     }
@@ -112,35 +119,31 @@ class PaymentOptionListViewModelImpl @Inject constructor(
      * Shows an error on failure
      */
     private fun getPaymentInstructions(amount: Money, paymentChannel: PaymentChannel, loanId: Long?) {
-        addToDisposables(
-            getPaymentDetailsUseCase
-                .execute(amount, paymentChannel, loanId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .showLoading(loading)
-                .subscribe(
-                    {
-                        // The fetched instructions are passed on unchanged as the review screen's
-                        // parameters.
-                        reviewDetailsNavigator.navigate(ReviewDetailsParams(it))
-                    },
-                    {
-                        Logger.e(this, it)
-                        errorNavigator.navigateToError(it)
-                    },
-                )
-        )
+        viewModelScope.launch {
+            accountHelperViewModel.value = true
+            val result = getPaymentDetailsUseCase.execute(amount, paymentChannel, loanId)
+            accountHelperViewModel.value = false
+            when (result) {
+                // The fetched instructions are passed on unchanged as the review screen's
+                // parameters.
+                is RequestResult.Success -> (reviewDetailsNavigator as ReviewDetailsNavigatorImpl).navigate(ReviewDetailsParams(result.data))
+                is RequestResult.Error -> {
+                    Logger.e(this, result.throwable)
+                    errorNavigator.handleExceptionOrShowOops(result.throwable)
+                }
+            }
+        }
     }
 
-    override fun navigateBack() {
-        navigationEvents.send()
+    override fun finish() {
+        handleSessionKeyExpiryUseCase.send(Unit)
     }
 
-    override fun onPaymentOptionClicked(paymentOption: CiCoOutletsItem.BaseCiCoData) {
-        // channelId is null until startWithData runs, so earlier clicks are not tracked.
+    override fun selectOption(paymentOption: CiCoOutletsItem.BaseCiCoData) {
+        // channelId is null until openPaymentOptions runs, so earlier clicks are not tracked.
         if (paymentOption is CiCoPaymentOption && channelId != null) {
             analytics.trackPaymentOptionClicked(channelId!!, paymentOption)
-            paymentOptionBrazeAnalytics.logPaymentOptionClicked(paymentOption.name)
+            paymentOptionBrazeAnalytics.selectChannel(paymentOption.name)
             paymentOptionListUxCamEventLogger.logPaymentOptionClicked()
         }
 
@@ -152,7 +155,7 @@ class PaymentOptionListViewModelImpl @Inject constructor(
                     analytics.trackDisabledPaymentOptionClicked(paymentOption)
                 }
                 paymentOptionListUxCamEventLogger.logDisabledPaymentOptionClicked()
-                closeEvents.send()
+                navigationEvents.send(null)
             }
             // Enabled options that are not CiCoPaymentOption, or clicks before an amount is
             // stored, do nothing.
@@ -160,15 +163,15 @@ class PaymentOptionListViewModelImpl @Inject constructor(
         }
     }
 
-    override fun startWithData(
-        amountToPay: Money,
+    override fun openPaymentOptions(
         channelId: ChannelOptionId,
-        channelCategoryName: String,
+        channelName: String,
+        amountToPay: Money,
         loanId: Long?,
     ) {
         // Set before the fetch so the channel name shows while loading and is reused by
         // renderPaymentOptions.
-        uiState.value = OptionListUiState.Loading(channelName = cashInResourceProvider.channelName(channelId))
+        channelTitle = cashInResourceProvider.getChannelOptionTitle(channelId)
 
         // Kept for click handling, which runs after this call returns.
         this.amountToPay = amountToPay
@@ -180,21 +183,21 @@ class PaymentOptionListViewModelImpl @Inject constructor(
 
         // Results are observed on the main thread because uiState and navigation are updated from
         // them, and LiveData value assignment must run there.
-        addToDisposables(
+        addDisposable(
             buildPaymentOptionsForCategoryUseCase
-                .execute(channelId, amountToPay)
+                .buildPaymentOptions(channelId, amountToPay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .showLoading(loading)
+                .withLoading(accountHelperViewModel)
                 .subscribe(
                     { paymentOptions ->
                         val toolbarTitleAmount =
                             moneyFormatter.format(amountToPay, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-                        renderPaymentOptions(paymentOptions, channelId, channelCategoryName, toolbarTitleAmount)
+                        renderPaymentOptions(paymentOptions, channelId, channelName, toolbarTitleAmount)
                     },
                     {
                         Logger.e(this, it)
-                        errorNavigator.navigateToError(it)
+                        errorNavigator.handleExceptionOrShowOops(it)
                     },
                 )
         )
