@@ -151,8 +151,8 @@ import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComp
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
+import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
+import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
 import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
 import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
@@ -401,8 +401,8 @@ interface AppInitializerComponent :
   TopUpCardViewComponent.ParentBindings,
   TopUpComponent.ParentBindings,
   // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
-  // joins when its screen is in: TopUpOffersComponent.ParentBindings,
-  // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
+  TopUpOffersComponent.ParentBindings,
+  TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,
   HelpCenterActivityComponent.ParentBindings,
   ProcessCashbackComponent.ParentBindings,

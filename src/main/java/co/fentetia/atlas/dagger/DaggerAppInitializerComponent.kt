@@ -1526,6 +1526,14 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = WhereToPayFragmentComponent_Factory(this)
         override val paymentOptionListFactory: co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent.Factory
             get() = PaymentOptionListFragmentComponent_Factory(this)
+        override fun topUpSelectPhoneComponentFactory() = object : co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent.Factory {
+            override fun create(context: androidx.fragment.app.FragmentActivity, themeOverlayedContext: androidx.fragment.app.FragmentActivity, supportFragmentManager: androidx.fragment.app.FragmentManager, fragment: co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneFragment) =
+                TopUpSelectPhoneComponentImpl(this@AppInitializerComponentImpl, context, supportFragmentManager)
+        }
+        override val topUpOffersComponentFactory get() = object : co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent.Factory {
+            override fun create(snackbarProcessor: androidx.fragment.app.FragmentActivity, snackbarHostProcessor: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentManager, fragment: co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment) =
+                TopUpOffersComponentImpl(snackbarProcessor, fragmentManager)
+        }
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
             get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)

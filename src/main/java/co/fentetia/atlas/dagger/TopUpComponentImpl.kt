@@ -21,6 +21,19 @@ import co.fentetia.atlas.topup.data.model.UsedAmountMapper
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpCardRepo
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpProvidersRepo
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpSelectPhoneRepo
+import co.fentetia.atlas.topup.data.model.TopUpOffersMapper
+import co.fentetia.atlas.topup.data.repository.DefaultTopUpOffersRepo
+import co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment
+import co.fentetia.atlas.topup.ui.offers.TopUpOffersViewModel
+import co.fentetia.atlas.topup.ui.offers.TopUpOffersViewModelImpl
+import co.fentetia.atlas.topup.ui.offers.analytics.TopUpOffersAmplitudeHelper_Factory
+import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
+import co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneFragment
+import co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneViewModel
+import co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneViewModelImpl
+import co.fentetia.atlas.topup.ui.selectphone.analytics.TopUpSelectPhoneAmplitudeHelper_Factory
+import co.fentetia.atlas.topup.ui.selectphone.analytics.TopUpSelectPhoneBrazeHelper
+import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
 import co.fentetia.atlas.topup.domain.GetLocalTopUpProviderByCodeUseCaseImpl
@@ -221,4 +234,39 @@ internal class TopUpComponentImpl(
     }
     override fun inject(dialog: TopUpCarrierUpdateSuccessDialog) { dialog.factory = factory }
     override fun inject(dialog: TopUpCarrierUpdateFailedDialog) { dialog.factory = factory }
+}
+
+/** The top-up flow's phone choice, opened from the education screen: the user's phones and their carriers. */
+internal class TopUpSelectPhoneComponentImpl(
+    private val appComponent: AppInitializerComponentImpl,
+    private val activity: FragmentActivity,
+    private val fragmentManager: FragmentManager,
+) : TopUpSelectPhoneComponent {
+    override fun inject(fragment: TopUpSelectPhoneFragment) {
+        val graph = TopUpGraph(activity.applicationContext)
+        fragment.factory = viewModels(
+            TopUpSelectPhoneViewModel::class.java to {
+                TopUpSelectPhoneViewModelImpl(
+                    DefaultTopUpSelectPhoneRepo(graph.cardRepo, graph.providersRepo), TopUpSelectPhoneAmplitudeHelper_Factory.instance.get(),
+                    TopUpSelectPhoneBrazeHelper(appComponent.brazeUserTracker(), TopUpSelectPhoneBrazeHelper.AirtimeScreen.airtimeScreen.buildAnalytics()),
+                )
+            },
+        )
+        fragment.phoneFormatter = PhoneNumberFormatterImpl(activity.applicationContext, MxFormat)
+        fragment.phoneNumberFormat = MxFormat
+        fragment.errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, fragment, LogoutPerformerImpl(activity))
+    }
+}
+
+/** The top-up flow's offers for the chosen phone's carrier, within what is left on the card. */
+internal class TopUpOffersComponentImpl(private val activity: FragmentActivity, private val fragmentManager: FragmentManager) : TopUpOffersComponent {
+    override fun inject(fragment: TopUpOffersFragment) {
+        val graph = TopUpGraph(activity.applicationContext)
+        fragment.factory = viewModels(
+            TopUpOffersViewModel::class.java to {
+                TopUpOffersViewModelImpl(DefaultTopUpOffersRepo(graph.remote, Dispatchers.IO, TopUpOffersMapper()), TopUpOffersAmplitudeHelper_Factory.get())
+            },
+        )
+        fragment.errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, fragment, LogoutPerformerImpl(activity))
+    }
 }

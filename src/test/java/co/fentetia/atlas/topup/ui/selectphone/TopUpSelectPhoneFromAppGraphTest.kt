@@ -1,0 +1,85 @@
+package co.fentetia.atlas.topup.ui.selectphone
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
+import co.fentetia.atlas.topup.data.model.TopUpOffer
+import co.fentetia.atlas.topup.data.model.TopUpProvider
+import co.fentetia.atlas.topup.network.retrofit.topUpRemote
+import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
+import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
+import co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.global.UniversalApplication
+import kotlinx.coroutines.runBlocking
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import standin.host.AppHostRunner
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * The top-up flow's phone choice, injected from the app graph, lists the phones that the user has topped up; a phone with
+ * a known carrier opens that carrier's offers, within what is left on the top-up card.
+ */
+@RunWith(AppHostRunner::class)
+@Config(application = UniversalApplication::class)
+class TopUpSelectPhoneFromAppGraphTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun `a topped-up phone is offered again and opens its carrier's offers`() {
+        server.signedUpServices(context)
+        runBlocking {
+            topUpRemote(context).initiateTopUp(TopUpConfirmationData(
+                TopUpOffer("TELCEL200", "200 pesos", Money.fromMinorUnit(200_00, CURRENCY_MX)),
+                SelectedTopUpPhone(Money.fromMinorUnit(300_00, CURRENCY_MX), "5512345678", TopUpProvider.unknown(), Money.fromMinorUnit(0, CURRENCY_MX)),
+            ))
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        // The home's top-up card opens the flow; its view model starts it at the education screen, whose button goes on
+        // to the phone's choice.
+        TopUpMainBottomSheetDialog.show(activity.supportFragmentManager, null)
+
+        fun screen(): Fragment? = TopUpMainBottomSheetDialog.findInstance(activity)?.childFragmentManager?.fragments
+            ?.flatMap { it.childFragmentManager.fragments }?.lastOrNull()
+        fun texts(view: View?, id: Int): List<String> = when {
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+            view is TextView && view.id == id -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        idleMainLooperUntil { (screen() as? TopUpEducationFragment)?.view?.findViewById<View>(R.id.cta_button)?.isEnabled == true }
+        screen()!!.requireView().findViewById<View>(R.id.cta_button)!!.performClick()
+        idleMainLooperUntil { texts((screen() as? TopUpSelectPhoneFragment)?.view, R.id.telephone_text_view).isNotEmpty() }
+        assertEquals(listOf("+52 55 1234 5678"), texts(screen()!!.view, R.id.telephone_text_view))
+
+        // The card's phones carry no carrier, so the phone goes on to the carrier's choice, and a carrier to its offers.
+        screen()!!.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!.getChildAt(1).findViewById<View>(R.id.card_view)!!.performClick()
+        idleMainLooperUntil { "Telcel" in texts(screen()?.view, R.id.provider_text_view) }
+        val carriers = screen()!!.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
+        (0 until carriers.childCount).map { carriers.getChildAt(it) }.first { "Telcel" in texts(it, R.id.provider_text_view) }.performClick()
+        idleMainLooperUntil { texts((screen() as? TopUpOffersFragment)?.view, R.id.amount_text_view).isNotEmpty() }
+        // 100 of the card's 300 are left after the 200 top-up: the recommended 100 first, then what else fits.
+        assertEquals(listOf("100 pesos", "20 pesos", "50 pesos"), texts(screen()!!.view, R.id.description_text))
+    }
+}
