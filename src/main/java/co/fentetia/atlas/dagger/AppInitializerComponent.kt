@@ -150,8 +150,8 @@ import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComp
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
 // joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
+import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
+import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
 import co.fentetia.atlas.uploading.documents.dagger.UploadingDocumentsComponent
 import co.fentetia.atlas.zendesk.dagger.screencomponents.ZendeskActivitiesComponent
@@ -162,7 +162,7 @@ import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
+import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
@@ -315,7 +315,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
-  // joins when its screen is in: PaymentOptionListFragmentComponent.ParentBindings,
+  PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
   // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
@@ -400,8 +400,8 @@ interface AppInitializerComponent :
   TopUpCardViewComponent.ParentBindings,
   TopUpComponent.ParentBindings,
   // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
-  // joins when its screen is in: TopUpOffersComponent.ParentBindings,
-  // joins when its screen is in: TopUpSelectPhoneComponent.ParentBindings,
+  TopUpOffersComponent.ParentBindings,
+  TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,
   HelpCenterActivityComponent.ParentBindings,
   ProcessCashbackComponent.ParentBindings,
