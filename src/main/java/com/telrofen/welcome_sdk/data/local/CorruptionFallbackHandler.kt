@@ -5,7 +5,7 @@ import androidx.datastore.core.CorruptionException
 /**
  * Handler for DataStore corruption that returns a default state
  */
-object CorruptionFallbackHandler : (CorruptionException) -> EncryptedStoreData {
+internal object CorruptionFallbackHandler : (CorruptionException) -> EncryptedStoreData {
   /**
    * Corrupt data is dropped and reading carries on with a default state instead of throwing.
    */

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local
 /**
  * Lambda that replaces the stored state with a default one
  */
-class PersistStateLambda {
+internal class PersistStateLambda {
   /**
    * The incoming state is ignored; every call returns a new default.
    */

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.curp_validation
 /**
  * Presentation model for the CURP Validation screen (EnterCurp + Generate panes).
  */
-data class CurpValidationUiState(
+internal data class CurpValidationUiState(
     val screenState: CurpValidationScreenState = CurpValidationScreenState.EnterCurp,
     val paneTitle: String = "",
     val enterCurpText: String = "",

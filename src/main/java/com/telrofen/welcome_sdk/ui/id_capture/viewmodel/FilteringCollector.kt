@@ -4,7 +4,7 @@ import com.telrofen.camera.IncodeCameraState
 
 import m30.e_2
 
-private class FilteringCollector<T>(private val collector: e_2<T>) : e_2<T> {
+internal class FilteringCollector<T>(private val collector: e_2<T>) : e_2<T> {
 
     override suspend fun emit(value: T) {
         // NotInitialized values are dropped; every other value reaches the wrapped collector in
