@@ -1,4 +1,4 @@
-package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relation
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEntity
