@@ -96,7 +96,7 @@ import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
+import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
 import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
@@ -112,7 +112,7 @@ import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
+import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
 import co.fentetia.atlas.lps.presentation.productdemo.di.ProductDemoDialogComponent
 import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyComponent
 import co.fentetia.atlas.lps.presentation.serviceinterruption.LpsServiceInterruptionComponent
@@ -344,7 +344,7 @@ interface AppInitializerComponent :
   LpsBorrowingAgreementsComponent.ParentBindings,
   LpsBorrowingHistoryComponent.ParentBindings,
   DocumentConsentReviewComponent.ParentBindings,
-  // joins when its screen is in: DeclinedDialogComponent.ParentBindings,
+  // the root's implementation holds it (the component is internal): DeclinedDialogComponent.ParentBindings,
   DocumentViewerComponent.ParentBindings,
   CreditDetailsComponent.ParentBindings,
   InstallmentsWithdrawalComponent.ParentBindings,
@@ -354,7 +354,7 @@ interface AppInitializerComponent :
   LpsLineSummaryComponent.ParentBindings,
   LpsOfferDetailsComponent.ParentBindings,
   LpsOfferSelectionComponent.ParentBindings,
-  // joins when its screen is in: LpsRepaymentComponent.ParentBindings,
+  LpsRepaymentComponent.ParentBindings,
   ProductDemoDialogComponent.ParentBindings,
   LpsPurposeSurveyComponent.ParentBindings,
   LpsServiceInterruptionComponent.ParentBindings,
@@ -374,7 +374,7 @@ interface AppInitializerComponent :
   LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
   // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
-  // joins when its screen is in: LpsRejectedCardComponent.ParentBindings,
+  LpsRejectedCardComponent.ParentBindings,
   // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
   PtpCreationComponent.ParentBindings,
   ContactChannelsComponent.ParentBindings,

@@ -503,11 +503,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         val debugConfig: DebugConfig,
         val zendeskConfig: ZendeskConfig,
         val gson: Gson,
-        // The interruption, loan term, review and product tour screens' components are internal to their module, so the root's implementation (not its public
+        // The interruption, loan term, review, product tour and declined dialog screens' components are internal to their module, so the root's implementation (not its public
         // interface) holds their parent bindings.
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
         InterruptionComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
-        co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings {
+        co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
+        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1449,6 +1450,14 @@ internal class DaggerAppInitializerComponent private constructor() {
             }
         override fun subcomponentFactory(): co.fentetia.atlas.lps.cards.decisionpending.LpsDecisionPendingCardComponent.Factory =
             LpsDecisionPendingCardComponentFactory(this)
+        override fun declinedDialogComponentFactory(): co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.Factory =
+            DeclinedDialogComponentFactory(this)
+        override fun lpsRejectedCardComponentFactory() = object : co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent.Factory {
+            override fun create(host: androidx.fragment.app.FragmentActivity, callback: androidx.fragment.app.FragmentActivity,
+                fragmentManager: androidx.fragment.app.FragmentActivity) = LpsRejectedCardComponentImpl(this@AppInitializerComponentImpl, host)
+        }
+        override fun lpsRepaymentComponentFactory(): co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent.Factory =
+            LpsRepaymentComponentFactory(this)
         override fun lpsMandateSetupCardComponentFactory(): co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent.Factory =
             LpsMandateSetupCardComponentFactory(this)
         override val provideFactory: co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory

@@ -41,6 +41,14 @@ import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardViewModelImpl
 import co.fentetia.atlas.lps.cards.expired.analytics.LpsExpiredCardAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.lps.cards.expired.mapper.LpsExpiredUiModelMapperImpl
 import co.fentetia.atlas.lps.cards.expired.v2.LpsExpiredV2CardContentView
+import co.fentetia.atlas.lps.cards.domain.usecase.LpsRejectedReapplyCheckerUseCaseImpl
+import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
+import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedCardUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardContentView
+import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardViewModel
+import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardViewModelImpl
+import co.fentetia.atlas.lps.cards.rejected.v2.analytics.LpsRejectedV2CardAmplitudeAnalyticsImpl_Factory
+import co.fentetia.atlas.lps.presentation.declined.RealDeclinedPopupDisplayer
 import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.usecase.LpsStartApplicationUseCaseImpl
 import co.fentetia.atlas.lps.cards.analytics.LpsCardAnalyticsImpl_Factory
@@ -683,5 +691,40 @@ internal class LpsClosedCardComponentImpl(
 
   override fun inject(view: LpsClosedCardContentView) {
     view.factory = factory
+  }
+}
+
+/**
+ * The LPS card's rejected content's child of the app component: its view model (the country's rejected card texts),
+ * whose reapply creates a new line on the server, reloads it and starts its application, the error navigator, and
+ * the declined dialog's displayer over the activity.
+ */
+internal class LpsRejectedCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsRejectedCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsRejectedV2CardViewModel::class.java to Provider<ViewModel> {
+    val config = app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig
+    LpsRejectedV2CardViewModelImpl(
+      LpsRejectedV2CardAmplitudeAnalyticsImpl_Factory.get(),
+      app.provideBrazeUserTrackerProvider.get(),
+      LpsCardComponentImpl.homeAmplitudeAnalytics(app),
+      LpsCreateAccountUseCaseImpl(app.lpsStorageImplProvider.get(), app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
+      app.lpsGetAccountUseCaseProvider.get(),
+      LpsRejectedReapplyCheckerUseCaseImpl(),
+      app.securitySettingsImplProvider.get(),
+      LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
+      LpsRejectedCardUiModelMapperImpl(config.lpsSoftRejectedV2UiConfig, config.lpsHardRejectedV2UiConfig),
+    )
+  }))
+
+  override fun inject(platformCard: LpsRejectedV2CardContentView) {
+    platformCard.factory = factory
+    platformCard.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+    platformCard.declinedPopupDisplayer = RealDeclinedPopupDisplayer(activity)
   }
 }

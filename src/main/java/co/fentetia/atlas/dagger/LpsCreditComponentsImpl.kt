@@ -118,6 +118,14 @@ import dagger.internal.Provider
 import kotlinx.coroutines.Dispatchers
 import ns.c_2
 import ns.f_2
+import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentActivity
+import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent
+import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentViewModel
+import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentViewModelImpl
+import co.fentetia.atlas.lps.presentation.payment.analytics.EnterAmountAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.payment.mapper.LpsRepaymentUiModelMapperImpl
+import co.fentetia.atlas.lps.domain.usecase.LpsValidatePaymentAmountUseCaseImpl
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 
 /**
  * The bindings that the credit details and line details screens share, over the app component and
@@ -148,15 +156,23 @@ internal class LpsCreditScreensBindings(
     val experiments = CashInExperimentsRepoImpl(CashInFlagsLocalDataSourceImpl(CiUxThreeIterationEnabledMode.DISABLED, false))
     val isCiTiabEnabled = IsCiTiabEnabledUseCaseImpl(CITiabFeatureProviderMode.ENABLED, experiments)
     val cashInDestination = CashInDestinationUseCaseImpl(GetOutstandingBalanceUseCaseImpl(), isCiTiabEnabled, IsCiUxThreeIterationEnabledUseCaseImpl(experiments))
-    val repayment = RepaymentFlowBindings(appComponent, activity)
     return LpsPaymentHooksImpl(
       cashInDestination,
-      LpsPaymentUseCaseImpl(
-        cashInDestination, isCiTiabEnabled, repayment.fetchAvailableChannels, repayment.fetchChannelDetails,
-        PaymentFlowNavigatorAtlasImpl(activity), appComponent.securitySettingsImplProvider.get(),
-      ),
+      paymentUseCase(),
       GetMaxAmountForRepaymentUseCaseImpl(),
       coreConfig.domainConfig.lpsCashinFlowType,
+    )
+  }
+
+  /** The LPS payment: through the cash-in destination while TIAB cash-in is on, else the repayment channels. */
+  fun paymentUseCase(): LpsPaymentUseCaseImpl {
+    val experiments = CashInExperimentsRepoImpl(CashInFlagsLocalDataSourceImpl(CiUxThreeIterationEnabledMode.DISABLED, false))
+    val isCiTiabEnabled = IsCiTiabEnabledUseCaseImpl(CITiabFeatureProviderMode.ENABLED, experiments)
+    val cashInDestination = CashInDestinationUseCaseImpl(GetOutstandingBalanceUseCaseImpl(), isCiTiabEnabled, IsCiUxThreeIterationEnabledUseCaseImpl(experiments))
+    val repayment = RepaymentFlowBindings(appComponent, activity)
+    return LpsPaymentUseCaseImpl(
+      cashInDestination, isCiTiabEnabled, repayment.fetchAvailableChannels, repayment.fetchChannelDetails,
+      PaymentFlowNavigatorAtlasImpl(activity), appComponent.securitySettingsImplProvider.get(),
     )
   }
 
@@ -338,4 +354,29 @@ internal class LpsLineDetailsComponent_96de4e7eImpl(
     fragment.webViewNavigator = bindings.customTabsNavigator()
     fragment.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
   }
+}
+
+/**
+ * The repayment amount screen's child of the app component (LpsRepaymentActivity, which a line's pay opens where
+ * the country's LPS cash-in flow is the one-draw one): its view model (the amount checked against what is owed,
+ * in the country's repayment texts; proceeding goes through the LPS payment use case), the error navigator, the
+ * payment navigation handler and the screen's session tracking.
+ */
+internal class LpsRepaymentComponentFactory(
+  private val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : LpsRepaymentComponent.Factory {
+  override fun createComponent(activity: LpsRepaymentActivity, activityContext: LpsRepaymentActivity): LpsRepaymentComponent =
+    object : LpsRepaymentComponent {
+      override fun inject(activity: LpsRepaymentActivity) {
+        val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+        val resolver = StringResourceResolver(activity)
+        activity.viewModelFactory = TalaViewModelFactory(mapOf(LpsRepaymentViewModel::class.java to Provider<ViewModel> {
+          LpsRepaymentViewModelImpl(EnterAmountAnalyticsImpl(resolver), LpsRepaymentUiModelMapperImpl(bindings.formatter, bindings.uiConfig.repaymentUiConfig),
+            LpsValidatePaymentAmountUseCaseImpl(), bindings.paymentUseCase(), resolver)
+        }))
+        activity.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
+        activity.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
+        activity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(activity)
+      }
+    }
 }

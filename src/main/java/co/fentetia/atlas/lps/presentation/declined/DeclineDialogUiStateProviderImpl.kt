@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class DeclineDialogUiStateProviderImpl @Inject constructor(
-    private val resolver: StringResourceResolver,
-    private val config: DeclineDialogUiConfig
+    val stringResourceResolver: StringResourceResolver,
+    val uiConfig: DeclineDialogUiConfig
 ): DeclineDialogUiStateProvider

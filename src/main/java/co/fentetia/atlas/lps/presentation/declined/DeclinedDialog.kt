@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -13,12 +14,11 @@ import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.presentation.impl.databinding.LpsDeclinedDialogLayoutBinding
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
-import co.fentetia.common.mvvm.ext.collectOnStarted
+import co.fentetia.common.mvvm.ext.collectWhenStarted
 import co.fentetia.common.mvvm.ext.observeLiveData
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.utilities.view.setDebounceClickListener
-import ha.q_2
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -92,12 +92,13 @@ internal class DeclinedDialog : SafelyDisplayedBottomSheetDialogFragment() {
         // handleUiState dereferences binding, so its updates must arrive only while the view
         // exists.
         observeLiveData(viewModel.uiState, ::handleUiState)
-        collectOnStarted {
-            viewModel.uiEffect.collect { effect ->
+        collectWhenStarted {
+            viewModel.effects.collect { effect ->
                 when(effect) {
                     is DeclinedViewModel.Effect.OpenUrl -> {
                         webViewNavigator.openOrShowError(effect.url)
                     }
+                    null -> Unit
                 }
             }
         }
@@ -121,14 +122,14 @@ internal class DeclinedDialog : SafelyDisplayedBottomSheetDialogFragment() {
             } ?: run {
                 actionButton.isVisible = false
             }
-            centerImage.setImageDrawable(q_2.a(uiState.iconResId, null, resources))
+            centerImage.setImageDrawable(ResourcesCompat.getDrawable(resources, uiState.iconResId, null))
             explanation.setText(uiState.explanation)
-            explanation.setKnownLinkClickListener(object : MarkupParserContract.KnownSpanClicksListener {
+            explanation.knownLinkClickListener = object : MarkupParserContract.KnownSpanClicksListener {
                 // Every known span opens blogUrl, whatever the target.
                 override fun onKnownSpanClick(target: MarkupParserContract.SpanType) {
-                    viewModel.requestOpenUrl(uiState.blogUrl)
+                    viewModel.onBlogClicked(uiState.blogUrl)
                 }
-            })
+            }
         }
     }
 }

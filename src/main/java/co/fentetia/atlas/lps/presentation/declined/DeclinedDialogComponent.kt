@@ -23,19 +23,19 @@ import com.squareup.anvil.annotations.ContributesTo
 internal interface DeclinedDialogComponent {
 
     @ContributesSubcomponent.Factory
-    internal interface Factory {
-        internal fun createComponent(activity: FragmentActivity): DeclinedDialogComponent
+    interface Factory {
+        fun createComponent(activity: FragmentActivity): DeclinedDialogComponent
     }
 
     @ContributesTo(AppScope::class)
-    internal interface ParentBindings {
+    interface ParentBindings {
         /**
          * Reached from DeclinedDialog.onAttach to build this component.
          */
-        internal fun declinedDialogComponentFactory(): Factory
+        fun declinedDialogComponentFactory(): Factory
     }
 
-    internal fun inject(fragment: DeclinedDialog)
+    fun inject(fragment: DeclinedDialog)
 
     companion object
 }

@@ -1,6 +1,10 @@
 package co.fentetia.atlas.lps.presentation.declined
 
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+
 /**
- * Declares no members.
+ * Shows the declined dialog for a rejected account.
  */
-interface DeclinedPopupDisplayer
+interface DeclinedPopupDisplayer {
+    fun show(status: AccountStatus.Rejected)
+}

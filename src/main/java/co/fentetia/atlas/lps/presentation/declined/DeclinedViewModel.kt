@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
-import m30.q_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Screen model for a rejected account: applyRejectedStatus fills uiState, and onBlogClicked sends
@@ -14,7 +14,7 @@ import m30.q_2
 abstract class DeclinedViewModel : ViewModel() {
 
     abstract val uiState: LiveData<DeclinedUiState>
-    abstract val effects: q_2<Effect?>
+    abstract val effects: SharedFlow<Effect?>
 
     abstract fun onBlogClicked(blogUrl: String)
     abstract fun applyRejectedStatus(declinedStatus: AccountStatus.Rejected)

@@ -9,8 +9,8 @@ import co.fentetia.utilities.daysBetween
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import m30.q_2
 import mx.com.tala.R
 
 /**
@@ -28,7 +28,7 @@ class DeclinedViewModelImpl @Inject constructor(
      * With no replay or buffer, an OpenUrl emitted while nothing collects is dropped.
      */
     private val _effects = MutableSharedFlow<Effect?>()
-    override val effects: q_2<Effect?> get() = _effects
+    override val effects: SharedFlow<Effect?> get() = _effects
 
     override fun onBlogClicked(blogUrl: String) {
         // emit can suspend until collectors take the value, so it runs in viewModelScope and is
@@ -42,7 +42,7 @@ class DeclinedViewModelImpl @Inject constructor(
             true -> {
                 // Falls back to 30 days when no reapply date is known
                 val daysToReapplyLeft = declinedStatus.canReapplyAfter?.let { reapplyAfterDate ->
-                    Calendar.getInstance().daysBetween(Calendar.getInstance().apply {
+                    daysBetween(Calendar.getInstance(), Calendar.getInstance().apply {
                         this.time = reapplyAfterDate
                     }).toString()
                 } ?: "30"
@@ -56,7 +56,7 @@ class DeclinedViewModelImpl @Inject constructor(
                     iconResId = R.drawable.ic_old_clock,
                     buttonResId = config.buttonResId,
                     subTitle = resolver.getFormattedString(R.string.lps_declined_subtitle, daysToReapplyLeft),
-                    explanation = TextViewUtils.fromHtml(
+                    explanation = TextViewUtils.fromHtmlCompat(
                         resolver.getFormattedString(R.string.lps_declined_description, daysToReapplyLeft)
                     ),
                     blogUrl = resolver.getString(config.blogUrlResId)

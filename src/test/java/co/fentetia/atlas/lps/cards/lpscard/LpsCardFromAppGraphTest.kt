@@ -14,6 +14,7 @@ import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryActivity
+import co.fentetia.atlas.lps.presentation.declined.DeclinedDialog
 import co.fentetia.recoveries.presentation.RecoveriesOptionsActivity
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
@@ -329,4 +330,21 @@ class LpsCardFromAppGraphTest {
         assertEquals(true, preferences.getBoolean("lps_due_information_card_dismissed", false))
         assertEquals(cycle.state.rawValue, preferences.getString("lps_last_cycle_state", null))
     }
+
+    @Test
+    fun `a rejected line's card shows the country's rejected texts, and its details open the declined dialog`() {
+        val (activity, card) = showCard(lineIn("rejected"))
+        // A Material theme, which the declined dialog's bottom sheet needs (the home's Common_RebrandTheme_Base is AppCompat's).
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+
+        // No reapply date from the server: the card that cannot reapply yet, whose button shows the rejection's details.
+        val config = graph().provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsHardRejectedV2UiConfig
+        idleMainLooperUntil { shows(card, context.getString(config.title)) && button(card) != null }
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag(DeclinedDialog::class.java.simpleName) }
+        idleMainLooperUntil { dialog()?.view != null }
+        val declined = graph().provideGlobalConfigProvider.get().lpsUiConfig.declineDialogUiConfig
+        assertEquals(context.getString(declined.subTitleResId), dialog()!!.requireView().findViewById<TextView>(R.id.subTitle)!!.text.toString())
+    }
+
 }

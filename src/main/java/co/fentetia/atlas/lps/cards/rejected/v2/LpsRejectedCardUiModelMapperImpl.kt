@@ -14,6 +14,6 @@ import javax.inject.Inject
 class LpsRejectedCardUiModelMapperImpl
 @Inject
 constructor(
-    val softConfig: LpsSoftRejectedV2UiConfig,
-    val hardConfig: LpsHardRejectedV2UiConfig,
+    override val softConfig: LpsSoftRejectedV2UiConfig,
+    override val hardConfig: LpsHardRejectedV2UiConfig,
 ) : LpsRejectedV2CardUiModelMapper

@@ -16,6 +16,7 @@ import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
 import co.fentetia.atlas.lps.cards.rejected.v2.content.LpsRejectedV2CardContent
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.presentation.declined.DeclinedPopupDisplayer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.ext.launchWithLifecycle
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
@@ -41,6 +42,9 @@ class LpsRejectedV2CardContentView(
 
     @Inject
     lateinit var errorNavigator: ActionableErrorNavigator
+
+    @Inject
+    lateinit var declinedPopupDisplayer: DeclinedPopupDisplayer
 
     private lateinit var viewModel: LpsRejectedV2CardViewModel
 
@@ -88,6 +92,15 @@ class LpsRejectedV2CardContentView(
             viewModel.observeEffects().collect { effect ->
                 if (effect is LpsRejectedV2CardViewModel.Effect.ShowError) {
                     errorNavigator.handleExceptionOrShowOops(effect.error, effect.reloadAction)
+                }
+            }
+        }
+        // The rejection's details: the declined dialog, once for each click.
+        launchWithLifecycle {
+            viewModel.observeNavigationEvents().collect { navigation ->
+                if (navigation.event == LpsRejectedV2CardViewModel.NavigationEvent.NavigateToDeclinedDialog && !navigation.handled) {
+                    navigation.handled = true
+                    declinedPopupDisplayer.show(status)
                 }
             }
         }

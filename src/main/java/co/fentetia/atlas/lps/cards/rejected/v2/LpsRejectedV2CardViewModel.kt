@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.cards.rejected.v2
 
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.common.mvvm.SingleEvent
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import kotlinx.coroutines.flow.StateFlow
 import m30.q_2
@@ -37,7 +38,7 @@ abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
 
   abstract fun observeUiState(): StateFlow<LpsRejectedV2CardUiState>
 
-  abstract fun observeNavigationEvents(): q_2<NavigationEvent>
+  abstract fun observeNavigationEvents(): q_2<SingleEvent<NavigationEvent>>
 
   abstract fun observeEffects(): x_2<Effect>
 }

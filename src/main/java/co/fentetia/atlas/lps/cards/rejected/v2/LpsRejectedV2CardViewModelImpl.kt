@@ -60,10 +60,12 @@ internal class LpsRejectedV2CardViewModelImpl(
      */
     private val effects = MutableSharedFlow<LpsRejectedV2CardViewModel.Effect>()
 
-    override fun observeUiState(): StateFlow<SingleEvent<LpsRejectedV2CardViewModel.NavigationEvent>> =
+    override fun observeUiState(): StateFlow<LpsRejectedV2CardUiState> = uiState
+
+    override fun observeNavigationEvents(): StateFlow<SingleEvent<LpsRejectedV2CardViewModel.NavigationEvent>> =
         navigationEvent
 
-    override fun observeNavigationEvents(): SharedFlow<LpsRejectedV2CardViewModel.Effect> = effects
+    override fun observeEffects(): SharedFlow<LpsRejectedV2CardViewModel.Effect> = effects
 
     override fun observeScreenState(): StateFlow<LpsRejectedV2CardUiState> = uiState
 
@@ -79,7 +81,7 @@ internal class LpsRejectedV2CardViewModelImpl(
             val personId = securitySettings.personId
             when (val result = createAccountUseCase.invoke(personId)) {
                 is RequestResult.Error -> {
-                    val errorResult = result.error
+                    val errorResult = result.throwable
                     uiState.update { it.copy(it.uiModel.copy(isLoading = false)) }
                     viewModelScope.launch {
                         effects.emit(LpsRejectedV2CardViewModel.Effect.ShowError(errorResult))
@@ -125,8 +127,8 @@ internal class LpsRejectedV2CardViewModelImpl(
             } else {
                 LpsRejectedV2CardUiModel(
                     coverImage = R.drawable.img_rejected_can_not_reapply,
-                    title = ResourceDisplayText(uiModelMapper.hardConfig.titleRes),
-                    description = ResourceDisplayText(uiModelMapper.hardConfig.descriptionRes),
+                    title = ResourceDisplayText(uiModelMapper.hardConfig.title),
+                    description = uiModelMapper.hardConfig.description?.let { ResourceDisplayText(it) },
                     buttonText = ResourceDisplayText(R.string.lps_rejected_v2_can_not_reapply_button),
                     canReapply = false
                 )
@@ -174,7 +176,7 @@ internal class LpsRejectedV2CardViewModelImpl(
             when (val accountRequestResult =
                 getAccountUseCase(personId, productType)) {
                 is RequestResult.Error -> {
-                    val errorResult = accountRequestResult.error
+                    val errorResult = accountRequestResult.throwable
                     uiState.update { it.copy(it.uiModel.copy(isLoading = false)) }
                     viewModelScope.launch {
                         // Passing ::reloadAccount lets the error UI retry the reload without

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.cards.rejected.v2.analytics
 
 /**
- * Has no members; it is the type the analytics class is bound to.
+ * The type the analytics class is bound to; the implementation sends its events through Amplitude.
  */
-public interface LpsRejectedV2CardAmplitudeAnalytics
+public interface LpsRejectedV2CardAmplitudeAnalytics {
+    fun trackEvent(name: String)
+}
