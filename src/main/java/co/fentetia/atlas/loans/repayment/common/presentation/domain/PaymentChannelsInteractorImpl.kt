@@ -7,11 +7,14 @@ import co.fentetia.common.payments.domain.PaymentChannelsInteractor
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 
-import dispatch.TaskDispatcher
+import co.fentetia.atlas.common.data.model.LoanIdAtlas
+import co.fentetia.common.core.data.network.unwrapOrThrow
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.rx2.rxSingle
 
 import javax.inject.Inject
-
-import reactive.SingleValue
 
 /**
  * Both methods sync the product type for the current person before each request, so every call
@@ -20,15 +23,15 @@ import reactive.SingleValue
 class PaymentChannelsInteractorImpl @Inject constructor(
   private val paymentRepoAtlas: PaymentRepoAtlas,
   private val syncLpsProductUseCase: SyncLpsProductUseCase,
-  private val dispatcher: TaskDispatcher,
+  private val dispatcher: CoroutineDispatcher,
 ) : PaymentChannelsInteractor<PaymentDetails, PaymentChannel, Money> {
-  override fun fetchAvailablePaymentChannels(): SingleValue<List<PaymentChannel>> {
+  override fun fetchAvailablePaymentChannels(): Single<List<PaymentChannel>> {
     return syncLpsProductUseCase
-      .syncProductType(dispatcher, paymentRepoAtlas.getPersonId())
-      .flatMap { productType -> paymentRepoAtlas.getAvailablePaymentGateways(productType) }
+      .syncRx(dispatcher, paymentRepoAtlas.getPersonId())
+      .flatMap { productType -> rxSingle { unwrapOrThrow(paymentRepoAtlas.getAvailablePaymentGateways(productType)) } }
   }
 
-  fun markPaymentAsSent(): reactive.Completion {
+  fun markPaymentAsSent(): Completable {
     throw IllegalStateException("Not implemented in Atlas")
   }
 
@@ -36,7 +39,7 @@ class PaymentChannelsInteractorImpl @Inject constructor(
     selectedAmount: Money,
     paymentChannel: PaymentChannel,
     loanId: LoanId?
-  ): SingleValue<PaymentDetails> {
+  ): Single<PaymentDetails> {
     // Checked before any sync starts, so a null loanId throws IllegalArgumentException at call
     // time, not inside the returned SingleValue.
     requireNotNull(loanId) {
@@ -44,17 +47,19 @@ class PaymentChannelsInteractorImpl @Inject constructor(
     }
 
     return syncLpsProductUseCase
-      .syncProductType(
+      .syncRx(
         dispatcher = dispatcher,
-        personId = paymentRepoAtlas.getPersonId()
+        userId = paymentRepoAtlas.getPersonId()
       )
       .flatMap { productType ->
-        paymentRepoAtlas.getGatewayParameters(
-          selectedAmount = selectedAmount,
-          paymentChannel = paymentChannel,
-          loanId = loanId,
-          productType = productType
-        )
+        rxSingle {
+          unwrapOrThrow(paymentRepoAtlas.getGatewayParameters(
+            dueAmount = selectedAmount,
+            paymentChannel = paymentChannel,
+            loanId = (loanId as LoanIdAtlas).value,
+            productType = productType
+          ))
+        }
       }
   }
 }

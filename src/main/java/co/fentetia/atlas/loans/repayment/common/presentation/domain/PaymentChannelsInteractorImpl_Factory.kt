@@ -2,12 +2,12 @@ package co.fentetia.atlas.loans.repayment.common.presentation.domain
 
 import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
 
-import dispatch.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 import kotlin.jvm.JvmStatic
 
-import providers.BindingFactory
-import providers.BindingProvider
+import dagger.internal.Factory as BindingFactory
+import javax.inject.Provider as BindingProvider
 
 /**
  * Holds providers, not instances.
