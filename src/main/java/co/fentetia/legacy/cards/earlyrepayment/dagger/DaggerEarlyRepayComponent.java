@@ -87,6 +87,7 @@ import co.fentetia.navigation.ReceiveNavigation;
 import co.fentetia.navigation.dagger.NavigationComponent;
 import co.fentetia.navigation.presentation.HomeNavigator;
 
+import dagger.internal.Providers;
 import javax.inject.Provider;
 
 /**
@@ -216,7 +217,7 @@ public final class DaggerEarlyRepayComponent implements EarlyRepayComponent {
     // line uses only fields assigned above it.
     this.contextProvider = new AppServiceContextProvider(appServiceParam);
     this.securitySettingsProvider = new AppServiceSecuritySettingsProvider(appServiceParam);
-    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(contextProvider, securitySettingsProvider);
+    this.appInfoDataFactoryProvider = AppInfoDataFactory_Factory.create(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(securitySettingsProvider));
     this.provideCardApiProvider = l.c.d.b(EarlyRepayDataModule_ProvideCardApiFactory.create(earlyRepayDataModule, contextProvider));
     this.localeManagerProvider = new AppServiceLocaleManagerProvider(appServiceParam);
     // The bonus mapper factory is created inline and not stored in a field, so no other binding in
