@@ -38,6 +38,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
     /** The banks (or payment centers) that hold the payouts sent to them: a draw paid out to one waits, delayed, in disbursement. */
     val holdingBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The kinds of account (their types) that the TIAB cash-out lists as not available now. */
+    val unavailableCategories: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The code last sent to the user of each draw (by id) whose payout waits for it. */
     val payoutCodes = ConcurrentHashMap<Long, String>()
 
@@ -119,7 +122,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             waitingDraw(call, call.query["intentId"]) { _ ->
                 fun category(type: String, name: String, nextScreen: String) = json(
                     "itemType" to "type", "type" to type, "name" to name, "fee" to "$0.00", "feeDisplayable" to false,
-                    "isEnabled" to true, "action" to json("nextScreen" to nextScreen),
+                    "isEnabled" to (type !in unavailableCategories), "action" to json("nextScreen" to nextScreen),
                 )
                 fun section(title: String, item: com.google.gson.JsonObject) = json("title" to title, "items" to JsonArray().apply { add(item) })
                 ok(json(

@@ -165,8 +165,7 @@ import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
-// joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
+import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
@@ -317,12 +316,11 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
-  // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
-  // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
+  CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,

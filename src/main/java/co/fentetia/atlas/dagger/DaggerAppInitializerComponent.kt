@@ -1782,6 +1782,18 @@ internal class DaggerAppInitializerComponent private constructor() {
                     }
                 }
             }
+        override fun currentlyUnavailableDialogComponentFactory(): co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent.Factory =
+            object : co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent.Factory {
+                // The dialog's view model over the cash-out analytics: the one member its inject reads.
+                override fun create(context: androidx.fragment.app.FragmentActivity?, activity: androidx.fragment.app.FragmentActivity?, fragmentManager: androidx.fragment.app.FragmentManager?) =
+                    object : co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent {
+                        override fun inject(dialog: co.fentetia.cashout.banks.CurrentlyUnavailableDialog) {
+                            dialog.viewModelFactory = co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory(mapOf(
+                                co.fentetia.cashout.banks.CurrentlyUnavailableViewModel::class.java to
+                                    co.fentetia.cashout.banks.CurrentlyUnavailableViewModelImpl_Factory(co.fentetia.cashout.analytics.CashOutAmplitudeAnalyticsImpl_Factory())))
+                        }
+                    }
+            }
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(

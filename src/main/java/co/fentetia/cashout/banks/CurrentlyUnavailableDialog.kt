@@ -34,7 +34,7 @@ class CurrentlyUnavailableDialog : SafelyDisplayedBottomSheetDialogFragment() {
     // Injection must happen before the viewModels delegate is first read in onViewCreated, or the
     // lateinit factory throws.
     findBindingsInFragment(CurrentlyUnavailableDialogComponent.ParentBindings::class.java)
-      .componentFactory()
+      .currentlyUnavailableDialogComponentFactory()
       .create(
         context = requireActivity(),
         activity = requireActivity(),

@@ -26,9 +26,9 @@ class CurrentlyUnavailableViewModelImpl(
         when (event) {
             is CurrentlyUnavailableEvent.OnContinueClicked -> {
                 analytics.logPopUpClicked(
-                    screenName = "currently_unavailable",
-                    popupTitle = "currently_unavailable",
-                    clickValue = AmplitudeEvents.Click.Value.Continue,
+                    "currently_unavailable",
+                    "currently_unavailable",
+                    AmplitudeEvents.Click.Value.Continue,
                     null
                 )
                 // emit suspends, so it runs in viewModelScope; the launch is cancelled if the view
@@ -37,9 +37,9 @@ class CurrentlyUnavailableViewModelImpl(
             }
             is CurrentlyUnavailableEvent.OnCloseClicked -> {
                 analytics.logPopUpClicked(
-                    screenName = "currently_unavailable",
-                    popupTitle = "currently_unavailable",
-                    clickValue = AmplitudeEvents.Click.Value.Close,
+                    "currently_unavailable",
+                    "currently_unavailable",
+                    AmplitudeEvents.Click.Value.Close,
                     null
                 )
                 viewModelScope.launch { effects.emit(CurrentlyUnavailableEffect.Dismiss) }

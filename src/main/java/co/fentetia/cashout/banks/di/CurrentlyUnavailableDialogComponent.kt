@@ -48,6 +48,6 @@ interface CurrentlyUnavailableDialogComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun componentFactory(): Factory
+        fun currentlyUnavailableDialogComponentFactory(): Factory
     }
 }
