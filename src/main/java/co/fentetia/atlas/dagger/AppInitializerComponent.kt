@@ -149,7 +149,7 @@ import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComp
 // joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
+import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
 import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
 import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
@@ -397,7 +397,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
   TopUpCardViewComponent.ParentBindings,
   TopUpComponent.ParentBindings,
-  // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
+  TopUpConfirmationComponent.ParentBindings,
   TopUpOffersComponent.ParentBindings,
   TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,

@@ -1564,6 +1564,17 @@ internal class DaggerAppInitializerComponent private constructor() {
             override fun create(snackbarProcessor: androidx.fragment.app.FragmentActivity, snackbarHostProcessor: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentManager, fragment: co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment) =
                 TopUpOffersComponentImpl(snackbarProcessor, fragmentManager)
         }
+        override fun topUpConfirmationComponentFactory() = object : co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent.Factory {
+            // The confirmation's view model over the app's phone formatter: the one member its inject reads.
+            override fun create(activity: androidx.fragment.app.FragmentActivity, fragmentManager: androidx.fragment.app.FragmentManager, rootFragment: co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment) =
+                object : co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent {
+                    override fun inject(topUpConfirmationFragment: co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment) {
+                        topUpConfirmationFragment.factory = co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory(mapOf(
+                            co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationViewModel::class.java to
+                                co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationViewModelImpl_Factory(phoneNumberFormatterImplProvider, phoneNumberFormat)))
+                    }
+                }
+        }
         override fun lpsLineAgreementsComponentFactory(): LpsLineAgreementsComponent.Factory = LpsLineAgreementsComponentFactory(this)
         override val lpsPurposeSurveyComponentFactory: LpsPurposeSurveyComponent.Factory
             get() = DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Factory(this)

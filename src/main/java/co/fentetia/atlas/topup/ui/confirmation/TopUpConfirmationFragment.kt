@@ -21,7 +21,7 @@ import co.fentetia.dagger.findBindingsInFragment
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 import mx.com.tala.R
-import util.newProgressDialog
+import dialogs.newProgressDialog
 
 class TopUpConfirmationFragment : TopUpFragmentWithBackPress(), WithProgressIndicator {
   @Inject lateinit var factory: ViewModelProvider.Factory

@@ -24,5 +24,5 @@ abstract class TopUpConfirmationViewModel : BaseFragmentRxViewModel() {
   abstract fun onBackClicked()
   abstract fun navigationEvents(): LiveData<NavigationEvent>
   abstract fun onViewDestroyed()
-  abstract val messageEvents: SingleLiveEvent<Any>
+  abstract val messageEvents: SingleLiveEvent<Boolean>
 }

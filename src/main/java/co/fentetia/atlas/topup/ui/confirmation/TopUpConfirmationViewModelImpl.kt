@@ -38,7 +38,7 @@ class TopUpConfirmationViewModelImpl @Inject constructor(
   private var exitValue: AmplitudeExit? = null
 
   val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
-  override val messageEvents = SingleLiveEvent<Any>()
+  override val messageEvents = SingleLiveEvent<Boolean>()
   val rows = MutableLiveData<List<TopUpConfirmationRow>>()
 
   override fun navigationEvents(): LiveData<NavigationEvent> = navigationEvents

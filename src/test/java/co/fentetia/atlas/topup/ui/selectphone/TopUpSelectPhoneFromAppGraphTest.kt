@@ -12,6 +12,7 @@ import co.fentetia.atlas.topup.data.model.TopUpOffer
 import co.fentetia.atlas.topup.data.model.TopUpProvider
 import co.fentetia.atlas.topup.network.retrofit.topUpRemote
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment
 import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
 import co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment
@@ -33,10 +34,11 @@ import standin.server.signedUpServices
 
 /**
  * The top-up flow's phone choice, injected from the app graph, lists the phones that the user has topped up; a phone with
- * a known carrier opens that carrier's offers, within what is left on the top-up card.
+ * a known carrier opens that carrier's offers, within what is left on the top-up card; an offer opens its confirmation
+ * (TopUpConfirmationFragment, injected from the app graph).
  */
 @RunWith(AppHostRunner::class)
-@Config(application = UniversalApplication::class)
+@Config(application = UniversalApplication::class, qualifiers = "h1000dp")
 class TopUpSelectPhoneFromAppGraphTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -46,7 +48,7 @@ class TopUpSelectPhoneFromAppGraphTest {
     fun close() = server.close()
 
     @Test
-    fun `a topped-up phone is offered again and opens its carrier's offers`() {
+    fun `a topped-up phone is offered again and opens its carrier's offers, and an offer its confirmation`() {
         server.signedUpServices(context)
         runBlocking {
             topUpRemote(context).initiateTopUp(TopUpConfirmationData(
@@ -81,5 +83,12 @@ class TopUpSelectPhoneFromAppGraphTest {
         idleMainLooperUntil { texts((screen() as? TopUpOffersFragment)?.view, R.id.amount_text_view).isNotEmpty() }
         // 100 of the card's 300 are left after the 200 top-up: the recommended 100 first, then what else fits.
         assertEquals(listOf("100 pesos", "20 pesos", "50 pesos"), texts(screen()!!.view, R.id.description_text))
+
+        // An offer opens its confirmation: the carrier, the phone and the total to pay.
+        val offers = screen()!!.requireView().findViewById<ViewGroup>(R.id.offers_recycler_view)!!
+        (0 until offers.childCount).map { offers.getChildAt(it) }.first { "50 pesos" in texts(it, R.id.description_text) }
+            .findViewById<View>(R.id.card_view)!!.performClick()
+        idleMainLooperUntil { texts((screen() as? TopUpConfirmationFragment)?.view, R.id.value_text).isNotEmpty() }
+        assertEquals(listOf("Telcel", "+52 55 1234 5678", "$50.00"), texts(screen()!!.view, R.id.value_text))
     }
 }

@@ -34,9 +34,9 @@ interface TopUpConfirmationComponent {
         // Each argument is bound as the exact instance passed, so a component built here is tied
         // to one fragment.
         fun create(
-            @BindsInstance snackBar: m0,
-            @BindsInstance fragmentManager2: o1_2,
-            @BindsInstance topUpConfirmationFragment: TopUpConfirmationFragment
+            @BindsInstance activity: m0,
+            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance rootFragment: TopUpConfirmationFragment
         ): TopUpConfirmationComponent
     }
 
