@@ -149,7 +149,7 @@ import co.fentetia.atlas.tiab.cashout.dagger.component.SearchChannelFragmentComp
 // joins when its screen is in: import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
 import co.fentetia.atlas.topup.di.TopUpCardViewComponent
 import co.fentetia.atlas.topup.di.TopUpComponent
-// joins when its screen is in: import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
+import co.fentetia.atlas.topup.ui.confirmation.di.TopUpConfirmationComponent
 import co.fentetia.atlas.topup.ui.offers.di.TopUpOffersComponent
 import co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent
 import co.fentetia.atlas.underwritingdocupload.impl.di.UnderwritingDocUploadComponent
@@ -165,8 +165,7 @@ import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent
-// joins when its screen is in: import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
+import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
@@ -317,12 +316,11 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
-  // joins when its screen is in: WhereToPayFragmentComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
-  // joins when its screen is in: CurrentlyUnavailableDialogComponent.ParentBindings,
+  CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
@@ -399,7 +397,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: TopUpCardComponentDaggerComponent.ParentBindings,
   TopUpCardViewComponent.ParentBindings,
   TopUpComponent.ParentBindings,
-  // joins when its screen is in: TopUpConfirmationComponent.ParentBindings,
+  TopUpConfirmationComponent.ParentBindings,
   TopUpOffersComponent.ParentBindings,
   TopUpSelectPhoneComponent.ParentBindings,
   ReasonForContactActivityComponent.ParentBindings,
