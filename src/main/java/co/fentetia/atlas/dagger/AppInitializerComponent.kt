@@ -56,7 +56,7 @@ import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardD
 import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
+import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
 import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
@@ -264,7 +264,7 @@ interface AppInitializerComponent :
   GrowthCardDaggerComponent.ParentBindings,
   InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
-  // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
+  LendingCardV2DaggerComponent.ParentBindings,
   PersonalizedOfferCardDaggerComponent.ParentBindings,
   ProfileActionsDaggerComponent.ParentBindings,
   ProfileToolbarDaggerComponent.ParentBindings,

@@ -828,6 +828,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             GrowthCashbackDashboardDaggerComponentFactoryImpl(this)
         override val growthFooterDaggerComponentFactory: co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterDaggerComponent.Factory
             get() = GrowthFooterDaggerComponentFactoryImpl(this)
+        override fun lendingCardV2DaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent.Factory =
+            LendingCardV2DaggerComponent_f46a21e9Factory(this)
         override fun personalizedOfferCardDaggerComponentFactory(): co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent.Factory =
             PersonalizedOfferCardDaggerComponent_93ceb746Factory(this)
         override fun sduiLendingCardDaggerComponentFactory(): co.fentetia.atlas.home.dagger.SDUILendingCardDaggerComponent.Factory =

@@ -551,6 +551,63 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
             })
+            .put(ComponentType.LendingCardV2, dagger.internal.Provider<BaseSDUIComponent> {
+                // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
+                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
+                val card = LpsCardComponentImpl(app, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0), activity, activity)
+                val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
+                val disbursementNavigator = co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigatorImpl(
+                    activity, co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapperImpl(),
+                    app.helpCenterNavigatorFor(dagger.internal.Provider { activity }).get(), co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity),
+                )
+                val lpsStorage = app.lpsStorageImplProvider.get()
+                co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2Component_Factory(
+                    dagger.internal.Provider { card.applicationListener() },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.approved.v2.BorrowNavigationEventHandlerImpl(
+                            homeAnalytics, co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl(activity),
+                            LpsCardComponentImpl.withdrawNavigationHandler(activity, lps),
+                        )
+                    },
+                    dagger.internal.Provider { card.preApprovedCardListener() },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl(
+                            homeAnalytics, LpsCardComponentImpl.lpsCashoutFlow(app, activity, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0)),
+                            disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity),
+                            co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(
+                                app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig).useV2CashOutOptionsFlow,
+                        )
+                    },
+                    dagger.internal.Provider { co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandlerImpl(homeAnalytics, disbursementNavigator) },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
+                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
+                            homeAnalytics, lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
+                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
+                        )
+                    },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl(
+                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), homeAnalytics,
+                            co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigatorImpl(activity, co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl(activity)),
+                        )
+                    },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl(
+                            homeAnalytics,
+                            co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
+                            app.lpsGetAccountUseCaseProvider.get(),
+                            co.fentetia.atlas.lps.core.domain.usecase.LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
+                            app.securitySettingsImplProvider.get(), lpsStorage,
+                        )
+                    },
+                    dagger.internal.Provider {
+                        co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl(homeAnalytics, LpsCardComponentImpl.withdrawNavigationHandler(activity, lps))
+                    },
+                    dagger.internal.Provider { lps.paymentNavigationHandler() },
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
             .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
                 val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
                 co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(

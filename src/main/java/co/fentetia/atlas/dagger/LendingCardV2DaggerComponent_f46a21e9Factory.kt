@@ -6,7 +6,9 @@ import androidx.lifecycle.w_2
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModel
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModelImpl_Factory
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
+import co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl_Factory
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsConfigModule_ProvideLpsCardsDomainConfigFactory
+import co.fentetia.configs.GlobalConfigModule_ProvideLpsCardsConfigFactory
 import co.fentetia.atlas.lps.cards.config.di.LpsCardsDomainConfigModule_ProvideShouldLaunchOfferDetailsFactory
 import co.fentetia.atlas.lps.cards.domain.usecase.GetBorrowNavigationEventUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.CheckRepeatBorrowerUseCaseImpl_Factory
@@ -44,43 +46,43 @@ internal class LendingCardV2DaggerComponent_f46a21e9Factory(
   ): LendingCardV2DaggerComponent {
     val impl = LendingCardV2DaggerComponent_f46a21e9Impl()
     impl.genericComponentDataUseCaseFactory =
-        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.genericComponentDataProvider)
+        GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepo)
     impl.handleAnalyticsActionUseCaseFactory =
-        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.analyticsProvider)
+        HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactory)
     // Both schedule use cases sit on appComponent.lpsRepositoryProvider. The one-draw factory is
     // stored on impl because the drawn-account step reads it back.
     impl.oneDrawDrawnRepaymentScheduleUseCaseFactory = GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
+        LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen()))
     val installmentsDrawnRepaymentScheduleUseCaseFactory =
         GetInstallmentsDrawnRepaymentScheduleUseCaseImpl_Factory.create(
-            LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider))
+            LpsGetRepaymentScheduleUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen()))
     // Needs both the one-draw and the installments schedule factories, so it must come after both.
     impl.drawnAccountWithRepaymentScheduleUseCaseFactory = GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory.create(
         impl.oneDrawDrawnRepaymentScheduleUseCaseFactory.widen(), installmentsDrawnRepaymentScheduleUseCaseFactory.widen())
     impl.lpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
-        GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.repaymentInformationProvider))
+        GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(appComponent.currentTimeUseCase))
     val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(
-        appComponent.lpsRepositoryProvider, appComponent.borrowerDataProvider)
+        appComponent.lpsRepoFactory.widen(), appComponent.securitySettingsFactory.widen())
     // Depends on the drawn-account, repayment-information and repeat-borrower factories built
     // above it.
-    impl.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepositoryProvider,
-        appComponent.accountDataProvider, impl.drawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
+    impl.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(),
+        appComponent.syncLpsProductUseCaseFactory, impl.drawnAccountWithRepaymentScheduleUseCaseFactory.widen(),
         impl.lpsRepaymentInformationUseCaseFactory.widen(), checkRepeatBorrowerUseCaseFactory)
     // Config chain: lpsCardsConfigProvider gives the domain config, and that gives the
     // shouldLaunchOfferDetails value used by the borrow navigation use case.
     val lpsCardsDomainConfigFactory =
-        LpsCardsConfigModule_ProvideLpsCardsDomainConfigFactory.create(appComponent.lpsCardsConfigProvider)
+        LpsCardsConfigModule_ProvideLpsCardsDomainConfigFactory.create(GlobalConfigModule_ProvideLpsCardsConfigFactory(appComponent.provideGlobalConfigProvider))
     val shouldLaunchOfferDetailsFactory =
         LpsCardsDomainConfigModule_ProvideShouldLaunchOfferDetailsFactory(lpsCardsDomainConfigFactory)
     // Last use case in the chain. It takes lpsGetAccountUseCaseFactory, so it cannot move above
     // that assignment.
-    val borrowNavigationEventUseCaseFactory = GetBorrowNavigationEventUseCaseImpl_Factory.create(
-        appComponent.analyticsProvider, appComponent.lpsRepositoryProvider, appComponent.borrowerDataProvider,
+    val borrowNavigationEventUseCaseFactory = GetBorrowNavigationEventUseCaseImpl_Factory(
+        appComponent.brazeUserTrackerFactory, appComponent.lpsRepoFactory, appComponent.securitySettingsFactory,
         impl.lpsGetAccountUseCaseFactory, shouldLaunchOfferDetailsFactory)
     impl.lendingCardV2ComponentViewModelFactory = LendingCardV2ComponentViewModelImpl_Factory(
         impl.genericComponentDataUseCaseFactory, impl.handleAnalyticsActionUseCaseFactory,
-        appComponent.mainCardProgressStatusProvider, borrowNavigationEventUseCaseFactory,
-        appComponent.homeAmplitudeAnalyticsV2ImplFactory)
+        MainCardProgressStatusProviderImpl_Factory.widen(), borrowNavigationEventUseCaseFactory,
+        LpsCardComponentImpl.homeAmplitudeAnalyticsFactory(appComponent))
     // Registers the view model factory under its view model class.
     val map: LinkedHashMap<Class<*>, Any> = MapUtils.newLinkedHashMap(1)
     Preconditions.checkNotNull(impl.lendingCardV2ComponentViewModelFactory, "provider")

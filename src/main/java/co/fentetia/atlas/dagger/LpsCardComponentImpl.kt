@@ -275,7 +275,7 @@ internal class LpsCardComponentImpl(
 
   private fun kycNavigationEventHandler() = KycNavigationEventHandlerImpl_Factory.create(IncodeKycOverviewLauncher_Factory.create(activityProvider)).get()
 
-  private fun preApprovedCardListener() = LpsPreApprovedCardListenerImpl(
+  fun preApprovedCardListener() = LpsPreApprovedCardListenerImpl(
     kycInteractor.get(), CheckRepeatBorrowerUseCaseImpl(lpsRepo, securitySettings), mainCardProgressStatusProvider, app.homeCardAnalytics,
     KycStartNavigationEventProviderImpl_Factory.create(kycInteractor).get(), LpsKycAnalyticsImpl_Factory.get(), kycNavigationEventHandler(),
   )
@@ -283,7 +283,7 @@ internal class LpsCardComponentImpl(
   /** The application flow over the survey screens (the survey's and its review's bindings). */
   private val applicationFlow by lazy { SurveyScreensBindings(app, activity).lpsApplicationFlow }
 
-  private fun applicationListener() =
+  fun applicationListener() =
     LpsApplicationListenerImpl(homeAmplitudeAnalytics, mainCardProgressStatusProvider, serviceInterruptionDetection(), applicationFlow)
 
   private fun recoveriesStatusUseCase() = run {
@@ -392,12 +392,14 @@ internal class LpsCardComponentImpl(
     }
 
     /** The home's LPS analytics (the card's clicks and views), over the home analytics data kept on the device. */
-    fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(
+    fun homeAmplitudeAnalytics(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = homeAmplitudeAnalyticsFactory(app).get()
+
+    fun homeAmplitudeAnalyticsFactory(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = HomeAmplitudeAnalyticsV2Impl_Factory(
       GetHomeAnalyticsDataUseCaseImpl_Factory(
         HomeAnalyticsDataRepoImpl_Factory(LpsAccountAnalyticsLocalDataSourceImpl_Factory(app.provideSharedPreferencesProvider)).widen()),
       LpsCoreDomainConfigModule_ProvideShowAmountWithDecimalsFactory(
         LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory(GlobalConfigModule_ProvideLpsCoreConfigFactory(app.provideGlobalConfigProvider))),
-    ).get()
+    )
 
     /**
      * The line's cash-out of a consented draw: the draw's disbursement intent opens the popular banks, or the TIAB

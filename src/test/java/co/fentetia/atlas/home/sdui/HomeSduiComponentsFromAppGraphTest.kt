@@ -36,6 +36,7 @@ import co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation
 import co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponentViewModel
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.common.core.domain.models.DueStatus
 import java.time.LocalDate
 import co.fentetia.atlas.home.HomeActivity
@@ -125,7 +126,7 @@ class HomeSduiComponentsFromAppGraphTest {
         val articles = component(ComponentType.RecentArticles) as RecentArticlesComponent
         server.sdui.publish("RecentArticles", JsonParser.parseString("""{"type":"Text","text":"Saving tips","textStyle":"Header1"}""").asJsonObject)
 
-        assertTrue(component(ComponentType.LendingCardV2) is InvisibleComponent)
+        assertTrue(component(ComponentType.GuaranteedApprovalCard) is InvisibleComponent)
         val viewModel = articles.createViewModelFactory(home).create(RecentArticlesComponentViewModel::class.java)
         viewModel.fetchData()
         awaitUntil { viewModel.uiState.value is DataWrapper.Loaded }
@@ -318,6 +319,16 @@ class HomeSduiComponentsFromAppGraphTest {
             assertEquals(screen.name, opened.component?.className)
             if (product == ProductType.ONE_DRAW) assertEquals(DueStatus.DUE_IN_FEW_DAYS, opened.getSerializableExtra("due_status"))
         }
+    }
+
+    @Test
+    fun `the lending card V2 opens the withdrawal of an instalments line that its draw-available action names`() {
+        val type = ComponentType.LendingCardV2
+        fun money(amount: String) = """{"amount":"$amount","isoCode":"MXn"}"""
+        val action = """{"type":"LaunchDrawAvailableBorrowFlow","buttonText":"Withdraw","accountId":7,"creditLimit":${money("5000")},""" +
+            """"availableAmount":${money("4000")},"minimumDrawAmount":${money("500")},"productType":"installments","hasInterestTaxToApply":false}"""
+        renderAndTap(component(type), type, """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":$action}""")
+        assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test

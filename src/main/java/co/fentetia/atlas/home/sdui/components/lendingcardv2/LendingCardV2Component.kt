@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import co.fentetia.atlas.lps.cards.application.LpsApplicationListener
 import co.fentetia.atlas.lps.cards.approved.onedraw.presentation.BorrowNavigationEventHandler
 import co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandler
+import co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandler
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandler
 import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandler
@@ -87,7 +88,7 @@ class LendingCardV2Component(
                     // Branches with no launch run straight inside the effect collector and report
                     // nothing back to the view model.
                     borrowNavigationEventHandler.handleEvent(
-                        origin = "primary",
+                        ctaType = "primary",
                         buttonText = effect.buttonText,
                         event = effect.event,
                     )
@@ -99,11 +100,11 @@ class LendingCardV2Component(
                     scope.launch {
                         viewModel.onUiAction(
                             LendingCardV2ComponentViewModel.UiAction.ActionResultReceived(
-                                actionResult =
-                                    preApprovedCardListener.startKyc(
+                                result =
+                                    preApprovedCardListener.onStartKycFromLpsPreApprovedState(
                                         accountId = effect.accountId,
                                         buttonText = effect.buttonText,
-                                        startOn = KycState.Intro,
+                                        kycState = KycState.Intro,
                                     ),
                             ),
                         )
@@ -115,12 +116,12 @@ class LendingCardV2Component(
                         // startCashOutFlow is called inside a launch. Its result is not reported
                         // to the view model.
                         cashOutHandler.startCashOutFlow(
-                            origin = "primary",
-                            buttonText = effect.buttonText,
-                            loanDetails = effect.loanDetails,
+                            analyticsSource = "primary",
+                            analyticsLabel = effect.buttonText,
+                            paymentDetails = effect.loanDetails,
                             accountId = effect.accountId,
                             productType = effect.productType,
-                            drawId = effect.drawId,
+                            loanId = effect.drawId,
                         )
                     }
                 }
@@ -138,12 +139,12 @@ class LendingCardV2Component(
                         // Cancellation propagates; any other failure is reported to the view model.
                         try {
                             // A failure here skips navigateTo, and the view model gets
-                            // AsyncFlowFailed with error = null and only the throwable.
+                            // AsyncFlowFailed with the throwable and no reload action.
                             val destination =
                                 makePaymentHandler.onMakePayment(
                                     params = effect.paymentParams,
-                                    origin = "primary",
-                                    buttonText = effect.buttonText,
+                                    trackingScreen = "primary",
+                                    trackingSource = effect.buttonText,
                                 )
                             // Navigation happens only after onMakePayment has returned a
                             // destination.
@@ -153,8 +154,8 @@ class LendingCardV2Component(
                         } catch (throwable: Throwable) {
                             viewModel.onUiAction(
                                 LendingCardV2ComponentViewModel.UiAction.AsyncFlowFailed(
-                                    throwable = throwable,
-                                    error = null,
+                                    error = throwable,
+                                    reloadAction = null,
                                 ),
                             )
                         }
@@ -163,7 +164,7 @@ class LendingCardV2Component(
 
                 is LendingCardV2ComponentViewModel.UiEffect.LaunchNeedHelpWithRepayment -> {
                     needHelpWithPaymentHandler.handleNeedHelp(
-                        origin = "primary",
+                        source = "primary",
                         buttonText = effect.buttonText,
                         lpsCardAnalyticsState = effect.lpsCardAnalyticsState,
                         payableData = effect.payableData,
@@ -179,10 +180,7 @@ class LendingCardV2Component(
                         viewModel.onUiAction(LendingCardV2ComponentViewModel.UiAction.AsyncFlowStarted)
                         viewModel.onUiAction(
                             LendingCardV2ComponentViewModel.UiAction.ActionResultReceived(
-                                closedCardBorrowActionHandler.handleBorrowAction(
-                                    origin = "primary",
-                                    buttonText = effect.buttonText,
-                                ),
+                                (closedCardBorrowActionHandler as LpsClosedCardBorrowActionHandlerImpl).createAccount(),
                             ),
                         )
                     }
@@ -190,7 +188,7 @@ class LendingCardV2Component(
 
                 is LendingCardV2ComponentViewModel.UiEffect.LaunchDrawAvailableBorrowFlow -> {
                     drawAvailableV2BorrowActionHandler.handleBorrowAction(
-                        origin = "primary",
+                        ctaType = "primary",
                         buttonText = effect.buttonText,
                         lpsWithdrawNavigationEvent = effect.lpsWithdrawNavigationEvent,
                     )
@@ -202,11 +200,11 @@ class LendingCardV2Component(
                     scope.launch {
                         viewModel.onUiAction(
                             LendingCardV2ComponentViewModel.UiAction.ActionResultReceived(
-                                actionResult =
+                                result =
                                     applicationListener.submitApplication(
-                                        state = effect.applicationStatus,
-                                        origin = "apply_now",
-                                        buttonText = effect.buttonText,
+                                        application = effect.applicationStatus,
+                                        analyticName = effect.ctaKey,
+                                        analyticText = effect.buttonText.orEmpty(),
                                     ),
                             ),
                         )
@@ -217,8 +215,7 @@ class LendingCardV2Component(
 
         // UI actions from the rendered card go to handleAction. The effect-driven results above
         // reach the view model through onUiAction.
-        Render(
-            value,
+        value.Render(
             modifier,
             viewModel::handleAction,
         )

@@ -16,7 +16,8 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
 import co.fentetia.common.utils.coroutines.ActionResult
 import i00.a_2
-import m30.o_2
+import co.fentetia.atlas.data.DataWrapper
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Subclasses handle UI actions and emit the effects below; the component type is fixed for every
@@ -36,7 +37,7 @@ abstract class LendingCardV2ComponentViewModel(
         // reloadAction is nullable, so a failed flow may carry no way to retry.
         data class AsyncFlowFailed(
             val error: Throwable,
-            val reloadAction: a_2?
+            val reloadAction: a_2<Unit>?
         ) : UiAction
 
         data object AsyncFlowStarted : UiAction
@@ -121,7 +122,7 @@ abstract class LendingCardV2ComponentViewModel(
      * Holds the value dataFlow has when this class is constructed; it is read once, not on each
      * access.
      */
-    val scope: o_2<*> = dataFlow
+    val scope: StateFlow<DataWrapper<Any>> = dataFlow
 
     override fun getComponentType(): ComponentType = ComponentType.LendingCardV2
 

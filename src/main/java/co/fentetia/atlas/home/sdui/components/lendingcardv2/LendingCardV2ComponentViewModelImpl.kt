@@ -45,14 +45,14 @@ class LendingCardV2ComponentViewModelImpl(
     private val borrowNavigationEventUseCase: GetBorrowNavigationEventUseCase,
     private val analytics: HomeAmplitudeAnalyticsV2,
 ) : LendingCardV2ComponentViewModel(
-    getGenericComponentDataUseCase = getGenericComponentDataUseCase,
-    handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,
+    getComposableDataUseCase = getGenericComponentDataUseCase,
+    handleAnalyticsUseCase = handleAnalyticsActionUseCase,
 ) {
     /**
      * One-shot effects with no replay, so a collector that subscribes later never receives effects
      * that were already delivered.
      */
-    private val _uiEffects = MutableSharedFlow<UiEffect>()
+    val uiEffects = MutableSharedFlow<UiEffect>()
 
     override fun handleAction(action: Action) {
         // This check runs before the coroutine starts, so a non-LpsAction throws to the caller
@@ -62,7 +62,7 @@ class LendingCardV2ComponentViewModelImpl(
             try {
                 // With no replay and no buffer, an effect emitted while nothing collects is
                 // dropped rather than queued. A null result emits nothing.
-                process(action)?.also { _uiEffects.emit(it) }
+                process(action)?.also { uiEffects.emit(it) }
             } catch (throwable: Throwable) {
                 // This is java.util.concurrent.CancellationException, which coroutine cancellation
                 // also throws on the JVM. Rethrowing it lets the job end when viewModelScope is
@@ -73,13 +73,13 @@ class LendingCardV2ComponentViewModelImpl(
                 // Retry replays the same action from the start, so every step in process runs
                 // again, including any navigation lookup.
                 emitEffect(SDUIEffect.ShowError(throwable = throwable, reloadAction = {
-                    handleActionInternal(action = action)
+                    handleAction(action = action)
                 }))
             }
         }
     }
 
-    override fun onEvent(action: UiAction) {
+    override fun onUiAction(action: UiAction) {
         when (action) {
             is UiAction.AsyncFlowFailed -> {
                 viewModelScope.launch {
@@ -107,7 +107,7 @@ class LendingCardV2ComponentViewModelImpl(
                 // The handler runs only for an error result. Success needs nothing beyond hiding
                 // progress.
                 action.result.onError(scope = viewModelScope) { error, reloadAction ->
-                    onEvent(
+                    onUiAction(
                         UiAction.AsyncFlowFailed(
                             error = error,
                             reloadAction = reloadAction,
@@ -121,12 +121,12 @@ class LendingCardV2ComponentViewModelImpl(
     @Suppress("ComplexMethod", "LongMethod")
     private suspend fun process(action: LpsAction): UiEffect? {
         // Returns the single effect to emit, or null when the action needs no UI response.
-        // Exceptions propagate to handleActionInternal, which shows them as errors.
+        // Exceptions propagate to handleAction, which shows them as errors.
         return when (action) {
             is LpsAction.StartLoanApplication -> {
-                val loanApplicationData = action.b
+                val loanApplicationData = action.applicationData
                 UiEffect.StartLoanApplication(
-                    applicationData = AccountStatus.Application(
+                    applicationStatus = AccountStatus.Application(
                         loanApplicationData.tasks.map { task ->
                             when (task) {
                                 is LoanApplicationData.ApplicationTask.ApplicationSurvey ->
@@ -137,29 +137,29 @@ class LendingCardV2ComponentViewModelImpl(
                         },
                         loanApplicationData.accountId,
                     ),
-                    applicationStage = action.a,
+                    buttonText = action.buttonText,
                 )
             }
             is LpsAction.LaunchBorrowAmountFlow -> {
-                val maxAmount = action.c.toMoney()
-                val productType = action.d.toProductType()
+                val maxAmount = action.creditLimit.toMoney()
+                val productType = action.productType.toProductType()
                 // The cast assumes the injected use case is GetBorrowNavigationEventUseCaseImpl.
                 // Any other implementation throws ClassCastException, which the catch in
-                // handleActionInternal turns into an error effect.
+                // handleAction turns into an error effect.
                 val useCase = borrowNavigationEventUseCase as GetBorrowNavigationEventUseCaseImpl
                 // One-draw offers go straight to the offer details screen when enabled
-                val result = if (useCase.isOfferDetailsScreenEnabled && productType == ProductType.ONE_DRAW) {
+                val result = if (useCase.shouldLaunchOfferDetails && productType == ProductType.ONE_DRAW) {
                     GetBorrowNavigationEventUseCase.Result.Success(
-                        BorrowNavigationEvent.LaunchLpsOfferDetailsScreen(action.b, maxAmount, productType)
+                        BorrowNavigationEvent.LaunchLpsOfferDetailsScreen(maxAmount, action.accountId, productType)
                     )
                 } else {
-                    useCase.getNavigationEvent(action.b, productType)
+                    useCase.invoke(action.accountId, productType)
                 }
                 when (result) {
                     is GetBorrowNavigationEventUseCase.Result.Success -> {
                         UiEffect.LaunchBorrowAmountFlow(
-                            borrowNavigationEvent = result.event,
-                            borrowBehaviour = action.a,
+                            buttonText = action.buttonText,
+                            event = result.event,
                         )
                     }
 
@@ -168,89 +168,89 @@ class LendingCardV2ComponentViewModelImpl(
             }
             is LpsAction.LaunchKycFlow ->
                 UiEffect.LaunchKycFlow(
-                    responseData = action.b,
-                    borrowBehavior = action.a,
+                    accountId = action.accountId,
+                    buttonText = action.buttonText,
                 )
             is LpsAction.LaunchCashOutFlow ->
                 UiEffect.LaunchCashOutFlow(
-                    accountId = action.a,
+                    buttonText = action.buttonText,
                     loanDetails = LoanDetails(
-                        drawnAmount = action.c,
-                        drawnAsMoney = action.b.toMoney(),
+                        loanId = action.loanDrawId,
+                        totalAmount = action.totalLoanAmount.toMoney(),
                     ),
-                    paymentDueDate = action.d,
-                    productType = action.e.toProductType(),
-                    borrowBehavior = action.f,
+                    accountId = action.accountId,
+                    productType = action.productType.toProductType(),
+                    drawId = action.drawId,
                 )
             is LpsAction.LaunchCashOutProcessed -> {
                 UiEffect.LaunchCashOutProcessed(
-                    accountId = action.a,
-                    channelId = CashoutChannelId.resolveChannelId(
-                        transfers = action.b,
-                        minAdvanceFee = action.c,
+                    buttonText = action.buttonText,
+                    cashoutChannelId = CashoutChannelId.resolveChannelId(
+                        type = action.cashoutChannelType,
+                        channelCode = action.cashoutChannelOutletId,
                     ),
-                    repaymentSchedule = action.d,
+                    cashoutName = action.cashoutName,
                 )
             }
             is LpsAction.LaunchMakePaymentFlow -> {
                 UiEffect.LaunchMakePaymentFlow(
-                    accountId = action.a,
-                    params = LpsPaymentHooks.Params(
-                        maxPaymentAmount = action.c.toMoney(),
-                        minPaymentAmount = action.b.toMoney(),
-                        accountId = action.d,
-                        nextRepaymentDate = Date(action.e),
-                        productType = action.f.toProductType(),
+                    buttonText = action.buttonText,
+                    paymentParams = LpsPaymentHooks.Params(
+                        maxPayoffAmount = action.maxPayOffAmount.toMoney(),
+                        payoffAmount = action.payOffAmount.toMoney(),
+                        accountId = action.accountId,
+                        dueDate = Date(action.targetDueDateTimeTimestamp),
+                        productType = action.productType.toProductType(),
                     ),
                 )
             }
             is LpsAction.LaunchNeedHelpWithRepayment -> {
                 UiEffect.LaunchNeedHelpWithRepayment(
-                    contactUsPhoneNumber = action.a,
-                    analyticsState = LpsCardAnalyticsState.DRAWN,
-                    productAvailability = RecoveriesProductAvailability(
-                        isOneDrawAvailable = action.g,
-                        isMicroLoanAvailable = action.h,
+                    buttonText = action.buttonText,
+                    lpsCardAnalyticsState = LpsCardAnalyticsState.DRAWN,
+                    availability = RecoveriesProductAvailability(
+                        canCreatePtp = action.canCreatePtp,
+                        canCreatePaymentPlan = action.canCreatePaymentPlan,
                     ),
-                    entity = PayableData(
-                        entity = PayableEntity.Lps(
-                            data = LpsPaymentData(
-                                accountId = action.e,
-                                totalDueAmount = action.b.toMoney(),
-                                maxPaymentAmount = action.c.toMoney(),
-                                nextRepaymentDate = Date(action.d),
-                                productType = action.f.toProductType(),
+                    payableData = PayableData(
+                        payableEntity = PayableEntity.Lps(
+                            lpsPaymentData = LpsPaymentData(
+                                accountId = action.accountId,
+                                date = Date(action.targetDueDateTimeTimestamp),
+                                payOffAmount = action.payOffAmount.toMoney(),
+                                maxPayOffAmount = action.maxPayOffAmount.toMoney(),
+                                productType = action.productType.toProductType(),
                             )
                         ),
-                        productType = action.f.toProductType(),
+                        productType = action.productType.toProductType(),
                     ),
                 )
             }
             is LpsAction.LaunchClosedCardBorrowFlow -> {
-                UiEffect.LaunchClosedCardBorrowFlow(borrowBehaviour = action.a)
+                UiEffect.LaunchClosedCardBorrowFlow(buttonText = action.buttonText)
             }
             is LpsAction.LaunchDrawAvailableBorrowFlow -> {
                 UiEffect.LaunchDrawAvailableBorrowFlow(
-                    borrowBehaviour = action.a,
-                    withdrawEvent = withdrawNavigationEventUseCase.resolveWithdrawNavigationEvent(
-                        data = DrawAvailableData(
-                            accountId = action.b,
-                            highestBorrowAmount = action.c.toMoney(),
-                            minDrawAmount = action.d.toMoney(),
-                            maxDrawAmount = action.e.toMoney(),
-                            productType = action.f.toProductType(),
-                            feesAmount = action.g,
-                            feesCurrencyCode = action.h,
+                    buttonText = action.buttonText,
+                    lpsWithdrawNavigationEvent = withdrawNavigationEventUseCase.resolveWithdrawNavigationEvent(
+                        drawAvailableData = DrawAvailableData(
+                            accountId = action.accountId,
+                            creditLimit = action.creditLimit.toMoney(),
+                            availableAmount = action.availableAmount.toMoney(),
+                            minimumDrawAmount = action.minimumDrawAmount.toMoney(),
+                            productType = action.productType.toProductType(),
+                            loanPurposeSurveyUrl = action.loanPurposeSurveyUrl,
+                            hasInterestTaxToApply = action.hasInterestTaxToApply,
                         )
                     ),
                 )
             }
             is LpsAction.LogLpsCardClickedEvent -> {
                 analytics.logLpsCardClickedEvent(
-                    state = LpsCardAnalyticsState.valueOf(value = action.a),
-                    action = action.b,
-                    label = action.c,
-                    mediaUrl = action.d,
+                    lpsState = LpsCardAnalyticsState.valueOf(value = action.lpsState),
+                    ctaKey = action.ctaKey,
+                    ctaType = action.ctaType,
+                    ctaText = action.ctaText,
                 )
                 // Logging the click has no UI consequence, so no effect is emitted.
                 null

@@ -1,25 +1,15 @@
 package co.fentetia.atlas.home.sdui.components.lendingcardv2
 
 import co.fentetia.atlas.lps.cards.application.LpsApplicationListener
-import co.fentetia.atlas.lps.cards.application.LpsApplicationListenerImpl_Factory
 import co.fentetia.atlas.lps.cards.approved.onedraw.presentation.BorrowNavigationEventHandler
-import co.fentetia.atlas.lps.cards.approved.v2.BorrowNavigationEventHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandler
-import co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandler
-import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandler
-import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandler
-import co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandler
-import co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandler
-import co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl_Factory
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListener
-import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListenerImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.LpsPaymentNavigationHandler
-import co.fentetia.atlas.lps.presentation.payment.navigation.LpsPaymentNavigationHandlerImpl_Factory
 import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import ns.d_2
@@ -30,16 +20,16 @@ import ns.i_2
  * kept apart because it is member-injected, not passed to the constructor.
  */
 class LendingCardV2Component_Factory(
-    private val applicationListenerProvider: i_2<LpsApplicationListener>,
-    private val borrowNavigationEventHandlerProvider: i_2<BorrowNavigationEventHandler>,
-    private val preApprovedCardListenerProvider: i_2<LpsPreApprovedCardListener>,
-    private val disbursementCashOutHandlerProvider: i_2<LpsDisbursementCashOutHandler>,
-    private val disbursementAwaitingFundsHandlerProvider: i_2<LpsDisbursementAwaitingFundsHandler>,
-    private val makePaymentHandlerProvider: i_2<LpsMakePaymentHandler>,
-    private val needHelpWithPaymentHandlerProvider: i_2<LpsNeedHelpWithPaymentHandler>,
-    private val closedCardBorrowActionHandlerProvider: i_2<LpsClosedCardBorrowActionHandler>,
-    private val drawAvailableV2BorrowActionHandlerProvider: LpsDrawAvailableV2BorrowActionHandlerImpl_Factory,
-    private val paymentNavigationHandlerProvider: i_2<LpsPaymentNavigationHandler>,
+    private val applicationListenerProvider: i_2<out LpsApplicationListener>,
+    private val borrowNavigationEventHandlerProvider: i_2<out BorrowNavigationEventHandler>,
+    private val preApprovedCardListenerProvider: i_2<out LpsPreApprovedCardListener>,
+    private val disbursementCashOutHandlerProvider: i_2<out LpsDisbursementCashOutHandler>,
+    private val disbursementAwaitingFundsHandlerProvider: i_2<out LpsDisbursementAwaitingFundsHandler>,
+    private val makePaymentHandlerProvider: i_2<out LpsMakePaymentHandler>,
+    private val needHelpWithPaymentHandlerProvider: i_2<out LpsNeedHelpWithPaymentHandler>,
+    private val closedCardBorrowActionHandlerProvider: i_2<out LpsClosedCardBorrowActionHandler>,
+    private val drawAvailableV2BorrowActionHandlerProvider: i_2<out LpsDrawAvailableV2BorrowActionHandler>,
+    private val paymentNavigationHandlerProvider: i_2<out LpsPaymentNavigationHandler>,
     private val errorNavigatorProvider: i_2<ActionableErrorNavigator>,
 ) : d_2<LendingCardV2Component> {
     /**
@@ -67,16 +57,16 @@ class LendingCardV2Component_Factory(
          */
         @JvmStatic
         fun create(
-            lpsApplicationListener: LpsApplicationListenerImpl_Factory,
-            borrowNavigationEventHandler: BorrowNavigationEventHandlerImpl_Factory,
-            lpsPreApprovedCardListener: LpsPreApprovedCardListenerImpl_Factory,
-            lpsDisbursementCashOutHandler: LpsDisbursementCashOutHandlerImpl_Factory,
-            lpsDisbursementAwaitingFundsHandler: LpsDisbursementAwaitingFundsHandlerImpl_Factory,
-            lpsMakePaymentHandler: LpsMakePaymentHandlerImpl_Factory,
-            lpsNeedHelpWithPaymentHandler: LpsNeedHelpWithPaymentHandlerImpl_Factory,
-            lpsClosedCardBorrowActionHandler: LpsClosedCardBorrowActionHandlerImpl_Factory,
-            lpsDrawAvailableV2BorrowActionHandler: LpsDrawAvailableV2BorrowActionHandlerImpl_Factory,
-            lpsPaymentNavigationHandler: LpsPaymentNavigationHandlerImpl_Factory,
+            lpsApplicationListener: i_2<out LpsApplicationListener>,
+            borrowNavigationEventHandler: i_2<out BorrowNavigationEventHandler>,
+            lpsPreApprovedCardListener: i_2<out LpsPreApprovedCardListener>,
+            lpsDisbursementCashOutHandler: i_2<out LpsDisbursementCashOutHandler>,
+            lpsDisbursementAwaitingFundsHandler: i_2<out LpsDisbursementAwaitingFundsHandler>,
+            lpsMakePaymentHandler: i_2<out LpsMakePaymentHandler>,
+            lpsNeedHelpWithPaymentHandler: i_2<out LpsNeedHelpWithPaymentHandler>,
+            lpsClosedCardBorrowActionHandler: i_2<out LpsClosedCardBorrowActionHandler>,
+            lpsDrawAvailableV2BorrowActionHandler: i_2<out LpsDrawAvailableV2BorrowActionHandler>,
+            lpsPaymentNavigationHandler: i_2<out LpsPaymentNavigationHandler>,
             errorNavigator: i_2<ActionableErrorNavigator>,
         ): LendingCardV2Component_Factory =
             LendingCardV2Component_Factory(lpsApplicationListener,
