@@ -5,6 +5,24 @@ import androidx.fragment.app.o1_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionComponent
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorComponent_Factory
+import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponent_Factory
+import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
+import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
+import co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory
+import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl_Factory
+import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl_Factory
+import co.fentetia.referrals.dagger.ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory
+import dagger.internal.InstanceFactory
 import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericScreenDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
@@ -61,6 +79,14 @@ internal class GenericScreenComponentImpl(
 ) : GenericScreenComponent {
     val activityProvider = e_2.a(activity)
 
+    val hostProvider = InstanceFactory.create<Activity>(activity) as InstanceFactory<Activity>
+
+    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
+        hostProvider,
+        Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(appComponent, activity).startPaymentNavigator()) },
+        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(hostProvider),
+    )
+
     val logoutPerformerProvider = DoubleCheck.provider<LogoutPerformer> { LogoutPerformerImpl(activityProvider.get() as Activity) }
 
     val actionableErrorNavigatorProvider = DoubleCheck.provider<ActionableErrorNavigator> {
@@ -71,9 +97,30 @@ internal class GenericScreenComponentImpl(
         ).get() as ActionableErrorNavigator
     }
 
+    /** The growth hub's sections (the screen that the growth card opens), as the home registers them. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(1)
+        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(12)
             .put(ComponentType.Unknown, Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.CashbackHowItWorksSection, Provider<BaseSDUIComponent> { CashbackHowItWorksSectionComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.CreditChart, Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.CreditPricingCard, Provider<BaseSDUIComponent> { CreditPricingCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthHeadline, Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthSeparator, Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthAnalysisSection, Provider<BaseSDUIComponent> { GrowthAnalysisSectionComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthCashbackDashboard, Provider<BaseSDUIComponent> {
+                GrowthCashbackDashboardComponent_Factory.create(SDUINavigatorImpl_Factory.create(hostProvider), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthFooter, Provider<BaseSDUIComponent> { GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.RepaymentStreaksCard, Provider<BaseSDUIComponent> {
+                RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthLateBanner, Provider<BaseSDUIComponent> {
+                GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.GrowthReferralSection, Provider<BaseSDUIComponent> {
+                GrowthReferralSectionComponent(ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(hostProvider).get())
+                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
+            })
             .build(),
     )
 

@@ -16,6 +16,8 @@ import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.dagger.AppInitializerModule
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
 import co.fentetia.atlas.sdui.domain.screens.SDUIScreen
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import com.google.gson.JsonParser
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.dagger.DaggerComponentOwner
@@ -60,19 +62,20 @@ class GenericScreenActivityTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semantics(it) }
 
     @Test
-    fun `the screen opens with the title that the server publishes for it`() {
+    fun `the growth hub opens with the title and the sections that the server publishes for it`() {
         server.signedUpServices(context)
         TalaBuildConfig.sduiHostUrl = null
-        server.sdui.publishScreen("GrowthHub", "Grow with us", listOf("NoSuchComponent"))
+        server.sdui.publishScreen("GrowthHub", "Grow with us", listOf("GrowthHeadline", "NoSuchComponent"))
+        server.sdui.publish(ComponentType.GrowthHeadline.urlPath, JsonParser.parseString("""{"type":"Text","text":"Your credit grows","textStyle":"Header1"}""").asJsonObject)
 
         val intent = Intent(context, GenericScreenActivity::class.java).putExtra("sdui_screen", SDUIScreen.GROWTH_HUB_SCREEN)
         val screen = Robolectric.buildActivity(GenericScreenActivity::class.java, intent).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
-        while ("Grow with us" !in texts(screen.window.decorView) && System.currentTimeMillis() < deadline) {
+        while ("Your credit grows" !in texts(screen.window.decorView) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
 
-        assertTrue("Grow with us" in texts(screen.window.decorView))
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Grow with us", "Your credit grows")))
     }
 }
