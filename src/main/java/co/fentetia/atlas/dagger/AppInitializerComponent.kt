@@ -119,7 +119,7 @@ import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.status.dagger.TalaStatusComponent
-// joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
+// the root's implementation holds it (the component is internal): import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
