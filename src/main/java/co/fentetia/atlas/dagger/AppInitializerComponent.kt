@@ -56,7 +56,7 @@ import co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardD
 import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
-// joins when its screen is in: import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
+import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
 import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolbarDaggerComponent
@@ -119,7 +119,7 @@ import co.fentetia.atlas.lps.presentation.syncretry.LpsSyncRetryComponent
 import co.fentetia.atlas.lps.presentation.upgraderequired.LpsUpgradeRequiredComponent
 import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.status.dagger.TalaStatusComponent
-// joins when its screen is in: import co.fentetia.atlas.producttour.di.ProductTourComponent
+// the root's implementation holds it (the component is internal): import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
 // joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
@@ -263,7 +263,7 @@ interface AppInitializerComponent :
   GrowthCardDaggerComponent.ParentBindings,
   InviteCardDaggerComponent.ParentBindings,
   LearnToolbarDaggerComponent.ParentBindings,
-  // joins when its screen is in: LendingCardV2DaggerComponent.ParentBindings,
+  LendingCardV2DaggerComponent.ParentBindings,
   PersonalizedOfferCardDaggerComponent.ParentBindings,
   ProfileActionsDaggerComponent.ParentBindings,
   ProfileToolbarDaggerComponent.ParentBindings,
