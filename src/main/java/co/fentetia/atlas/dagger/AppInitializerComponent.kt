@@ -94,9 +94,9 @@ import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
 // joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
+import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
+import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
 import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
@@ -372,9 +372,9 @@ interface AppInitializerComponent :
   LpsCardComponent.ParentBindings,
   LpsMandateSetupCardComponent.ParentBindings,
   // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
-  // joins when its screen is in: LpsDocSigningCardComponent.ParentBindings,
+  LpsDocSigningCardComponent.ParentBindings,
   LpsRejectedCardComponent.ParentBindings,
-  // joins when its screen is in: LpsSelfieVerificationCardComponent.ParentBindings,
+  LpsSelfieVerificationCardComponent.ParentBindings,
   PtpCreationComponent.ParentBindings,
   ContactChannelsComponent.ParentBindings,
   RecoveriesOptionsComponent.ParentBindings,

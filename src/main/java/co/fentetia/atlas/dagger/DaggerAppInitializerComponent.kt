@@ -1471,6 +1471,14 @@ internal class DaggerAppInitializerComponent private constructor() {
         }
         override fun lpsRepaymentComponentFactory(): co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent.Factory =
             LpsRepaymentComponentFactory(this)
+        override val lpsSelfieVerificationCardComponentFactory: co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent.Factory
+            get() = object : co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent.Factory {
+                override fun createComponent(fragmentManager: androidx.fragment.app.FragmentManager) = LpsSelfieVerificationCardComponentImpl()
+            }
+        override val lpsDocSigningCardComponentFactory: co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent.Factory
+            get() = object : co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent.Factory {
+                override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDocSigningCardComponentImpl(this@AppInitializerComponentImpl, activity)
+            }
         override fun lpsMandateSetupCardComponentFactory(): co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent.Factory =
             LpsMandateSetupCardComponentFactory(this)
         override val provideFactory: co.fentetia.atlas.lps.cards.dueinformation.di.LpsDueInformationCardComponent.Factory

@@ -43,6 +43,18 @@ import co.fentetia.atlas.lps.cards.expired.mapper.LpsExpiredUiModelMapperImpl
 import co.fentetia.atlas.lps.cards.expired.v2.LpsExpiredV2CardContentView
 import co.fentetia.atlas.lps.cards.domain.usecase.LpsRejectedReapplyCheckerUseCaseImpl
 import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
+import co.fentetia.atlas.lps.cards.presentation.docsigning.LpsDocSigningCardContentView
+import co.fentetia.atlas.lps.cards.presentation.docsigning.LpsDocSigningCardViewModel
+import co.fentetia.atlas.lps.cards.presentation.docsigning.LpsDocSigningCardViewModelImpl
+import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
+import co.fentetia.atlas.lps.cards.presentation.docsigning.mapper.LpsDocSigningCardUiModelMapperImpl
+import co.fentetia.atlas.lps.cards.selfie.LpsSelfieVerificationCardContentView
+import co.fentetia.atlas.lps.cards.selfie.LpsSelfieVerificationCardViewModel
+import co.fentetia.atlas.lps.cards.selfie.LpsSelfieVerificationCardViewModelImpl
+import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
+import co.fentetia.atlas.lps.cards.selfie.mapper.LpsSelfieVerificationCardUiModelMapperImpl
+import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
+import co.fentetia.useragreement.domain.usecase.ClearSignRequestProductItemIdUseCaseImpl
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedCardUiModelMapperImpl
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardContentView
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardViewModel
@@ -726,5 +738,45 @@ internal class LpsRejectedCardComponentImpl(
     platformCard.factory = factory
     platformCard.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
     platformCard.declinedPopupDisplayer = RealDeclinedPopupDisplayer(activity)
+  }
+}
+
+/**
+ * The LPS card's selfie verification content's child of the app component: its view model (the country's selfie card
+ * texts for a selfie that is required, failed or under review) and the market's selfie launcher.
+ */
+internal class LpsSelfieVerificationCardComponentImpl : LpsSelfieVerificationCardComponent {
+
+  private val factory = TalaViewModelFactory(mapOf(LpsSelfieVerificationCardViewModel::class.java to Provider<ViewModel> {
+    LpsSelfieVerificationCardViewModelImpl(LpsSelfieVerificationCardUiModelMapperImpl())
+  }))
+
+  override fun inject(view: LpsSelfieVerificationCardContentView) {
+    view.factory = factory
+    view.selfieVerificationLauncher = SelfieVerificationLauncherStub()
+  }
+}
+
+/**
+ * The LPS card's document signing content's child of the app component: its view model (signing in progress, or failed
+ * with the line to draw again), whose retry clears the pending sign request and resolves the line's withdrawal, the
+ * withdraw navigation handler that opens it, and the home navigator.
+ */
+internal class LpsDocSigningCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsDocSigningCardComponent {
+
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(LpsDocSigningCardViewModel::class.java to Provider<ViewModel> {
+    LpsDocSigningCardViewModelImpl(LpsDocSigningCardUiModelMapperImpl(),
+      ClearSignRequestProductItemIdUseCaseImpl(appComponent.userAgreementRepoProvider.get()), GetWithdrawNavigationEventUseCaseImpl())
+  }))
+
+  override fun inject(view: LpsDocSigningCardContentView) {
+    view.factory = factory
+    view.lpsWithdrawNavigationHandler = LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings)
+    view.homeNavigator = HomeNavigatorImpl(activity)
   }
 }

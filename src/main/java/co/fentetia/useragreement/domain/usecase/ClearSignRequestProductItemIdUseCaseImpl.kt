@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = ClearSignRequestProductItemIdUseCase::class, scope = ActivityScope::class)
 class ClearSignRequestProductItemIdUseCaseImpl @Inject constructor(
-    private val repository: UserAgreementRepo,
+    val userAgreementRepo: UserAgreementRepo,
 ) : ClearSignRequestProductItemIdUseCase

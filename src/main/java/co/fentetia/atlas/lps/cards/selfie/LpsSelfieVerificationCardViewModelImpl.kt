@@ -28,9 +28,7 @@ public class LpsSelfieVerificationCardViewModelImpl(
     override val uiState: kotlinx.coroutines.flow.StateFlow<LpsSelfieVerificationCardUiState>
         get() = state
 
-    private val effects = MutableSharedFlow<LpsSelfieVerificationCardUiEffect>()
-
-    override fun observeEffects() = effects
+    override val effects = MutableSharedFlow<LpsSelfieVerificationCardUiEffect>()
 
 
     override fun onEvent(event: LpsSelfieVerificationCardUiEvent) {
@@ -43,9 +41,9 @@ public class LpsSelfieVerificationCardViewModelImpl(
 
                 state.update {
                     it.copy(
-                        card = mapper.map(event.selfieState),
+                        uiModel = mapper.map(event.selfieState),
                         // Only cards that ask for a selfie carry a document name
-                        selfieDocumentName = when (val verificationState = event.selfieState) {
+                        documentName = when (val verificationState = event.selfieState) {
                             is LpsCardUiState.SelfieVerificationState.SelfieRequiredCard -> verificationState.documentName
                             is LpsCardUiState.SelfieVerificationState.SelfieFailedCard -> verificationState.documentName
                             is LpsCardUiState.SelfieVerificationState.SelfieUnderReviewCard -> null

@@ -44,6 +44,8 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.ptp.domain.models.PtpStatus
 import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.useragreement.UserAgreementRepoImpl
+import co.fentetia.useragreement.data.SignRequestLocalDataSourceImpl
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.AfterClass
@@ -347,4 +349,23 @@ class LpsCardFromAppGraphTest {
         assertEquals(context.getString(declined.subTitleResId), dialog()!!.requireView().findViewById<TextView>(R.id.subTitle)!!.text.toString())
     }
 
+    @Test
+    fun `a line whose documents failed to sign shows it, and its retry drops the sign request and opens the withdrawal`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The line's sign request, kept where the user agreement keeps it.
+        val signRequests = ((graph().userAgreementRepoProvider.get() as UserAgreementRepoImpl).signRequestLocalDataSource as SignRequestLocalDataSourceImpl).preferences
+        val key = "co.fentetia.useragreement.sign_request.product_item_id"
+        signRequests.edit().putLong(key, account.accountId).commit()
+        val (activity, card) = showCard(account)
+
+        idleMainLooperUntil { shows(card, context.getString(R.string.lps_doc_signing_failed_title)) && button(card) != null }
+        button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(false, signRequests.contains(key))
+    }
 }

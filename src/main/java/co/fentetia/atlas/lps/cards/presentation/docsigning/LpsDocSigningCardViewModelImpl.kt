@@ -59,20 +59,18 @@ class LpsDocSigningCardViewModelImpl(
                     is LpsCardUiState.DocSigningState.DocSigningInProgressCard ->
                         LpsDocSigningCardUiModel(
                             LpsDocSigningCardUiModel.ImageUiModel(R.drawable.img_doc_signing_in_progress, true),
-                            Palette.Teal,
+                            Palette.Teal.color,
                             ResourceDisplayText(R.string.lps_doc_signing_in_progress_title),
                             ResourceDisplayText(R.string.lps_doc_signing_in_progress_description),
                             ResourceDisplayText(R.string.lps_doc_signing_in_progress_button),
-                            null,
                         )
                     is LpsCardUiState.DocSigningState.DocSigningFailedCard ->
                         LpsDocSigningCardUiModel(
                             LpsDocSigningCardUiModel.ImageUiModel(R.drawable.img_doc_signing_failed),
-                            Palette.Red,
+                            Palette.Red.color,
                             ResourceDisplayText(R.string.lps_doc_signing_failed_title),
                             ResourceDisplayText(R.string.lps_doc_signing_failed_description),
                             ResourceDisplayText(R.string.lps_doc_signing_failed_button),
-                            null,
                         )
                 }
                 _uiState.update { it.copy(lpsDocSigningCardUiModel = model) }
@@ -91,7 +89,7 @@ class LpsDocSigningCardViewModelImpl(
                         val editor = (((clearSignRequestProductItemIdUseCase as ClearSignRequestProductItemIdUseCaseImpl)
                             .userAgreementRepo as UserAgreementRepoImpl)
                             .signRequestLocalDataSource as SignRequestLocalDataSourceImpl)
-                            .sharedPreferences
+                            .preferences
                             .edit()
                         // This chain of casts requires the Impl classes at every level; any other
                         // implementation throws ClassCastException here.
@@ -101,7 +99,7 @@ class LpsDocSigningCardViewModelImpl(
                         // built.
                         editor.apply()
                         viewModelScope.launch {
-                            val navEvent = (getWithdrawNavigationEventUseCase as GetWithdrawNavigationEventUseCaseImpl)(
+                            val navEvent = (getWithdrawNavigationEventUseCase as GetWithdrawNavigationEventUseCaseImpl).resolveWithdrawNavigationEvent(
                                 accountStatus.toDrawAvailableData()
                             )
                             _uiEffect.emit(UiEffect.NavigateToWithdraw(navEvent))

@@ -21,7 +21,7 @@ import com.squareup.anvil.annotations.ContributesTo
             LpsSelfieVerificationCardModule::class,
         ],
 )
-internal interface LpsSelfieVerificationCardComponent {
+interface LpsSelfieVerificationCardComponent {
     companion object
 
     @ContributesSubcomponent.Factory

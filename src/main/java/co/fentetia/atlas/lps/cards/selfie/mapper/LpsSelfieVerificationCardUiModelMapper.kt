@@ -1,6 +1,11 @@
 package co.fentetia.atlas.lps.cards.selfie.mapper
 
+import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
+import co.fentetia.atlas.lps.cards.selfie.model.LpsSelfieVerificationCardUiModel
+
 /**
- * Declares no members, so callers typed against it can call nothing.
+ * Turns the card's selfie state into what the card shows.
  */
-interface LpsSelfieVerificationCardUiModelMapper
+interface LpsSelfieVerificationCardUiModelMapper {
+    fun map(selfieState: LpsCardUiState.SelfieVerificationState): LpsSelfieVerificationCardUiModel
+}
