@@ -93,7 +93,7 @@ import co.fentetia.atlas.lps.cards.expired.LpsExpiredCardComponent
 import co.fentetia.atlas.lps.cards.linedetails.LpsLineDetailsCardComponent
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardComponent
 import co.fentetia.atlas.lps.cards.mandate.di.LpsMandateSetupCardComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
+import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
 import co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent
 import co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent
 import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
@@ -371,7 +371,7 @@ interface AppInitializerComponent :
   LpsLineDetailsCardComponent.ParentBindings,
   LpsCardComponent.ParentBindings,
   LpsMandateSetupCardComponent.ParentBindings,
-  // joins when its screen is in: LpsPreapprovedCardComponent.ParentBindings,
+  LpsPreapprovedCardComponent.ParentBindings,
   LpsDocSigningCardComponent.ParentBindings,
   LpsRejectedCardComponent.ParentBindings,
   LpsSelfieVerificationCardComponent.ParentBindings,

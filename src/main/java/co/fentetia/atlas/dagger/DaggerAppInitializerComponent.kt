@@ -1475,6 +1475,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = object : co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent.Factory {
                 override fun createComponent(fragmentManager: androidx.fragment.app.FragmentManager) = LpsSelfieVerificationCardComponentImpl()
             }
+        override fun lpsPreapprovedCardComponentFactory() = object : co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent.Factory {
+            override fun create(activity: androidx.fragment.app.FragmentActivity, owner: androidx.fragment.app.FragmentActivity) =
+                LpsPreapprovedCardComponentImpl(this@AppInitializerComponentImpl, activity)
+        }
         override val lpsDocSigningCardComponentFactory: co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent.Factory
             get() = object : co.fentetia.atlas.lps.cards.presentation.docsigning.di.LpsDocSigningCardComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = LpsDocSigningCardComponentImpl(this@AppInitializerComponentImpl, activity)

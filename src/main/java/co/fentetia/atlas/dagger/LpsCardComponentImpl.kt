@@ -54,6 +54,17 @@ import co.fentetia.atlas.lps.cards.selfie.LpsSelfieVerificationCardViewModelImpl
 import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
 import co.fentetia.atlas.lps.cards.selfie.mapper.LpsSelfieVerificationCardUiModelMapperImpl
 import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
+import co.fentetia.atlas.lps.cards.preapproved.KycProgressCardViewModelImplPH
+import co.fentetia.atlas.lps.cards.preapproved.KycProgressCardViewModelPH
+import co.fentetia.atlas.lps.cards.preapproved.LpsPreapprovedCardComponent
+import co.fentetia.atlas.lps.cards.preapproved.ManualKycRequiredCardPh
+import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.CascadingDropdownRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.survey.data.SurveyRepoImpl_Factory
+import co.fentetia.atlas.survey.domain.SurveyInteractorImpl_Factory
+import co.fentetia.atlas.talakyc.kycnavigator.ManualKycSurveyLinkProviderStub
+import co.fentetia.atlas.talakyc.presentation.overview.model.QuestionToKycStepDomainMapperImpl
 import co.fentetia.useragreement.domain.usecase.ClearSignRequestProductItemIdUseCaseImpl
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedCardUiModelMapperImpl
 import co.fentetia.atlas.lps.cards.rejected.v2.LpsRejectedV2CardContentView
@@ -778,5 +789,43 @@ internal class LpsDocSigningCardComponentImpl(
     view.factory = factory
     view.lpsWithdrawNavigationHandler = LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings)
     view.homeNavigator = HomeNavigatorImpl(activity)
+  }
+}
+
+/**
+ * The LPS card's manual KYC content's child of the app component: its view model (the user's KYC steps on the server,
+ * to start, go on with, resubmit or wait on; its launch checks the KYC service for interruptions first) and the error
+ * navigator.
+ */
+internal class LpsPreapprovedCardComponentImpl(
+  val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+  val activity: FragmentActivity,
+) : LpsPreapprovedCardComponent {
+
+  private val app get() = appComponent
+  private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
+
+  private val factory = TalaViewModelFactory(mapOf(KycProgressCardViewModelPH::class.java to Provider<ViewModel> {
+    val kycInteractor = KycInteractor_Factory(
+      PageToIdentityProofStatusMapper_Factory.create { AndroidResourceManagerImpl(activity) },
+      KycRepoImpl_Factory(
+        KycDataSource_Factory(KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), app.servicesGeneratorProvider)),
+        { app.surveyDataSourceLocalProvider.get() },
+      ),
+    ).get()
+    val surveyInteractor = SurveyInteractorImpl_Factory.create(
+      SurveyRepoImpl_Factory.create(app.surveyDataSourceLocalProvider.widen()).widen(), app.surveyRemoteDataSourceProvider,
+      CascadingDropdownRepoImpl_Factory.create(
+        CascadingDropdownRemoteDataSourceImpl_Factory.create(app.cascadingDropdownApiProvider).widen(),
+        CascadingDropdownLocalDataSourceImpl_Factory(app.cascadingDropdownDaoProvider),
+      ),
+    ).get()
+    KycProgressCardViewModelImplPH(app.brazeUserTrackerProvider.get(), kycInteractor, surveyInteractor, ManualKycSurveyLinkProviderStub(),
+      QuestionToKycStepDomainMapperImpl(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity))
+  }))
+
+  override fun inject(view: ManualKycRequiredCardPh) {
+    view.factory = factory
+    view.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
   }
 }

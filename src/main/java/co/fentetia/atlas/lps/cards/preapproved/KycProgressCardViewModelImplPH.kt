@@ -60,6 +60,10 @@ class KycProgressCardViewModelImplPH(
         }
     }
 
+    override fun onActionResult(result: ActionResult?) {
+        result?.let(::handleActionResult)
+    }
+
     override fun startKycFlow(accountId: Long?, approvedAmount: Money, shouldInitialize: Boolean) {
         // This must be set before initializeKycSteps, because its success callback reads
         // approvedAmount when building StartKyc.
@@ -83,7 +87,7 @@ class KycProgressCardViewModelImplPH(
             .subscribe(
                 { kycSteps ->
                     if (!kycSteps.isNullOrEmpty()) {
-                        val stepsStatus = kycSteps.mapKycStepUi().map { kycStep ->
+                        val stepsStatus = mapKycStepUi(kycSteps).map { kycStep ->
                             when (kycStep.uiStepStatus) {
                                 UiStepStatus.SUBMITTED -> KycCardStepStatus.Done
                                 // Among pending steps, a Resubmit status becomes Rejected.
@@ -194,7 +198,8 @@ class KycProgressCardViewModelImplPH(
                 is RequestResult.Error -> {
                     Logger.reportMessage(
                         message = "Failed to retrieve service interruption: ${result.throwable.message}",
-                        tag = this@KycProgressCardViewModelImplPH
+                        extra = null,
+                        sender = this@KycProgressCardViewModelImplPH
                     )
                     // A failed interruption check does not block the user. The failure is only
                     // reported, and KYC launches as if no interruption were found.
