@@ -86,7 +86,7 @@ fun LendingBodyContent(
         // values are never applied to it.
         TalaDialog.Loading(
             modifier = Modifier.fillMaxSize(),
-            isLoading = isLoading,
+            isVisible = isLoading,
         )
     }
 }
