@@ -1,48 +1,49 @@
 package co.fentetia.theme
 
-import com.google.firebase.b
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object Dimensions {
 
     object Sizes {
-        val touchTargetSize = 56f
-        val iconSize = 24f
+        val touchTargetSize = 56.dp
+        val iconSize = 24.dp
     }
 
     object Radius {
-        val smallRadius = 8f
-        val mediumRadius = 16f
-        val largeRadius = 24f
+        val smallRadius = 8.dp
+        val mediumRadius = 16.dp
+        val largeRadius = 24.dp
     }
 
     object TextSize {
-        val displaySize = b.M(40)
-        val headlineSize = b.M(32)
-        val titleLargeSize = b.M(24)
-        val titleMediumSize = b.M(20)
-        val titleSmallSize = b.M(18)
+        val displaySize = 40.sp
+        val headlineSize = 32.sp
+        val titleLargeSize = 24.sp
+        val titleMediumSize = 20.sp
+        val titleSmallSize = 18.sp
         /**
          * labelLargeSize repeats bodyLargeSize (16) and largeSize repeats bodyMediumSize (14);
          * each is set on its own, so changing one leaves the other.
          */
-        val bodyLargeSize = b.M(16)
-        val bodyMediumSize = b.M(14)
-        val labelLargeSize = b.M(16)
-        val labelMediumSize = b.M(14)
-        val labelSmallSize = b.M(12)
-        val captionSize = b.M(10)
-        val buttonSize = b.M(12)
-        val largeSize = b.M(14)
+        val bodyLargeSize = 16.sp
+        val bodyMediumSize = 14.sp
+        val labelLargeSize = 16.sp
+        val labelMediumSize = 14.sp
+        val labelSmallSize = 12.sp
+        val captionSize = 10.sp
+        val buttonSize = 12.sp
+        val largeSize = 14.sp
     }
 
     object LineHeight {
-        val standardLineHeight = b.M(16)
+        val standardLineHeight = 16.sp
         /**
-         * Only these two line heights use b.L, taking the fractional values 12.5 and 17.5.
+         * Only these two line heights take fractional values, 12.5 and 17.5.
          */
-        val smallLineHeight = b.L(12.5)
-        val mediumLineHeight = b.L(17.5)
-        val largeLineHeight = b.M(20)
-        val normalLineHeight = b.M(16)
+        val smallLineHeight = 12.5.sp
+        val mediumLineHeight = 17.5.sp
+        val largeLineHeight = 20.sp
+        val normalLineHeight = 16.sp
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.m3.theme.elements.TalaSurface
+import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 
 /**
@@ -27,7 +28,7 @@ object TalaChip {
                 width = Dimensions.Borders.size0
             ),
             content = {
-                TalaText(
+                TalaText.Text(
                     text = text,
                     color = TalaTextColor.PrimaryClickable
                 )
