@@ -57,6 +57,14 @@ open class BaseDataSource {
         else -> this
     }
 
+    /**
+     * The form the data sources call, for the API's nullable declarations.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("mapResponseDataOrDefineException")
+    fun <T : Any> mapDataOrDefineException(single: Single<Response<T?>?>?): Single<T> =
+        (single as Single<Response<T>>).mapDataOrDefineException()
+
     fun <T > Single<Response<T>>.mapDataOrDefineException(): Single<T> =
         this.map { response ->
             val rawResponse = response.raw()

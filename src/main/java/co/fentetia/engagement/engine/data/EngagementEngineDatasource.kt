@@ -106,7 +106,8 @@ class EngagementEngineDatasource(
     override fun getTasksList(): Single<List<ActivityTaskItemUIModel>> =
         mapDataOrDefineException(engagementApi.fetchTasks())
             .map { taskResponse ->
-                taskResponse.data.map { response ->
+                taskResponse.data.map { item ->
+                    val response = item ?: throw IllegalArgumentException("Task can not be null")
                     val id = response.id
                         ?: throw IllegalArgumentException("Task id can not be null")
                     val name = response.name

@@ -1,6 +1,17 @@
 package co.fentetia.engagement.engine.domain
 
+import co.fentetia.engagement.engine.domain.models.ActivityTaskItemUIModel
+import co.fentetia.engagement.engine.domain.models.RedeemRewardItem
+import co.fentetia.engagement.engine.domain.models.RewardItem
+import co.fentetia.engagement.engine.domain.models.UserWalletUIModel
+import io.reactivex.Single
+
 /**
- * Has no members, so implementing it adds no required methods.
+ * What the engagement engine reads from its data source (EngagementEngineDatasource overrides these).
  */
-interface EngagementEngineRepository
+interface EngagementEngineRepository {
+    fun getRewardsList(): Single<List<RewardItem>>
+    fun getTasksList(): Single<List<ActivityTaskItemUIModel>>
+    fun getUserWallet(): Single<UserWalletUIModel>
+    fun redeemReward(rewardId: String): Single<RedeemRewardItem>
+}

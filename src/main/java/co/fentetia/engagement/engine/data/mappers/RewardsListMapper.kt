@@ -7,4 +7,4 @@ import co.fentetia.engagement.engine.presentation.utils.RewardPointsFormatter
  * gets.
  */
 class RewardsListMapper(
-    private val rewardPointsFormatter: RewardPointsFormatter)
+    val rewardPointsFormatter: RewardPointsFormatter)

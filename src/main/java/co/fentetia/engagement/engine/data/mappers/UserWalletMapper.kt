@@ -7,5 +7,5 @@ import co.fentetia.engagement.engine.presentation.utils.RewardPointsFormatter
  * gets.
  */
 class UserWalletMapper(
-    private val rewardPointsFormatter: RewardPointsFormatter
+    val rewardPointsFormatter: RewardPointsFormatter
 )

@@ -11,11 +11,11 @@ class RewardDetailsUseCaseImpl @Inject() constructor(
     @JvmField val repository: EngagementEngineRepository) : RewardDetailsUseCase {
     /**
      * Emits the reward with rewardId. When points fall short, the price becomes the shortfall:
-     * price 500 with 300 points gives 200 and isRedeemable false.
+     * price 500 with 300 points gives 200 (also the points still to redeem) and isPurchasable false.
      */
     operator fun invoke(rewardId: String): Single<RewardItem>{
-        val rewardList = repository.rewardsList
-        val wallet = repository.userWallet
+        val rewardList = repository.getRewardsList()
+        val wallet = repository.getUserWallet()
         // zip emits only after both sources succeed; first() throws if no reward has rewardId,
         // which fails the Single.
         return Single.zip(rewardList, wallet, BiFunction<List<RewardItem>, UserWalletUIModel, Pair<RewardItem, UserWalletUIModel>> {
@@ -26,7 +26,7 @@ class RewardDetailsUseCaseImpl @Inject() constructor(
             // Points equal to the price count as enough, so the reward is returned unchanged.
             if (reward.talaPointsPrice > userWallet.points){
                 val diff = reward.talaPointsPrice - userWallet.points
-                reward = reward.copy(isRedeemable = false, talaPointsPrice = diff)
+                reward = reward.copy(isPurchasable = false, talaPointsPrice = diff, remainingPointsToRedeem = diff)
             }
             reward
         }
