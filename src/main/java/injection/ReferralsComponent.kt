@@ -1,8 +1,6 @@
 package injection
 
 import android.app.Activity
-import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
-import co.fentetia.atlas.dagger.ReferralsComponentImpl
 import co.fentetia.dagger.findBindings
 import co.fentetia.referrals.presentation.mvp.ReferralListActivity
 
@@ -11,8 +9,13 @@ interface ReferralsComponent {
 
     fun inject(activity: ReferralListActivity)
 
+    /** What the app graph hands on, as the other screens' components find their parent's bindings. */
+    interface ParentBindings {
+        fun referralsComponent(activity: Activity): ReferralsComponent
+    }
+
     companion object {
         fun get(activity: Activity): ReferralsComponent =
-            ReferralsComponentImpl(activity.findBindings<AppInitializerComponentImpl>(), activity)
+            activity.findBindings<ParentBindings>().referralsComponent(activity)
     }
 }

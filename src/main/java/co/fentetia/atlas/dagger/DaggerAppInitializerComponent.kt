@@ -509,7 +509,7 @@ internal class DaggerAppInitializerComponent private constructor() {
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
         InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
-        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings {
+        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1516,6 +1516,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentBiometricFailedComponent_2d6224beFactory(this)
         override fun actionableErrorComponentFactory(): ActionableErrorComponent.Factory = ActionableErrorComponent_7c96dcd3Factory(this)
         override fun componentFactory(): LoanContractComponent.Factory = LoanContractComponentImpl.Factory(this)
+        override fun referralsComponent(activity: android.app.Activity): injection.ReferralsComponent = ReferralsComponentImpl(this, activity)
         override fun loanContractFlowComponentFactory(): LoanContractFlowComponent.Factory = LoanContractFlowComponentImpl.Factory(this)
         override fun loanDecisionIsPendingComponentFactory(): co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent.Factory =
             `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d36822Factory`(this)
