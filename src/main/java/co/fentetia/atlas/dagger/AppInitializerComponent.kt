@@ -132,7 +132,7 @@ import co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithout
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
@@ -381,7 +381,7 @@ interface AppInitializerComponent :
   CashInActivityComponent.ParentBindings,
   CashInCategoryListFragmentComponent.ParentBindings,
   CashInChannelListFragmentComponent.ParentBindings,
-  // joins when its screen is in: ConfirmPaymentFragmentComponent.ParentBindings,
+  ConfirmPaymentFragmentComponent.ParentBindings,
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
   PaymentInstructionsFragmentComponent.ParentBindings,
   PaymentMethodUnavailableFragmentComponent.ParentBindings,

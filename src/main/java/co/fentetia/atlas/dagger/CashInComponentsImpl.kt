@@ -29,7 +29,12 @@ import co.fentetia.atlas.sdui.domain.usecase.IsSDUIScreenEnabledUseCaseImpl_Fact
 import co.fentetia.atlas.sdui.presentation.component.BaseSDUIComponent
 import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
+import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentFragment
+import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentUiStateMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentViewModelImpl
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableFragment
 import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableUiStateMapperImpl
@@ -398,6 +403,24 @@ internal class PaymentMethodUnavailableFragmentComponent_Factory(val appComponen
 
         override fun inject(paymentMethodUnavailableFragment: PaymentMethodUnavailableFragment) {
             paymentMethodUnavailableFragment.factory = factory
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [ConfirmPaymentFragmentComponent] (its generated impl, which its factory
+ * `DaggerAppInitializerComponentConfirmPaymentFragmentComponentFactory` names, is in no file): the payment of a channel
+ * whose details the user confirmed on the category list, over the server's credential for it, and the home it may go to.
+ */
+internal class ConfirmPaymentFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : ConfirmPaymentFragmentComponent.Factory {
+    override fun create(fragment: m0): ConfirmPaymentFragmentComponent = object : ConfirmPaymentFragmentComponent {
+        val factory = TalaViewModelFactory(mapOf(ConfirmPaymentViewModel::class.java to ViewModelCreator {
+            ConfirmPaymentViewModelImpl(GetPaymentInstructionsUseCaseImpl(cashInRepo(appComponent)), ConfirmPaymentUiStateMapperImpl())
+        }))
+
+        override fun inject(confirmPaymentFragment: ConfirmPaymentFragment) {
+            confirmPaymentFragment.factory = factory
+            confirmPaymentFragment.homeNavigator = HomeNavigatorImpl(fragment)
         }
     }
 }

@@ -1710,6 +1710,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = PaymentInstructionsFragmentComponent_Factory(this)
         override val paymentMethodUnavailableFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent.Factory
             get() = PaymentMethodUnavailableFragmentComponent_Factory(this)
+        override fun confirmPaymentFragmentFactory(): co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent.Factory =
+            ConfirmPaymentFragmentComponent_Factory(this)
         override fun cashoutOtpFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent.Factory =
             CashoutOtpComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =

@@ -85,7 +85,7 @@ class ConfirmPaymentFragment : Fragment() {
                     findNavController()
                         .previousBackStackEntry
                         ?.savedStateHandle
-                        ?.set(effect.channel, "reopen_account_edit_channel")
+                        ?.set("reopen_account_edit_channel", effect.channel)
 
                     findNavController().navigateUp()
                   }
@@ -151,7 +151,7 @@ class ConfirmPaymentFragment : Fragment() {
           TalaTheme {
             ConfirmPaymentScreen(
                 uiState = uiState,
-                uiAction = uiAction,
+                uiActions = uiAction,
             )
           }
         }

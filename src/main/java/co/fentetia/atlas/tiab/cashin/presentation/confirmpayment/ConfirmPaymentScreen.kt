@@ -33,6 +33,8 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 import co.fentetia.m3.theme.models.DisplayText
+import co.fentetia.m3.theme.models.StringDisplayText
+import kotlinx.collections.immutable.persistentListOf
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.pages.TalaPage
 import co.fentetia.m3.theme.util.modifier.debugTestTag
@@ -279,7 +281,7 @@ private fun ConfirmPaymentTimerChip(
 
 @Composable
 private fun ConfirmPaymentSuccessInstructions(
-    instructions: ItemCollection,
+    instructions: ItemCollection<DisplayText>,
     modifier: Modifier = Modifier,
 ) {
     TalaCard.Card(
@@ -303,7 +305,7 @@ private fun ConfirmPaymentSuccessInstructions(
                 ) {
                     TalaCircledNumber(
                         text = step.toString(),
-                        color = Palette.DarkGreen.color,
+                        tint = Palette.DarkGreen.color,
                     )
                     // `weight(1f)` lets long instruction text wrap beside the number instead of
                     // pushing the row past the card edge.
@@ -377,16 +379,16 @@ private fun ConfirmPaymentSuccessPreview() {
     TalaTheme {
         ConfirmPaymentScreen(
             uiState = ConfirmPaymentUiState.Success(
-                title = DisplayText("Retiro CashIN autorizado"),
-                timerText = DisplayText("09:30"),
+                title = StringDisplayText("Retiro CashIN autorizado"),
+                timerText = StringDisplayText("09:30"),
                 isExpired = false,
-                instructions = ItemCollection(
-                    DisplayText("Abre la app de Nequi donde hiciste la solicitud."),
-                    DisplayText("Confirma el pago en Nequi sin realizar cambios."),
-                    DisplayText("Si los detalles son correctose realizara el retiro."),
+                instructions = persistentListOf(
+                    StringDisplayText("Abre la app de Nequi donde hiciste la solicitud."),
+                    StringDisplayText("Confirma el pago en Nequi sin realizar cambios."),
+                    StringDisplayText("Si los detalles son correctose realizara el retiro."),
                 ),
-                primaryButtonText = DisplayText("Abre Nequi"),
-                secondaryButtonText = DisplayText("Ir a inicio"),
+                primaryButtonText = StringDisplayText("Abre Nequi"),
+                secondaryButtonText = StringDisplayText("Ir a inicio"),
             ),
             uiActions = ConfirmPaymentUiAction(
                 onTryAgainClick = {},
@@ -409,18 +411,18 @@ private fun ConfirmPaymentExpiredPreview() {
     TalaTheme {
         ConfirmPaymentScreen(
             uiState = ConfirmPaymentUiState.Success(
-                title = DisplayText("Se agoto el tiempo al pagar en Nequi"),
-                timerText = DisplayText("00:00"),
+                title = StringDisplayText("Se agoto el tiempo al pagar en Nequi"),
+                timerText = StringDisplayText("00:00"),
                 isExpired = true,
-                instructions = ItemCollection(
-                    DisplayText("En la app de Nequi, abre Pagos dale a Agregar un pago y selecciona Por codigo QR."),
-                    DisplayText("Acerca el QR a tu celular, voz al numero 3000000000 y si pide datos ingresa CC 1000000000."),
-                    DisplayText("Crea un nuevo PIN de CashIN, luego accede a CashIN e ingresa el PIN."),
-                    DisplayText("Indica con puerto 2 veces el monto a enviar y vuelve a presionar en ingresar para confirmar el pago."),
-                    DisplayText("Revisa los datos de quien recibira el dinero y si todo esta correcto presiona para enviar."),
+                instructions = persistentListOf(
+                    StringDisplayText("En la app de Nequi, abre Pagos dale a Agregar un pago y selecciona Por codigo QR."),
+                    StringDisplayText("Acerca el QR a tu celular, voz al numero 3000000000 y si pide datos ingresa CC 1000000000."),
+                    StringDisplayText("Crea un nuevo PIN de CashIN, luego accede a CashIN e ingresa el PIN."),
+                    StringDisplayText("Indica con puerto 2 veces el monto a enviar y vuelve a presionar en ingresar para confirmar el pago."),
+                    StringDisplayText("Revisa los datos de quien recibira el dinero y si todo esta correcto presiona para enviar."),
                 ),
-                primaryButtonText = DisplayText("Realizar nuevo pedido"),
-                secondaryButtonText = DisplayText("Ir a inicio"),
+                primaryButtonText = StringDisplayText("Realizar nuevo pedido"),
+                secondaryButtonText = StringDisplayText("Ir a inicio"),
             ),
             uiActions = ConfirmPaymentUiAction(
                 onTryAgainClick = {},
@@ -442,10 +444,10 @@ private fun ConfirmPaymentGenericErrorPreview() {
     TalaTheme {
         ConfirmPaymentScreen(
             uiState = ConfirmPaymentUiState.Error.Generic(
-                title = DisplayText("Canal de pago no disponible"),
-                description = DisplayText("El canal de pago seleccionado no esta activo. Intenta con otro distinto."),
-                primaryButtonText = DisplayText("Intentar de nuevo"),
-                secondaryButtonText = DisplayText("Elegir otro metodo pago"),
+                title = StringDisplayText("Canal de pago no disponible"),
+                description = StringDisplayText("El canal de pago seleccionado no esta activo. Intenta con otro distinto."),
+                primaryButtonText = StringDisplayText("Intentar de nuevo"),
+                secondaryButtonText = StringDisplayText("Elegir otro metodo pago"),
             ),
             uiActions = ConfirmPaymentUiAction(
                 onTryAgainClick = {},
@@ -468,10 +470,10 @@ private fun ConfirmPaymentValidationErrorPreview() {
     TalaTheme {
         ConfirmPaymentScreen(
             uiState = ConfirmPaymentUiState.Error.ValidationError(
-                title = DisplayText("Numero de Nequi no valido"),
-                description = DisplayText("El numero de Nequi no esta registrado o no se encuentra activo, ingresa otro e intenta de nuevo."),
-                primaryButtonText = DisplayText("Actualizar nro Nequi"),
-                secondaryButtonText = DisplayText("Elegir otro metodo pago"),
+                title = StringDisplayText("Numero de Nequi no valido"),
+                description = StringDisplayText("El numero de Nequi no esta registrado o no se encuentra activo, ingresa otro e intenta de nuevo."),
+                primaryButtonText = StringDisplayText("Actualizar nro Nequi"),
+                secondaryButtonText = StringDisplayText("Elegir otro metodo pago"),
             ),
             uiActions = ConfirmPaymentUiAction(
                 onTryAgainClick = {},

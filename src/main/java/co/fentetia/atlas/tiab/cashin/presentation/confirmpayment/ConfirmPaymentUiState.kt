@@ -1,7 +1,7 @@
 package co.fentetia.atlas.tiab.cashin.presentation.confirmpayment
 
 import co.fentetia.m3.theme.models.DisplayText
-import items.ItemCollection
+import collections.ItemCollection
 
 sealed interface ConfirmPaymentUiState {
   data object Loading : ConfirmPaymentUiState
@@ -13,7 +13,7 @@ sealed interface ConfirmPaymentUiState {
     val title: DisplayText,
     val timerText: DisplayText,
     val isExpired: Boolean,
-    val instructions: ItemCollection,
+    val instructions: ItemCollection<DisplayText>,
     val primaryButtonText: DisplayText,
     val secondaryButtonText: DisplayText
   ) : ConfirmPaymentUiState

@@ -158,7 +158,11 @@ class ConfirmPaymentViewModelImpl(
         uiState.value = ConfirmPaymentUiState.Loading
         viewModelScope.launch {
             val result = paymentInstructionsUseCase.getPaymentInstructions(
-                amountToPay = parameters.amountToPay,
+                categoryType = requireNotNull(parameters.selectedChannel.channelTypeInfo) {
+                    "Selected channel type info cannot be null"
+                }.categoryType,
+                channelId = parameters.selectedChannel.channelId,
+                amount = parameters.amountToPay,
                 loanId = parameters.loanId,
                 product = parameters.product,
                 requiredData =
