@@ -14,45 +14,33 @@ public class InAppPaymentAnalyticsImpl_Factory : Factory<InAppPaymentAnalyticsIm
       AmplitudeScreenId.IN_APP_PAYMENT,
       { screenId ->
           amplitudeEventDefinitions(screenId) {
-              event(
-                  enum = "cash_in_payment_url_requested",
-                  eventName = "cash_in_payment_url_requested",
-              ) {
-                  addPropertyWithoutValues(key = "selected_channel")
-                  addPropertyWithoutValues(key = "channel_category")
-                  addPropertyWithoutValues(key = "rails")
+              event("cash_in_payment_url_requested") {
+                  addProperty("selected_channel")
+                  addProperty("channel_category")
+                  addProperty("rails")
               }
 
-              event(
-                  enum = "cash_in_payment_instructions_viewed",
-                  eventName = "cash_in_payment_instructions_viewed",
-              ) {
-                  addPropertyWithoutValues(key = "selected_channel")
-                  addPropertyWithoutValues(key = "channel_category")
-                  addPropertyWithoutValues(key = "rails")
-                  addPropertyWithoutValues(key = "reference_number_type")
-                  addPropertyWithoutValues(key = "channel_selected_from")
+              event("cash_in_payment_instructions_viewed") {
+                  addProperty("selected_channel")
+                  addProperty("channel_category")
+                  addProperty("rails")
+                  addProperty("reference_number_type")
+                  addProperty("channel_selected_from")
               }
 
-              event(
-                  enum = "cash_in_payment_url_failed",
-                  eventName = "cash_in_payment_url_failed",
-              ) {
-                  addPropertyWithoutValues(key = "selected_channel")
-                  addPropertyWithoutValues(key = "channel_category")
-                  addPropertyWithoutValues(key = "rails")
+              event("cash_in_payment_url_failed") {
+                  addProperty("selected_channel")
+                  addProperty("channel_category")
+                  addProperty("rails")
               }
 
-              event(
-                  enum = "cash_in_payment_instructions_dismissed",
-                  eventName = "cash_in_payment_instructions_dismissed",
-              ) {
-                  addPropertyWithoutValues(key = "selected_channel")
+              event("cash_in_payment_instructions_dismissed") {
+                  addProperty("selected_channel")
                   // Exit_type is the only property with restricted values. A new ExitType constant
                   // must be added to this list to be declared.
                   addProperty(
-                      key = "exit_type",
-                      allowedValues = listOf(
+                      name = "exit_type",
+                      values = listOf(
                           ExitType.VALUE_EXIT_TYPE_BACK.value,
                           ExitType.VALUE_EXIT_TYPE_CLOSE.value,
                       ),

@@ -66,7 +66,7 @@ class InAppPaymentFragment : Fragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.send(InAppPaymentViewModel.Event.OnNavigateBack)
+                    viewModel.onEvent(InAppPaymentViewModel.Event.OnNavigateBack)
                 }
             },
         )
@@ -116,7 +116,7 @@ class InAppPaymentFragment : Fragment() {
         }
         // This runs on every view creation, including when the view is recreated, so the view
         // model receives `OnCreate` more than once over the fragment's life.
-        viewModel.send(InAppPaymentViewModel.Event.OnCreate(inAppPaymentParameters))
+        viewModel.onEvent(InAppPaymentViewModel.Event.OnCreate(inAppPaymentParameters))
     }
 
     @Composable
@@ -132,36 +132,36 @@ class InAppPaymentFragment : Fragment() {
                 TalaTopAppBarAction(
                     iconResource = TalaIconResource.XLine,
                     onClick = {
-                        viewModel.send(InAppPaymentViewModel.Event.OnClose)
+                        viewModel.onEvent(InAppPaymentViewModel.Event.OnClose)
                     },
                 ),
             )
         val webViewActions =
             WebViewActions(
                 onPageStarted = { url, queryParams ->
-                    viewModel.send(InAppPaymentViewModel.Event.OnUrlChanged(url, queryParams))
+                    viewModel.onEvent(InAppPaymentViewModel.Event.OnUrlChanged(url, queryParams))
                 },
                 onPageFinished = {
-                    viewModel.send(InAppPaymentViewModel.Event.OnWebViewInitialLoadCompleted)
+                    viewModel.onEvent(InAppPaymentViewModel.Event.OnWebViewInitialLoadCompleted)
                 },
                 onError = { _, _, description ->
-                    viewModel.send(InAppPaymentViewModel.Event.OnUrlLoadingError(description.orEmpty()))
+                    viewModel.onEvent(InAppPaymentViewModel.Event.OnUrlLoadingError(description.orEmpty()))
                 },
                 interceptAndHandleDeepLink = { url ->
-                    viewModel.send(InAppPaymentViewModel.Event.OnDeepLinkReceived(url))
+                    viewModel.onEvent(InAppPaymentViewModel.Event.OnDeepLinkReceived(url))
                 },
             )
 
         TalaComposeTheme {
             TalaScaffold(
-                topBar = { TalaTopAppBar(title = uiState.screenTitle.getText(), actions = toolBarActions) },
+                topBar = { TalaTopAppBar.TopAppBar(title = uiState.screenTitle.getText(), actions = toolBarActions) },
                 content = { innerPadding ->
                     // Use a Box so the WebView is stacked BELOW the loading indicator.
                     Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                         // Layer 1: The WebView, shown once a web view model is available.
                         val webViewUiModel = when (val state = uiState) {
-                            is InAppPaymentViewModel.CashInCardPaymentUiState.WebViewReady -> state.webViewModel
-                            is InAppPaymentViewModel.CashInCardPaymentUiState.WebViewInitialLoading -> state.webViewModel
+                            is InAppPaymentViewModel.CashInCardPaymentUiState.WebViewReady -> state.talaWebViewUiModel
+                            is InAppPaymentViewModel.CashInCardPaymentUiState.WebViewInitialLoading -> state.talaWebViewUiModel
                             is InAppPaymentViewModel.CashInCardPaymentUiState.Loading -> null
                         }
 
@@ -175,7 +175,7 @@ class InAppPaymentFragment : Fragment() {
                         if (uiState is InAppPaymentViewModel.CashInCardPaymentUiState.WebViewInitialLoading) {
                             // `uiState` is a delegated property, so Kotlin cannot smart-cast it
                             // after the `is` check and an explicit cast is needed.
-                            val model = (uiState as InAppPaymentViewModel.CashInCardPaymentUiState.WebViewInitialLoading).loadingModel
+                            val model = (uiState as InAppPaymentViewModel.CashInCardPaymentUiState.WebViewInitialLoading).longWaitingLoadingUiModel
                             TalaLoadingPage.LoadingPage(model = model)
                         }
 

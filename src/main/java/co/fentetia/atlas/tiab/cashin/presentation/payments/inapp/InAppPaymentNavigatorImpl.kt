@@ -13,6 +13,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class, boundType = InAppPaymentNavigator::class)
 class InAppPaymentNavigatorImpl @Inject constructor(
-    private val cashInNavigator: CashInNavigatorImpl,
+    val cashInNavigator: CashInNavigatorImpl,
     private val errorNavigator: ActionableErrorNavigator
 ) : InAppPaymentNavigator, ActionableErrorNavigator by errorNavigator, CashInNavigator by cashInNavigator

@@ -7,12 +7,12 @@ import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.pages.loading.LongWaitingLoadingUiModel
 import co.fentetia.m3.theme.pages.webpage.TalaWebViewUiModel
-import m30.d_2
+import m30.q_2
 import m30.x_2
 
 abstract class InAppPaymentViewModel : ViewModel() {
 
-    abstract val uiState: d_2<CashInCardPaymentUiState>
+    abstract val uiState: q_2<CashInCardPaymentUiState>
 
     abstract val effects: x_2<InAppPaymentViewModel.Effect>
 

@@ -2,6 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.payments.inapp
 
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.tiab.cashin.analytics.InAppPaymentAnalytics
+import co.fentetia.atlas.tiab.cashin.analytics.InAppPaymentAnalyticsImpl
 import co.fentetia.atlas.tiab.cashin.api.navigation.InAppPaymentArgs
 import co.fentetia.atlas.tiab.cashin.api.navigation.PaymentMethodUnavailableParameters
 import co.fentetia.atlas.tiab.cashin.domain.paymentinstructions.GetPaymentInstructionsUseCase
@@ -43,9 +44,9 @@ class InAppPaymentViewModelImpl(
      */
     private val _uiState = MutableStateFlow<CashInCardPaymentUiState>(
         CashInCardPaymentUiState.Loading(
-            title = EmptyDisplayText,
-            loadingUiModel = LongWaitingLoadingUiModel(
-                title = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
+            screenTitle = EmptyDisplayText,
+            model = LongWaitingLoadingUiModel(
+                titleText = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
             )
         )
     )
@@ -59,17 +60,17 @@ class InAppPaymentViewModelImpl(
 
     override val uiState: StateFlow<CashInCardPaymentUiState> = _uiState
 
-    override fun handleEvent(event: Event) {
+    override fun onEvent(event: Event) {
         when (event) {
             is Event.OnCreate -> viewModelScope.launch { startPayment(event.params) }
             is Event.OnClose -> {
                 // Reads the lateinit channelId, which startPayment assigns on OnCreate.
-                analytics.logCashInPaymentInstructionsDismissedEvent(channelId, ExitType.VALUE_EXIT_TYPE_CLOSE)
+                (analytics as InAppPaymentAnalyticsImpl).logCashInPaymentInstructionsDismissedEvent(channelId, ExitType.VALUE_EXIT_TYPE_CLOSE)
                 emitEffect(Effect.PopToCategoryList)
             }
 
             is Event.OnNavigateBack -> {
-                analytics.logCashInPaymentInstructionsDismissedEvent(channelId, ExitType.VALUE_EXIT_TYPE_BACK)
+                (analytics as InAppPaymentAnalyticsImpl).logCashInPaymentInstructionsDismissedEvent(channelId, ExitType.VALUE_EXIT_TYPE_BACK)
                 emitEffect(Effect.PopToCategoryList)
             }
 
@@ -104,9 +105,9 @@ class InAppPaymentViewModelImpl(
             is Event.OnUrlLoadingError -> {
                 emitEffect(
                     Effect.HandleExceptionOrDelegate(
-                        exception = IllegalStateException(event.errorMessage),
-                        onAlternativeHandler = HandleError(),
-                        onRetry = {}
+                        throwable = IllegalStateException(event.errorMessage),
+                        delegateAction = HandleError(),
+                        reloadAction = {}
                     )
                 )
             }
@@ -119,8 +120,8 @@ class InAppPaymentViewModelImpl(
                 if (currentState is CashInCardPaymentUiState.WebViewInitialLoading) {
                     _uiState.update {
                         CashInCardPaymentUiState.WebViewReady(
-                            currentState.initialTitle,
-                            currentState.webViewModel,
+                            currentState.screenTitle,
+                            currentState.talaWebViewUiModel,
                         )
                     }
                 }
@@ -142,21 +143,21 @@ class InAppPaymentViewModelImpl(
         // falls back to categoryName.
         _uiState.update {
             CashInCardPaymentUiState.Loading(
-                title = StringDisplayText(channelName ?: categoryName),
-                loadingUiModel = LongWaitingLoadingUiModel(
-                    title = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
+                screenTitle = StringDisplayText(channelName ?: categoryName),
+                model = LongWaitingLoadingUiModel(
+                    titleText = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
                 )
             )
         }
-        analytics.logPaymentUrlRequested(
-            channelId = args.channelId,
-            categoryType = args.categoryType
+        (analytics as InAppPaymentAnalyticsImpl).paymentUrlRequested(
+            selectedChannelId = args.channelId,
+            channelCategory = args.categoryType
         )
         viewModelScope.launch {
             getPaymentInstructionsUseCase.getPaymentInstructions(
                 categoryType = args.categoryType,
                 channelId = args.channelId,
-                amountToPay = args.amountToPay,
+                amount = args.amountToPay,
                 loanId = args.loanId,
                 product = args.product,
                 requiredData = args.requiredData.orEmpty(),
@@ -166,18 +167,18 @@ class InAppPaymentViewModelImpl(
                 when (this) {
                     is RequestResult.Success -> {
                         val paymentInstructions = data
-                        analytics.logPaymentInstructionsViewed(
-                            categoryType = args.categoryType,
-                            channelId = args.channelId,
-                            paymentUrl = paymentInstructions.redirectUrl.orEmpty()
+                        (analytics as InAppPaymentAnalyticsImpl).paymentInstructionsViewed(
+                            channelCategory = args.categoryType,
+                            selectedChannelId = args.channelId,
+                            redirectUrl = paymentInstructions.redirectUrl.orEmpty()
                         )
                         loadUrl(url = paymentInstructions.redirectUrl)
                     }
 
                     is RequestResult.Error -> {
-                        analytics.logPaymentUrlFailed(
-                            channelId = args.channelId,
-                            categoryType = args.categoryType
+                        (analytics as InAppPaymentAnalyticsImpl).paymentUrlFailed(
+                            selectedChannelId = args.channelId,
+                            channelCategory = args.categoryType
                         )
                         // Error may carry no throwable; a placeholder error is logged in that
                         // case.
@@ -185,8 +186,8 @@ class InAppPaymentViewModelImpl(
                         emitEffect(
                             Effect.HandleExceptionOrDelegate(
                                 throwable,
-                                onAlternativeHandler = HandleError(),
-                                onRetry = { startPayment(args) }
+                                delegateAction = HandleError(),
+                                reloadAction = { startPayment(args) }
                             )
                         )
                     }
@@ -197,13 +198,13 @@ class InAppPaymentViewModelImpl(
 
     private fun loadUrl(url: String?) {
         if (url == null) {
-            analytics.logPaymentUrlFailed(channelId, categoryType)
+            (analytics as InAppPaymentAnalyticsImpl).paymentUrlFailed(channelId, categoryType)
             val error = IllegalArgumentException("redirect url should not be null")
             emitEffect(
                 Effect.HandleExceptionOrDelegate(
-                    exception = error,
-                    onAlternativeHandler = HandleError(),
-                    onRetry = { loadUrl(url = url) }
+                    throwable = error,
+                    delegateAction = HandleError(),
+                    reloadAction = { loadUrl(url = url) }
                 )
             )
         } else {
@@ -211,12 +212,12 @@ class InAppPaymentViewModelImpl(
             // OnWebViewInitialLoadCompleted arrives.
             _uiState.update {
                 CashInCardPaymentUiState.WebViewInitialLoading(
-                    initialTitle = StringDisplayText(channelName ?: categoryName),
-                    webViewModel = TalaWebViewUiModel(
+                    screenTitle = StringDisplayText(channelName ?: categoryName),
+                    talaWebViewUiModel = TalaWebViewUiModel(
                         url = url
                     ),
-                    loadingUiModel = LongWaitingLoadingUiModel(
-                        title = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
+                    longWaitingLoadingUiModel = LongWaitingLoadingUiModel(
+                        titleText = ResourceDisplayText(R.string.cash_in_in_app_loading_title)
                     )
                 )
             }
@@ -232,7 +233,7 @@ class InAppPaymentViewModelImpl(
             emitEffect(
                 Effect.PopInAppPaymentScreenAndLaunchPaymentMethodUnavailableScreen(
                     PaymentMethodUnavailableParameters(
-                        channelName = channelName ?: categoryName,
+                        unavailablePaymentMethod = channelName ?: categoryName,
                         throwable = error
                     )
                 )
