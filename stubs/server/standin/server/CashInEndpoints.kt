@@ -2,6 +2,7 @@ package standin.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
 import standin.server.StandInServer.Companion.ok
@@ -14,7 +15,9 @@ import standin.server.StandInServer.Companion.ok
  * ("loan") or the line of the product ([LpsEndpoints]) owes more, the stores are listed as not
  * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
  * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
- * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee.
+ * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee. The bank
+ * transfer's category also offers the debit card, paid in the app on the card page whose address its credential gives
+ * (card-payment/{reference}, a plain page).
  * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types), and
  * for the channels of one (user/repayment/{product}/type/{type}/channels).
  */
@@ -29,6 +32,9 @@ class CashInEndpoints(private val server: StandInServer) {
         }
         server.route("GET", "rails-abstraction/v3/repayment/{}/channel-types/{}/channels") { call -> channels(call) }
         server.route("POST", "rails-abstraction/v3/repayment/{}/{}/credential") { call -> credential(call) }
+        server.route("GET", "card-payment/{}") { call ->
+            StandInServer.Reply(200, JsonPrimitive("<html><body><h1>Card payment ${call.params[0]}</h1></body></html>"))
+        }
         // The older cash-in flow's categories (its where-to-pay screen), each by its kind: the stores, the bank transfer.
         server.route("GET", "rails-abstraction/user/repayment/{}/type/{}/channels") { call ->
             owing(call) { owed ->
@@ -68,6 +74,7 @@ class CashInEndpoints(private val server: StandInServer) {
             "mx_oxxo_pay" -> "OXXO" to PaymentChannelEndpoints.STORE_FEE
             "mx_7eleven_openpay" -> "7-Eleven" to PaymentChannelEndpoints.STORE_FEE
             "mx_bank_transfer" -> "Bank transfer" to 0L
+            "mx_debit_card" -> "Debit card" to 0L
             else -> return@owing fail(400, 400, null, "the channel is not offered")
         }
         if (fee > 0 && amount > PaymentChannelEndpoints.STORE_LIMIT) return@owing fail(422, 422, null, "a store takes at most 2,000.00 at once")
@@ -75,7 +82,10 @@ class CashInEndpoints(private val server: StandInServer) {
         ok(json(
             "userId" to userId, "product" to call.params[0], "productItemId" to call.params[1].toLongOrNull(),
             "cashInChannelReceiptData" to json(
-                "channelName" to title, "referenceCode" to reference, "referenceDetails" to json("reference_number" to reference),
+                "channelName" to title, "referenceCode" to reference,
+                "referenceDetails" to json("reference_number" to reference).apply {
+                    if (call.string("cashInChannelId") == "mx_debit_card") addProperty("redirect_url", "${server.url}card-payment/$reference")
+                },
                 "amountToPay" to server.loans.money(amount), "fee" to server.loans.money(fee), "feeDisplayable" to (fee > 0),
             ),
             "credential" to json("rank" to "PRIMARY", "alias" to ""),
@@ -97,17 +107,17 @@ class CashInEndpoints(private val server: StandInServer) {
     /** The channels of a category: the stores, each with its fee and available while they take what is owed, or the bank transfer. */
     private fun channels(call: StandInServer.Call): StandInServer.Reply = owing(call) { owed ->
         val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
-        fun channel(id: String, title: String, fee: Long, enabled: Boolean) = json(
+        fun channel(id: String, title: String, fee: Long, enabled: Boolean, nextScreen: String = "cashin_form_payment_instructions") = json(
             "channelId" to id, "title" to title, "isEnabled" to enabled, "isPopular" to false, "fee" to server.loans.money(fee),
             "isFeeDisplayable" to (fee > 0), "providerCode" to id, "expectedTime" to "24h",
-            "action" to json("nextScreen" to "cashin_form_payment_instructions"), "requiredData" to JsonArray(),
+            "action" to json("nextScreen" to nextScreen), "requiredData" to JsonArray(),
         )
         val channels = when (call.params[1]) {
             "store" -> listOf(
                 channel("mx_oxxo_pay", "OXXO", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
                 channel("mx_7eleven_openpay", "7-Eleven", PaymentChannelEndpoints.STORE_FEE, storesTakeIt),
             )
-            "bank" -> listOf(channel("mx_bank_transfer", "Bank transfer", 0, true))
+            "bank" -> listOf(channel("mx_bank_transfer", "Bank transfer", 0, true), channel("mx_debit_card", "Debit card", 0, true, "in_app_payment"))
             else -> return@owing fail(404, 404, null, "no category ${call.params[1]}")
         }
         ok(json("cashType" to call.params[1], "channels" to JsonArray().apply { channels.forEach(::add) }))

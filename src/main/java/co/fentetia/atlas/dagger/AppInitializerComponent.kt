@@ -137,7 +137,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComp
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutProcessedFragmentComponent
@@ -384,7 +384,7 @@ interface AppInitializerComponent :
   PaymentInstructionsFragmentComponent.ParentBindings,
   PaymentMethodUnavailableFragmentComponent.ParentBindings,
   // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
-  // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
+  CashInCardPaymentFragmentComponent.ParentBindings,
   CashOutActivityComponent.ParentBindings,
   CashOutDelayedDetailsActivityComponent.ParentBindings,
   CashOutProcessedFragmentComponent.ParentBindings,

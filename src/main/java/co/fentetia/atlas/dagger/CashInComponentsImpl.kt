@@ -35,6 +35,12 @@ import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentF
 import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentUiStateMapperImpl
 import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentViewModel
 import co.fentetia.atlas.tiab.cashin.presentation.confirmpayment.ConfirmPaymentViewModelImpl
+import co.fentetia.atlas.tiab.cashin.analytics.InAppPaymentAnalyticsImpl_Factory
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentFragment
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentViewModelImpl
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableFragment
 import co.fentetia.atlas.tiab.cashin.presentation.paymentmethodunavailable.PaymentMethodUnavailableUiStateMapperImpl
@@ -423,4 +429,29 @@ internal class ConfirmPaymentFragmentComponent_Factory(val appComponent: AppInit
             confirmPaymentFragment.homeNavigator = HomeNavigatorImpl(fragment)
         }
     }
+}
+
+/**
+ * Written as Dagger would build it from [CashInCardPaymentFragmentComponent] (its generated impl in this folder also builds
+ * the auth screens' graph): the payment of a channel by card on the page whose address the server's credential gives, the
+ * navigators that the screen leaves by, and the home it may go to.
+ */
+internal class CashInCardPaymentFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInCardPaymentFragmentComponent.Factory {
+    override fun create(snackBarLambda: m0, fragmentManager: o1_2, lifecycleOwner: c0_2): CashInCardPaymentFragmentComponent =
+        object : CashInCardPaymentFragmentComponent {
+            val factory = TalaViewModelFactory(mapOf(InAppPaymentViewModel::class.java to ViewModelCreator {
+                InAppPaymentViewModelImpl(GetPaymentInstructionsUseCaseImpl(cashInRepo(appComponent)), InAppPaymentAnalyticsImpl_Factory.INSTANCE.get())
+            }))
+
+            override fun injectFragment(cashInCardPaymentFragment: InAppPaymentFragment) {
+                val navController = ViewModelCreator<NavController> { Navigation.findNavController(snackBarLambda, R.id.nav_host_fragment) }
+                val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                    e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(snackBarLambda)),
+                ).get() as ActionableErrorNavigator
+                cashInCardPaymentFragment.inAppPaymentNavigator =
+                    InAppPaymentNavigatorImpl(CashInNavigatorImpl(fragmentManager, navController), actionableErrorNavigator)
+                cashInCardPaymentFragment.homeNavigator = HomeNavigatorImpl(snackBarLambda)
+                cashInCardPaymentFragment.factory = factory
+            }
+        }
 }

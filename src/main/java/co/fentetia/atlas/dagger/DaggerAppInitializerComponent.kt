@@ -1738,6 +1738,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = PaymentMethodUnavailableFragmentComponent_Factory(this)
         override fun confirmPaymentFragmentFactory(): co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent.Factory =
             ConfirmPaymentFragmentComponent_Factory(this)
+        override fun cashInCardPaymentFragmentComponentFactory(): co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent.Factory =
+            CashInCardPaymentFragmentComponent_Factory(this)
         override fun cashoutOtpFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashoutOtpComponent.Factory =
             CashoutOtpComponent_Factory(this)
         override fun cashoutOptionsActivityComponentFactory(): co.fentetia.atlas.cashout.dagger.CashoutOptionsActivityComponent.Factory =

@@ -231,7 +231,7 @@ class InAppPaymentFragment : Fragment() {
                 }
             }
             is InAppPaymentViewModel.Effect.PopInAppPaymentScreenAndLaunchPaymentMethodUnavailableScreen ->
-                inAppPaymentNavigator.cashInNavigator.navigateToPaymentMethodUnavailable(effect.parameters)
+                inAppPaymentNavigator.cashInNavigator.popInAppPaymentScreenAndLaunchPaymentMethodUnavailableScreen(effect.parameters)
             InAppPaymentViewModel.Effect.LaunchHomeScreen -> homeNavigator.openHome()
         }
     }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.payments.inapp
 
-import injectors.MembersInjector
+import injection.MembersInjector
 
 @Suppress(
     "KotlinRedundantDiagnosticSuppress",
