@@ -17,7 +17,8 @@ import standin.server.StandInServer.Companion.ok
  * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
  * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee. The bank
  * transfer's category also offers the debit card, paid in the app on the card page whose address its credential gives
- * (card-payment/{reference}, a plain page).
+ * (card-payment/{reference}, a plain page). The sectioned list also offers the transfer to a phone number's account,
+ * whose number the user gives before its credential is asked for.
  * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types), and
  * for the channels of one (user/repayment/{product}/type/{type}/channels).
  */
@@ -75,6 +76,7 @@ class CashInEndpoints(private val server: StandInServer) {
             "mx_7eleven_openpay" -> "7-Eleven" to PaymentChannelEndpoints.STORE_FEE
             "mx_bank_transfer" -> "Bank transfer" to 0L
             "mx_debit_card" -> "Debit card" to 0L
+            "mx_phone_transfer" -> "Phone transfer" to 0L
             else -> return@owing fail(400, 400, null, "the channel is not offered")
         }
         if (fee > 0 && amount > PaymentChannelEndpoints.STORE_LIMIT) return@owing fail(422, 422, null, "a store takes at most 2,000.00 at once")
@@ -123,6 +125,15 @@ class CashInEndpoints(private val server: StandInServer) {
         ok(json("cashType" to call.params[1], "channels" to JsonArray().apply { channels.forEach(::add) }))
     }
 
+    /** The transfer to the account of a phone number, whose number the user gives (a channel item of the sectioned list). */
+    private fun phoneTransfer() = json(
+        "itemType" to "channel", "channelId" to "mx_phone_transfer", "title" to "Phone transfer", "isEnabled" to true,
+        "isPopular" to false, "fee" to server.loans.money(0), "feeDisplayable" to false, "providerCode" to "mx_phone_transfer",
+        "expectedTime" to "5m", "action" to json("nextScreen" to "ci_edit_account_details"),
+        "requiredData" to JsonArray().apply { add(json("fieldName" to "phone_number", "source" to "frontEndPhoneNo", "dataType" to "string")) },
+        "channelTypeInfo" to json("type" to "bank", "name" to "Bank transfer"),
+    )
+
     private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply = owing(call) { owed ->
         val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
         fun category(type: String, name: String, fee: Long, enabled: Boolean) = json(
@@ -135,6 +146,7 @@ class CashInEndpoints(private val server: StandInServer) {
             "sections" to JsonArray().apply {
                 add(section("Cash", category("store", "Stores", PaymentChannelEndpoints.STORE_FEE, storesTakeIt)))
                 add(section("Transfer", category("bank", "Bank transfer", 0, true)))
+                if (sectioned) add(json("title" to "By phone", "items" to JsonArray().apply { add(phoneTransfer()) }))
             },
         ))
     }

@@ -2,8 +2,8 @@ package co.fentetia.atlas.tiab.cashin
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
@@ -13,13 +13,9 @@ import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.atlas.tiab.cashin.navigation.EnterCashInAmountNavigatorImpl
-import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFragment
-import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListViewModel
+import co.fentetia.atlas.tiab.cashout.nodes
 import co.fentetia.atlas.tiab.cashout.shown
 import co.fentetia.atlas.tiab.cashout.tap
-import co.fentetia.atlas.tiab.cico.common.api.Action
-import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
-import co.fentetia.atlas.tiab.cico.common.api.domain.section.ChannelTypeInfo
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountScreenParameters
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
@@ -40,8 +36,8 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * A channel whose details the user confirmed on the category list: the list opens the payment's confirmation (its
- * component from the app graph), which has the server make the loan's credential at the channel and counts the
+ * A channel whose details the user confirmed on the category list (the phone transfer's account sheets: the number
+ * given, then confirmed): the list opens the payment's confirmation (its component from the app graph), which has the server make the loan's credential at the channel and counts the
  * payment's time down; its go-to-home opens home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,19 +74,16 @@ class ConfirmPaymentFromAppGraphTest {
             fromEnterAmount = false,
         )
         val screen = Robolectric.buildActivity(CashInActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idleMainLooperUntil { "Stores" in screen.shown() }
+        idleMainLooperUntil { "Phone transfer" in screen.shown() }
 
-        // The list's account sheets are not drawn in the build: their events go to the list's view model as the sheets send them.
-        val list = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<CashInCategoryListFragment>().single()
-        val viewModel = ViewModelProvider(list, list.factory)[CashInCategoryListViewModel::class.java]
-        val oxxo = Channel(
-            "mx_oxxo_pay", "OXXO", true, false, null, Money.fromMinorUnit(15_00, CURRENCY_MX), true, "mx_oxxo_pay", "24h", null,
-            Action.NextScreen.CashInEditAccountDetails, emptyList(), ChannelTypeInfo("store", "Stores"),
-        )
-        viewModel.onEvent(CashInCategoryListViewModel.Event.OnEditChannelFromConfirmScreen(oxxo))
-        viewModel.onEvent(CashInCategoryListViewModel.Event.OnInputAccountConfirm)
-        viewModel.onEvent(CashInCategoryListViewModel.Event.OnConfirmDetailsConfirm)
+        // The phone transfer asks for the phone number in its sheet, then has it confirmed in the next.
+        screen.tap("Phone transfer")
+        idleMainLooperUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5512345678"))
+        screen.tap(context.getString(R.string.cash_in_input_account_submit_button))
+        idleMainLooperUntil { context.getString(R.string.cash_in_confirm_details_confirm_button) in screen.shown() }
+        assertTrue(screen.shown().any { it.endsWith("5512345678") })
+        screen.tap(context.getString(R.string.cash_in_confirm_details_confirm_button))
 
         idleMainLooperUntil { "Confirm payment success title" in screen.shown() }
         assertTrue("Confirm payment success timer label 5:00" in screen.shown())

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
+import co.fentetia.atlas.tiab.cashin.presentation.channel.compose.CashInChannelBottomSheet
 import co.fentetia.atlas.tiab.cico.common.presentation.CategoryUiModel
 import co.fentetia.atlas.tiab.cico.common.presentation.category.CategoryOptionsUiModel
 import co.fentetia.atlas.tiab.cico.common.presentation.category.SectionUiModel
@@ -75,7 +76,17 @@ internal fun CashInCategoryListScreen(
                 CashInCategoryListUiState.None,
                 CashInCategoryListUiState.Loading,
                 -> LoadingUi(paddingValues)
-                is CashInCategoryListUiState.Loaded -> LoadedUi(uiState, uiActions, paddingValues)
+                is CashInCategoryListUiState.Loaded -> {
+                    LoadedUi(uiState, uiActions, paddingValues)
+                    // The account sheets of a channel whose details are asked: the input, then its confirmation.
+                    CashInChannelBottomSheet(
+                        inputAccountUiModel = uiState.inputAccountUiModel,
+                        inputAccountActions = uiActions.inputAccountUiActions,
+                        confirmDetailsUiModel = uiState.confirmDetailsUiModel,
+                        confirmDetailsActions = uiActions.confirmDetailsUiActions,
+                        debugTag = "CashInCategoryListScreen",
+                    )
+                }
             }
         }
 

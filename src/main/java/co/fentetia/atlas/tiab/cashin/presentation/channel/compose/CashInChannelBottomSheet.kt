@@ -11,7 +11,7 @@ import app.compose.ui.appendTestTag
 
 import co.fentetia.atlas.tiab.cashin.presentation.confirmdetails.compose.ConfirmDetailsUiActions
 import co.fentetia.atlas.tiab.cashin.presentation.confirmdetails.compose.ConfirmDetailsUiModel
-import co.fentetia.atlas.tiab.cashin.presentation.confirmdetails.compose.renderConfirmDetailsBottomSheetContent
+import co.fentetia.atlas.tiab.cashin.presentation.confirmdetails.compose.ConfirmDetailsBottomSheetContent
 import co.fentetia.atlas.tiab.cico.common.presentation.compose.modalBottomSheetState
 import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputAccountBottomSheetContent
 import co.fentetia.atlas.tiab.cico.common.presentation.validation.compose.InputAccountUiActions
@@ -43,9 +43,9 @@ fun CashInChannelBottomSheet(
             dragHandle = null
         ) {
             modifier.appendTestTag(debugTag, "_confirm_details_bottom_sheet")
-            renderConfirmDetailsBottomSheetContent(
-                confirmDetailsUiModel = confirmDetailsUiModel,
-                actions = confirmDetailsActions,
+            ConfirmDetailsBottomSheetContent(
+                uiModel = confirmDetailsUiModel,
+                uiActions = confirmDetailsActions,
                 modifier = modifier
             )
         }
@@ -62,8 +62,8 @@ fun CashInChannelBottomSheet(
         ) {
             modifier.appendTestTag(debugTag, "_input_account_bottom_sheet")
             InputAccountBottomSheetContent(
-                inputAccountUiModel = inputAccountUiModel,
-                inputAccountActions = inputAccountActions,
+                uiModel = inputAccountUiModel,
+                uiActions = inputAccountActions,
                 modifier = modifier
             )
         }

@@ -119,11 +119,11 @@ private fun CardSection(
     uiModel: ConfirmDetailsUiModel,
     uiActions: ConfirmDetailsUiActions,
 ) {
-    TalaCard.card(
+    TalaCard.Card(
         modifier = Modifier
             .fillMaxWidth()
             .debugTestTag("ci_confirm_details_card"),
-        backgroundColor = Bone.color
+        containerColor = Bone.color
     ) {
         Column(
             modifier = Modifier

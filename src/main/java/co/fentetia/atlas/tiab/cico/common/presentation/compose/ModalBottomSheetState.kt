@@ -7,12 +7,12 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import i00.Supplier
+import i00.Supplier2
 
 // Hiding the sheet is vetoed and reported through onCancel instead.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun modalBottomSheetState(onCancel: Supplier): SheetState {
+fun modalBottomSheetState(onCancel: Supplier2): SheetState {
     val sheetState = rememberModalBottomSheetState(
         confirmValueChange = remember(onCancel) {
             {
