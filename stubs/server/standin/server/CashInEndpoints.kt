@@ -2,6 +2,13 @@ package standin.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.util.Base64
+import javax.imageio.ImageIO
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
 import standin.server.StandInServer.Companion.ok
@@ -15,6 +22,8 @@ import standin.server.StandInServer.Companion.ok
  * available; a bank transfer takes any amount. Each category opens its list of channels (channel-types/{type}/channels):
  * OXXO and 7-Eleven for the stores, the bank transfer for the transfer. A channel gives the credential to pay an amount
  * of what is owed through it ({product}/{id}/credential): the reference to pay with, at the channel's fee.
+ * The dynamic QR category (dp_dynamic_qr) opens no channel list: its credential is a QR code of the reference (a PNG in
+ * base64, to show and to download) that expires [QR_LIFETIME_MS] after it is made.
  * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types), and
  * for the channels of one (user/repayment/{product}/type/{type}/channels).
  */
@@ -68,6 +77,7 @@ class CashInEndpoints(private val server: StandInServer) {
             "mx_oxxo_pay" -> "OXXO" to PaymentChannelEndpoints.STORE_FEE
             "mx_7eleven_openpay" -> "7-Eleven" to PaymentChannelEndpoints.STORE_FEE
             "mx_bank_transfer" -> "Bank transfer" to 0L
+            DYNAMIC_QR -> "QR code" to QR_FEE
             else -> return@owing fail(400, 400, null, "the channel is not offered")
         }
         if (fee > 0 && amount > PaymentChannelEndpoints.STORE_LIMIT) return@owing fail(422, 422, null, "a store takes at most 2,000.00 at once")
@@ -75,11 +85,28 @@ class CashInEndpoints(private val server: StandInServer) {
         ok(json(
             "userId" to userId, "product" to call.params[0], "productItemId" to call.params[1].toLongOrNull(),
             "cashInChannelReceiptData" to json(
-                "channelName" to title, "referenceCode" to reference, "referenceDetails" to json("reference_number" to reference),
+                "channelName" to title, "referenceCode" to reference,
+                "referenceDetails" to json("reference_number" to reference).apply { if (title == "QR code") qrCode(reference) },
                 "amountToPay" to server.loans.money(amount), "fee" to server.loans.money(fee), "feeDisplayable" to (fee > 0),
             ),
             "credential" to json("rank" to "PRIMARY", "alias" to ""),
         ))
+    }
+
+    /** The QR code of [reference], to show and to download, and when it expires. */
+    private fun JsonObject.qrCode(reference: String) {
+        fun png(size: Int): String {
+            val matrix = QRCodeWriter().encode(reference, BarcodeFormat.QR_CODE, size, size)
+            val image = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until size) for (y in 0 until size) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+            return Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+        }
+        val expiresAt = Instant.now().plusMillis(QR_LIFETIME_MS)
+        addProperty("display", png(240))
+        addProperty("download", png(480))
+        addProperty("expires_at", expiresAt.toString())
+        addProperty("expires_at_epoch", expiresAt.epochSecond)
+        addProperty("expiry_time_ms", QR_LIFETIME_MS)
     }
 
     /** The [reply] to what the product of the call's path owes the user of the session. */
@@ -115,9 +142,9 @@ class CashInEndpoints(private val server: StandInServer) {
 
     private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply = owing(call) { owed ->
         val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
-        fun category(type: String, name: String, fee: Long, enabled: Boolean) = json(
+        fun category(type: String, name: String, fee: Long, enabled: Boolean, nextScreen: String = "channel_list_basic") = json(
             "type" to type, "name" to name, "fee" to "$%.2f".format(fee / 100.0), "feeDisplayable" to (fee > 0),
-            "isEnabled" to enabled, "action" to json("nextScreen" to "channel_list_basic"),
+            "isEnabled" to enabled, "action" to json("nextScreen" to nextScreen),
         ).apply { if (sectioned) addProperty("itemType", "type") }
         fun section(title: String, item: JsonObject) = json("title" to title, (if (sectioned) "items" else "types") to JsonArray().apply { add(item) })
         ok(json(
@@ -125,7 +152,20 @@ class CashInEndpoints(private val server: StandInServer) {
             "sections" to JsonArray().apply {
                 add(section("Cash", category("store", "Stores", PaymentChannelEndpoints.STORE_FEE, storesTakeIt)))
                 add(section("Transfer", category("bank", "Bank transfer", 0, true)))
+                // The QR's channel and kind come with the category, as the values that its credential asks for.
+                add(section("QR", category(DYNAMIC_QR, "QR code", QR_FEE, true, "qr_payment_instructions").apply {
+                    add("requiredData", JsonArray().apply {
+                        add(json("fieldName" to "cashInChannelId", "defaultValue" to DYNAMIC_QR))
+                        add(json("fieldName" to "channelType", "defaultValue" to DYNAMIC_QR))
+                    })
+                }))
             },
         ))
+    }
+
+    companion object {
+        const val DYNAMIC_QR = "dp_dynamic_qr"
+        const val QR_FEE = 5_00L
+        const val QR_LIFETIME_MS = 15 * 60_000L
     }
 }

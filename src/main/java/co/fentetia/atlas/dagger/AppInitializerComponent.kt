@@ -136,7 +136,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComp
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
 // joins when its screen is in: import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.CashInCardPaymentFragmentComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
@@ -383,7 +383,7 @@ interface AppInitializerComponent :
   // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
   PaymentInstructionsFragmentComponent.ParentBindings,
   PaymentMethodUnavailableFragmentComponent.ParentBindings,
-  // joins when its screen is in: QrInstructionsFragmentComponent.ParentBindings,
+  QrInstructionsFragmentComponent.ParentBindings,
   // joins when its screen is in: CashInCardPaymentFragmentComponent.ParentBindings,
   CashOutActivityComponent.ParentBindings,
   CashOutDelayedDetailsActivityComponent.ParentBindings,

@@ -139,6 +139,19 @@ import co.fentetia.configs.cashin.CashInModule
 import co.fentetia.configs.cashin.CashInModule_ProvideCashInCategoryListUiConfigFactory
 import co.fentetia.configs.cashin.CashInModule_ProvideCashbackCardsUiConfigFactory
 import co.fentetia.domain.SaveOrShareBitmapUseCaseImpl
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.api.navigation.QrInstructionArgs
+import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
+import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionUiMapperImpl
+import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsFragment
+import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsViewModel
+import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsViewModelImpl
+import co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.presentation.PaymentInstructionDetailsComponentFactoryImpl
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.configs.cashin.CashInModule_ProvideQrInstructionsUiConfigFactory
+import co.fentetia.customtabs.CustomTabsManager
+import co.fentetia.customtabs.CustomTabsPackageNameResolver
+import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigatorImpl
 import javax.inject.Provider as ViewModelCreator
 import kotlinx.coroutines.Dispatchers
 import mx.com.tala.R
@@ -421,6 +434,68 @@ internal class ConfirmPaymentFragmentComponent_Factory(val appComponent: AppInit
         override fun inject(confirmPaymentFragment: ConfirmPaymentFragment) {
             confirmPaymentFragment.factory = factory
             confirmPaymentFragment.homeNavigator = HomeNavigatorImpl(fragment)
+        }
+    }
+}
+
+/**
+ * Written as Dagger would build it from [QrInstructionsFragmentComponent] (its generated impl is in no file): the QR code
+ * that the server makes to pay a cash-in category with, its countdown and its steps, and the ways the screen leaves by.
+ */
+internal class QrInstructionsFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : QrInstructionsFragmentComponent.Factory {
+    override fun create(
+        fragment: m0,
+        fragmentManager: o1_2,
+        lifecycleOwner: c0_2,
+        lifecycle: w_2,
+        qrInstructionsFragment: QrInstructionsFragment,
+        qrInstructionArgs: QrInstructionArgs,
+        moneyAmountFormatPattern: MoneyAmountFormatPattern,
+        snackBarLambda: m0,
+    ): QrInstructionsFragmentComponent = object : QrInstructionsFragmentComponent {
+        val actionableErrorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+            e_2.a(fragmentManager), e_2.a(lifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(fragment)),
+        ).get() as ActionableErrorNavigator
+        val factory = TalaViewModelFactory(mapOf(QrInstructionsViewModel::class.java to ViewModelCreator {
+            QrInstructionsViewModelImpl(
+                actionableErrorNavigator,
+                CashInNavigatorImpl(fragmentManager, ViewModelCreator<NavController> { Navigation.findNavController(fragment, R.id.nav_host_fragment) }),
+                HomeNavigatorImpl(fragment),
+                PaymentInstructionsAnalyticsImpl_Factory.get(),
+                GetPaymentInstructionsUseCaseImpl(cashInRepo(appComponent)),
+                QrInstructionUiMapperImpl(
+                    fragment,
+                    ConvertBase64ToBitmapMapperImpl(),
+                    InstructionProviderImpl(fragment),
+                    ChannelDataExtractorImpl(),
+                    moneyAmountFormatPattern,
+                    CashInModule_ProvideQrInstructionsUiConfigFactory(CashInModule(), appComponent.provideGlobalConfigProvider).get(),
+                ),
+                qrInstructionArgs,
+                SaveOrShareBitmapUseCaseImpl(fragment, FileCreatorImpl(fragment)),
+                IsSDUIScreenEnabledUseCaseImpl_Factory.create(
+                    appComponent.realSDUIRepoProvider,
+                    SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory(
+                        SDUIConfigAppModule(), GlobalConfigModule_ProvideSDUIConfigFactory(appComponent.provideGlobalConfigProvider),
+                    ),
+                    appComponent.securitySettingsImplProvider,
+                ).get(),
+                GetGenericScreenDataUseCaseImpl_Factory.create(appComponent.realSDUIRepoProvider).get(),
+            )
+        }))
+
+        override fun inject(qrInstructionsFragment: QrInstructionsFragment) {
+            qrInstructionsFragment.factory = factory
+            qrInstructionsFragment.componentFactory = ComponentFactory(mapOf(
+                ComponentType.Unknown to ViewModelCreator<BaseSDUIComponent> { InvisibleComponent_Factory.create(e_2.a(actionableErrorNavigator)).get() },
+            ))
+            qrInstructionsFragment.paymentInstructionDetailsComponentFactory = PaymentInstructionDetailsComponentFactoryImpl(
+                CustomTabsNavigatorImpl(
+                    fragment, lifecycle, ConnectionChecker(fragment),
+                    CustomTabsManager(fragment, CustomTabsPackageNameResolver(fragment.packageManager), WebViewNavigatorImpl(fragment)),
+                ),
+                actionableErrorNavigator,
+            )
         }
     }
 }

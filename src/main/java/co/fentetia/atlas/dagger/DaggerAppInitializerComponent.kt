@@ -1734,6 +1734,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             EnterCashInAmountActivityComponent_Factory(this)
         override val paymentInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent.Factory
             get() = PaymentInstructionsFragmentComponent_Factory(this)
+        override val qrInstructionsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent.Factory
+            get() = QrInstructionsFragmentComponent_Factory(this)
         override val paymentMethodUnavailableFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent.Factory
             get() = PaymentMethodUnavailableFragmentComponent_Factory(this)
         override fun confirmPaymentFragmentFactory(): co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent.Factory =

@@ -8,7 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import postAuthNavigationDestinationUseCase.DependencyProvider
+import l.DependencyProvider
 
 @ContributesSubcomponent(
   scope = ActivityScope::class,

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.qrinstruction
 
+import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.tiab.cashin.api.domain.channel.PaymentData
 import co.fentetia.atlas.tiab.cashin.api.navigation.QrInstructionArgs
 import co.fentetia.atlas.tiab.cashin.data.ChannelDataExtractorImpl
@@ -11,9 +12,9 @@ import co.fentetia.common.payments.domain.model.ExpirationDate
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import m.a_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import mx.com.tala.R
-import re.f_2
 
 interface QrInstructionUiMapper {
     /**
@@ -29,7 +30,7 @@ interface QrInstructionUiMapper {
         paymentData: PaymentData?,
         isExpired: Boolean,
         isLoading: Boolean = false,
-        instructions: List<*>? = null,
+        instructions: List<ComponentType>? = null,
     ): QrInstructionsViewModel.QrCodePaymentInstructionUiModel {
         // The default body works only when this is a QrInstructionUiMapperImpl. Any other
         // implementation that does not override it fails this cast with ClassCastException.
@@ -48,8 +49,8 @@ interface QrInstructionUiMapper {
                 R.string.qr_payment_instructions_transfer_fee_text,
                 instructionArgs.category.fee,
             )
-            val expiredBitmap = a_2.C(context, R.drawable.qr_expired)?.let { f_2.t(it) }
-            val loadingBitmap = a_2.C(context, R.drawable.ic_qr_loading)?.let { f_2.t(it) }
+            val expiredBitmap = ContextCompat.getDrawable(context, R.drawable.qr_expired)?.toBitmap()
+            val loadingBitmap = ContextCompat.getDrawable(context, R.drawable.ic_qr_loading)?.toBitmap()
             val buttonText = if (isExpired) {
                 context.getString(R.string.qr_screen_generate_new_qr_button_text)
             } else {
@@ -72,11 +73,11 @@ interface QrInstructionUiMapper {
                     PaymentInstructionsConfigSDUI(cashInChannelId, channelType),
                 )
             } else {
-                // While loading, native mode gets only the title and subtitle and no instruction
+                // While loading, native mode gets only the GIF and the demo link and no instruction
                 // steps.
                 QrInstructionsViewModel.QrPaymentInstructionDetailsRenderMode.Native(
-                    config.instructionsTitle,
-                    config.instructionsSubtitle,
+                    gifPath = config.gifPath,
+                    urlToLoad = config.urlToLoad,
                 )
             }
             // The copy arguments are positional, so their order must follow the constructor
@@ -94,11 +95,11 @@ interface QrInstructionUiMapper {
                 defaultModel.isFeeDisplayable,
                 defaultModel.expiryTimeText,
                 defaultModel.expiredMinutesText,
-                defaultModel.expiryTimeInMilliseconds,
+                defaultModel.remainingTimeForTimer,
                 buttonText,
                 if (isExpired) null else buttonIcon,
                 renderMode,
-                config.isFeatureEnabled,
+                config.showPayWith,
             )
         }
         // Past the loading branch, paymentData is required.
@@ -115,10 +116,10 @@ interface QrInstructionUiMapper {
         val downloadImage = paymentData.downloadImage
             ?: throw IllegalArgumentException("Download image cannot be null")
         val bitmapMapper = impl.convertBase64ToBitmapMapper as ConvertBase64ToBitmapMapperImpl
-        val downloadBitmap = bitmapMapper.convert(downloadImage)
+        val downloadBitmap = bitmapMapper.decodeBase64ToBitmap(downloadImage)
         val displayImage = paymentData.displayImage
             ?: throw IllegalArgumentException("Display image cannot be null")
-        val displayBitmap = bitmapMapper.convert(displayImage)
+        val displayBitmap = bitmapMapper.decodeBase64ToBitmap(displayImage)
         // A missing flag means the fee is shown.
         val isFeeDisplayable = paymentData.isFeeDisplayable ?: true
         // Uses a 12-hour clock with an AM/PM marker in the device locale, for example 14:05
@@ -161,11 +162,11 @@ interface QrInstructionUiMapper {
             )
         } else {
             val instructionSteps = (impl.instructionDataProvider as InstructionProviderImpl)
-                .getInstructions(instructionArgs.channelId)
+                .buildQrInstructions(instructionArgs.channelId)
             QrInstructionsViewModel.QrPaymentInstructionDetailsRenderMode.Native(
-                config.instructionsTitle,
-                config.instructionsSubtitle,
                 instructionSteps,
+                config.gifPath,
+                config.urlToLoad,
             )
         }
         return QrInstructionsViewModel.QrCodePaymentInstructionUiModel(
@@ -178,11 +179,11 @@ interface QrInstructionUiMapper {
             isFeeDisplayable = isFeeDisplayable,
             expiryTimeText = expiryTimeText,
             expiredMinutesText = expiredMinutesText,
-            expiryTimeInMilliseconds = expiryTimeInMilliseconds,
-            buttonText = buttonText,
-            buttonIcon = buttonIcon,
-            renderMode = renderMode,
-            isFeatureEnabled = config.isFeatureEnabled,
+            remainingTimeForTimer = expiryTimeInMilliseconds,
+            qrButtonText = buttonText,
+            qrButtonImage = buttonIcon,
+            instructionsRenderMode = renderMode,
+            showPayWithOptions = config.showPayWith,
         )
     }
 }

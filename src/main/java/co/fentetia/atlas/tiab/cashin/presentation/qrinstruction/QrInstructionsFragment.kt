@@ -37,8 +37,9 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.launchOnViewLifecycle
 import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.dagger.findBindings
-import co.fentetia.intent.launchIntent
 import co.fentetia.m3.theme.TalaTheme
+import co.fentetia.sharing.shareUriWithOtherApps
+import co.fentetia.utilities.IntentUtils
 import co.fentetia.utilities.view.DebounceClickListener
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.view.extension.setVisible
@@ -127,11 +128,11 @@ class QrInstructionsFragment : Fragment() {
         binding!!.setupView()
 
         launchOnViewLifecycle {
-            viewModel.renderState.collect { binding!!.renderData(it) }
+            viewModel.uiState.collect { binding!!.renderData(it) }
         }
 
         launchOnViewLifecycle {
-            viewModel.effects.collect { showHideProgressDialog(it) }
+            viewModel.loading.collect { showHideProgressDialog(it) }
         }
 
         // Sent only after the state and effect collectors have been launched.
@@ -140,7 +141,7 @@ class QrInstructionsFragment : Fragment() {
         launchOnViewLifecycle {
             // collectLatest cancels handling of an earlier effect when a newer one arrives;
             // effects other than the three listed are ignored.
-            viewModel.uiState
+            viewModel.effects
                 .collectLatest { effect ->
                     when (effect) {
                         QrInstructionsViewModel.Effect.QrCodeSaved -> showSnackbar(
@@ -156,7 +157,7 @@ class QrInstructionsFragment : Fragment() {
                         )
 
                         is QrInstructionsViewModel.Effect.QrCodeShareUriCreated ->
-                            launchIntent(requireActivity(), effect.uri)
+                            requireActivity().shareUriWithOtherApps(effect.uri)
 
                         else -> Unit
                     }
@@ -207,7 +208,7 @@ class QrInstructionsFragment : Fragment() {
 
         qrCodeInstructionsSdui.setContent {
             TalaTheme {
-                val model by viewModel.renderState.collectAsStateWithLifecycle()
+                val model by viewModel.uiState.collectAsStateWithLifecycle()
                 val instructionsRenderMode = model.instructionsRenderMode
                 // Compose draws nothing unless the mode is SDUI; native instructions go through
                 // the RecyclerView in renderData instead.
@@ -375,7 +376,7 @@ class QrInstructionsFragment : Fragment() {
                     R.drawable.ic_play_demo
                 )
                 playDemoText.setOnClickListener {
-                    launchIntent(requireActivity(), urlToLoad)
+                    IntentUtils.ActivityLauncher.launchIntent(requireActivity(), IntentUtils.StoreIntents.openUrl(urlToLoad))
                 }
             }
             instructionLayout.isVisible = true

@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModel
 
 import co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.domain.model.PaymentInstructionsConfigSDUI
 
-import kotlinx.coroutines.flow.l_2
-
-import flow.EmptyBlob
-import flow.Log2
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.cashin.presentation.paymentinstructions.qr.QrInstructions
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screens drive this only through onEvent. They read uiState for rendering and collect effects for
  * one-off results such as the outcome of saving the QR code.
  */
 abstract class QrInstructionsViewModel : ViewModel() {
-    abstract val uiState: EmptyBlob<QrCodePaymentInstructionUiModel>
-    abstract val effects: l_2<Effect>
-    abstract val log: Log2<Event>
+    abstract val uiState: StateFlow<QrCodePaymentInstructionUiModel>
+    abstract val effects: SharedFlow<Effect>
+    abstract val loading: StateFlow<Boolean>
 
     abstract fun onEvent(event: Event)
 
@@ -27,15 +27,15 @@ abstract class QrInstructionsViewModel : ViewModel() {
      * The UI model starts in Native with no instructions and empty paths. SDUI carries
      * server-driven components together with their config.
      */
-    internal sealed interface QrPaymentInstructionDetailsRenderMode {
+    sealed interface QrPaymentInstructionDetailsRenderMode {
         data class Native(
-            val instructions: List<InstructionValue> = listOf(),
+            val instructions: List<QrInstructions> = listOf(),
             val gifPath: String = "",
             val urlToLoad: String = ""
         ) : QrPaymentInstructionDetailsRenderMode
 
         data class SDUI(
-            val components: List<SDUIComponentUi>,
+            val components: List<ComponentType>,
             val config: PaymentInstructionsConfigSDUI,
         ) : QrPaymentInstructionDetailsRenderMode
     }

@@ -47,7 +47,7 @@ internal class QrInstructionsViewModelImpl(
 
     /**
      * Nothing is combined until payment data first arrives, so until then the state comes from the
-     * initial value built with no data, not expired and no SDUI components. Eager start keeps it
+     * loading placeholder built with no data, not expired and no SDUI components. Eager start keeps it
      * live from construction.
      */
     override val uiState: StateFlow<QrCodePaymentInstructionUiModel> = combine(
@@ -55,11 +55,11 @@ internal class QrInstructionsViewModelImpl(
         qrCodeExpired,
         sduiComponents,
     ) { data, expired, components ->
-        uiMapper.mapToUiModel(args, data, expired, components)
+        uiMapper.mapToUiModel(args, data, expired, instructions = components)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = uiMapper.mapToUiModel(args, null, false, null),
+        initialValue = uiMapper.mapToUiModel(args, null, false, isLoading = true),
     )
 
     /**
@@ -119,7 +119,7 @@ internal class QrInstructionsViewModelImpl(
             sduiComponents.value = null
             return
         }
-        sduiComponents.value = when (val result = getGenericScreenDataUseCase.getScreenData(screen)) {
+        sduiComponents.value = when (val result = getGenericScreenDataUseCase(screen)) {
             is RequestResult.Success -> result.data.components
             is RequestResult.Error -> null
         }
@@ -129,6 +129,8 @@ internal class QrInstructionsViewModelImpl(
         viewModelScope.launch {
             isLoading.value = true
             val response = getPaymentInstructionsUseCase.getPaymentInstructions(
+                categoryType = args.category.categoryType,
+                channelId = args.channelId.orEmpty(),
                 amount = args.amountToPay - args.fees,
                 loanId = args.loanId,
                 product = args.product,
@@ -139,12 +141,12 @@ internal class QrInstructionsViewModelImpl(
                     val data = response.data
                     val sduiCode = sduiComponents.value
                     analytics.logPaymentInstructionsViewed(
-                        category = args.category.categoryType,
+                        categoryType = args.category.categoryType,
                         categoryName = args.category.categoryName,
                         channelName = data.channelName,
-                        hasBarcode = data.hasBarcode(),
-                        expiresAt = data.expiresAt,
-                        isSduiScreenEnabled = !sduiCode.isNullOrEmpty(),
+                        isBarcode = data.hasBarcode(),
+                        lifetimeValue = data.expiresAt,
+                        isInstructionsSdui = !sduiCode.isNullOrEmpty(),
                     )
                     // Loading is cleared on both branches. Here it is cleared before the data is
                     // published.
@@ -160,8 +162,8 @@ internal class QrInstructionsViewModelImpl(
                         // The navigator runs this only when it does not handle the error itself.
                         cashInNavigator.navigateToPaymentMethodUnavailable(
                             PaymentMethodUnavailableParameters(
-                                methodName = args.category.categoryName,
-                                errorTypes = it,
+                                unavailablePaymentMethod = args.category.categoryName,
+                                throwable = it,
                             ),
                         )
                     }

@@ -105,7 +105,7 @@ class CashInCategoryListDataTest {
 
         val data = (listData(accountId)(null) as RequestResult.Success).data
         val categories = data.sectionOptions.sections.flatMap { it.itemList }.filterIsInstance<Category>()
-        assertEquals(listOf("Stores" to false, "Bank transfer" to true), categories.map { it.categoryName to it.isEnabled })
+        assertEquals(listOf("Stores" to false, "Bank transfer" to true, "QR code" to true), categories.map { it.categoryName to it.isEnabled })
         assertEquals(mxn(3000_00), data.cashInPaymentDetails.amountToPay)
         assertTrue(data.showPayAnotherAmount)
     }

@@ -26,19 +26,19 @@ class SDUIPaymentInstructionsRepoImpl @Inject constructor(
     /**
      * Fetches payment instruction data for one cash-in channel and converts it into a UiNode tree.
      */
-    suspend fun getDataForPaymentInstructionsComponent(sdui: PaymentInstructionsConfigSDUI): RequestResult<UiNode> {
+    override suspend fun getDataForPaymentInstructionsComponent(sdui: PaymentInstructionsConfigSDUI): RequestResult<UiNode> {
         // safeApiCall receives ioDispatcher and reports the outcome as Success or Error instead of
         // throwing.
         return when (val result = safeApiCall(dispatcher = ioDispatcher) {
             remoteDataSource.getPaymentInstructionsComponentData(
                 request = GetPaymentInstructionDetailsDataRequestDTO(
                     cashInChannelId = sdui.cashInChannelId,
-                    navMethod = sdui.channelType
+                    cashInChannelType = sdui.channelType
                 )
             )
         }) {
             is RequestResult.Success -> {
-                // channelType goes to the request as navMethod and is also passed to toUiNode. The
+                // channelType goes to the request as the channel type and is also passed to toUiNode. The
                 // 1 is a fixed first argument.
                 val node = result.data.toUiNode(1, sdui.channelType)
                 RequestResult.Success(node)

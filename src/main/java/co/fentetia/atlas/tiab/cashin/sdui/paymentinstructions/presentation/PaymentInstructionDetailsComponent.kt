@@ -17,10 +17,14 @@ import co.fentetia.m3.theme.util.collectAsEffect
 import l.DependencyProvider
 
 class PaymentInstructionDetailsComponent(
-    override val config: PaymentInstructionsConfigSDUI,
+    val config: PaymentInstructionsConfigSDUI,
     private val customTabsNavigator: CustomTabsNavigator,
-    private val errorNavigator: ActionableErrorNavigator,
+    errorNavigator: ActionableErrorNavigator,
 ) : ParameterizedSDUIComponent<PaymentInstructionsConfigSDUI, PaymentInstructionDetailsComponentViewModel>(config) {
+
+    init {
+        this.errorNavigator = errorNavigator
+    }
 
     /**
      * Looks up the parent bindings in dependencyProvider, then builds a view-model factory tied to
@@ -30,7 +34,7 @@ class PaymentInstructionDetailsComponent(
         return findBindings(dependencyProvider, PaymentInstructionDetailsDaggerComponent.ParentBindings::class.java)
             .paymentInstructionDetailsFactory
             .create(dependencyProvider = dependencyProvider, config = config)
-            .build()
+            .viewModelFactory
     }
 
     /**
@@ -46,7 +50,7 @@ class PaymentInstructionDetailsComponent(
                     errorNavigator.handleExceptionOrShowOops(effect.throwable, viewModel::fetchData) {}
 
                 is PaymentInstructionDetailsComponentViewModel.UiEffects.OpenWebView ->
-                    customTabsNavigator.openUrl(effect.url)
+                    customTabsNavigator.open(effect.url)
             }
         }
     }
@@ -58,8 +62,7 @@ class PaymentInstructionDetailsComponent(
         ObserveEffects(viewModel)
         // collectAsState recomposes on every uiState emission, and user actions flow back through
         // handleAction.
-        Render(
-            (viewModel as PaymentInstructionDetailsComponentViewModelImpl).uiState.collectAsState().value,
+        (viewModel as PaymentInstructionDetailsComponentViewModelImpl).uiState.collectAsState().value.Render(
             modifier,
             viewModel::handleAction,
         )

@@ -11,7 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(ActivityScope::class)
 class PaymentInstructionDetailsComponentFactoryImpl(
-    private val customTabsNavigator: CustomTabsNavigator,
-    private val errorNavigator: ActionableErrorNavigator,
+    val customTabsNavigator: CustomTabsNavigator,
+    val errorNavigator: ActionableErrorNavigator,
 ) {
 }

@@ -3,6 +3,7 @@ package co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.presentation
 import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.data.DataWrapper
 import co.fentetia.atlas.sdui.domain.actions.Action
+import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.render.sections.LoadErrorSection
 import co.fentetia.atlas.sdui.render.sections.UiNode
@@ -24,11 +25,11 @@ class PaymentInstructionDetailsComponentViewModelImpl(
      * No replay or buffer: an effect emitted while nothing collects is dropped, and emit waits for
      * active collectors to take it.
      */
-    override val uiEffects: MutableSharedFlow<UiEffects> = MutableSharedFlow()
+    val uiEffects: MutableSharedFlow<UiEffects> = MutableSharedFlow()
     /**
      * Starts as Loading so the screen shows progress before fetchData runs.
      */
-    override val uiState: MutableStateFlow<DataWrapper<UiNode>> = MutableStateFlow(DataWrapper.Loading())
+    val uiState: MutableStateFlow<DataWrapper<UiNode>> = MutableStateFlow(DataWrapper.Loading())
 
     override fun handleAction(action: Action) {
         // Only OpenCustomTabs is handled; any other action throws IllegalStateException.
@@ -43,11 +44,13 @@ class PaymentInstructionDetailsComponentViewModelImpl(
         }
     }
 
-    override fun fetchData(param: PaymentInstructionsConfigSDUI) {
+    override fun getComponentType() = ComponentType.PaymentInstructionsDetails
+
+    override fun fetchWith(sduiConfig: PaymentInstructionsConfigSDUI) {
         viewModelScope.launch {
             // Reset on every call, so a retry after an error shows loading again.
             uiState.value = DataWrapper.Loading()
-            val result = paymentInstructionsUseCase.invoke(param)
+            val result = paymentInstructionsUseCase(sduiConfig)
             when (result) {
                 is RequestResult.Success -> {
                     uiState.value = DataWrapper.Loaded(result.data)

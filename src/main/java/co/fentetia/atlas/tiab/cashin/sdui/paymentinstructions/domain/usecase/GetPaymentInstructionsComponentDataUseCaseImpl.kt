@@ -1,6 +1,7 @@
 package co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.domain.usecase
 
 import co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.domain.SDUIPaymentInstructionsRepo
+import co.fentetia.atlas.tiab.cashin.sdui.paymentinstructions.domain.model.PaymentInstructionsConfigSDUI
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -12,4 +13,6 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(scope = ActivityScope::class)
 class GetPaymentInstructionsComponentDataUseCaseImpl(
     private val repo: SDUIPaymentInstructionsRepo,
-) : GetPaymentInstructionsComponentDataUseCase
+) : GetPaymentInstructionsComponentDataUseCase {
+    override suspend fun invoke(sdui: PaymentInstructionsConfigSDUI) = repo.getDataForPaymentInstructionsComponent(sdui)
+}
