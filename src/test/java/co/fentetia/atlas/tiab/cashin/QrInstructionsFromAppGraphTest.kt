@@ -64,22 +64,8 @@ class QrInstructionsFromAppGraphTest {
 
     @Test
     fun `the QR category shows the server's QR code counting down, a new one once it expires, and back-to-home opens home`() {
-        startTestFirebaseApp()
-        val generator = server.signedUpServices(context)
-        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
-        val dataSource = loansDataSource(context, generator)
-        val loanId = LoansRepoAtlasImpl(dataSource).createLoan().blockingGet().loanApplicationId
-        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
-        server.loans.disburse(userId, loanId)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
-        val owed = Money.fromMinorUnit(server.loans.balance(userId, loanId)!!, CURRENCY_MX)
-        EnterCashInAmountNavigatorImpl(host).navigateToCashInCategoryList(
-            EnterCashInAmountScreenParameters(owed, owed, owed, loanId = loanId, product = "loan"),
-            fromEnterAmount = false,
-        )
-        val screen = Robolectric.buildActivity(CashInActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idleMainLooperUntil { "QR code" in screen.shown() }
+        val (screen, userId, loanId) = server.cashInListWithQr(context)
+        val owed = server.loans.balance(userId, loanId)!!
 
         screen.tap("QR code")
         fun qrScreen() = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -95,7 +81,7 @@ class QrInstructionsFromAppGraphTest {
         assertEquals(480, model.downloadImage!!.width)
         assertEquals(15 * 60_000L, model.remainingTimeForTimer)
         fun view(id: Int) = qr.requireView().findViewById<View>(id)!!
-        assertEquals("$%,.0f".format((owed.minorUnitAmount + 5_00) / 100.0), (view(R.id.total_amount_value) as TextView).text.toString())
+        assertEquals("$%,.0f".format((owed + 5_00) / 100.0), (view(R.id.total_amount_value) as TextView).text.toString())
         assertEquals(View.GONE, view(R.id.generate_new_qr_button).visibility)
 
         // Once its time has passed the code is expired, and a new one can be made.
@@ -110,4 +96,28 @@ class QrInstructionsFromAppGraphTest {
         view(R.id.button_back_to_home).performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
+}
+
+/**
+ * The cash-in list of a disbursed loan's user (signed up at [this] server), as the cash-in navigator opens it, once its
+ * categories show: the screen, the user and the loan.
+ */
+internal fun StandInServer.cashInListWithQr(context: Context): Triple<CashInActivity, Long, Long> {
+    startTestFirebaseApp()
+    val generator = signedUpServices(context)
+    val userId = auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+    val dataSource = loansDataSource(context, generator)
+    val loanId = LoansRepoAtlasImpl(dataSource).createLoan().blockingGet().loanApplicationId
+    AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+    loans.disburse(userId, loanId)
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+    val owed = Money.fromMinorUnit(loans.balance(userId, loanId)!!, CURRENCY_MX)
+    EnterCashInAmountNavigatorImpl(host).navigateToCashInCategoryList(
+        EnterCashInAmountScreenParameters(owed, owed, owed, loanId = loanId, product = "loan"),
+        fromEnterAmount = false,
+    )
+    val screen = Robolectric.buildActivity(CashInActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    idleMainLooperUntil { "QR code" in screen.shown() }
+    return Triple(screen, userId, loanId)
 }
