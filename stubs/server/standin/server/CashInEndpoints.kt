@@ -3,6 +3,13 @@ package standin.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.util.Base64
+import javax.imageio.ImageIO
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
 import standin.server.StandInServer.Companion.ok
@@ -19,6 +26,8 @@ import standin.server.StandInServer.Companion.ok
  * transfer's category also offers the debit card, paid in the app on the card page whose address its credential gives
  * (card-payment/{reference}, a plain page). The sectioned list also offers the transfer to a phone number's account,
  * whose number the user gives before its credential is asked for.
+ * The dynamic QR category (dp_dynamic_qr) opens no channel list: its credential is a QR code of the reference (a PNG in
+ * base64, to show and to download) that expires [QR_LIFETIME_MS] after it is made.
  * The older cash-in flow asks for the same categories in its own form (user/repayment/{product}/channel/types), and
  * for the channels of one (user/repayment/{product}/type/{type}/channels).
  */
@@ -77,6 +86,7 @@ class CashInEndpoints(private val server: StandInServer) {
             "mx_bank_transfer" -> "Bank transfer" to 0L
             "mx_debit_card" -> "Debit card" to 0L
             "mx_phone_transfer" -> "Phone transfer" to 0L
+            DYNAMIC_QR -> "QR code" to QR_FEE
             else -> return@owing fail(400, 400, null, "the channel is not offered")
         }
         if (fee > 0 && amount > PaymentChannelEndpoints.STORE_LIMIT) return@owing fail(422, 422, null, "a store takes at most 2,000.00 at once")
@@ -87,11 +97,28 @@ class CashInEndpoints(private val server: StandInServer) {
                 "channelName" to title, "referenceCode" to reference,
                 "referenceDetails" to json("reference_number" to reference).apply {
                     if (call.string("cashInChannelId") == "mx_debit_card") addProperty("redirect_url", "${server.url}card-payment/$reference")
+                    if (title == "QR code") qrCode(reference)
                 },
                 "amountToPay" to server.loans.money(amount), "fee" to server.loans.money(fee), "feeDisplayable" to (fee > 0),
             ),
             "credential" to json("rank" to "PRIMARY", "alias" to ""),
         ))
+    }
+
+    /** The QR code of [reference], to show and to download, and when it expires. */
+    private fun JsonObject.qrCode(reference: String) {
+        fun png(size: Int): String {
+            val matrix = QRCodeWriter().encode(reference, BarcodeFormat.QR_CODE, size, size)
+            val image = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until size) for (y in 0 until size) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+            return Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+        }
+        val expiresAt = Instant.now().plusMillis(QR_LIFETIME_MS)
+        addProperty("display", png(240))
+        addProperty("download", png(480))
+        addProperty("expires_at", expiresAt.toString())
+        addProperty("expires_at_epoch", expiresAt.epochSecond)
+        addProperty("expiry_time_ms", QR_LIFETIME_MS)
     }
 
     /** The [reply] to what the product of the call's path owes the user of the session. */
@@ -136,9 +163,9 @@ class CashInEndpoints(private val server: StandInServer) {
 
     private fun categories(call: StandInServer.Call, sectioned: Boolean): StandInServer.Reply = owing(call) { owed ->
         val storesTakeIt = owed <= PaymentChannelEndpoints.STORE_LIMIT
-        fun category(type: String, name: String, fee: Long, enabled: Boolean) = json(
+        fun category(type: String, name: String, fee: Long, enabled: Boolean, nextScreen: String = "channel_list_basic") = json(
             "type" to type, "name" to name, "fee" to "$%.2f".format(fee / 100.0), "feeDisplayable" to (fee > 0),
-            "isEnabled" to enabled, "action" to json("nextScreen" to "channel_list_basic"),
+            "isEnabled" to enabled, "action" to json("nextScreen" to nextScreen),
         ).apply { if (sectioned) addProperty("itemType", "type") }
         fun section(title: String, item: JsonObject) = json("title" to title, (if (sectioned) "items" else "types") to JsonArray().apply { add(item) })
         ok(json(
@@ -147,7 +174,20 @@ class CashInEndpoints(private val server: StandInServer) {
                 add(section("Cash", category("store", "Stores", PaymentChannelEndpoints.STORE_FEE, storesTakeIt)))
                 add(section("Transfer", category("bank", "Bank transfer", 0, true)))
                 if (sectioned) add(json("title" to "By phone", "items" to JsonArray().apply { add(phoneTransfer()) }))
+                // The QR's channel and kind come with the category, as the values that its credential asks for.
+                add(section("QR", category(DYNAMIC_QR, "QR code", QR_FEE, true, "qr_payment_instructions").apply {
+                    add("requiredData", JsonArray().apply {
+                        add(json("fieldName" to "cashInChannelId", "defaultValue" to DYNAMIC_QR))
+                        add(json("fieldName" to "channelType", "defaultValue" to DYNAMIC_QR))
+                    })
+                }))
             },
         ))
+    }
+
+    companion object {
+        const val DYNAMIC_QR = "dp_dynamic_qr"
+        const val QR_FEE = 5_00L
+        const val QR_LIFETIME_MS = 15 * 60_000L
     }
 }
