@@ -235,20 +235,9 @@ import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideRefer
 import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponent_Factory
-import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
 import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardComponent_Factory
 import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl_Factory
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerComponent_Factory
-import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl_Factory
-import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorComponent_Factory
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
 import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
 import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
@@ -471,16 +460,12 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val actionableErrorNavigatorProvider =
         dagger.internal.Provider<ActionableErrorNavigator> { provideNavigatorProvider.get() as ActionableErrorNavigator }
 
-    /** The recovery options (the help center's contact channels, a promise to pay, a payment plan, a payment's start) that the growth cards open. */
-    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
-        activityProvider,
-        dagger.internal.Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(app, activity).startPaymentNavigator()) },
-        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(activityProvider),
-    )
+    /** The growth hub's sections, and the recovery options (a promise to pay, a payment plan, a payment's start) that the growth cards open. */
+    val growthHubSections = GrowthHubSections(app, activity, activityProvider, actionableErrorNavigatorProvider)
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30)
+        growthHubSections.registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30))
             .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
             .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
@@ -528,26 +513,6 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                 SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
             })
             .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CashbackHowItWorksSection, dagger.internal.Provider<BaseSDUIComponent> {
-                CashbackHowItWorksSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.CreditChart, dagger.internal.Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CreditPricingCard, dagger.internal.Provider<BaseSDUIComponent> {
-                CreditPricingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthAnalysisSection, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthCashbackDashboard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardComponent_Factory.create(
-                    SDUINavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.GrowthFooter, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
             .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
             })
@@ -555,55 +520,19 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
                 // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
                 val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
                 val card = LpsCardComponentImpl(app, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0), activity, activity)
-                val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
-                val disbursementNavigator = co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigatorImpl(
-                    activity, co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapperImpl(),
-                    app.helpCenterNavigatorFor(dagger.internal.Provider { activity }).get(), co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity),
-                )
-                val lpsStorage = app.lpsStorageImplProvider.get()
+                val disbursementNavigator = LpsCardComponentImpl.disbursementCardNavigator(app, activity)
                 co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2Component_Factory(
                     dagger.internal.Provider { card.applicationListener() },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.approved.v2.BorrowNavigationEventHandlerImpl(
-                            homeAnalytics, co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl(activity),
-                            LpsCardComponentImpl.withdrawNavigationHandler(activity, lps),
-                        )
-                    },
+                    dagger.internal.Provider { LpsCardComponentImpl.borrowNavigationEventHandler(app, activity, lps) },
                     dagger.internal.Provider { card.preApprovedCardListener() },
                     dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl(
-                            homeAnalytics, LpsCardComponentImpl.lpsCashoutFlow(app, activity, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0)),
-                            disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity),
-                            co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(
-                                app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig).useV2CashOutOptionsFlow,
-                        )
+                        LpsCardComponentImpl.disbursementCashOutHandler(app, activity, disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity))
                     },
-                    dagger.internal.Provider { co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandlerImpl(homeAnalytics, disbursementNavigator) },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
-                            homeAnalytics, lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
-                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), homeAnalytics,
-                            co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigatorImpl(activity, co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl(activity)),
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl(
-                            homeAnalytics,
-                            co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
-                            app.lpsGetAccountUseCaseProvider.get(),
-                            co.fentetia.atlas.lps.core.domain.usecase.LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
-                            app.securitySettingsImplProvider.get(), lpsStorage,
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl(homeAnalytics, LpsCardComponentImpl.withdrawNavigationHandler(activity, lps))
-                    },
+                    dagger.internal.Provider { LpsCardComponentImpl.disbursementAwaitingFundsHandler(app, disbursementNavigator) },
+                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
+                    dagger.internal.Provider { LpsCardComponentImpl.needHelpWithPaymentHandler(app, activity) },
+                    dagger.internal.Provider { LpsCardComponentImpl.closedCardBorrowActionHandler(app, activity) },
+                    dagger.internal.Provider { LpsCardComponentImpl.drawAvailableBorrowActionHandler(app, activity, lps) },
                     dagger.internal.Provider { lps.paymentNavigationHandler() },
                     actionableErrorNavigatorProvider,
                 ).get()
@@ -611,13 +540,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
                 val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
                 co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
-                            LpsCardComponentImpl.homeAmplitudeAnalytics(app), lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
-                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
-                        )
-                    },
+                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
                     dagger.internal.Provider { lps.paymentNavigationHandler() },
                     dagger.internal.Provider { co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl(activity) },
                     co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory.create(activityProvider),
@@ -632,23 +555,13 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
             .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
                 GrowthCardComponent_Factory.create(
                     co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
-                    recoveriesOptionsNavigatorProvider,
+                    growthHubSections.recoveriesOptionsNavigatorProvider,
                     ProductTourNavigatorImpl_Factory.create(activityProvider),
                     actionableErrorNavigatorProvider,
                 ).get()
             })
             .put(ComponentType.RecommendedOfferBanner, dagger.internal.Provider<BaseSDUIComponent> {
                 RecommendedOfferBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.RepaymentStreaksCard, dagger.internal.Provider<BaseSDUIComponent> {
-                RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthLateBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthReferralSection, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthReferralSectionComponent(referralNavigatorProvider.get())
-                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
             })
             .build(),
     )

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -81,12 +82,6 @@ internal class GenericScreenComponentImpl(
 
     val hostProvider = InstanceFactory.create<Activity>(activity) as InstanceFactory<Activity>
 
-    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
-        hostProvider,
-        Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(appComponent, activity).startPaymentNavigator()) },
-        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(hostProvider),
-    )
-
     val logoutPerformerProvider = DoubleCheck.provider<LogoutPerformer> { LogoutPerformerImpl(activityProvider.get() as Activity) }
 
     val actionableErrorNavigatorProvider = DoubleCheck.provider<ActionableErrorNavigator> {
@@ -99,29 +94,10 @@ internal class GenericScreenComponentImpl(
 
     /** The growth hub's sections (the screen that the growth card opens), as the home registers them. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(12)
-            .put(ComponentType.Unknown, Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CashbackHowItWorksSection, Provider<BaseSDUIComponent> { CashbackHowItWorksSectionComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CreditChart, Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CreditPricingCard, Provider<BaseSDUIComponent> { CreditPricingCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthHeadline, Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthSeparator, Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthAnalysisSection, Provider<BaseSDUIComponent> { GrowthAnalysisSectionComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthCashbackDashboard, Provider<BaseSDUIComponent> {
-                GrowthCashbackDashboardComponent_Factory.create(SDUINavigatorImpl_Factory.create(hostProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthFooter, Provider<BaseSDUIComponent> { GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.RepaymentStreaksCard, Provider<BaseSDUIComponent> {
-                RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthLateBanner, Provider<BaseSDUIComponent> {
-                GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthReferralSection, Provider<BaseSDUIComponent> {
-                GrowthReferralSectionComponent(ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(hostProvider).get())
-                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
-            })
-            .build(),
+        GrowthHubSections(appComponent, activity, hostProvider, actionableErrorNavigatorProvider).registerIn(
+            MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(12)
+                .put(ComponentType.Unknown, Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() }),
+        ).build(),
     )
 
     val viewModelFactoryProvider = DoubleCheck.provider<ViewModelProvider.Factory> {
@@ -153,4 +129,44 @@ internal class GenericScreenComponentImpl(
         )
         activity.fragmentFactory = fragmentFactoryProvider.get()
     }
+}
+
+/**
+ * The growth hub's sections, which the home's registry and the generic screen's both hold, over the screen's activity
+ * and error navigator. The late banner and the repayment streaks card open the recovery options (the home's growth
+ * card too): a payment plan, a promise to pay, or the loan's payment.
+ */
+internal class GrowthHubSections(
+    appComponent: AppInitializerComponentImpl,
+    activity: AppCompatActivity,
+    private val hostProvider: InstanceFactory<Activity>,
+    private val errorNavigatorProvider: Provider<ActionableErrorNavigator>,
+) {
+    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
+        hostProvider,
+        Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(appComponent, activity).startPaymentNavigator()) },
+        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(hostProvider),
+    )
+
+    fun registerIn(registry: MapProviderFactory.Builder<ComponentType, BaseSDUIComponent>): MapProviderFactory.Builder<ComponentType, BaseSDUIComponent> = registry
+        .put(ComponentType.CashbackHowItWorksSection, Provider<BaseSDUIComponent> { CashbackHowItWorksSectionComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.CreditChart, Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.CreditPricingCard, Provider<BaseSDUIComponent> { CreditPricingCardComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.GrowthHeadline, Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.GrowthSeparator, Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.GrowthAnalysisSection, Provider<BaseSDUIComponent> { GrowthAnalysisSectionComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.GrowthCashbackDashboard, Provider<BaseSDUIComponent> {
+            GrowthCashbackDashboardComponent_Factory.create(SDUINavigatorImpl_Factory.create(hostProvider), errorNavigatorProvider).get()
+        })
+        .put(ComponentType.GrowthFooter, Provider<BaseSDUIComponent> { GrowthFooterComponent_Factory.create(errorNavigatorProvider).get() })
+        .put(ComponentType.RepaymentStreaksCard, Provider<BaseSDUIComponent> {
+            RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, errorNavigatorProvider).get()
+        })
+        .put(ComponentType.GrowthLateBanner, Provider<BaseSDUIComponent> {
+            GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), errorNavigatorProvider).get()
+        })
+        .put(ComponentType.GrowthReferralSection, Provider<BaseSDUIComponent> {
+            GrowthReferralSectionComponent(ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(hostProvider).get())
+                .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, errorNavigatorProvider.get()) }
+        })
 }

@@ -11,6 +11,7 @@ import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule_Provide
 import co.fentetia.atlas.cashout.loansending.data.CashoutDisbursementStatusMapperImpl_Factory
 import co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.atlas.interruption.data.InterruptionRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.interruption.data.repository.InterruptionRepoImpl_Factory
 import co.fentetia.atlas.interruption.featureapi.InterruptionFeatureApiCreatorModule_ProvideInterruptionServiceFactory
@@ -444,6 +445,57 @@ internal class LpsCardComponentImpl(
     fun withdrawNavigationHandler(activity: FragmentActivity, bindings: LpsCreditScreensBindings) = LpsWithdrawNavigationHandlerImpl(
       LpsPurposeSurveyNavigatorImpl(activity), LpsOfferSelectionNavigatorImpl(activity), LpsInstallmentsWithdrawalNavigatorImpl(activity),
       LendingNavigatorImpl(activity), bindings.uiConfig.newLendingScreensUiConfig)
+
+    // The handlers of the card's contents' actions, which their components and the home's lending card (V2) share.
+
+    /** The approved card's borrow: the offer details of a one-draw line where the country launches them, else the line's withdrawal. */
+    fun borrowNavigationEventHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity,
+      bindings: LpsCreditScreensBindings) =
+      BorrowNavigationEventHandlerImpl(homeAmplitudeAnalytics(app), LpsOfferDetailsNavigatorImpl(activity), withdrawNavigationHandler(activity, bindings))
+
+    /** The draw-available card's borrow, which opens the withdrawal of the line's product. */
+    fun drawAvailableBorrowActionHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity,
+      bindings: LpsCreditScreensBindings) =
+      LpsDrawAvailableV2BorrowActionHandlerImpl(homeAmplitudeAnalytics(app), withdrawNavigationHandler(activity, bindings))
+
+    /** Where the disbursement card goes: the draw's cash-out, the cash-out's details, or the help center. */
+    fun disbursementCardNavigator(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity) =
+      LpsDisbursementCardNavigatorImpl(activity, ChannelOptionIdMapperImpl(), app.helpCenterNavigatorFor(Provider { activity }).get(),
+        co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity))
+
+    /** The disbursement card's start of the draw's cash-out, in the country's cash-out options flow. */
+    fun disbursementCashOutHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity,
+      navigator: LpsDisbursementCardNavigatorImpl, errorNavigator: ActionableErrorNavigator) = LpsDisbursementCashOutHandlerImpl(
+      homeAmplitudeAnalytics(app), lpsCashoutFlow(app, activity, CashOutDomainConfigModule(0)), navigator, errorNavigator,
+      LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig)
+        .useV2CashOutOptionsFlow)
+
+    fun disbursementAwaitingFundsHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, navigator: LpsDisbursementCardNavigatorImpl) =
+      LpsDisbursementAwaitingFundsHandlerImpl(homeAmplitudeAnalytics(app), navigator)
+
+    /** A drawn line's payment, through the payment hooks once no service interruption stops it. */
+    fun makePaymentHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity,
+      bindings: LpsCreditScreensBindings) = LpsMakePaymentHandlerImpl(
+      LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(), homeAmplitudeAnalytics(app), bindings.paymentHooks(),
+      serviceInterruptionDetection(app, activity), MainCardProgressStatusProviderImpl(), SystemClockWrapperImpl())
+
+    /** A drawn line's help with a payment, which opens the recovery options. */
+    fun needHelpWithPaymentHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity) =
+      LpsNeedHelpWithPaymentHandlerImpl(LpsDrawnCardAmplitudeAnalyticsImpl(), homeAmplitudeAnalytics(app),
+        LpsToRecoveriesNavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity)))
+
+    /** A closed line's borrow: a new line on the server, reloaded, whose application starts. */
+    fun closedCardBorrowActionHandler(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: FragmentActivity): LpsClosedCardBorrowActionHandlerImpl {
+      val lpsStorage = app.lpsStorageImplProvider.get()
+      return LpsClosedCardBorrowActionHandlerImpl(
+        homeAmplitudeAnalytics(app),
+        LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
+        app.lpsGetAccountUseCaseProvider.get(),
+        LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
+        app.securitySettingsImplProvider.get(),
+        lpsStorage,
+      )
+    }
   }
 }
 
@@ -471,10 +523,7 @@ internal class LpsDrawAvailableCardComponentImpl(
 
   override fun inject(target: LpsDrawAvailableV2CardContentView) {
     target.factory = factory
-    target.borrowActionHandler = LpsDrawAvailableV2BorrowActionHandlerImpl(
-      LpsCardComponentImpl.homeAmplitudeAnalytics(appComponent),
-      LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings),
-    )
+    target.borrowActionHandler = LpsCardComponentImpl.drawAvailableBorrowActionHandler(appComponent, activity, bindings)
   }
 }
 
@@ -505,9 +554,7 @@ internal class LpsApprovedCardComponentImpl(
     )
   }))
 
-  private fun borrowNavigationEventHandler() = BorrowNavigationEventHandlerImpl(
-    LpsCardComponentImpl.homeAmplitudeAnalytics(app), LpsOfferDetailsNavigatorImpl(activity),
-    LpsCardComponentImpl.withdrawNavigationHandler(activity, bindings))
+  private fun borrowNavigationEventHandler() = LpsCardComponentImpl.borrowNavigationEventHandler(app, activity, bindings)
 
   override fun injectContentView(lpsApprovedV2CardContentView: LpsApprovedV2CardContentView) {
     lpsApprovedV2CardContentView.factory = factory
@@ -537,17 +584,13 @@ internal class LpsDrawnCardComponentImpl(
   private val app get() = appComponent
   private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
 
-  private fun needHelpHandler() = LpsNeedHelpWithPaymentHandlerImpl(
-    LpsDrawnCardAmplitudeAnalyticsImpl(), LpsCardComponentImpl.homeAmplitudeAnalytics(app),
-    LpsToRecoveriesNavigatorImpl(activity, RecoveriesOptionsIntentFactoryImpl(activity)))
+  private fun needHelpHandler() = LpsCardComponentImpl.needHelpWithPaymentHandler(app, activity)
 
   private val factory = TalaViewModelFactory(mapOf(LpsDrawnCardViewModel::class.java to Provider<ViewModel> {
     val config = app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsDrawnUiConfig
     val formatter = bindings.formatter
-    val analytics = LpsDrawnCardAmplitudeAnalyticsImpl()
-    val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
     LpsDrawnCardViewModelImpl(
-      analytics,
+      LpsDrawnCardAmplitudeAnalyticsImpl(),
       LpsDrawnUiModelMapperImpl(
         config,
         LpsDrawnUiModelAmountMapperImpl(LpsDrawnAmountOneDrawMapperImpl(formatter), LpsDrawnAmountInstallmentsMapperImpl()),
@@ -560,9 +603,7 @@ internal class LpsDrawnCardComponentImpl(
         IsNeedHelpButtonVisibleUseCaseImpl(),
         formatter,
       ),
-      LpsMakePaymentHandlerImpl(
-        analytics, app.brazeUserTrackerProvider.get(), homeAnalytics, bindings.paymentHooks(),
-        LpsCardComponentImpl.serviceInterruptionDetection(app, activity), MainCardProgressStatusProviderImpl(), SystemClockWrapperImpl()),
+      LpsCardComponentImpl.makePaymentHandler(app, activity, bindings),
       needHelpHandler(),
     )
   }, LpsPtpCardViewModel::class.java to Provider<ViewModel> {
@@ -625,19 +666,16 @@ internal class LpsDisbursementCardComponentImpl(
 
   private val factory = TalaViewModelFactory(mapOf(LpsDisbursementCardViewModelV2::class.java to Provider<ViewModel> {
     val uiConfig = LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig)
-    val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
-    val navigator = LpsDisbursementCardNavigatorImpl(activity, ChannelOptionIdMapperImpl(), app.helpCenterNavigatorFor(Provider { activity }).get(),
-      co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity))
+    val navigator = LpsCardComponentImpl.disbursementCardNavigator(app, activity)
     LpsDisbursementCardViewModelV2Impl(
       GetDisbursementStatusUseCaseImpl(app.cashoutDataSourceProvider.get(), CashoutDisbursementStatusMapperImpl_Factory(
         { ServerDateToDateMapper() }, CashoutProcessingStatusMapper_Factory.create(), app.cashOutDomainConfigProvider).get()),
-      homeAnalytics,
+      LpsCardComponentImpl.homeAmplitudeAnalytics(app),
       LpsDisbursementHomeCardEventUseCaseImpl_Factory().get(),
       LpsDisbursementCardV2ViewStateMapperImpl(activity.resources, uiConfig),
       navigator,
-      LpsDisbursementCashOutHandlerImpl(homeAnalytics, LpsCardComponentImpl.lpsCashoutFlow(app, activity, CashOutDomainConfigModule(0)), navigator,
-        errorNavigator, uiConfig.useV2CashOutOptionsFlow),
-      LpsDisbursementAwaitingFundsHandlerImpl(homeAnalytics, navigator),
+      LpsCardComponentImpl.disbursementCashOutHandler(app, activity, navigator, errorNavigator),
+      LpsCardComponentImpl.disbursementAwaitingFundsHandler(app, navigator),
     )
   }))
 
@@ -699,18 +737,10 @@ internal class LpsClosedCardComponentImpl(
   private val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)
 
   private val factory = TalaViewModelFactory(mapOf(LpsClosedCardViewModel::class.java to Provider<ViewModel> {
-    val lpsStorage = app.lpsStorageImplProvider.get()
     LpsClosedCardViewModelImpl(
       LpsClosedCardUiModelImpl(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig.lpsClosedCardUiConfig,
         StringResourceResolver(activity), bindings.formatter),
-      LpsClosedCardBorrowActionHandlerImpl(
-        LpsCardComponentImpl.homeAmplitudeAnalytics(app),
-        LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
-        app.lpsGetAccountUseCaseProvider.get(),
-        LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
-        app.securitySettingsImplProvider.get(),
-        lpsStorage,
-      ),
+      LpsCardComponentImpl.closedCardBorrowActionHandler(app, activity),
     )
   }))
 
