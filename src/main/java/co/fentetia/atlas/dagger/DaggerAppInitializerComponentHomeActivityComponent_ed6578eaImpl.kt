@@ -232,25 +232,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factor
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
-import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
-import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
-import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardComponent_Factory
-import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl_Factory
-import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerComponent_Factory
-import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
-import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
-import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsComponent_Factory
-import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardComponent_Factory
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolBarComponent_Factory
-import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsComponent_Factory
-import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponent_Factory
-import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerComponent_Factory
-import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsComponent_Factory
-import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
 import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
 import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl_Factory
 import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
@@ -460,108 +442,23 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val actionableErrorNavigatorProvider =
         dagger.internal.Provider<ActionableErrorNavigator> { provideNavigatorProvider.get() as ActionableErrorNavigator }
 
-    /** The growth hub's sections, and the recovery options (a promise to pay, a payment plan, a payment's start) that the growth cards open. */
-    val growthHubSections = GrowthHubSections(app, activity, activityProvider, actionableErrorNavigatorProvider)
+    /**
+     * The server-driven components that every screen registers (SduiScreenComponents, with the generic screen), over the
+     * navigators that the home builds (read when a component is made: they are declared below), and the due information
+     * card over the home's cards.
+     */
+    val sduiScreenComponents = SduiScreenComponents(
+        app, activity, activityProvider, actionableErrorNavigatorProvider,
+        dagger.internal.Provider { helpCenterNavigatorProvider.get() }, dagger.internal.Provider { referralNavigatorProvider.get() },
+        dagger.internal.Provider { supportChatNavigatorProvider.get() }, dagger.internal.Provider { profileUpdateEventHandlerImplProvider.get() },
+        homeConfigModule, homeUiConfigProvider,
+    )
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        growthHubSections.registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30))
-            .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
-                    co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl_Factory(
-                        HomeModule_Companion_ProvideFragmentManagerFactory(fragmentActivityProvider), lifecycleOwnerProvider,
-                    ),
-                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get() as BaseSDUIComponent
-            })
-            .put(ComponentType.BiometricBannerHome, dagger.internal.Provider<BaseSDUIComponent> {
-                BiometricBannerHomeComponent(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider).get())
-                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
-            })
-            .put(ComponentType.BiometricBannerProfile, dagger.internal.Provider<BaseSDUIComponent> {
-                BiometricBannerProfileComponent_Factory.create(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.BrazeBannerCard, dagger.internal.Provider<BaseSDUIComponent> { BrazeBannerCardsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.ContactCustomerSupportCard, dagger.internal.Provider<BaseSDUIComponent> {
-                ContactCustomerSupportCardComponent_Factory.create(
-                    helpCenterNavigatorProvider,
-                    ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory.create(
-                        HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(homeConfigModule, homeUiConfigProvider),
-                    ),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.ContactUsCard, dagger.internal.Provider<BaseSDUIComponent> { ContactUsCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+        sduiScreenComponents.registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30))
             .put(ComponentType.DueInformationCard, dagger.internal.Provider<BaseSDUIComponent> {
                 DueInformationCardComponent_Factory.create(HomeCardsFactory_Factory.create(realLpsCardFactoryProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.LearnToolbar, dagger.internal.Provider<BaseSDUIComponent> { LearnToolBarComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.ProfileActions, dagger.internal.Provider<BaseSDUIComponent> {
-                ProfileActionsComponent_Factory.create(referralNavigatorProvider, helpCenterNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.RecoveryOffersBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                RecoveryOffersBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider).widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.TopTopics, dagger.internal.Provider<BaseSDUIComponent> { TopTopicsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.RecentArticles, dagger.internal.Provider<BaseSDUIComponent> { RecentArticlesComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.InviteCard, dagger.internal.Provider<BaseSDUIComponent> {
-                InviteCardComponent_Factory.create(referralNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.SupportChatFab, dagger.internal.Provider<BaseSDUIComponent> {
-                SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.LendingCardV2, dagger.internal.Provider<BaseSDUIComponent> {
-                // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
-                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
-                val card = LpsCardComponentImpl(app, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0), activity, activity)
-                val disbursementNavigator = LpsCardComponentImpl.disbursementCardNavigator(app, activity)
-                co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2Component_Factory(
-                    dagger.internal.Provider { card.applicationListener() },
-                    dagger.internal.Provider { LpsCardComponentImpl.borrowNavigationEventHandler(app, activity, lps) },
-                    dagger.internal.Provider { card.preApprovedCardListener() },
-                    dagger.internal.Provider {
-                        LpsCardComponentImpl.disbursementCashOutHandler(app, activity, disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity))
-                    },
-                    dagger.internal.Provider { LpsCardComponentImpl.disbursementAwaitingFundsHandler(app, disbursementNavigator) },
-                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
-                    dagger.internal.Provider { LpsCardComponentImpl.needHelpWithPaymentHandler(app, activity) },
-                    dagger.internal.Provider { LpsCardComponentImpl.closedCardBorrowActionHandler(app, activity) },
-                    dagger.internal.Provider { LpsCardComponentImpl.drawAvailableBorrowActionHandler(app, activity, lps) },
-                    dagger.internal.Provider { lps.paymentNavigationHandler() },
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
-                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
-                co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
-                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
-                    dagger.internal.Provider { lps.paymentNavigationHandler() },
-                    dagger.internal.Provider { co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl(activity) },
-                    co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.ProfileToolbar, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent_Factory.create(
-                    PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider).widen(), profileUpdateEventHandlerImplProvider, actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthCardComponent_Factory.create(
-                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
-                    growthHubSections.recoveriesOptionsNavigatorProvider,
-                    ProductTourNavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.RecommendedOfferBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                RecommendedOfferBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
             })
             .build(),
     )

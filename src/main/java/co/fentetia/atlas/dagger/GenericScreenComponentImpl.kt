@@ -2,6 +2,41 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
+import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
+import co.fentetia.atlas.auth.biometrics.presentation.BiometricEnrollmentNavigatorImpl_Factory
+import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsComponent_Factory
+import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardComponent_Factory
+import co.fentetia.atlas.home.dagger.ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory
+import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardComponent_Factory
+import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardComponent_Factory
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory
+import co.fentetia.atlas.home.dagger.HomeModule_Companion_ProvideFragmentManagerFactory
+import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent_Factory
+import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolBarComponent_Factory
+import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl_Factory
+import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavigatorImpl_Factory
+import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl_Factory
+import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsComponent_Factory
+import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponent_Factory
+import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerComponent_Factory
+import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerComponent_Factory
+import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
+import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsComponent_Factory
+import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
+import co.fentetia.atlas.home.config.di.HomeConfigModule
+import co.fentetia.atlas.home.config.di.HomeConfigModule_ProvidesHomeUiConfigFactory
+import co.fentetia.support.navigator.HelpCenterNavigator
+import co.fentetia.navigation.presentation.ReferralNavigator
+import co.fentetia.atlas.userprofile.presentation.ProfileUpdateEventHandler
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.support.chat.presentation.SupportChatNavigatorImpl_Factory
+import co.fentetia.support.chat.zendesk.ZendeskChatLauncherImpl_Factory
+import co.fentetia.support.chat.config.di.SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory
+import co.fentetia.support.chat.config.di.SupportChatConfigModule
+import co.fentetia.atlas.home.profiletab.presentation.ProfileUpdateEventHandlerImpl_Factory
+import co.fentetia.configs.GlobalConfigModule_ProvideHomeConfigFactory
+import co.fentetia.support.chat.presentation.SupportChatNavigator
 import androidx.fragment.app.o1_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -70,8 +105,8 @@ internal class GenericScreenComponent_Factory(
 /**
  * One GenericScreenActivity's graph: the activity's features, and the fragment factory that builds
  * its GenericScreenFragment with the SDUI component factory, the error navigator and the view models.
- * The component map holds the SDUI components whose own subcomponents the root provides; a type not
- * in it renders as the invisible component.
+ * The component map holds the SDUI components that every screen registers (SduiScreenComponents); a
+ * type not in it renders as the invisible component.
  */
 internal class GenericScreenComponentImpl(
     val appComponent: AppInitializerComponentImpl,
@@ -92,12 +127,22 @@ internal class GenericScreenComponentImpl(
         ).get() as ActionableErrorNavigator
     }
 
-    /** The growth hub's sections (the screen that the growth card opens), as the home registers them. */
+    private val helpCenterNavigatorProvider = appComponent.helpCenterNavigatorFor(hostProvider)
+
+    /** The server-driven components that the app registers for every screen (the growth hub's, the profile's), over this screen's navigators. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        GrowthHubSections(appComponent, activity, hostProvider, actionableErrorNavigatorProvider).registerIn(
-            MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(12)
-                .put(ComponentType.Unknown, Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() }),
-        ).build(),
+        SduiScreenComponents(
+            appComponent, activity, hostProvider, actionableErrorNavigatorProvider, helpCenterNavigatorProvider,
+            ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(hostProvider).let { navigators -> Provider<ReferralNavigator> { navigators.get() } },
+            SupportChatNavigatorImpl_Factory(
+                ZendeskChatLauncherImpl_Factory(hostProvider),
+                SupportChatConfigModule_ProvidesSupportChatDomainConfigFactory(SupportChatConfigModule(), appComponent.provideSupportChatConfigProvider),
+            ).let { navigators -> Provider<SupportChatNavigator> { navigators.get() } },
+            ProfileUpdateEventHandlerImpl_Factory(hostProvider, PhoneNumberUpdateNavigatorImpl_Factory.create(hostProvider), helpCenterNavigatorProvider)
+                .let { handlers -> Provider<ProfileUpdateEventHandler> { handlers.get() } },
+            HomeConfigModule(),
+            HomeConfigModule_ProvidesHomeUiConfigFactory(HomeConfigModule(), GlobalConfigModule_ProvideHomeConfigFactory(appComponent.provideGlobalConfigProvider)),
+        ).registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(40)).build(),
     )
 
     val viewModelFactoryProvider = DoubleCheck.provider<ViewModelProvider.Factory> {
@@ -169,4 +214,124 @@ internal class GrowthHubSections(
             GrowthReferralSectionComponent(ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(hostProvider).get())
                 .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, errorNavigatorProvider.get()) }
         })
+}
+
+/**
+ * The server-driven components that every screen's registry holds, as the app registers them for all its screens: the
+ * home's tabs and the generic screen (the growth hub, the profile that the profile tab's deep link opens). Built over the
+ * screen's activity, its error navigator and the navigators that the components open; the home adds its due
+ * information card, over its cards list.
+ */
+internal class SduiScreenComponents(
+    val app: AppInitializerComponentImpl,
+    val activity: AppCompatActivity,
+    val activityProvider: InstanceFactory<Activity>,
+    val actionableErrorNavigatorProvider: Provider<ActionableErrorNavigator>,
+    val helpCenterNavigatorProvider: Provider<HelpCenterNavigator>,
+    val referralNavigatorProvider: Provider<ReferralNavigator>,
+    val supportChatNavigatorProvider: Provider<SupportChatNavigator>,
+    val profileUpdateEventHandlerImplProvider: Provider<ProfileUpdateEventHandler>,
+    val homeConfigModule: HomeConfigModule,
+    val homeUiConfigProvider: HomeConfigModule_ProvidesHomeUiConfigFactory,
+) {
+    val growthHubSections = GrowthHubSections(app, activity, activityProvider, actionableErrorNavigatorProvider)
+    private val fragmentActivityProvider = InstanceFactory.create<FragmentActivity>(activity) as InstanceFactory<FragmentActivity>
+    private val lifecycleOwnerProvider = InstanceFactory.create<LifecycleOwner>(activity)
+
+    fun registerIn(registry: MapProviderFactory.Builder<ComponentType, BaseSDUIComponent>): MapProviderFactory.Builder<ComponentType, BaseSDUIComponent> =
+        growthHubSections.registerIn(registry)
+            .put(ComponentType.Unknown, Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
+                    co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl_Factory(
+                        HomeModule_Companion_ProvideFragmentManagerFactory(fragmentActivityProvider), lifecycleOwnerProvider,
+                    ),
+                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get() as BaseSDUIComponent
+            })
+            .put(ComponentType.BiometricBannerHome, dagger.internal.Provider<BaseSDUIComponent> {
+                BiometricBannerHomeComponent(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider).get())
+                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
+            })
+            .put(ComponentType.BiometricBannerProfile, dagger.internal.Provider<BaseSDUIComponent> {
+                BiometricBannerProfileComponent_Factory.create(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.BrazeBannerCard, dagger.internal.Provider<BaseSDUIComponent> { BrazeBannerCardsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.ContactCustomerSupportCard, dagger.internal.Provider<BaseSDUIComponent> {
+                ContactCustomerSupportCardComponent_Factory.create(
+                    helpCenterNavigatorProvider,
+                    ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory.create(
+                        HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(homeConfigModule, homeUiConfigProvider),
+                    ),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.ContactUsCard, dagger.internal.Provider<BaseSDUIComponent> { ContactUsCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.LearnToolbar, dagger.internal.Provider<BaseSDUIComponent> { LearnToolBarComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.ProfileActions, dagger.internal.Provider<BaseSDUIComponent> {
+                ProfileActionsComponent_Factory.create(referralNavigatorProvider, helpCenterNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.RecoveryOffersBanner, dagger.internal.Provider<BaseSDUIComponent> {
+                RecoveryOffersBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider).widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.TopTopics, dagger.internal.Provider<BaseSDUIComponent> { TopTopicsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.RecentArticles, dagger.internal.Provider<BaseSDUIComponent> { RecentArticlesComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.InviteCard, dagger.internal.Provider<BaseSDUIComponent> {
+                InviteCardComponent_Factory.create(referralNavigatorProvider, actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.SupportChatFab, dagger.internal.Provider<BaseSDUIComponent> {
+                SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
+            .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
+            .put(ComponentType.LendingCardV2, dagger.internal.Provider<BaseSDUIComponent> {
+                // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
+                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
+                val card = LpsCardComponentImpl(app, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0), activity, activity)
+                val disbursementNavigator = LpsCardComponentImpl.disbursementCardNavigator(app, activity)
+                co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2Component_Factory(
+                    dagger.internal.Provider { card.applicationListener() },
+                    dagger.internal.Provider { LpsCardComponentImpl.borrowNavigationEventHandler(app, activity, lps) },
+                    dagger.internal.Provider { card.preApprovedCardListener() },
+                    dagger.internal.Provider {
+                        LpsCardComponentImpl.disbursementCashOutHandler(app, activity, disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity))
+                    },
+                    dagger.internal.Provider { LpsCardComponentImpl.disbursementAwaitingFundsHandler(app, disbursementNavigator) },
+                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
+                    dagger.internal.Provider { LpsCardComponentImpl.needHelpWithPaymentHandler(app, activity) },
+                    dagger.internal.Provider { LpsCardComponentImpl.closedCardBorrowActionHandler(app, activity) },
+                    dagger.internal.Provider { LpsCardComponentImpl.drawAvailableBorrowActionHandler(app, activity, lps) },
+                    dagger.internal.Provider { lps.paymentNavigationHandler() },
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
+                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
+                co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
+                    dagger.internal.Provider { LpsCardComponentImpl.makePaymentHandler(app, activity, lps) },
+                    dagger.internal.Provider { lps.paymentNavigationHandler() },
+                    dagger.internal.Provider { co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl(activity) },
+                    co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.ProfileToolbar, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent_Factory.create(
+                    PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider).widen(), profileUpdateEventHandlerImplProvider, actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
+                GrowthCardComponent_Factory.create(
+                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
+                    growthHubSections.recoveriesOptionsNavigatorProvider,
+                    ProductTourNavigatorImpl_Factory.create(activityProvider),
+                    actionableErrorNavigatorProvider,
+                ).get()
+            })
+            .put(ComponentType.RecommendedOfferBanner, dagger.internal.Provider<BaseSDUIComponent> {
+                RecommendedOfferBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
+            })
 }

@@ -61,6 +61,18 @@ class GenericScreenActivityTest {
     private fun semantics(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semantics(it) }
 
+    /** Opens [screen] as the SDUI navigator does and waits until [text] shows; gives what the screen shows. */
+    private fun open(screen: SDUIScreen, text: String): List<String> {
+        val intent = Intent(context, GenericScreenActivity::class.java).putExtra("sdui_screen", screen)
+        val activity = Robolectric.buildActivity(GenericScreenActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return texts(activity.window.decorView)
+    }
+
     @Test
     fun `the growth hub opens with the title and the sections that the server publishes for it`() {
         server.signedUpServices(context)
@@ -68,14 +80,16 @@ class GenericScreenActivityTest {
         server.sdui.publishScreen("GrowthHub", "Grow with us", listOf("GrowthHeadline", "NoSuchComponent"))
         server.sdui.publish(ComponentType.GrowthHeadline.urlPath, JsonParser.parseString("""{"type":"Text","text":"Your credit grows","textStyle":"Header1"}""").asJsonObject)
 
-        val intent = Intent(context, GenericScreenActivity::class.java).putExtra("sdui_screen", SDUIScreen.GROWTH_HUB_SCREEN)
-        val screen = Robolectric.buildActivity(GenericScreenActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Your credit grows" !in texts(screen.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        assertTrue(open(SDUIScreen.GROWTH_HUB_SCREEN, "Your credit grows").containsAll(listOf("Grow with us", "Your credit grows")))
+    }
 
-        assertTrue(texts(screen.window.decorView).containsAll(listOf("Grow with us", "Your credit grows")))
+    @Test
+    fun `the profile that the profile tab's deep link opens shows the profile's components that the server publishes`() {
+        server.signedUpServices(context)
+        TalaBuildConfig.sduiHostUrl = null
+        server.sdui.publishScreen("UserProfile", "Your profile", listOf("ProfileActions"))
+        server.sdui.publish(ComponentType.ProfileActions.urlPath, JsonParser.parseString("""{"type":"Text","text":"Invite your friends","textStyle":"Header1"}""").asJsonObject)
+
+        assertTrue(open(SDUIScreen.PROFILE_SCREEN, "Invite your friends").containsAll(listOf("Your profile", "Invite your friends")))
     }
 }
