@@ -509,7 +509,8 @@ internal class DaggerAppInitializerComponent private constructor() {
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
         InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
-        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings {
+        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings,
+        co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1565,6 +1566,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCommonExitDialogComponentFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
         override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
+        override val activityComponentFactory: co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.Factory
+            get() = UserProfileActivityComponentFactory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory

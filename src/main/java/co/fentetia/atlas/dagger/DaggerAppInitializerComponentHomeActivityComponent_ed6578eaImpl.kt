@@ -530,71 +530,17 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val referralNavigatorProvider = ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(activityProvider)
         .let { navigators -> dagger.internal.Provider<ReferralNavigator> { navigators.get() } }
 
-    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
-        UserProfileRemoteDataSourceImpl_Factory.create(
-            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
-            app.securitySettingsImplProvider.widen(),
-        ),
-        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
-        ReferralsDataSource_Factory.create(
-            ReferralsApiModule_ProvideReferralsApiFactory.create(
-                ReferralsApiModule(),
-                app.provideContextProvider,
-                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
-            ),
-            ReferralInfoDataToDomainMapper_Factory.create(),
-            app.securitySettingsImplProvider,
-        ),
-        ReferralConfigModule_ProvideIsReferralEnabledFactory(
-            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
-        ),
-        UserProfileDataToUserProfileMapperImpl_Factory.create(
-            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
-                UserProfileConfigAppModule(),
-                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
-            ),
-        ),
-        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
+    /** The profile tab's bindings, which the user profile screen shares (UserProfileTabBindings). */
+    val userProfileTab = UserProfileTabBindings(
+        app, activityProvider, helpCenterNavigatorProvider, referralNavigatorProvider, actionableErrorNavigatorProvider,
+        safeWorkManagerHolderProvider, homeConfigModule, homeUiConfigProvider,
     )
-
-    val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
-
-    val profileUpdateEventHandlerImplFactory = ProfileUpdateEventHandlerImpl_Factory(
-        activityProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        helpCenterNavigatorProvider,
-    )
-
-    val profileUpdateEventHandlerImplProvider = dagger.internal.Provider<ProfileUpdateEventHandler> { profileUpdateEventHandlerImplFactory.get() }
-
-    val userProfileTabViewModelImplProvider = UserProfileTabViewModelImpl_Factory.create(
-        helpCenterNavigatorProvider,
-        GetUserProfileTabDataUseCaseImpl_Factory.create(userProfileRepoImplProvider, CurrencyModule_ProvidesCurrencyFactory(
-                CurrencyModule(),
-                AndroidCoreConfigModule_ProvidesCurrencyFactory(
-                    AndroidCoreConfigModule(),
-                    AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
-                        AndroidCoreConfigModule(),
-                        GlobalConfigModule_ProvidesAndroidCoreConfigFactory(app.provideGlobalConfigProvider),
-                    ),
-                ),
-            ),),
-        CreditStatusNavigatorStub_Factory(),
-        referralNavigatorProvider,
-        actionableErrorNavigatorProvider,
-        safeWorkManagerHolderProvider,
-        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
-        app.phoneNumberUpdateStorageImplProvider,
-        phoneNumberUpdateAnalyticsProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory(app.provideAuthUiConfigProvider),
-    )
-
-    val userProfileTabDomainToPresentationMapperImplProvider = UserProfileTabDomainToPresentationMapperImpl_Factory.create(
-        app.contextFactory,
-        PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
-        HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
-    )
+    val userProfileRepoImplProvider get() = userProfileTab.userProfileRepoImplProvider
+    val phoneNumberUpdateAnalyticsProvider get() = userProfileTab.phoneNumberUpdateAnalyticsProvider
+    val profileUpdateEventHandlerImplFactory get() = userProfileTab.profileUpdateEventHandlerImplFactory
+    val profileUpdateEventHandlerImplProvider get() = userProfileTab.profileUpdateEventHandlerImplProvider
+    val userProfileTabViewModelImplProvider get() = userProfileTab.userProfileTabViewModelImplProvider
+    val userProfileTabDomainToPresentationMapperImplProvider get() = userProfileTab.userProfileTabDomainToPresentationMapperImplProvider
 
     // The LPS account as the credit tab and the home's deep links read it.
     val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(

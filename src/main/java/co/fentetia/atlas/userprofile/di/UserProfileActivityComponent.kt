@@ -33,7 +33,7 @@ interface UserProfileActivityComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentComponent {
-        fun getFactory(): Factory
+        val activityComponentFactory: Factory
     }
 
     @ContributesSubcomponent.Factory

@@ -5,6 +5,7 @@ import co.fentetia.atlas.userprofile.presentation.AlternateUserProfileTabFragmen
 import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment
 import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment_Factory
 import co.fentetia.utilities.fragment.CombinedFragmentFactory
+import dagger.internal.Provider
 import ss.d_2
 
 class UserProfileFragmentsModule_ProvideUserProfileFragmentFactoryFactory(
@@ -21,7 +22,7 @@ class UserProfileFragmentsModule_ProvideUserProfileFragmentFactoryFactory(
         bindings = arrayOf(
             CombinedFragmentFactory.FragmentBinding(
                 UserProfileTabFragment::class.java,
-                userProfileFragmentProvider,
+                Provider { userProfileFragmentProvider.get() as UserProfileTabFragment },
             ),
             CombinedFragmentFactory.FragmentBinding(
                 AlternateUserProfileTabFragment::class.java,

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class DefaultProfileFragmentClassProvider @Inject constructor(
-    private val profileTabUiConfig: ProfileTabUiConfig,
+    val profileTabUiConfig: ProfileTabUiConfig,
 )

@@ -19,10 +19,11 @@ import co.fentetia.atlas.userprofile.di.UserProfileActivityComponent
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
-import co.fentetia.dagger.get
+import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaScaffold
 import co.fentetia.m3.theme.elements.TalaButtons
+import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaIconSize
 import javax.inject.Inject
 import mx.com.tala.R
@@ -66,11 +67,11 @@ class UserProfileActivity : StatesDelegationActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val parentComponent =
-            (this).get(UserProfileActivityComponent.ParentComponent::class.java)
+            (this).findBindings(UserProfileActivityComponent.ParentComponent::class.java)
         val component = parentComponent.activityComponentFactory.create(
             activity = this,
             fragmentManager = supportFragmentManager,
-            lifecycleOwner = this
+            activityOwner = this
         )
         component.inject(this)
 
@@ -102,8 +103,8 @@ private fun UserProfileContent(activity: UserProfileActivity) {
                     navigationIcon = {
                         TalaButtons.IconButton(
                             onClick = { activity.onBackPressedDispatcher.onBackPressed() },
-                            size = TalaIconSize.Small.dp,
-                            icon = null
+                            size = TalaIconSize.Small,
+                            icon = TalaIconResource.LeftArrow
                         )
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
@@ -117,7 +118,7 @@ private fun UserProfileContent(activity: UserProfileActivity) {
             val fragmentClass = remember {
                 // Keyless remember picks the fragment class once per composition. A later config
                 // change does not swap fragments while this content stays composed.
-                if (activity.profileFragmentClassProvider.profileTabUiConfig.isAlternateProfileTab) {
+                if (activity.profileFragmentClassProvider.profileTabUiConfig.isAlternateUserProfile) {
                     AlternateUserProfileTabFragment::class.java
                 } else {
                     UserProfileTabFragment::class.java
