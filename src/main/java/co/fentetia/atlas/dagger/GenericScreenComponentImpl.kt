@@ -129,6 +129,8 @@ internal class GenericScreenComponentImpl(
 
     private val helpCenterNavigatorProvider = appComponent.helpCenterNavigatorFor(hostProvider)
 
+    private val homeConfigModule = HomeConfigModule()
+
     /** The server-driven components that the app registers for every screen (the growth hub's, the profile's), over this screen's navigators. */
     val componentFactoryProvider = ComponentFactory_Factory(
         SduiScreenComponents(
@@ -140,8 +142,8 @@ internal class GenericScreenComponentImpl(
             ).let { navigators -> Provider<SupportChatNavigator> { navigators.get() } },
             ProfileUpdateEventHandlerImpl_Factory(hostProvider, PhoneNumberUpdateNavigatorImpl_Factory.create(hostProvider), helpCenterNavigatorProvider)
                 .let { handlers -> Provider<ProfileUpdateEventHandler> { handlers.get() } },
-            HomeConfigModule(),
-            HomeConfigModule_ProvidesHomeUiConfigFactory(HomeConfigModule(), GlobalConfigModule_ProvideHomeConfigFactory(appComponent.provideGlobalConfigProvider)),
+            homeConfigModule,
+            HomeConfigModule_ProvidesHomeUiConfigFactory(homeConfigModule, GlobalConfigModule_ProvideHomeConfigFactory(appComponent.provideGlobalConfigProvider)),
         ).registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(40)).build(),
     )
 
