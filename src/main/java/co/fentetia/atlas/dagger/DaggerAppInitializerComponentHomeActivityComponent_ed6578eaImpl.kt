@@ -445,7 +445,7 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     /**
      * The server-driven components that every screen registers (SduiScreenComponents, with the generic screen), over the
      * navigators that the home builds (read when a component is made: they are declared below), and the due information
-     * card over the home's cards.
+     * and lending cards over the home's cards and main product.
      */
     val sduiScreenComponents = SduiScreenComponents(
         app, activity, activityProvider, actionableErrorNavigatorProvider,
@@ -457,6 +457,9 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
         sduiScreenComponents.registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30))
+            .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
+                co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
+            })
             .put(ComponentType.DueInformationCard, dagger.internal.Provider<BaseSDUIComponent> {
                 DueInformationCardComponent_Factory.create(HomeCardsFactory_Factory.create(realLpsCardFactoryProvider), actionableErrorNavigatorProvider).get()
             })

@@ -222,7 +222,7 @@ internal class GrowthHubSections(
  * The server-driven components that every screen's registry holds, as the app registers them for all its screens: the
  * home's tabs and the generic screen (the growth hub, the profile that the profile tab's deep link opens). Built over the
  * screen's activity, its error navigator and the navigators that the components open; the home adds its due
- * information card, over its cards list.
+ * information card and its lending card, over its cards list and its main product.
  */
 internal class SduiScreenComponents(
     val app: AppInitializerComponentImpl,
@@ -286,9 +286,6 @@ internal class SduiScreenComponents(
                 SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
             })
             .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
             .put(ComponentType.LendingCardV2, dagger.internal.Provider<BaseSDUIComponent> {
                 // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
                 val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
