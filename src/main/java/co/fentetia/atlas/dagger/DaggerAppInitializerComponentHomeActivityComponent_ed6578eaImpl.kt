@@ -232,36 +232,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factor
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetDrawnAmortizationScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCaseImpl_Factory
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule_ProvideReferralsRepoFactory
-import co.fentetia.atlas.sdui.presentation.error.InvisibleComponent_Factory
-import co.fentetia.atlas.home.sdui.components.biometricbannerhome.BiometricBannerHomeComponent
-import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerComponent_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionComponent
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponent_Factory
-import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
-import co.fentetia.atlas.home.sdui.components.homecards.growthcard.GrowthCardComponent_Factory
-import co.fentetia.atlas.producttour.navigation.ProductTourNavigatorImpl_Factory
-import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerComponent_Factory
-import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl_Factory
-import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl_Factory
-import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorComponent_Factory
-import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponent_Factory
-import co.fentetia.atlas.home.sdui.components.waiver.WaiverCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.biometricbannerprofile.BiometricBannerProfileComponent_Factory
-import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsComponent_Factory
-import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardComponent_Factory
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardComponent_Factory
-import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolBarComponent_Factory
-import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsComponent_Factory
-import co.fentetia.atlas.home.sdui.components.recentarticles.RecentArticlesComponent_Factory
-import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerComponent_Factory
-import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsComponent_Factory
-import co.fentetia.atlas.sdui.presentation.component.AbstractSDUIComponent_MembersInjector
 import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl_Factory
 import co.fentetia.payment.plans.impl.create.presentation.navigation.PaymentPlanCreationNavigatorImpl_Factory
 import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
@@ -471,184 +442,26 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val actionableErrorNavigatorProvider =
         dagger.internal.Provider<ActionableErrorNavigator> { provideNavigatorProvider.get() as ActionableErrorNavigator }
 
-    /** The recovery options (the help center's contact channels, a promise to pay, a payment plan, a payment's start) that the growth cards open. */
-    val recoveriesOptionsNavigatorProvider = RecoveriesOptionsNavigatorImpl_Factory.create(
-        activityProvider,
-        dagger.internal.Provider { RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(app, activity).startPaymentNavigator()) },
-        RecoveriesToPaymentPlanNavigatorImpl_Factory.create(activityProvider),
+    /**
+     * The server-driven components that every screen registers (SduiScreenComponents, with the generic screen), over the
+     * navigators that the home builds (read when a component is made: they are declared below), and the due information
+     * and lending cards over the home's cards and main product.
+     */
+    val sduiScreenComponents = SduiScreenComponents(
+        app, activity, activityProvider, actionableErrorNavigatorProvider,
+        dagger.internal.Provider { helpCenterNavigatorProvider.get() }, dagger.internal.Provider { referralNavigatorProvider.get() },
+        dagger.internal.Provider { supportChatNavigatorProvider.get() }, dagger.internal.Provider { profileUpdateEventHandlerImplProvider.get() },
+        homeConfigModule, homeUiConfigProvider,
     )
 
     /** The server-driven components; a type that no component is registered for renders as the invisible one. */
     val componentFactoryProvider = ComponentFactory_Factory(
-        MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30)
-            .put(ComponentType.Unknown, dagger.internal.Provider<BaseSDUIComponent> { InvisibleComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthCashbackCard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.growthcashback.GrowthCashbackCardComponent_Factory.create(
-                    co.fentetia.cashback.presentation.navigation.RedeemCashbackNavigatorImpl_Factory(
-                        HomeModule_Companion_ProvideFragmentManagerFactory(fragmentActivityProvider), lifecycleOwnerProvider,
-                    ),
-                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get() as BaseSDUIComponent
-            })
-            .put(ComponentType.BiometricBannerHome, dagger.internal.Provider<BaseSDUIComponent> {
-                BiometricBannerHomeComponent(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider).get())
-                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
-            })
-            .put(ComponentType.BiometricBannerProfile, dagger.internal.Provider<BaseSDUIComponent> {
-                BiometricBannerProfileComponent_Factory.create(BiometricEnrollmentNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.BrazeBannerCard, dagger.internal.Provider<BaseSDUIComponent> { BrazeBannerCardsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.ContactCustomerSupportCard, dagger.internal.Provider<BaseSDUIComponent> {
-                ContactCustomerSupportCardComponent_Factory.create(
-                    helpCenterNavigatorProvider,
-                    ContactCustomerSupportLayoutModule_ProvideContactCustomerSupportCardLayoutFactory.create(
-                        HomeConfigModule_ProvidesContactCustomerSupportCardTypeFactory(homeConfigModule, homeUiConfigProvider),
-                    ),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.ContactUsCard, dagger.internal.Provider<BaseSDUIComponent> { ContactUsCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.DueInformationCard, dagger.internal.Provider<BaseSDUIComponent> {
-                DueInformationCardComponent_Factory.create(HomeCardsFactory_Factory.create(realLpsCardFactoryProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.LearnToolbar, dagger.internal.Provider<BaseSDUIComponent> { LearnToolBarComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.ProfileActions, dagger.internal.Provider<BaseSDUIComponent> {
-                ProfileActionsComponent_Factory.create(referralNavigatorProvider, helpCenterNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.RecoveryOffersBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                RecoveryOffersBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider).widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.TopTopics, dagger.internal.Provider<BaseSDUIComponent> { TopTopicsComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.RecentArticles, dagger.internal.Provider<BaseSDUIComponent> { RecentArticlesComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.InviteCard, dagger.internal.Provider<BaseSDUIComponent> {
-                InviteCardComponent_Factory.create(referralNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.SupportChatFab, dagger.internal.Provider<BaseSDUIComponent> {
-                SupportChatFabComponent_Factory.create(supportChatNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.WaiverCard, dagger.internal.Provider<BaseSDUIComponent> { WaiverCardComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CashbackHowItWorksSection, dagger.internal.Provider<BaseSDUIComponent> {
-                CashbackHowItWorksSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.CreditChart, dagger.internal.Provider<BaseSDUIComponent> { CreditChartComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.CreditPricingCard, dagger.internal.Provider<BaseSDUIComponent> {
-                CreditPricingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthHeadline, dagger.internal.Provider<BaseSDUIComponent> { GrowthHeadlineComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthSeparator, dagger.internal.Provider<BaseSDUIComponent> { GrowthSeparatorComponent_Factory.create(actionableErrorNavigatorProvider).get() })
-            .put(ComponentType.GrowthAnalysisSection, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthanalysissection.GrowthAnalysisSectionComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthCashbackDashboard, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthcashbackdashboard.GrowthCashbackDashboardComponent_Factory.create(
-                    SDUINavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.GrowthFooter, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.growth.sdui.presentation.hub.components.growthfooter.GrowthFooterComponent_Factory.create(actionableErrorNavigatorProvider).get()
-            })
+        sduiScreenComponents.registerIn(MapProviderFactory.builder<ComponentType, BaseSDUIComponent>(30))
             .put(ComponentType.LendingCard, dagger.internal.Provider<BaseSDUIComponent> {
                 co.fentetia.atlas.home.sdui.components.homecards.lendingcard.presentation.LendingCardComponent_Factory.create(actionableErrorNavigatorProvider).get()
             })
-            .put(ComponentType.LendingCardV2, dagger.internal.Provider<BaseSDUIComponent> {
-                // The line's card over the server's layout: each action goes to the handler that the LPS card's own contents use.
-                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
-                val card = LpsCardComponentImpl(app, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0), activity, activity)
-                val homeAnalytics = LpsCardComponentImpl.homeAmplitudeAnalytics(app)
-                val disbursementNavigator = co.fentetia.atlas.lps.cards.disbursement.navigator.LpsDisbursementCardNavigatorImpl(
-                    activity, co.fentetia.atlas.lps.cards.disbursement.mapper.ChannelOptionIdMapperImpl(),
-                    app.helpCenterNavigatorFor(dagger.internal.Provider { activity }).get(), co.fentetia.atlas.tiab.cashout.navigation.CashOutTiabNavigator(activity),
-                )
-                val lpsStorage = app.lpsStorageImplProvider.get()
-                co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2Component_Factory(
-                    dagger.internal.Provider { card.applicationListener() },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.approved.v2.BorrowNavigationEventHandlerImpl(
-                            homeAnalytics, co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl(activity),
-                            LpsCardComponentImpl.withdrawNavigationHandler(activity, lps),
-                        )
-                    },
-                    dagger.internal.Provider { card.preApprovedCardListener() },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl(
-                            homeAnalytics, LpsCardComponentImpl.lpsCashoutFlow(app, activity, co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule(0)),
-                            disbursementNavigator, lps.errorNavigator(activity.supportFragmentManager, activity),
-                            co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(
-                                app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig).useV2CashOutOptionsFlow,
-                        )
-                    },
-                    dagger.internal.Provider { co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementAwaitingFundsHandlerImpl(homeAnalytics, disbursementNavigator) },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
-                            homeAnalytics, lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
-                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsNeedHelpWithPaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), homeAnalytics,
-                            co.fentetia.atlas.lps.presentation.recoveries.LpsToRecoveriesNavigatorImpl(activity, co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl(activity)),
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.closed.LpsClosedCardBorrowActionHandlerImpl(
-                            homeAnalytics,
-                            co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl(lpsStorage, app.lpsRepoProvider.get(), app.syncLpsProductUseCaseFactory.get()),
-                            app.lpsGetAccountUseCaseProvider.get(),
-                            co.fentetia.atlas.lps.core.domain.usecase.LpsStartApplicationUseCaseImpl(SurveyScreensBindings(app, activity).lpsApplicationFlow),
-                            app.securitySettingsImplProvider.get(), lpsStorage,
-                        )
-                    },
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawavailable.v2.LpsDrawAvailableV2BorrowActionHandlerImpl(homeAnalytics, LpsCardComponentImpl.withdrawNavigationHandler(activity, lps))
-                    },
-                    dagger.internal.Provider { lps.paymentNavigationHandler() },
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.PersonalizedOfferCard, dagger.internal.Provider<BaseSDUIComponent> {
-                val lps = LpsCreditScreensBindings(app, activity, activity.lifecycle)
-                co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardComponent_Factory(
-                    dagger.internal.Provider {
-                        co.fentetia.atlas.lps.cards.drawn.LpsMakePaymentHandlerImpl(
-                            co.fentetia.atlas.lps.cards.drawn.analytics.LpsDrawnCardAmplitudeAnalyticsImpl(), app.brazeUserTrackerProvider.get(),
-                            LpsCardComponentImpl.homeAmplitudeAnalytics(app), lps.paymentHooks(), LpsCardComponentImpl.serviceInterruptionDetection(app, activity),
-                            co.fentetia.atlas.deeplink.MainCardProgressStatusProviderImpl(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
-                        )
-                    },
-                    dagger.internal.Provider { lps.paymentNavigationHandler() },
-                    dagger.internal.Provider { co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.navigation.CreditDetailsNavigatorImpl(activity) },
-                    co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.ProfileToolbar, dagger.internal.Provider<BaseSDUIComponent> {
-                co.fentetia.atlas.home.sdui.components.profiletoolbar.ProfileToolBarComponent_Factory.create(
-                    PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider).widen(), profileUpdateEventHandlerImplProvider, actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.GrowthCard, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthCardComponent_Factory.create(
-                    co.fentetia.atlas.sdui.presentation.navigation.SDUINavigatorImpl_Factory.create(activityProvider),
-                    recoveriesOptionsNavigatorProvider,
-                    ProductTourNavigatorImpl_Factory.create(activityProvider),
-                    actionableErrorNavigatorProvider,
-                ).get()
-            })
-            .put(ComponentType.RecommendedOfferBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                RecommendedOfferBannerComponent_Factory.create(PaymentPlanCreationNavigatorImpl_Factory.create(activityProvider), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.RepaymentStreaksCard, dagger.internal.Provider<BaseSDUIComponent> {
-                RepaymentStreaksCardComponent_Factory.create(recoveriesOptionsNavigatorProvider, actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthLateBanner, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthLateBannerComponent_Factory.create(recoveriesOptionsNavigatorProvider.widen(), actionableErrorNavigatorProvider).get()
-            })
-            .put(ComponentType.GrowthReferralSection, dagger.internal.Provider<BaseSDUIComponent> {
-                GrowthReferralSectionComponent(referralNavigatorProvider.get())
-                    .also { AbstractSDUIComponent_MembersInjector.injectErrorNavigator(it, actionableErrorNavigatorProvider.get()) }
+            .put(ComponentType.DueInformationCard, dagger.internal.Provider<BaseSDUIComponent> {
+                DueInformationCardComponent_Factory.create(HomeCardsFactory_Factory.create(realLpsCardFactoryProvider), actionableErrorNavigatorProvider).get()
             })
             .build(),
     )
@@ -720,71 +533,17 @@ internal class DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl(
     val referralNavigatorProvider = ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory.create(activityProvider)
         .let { navigators -> dagger.internal.Provider<ReferralNavigator> { navigators.get() } }
 
-    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
-        UserProfileRemoteDataSourceImpl_Factory.create(
-            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
-            app.securitySettingsImplProvider.widen(),
-        ),
-        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
-        ReferralsDataSource_Factory.create(
-            ReferralsApiModule_ProvideReferralsApiFactory.create(
-                ReferralsApiModule(),
-                app.provideContextProvider,
-                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
-            ),
-            ReferralInfoDataToDomainMapper_Factory.create(),
-            app.securitySettingsImplProvider,
-        ),
-        ReferralConfigModule_ProvideIsReferralEnabledFactory(
-            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
-        ),
-        UserProfileDataToUserProfileMapperImpl_Factory.create(
-            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
-                UserProfileConfigAppModule(),
-                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
-            ),
-        ),
-        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
+    /** The profile tab's bindings, which the user profile screen shares (UserProfileTabBindings). */
+    val userProfileTab = UserProfileTabBindings(
+        app, activityProvider, helpCenterNavigatorProvider, referralNavigatorProvider, actionableErrorNavigatorProvider,
+        safeWorkManagerHolderProvider, homeConfigModule, homeUiConfigProvider,
     )
-
-    val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
-
-    val profileUpdateEventHandlerImplFactory = ProfileUpdateEventHandlerImpl_Factory(
-        activityProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        helpCenterNavigatorProvider,
-    )
-
-    val profileUpdateEventHandlerImplProvider = dagger.internal.Provider<ProfileUpdateEventHandler> { profileUpdateEventHandlerImplFactory.get() }
-
-    val userProfileTabViewModelImplProvider = UserProfileTabViewModelImpl_Factory.create(
-        helpCenterNavigatorProvider,
-        GetUserProfileTabDataUseCaseImpl_Factory.create(userProfileRepoImplProvider, CurrencyModule_ProvidesCurrencyFactory(
-                CurrencyModule(),
-                AndroidCoreConfigModule_ProvidesCurrencyFactory(
-                    AndroidCoreConfigModule(),
-                    AndroidCoreConfigModule_ProvidesAndroidCoreDomainConfigFactory(
-                        AndroidCoreConfigModule(),
-                        GlobalConfigModule_ProvidesAndroidCoreConfigFactory(app.provideGlobalConfigProvider),
-                    ),
-                ),
-            ),),
-        CreditStatusNavigatorStub_Factory(),
-        referralNavigatorProvider,
-        actionableErrorNavigatorProvider,
-        safeWorkManagerHolderProvider,
-        ProfileUpdateUseCaseImpl_Factory.create(userProfileRepoImplProvider.widen(), phoneNumberUpdateAnalyticsProvider),
-        app.phoneNumberUpdateStorageImplProvider,
-        phoneNumberUpdateAnalyticsProvider,
-        PhoneNumberUpdateNavigatorImpl_Factory.create(activityProvider),
-        IsPhoneNumberUpdateEnabledModule_ProvideIsPhoneNumberUpdateEnabledForAuthenticatedUserFactory(app.provideAuthUiConfigProvider),
-    )
-
-    val userProfileTabDomainToPresentationMapperImplProvider = UserProfileTabDomainToPresentationMapperImpl_Factory.create(
-        app.contextFactory,
-        PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
-        HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
-    )
+    val userProfileRepoImplProvider get() = userProfileTab.userProfileRepoImplProvider
+    val phoneNumberUpdateAnalyticsProvider get() = userProfileTab.phoneNumberUpdateAnalyticsProvider
+    val profileUpdateEventHandlerImplFactory get() = userProfileTab.profileUpdateEventHandlerImplFactory
+    val profileUpdateEventHandlerImplProvider get() = userProfileTab.profileUpdateEventHandlerImplProvider
+    val userProfileTabViewModelImplProvider get() = userProfileTab.userProfileTabViewModelImplProvider
+    val userProfileTabDomainToPresentationMapperImplProvider get() = userProfileTab.userProfileTabDomainToPresentationMapperImplProvider
 
     // The LPS account as the credit tab and the home's deep links read it.
     val lpsGetAccountUseCaseImplProvider = LpsGetAccountUseCaseImpl_Factory.create(
