@@ -12,7 +12,6 @@ import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
 import co.fentetia.cashin.analytics.PaymentInstructionsAnalyticsImpl
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
-import co.fentetia.cashin.domain.usecase.GetPaymentInstructionsUseCase
 import co.fentetia.cashin.presentation.paymentinstructions.InstructionProviderImpl
 import co.fentetia.cashin.presentation.paymentinstructions.qr.ConvertBase64ToBitmapMapperImpl
 import co.fentetia.cashin.presentation.paymentinstructions.qr.OtcQrPaymentInstructionsDataMapperImpl
@@ -21,15 +20,12 @@ import co.fentetia.cashin.presentation.paymentinstructions.qr.QrPaymentInstructi
 import co.fentetia.cashin.presentation.paymentinstructions.qr.QrPaymentInstructionsViewModel
 import co.fentetia.cashin.presentation.paymentinstructions.qr.QrPaymentInstructionsViewModelImpl
 import co.fentetia.common.config.di.CommonCiCoConfigModule
-import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
-import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.utils.files.FileCreatorImpl
 import co.fentetia.common.utils.presentation.ClipboardImpl
 import co.fentetia.domain.SaveOrShareBitmapUseCaseImpl
@@ -55,7 +51,7 @@ internal class QrCodeInstructionsActivityComponentFactory(val app: AppInitialize
 /**
  * QrPaymentInstructionsFragment's child of the app component, written as Dagger builds it with just the fragment's
  * bindings (the generated QrCodePaymentInstructionComponent_f335e749Impl also builds the auth and crypto screens'
- * view models): the QR instructions view model over this market's QR instructions config, its mappers, home, the help
+ * view models): the QR instructions view model over a new QR's payment instructions, this market's QR instructions config, its mappers, home, the help
  * center and the error navigator on the host activity, and the use case that saves the QR image.
  */
 internal class QrCodePaymentInstructionComponentFactory(val app: AppInitializerComponentImpl) : QrCodePaymentInstructionComponent.Factory {
@@ -76,7 +72,7 @@ internal class QrCodePaymentInstructionComponentFactory(val app: AppInitializerC
           QrPaymentInstructionsViewModel::class.java to javax.inject.Provider {
             QrPaymentInstructionsViewModelImpl(
               ActionableErrorNavigatorImpl(fragmentManager, snackBar, logoutPerformer),
-              qrRegenerationRefused,
+              paymentInstructionsUseCase(app, snackBar),
               HomeNavigatorImpl(snackBar),
               OtcQrPaymentInstructionsDataMapperImpl(InstructionProviderImpl(context)),
               MarkPaymentAsCompletedUseCaseImpl(),
@@ -92,14 +88,4 @@ internal class QrCodePaymentInstructionComponentFactory(val app: AppInitializerC
       fragment.saveOrShareBitmapUseCase = SaveOrShareBitmapUseCaseImpl(context, FileCreatorImpl(context))
     }
   }
-}
-
-/**
- * A new QR for the screen: its use case's implementation (GetPaymentInstructionsUseCaseImpl, over the other
- * market's channel details) is not in the build, so asking for one fails on the screen's error path. A cash-out's
- * QR comes with its disbursement status and needs none.
- */
-internal val qrRegenerationRefused = object : GetPaymentInstructionsUseCase {
-  override suspend fun execute(selectedAmount: Money, paymentChannel: PaymentChannel, recentCashInId: Long?) =
-    RequestResult.Error(UnsupportedOperationException("GetPaymentInstructionsUseCaseImpl is not in the build"))
 }

@@ -8,6 +8,20 @@ import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelCategoriesR
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelResponseMapperImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelTypeMapperImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.PaymentChannelsRepoImpl
+import co.fentetia.atlas.cashin.data.datasource.PaymentCredentialsRepoImpl
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelDetailsMapperImpl
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelTypeKeMapperImpl
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelTypeMxMapperImpl
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelTypePhMapperImpl
+import co.fentetia.cashin.domain.usecase.FetchPaymentChannelDetailsV1Impl
+import co.fentetia.cashin.domain.usecase.GetPaymentInstructionsUseCase
+import co.fentetia.cashin.domain.usecase.GetPaymentInstructionsUseCaseImpl
+import co.fentetia.cashin.presentation.paymentinstructions.InstructionProviderImpl
+import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentInstructionsFactory
+import co.fentetia.utils.images.CoilImageLoader
+import android.app.Activity
 import co.fentetia.cashin.analytics.PaymentOptionListAnalytics
 import co.fentetia.cashin.analytics.braze.PaymentOptionBrazeAnalyticsImpl
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
@@ -94,26 +108,53 @@ internal class WhereToPayFragmentComponent_Factory(val appComponent: AppInitiali
  * types and the channels of each, mapped by this market's payment channel types.
  */
 private fun paymentChannelsRepo(appComponent: AppInitializerComponentImpl): PaymentChannelsRepoImpl {
-    val cashInModule = CashInModule()
     return PaymentChannelsRepoImpl_Factory.create(
         CashInApiModule_ProvideCashInApiFactory.create(appComponent.servicesGeneratorProvider)::get,
         PaymentChannelCategoriesResponseMapperImpl_Factory(e_2.a(ChannelOptionIdIconMapperImpl()))::get,
-        PaymentChannelResponseMapperImpl_Factory(
-            PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
-                cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),
-            )),
-            appComponent.currencyProvider,
-        )::get,
+        PaymentChannelResponseMapperImpl_Factory(paymentChannelTypeMapper(appComponent), appComponent.currencyProvider)::get,
         appComponent.syncLpsProductUseCaseImplProvider::get,
         { appComponent.securitySettingsImplProvider.get() as PersonIdStorage },
     ).get()
 }
 
+/** This market's payment channel types, as the older cash-in flow's mappers take them. */
+private fun paymentChannelTypeMapper(appComponent: AppInitializerComponentImpl): PaymentChannelTypeMapperImpl_Factory {
+    val cashInModule = CashInModule()
+    return PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
+        cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),
+    ))
+}
+
+/**
+ * A channel's payment instructions for an amount, as the screens' generated components build the use case: the
+ * credential that the cash-in API makes for it (the channel named by this market's payment channel types, after the
+ * product is synced), mapped to its details and steps.
+ */
+internal fun paymentInstructionsUseCase(appComponent: AppInitializerComponentImpl, activity: Activity): GetPaymentInstructionsUseCase {
+    val context = appComponent.provideContextProvider.get()
+    val strings = StringResourceResolver(activity)
+    return GetPaymentInstructionsUseCaseImpl(
+        InstructionProviderImpl(context),
+        FetchPaymentChannelDetailsV1Impl(
+            PaymentCredentialsRepoImpl(
+                CashInApiModule_ProvideCashInApiFactory.create(appComponent.servicesGeneratorProvider).get(),
+                PaymentChannelDetailsMapperImpl(PaymentChannelTypeKeMapperImpl(), PaymentChannelTypeMxMapperImpl(context), PaymentChannelTypePhMapperImpl(context)),
+                paymentChannelTypeMapper(appComponent).get(),
+                appComponent.currencyProvider.get(),
+                appComponent.syncLpsProductUseCaseImplProvider.get(),
+                appComponent.securitySettingsImplProvider.get() as PersonIdStorage,
+                CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+            ),
+        ),
+        PaymentDetailsResourcesFactory(activity, PaymentInstructionsFactory(strings), CoilImageLoader(activity), strings),
+        PaymentChannelsTypeToIconMapperImpl(),
+    )
+}
+
 /**
  * Written as Dagger would build it from [PaymentOptionListFragmentComponent] (its generated factory's component is not
- * in the build): the channels of the category that where-to-pay opened, for the amount to pay; a channel's
- * instructions go through [qrRegenerationRefused], as GetPaymentInstructionsUseCaseImpl (the other market's channel
- * details) is not in the build.
+ * in the build): the channels of the category that where-to-pay opened, for the amount to pay, and a channel's
+ * instructions.
  */
 internal class PaymentOptionListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentOptionListFragmentComponent.Factory {
     override fun create(
@@ -143,7 +184,7 @@ internal class PaymentOptionListFragmentComponent_Factory(val appComponent: AppI
                     ),
                     actionableErrorNavigator,
                     resources,
-                    qrRegenerationRefused,
+                    paymentInstructionsUseCase(appComponent, snackBar),
                     ReviewDetailsNavigatorImpl(fragmentManager),
                     PaymentOptionListAnalytics(),
                     PaymentOptionBrazeAnalyticsImpl(appComponent.brazeUserTrackerFactory.get()),

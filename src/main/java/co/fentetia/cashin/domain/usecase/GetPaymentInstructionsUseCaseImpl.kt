@@ -69,19 +69,19 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // This channel never expires here, and its steps depend on the
                                 // payment form returned for the reference.
                                 PaymentInstructions.CebuhanaLhuiller(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
-                                    payerCashInAmount = paymentDetails.companyName,
-                                    paymentMethod = paymentDetails.form,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
+                                    companyName = paymentDetails.companyName,
+                                    form = paymentDetails.form,
                                     referenceNumber = paymentDetails.referenceNumber,
-                                    senderName = paymentDetails.sender,
+                                    sender = paymentDetails.sender,
                                     transactionType = paymentDetails.transactionType,
                                     instructions = instructionDataProvider.buildCebuanaInstructions(paymentDetails.form),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(paymentChannel.type, paymentDetails),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = ExpirationDate.Unlimited()
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(paymentChannel.type, paymentDetails),
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = ExpirationDate.Unlimited()
                                 )
                             }
 
@@ -89,18 +89,18 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // 7-Eleven keeps the expiry and the barcode id from the details so
                                 // the screen can render the barcode.
                                 PaymentInstructions.SevenEleven(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = instructionDataProvider.buildSevenElevenInstructions(),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = paymentDetails.expiryDate,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = paymentDetails.expiryDate,
                                     barcodeId = paymentDetails.barcodeId,
                                 )
                             }
@@ -113,10 +113,10 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 val context = (instructionDataProvider as InstructionProviderImpl).context
                                 // Step numbers are passed as text, "1" to "3", in display order.
                                 PaymentInstructions.BpiQuickPay(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = listOf(
                                         InstructionData(
@@ -138,13 +138,13 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                             false
                                         ),
                                     ),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = paymentDetails.expiryDate,
-                                    hasBarcode = paymentDetails.hasBarcode,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = paymentDetails.expiryDate,
+                                    hasBarCode = paymentDetails.hasBarcode,
                                 )
                             }
 
@@ -154,10 +154,10 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // ClassCastException.
                                 val context = (instructionDataProvider as InstructionProviderImpl).context
                                 PaymentInstructions.ShopeePay(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = listOf(
                                         InstructionData(
@@ -179,13 +179,13 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                             false
                                         ),
                                     ),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = paymentDetails.expiryDate,
-                                    hasBarcode = paymentDetails.hasBarcode,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = paymentDetails.expiryDate,
+                                    hasBarCode = paymentDetails.hasBarcode,
                                 )
                             }
 
@@ -195,10 +195,10 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // ClassCastException.
                                 val context = (instructionDataProvider as InstructionProviderImpl).context
                                 PaymentInstructions.PalawanPay(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = listOf(
                                         InstructionData(
@@ -220,13 +220,13 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                             false
                                         ),
                                     ),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = paymentDetails.expiryDate,
-                                    hasBarcode = paymentDetails.hasBarcode,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = paymentDetails.expiryDate,
+                                    hasBarCode = paymentDetails.hasBarcode,
                                 )
                             }
 
@@ -236,10 +236,10 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // ClassCastException.
                                 val context = (instructionDataProvider as InstructionProviderImpl).context
                                 PaymentInstructions.PalawanPawnshop(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = listOf(
                                         InstructionData(
@@ -261,13 +261,13 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                             false
                                         ),
                                     ),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = paymentDetails.expiryDate,
-                                    hasBarcode = paymentDetails.hasBarcode,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = paymentDetails.expiryDate,
+                                    hasBarCode = paymentDetails.hasBarcode,
                                 )
                             }
 
@@ -279,13 +279,13 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // IllegalArgumentException. The reference comes from the reference
                                 // field, and the QR steps are built with a null argument.
                                 PaymentInstructions.QrCode(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
-                                    instructions = instructionDataProvider.buildQrInstructions(null),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    expirationDate = ExpirationDate.Limited(
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
+                                    qrInstructions = instructionDataProvider.buildQrInstructions(null),
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    expiry = ExpirationDate.Limited(
                                         expiryDate = requireNotNull(
                                             value = SimpleDateFormat(
                                                 "yyyy-MM-dd HH:mm:ss",
@@ -304,11 +304,11 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // In-app payments carry a redirect URL instead of instructions,
                                 // reminders or an expiry date.
                                 PaymentInstructions.InAppPayment(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
                                     referenceNumber = paymentDetails.referenceNumber,
                                     redirectUrl = paymentDetails.redirectUrl,
                                 )
@@ -320,19 +320,19 @@ class GetPaymentInstructionsUseCaseImpl @Inject constructor(
                                 // unlimited.
                                 val paymentWithBarcode = paymentDetails as? WithBarCode
                                 PaymentInstructions.EWallet(
-                                    paymentType = paymentChannel.type,
-                                    providerDisplayName = paymentChannel.name,
-                                    paymentAmount = paymentAmount,
-                                    taxAndFeeAmount = paymentDetails.feeAmount,
+                                    channelType = paymentChannel.type,
+                                    channelName = paymentChannel.name,
+                                    totalAmountToPay = paymentAmount,
+                                    feeAmount = paymentDetails.feeAmount,
                                     referenceNumber = paymentDetails.referenceNumber,
                                     instructions = instructionDataProvider.buildEWalletInstructions(paymentChannel.name),
-                                    rememberNotes = PaymentDetailsResourcesFactory.resolveRememberNotes(
+                                    thingsToKnowResIds = PaymentDetailsResourcesFactory.resolveRememberNotes(
                                         paymentChannel.type,
                                         paymentDetails
                                     ),
-                                    paymentIcon = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
-                                    hasBarcode = paymentWithBarcode?.hasBarcode ?: false,
-                                    expirationDate = paymentWithBarcode?.expiryDate ?: ExpirationDate.Unlimited()
+                                    iconResId = paymentChannelsTypeToIconMapper.getIconResource(paymentChannel.type),
+                                    hasBarCode = paymentWithBarcode?.hasBarcode ?: false,
+                                    expiry = paymentWithBarcode?.expiryDate ?: ExpirationDate.Unlimited()
                                 )
                             }
 

@@ -7,4 +7,7 @@ import co.fentetia.cashin.presentation.paymentinstructions.qr.QrInstructions
  */
 interface InstructionDataProvider {
     fun buildQrInstructions(channel: String?): List<QrInstructions>
+    fun buildCebuanaInstructions(formText: String?): List<InstructionData>
+    fun buildEWalletInstructions(channel: String): List<InstructionData>
+    fun buildSevenElevenInstructions(): List<InstructionData>
 }

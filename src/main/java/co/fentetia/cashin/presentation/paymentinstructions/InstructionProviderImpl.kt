@@ -8,8 +8,7 @@ import javax.inject.Inject
 import mx.com.tala.R
 
 /**
- * Bound to InstructionDataProvider in the activity scope. The interface declares the QR steps; the other
- * builders are reached through InstructionProviderImpl itself.
+ * Bound to InstructionDataProvider in the activity scope, which declares its builders.
  */
 @ContributesBinding(boundType = InstructionDataProvider::class, scope = ActivityScope::class)
 class InstructionProviderImpl
@@ -22,7 +21,7 @@ class InstructionProviderImpl
          * @param formText form text shown in the second step title; defaults to the Cebuana form text
          * @return the list of instructions for cebuana payment
          */
-        fun buildCebuanaInstructions(formText: String?): List<InstructionData> {
+        override fun buildCebuanaInstructions(formText: String?): List<InstructionData> {
             // These steps are numbered with strings, while the QR steps use Ints. Keep each style
             // when adding steps.
             val step1 =
@@ -72,7 +71,7 @@ class InstructionProviderImpl
          * @param channel e-wallet channel name shown in the first step title
          * @return the list of instructions for ewallet payment
          */
-        fun buildEWalletInstructions(channel: String): List<InstructionData> {
+        override fun buildEWalletInstructions(channel: String): List<InstructionData> {
             // channel is formatted into the step 1 title exactly as passed, without any mapping or
             // fallback.
             val step1 =
@@ -183,7 +182,7 @@ class InstructionProviderImpl
          * Seven eleven Instructions
          * @return the list of seven eleven instructions
          */
-        fun buildSevenElevenInstructions(): List<InstructionData> {
+        override fun buildSevenElevenInstructions(): List<InstructionData> {
             // Takes no parameters, because none of the seven eleven strings get format arguments.
             val step1 =
                 InstructionData(
