@@ -30,6 +30,7 @@ class LoanEndpoints(private val server: StandInServer) {
         var principal: Long? = null
         var dueOn: LocalDate? = null
         var repaid = 0L
+        var toppedUp = 0L
     }
 
     private val loans = CopyOnWriteArrayList<Loan>()
@@ -71,7 +72,9 @@ class LoanEndpoints(private val server: StandInServer) {
         }
 
         server.route("GET", "loans/{}/term/{}") { call ->
-            approved(call)?.let { return@route it }
+            // An approved loan's offered terms, or the term that the loan took, once accepted.
+            val taken = loan(call)?.takeIf { it.termId == call.params[1].toIntOrNull() && it.principal == principal(call.query["principal"]) }
+            if (taken == null) approved(call)?.let { return@route it }
             val days = call.params[1].toIntOrNull()?.takeIf { it in TERM_DAYS } ?: return@route fail(404, 404, null, "no such term")
             val principal = principal(call.query["principal"]) ?: return@route outsideOffer()
             ok(json("term" to term(days, principal).apply {
@@ -137,7 +140,14 @@ class LoanEndpoints(private val server: StandInServer) {
     fun balance(userId: Long, loanId: Long): Long? {
         val loan = loans.firstOrNull { it.userId == userId && it.id == loanId && it.status == "DISBURSED" } ?: return null
         val owed = owed(loan.termId!!, loan.principal!!)
-        return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) - loan.repaid
+        return (if (server.today.isAfter(lateFeeOn(loan))) owed + lateFee(loan) else owed) + loan.toppedUp - loan.repaid
+    }
+
+    /** Adds a phone top-up of [amount] bought on credit to what the user's disbursed loan owes; false when there is none. */
+    fun topUp(userId: Long, amount: Long): Boolean {
+        val loan = current(userId)?.takeIf { it.status == "DISBURSED" } ?: return false
+        loan.toppedUp += amount
+        return true
     }
 
     /** Whether the user has applied for a single loan. */
@@ -234,7 +244,7 @@ class LoanEndpoints(private val server: StandInServer) {
         "selectedTermId" to loan.termId,
         "selectedTermPrincipal" to loan.principal,
         "loanPrincipal" to loan.principal?.let { money(it) },
-        "loanBalance" to loan.principal?.let { money(owed(loan.termId!!, it)) },
+        "loanBalance" to loan.principal?.let { money(owed(loan.termId!!, it) + loan.toppedUp) },
         "loanDueOn" to loan.dueOn?.toString(),
     )
 

@@ -15,7 +15,7 @@ import standin.server.StandInServer.Companion.ok
  * [StandInServer]), for the user whose session the X-Session-ID header names. Three carriers sell
  * fixed top-ups; each user's top-up card is allotted a fixed amount, and each top-up of a phone is
  * paid from what is left of it (the card's limit), recorded as a successful transaction, and keeps
- * the phone among the user's accounts. The card is eligible while untouched, partly exhausted once
+ * the phone among the user's accounts; a user whose loan is paid out owes it with the loan. The card is eligible while untouched, partly exhausted once
  * used, and exhausted when what is left buys no top-up. Amounts are minor units of the app's
  * currency code.
  */
@@ -97,6 +97,7 @@ class TopUpEndpoints(private val server: StandInServer) {
             val history = history(userId)
             if (ALLOTTED - history.sumOf { it.amount } < pesos * 100L) return@route fail(409, 409, null, "the top-up is over what is left on the card")
             history += TopUp(ids.incrementAndGet(), phone, provider!!, pesos * 100L, Instant.now())
+            server.loans.topUp(userId, pesos * 100L)
             ok()
         }
     }

@@ -19,6 +19,22 @@ import co.fentetia.atlas.topup.data.model.TopUpCardMapper
 import co.fentetia.atlas.topup.data.model.TopUpProviderMapper
 import co.fentetia.atlas.topup.data.model.UsedAmountMapper
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpCardRepo
+import co.fentetia.atlas.loans.core.di.LoansCoreModule_ProvideApiFactory
+import co.fentetia.atlas.loans.core.loans.data.CoroutineLoansDataSourceImpl_Factory
+import co.fentetia.atlas.loans.core.loans.data.CoroutineLoansRepoImpl_Factory
+import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper_Factory
+import co.fentetia.atlas.loans.core.loans.data.mapping.LoansResponseDataToNullableLoanMapper_Factory
+import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper_Factory
+import co.fentetia.atlas.topup.data.repository.CompositeTopUpTransactionReceiptRepo
+import co.fentetia.atlas.topup.data.repository.DefaultTopUpConfirmationRepo
+import co.fentetia.atlas.topup.data.repository.DefaultTopUpTermsRepo
+import co.fentetia.atlas.topup.data.repository.TopUpLoanTermDataMapper
+import co.fentetia.atlas.topup.data.repository.TopUpTermsMapper
+import co.fentetia.atlas.topup.ui.terms.TopUpTermsUiModelMapper
+import co.fentetia.atlas.topup.ui.terms.TopUpTermsViewModel
+import co.fentetia.atlas.topup.ui.terms.TopUpTermsViewModelImpl
+import co.fentetia.atlas.topup.ui.terms.analytics.TopUpTermsAmplitudeHelper_Factory
+import co.fentetia.common.utils.buildconfig.AppVersionStorage_Factory
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpProvidersRepo
 import co.fentetia.atlas.topup.data.repository.DefaultTopUpSelectPhoneRepo
 import co.fentetia.atlas.topup.data.model.TopUpOffersMapper
@@ -106,8 +122,8 @@ import kotlinx.coroutines.Dispatchers
  * The mobile top-up's components (the first commit lacks their generated code; written as Dagger would build
  * them from the classes' constructors): the top-up repositories on the app's host and session, and for each
  * screen its view model and the navigators that it injects. [TopUpCardViewComponentImpl] injects the home's
- * top-up card; [TopUpComponentImpl] the bottom sheet of the top-up flow, its screens and dialogs. The terms
- * screen's view model is not built yet (its terms and receipt repositories do not compile).
+ * top-up card; [TopUpComponentImpl] the bottom sheet of the top-up flow, its screens and dialogs (the terms screen's
+ * over the user's current loan).
  */
 private class TopUpGraph(context: Context) {
     val preferences = TopUpSecurePreferences(SecurePreferences(context), Gson())
@@ -177,6 +193,22 @@ internal class TopUpComponentImpl(
         TopUpNotEnoughFundsViewModel::class.java to { TopUpNotEnoughFundsViewModelImpl(GetTopUpLimitAmountUseCaseImpl(graph.cardRepo)) },
         TopUpConfirmationReceiptViewModel::class.java to {
             TopUpConfirmationReceiptViewModelImpl(TopUpReceiptAmplitudeHelper_Factory.instance.get(), TopUpReceiptToUiModelMapper(phoneNumberFormatter))
+        },
+        TopUpTermsViewModel::class.java to {
+            val loanMapper = LoansResponseDataToLoanMapper_Factory.create()
+            val loansRepo = CoroutineLoansRepoImpl_Factory.create(
+                CoroutineLoansDataSourceImpl_Factory.create(
+                    LoansCoreModule_ProvideApiFactory.create(appComponent.servicesGeneratorProvider), ServerDateToDateMapper_Factory,
+                    AppVersionStorage_Factory.create(appComponent.provideContextProvider),
+                ),
+                loanMapper, LoansResponseDataToNullableLoanMapper_Factory(loanMapper),
+            ).get()
+            TopUpTermsViewModelImpl(
+                DefaultTopUpConfirmationRepo(graph.remote, Dispatchers.IO),
+                CompositeTopUpTransactionReceiptRepo(loansRepo, graph.cardRepo, Dispatchers.IO),
+                DefaultTopUpTermsRepo(loansRepo, Dispatchers.IO, TopUpTermsMapper(), TopUpLoanTermDataMapper()),
+                TopUpTermsUiModelMapper(), TopUpTermsAmplitudeHelper_Factory.get(),
+            )
         },
         TopUpNewPhoneViewModel::class.java to {
             TopUpNewPhoneViewModelImpl(

@@ -6,7 +6,7 @@ import co.fentetia.atlas.topup.data.model.Transaction
 import co.fentetia.atlas.topup.data.model.TransactionReceipt
 import co.fentetia.atlas.topup.network.model.TopUpTransactionStatus
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.data.network.retryWithBackoff
+import co.fentetia.common.core.data.network.retry
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utils.mapToDomainError
@@ -33,12 +33,12 @@ class CompositeTopUpTransactionReceiptRepo @Inject constructor(
         try {
             // Each attempt refreshes the latest transaction. The predicate is true only for a
             // successful request whose transaction status is SUCCESSFUL.
-            val transactionResult = retryWithBackoff(
-                delayFactor = 2.0,
-                initialDelayMs = 1000,
-                maxDelayMs = 2000,
-                maxAttempts = 4,
-                f = { cardRepo.getLatestTransaction(refresh = true) },
+            val transactionResult = retry(
+                factor = 2.0,
+                initialDelay = 1000,
+                maxDelay = 2000,
+                times = 4,
+                block = { cardRepo.getLatestTransaction(refresh = true) },
                 predicate = {
                     if (it is RequestResult.Success && it.data.status == TopUpTransactionStatus.SUCCESSFUL) {
                         true
@@ -71,18 +71,18 @@ class CompositeTopUpTransactionReceiptRepo @Inject constructor(
                         // branch below.
                         val loanResponse = requireNotNull(loansResult.data) { "Invalid loan data" }
                         val loan = loanResponse.toPayableLoan()
-                        // loanTotal is the balance before the top-up and loanBalance is the
-                        // balance after it. For example, a balance of 1000 and an offer of 200
-                        // give loanBalance 800 and loanTotal 1000.
+                        // dueAmount is the loan's balance with the top-up and outstandingBalance
+                        // the balance before it. For example, a balance of 1000 and an offer of
+                        // 200 give outstandingBalance 800 and dueAmount 1000.
                         TopUpReceiptResult.Success(
                             TransactionReceipt(
-                                providerCode = offer.providerCode,
-                                accountNumber = accountNumber,
-                                thirdPartyFinalReference = requireNotNull(thirdPartyFinalReference) { "thirdPartyFinalReference should not be null" },
-                                amount = offer.offerAmount,
-                                loanBalance = loan.loanBalance.minus(offer.offerAmount),
-                                dueOn = loan.loanDueOn,
-                                loanTotal = loan.loanBalance,
+                                company = offer.providerCode,
+                                phoneNumber = accountNumber,
+                                transactionId = requireNotNull(thirdPartyFinalReference) { "thirdPartyFinalReference should not be null" },
+                                airtimePurchase = offer.offerAmount,
+                                outstandingBalance = loan.loanBalance.minus(offer.offerAmount),
+                                dueDate = loan.loanDueOn,
+                                dueAmount = loan.loanBalance,
                                 status = status
                             )
                         )

@@ -30,7 +30,7 @@ class DefaultTopUpTermsRepo @Inject constructor(
      */
     private suspend fun getCurrentLoan() = 
         when (val result = loanRepo.getCurrentLoan()) {
-            is RequestResult.Success -> loanTermDataMapper.mapDataToDomain(result.data)
+            is RequestResult.Success -> loanTermDataMapper.mapDataToDomain(requireNotNull(result.data) { "Invalid loan data" })
         is RequestResult.Error -> throw result.throwable ?: Exception("Failed to get loan")
     }
 

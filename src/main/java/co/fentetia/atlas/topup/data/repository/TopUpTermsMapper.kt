@@ -32,12 +32,12 @@ class TopUpTermsMapper: DataToDomainMapper<TopUpTermsDataInput, TopUpTermsData> 
         val allottedAmount = confirmationData.selectedTopUpPhone.usedAmount
 
         return TopUpTermsData(
-            loanAmount = loanAmount,
-            principalAmount = principalAmount,
-            interestAmount = interestAmount,
-            taxIvaAmount = taxIvaAmount,
-            dueDate = dueDate,
-            allottedAmount = allottedAmount
+            rechargeAmount = loanAmount,
+            creditLine = principalAmount,
+            interest = interestAmount,
+            iva = taxIvaAmount,
+            paymentLimitDate = dueDate,
+            pastAirtimePurchase = allottedAmount
         )
     }
 

@@ -106,9 +106,11 @@ class TopUpTermsFragment :
     val binding = binding!!
     binding.termsRecyclerView.adapter = termsAdapter
     binding.acceptTermsButton.setDebounceClickListener { viewModel.retry() }
-    // The accept button is enabled only while the checkbox is checked. Any change to the checkbox
-    // also hides the terms-required hint until the next state update shows it again.
+    // The accept button is enabled only while the checkbox is checked, and the view model learns
+    // whether the terms are accepted. Any change to the checkbox also hides the terms-required hint
+    // until the next state update shows it again.
     binding.acceptTermsCheckbox.setOnCheckedChangeListener { _, _ ->
+      viewModel.setTermsAccepted(binding.acceptTermsCheckbox.isChecked)
       binding.acceptTermsButton.isEnabled = binding.acceptTermsCheckbox.isChecked
       binding.acceptTermsRequiredView.isInvisible = true
     }

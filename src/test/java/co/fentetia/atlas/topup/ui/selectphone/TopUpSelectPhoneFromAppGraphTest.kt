@@ -3,10 +3,16 @@ package co.fentetia.atlas.topup.ui.selectphone
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
+import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
 import co.fentetia.atlas.topup.data.model.TopUpOffer
 import co.fentetia.atlas.topup.data.model.TopUpProvider
@@ -16,9 +22,12 @@ import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment
 import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
 import co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment
+import co.fentetia.atlas.topup.ui.receipt.TopUpConfirmationReceiptFragment
+import co.fentetia.atlas.topup.ui.terms.TopUpTermsFragment
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.global.UniversalApplication
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
@@ -26,8 +35,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.host.AppHostRunner
+import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
@@ -35,10 +46,11 @@ import standin.server.signedUpServices
 /**
  * The top-up flow's phone choice, injected from the app graph, lists the phones that the user has topped up; a phone with
  * a known carrier opens that carrier's offers, within what is left on the top-up card; an offer opens its confirmation
- * (TopUpConfirmationFragment, injected from the app graph).
+ * (TopUpConfirmationFragment, injected from the app graph), whose terms (TopUpTermsFragment) add the top-up to what the
+ * user's paid-out loan owes; accepted, the top-up is bought and its receipt shows what the loan owes with it.
  */
-@RunWith(AppHostRunner::class)
-@Config(application = UniversalApplication::class, qualifiers = "h1000dp")
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class, qualifiers = "h1000dp")
 class TopUpSelectPhoneFromAppGraphTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -49,7 +61,13 @@ class TopUpSelectPhoneFromAppGraphTest {
 
     @Test
     fun `a topped-up phone is offered again and opens its carrier's offers, and an offer its confirmation`() {
-        server.signedUpServices(context)
+        startTestFirebaseApp()
+        val services = server.signedUpServices(context)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        val loans = loansDataSource(context, services)
+        val loanId = LoansRepoAtlasImpl(loans).createLoan().blockingGet().loanApplicationId
+        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(loans)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+        server.loans.disburse(userId, loanId)
         runBlocking {
             topUpRemote(context).initiateTopUp(TopUpConfirmationData(
                 TopUpOffer("TELCEL200", "200 pesos", Money.fromMinorUnit(200_00, CURRENCY_MX)),
@@ -90,5 +108,26 @@ class TopUpSelectPhoneFromAppGraphTest {
             .findViewById<View>(R.id.card_view)!!.performClick()
         idleMainLooperUntil { texts((screen() as? TopUpConfirmationFragment)?.view, R.id.value_text).isNotEmpty() }
         assertEquals(listOf("Telcel", "+52 55 1234 5678", "$50.00"), texts(screen()!!.view, R.id.value_text))
+
+        // Its confirmation opens the terms: the loan with the top-ups bought on it, and the new one to pay on its due day.
+        val owed = server.loans.balance(userId, loanId)!!
+        screen()!!.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
+        fun terms() = TopUpMainBottomSheetDialog.findInstance(activity)?.childFragmentManager?.fragments
+            ?.flatMap { it.childFragmentManager.fragments }?.filterIsInstance<TopUpTermsFragment>()?.singleOrNull()
+        idleMainLooperUntil { texts(terms()?.view, R.id.value_text).size > 8 }
+        val values = texts(terms()!!.view, R.id.value_text)
+        fun format(minor: Long) = MoneyAmountFormatter.format(Money.fromMinorUnit(minor, CURRENCY_MX), MoneyAmountFormatPattern.FULL)
+        // The loan's principal, the earlier top-up and what the loan owes with it; then the new top-up.
+        assertEquals(listOf("$600.00", "$200.00", format(owed)), listOf(values[2], values[5], values[6]))
+        assertEquals("$50.00", values[8])
+        terms()!!.requireView().findViewById<CheckBox>(R.id.accept_terms_checkbox)!!.isChecked = true
+        terms()!!.requireView().findViewById<View>(R.id.accept_terms_button)!!.performClick()
+        idleMainLooperUntil { (screen() as? TopUpConfirmationReceiptFragment)?.view?.findViewById<View>(R.id.include_due_layout) != null }
+        assertEquals(owed + 50_00, server.loans.balance(userId, loanId))
+        val receipt = screen()!!.requireView()
+        fun value(id: Int) = texts(receipt.findViewById(id), R.id.value_textView).single()
+        assertEquals("Telcel", value(R.id.include_company_layout))
+        assertEquals("+52 55 1234 5678", value(R.id.include_number_layout))
+        assertEquals(format(owed + 50_00), value(R.id.include_due_layout))
     }
 }

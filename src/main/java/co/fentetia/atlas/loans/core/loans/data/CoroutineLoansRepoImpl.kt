@@ -52,7 +52,7 @@ class CoroutineLoansRepoImpl @Inject constructor(
   /**
    * Only this method forwards caller arguments. The others pass fixed values such as 0L or null.
    */
-  suspend fun getTermsOfferById(principal: Long, amortization: Int, id: Long) = (dataSource as CoroutineLoansDataSourceImpl).getTermsOfferById(
+  override suspend fun getTermsOfferById(principal: Long, amortization: Int, id: Long) = (dataSource as CoroutineLoansDataSourceImpl).getTermsOfferById(
     principal, amortization, id
     ).mapDataOrDefineError(loanTermsOfferMapper)
   }
