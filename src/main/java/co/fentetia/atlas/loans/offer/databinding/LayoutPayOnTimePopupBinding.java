@@ -1,5 +1,6 @@
 package co.fentetia.atlas.loans.offer.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -11,13 +12,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LayoutPayOnTimePopupBinding implements ViewBinding {
 
-    public final Button button;
+    public final Button confirmButton;
 
     public final ScrollView rootView;
 
     public LayoutPayOnTimePopupBinding(ScrollView scrollView, Button button) {
         this.rootView = scrollView;
-        this.button = button;
+        this.confirmButton = button;
+    }
+
+    public static LayoutPayOnTimePopupBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(mx.com.tala.R.layout.layout_pay_on_time_popup, null, false);
+        return new LayoutPayOnTimePopupBinding((ScrollView) root, root.findViewById(mx.com.tala.R.id.confirm_button));
     }
 
     @Override
