@@ -3,7 +3,7 @@ package co.fentetia.locmultidraw.onboarding.presentation
 /**
  * Chooses the primary button label: continue_label or got_it_label.
  */
-internal enum class LocMultidrawOnboardingButtonState {
+enum class LocMultidrawOnboardingButtonState {
     CONTINUE,
     GOT_IT,
 }

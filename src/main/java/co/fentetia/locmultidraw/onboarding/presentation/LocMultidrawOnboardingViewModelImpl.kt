@@ -16,7 +16,7 @@ class LocMultidrawOnboardingViewModelImpl @Inject constructor(
     override val currentPage: MutableLiveData<Int> = MutableLiveData(0)
     override val buttonState = MutableLiveData<LocMultidrawOnboardingButtonState>()
 
-    override val onboardingEvents = MutableLiveData<LocMultidrawOnboardingViewModel.OnboardingEvent>()
+    override val onboardingEvents = MutableLiveData<LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent>()
     override val pages: MutableLiveData<List<OnboardingPageItem>> = MutableLiveData(onboardingItems)
 
     // Re-selecting the current page is not logged, except for the first page.
@@ -50,7 +50,7 @@ class LocMultidrawOnboardingViewModelImpl @Inject constructor(
         // Moving past the last page dismisses instead of selecting, e.g. 4 pages, on page 3 gives
         // next 4.
         if (nextPage == pages.value?.size) {
-            onboardingEvents.value = LocMultidrawOnboardingViewModel.OnboardingEvent.Dismiss
+            onboardingEvents.value = LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent.Dismiss
         } else {
             onPageSelected(nextPage)
         }
