@@ -1,26 +1,25 @@
 package co.fentetia.theme
 
-import androidx.compose.foundation.shape.g
-import androidx.compose.material.C1
-import androidx.compose.material.J0
-import androidx.compose.material.c
-import androidx.compose.material.z
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.J
-import androidx.compose.ui.graphics.X
+import androidx.compose.ui.graphics.Color
 
-val colors = z.c(
-    primary = X.e(0xFFF06F14),
-    secondary = X.e(0xFF24B1B2),
-    background = J.e,
-    error = X.e(0xFFD00F1F),
+val colors = lightColors(
+    primary = Color(0xFFF06F14),
+    secondary = Color(0xFF24B1B2),
+    background = Color.White,
+    error = Color(0xFFD00F1F),
 )
 
 /**
  * Slot names differ from the style names, for example body1 uses labelLarge and subtitle1 uses
  * greyBodyLarge; renaming a style means updating it here.
  */
-val typography = C1(
+val typography = Typography(
     h1 = TextStyles.headlineLarge,
     h2 = TextStyles.titleLarge,
     h3 = TextStyles.titleMedium,
@@ -36,15 +35,15 @@ val typography = C1(
 /**
  * Corner sizes come from Dimensions.Radius: 8, 16 and 24 for small, medium and large.
  */
-val shapes = J0(
-    small = g.a(Dimensions.Radius.smallRadius),
-    medium = g.a(Dimensions.Radius.mediumRadius),
-    large = g.a(Dimensions.Radius.largeRadius),
+val shapes = Shapes(
+    small = RoundedCornerShape(Dimensions.Radius.smallRadius),
+    medium = RoundedCornerShape(Dimensions.Radius.mediumRadius),
+    large = RoundedCornerShape(Dimensions.Radius.largeRadius),
 )
 
 @Composable
 fun TalaTheme(content: @Composable () -> Unit) {
-    c.d(
+    MaterialTheme(
         colors = colors,
         typography = typography,
         shapes = shapes,

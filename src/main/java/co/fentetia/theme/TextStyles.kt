@@ -1,12 +1,10 @@
 package co.fentetia.theme
 
-import androidx.compose.ui.graphics.X
-import androidx.compose.ui.text.d0
-import androidx.compose.ui.text.font.H
-
-import io.split.android.client.service.sseclient.b
-
-import kotlin.math.a
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 import mx.com.tala.R
 
@@ -15,107 +13,107 @@ object TextStyles {
     /**
      * Pairs four weights with the lexend font resources; every style below uses this family.
      */
-    private val font = b.c(
-        a.a(H.e, R.font.lexend_light),
-        a.a(H.h_2, R.font.lexend_medium),
-        a.a(H.g, R.font.lexend_regular),
-        a.a(H.i, R.font.lexend_semibold),
+    private val font = FontFamily(
+        Font(R.font.lexend_light, FontWeight.Light),
+        Font(R.font.lexend_medium, FontWeight.Medium),
+        Font(R.font.lexend_regular, FontWeight.Normal),
+        Font(R.font.lexend_semibold, FontWeight.SemiBold),
     )
 
     /**
      * Base for the headline and title styles, which differ from it only in font size.
      */
-    private val helper = d0(
-        fontWeight = H.i,
+    private val helper = TextStyle(
+        fontWeight = FontWeight.SemiBold,
         fontFamily = font,
     )
 
     val headlineLarge =
-        helper.a(
+        helper.copy(
             fontSize = Dimensions.TextSize.headlineSize,
         )
 
     val titleLarge =
-        helper.a(
+        helper.copy(
             fontSize = Dimensions.TextSize.titleLargeSize,
         )
 
     val titleMedium =
-        helper.a(
+        helper.copy(
             fontSize = Dimensions.TextSize.titleMediumSize,
         )
 
     val titleSmall =
-        helper.a(
+        helper.copy(
             fontSize = Dimensions.TextSize.titleSmallSize,
         )
 
     /**
-     * Base for all remaining styles; each copies it through a() and overrides only the listed
+     * Base for all remaining styles; each copies it through copy() and overrides only the listed
      * fields, so edits here reach all of them.
      */
     val bodyLarge =
-        d0(
+        TextStyle(
             fontSize = Dimensions.TextSize.bodyLargeSize,
-            fontWeight = H.j,
+            fontWeight = FontWeight.W400,
             fontFamily = font,
         )
 
     /**
      * Keeps bodyLarge's size of 16 and changes only the weight.
      */
-    val regularStyle = bodyLarge.a(
-        fontWeight = H.i,
+    val regularStyle = bodyLarge.copy(
+        fontWeight = FontWeight.SemiBold,
     )
 
-    val greyBodyLarge = bodyLarge.a(
-        color = X.e(0xFF9B9B9B),
+    val greyBodyLarge = bodyLarge.copy(
+        color = Color(0xFF9B9B9B),
     )
 
-    val labelSmall = bodyLarge.a(
+    val labelSmall = bodyLarge.copy(
         fontSize = Dimensions.TextSize.labelSmallSize,
     )
 
-    val bodyMedium = bodyLarge.a(
+    val bodyMedium = bodyLarge.copy(
         fontSize = Dimensions.TextSize.bodyMediumSize,
     )
 
-    val labelLarge = bodyLarge.a(
+    val labelLarge = bodyLarge.copy(
         fontSize = Dimensions.TextSize.labelLargeSize,
-        fontWeight = H.f,
+        fontWeight = FontWeight.Bold,
         lineHeight = Dimensions.LineHeight.largeLineHeight,
     )
 
-    val labelMedium = bodyLarge.a(
+    val labelMedium = bodyLarge.copy(
         fontSize = Dimensions.TextSize.labelMediumSize,
-        fontWeight = H.h_2,
+        fontWeight = FontWeight.Medium,
         lineHeight = Dimensions.LineHeight.mediumLineHeight,
     )
 
-    val caption = bodyLarge.a(
+    val caption = bodyLarge.copy(
         fontSize = Dimensions.TextSize.captionSize,
-        fontWeight = H.h_2,
+        fontWeight = FontWeight.Medium,
         lineHeight = Dimensions.LineHeight.smallLineHeight,
     )
 
     /**
      * smallStyle and largeStyle share size 14 and line height 16 and differ only in weight.
      */
-    val smallStyle = bodyLarge.a(
+    val smallStyle = bodyLarge.copy(
         fontSize = Dimensions.TextSize.bodyMediumSize,
-        fontWeight = H.g,
+        fontWeight = FontWeight.Normal,
         lineHeight = Dimensions.LineHeight.standardLineHeight,
     )
 
-    val largeStyle = bodyLarge.a(
+    val largeStyle = bodyLarge.copy(
         fontSize = Dimensions.TextSize.bodyMediumSize,
-        fontWeight = H.f,
+        fontWeight = FontWeight.Bold,
         lineHeight = Dimensions.LineHeight.standardLineHeight,
     )
 
-    val mediumStyle = bodyLarge.a(
+    val mediumStyle = bodyLarge.copy(
         fontSize = Dimensions.TextSize.largeSize,
-        fontWeight = H.h_2,
+        fontWeight = FontWeight.Medium,
         lineHeight = Dimensions.LineHeight.normalLineHeight,
     )
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
-import co.fentetia.theme.ThemeColors
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.Palette
+import co.fentetia.m3.theme.TalaComposeTheme
 
 /**
  * Full-screen scrim with a centred spinner. Hiding it fades the overlay out rather than removing
@@ -23,7 +23,7 @@ import co.fentetia.theme.TalaComposeTheme
 fun LoadingDialog(
     isVisible: Boolean,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = ThemeColors.scrim()
+    backgroundColor: Color = Palette.DarkGreen.light
 ) {
     AnimatedVisibility(
         visible = isVisible,
@@ -36,7 +36,7 @@ fun LoadingDialog(
                 .background(backgroundColor),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(color = ThemeColors.primary())
+            CircularProgressIndicator(color = Palette.Orange.primary)
         }
     }
 }

@@ -8,21 +8,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import co.fentetia.theme.Colors
-import co.fentetia.theme.TalaSizes
-import co.fentetia.theme.Typography
+import co.fentetia.m3.theme.Dimensions
+import co.fentetia.m3.theme.TalaColorTokens
+import co.fentetia.m3.theme.TalaTheme
 
 /**
- * Text applies the explicit fontSize and Bold weight on top of newCaptionBold(), so they win over
+ * Text applies the explicit fontSize and Bold weight on top of the caption style, so they win over
  * whatever size or weight that style sets.
  */
 @Composable
 fun NewCaptionBold(
     text: String,
     modifier: Modifier = Modifier,
-    fontSize: TextUnit = TalaSizes.Caption.size,
+    fontSize: TextUnit = Dimensions.TextSize.caption,
     textAlign: TextAlign = TextAlign.Start,
-    color: Color = Colors.Text.Primary.get()
+    color: Color = TalaColorTokens.colors.primary()
 ) {
     Text(
         text = text,
@@ -31,7 +31,7 @@ fun NewCaptionBold(
         fontSize = fontSize,
         fontWeight = FontWeight.Bold,
         textAlign = textAlign,
-        style = Typography.Custom.newCaptionBold()
+        style = TalaTheme.typography.caption
     )
 }
 
@@ -40,14 +40,14 @@ fun Body1New(
     text: String,
     modifier: Modifier = Modifier,
     textAlign: TextAlign = TextAlign.Start,
-    color: Color = Colors.Text.Primary.get()
+    color: Color = TalaColorTokens.colors.primary()
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
         textAlign = textAlign,
-        style = Typography.Custom.body1()
+        style = TalaTheme.typography.body1
     )
 }
 
@@ -56,14 +56,14 @@ fun Body2New(
     text: String,
     modifier: Modifier = Modifier,
     textAlign: TextAlign = TextAlign.Start,
-    color: Color = Colors.Text.Primary.get()
+    color: Color = TalaColorTokens.colors.primary()
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
         textAlign = textAlign,
-        style = Typography.Custom.body2()
+        style = TalaTheme.typography.body2
     )
 }
 
@@ -73,14 +73,14 @@ fun Subheader2(
     text: String,
     modifier: Modifier = Modifier,
     textAlign: TextAlign = TextAlign.Start,
-    color: Color = Colors.Text.Primary.get()
+    color: Color = TalaColorTokens.colors.primary()
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
         textAlign = textAlign,
-        style = Typography.Custom.subheader2()
+        style = TalaTheme.typography.subheader2
     )
 }
 
@@ -92,10 +92,10 @@ fun Subheader2(
 fun Heading2(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Colors.Text.Primary.get(),
+    color: Color = TalaColorTokens.colors.primary(),
     textAlign: TextAlign = TextAlign.Start
 ) {
-    // Takes h2 from MaterialTheme rather than Typography.Custom, so it follows the enclosing
+    // Takes h2 from MaterialTheme rather than TalaTheme.typography, so it follows the enclosing
     // theme.
     Text(
         text = text,
@@ -110,7 +110,7 @@ fun Heading2(
 fun Heading3(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Colors.Text.Primary.get(),
+    color: Color = TalaColorTokens.colors.primary(),
     textAlign: TextAlign = TextAlign.Start
 ) {
     Text(
@@ -135,6 +135,6 @@ fun Error(
         modifier = modifier,
         color = MaterialTheme.colors.error,
         textAlign = textAlign,
-        style = Typography.Custom.error()
+        style = TalaTheme.typography.body2
     )
 }

@@ -20,7 +20,7 @@ import co.fentetia.atlas.loans.repayment.directdebit.presentation.DirectDebitClo
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.TalaSpacing
-import co.fentetia.theme.TalaComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 import mx.com.tala.R
 
 /**

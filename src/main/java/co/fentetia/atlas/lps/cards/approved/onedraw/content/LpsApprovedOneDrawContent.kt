@@ -22,7 +22,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_PH
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.theme.Theme
+import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaComposeTheme
 
 /**
@@ -51,14 +51,14 @@ fun LpsApprovedOneDrawContent(
                     color = resolveColor(ColorRes.surface),
                     shape =
                         RoundedCornerShape(
-                            bottomEnd = Theme.Radius.large,
-                            bottomStart = Theme.Radius.large,
+                            bottomEnd = Dimensions.Radius.large,
+                            bottomStart = Dimensions.Radius.large,
                         ),
                 ),
         )
         Column(
-            modifier = Modifier.fillMaxWidth().padding(Theme.Spacing.contentPadding),
-            verticalArrangement = Arrangement.spacedBy(Theme.Spacing.itemSpacing),
+            modifier = Modifier.fillMaxWidth().padding(Dimensions.Spacers.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             TalaText.title(text = uiModel.title)
@@ -72,7 +72,7 @@ fun LpsApprovedOneDrawContent(
             TalaButtons.button(
                 text = uiModel.button,
                 onClick = onBorrowNowClick,
-                modifier = Modifier.fillMaxWidth().padding(top = Theme.Spacing.itemSpacing),
+                modifier = Modifier.fillMaxWidth().padding(top = Dimensions.Spacers.itemSpacing),
             )
         }
     }

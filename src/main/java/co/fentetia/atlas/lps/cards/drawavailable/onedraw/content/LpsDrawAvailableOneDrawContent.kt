@@ -7,7 +7,7 @@ import strings.LpsStrings
 import co.fentetia.atlas.lps.cards.drawavailable.onedraw.model.LpsDrawAvailableOneDrawUiModel
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
-import co.fentetia.theme.Theme
+import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaComposeTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -47,8 +47,8 @@ fun LpsDrawAvailableOneDrawContent(
                 .background(
                     color = ColorResources.color(ColorRes2.coverBackground),
                     shape = RoundedCornerShape(
-                        bottomStart = Theme.Shapes.cornerRadius(),
-                        bottomEnd = Theme.Shapes.cornerRadius()
+                        bottomStart = Dimensions.Surface.cornerRadius,
+                        bottomEnd = Dimensions.Surface.cornerRadius
                     )
                 ),
             contentAlignment = Alignment.TopStart
@@ -67,8 +67,8 @@ fun LpsDrawAvailableOneDrawContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Theme.Dimens.spacing()),
-            verticalArrangement = Arrangement.spacedBy(Theme.Dimens.spacing()),
+                .padding(Dimensions.Spacers.medium),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.medium),
             horizontalAlignment = Alignment.Start
         ) {
             TitleWithAmountSection(
@@ -127,7 +127,7 @@ private fun TitleWithAmountSection(
     // Title and amount sit closer together than the sections of the outer column.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.Dimens.smallSpacing()),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.small),
         horizontalAlignment = Alignment.Start
     ) {
         TalaText.Title(title)
