@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.ViewFinder;
 
-import ka.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
