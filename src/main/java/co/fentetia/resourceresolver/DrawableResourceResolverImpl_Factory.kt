@@ -3,20 +3,18 @@ package co.fentetia.resourceresolver
 import android.content.Context
 
 import di.Provider2
-import di.Provider3
 
 class DrawableResourceResolverImpl_Factory(
-    private val context: Provider3
-) : Provider2 {
+    private val context: Provider2<Context>
+) : Provider2<DrawableResourceResolverImpl> {
     override fun get(): DrawableResourceResolverImpl {
-        // Each get() builds a new instance. A provider value that isn't a Context makes the cast
-        // throw.
-        return DrawableResourceResolverImpl(context.get() as Context)
+        // Each get() builds a new instance.
+        return DrawableResourceResolverImpl(context.get())
     }
 
     companion object {
         @JvmStatic
-        fun create(context: Provider3): DrawableResourceResolverImpl_Factory {
+        fun create(context: Provider2<Context>): DrawableResourceResolverImpl_Factory {
             return DrawableResourceResolverImpl_Factory(context)
         }
     }
