@@ -2,6 +2,7 @@ package co.fentetia.engagement.engine.presentation.adapters
 
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -74,7 +75,7 @@ class RewardsAdapter(
         var missingId = R.id.group_divider
         // Each lookup runs only after the previous one succeeded, and missingId is advanced before
         // it, so the message names the first absent id.
-        if (g.H(R.id.group_divider, view) != null) {
+        if (g.H<View>(R.id.group_divider, view) != null) {
             missingId = R.id.image_reward_header
             val reward = g.H(R.id.image_reward_header, view) as ImageView?
             if (reward != null) {

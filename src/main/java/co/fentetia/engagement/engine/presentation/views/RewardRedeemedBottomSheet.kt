@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.engagement.engine.databinding.BottomSheetRewardRedeemedBinding
-import co.fentetia.utilities.dialog.notifyDialogDismissed
+import co.fentetia.utilities.dialog.onFragmentDismissed
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -65,7 +65,7 @@ class RewardRedeemedBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // The dismissal is reported before the base class handles it.
-        notifyDialogDismissed()
+        onFragmentDismissed()
         super.onDismiss(dialog)
     }
 

@@ -10,8 +10,8 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.engagement.engine.databinding.BottomSheetTaskDetailsBinding
 import co.fentetia.engagement.engine.domain.models.ActivityTaskDetailsUIModel
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.dialog.dismissDialog
-import co.fentetia.utilities.formatDate
+import co.fentetia.utilities.dialog.onFragmentDismissed
+import co.fentetia.utilities.formatWith
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -35,7 +35,7 @@ class TaskDetailsBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        dismissDialog()
+        onFragmentDismissed()
         super.onDismiss(dialog)
     }
 
@@ -43,9 +43,9 @@ class TaskDetailsBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The key "activity_task" must hold an ActivityTaskDetailsUIModel; the non-null cast
         // throws if the value is missing or of another type.
-        ExtraDataProvider.withExtraDataKeys(this, arrayOf("activity_task")) { bundle ->
+        with(ExtraDataProvider) { withRequiredArguments(arrayOf("activity_task")) { bundle ->
             val task = bundle.getSerializable("activity_task") as ActivityTaskDetailsUIModel
-            populateData(task)
+            populateData(task) }
         }
     }
 
@@ -80,7 +80,7 @@ class TaskDetailsBottomSheet : BottomSheetDialogFragment() {
     private fun setCompletionDate(task: ActivityTaskDetailsUIModel) {
         // With no end date, the date text keeps whatever the layout inflated with.
         task.endDate?.let { date ->
-            val dateFormatted = date.formatDate(DisplayFormat.FULL_MONTH_FULL_DAY_FULL_YEAR)
+            val dateFormatted = date.formatWith(DisplayFormat.FULL_MONTH_FULL_DAY_FULL_YEAR)
             binding.textTaskDate.text = getString(R.string.task_details_ends_date, dateFormatted)
         }
     }
