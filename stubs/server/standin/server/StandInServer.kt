@@ -77,6 +77,7 @@ class StandInServer : AutoCloseable {
     val multifactor = MultifactorEndpoints(this, auth)
     val cashback = CashbackEndpoints(this)
     val crossmint = CrossmintEndpoints(this)
+    val engagementEngine = EngagementEngineEndpoints(this)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one

@@ -509,7 +509,8 @@ internal class DaggerAppInitializerComponent private constructor() {
     ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider,
         InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
-        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings {
+        co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings,
+        co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -751,7 +752,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             KycInstructionsActivityComponent_Factory(this)
         override fun kycSelfieInstructionsComponentFactory(): co.fentetia.atlas.talakyc.dagger.KycSelfieInstructionsComponent.Factory =
             KycSelfieInstructionsComponent_Factory(this)
-        override fun getFactory(): co.fentetia.kyc.dagger.KycSelfieCameraComponent.Factory = KycSelfieCameraComponent_Factory(this)
+        override fun getFactory(): KycSelfieCameraAndEngagementEngineFactory = KycSelfieCameraAndEngagementEngineFactory(this)
         val kycImageUploadWorkerFactory: KycImageUploadWorker_Factory get() = run {
             val securePreferences = SecurePreferences_Factory(provideContextProvider)
             val kycConfig = GlobalConfigModule_ProvideKycConfigFactory(provideGlobalConfigProvider)

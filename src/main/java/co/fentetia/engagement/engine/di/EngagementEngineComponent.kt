@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
-import co.fentetia.dagger.bindingsOf
+import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.engagement.engine.di.module.EngagementActionableNavigatorModule
@@ -71,7 +71,7 @@ interface EngagementEngineComponent {
          * whose app component includes AppScope contributions.
          */
         fun create(activity: AppCompatActivity): EngagementEngineComponent {
-            val parentBindings: ParentBindings = activity.bindingsOf()
+            val parentBindings: ParentBindings = activity.findBindings()
 
             // The same activity is passed as both context and lifecycleOwner. Its
             // supportFragmentManager backs every FragmentManager injection.

@@ -1,6 +1,11 @@
 package co.fentetia.engagement.engine.di
 
 /**
- * Has no members, so implementing it adds no required methods.
+ * The host of the engine's screens: it holds their component, which the fragment and sheets inject
+ * themselves from.
  */
-interface EngagementEngineComponentProvider
+interface EngagementEngineComponentProvider {
+    val engagementEngineComponent: Lazy<EngagementEngineComponent>
+
+    fun provideEngagementEngineComponent(): EngagementEngineComponent = engagementEngineComponent.value
+}

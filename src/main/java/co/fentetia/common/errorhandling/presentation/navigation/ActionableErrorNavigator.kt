@@ -21,4 +21,11 @@ interface ActionableErrorNavigator {
     closeAction: () -> Unit = {},
     delegateAction: (Throwable) -> Unit
   )
+
+  /**
+   * Shows an error with the caller's own title, subtitle and button text; the button runs
+   * buttonAction. A navigator that cannot show custom text shows its general error instead.
+   */
+  fun showActionableError(title: String, subtitle: String, buttonText: String, buttonAction: () -> Unit) =
+    handleExceptionOrShowOops(null, buttonAction, buttonAction)
 }

@@ -1,5 +1,6 @@
 package co.fentetia.common.errorhandling.presentation.navigation
 
+import co.fentetia.common.errorhandling.presentation.CustomError
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
@@ -119,6 +120,9 @@ class ActionableErrorNavigatorImpl(
       else -> t?.run(delegateAction)
     }
   }
+
+  override fun showActionableError(title: String, subtitle: String, buttonText: String, buttonAction: () -> Unit) =
+    showErrorV2(CustomError(title, subtitle, buttonText), reloadAction = buttonAction, closeAction = buttonAction)
 
   private fun showError(
     error: GeneralError,

@@ -13,7 +13,7 @@ class RewardDetailsUseCaseImpl @Inject() constructor(
      * Emits the reward with rewardId. When points fall short, the price becomes the shortfall:
      * price 500 with 300 points gives 200 (also the points still to redeem) and isPurchasable false.
      */
-    operator fun invoke(rewardId: String): Single<RewardItem>{
+    override operator fun invoke(rewardId: String): Single<RewardItem>{
         val rewardList = repository.getRewardsList()
         val wallet = repository.getUserWallet()
         // zip emits only after both sources succeed; first() throws if no reward has rewardId,

@@ -8,7 +8,7 @@ import co.fentetia.navigation.presentation.WebViewNavigator
 import mx.com.tala.R
 
 class EngagementEngineNavigatorImpl(
-    private val activity: Activity,
+    val activity: Activity,
     private val navigator: WebViewNavigator
 ) : EngagementEngineNavigator {
 

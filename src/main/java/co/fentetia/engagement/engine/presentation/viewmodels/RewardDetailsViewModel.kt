@@ -1,22 +1,27 @@
 package co.fentetia.engagement.engine.presentation.viewmodels
 
-import androidx.lifecycle.P
-
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
-import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
+import co.fentetia.engagement.engine.domain.models.RewardItem
 
 /**
- * Points and description arrive as raw text on each change; closing is signalled through
- * WithFinishEvent.
+ * One reward's details: it loads the reward by its id, redeems it, and signals the sheet to close
+ * through events.
  */
-abstract class RewardDetailsViewModel : BaseFragmentRxViewModel(), WithFinishEvent {
-  abstract val rewardsLiveData: P<*>
+abstract class RewardDetailsViewModel : BaseFragmentRxViewModel() {
+  abstract val events: SingleLiveEvent<Any?>
 
-  abstract fun onPointsTextChanged(text: String)
+  abstract fun clearEvents()
 
-  abstract fun onDescriptionChanged(text: String)
+  abstract fun getRewardsLiveData(): MutableLiveData<RewardItem>
 
-  abstract fun onRedeemClicked()
+  abstract fun getLoading(): LiveData<Boolean>
+
+  abstract fun onStart(rewardId: String)
+
+  abstract fun redeemReward(rewardId: String)
 
   abstract fun onCloseClicked()
 }

@@ -45,11 +45,13 @@ class RewardDetailsViewModelImpl @Inject constructor(
 
     override fun getRewardsLiveData(): MutableLiveData<RewardItem> = rewardItem
 
+    override fun getLoading() = loading
+
     override fun onCloseClicked() {
         // A close can happen before the reward has loaded. A placeholder ID keeps the exit event
         // from being dropped in that case.
         val rewardId = rewardItem.value?.id ?: "No Reward ID available"
-        redeemAnalytics.addEventProperty(rewardId, "Reward details - exit", "Reward ID")
+        redeemAnalytics.logEventProperty(rewardId, "Reward details - exit", "Reward ID")
         redeemAnalytics.trackEvent("Reward details - exit")
     }
 
@@ -64,15 +66,15 @@ class RewardDetailsViewModelImpl @Inject constructor(
                     clearEvents()
                     // The retry callback reruns onStart with the same ID, so a retry from the
                     // error screen reloads the same reward.
-                    errorNavigator.handleError(it, { onStart(rewardId) })
+                    errorNavigator.handleExceptionOrShowOops(it, { onStart(rewardId) })
                 }
-            ).trackDisposable()
+            ).let { trackDisposable(it) }
     }
 
     override fun redeemReward(rewardId: String) {
         // Tracked before the request starts, so failed attempts are counted too. Each retry
         // through handleError calls redeemReward again and logs another redemption event.
-        redeemAnalytics.addEventProperty(rewardId, "Reward details - redemption", "Reward ID")
+        redeemAnalytics.logEventProperty(rewardId, "Reward details - redemption", "Reward ID")
         redeemAnalytics.trackEvent("Reward details - redemption")
         redeemRewardUseCase(rewardId)
             .subscribeOn(Schedulers.io())
@@ -96,7 +98,7 @@ class RewardDetailsViewModelImpl @Inject constructor(
                     }.showDialog(supportFragmentManager, "RewardRedeemedBottomSheet") {
                         // Uses the ID of the loaded reward, not the rewardId argument passed to
                         // redeemReward.
-                        redeemedAnalytics.addEventProperty(reward.id, "Redeemed Reward - exit", "Reward ID")
+                        redeemedAnalytics.logEventProperty(reward.id, "Redeemed Reward - exit", "Reward ID")
                         redeemedAnalytics.trackEvent("Redeemed Reward - exit")
                     }
                     // Runs right after showDialog returns, not when the sheet closes.
@@ -105,8 +107,8 @@ class RewardDetailsViewModelImpl @Inject constructor(
                 {
                     clearEvents()
                     // The retry repeats the whole redemption, analytics included.
-                    errorNavigator.handleError(it, { redeemReward(rewardId) })
+                    errorNavigator.handleExceptionOrShowOops(it, { redeemReward(rewardId) })
                 }
-            ).trackDisposable()
+            ).let { trackDisposable(it) }
     }
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.impl.model.e
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.mvvm.ext.observeEvent
@@ -44,7 +43,7 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
     /**
      * Created lazily on first show or dismiss. The same instance is used for both.
      */
-    private val dialog: TalaProgressDialogFragment by lazy { e.q(TalaProgressDialogFragment.Companion) }
+    private val dialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newInstance() }
     @Inject
     lateinit var imageLoader: CoilImageLoader
     @Inject
@@ -161,7 +160,7 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
         // The view model is scoped to this fragment, so it outlives configuration changes but not
         // the fragment.
         viewModel = ViewModelProvider(this, viewModelFactory)[EngagementViewModel::class]
-        binding.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
+        binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
         horizontalFitLayoutManager = HorizontalFitLayoutManager(requireActivity())
         // Two columns, used only while all rewards are shown.
         gridLayoutManager = GridLayoutManager(requireActivity(), 2)
@@ -176,19 +175,19 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
         binding.recyclerFeatureActivities.apply {
             adapter = taskActivityAdapter
         }
-        binding.textViewAllRewards.setOnClickListener { viewModel.onViewAllRewardsClicked() }
+        binding.textViewAllRewards.setOnClickListener { viewModel.toggleViewAll() }
         binding.topPointsRewards.buttonLearnMore.setOnClickListener {
-            viewModel.onHowToEarnMorePointsClicked()
+            viewModel.openAboutRewards()
         }
         binding.swipeToRefresh.setOnRefreshListener {
-            viewModel.onUserSwipedToRefresh()
+            viewModel.refreshData()
         }
         binding.textFaq.setOnClickListener {
-            viewModel.onFaqClicked()
+            viewModel.navigateBack()
         }
 
         // A null model clears both lists and shows the progress text as 0 of 0.
-        observeLiveData(viewModel.engagementLiveData) {
+        observeLiveData(viewModel.getEngagementUIModel()) {
             binding.topPointsRewards.eeTalaPoints.text = it?.userWalletUIModel?.pointsText
             rewardsAdapter.submitList(it?.rewardItem)
             val doneTasksCount = it?.activityTaskItemUIModel?.count { task -> task.isDone } ?: 0
@@ -203,7 +202,7 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
             taskActivityAdapter.submitList(it?.activityTaskItemUIModel)
         }
 
-        observeLiveData(viewModel.rewardsState) {
+        observeLiveData(viewModel.getRewardsState()) {
             // Single restores the horizontal layout that ViewAll replaces. It moves the FAQ link
             // below the activities list and shows the activities section. ViewAll switches to the
             // 2-column grid, anchors the FAQ link below the rewards list and hides the activities
@@ -240,9 +239,9 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
             }
         }
 
-        observeProgress(viewModel.loadingLiveData)
+        observeProgress(viewModel.getLoading())
         // Finishes the whole host activity, not just this fragment.
-        observeEvent(viewModel.dismissEvent) {
+        observeEvent(viewModel.getDismissEvent()) {
             requireActivity().finish()
         }
 
@@ -253,7 +252,7 @@ class EngagementFragment : Fragment(), WithProgressIndicator {
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_ENGAGEMENT_MAIN_REFRESH_POINTS", this
         ) { _, _ ->
-            viewModel.onUserSwipedToRefresh()
+            viewModel.refreshData()
         }
 
         // Called last, once every listener and observer above is in place.

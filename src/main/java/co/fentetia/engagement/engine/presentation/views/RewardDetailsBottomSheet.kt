@@ -61,28 +61,28 @@ class RewardDetailsBottomSheet : BottomSheetDialogFragment(), WithProgressIndica
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.onSheetDismissed()
+        viewModel.onCloseClicked()
     }
 
     override fun onStart() {
         super.onStart()
         // onStart runs every time the sheet becomes visible again, so this call repeats.
-        viewModel.onPointsTextChanged(this.rewardId)
+        viewModel.onStart(this.rewardId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            buttonRedeemReward.setOnDebounceClickListener { viewModel.onDescriptionChanged(rewardId) }
+            buttonRedeemReward.setOnDebounceClickListener { viewModel.redeemReward(rewardId) }
             buttonClose.setOnDebounceClickListener { viewModel.onCloseClicked() }
         }
 
-        observe(viewModel.rewardsLiveData, ::populateView)
+        observe(viewModel.getRewardsLiveData(), ::populateView)
         // Any event closes the sheet, and its payload is ignored.
         observeEvent(viewModel.events) {
             dismiss()
         }
-        observeProgress(viewModel.loading)
+        observeProgress(viewModel.getLoading())
     }
 
     fun populateView(rewardItem: RewardItem) {

@@ -12,7 +12,7 @@ import co.fentetia.common.core.navigation.EngagementEngineNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.CombinedLiveData
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.bindLoading
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.engagement.engine.data.EngagementEngineDatasource
 import co.fentetia.engagement.engine.domain.models.ActivityTaskDetailsUIModel
 import co.fentetia.engagement.engine.domain.models.ActivityTaskItemUIModel
@@ -40,7 +40,7 @@ import co.fentetia.views.resourceresolver.StringResourceResolver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
-import io.split.android.client.f
+import androidx.core.os.bundleOf
 
 import kotlin.Pair
 
@@ -80,17 +80,17 @@ class EngagementViewModelImpl(
      * The three sources start with no value and are filled by separate requests, so each
      * EngagementUIModel field may be null while the others are already loaded.
      */
-    private val engagementUIModelLiveData = CombinedLiveData(
+    private val engagementUIModelLiveData = object : CombinedLiveData<UserWalletUIModel?, List<RewardItem>?, List<ActivityTaskItemUIModel>?, EngagementUIModel>(
         userWalletLiveData,
         rewardsLiveData,
         taskListLiveData
-    ) { wallet: UserWalletUIModel?, rewards: List<RewardItem>?, actionTasks: List<ActivityTaskItemUIModel>? ->
-        EngagementUIModel(
-            wallet = wallet,
-            rewards = rewards,
-            tasks = actionTasks
+    ) { override fun setCombinedValue(wallet: UserWalletUIModel?, rewards: List<RewardItem>?, actionTasks: List<ActivityTaskItemUIModel>?) {
+        value = EngagementUIModel(
+            userWalletUIModel = wallet,
+            rewardItem = rewards,
+            activityTaskItemUIModel = actionTasks
         )
-    }
+    } }
 
     /**
      * Interface for ViewModel
@@ -101,13 +101,15 @@ class EngagementViewModelImpl(
 
     override fun getEngagementUIModel() = engagementUIModelLiveData
 
+    override fun getLoading() = loadingLiveData
+
     override fun getRewardsState(): MutableLiveData<RewardsState> {
         return rewardsStateLiveData
     }
 
     override fun onBackPressed() {
         mainScreenAnalytics.trackEvent("Rewards Main Screen - Back")
-        dismissEvent.l(null)
+        dismissEvent.setValue(null)
     }
 
     /**
@@ -132,7 +134,7 @@ class EngagementViewModelImpl(
     }
 
     override fun setRewardsState(state: RewardsState) {
-        rewardsStateLiveData.l(state)
+        rewardsStateLiveData.setValue(state)
     }
 
     override fun openAboutRewards() {
@@ -144,7 +146,7 @@ class EngagementViewModelImpl(
     override fun onRewardClicked(item: RewardItem) {
         // The attribute is keyed by the event name and added before trackEvent for that same
         // event.
-        mainScreenAnalytics.addEventAttribute(item.id, "Rewards Main Screen - View reward details", "Reward ID")
+        mainScreenAnalytics.logEventProperty(item.id, "Rewards Main Screen - View reward details", "Reward ID")
         mainScreenAnalytics.trackEvent("Rewards Main Screen - View reward details")
         val navigator = engagementNavigator as EngagementEngineNavigatorImpl
         if (item.isLocked) {
@@ -165,7 +167,7 @@ class EngagementViewModelImpl(
     }
 
     override fun onTaskClicked(model: ActivityTaskItemUIModel) {
-        mainScreenAnalytics.addEventAttribute(model.id, "Rewards Main Screen - View task details", "Task ID")
+        mainScreenAnalytics.logEventProperty(model.id, "Rewards Main Screen - View task details", "Task ID")
         mainScreenAnalytics.trackEvent("Rewards Main Screen - View task details")
         val navigator = engagementNavigator as EngagementEngineNavigatorImpl
         // Points come from model.redeem.points. The other fields are copied from the list item one
@@ -181,12 +183,12 @@ class EngagementViewModelImpl(
         val supportFragmentManager = (navigator.activity as FragmentActivity).supportFragmentManager
         val sheet = TaskDetailsBottomSheet()
         // "activity_task" must match the key TaskDetailsBottomSheet reads its model from.
-        sheet.arguments = f.i(Pair("activity_task", taskDetailsUIModel))
+        sheet.arguments = bundleOf(Pair("activity_task", taskDetailsUIModel))
         // The lambda records the task-details exit event with the task ID under the same event
         // name it tracks.
         sheet.showDialog(supportFragmentManager, "TaskDetailsBottomSheet") { _ ->
             with(taskDetailsAnalytics) {
-                addEventAttribute(model.id, "Task details - Exit", "Task ID")
+                logEventProperty(model.id, "Task details - Exit", "Task ID")
                 trackEvent("Task details - Exit")
             }
         }
@@ -205,63 +207,63 @@ class EngagementViewModelImpl(
             }
             else -> RewardsState.Single
         }
-        rewardsStateLiveData.l(newState)
+        rewardsStateLiveData.setValue(newState)
     }
 
     private fun fetchRewardsList() {
-        val single = ((rewardsListUseCase as RewardsListUseCaseImpl).datasource as EngagementEngineDatasource)
+        val single = ((rewardsListUseCase as RewardsListUseCaseImpl).repository as EngagementEngineDatasource)
             .getRewardsList()
-            .m(Schedulers.c)
-            .h(AndroidSchedulers.mainThread())
-            .bindLoading(loadingLiveData)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withLoading(loadingLiveData)
         // Each fetch reports failure independently. A failed request leaves the other two sources
         // untouched.
         val observer = ConsumerSingleObserver<List<RewardItem>>(
             { rewardsList ->
-                rewardsLiveData.l(rewardsList)
+                rewardsLiveData.setValue(rewardsList)
             },
             { throwable ->
                 onRequestDataFailure(throwable)
             }
         )
-        single.k(observer)
+        single.subscribe(observer)
         // ConsumerSingleObserver is itself the Disposable, so the observer is what gets tracked.
         trackDisposable(observer)
     }
 
     private fun fetchTaskList() {
-        val single = ((taskListUseCase as TaskListUseCaseImpl).datasource as EngagementEngineDatasource)
-            .getTaskList()
-            .m(Schedulers.c)
-            .h(AndroidSchedulers.mainThread())
-            .bindLoading(loadingLiveData)
+        val single = ((taskListUseCase as TaskListUseCaseImpl).repository as EngagementEngineDatasource)
+            .getTasksList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withLoading(loadingLiveData)
         val observer = ConsumerSingleObserver<List<ActivityTaskItemUIModel>>(
             { taskList ->
-                taskListLiveData.l(taskList)
+                taskListLiveData.setValue(taskList)
             },
             { throwable ->
                 onRequestDataFailure(throwable)
             }
         )
-        single.k(observer)
+        single.subscribe(observer)
         trackDisposable(observer)
     }
 
     private fun fetchUserWallet() {
-        val single = ((walletPointsUseCase as UserWalletPointsUseCaseImpl).datasource as EngagementEngineDatasource)
+        val single = ((walletPointsUseCase as UserWalletPointsUseCaseImpl).repository as EngagementEngineDatasource)
             .getUserWallet()
-            .m(Schedulers.c)
-            .h(AndroidSchedulers.mainThread())
-            .bindLoading(loadingLiveData)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withLoading(loadingLiveData)
         val observer = ConsumerSingleObserver<UserWalletUIModel>(
             { userWallet ->
-                userWalletLiveData.l(userWallet)
+                userWalletLiveData.setValue(userWallet)
             },
             { throwable ->
                 onRequestDataFailure(throwable)
             }
         )
-        single.k(observer)
+        single.subscribe(observer)
         trackDisposable(observer)
     }
 
@@ -272,10 +274,10 @@ class EngagementViewModelImpl(
      */
     private fun onRequestDataFailure(e: Throwable) {
         errorNavigator.showActionableError(
-            resourceResolver.a(R.string.rewards_unavailable_title),
-            resourceResolver.a(R.string.rewards_unavailable_subtitle),
-            resourceResolver.a(R.string.rewards_unavailable_button_ok),
-            { dismissEvent.l(null) }
+            resourceResolver.getString(R.string.rewards_unavailable_title),
+            resourceResolver.getString(R.string.rewards_unavailable_subtitle),
+            resourceResolver.getString(R.string.rewards_unavailable_button_ok),
+            { dismissEvent.setValue(null) }
         )
     }
 }

@@ -1,0 +1,65 @@
+package co.fentetia.engagement.engine.presentation
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.engagement.engine.presentation.views.RewardDetailsBottomSheet
+import co.fentetia.engagement.engine.presentation.views.RewardRedeemedBottomSheet
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+import standin.server.EngagementEngineEndpoints.Reward
+import standin.server.EngagementEngineEndpoints.Task
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * The engagement engine from the app graph: its main screen shows the points in the user's wallet on the stand-in
+ * server, the rewards and how many tasks are done; a reward opens its details, whose redeem spends its points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class EngagementEngineFromAppGraphTest {
+
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `the main screen shows the wallet, rewards and tasks, and a reward's redeem spends its points`() {
+        server.signedUpServices(app)
+        val userId = server.auth.openSession("5512345678")!!.first
+        server.engagementEngine.earn(userId, 500)
+        server.engagementEngine.rewards += listOf(Reward("coffee", "Coffee", 300), Reward("cinema", "Cinema", 900, locked = true))
+        server.engagementEngine.tasks += listOf(Task("pay", "Pay on time", 100, done = true), Task("invite", "Invite a friend", 50))
+
+        val screen = Robolectric.buildActivity(EngagementEngineActivity::class.java).setup().get()
+        val points = screen.requireViewById<TextView>(R.id.ee_tala_points)
+        val progress = screen.requireViewById<TextView>(R.id.text_activities_progress)
+        val rewards = screen.requireViewById<RecyclerView>(R.id.recycler_feature_rewards_slide)
+        idleMainLooperUntil { points.text.isNotEmpty() && rewards.adapter!!.itemCount == 2 && progress.text.startsWith("1 of 2") }
+        assertEquals("500 points", points.text.toString())
+        assertEquals("1 of 2 activities completed", progress.text.toString())
+
+        rewards.measure(0, 0); rewards.layout(0, 0, 1080, 600)
+        rewards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is RewardDetailsBottomSheet && it.view != null } }
+        val details = screen.supportFragmentManager.fragments.filterIsInstance<RewardDetailsBottomSheet>().single()
+        val redeem = details.requireView().requireViewById<TextView>(R.id.buttonRedeemReward)
+        idleMainLooperUntil { redeem.text.isNotEmpty() }
+        assertEquals("Redeem for 300 points", redeem.text.toString())
+
+        redeem.performClick()
+        idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is RewardRedeemedBottomSheet } }
+        assertEquals(200, server.engagementEngine.pointsOf(userId))
+    }
+}
