@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.engagement.engine.presentation.views.RewardDetailsBottomSheet
 import co.fentetia.engagement.engine.presentation.views.RewardRedeemedBottomSheet
+import co.fentetia.engagement.engine.presentation.views.RewardUnavailableBottomSheet
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +63,42 @@ class EngagementEngineFromAppGraphTest {
         redeem.performClick()
         idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is RewardRedeemedBottomSheet } }
         assertEquals(200, server.engagementEngine.pointsOf(userId))
+    }
+
+    @Test
+    fun `a reward that costs more than the wallet shows the points still needed and can't be redeemed`() {
+        val details = openDetails(Reward("cinema", "Cinema", 900), points = 500)
+        val redeem = details.requireView().requireViewById<TextView>(R.id.buttonRedeemReward)
+        idleMainLooperUntil { redeem.text.isNotEmpty() }
+        assertEquals("400 more points to redeem this reward", redeem.text.toString())
+        assertFalse(redeem.isEnabled)
+    }
+
+    @Test
+    fun `a locked reward opens the reward-unavailable sheet instead of its details`() {
+        server.signedUpServices(app)
+        server.engagementEngine.rewards += Reward("cinema", "Cinema", 900, locked = true)
+        val screen = openScreen(rewards = 1)
+        screen.requireViewById<RecyclerView>(R.id.recycler_feature_rewards_slide).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is RewardUnavailableBottomSheet } }
+        assertFalse(screen.supportFragmentManager.fragments.any { it is RewardDetailsBottomSheet })
+    }
+
+    private fun openScreen(rewards: Int): EngagementEngineActivity {
+        val screen = Robolectric.buildActivity(EngagementEngineActivity::class.java).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.recycler_feature_rewards_slide)
+        idleMainLooperUntil { list.adapter!!.itemCount == rewards }
+        list.measure(0, 0); list.layout(0, 0, 1080, 600)
+        return screen
+    }
+
+    private fun openDetails(reward: Reward, points: Int): RewardDetailsBottomSheet {
+        server.signedUpServices(app)
+        server.engagementEngine.earn(server.auth.openSession("5512345678")!!.first, points)
+        server.engagementEngine.rewards += reward
+        val screen = openScreen(rewards = 1)
+        screen.requireViewById<RecyclerView>(R.id.recycler_feature_rewards_slide).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is RewardDetailsBottomSheet && it.view != null } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<RewardDetailsBottomSheet>().single()
     }
 }
