@@ -18,11 +18,10 @@ import co.fentetia.engagement.engine.presentation.analytics.EducationEngagementE
 import co.fentetia.engagement.engine.presentation.navigation.EngagementEngineNavigatorImpl
 
 import io.reactivex.functions.Consumer
-import io.reactivex.android.schedulers.b
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.schedulers.e
+import io.reactivex.schedulers.Schedulers
 
-import kotlin.collections.G
 
 class EducationViewModelImpl(
     private val navigator: EngagementEngineNavigator,
@@ -39,15 +38,15 @@ class EducationViewModelImpl(
      */
     override fun enrollUser() {
          (brazeUserTracker as BrazeUserTrackerImpl)
-            .trackEvent("Click View Rewards", G.e0())
+            .trackEvent("Click View Rewards", emptyMap())
 
         analytics.logEvent("Rewards Education - CTA")
         // The use case must be a RegisterUserUseCaseImpl whose repository is an
         // EngagementEngineDatasource; otherwise these casts throw.
         val datasource = (registerUserUseCase as RegisterUserUseCaseImpl).repository as EngagementEngineDatasource
-        val single = datasource.mapDataOrDefineException(datasource.api.registerUser())
-            .m(e.c)
-            .h(b.a())
+        val single = datasource.mapDataOrDefineException(datasource.engagementApi.registerUser())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .withLoading(loadingLiveData)
         val observer = ConsumerSingleObserver<RegisterUserResponse>(
             // Once enrolled, restart the engagement engine screen and close the current one
@@ -59,9 +58,9 @@ class EducationViewModelImpl(
             },
             // The error screen offers a retry of the enrollment
             Consumer {
-                errorNavigator.navigateToError(it, { enrollUser() })
+                errorNavigator.handleExceptionOrShowOops(it, { enrollUser() })
             })
-        single.k(observer)
+        single.subscribe(observer)
         // Tracked so the pending request is disposed with the view model and does not outlive it.
         trackDisposable(observer)
     }

@@ -28,7 +28,7 @@ class EducationViewModelImpl_Factory(
       errorNavigatorProvider.get(),
       registerUserUseCaseFactory.get(),
       brazeUserTrackerProvider.get(),
-      EducationEngagementEngineAmplitudeAnalytics_Factory.instance.get()
+      EducationEngagementEngineAmplitudeAnalytics_Factory.INSTANCE.get()
   )
 
   companion object {
