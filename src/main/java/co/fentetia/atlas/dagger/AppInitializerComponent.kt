@@ -106,7 +106,7 @@ import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerCompon
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
 import co.fentetia.atlas.lps.presentation.latefee.di.LateFeeDialogComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
+import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsComponent
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryComponent
 import co.fentetia.atlas.lps.presentation.offerdetails.LpsOfferDetailsComponent
@@ -346,7 +346,7 @@ interface AppInitializerComponent :
   CreditDetailsComponent.ParentBindings,
   InstallmentsWithdrawalComponent.ParentBindings,
   LateFeeDialogComponent.ParentBindings,
-  // joins when its screen is in: LendingActivityComponent.ParentBindings,
+  LendingActivityComponent.ParentBindings,
   LpsLineDetailsComponent.ParentBindings,
   LpsLineSummaryComponent.ParentBindings,
   LpsOfferDetailsComponent.ParentBindings,

@@ -1473,6 +1473,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         }
         override fun lpsRepaymentComponentFactory(): co.fentetia.atlas.lps.presentation.payment.LpsRepaymentComponent.Factory =
             LpsRepaymentComponentFactory(this)
+        override fun lendingActivityComponentFactory(): co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent.Factory =
+            LendingActivityComponentFactory(this)
         override val lpsSelfieVerificationCardComponentFactory: co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent.Factory
             get() = object : co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent.Factory {
                 override fun createComponent(fragmentManager: androidx.fragment.app.FragmentManager) = LpsSelfieVerificationCardComponentImpl()

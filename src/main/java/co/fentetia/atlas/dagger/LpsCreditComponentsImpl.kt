@@ -126,6 +126,29 @@ import co.fentetia.atlas.lps.presentation.payment.analytics.EnterAmountAnalytics
 import co.fentetia.atlas.lps.presentation.payment.mapper.LpsRepaymentUiModelMapperImpl
 import co.fentetia.atlas.lps.domain.usecase.LpsValidatePaymentAmountUseCaseImpl
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import androidx.navigation3.runtime.NavKey
+import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
+import co.fentetia.atlas.lps.core.domain.usecase.GetCreditLineTermSummaryUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.CalculateAmountRangeUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.ConfirmDrawUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.GetAmountRangeUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.GetProjectedFeesUseCaseImpl
+import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsTermsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.lending.LendingActivity
+import co.fentetia.atlas.lps.presentation.lending.LendingDrawNavKey
+import co.fentetia.atlas.lps.presentation.lending.LendingOfferFlowViewModel
+import co.fentetia.atlas.lps.presentation.lending.LendingOfferFlowViewModelImpl
+import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawViewModel
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.LendingDrawViewModelImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper.CalendarStateMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper.LendingDrawBreakdownUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper.LendingDrawUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.shared.mapper.LendingAmountSelectionUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.linesummary.navigation.LpsLineSummaryNavigatorImpl
+import co.fentetia.common.mvvm.viewmodels.ViewModelAssistedFactoryWithNavKey
+import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithNavKeyImpl
 
 /**
  * The bindings that the credit details and line details screens share, over the app component and
@@ -377,6 +400,58 @@ internal class LpsRepaymentComponentFactory(
         activity.errorNavigator = bindings.errorNavigator(activity.supportFragmentManager, activity)
         activity.lpsPaymentNavigationHandler = bindings.paymentNavigationHandler()
         activity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(activity)
+      }
+    }
+}
+
+/**
+ * The lending screen's child of the app component (LendingActivity, which the withdrawal opens where the new lending
+ * screens are on): the offer flow's view model, which picks the first screen by the line's product, and the draw
+ * screen's view model for its nav key (the amount range, the projected fees of each due date and the draw on the
+ * LPS API, in the country's lending configs), the error navigator, the line summary and installments terms
+ * navigators and the screen's session tracking.
+ */
+internal class LendingActivityComponentFactory(
+  private val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
+) : LendingActivityComponent.Factory {
+  override fun create(lendingActivity: LendingActivity, activity: LendingActivity, lifecycle: Lifecycle, fragmentManager: FragmentManager) =
+    object : LendingActivityComponent {
+      private val bindings = LpsCreditScreensBindings(appComponent, activity, lifecycle)
+
+      private fun drawViewModel(navKey: LendingDrawNavKey): LendingDrawViewModelImpl {
+        val repo = appComponent.lpsRepoProvider.get()
+        val uiConfig = bindings.uiConfig
+        val formatter = bindings.formatter
+        return LendingDrawViewModelImpl(
+          navKey,
+          GetProjectedFeesUseCaseImpl(repo),
+          ConfirmDrawUseCaseImpl(repo, appComponent.provideGlobalConfigProvider.get().lpsCoreConfig.domainConfig.drawConsentFlowType),
+          GetAmountRangeUseCaseImpl(GetCreditLineTermSummaryUseCaseImpl(repo, Dispatchers.IO), CalculateAmountRangeUseCaseImpl()),
+          LendingAmountSelectionUiModelMapperImpl(formatter),
+          LendingDrawUiStateMapperImpl(
+            CalendarStateMapperImpl(uiConfig.lendingPaymentDateUiConfig, formatter),
+            LendingDrawBreakdownUiModelMapperImpl(formatter, uiConfig.lendingBreakdownUiConfig),
+            uiConfig.paymentDateUiConfig, formatter,
+          ),
+          formatter,
+          OfferAmplitudeAnalyticsImpl(AnalyticsErrorMapper()),
+        )
+      }
+
+      override fun inject(lendingActivity: LendingActivity) {
+        lendingActivity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(lendingActivity)
+        lendingActivity.navKeyViewModelFactory = ViewModelFactoryWithNavKeyImpl(mapOf(
+          LendingDrawViewModel::class.java to Provider<ViewModelAssistedFactoryWithNavKey<out ViewModel, out NavKey>> {
+            object : ViewModelAssistedFactoryWithNavKey<LendingDrawViewModel, LendingDrawNavKey> {
+              override fun create(navKey: LendingDrawNavKey) = drawViewModel(navKey)
+            }
+          },
+        ))
+        lendingActivity.activityViewModelFactory =
+          TalaViewModelFactory(mapOf(LendingOfferFlowViewModel::class.java to Provider<ViewModel> { LendingOfferFlowViewModelImpl() }))
+        lendingActivity.errorNavigator = bindings.errorNavigator(fragmentManager, lendingActivity)
+        lendingActivity.lineSummaryNavigator = LpsLineSummaryNavigatorImpl(activity)
+        lendingActivity.installmentsTermsNavigator = LpsInstallmentsTermsNavigatorImpl(activity)
       }
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.Date
 
 /**
  * Calendar components for displaying interactive monthly calendars with selectable days.
@@ -38,7 +39,7 @@ public object TalaCalendar {
         title: DisplayText?,
         daysOfWeek: ImmutableList<DayOfWeek>,
         state: TalaCalendarV2State,
-        onSelectDay: (LocalDate) -> Unit,
+        onSelectDay: (Date) -> Unit,
         onLastMonthVisible: () -> Unit,
         showScrollHint: Boolean,
         scrollHintText: DisplayText,
@@ -77,7 +78,7 @@ public object TalaCalendar {
                 )
                 // Drawn after the grid so the hint overlays its bottom edge.
                 if (showScrollHint) {
-                    ScrollHintBackground()
+                    CalendarGradient()
                     TalaCalendarV2ScrollHint(
                         text = scrollHintText,
                         modifier = Modifier.align(Alignment.BottomCenter),
@@ -109,7 +110,7 @@ public object TalaCalendar {
     public fun VerticalScrollable(
         state: TalaCalendarV2State,
         scrollHintText: DisplayText,
-        onSelectDay: (LocalDate) -> Unit,
+        onSelectDay: (Date) -> Unit,
         modifier: Modifier = Modifier,
         title: DisplayText? = null,
         firstDayOfWeek: DayOfWeek = DayOfWeek.SUNDAY,
@@ -127,7 +128,7 @@ public object TalaCalendar {
                 }.toImmutableList()
             }
 
-        TalaCard.Default(modifier = modifier, containerColor = Color.White) {
+        TalaCard.Card(modifier = modifier, containerColor = Color.White) {
             VerticallyScrollableCardContent(
                 title = title,
                 daysOfWeek = daysOfWeek,

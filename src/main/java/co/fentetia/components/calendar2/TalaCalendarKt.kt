@@ -49,11 +49,11 @@ private fun TalaCalendarVerticalScrollablePreview(
     state: TalaCalendarV2State
 ) {
     TalaTheme {
-        TalaCalendar.verticalScrollable(
+        TalaCalendar.VerticalScrollable(
             state,
             StringDisplayText("Scroll for more dates"),
             {},
-            monthTitle = StringDisplayText("Choose a payment date"),
+            title = StringDisplayText("Choose a payment date"),
         )
     }
 }
@@ -237,7 +237,7 @@ internal fun WeekdayHeader(
     ) {
         // Columns follow daysOfWeek, which should start on the same day as the grid.
         for (dayOfWeek in daysOfWeek) {
-            TalaText.WeekdayCaption(
+            TalaText.CaptionText(
                 dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                     .uppercase(Locale.getDefault()),
                 Modifier.weight(1f),

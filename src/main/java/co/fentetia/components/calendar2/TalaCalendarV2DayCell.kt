@@ -1,5 +1,6 @@
 package co.fentetia.components.calendar2
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -40,7 +41,6 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 import java.time.LocalDate
 import mx.com.tala.R
-import x1.v_2
 
 @Composable
 fun TalaCalendarV2DayCell(
@@ -135,7 +135,7 @@ fun TodayCell(
     date: LocalDate,
     textColor: TalaTextColor,
 ) {
-    Box(contentAlignment = Alignment.c){
+    Box(contentAlignment = Alignment.Center){
         // The number and the "today" label share one Box, and their top paddings keep them from
         // sitting on top of each other.
         DayText(date = date, textColor = textColor, modifier = Modifier.padding(top = Dimensions.Spacers.labelOffset))
@@ -150,8 +150,8 @@ fun TodayText(textColor: TalaTextColor) {
         modifier = Modifier.padding(top = 10.dp),
         color = textColor.color,
         fontSize = 8.sp,
-        fontWeight = FontWeight.h,
-        fontFamily = TalaTheme.typography.body.smallText.fontFamily,
+        fontWeight = FontWeight.Medium,
+        fontFamily = TalaTheme.typography.body2.fontFamily,
         textAlign = TextAlign.Center
            )
 }
@@ -163,7 +163,7 @@ fun RingImage() {
         painter = ring,
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
-        contentScale = ContentScale.h
+        contentScale = ContentScale.Fit
     )
 }
 
@@ -194,7 +194,7 @@ fun LoadingCell(shape: RoundedCornerShape) {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 800,
-                easing = v_2.c
+                easing = LinearEasing
             ),
             repeatMode = RepeatMode.Reverse
         ),
@@ -219,7 +219,7 @@ fun LoadingCell(shape: RoundedCornerShape) {
             .fillMaxSize()
             .clip(shape)
             .background(
-                color = Color.d,
+                color = Color.Transparent,
                 shape = RectangleShape
             )
             // Shimmer gradient moving with the animated offset

@@ -38,7 +38,7 @@ fun TalaCalendarV2ScrollHint(
         Text(
             text = text.getText(),
             color = TalaTheme.palette.neutral.text,
-            style = TalaTheme.typography.hint.copy(
+            style = TalaTheme.typography.caption.copy(
                 shadow = Shadow(
                     color = TalaTheme.palette.neutral.text.copy(alpha = 0.4f),
                     offset = Offset(

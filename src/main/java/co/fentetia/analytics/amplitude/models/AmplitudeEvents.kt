@@ -67,11 +67,12 @@ object AmplitudeEvents {
             data object Slide : AmplitudePropertyValue { override val value: String = "slide" }
             data object Submitted : AmplitudePropertyValue { override val value: String = "submitted" }
             data object Swipe : AmplitudePropertyValue { override val value: String = "swipe" }
+            data object Calendar : AmplitudePropertyValue { override val value: String = "calendar" }
         }
         /**
          * Every value above, in order.
          */
-        val entries: List<AmplitudePropertyValue> = listOf(Value.Click, Value.Slide, Value.Submitted, Value.Swipe)
+        val entries: List<AmplitudePropertyValue> = listOf(Value.Click, Value.Slide, Value.Submitted, Value.Swipe, Value.Calendar)
     }
 
     object Navigation {

@@ -58,7 +58,7 @@ class LendingActivity : StatesDelegationActivity() {
         findBindings(LendingActivityComponent.ParentBindings::class.java)
             .lendingActivityComponentFactory()
             .create(this, this, lifecycle, supportFragmentManager)
-            .injectMembers(this)
+            .inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -93,19 +93,19 @@ class LendingActivity : StatesDelegationActivity() {
                             // While navKey is null, nothing is drawn inside the theme.
                             uiState.navKey?.let { navKey ->
                                 LendingNavDisplay(
-                                    navKey = navKey,
-                                    navKeyViewModelFactory = navKeyViewModelFactory,
-                                    finishActivity = ::finish,
-                                    onInternalError = { exception, listener ->
+                                    initialNavKey = navKey,
+                                    viewModelFactory = navKeyViewModelFactory,
+                                    onClose = ::finish,
+                                    onShowActionableError = { exception, listener ->
                                         errorNavigator.handleExceptionOrShowOops(
-                                            exception = exception,
-                                            listener = listener,
+                                            t = exception,
+                                            reloadAction = listener,
                                         )
                                     },
-                                    onLearnMoreClick = {
+                                    onNavigateToLineSummary = {
                                         lineSummaryNavigator.openLineSummary()
                                     },
-                                    onWithdrawClick = {
+                                    onNavigateToInstallmentsTerms = {
                                         val context = installmentsTermsNavigator.activity
                                         context.startActivity(
                                             Intent(context, LpsInstallmentsWithdrawalActivity::class.java)

@@ -20,7 +20,7 @@ fun LendingNavDisplay(
     initialNavKey: NavKey,
     viewModelFactory: ViewModelFactoryWithNavKey,
     onClose: () -> Unit,
-    onShowActionableError: (Any?, Any?) -> Unit,
+    onShowActionableError: (Throwable?, () -> Unit) -> Unit,
     onNavigateToLineSummary: () -> Unit,
     onNavigateToInstallmentsTerms: () -> Unit,
 ) {

@@ -10,4 +10,4 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Activity.
  */
 @ContributesBinding(boundType = LendingNavigator::class, scope = ActivityScope::class)
-class LendingNavigatorImpl(activity: Activity) : LendingNavigator
+class LendingNavigatorImpl(val activity: Activity) : LendingNavigator

@@ -1,7 +1,9 @@
 package co.fentetia.atlas.lps.presentation.withdraw.navigation
 
 import android.content.Intent
+import android.os.Parcelable
 
+import co.fentetia.atlas.lps.core.domain.model.DrawAvailableData
 import co.fentetia.atlas.lps.core.presentation.LpsWithdrawNavigationEvent
 import co.fentetia.atlas.lps.core.presentation.LpsWithdrawNavigationHandler
 import co.fentetia.atlas.lps.core.presentation.purposesurvey.LpsPurposeSurveyNavigator
@@ -9,7 +11,9 @@ import co.fentetia.atlas.lps.presentation.config.LpsNewLendingScreensUiConfig
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalNavigator
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
+import co.fentetia.atlas.lps.presentation.lending.LendingActivity
 import co.fentetia.atlas.lps.presentation.lending.LendingNavigator
+import co.fentetia.atlas.lps.presentation.lending.navigator.LendingNavigatorImpl
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
 import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionNavigator
 import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
@@ -26,8 +30,8 @@ class LpsWithdrawNavigationHandlerImpl @Inject constructor(
     private val purposeSurveyNavigator: LpsPurposeSurveyNavigator,
     private val offerSelectionNavigator: LpsOfferSelectionNavigator,
     private val installmentsWithdrawalNavigator: LpsInstallmentsWithdrawalNavigator,
-    lendingNavigator: LendingNavigator,
-    newLendingScreensUiConfig: LpsNewLendingScreensUiConfig,
+    private val lendingNavigator: LendingNavigator,
+    private val newLendingScreensUiConfig: LpsNewLendingScreensUiConfig,
 ) : LpsWithdrawNavigationHandler {
 
     /**
@@ -37,6 +41,8 @@ class LpsWithdrawNavigationHandlerImpl @Inject constructor(
     override fun handleNavigationEvent(event: LpsWithdrawNavigationEvent) {
         when (event) {
             is LpsWithdrawNavigationEvent.LaunchOfferSelection -> {
+                // The new one-draw experience opens the lending screen instead, which starts at its draw screen.
+                if (newLendingScreensUiConfig.isNewOneDrawExperienceEnabled) return openLending(event.drawAvailableData)
                 // Offer selection and installments are started here with explicit intents built
                 // from the navigator's activity. The purpose survey is left to its own navigator.
                 val activity = (offerSelectionNavigator as LpsOfferSelectionNavigatorImpl).activity
@@ -61,5 +67,11 @@ class LpsWithdrawNavigationHandlerImpl @Inject constructor(
                 activity.startActivity(intent)
             }
         }
+    }
+
+    /** The lending screen, which picks its first screen by the line's product type. */
+    private fun openLending(drawAvailableData: DrawAvailableData) {
+        val activity = (lendingNavigator as LendingNavigatorImpl).activity
+        activity.startActivity(Intent(activity, LendingActivity::class.java).putExtra("extra_draw_available_data", drawAvailableData as Parcelable))
     }
 }

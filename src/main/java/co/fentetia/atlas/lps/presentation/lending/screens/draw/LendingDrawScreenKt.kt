@@ -42,7 +42,7 @@ fun LendingDrawScreen(
     viewModel: LendingDrawViewModel,
     onClose: () -> Unit,
     onNavigateForward: (Date) -> Unit,
-    onShowActionableError: (context: String, reloadAction: String) -> Unit
+    onShowActionableError: (error: Throwable?, reloadAction: () -> Unit) -> Unit
 ) {
     // Back presses go to the ViewModel instead of closing directly. The screen closes only when
     // the ViewModel emits NavigateBack or Close.
@@ -83,7 +83,7 @@ private fun BodyContent(
 ) {
     LendingBodyContent(
         isLoading = state.isLoading,
-        onClickClose = { onEvent(Event.OnCloseClicked) }
+        onCloseClicked = { onEvent(Event.OnCloseClicked) }
     ) { paddingValues ->
         when (state) {
             is UiState.Loaded -> {
@@ -112,11 +112,11 @@ private fun LoadedContent(
 
     // Each section's state is held apart from the header choice. The animated branches read these
     // values, not the header state.
-    val amountSliderState = data.amountSlider.rememberStateValue()
-    val amountSummaryState = data.amountSummary.rememberStateValue()
-    val calendarState = data.calendar.rememberStateValue()
-    val breakdownState = data.breakdown.rememberStateValue()
-    val paymentDateSummaryState = data.paymentDateSummary.rememberStateValue()
+    val amountSliderState = rememberStateValue(data.amountSlider)
+    val amountSummaryState = rememberStateValue(data.amountSummary)
+    val calendarState = rememberStateValue(data.calendar)
+    val breakdownState = rememberStateValue(data.breakdown)
+    val paymentDateSummaryState = rememberStateValue(data.paymentDateSummary)
 
     // An upward scroll in the calendar is reported as OnCalendarScrolledUp. Only CalendarContent
     // receives this connection.
@@ -166,7 +166,7 @@ private fun TopSectionContent(
     // The target is the section key, not the section, so the fade runs only when the key changes.
     // A new value under the same key recomposes in place without a fade.
     AnimatedContent(
-        targetState = topHeaderState?.key,
+        targetState = topHeaderState?.sectionKey(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "top_section"
     ) { state ->
@@ -176,8 +176,8 @@ private fun TopSectionContent(
                 // slot instead of failing. Keys other than the two matched here render nothing.
                 amountSliderState?.let { data ->
                     AmountSliderCard(
-                        sliderModel = data.sliderModel,
-                        onAmountSpecified = { amount -> onEvent(Event.OnAmountPreSelected(amount = amount)) },
+                        uiModel = data.sliderModel,
+                        onAmountPreSelected = { amount -> onEvent(Event.OnAmountPreSelected(amount = amount)) },
                         onAmountSelected = { amount -> onEvent(Event.OnAmountSelected(amount = amount)) },
                     )
                 }
@@ -185,7 +185,7 @@ private fun TopSectionContent(
             "amount_summary" -> {
                 amountSummaryState?.let { data ->
                     AmountSummaryContent(
-                        data = data,
+                        section = data,
                         onEvent = onEvent
                     )
                 }
@@ -208,14 +208,14 @@ private fun ExpandingSectionContent(
     // Calendar takes precedence over breakdown, and breakdown over payment date summary, as chosen
     // in bottomHeaderState. Each branch still renders nothing if its own state is null.
     columnScope.LendingExpandingSectionContent(
-        targetState = bottomHeaderState?.key,
+        sectionTypeId = bottomHeaderState?.sectionKey(),
         label = "paymentdate_expanding_section"
     ) { state ->
         when (state) {
             "calendar" -> {
                 calendarState?.let { data ->
                     CalendarContent(
-                        data = data,
+                        section = data,
                         onEvent = onEvent,
                         collapseSliderOnScrollUp = collapseSliderOnScrollUp
                     )
@@ -224,7 +224,7 @@ private fun ExpandingSectionContent(
             "payment_date_summary" -> {
                 paymentDateSummaryState?.let { data ->
                     PaymentDateSummaryContent(
-                        data = data,
+                        section = data,
                         onEvent = onEvent
                     )
                 }
@@ -234,8 +234,8 @@ private fun ExpandingSectionContent(
                 // when breakdown is shown.
                 breakdownState?.let { data ->
                     BreakdownContent(
-                        data = data,
-                        paymentDateSummaryData = paymentDateSummaryState,
+                        section = data,
+                        paymentDateSummary = paymentDateSummaryState,
                         onEvent = onEvent
                     )
                 }

@@ -55,8 +55,8 @@ class LendingDrawViewModelImpl(
     /**
      * Starts as empty and loading until the amount range or the fees arrive.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.Empty(isLoading = true))
-    private val effects = MutableSharedFlow<Effect>()
+    override val uiState = MutableStateFlow<UiState>(UiState.Empty(isLoading = true))
+    override val effects = MutableSharedFlow<Effect>()
 
     /**
      * Replaced on each successful non-empty fee load and empty before the first one. Calendar,
@@ -85,6 +85,8 @@ class LendingDrawViewModelImpl(
      * slider selection. Most state updates below return early while it is null.
      */
     private var selectedAmount: Money? = null
+
+    override fun onEvent(event: Event) = handleEvent(event)
 
     override fun handleEvent(event: Event) {
         with(analytics) {
@@ -118,10 +120,10 @@ class LendingDrawViewModelImpl(
                     when {
                         // This is the slider-only first step, with nothing but the amount slider
                         // shown. Continue here loads fees for the chosen amount.
-                        stateData.getAmountSlider() != null &&
-                            stateData.getCalendar() == null &&
-                            stateData.getPaymentDateSummary() == null &&
-                            stateData.getBreakdown() == null -> {
+                        stateData.amountSlider != null &&
+                            stateData.calendar == null &&
+                            stateData.paymentDateSummary == null &&
+                            stateData.breakdown == null -> {
                             if (selectedAmount == null) {
                                 emitEffect(Effect.ShowActionableError(IllegalStateException("No amount selected")))
                             } else {
@@ -136,7 +138,7 @@ class LendingDrawViewModelImpl(
 
                         // The first Continue after a date is picked shows the breakdown. A second
                         // Continue with the breakdown visible confirms the draw.
-                        stateData.getBreakdown() != null -> {
+                        stateData.breakdown != null -> {
                             logCtaClicked(Click.Value.Continue, "details")
                             confirmDraw(selectedDate)
                         }
@@ -158,20 +160,20 @@ class LendingDrawViewModelImpl(
                     val stateData = getLoadedUiState().data
                     // Opening the date editor is ignored unless an amount slider or a breakdown is
                     // showing.
-                    if (stateData.getAmountSlider() != null || stateData.getBreakdown() != null) {
+                    if (stateData.amountSlider != null || stateData.breakdown != null) {
                         updateCalendar(selectedDate = stateData.selectedDate, isEditingDate = true)
                     }
                 }
 
                 is Event.OnAmountPreSelected -> {
                     val stateData = getLoadedUiState().data
-                    val sliderUiModel = stateData.getAmountSlider()
+                    val sliderUiModel = stateData.amountSlider
                     if (sliderUiModel != null) {
                         val updatedModel = amountSelectionMapper.createUiModel(
-                            selectedAmount = sliderUiModel.sliderModel.getSelectedAmount(),
+                            selectedAmount = sliderUiModel.sliderModel.selectedAmount,
                             preSelectedAmount = event.amount,
-                            availableAmounts = sliderUiModel.sliderModel.getAvailableAmounts(),
-                            productType = navKey.drawAvailableData.getProductType()
+                            amounts = sliderUiModel.sliderModel.availableAmounts,
+                            productType = navKey.drawAvailableData.productType
                         )
                         replaceAmountSlider(stateData, AmountSlider(updatedModel))
                     }
@@ -181,18 +183,18 @@ class LendingDrawViewModelImpl(
                     logInteraction(
                         Interaction.Value.Slide,
                         "amount",
-                        moneyFormatter.formatAmount(event.amount, navKey.drawAvailableData.getProductType())
+                        moneyFormatter.formatAmount(event.amount, navKey.drawAvailableData.productType)
                     )
 
                     selectedAmount = event.amount
                     val stateData = getLoadedUiState().data
-                    val sliderUiModel = stateData.getAmountSlider()
+                    val sliderUiModel = stateData.amountSlider
                     if (sliderUiModel != null) {
                         val updatedModel = amountSelectionMapper.createUiModel(
                             selectedAmount = event.amount,
                             preSelectedAmount = event.amount,
-                            availableAmounts = sliderUiModel.sliderModel.getAvailableAmounts(),
-                            productType = navKey.drawAvailableData.getProductType()
+                            amounts = sliderUiModel.sliderModel.availableAmounts,
+                            productType = navKey.drawAvailableData.productType
                         )
                         replaceAmountSlider(stateData, AmountSlider(updatedModel))
                         // Fees are requested through the debounced flow, not directly, so each
@@ -223,7 +225,7 @@ class LendingDrawViewModelImpl(
     init {
         navKey.drawAvailableData.let { drawAvailableData ->
             if (drawAvailableData.isApprovedOnlyForMinimumLimit()) {
-                selectedAmount = drawAvailableData.getMinimumDrawAmount()
+                selectedAmount = drawAvailableData.minimumDrawAmount
                 loadData()
             } else {
                 loadAmountRangeForInitialPhase()
@@ -239,7 +241,7 @@ class LendingDrawViewModelImpl(
                     // fees are loaded by Continue through loadData, not here.
                     if (
                         state != null &&
-                        (state.getAmountSlider() == null || state.getCalendar() != null || state.getPaymentDateSummary() != null || state.getBreakdown() != null)
+                        (state.amountSlider == null || state.calendar != null || state.paymentDateSummary != null || state.breakdown != null)
                     ) {
                         onAmountCollected(amount)
                     }
@@ -259,8 +261,8 @@ class LendingDrawViewModelImpl(
         viewModelScope.launch {
             when (val result = getProjectedFeesUseCase.execute(
                 amount = amount,
-                accountId = navKey.drawAvailableData.getAccountId(),
-                productType = navKey.drawAvailableData.getProductType()
+                accountId = navKey.drawAvailableData.accountId,
+                productType = navKey.drawAvailableData.productType
             )) {
                 is RequestResult.Error -> handleLoadDataError(result.throwable)
 
@@ -291,8 +293,8 @@ class LendingDrawViewModelImpl(
 
         when (val result = getProjectedFeesUseCase.execute(
             amount = amount,
-            accountId = navKey.drawAvailableData.getAccountId(),
-            productType = navKey.drawAvailableData.getProductType()
+            accountId = navKey.drawAvailableData.accountId,
+            productType = navKey.drawAvailableData.productType
         )) {
             is RequestResult.Error -> {
                 // Loading is cleared before the error is shown. Retrying repeats the request for
@@ -300,8 +302,8 @@ class LendingDrawViewModelImpl(
                 setBreakdownLoading(false)
                 emitEffect(
                     Effect.ShowActionableError(
-                        throwable = result.throwable,
-                        onRecover = { viewModelScope.launch { onAmountCollected(amount) } }
+                        error = result.throwable,
+                        reloadAction = { viewModelScope.launch { onAmountCollected(amount) } }
                     )
                 )
             }
@@ -310,8 +312,8 @@ class LendingDrawViewModelImpl(
                 if (result.data.isEmpty()) {
                     emitEffect(
                         Effect.ShowActionableError(
-                            throwable = IllegalStateException("No projected fees returned"),
-                            onRecover = { loadData() }
+                            error = IllegalStateException("No projected fees returned"),
+                            reloadAction = { loadData() }
                         )
                     )
                 } else {
@@ -323,10 +325,10 @@ class LendingDrawViewModelImpl(
                         UiState.Loaded(
                             data = uiStateMapper.mapToUiState(
                                 AmountUpdatedContent(
-                                    amount = amount,
-                                    draw = navKey.drawAvailableData,
+                                    drawAmount = amount,
+                                    drawAvailableData = navKey.drawAvailableData,
                                     projectedFees = result.data,
-                                    previousUiState = previousUiState
+                                    currentData = previousUiState
                                 )
                             ),
                             isLoading = false
@@ -348,9 +350,10 @@ class LendingDrawViewModelImpl(
 
         viewModelScope.launch {
             when (val result = confirmDrawUseCase.confirmDraw(
-                accountId = navKey.drawAvailableData.getAccountId(),
-                amount = amount,
-                date = date
+                productItemId = navKey.drawAvailableData.accountId,
+                drawAmount = amount,
+                paymentDate = date,
+                installments = null
             )) {
                 is RequestResult.Success -> {
                     uiState.update {
@@ -368,8 +371,8 @@ class LendingDrawViewModelImpl(
                     updateBreakdown(date)
                     emitEffect(
                         Effect.ShowActionableError(
-                            throwable = result.throwable,
-                            onRecover = { confirmDraw(date) }
+                            error = result.throwable,
+                            reloadAction = { confirmDraw(date) }
                         )
                     )
                 }
@@ -379,19 +382,19 @@ class LendingDrawViewModelImpl(
         }
     }
 
-    private fun updateBreakdown(date: java.util.Date?) {
+    private fun updateBreakdown(date: java.util.Date) {
         val amount = selectedAmount ?: return
         val previousUiState = getLoadedUiState().data
 
         uiState.update {
             UiState.Loaded(
                 data = uiStateMapper.mapToUiState(
-                    content = BreakdownContent(
-                        selectedDate = date,
-                        selectedAmount = amount,
-                        draw = navKey.drawAvailableData,
+                    params = BreakdownContent(
+                        date = date,
+                        drawAmount = amount,
+                        drawAvailableData = navKey.drawAvailableData,
                         projectedFees = projectedFees,
-                        previousUiState = previousUiState
+                        currentData = previousUiState
                     )
                 ),
                 isLoading = false
@@ -405,8 +408,8 @@ class LendingDrawViewModelImpl(
         uiState.update {
             UiState.Loaded(
                 data = uiStateMapper.mapToUiState(
-                    content = BreakdownLoadingUpdated(
-                        previousUiState = loaded.data,
+                    params = BreakdownLoadingUpdated(
+                        currentData = loaded.data,
                         isLoading = isLoading
                     )
                 ),
@@ -421,9 +424,9 @@ class LendingDrawViewModelImpl(
 
         viewModelScope.launch {
             getAmountRangeUseCase.execute(
-                productType = navKey.drawAvailableData.getProductType(),
-                availableCredit = navKey.drawAvailableData.getAvailableAmount(),
-                minimumDrawAmount = navKey.drawAvailableData.getMinimumDrawAmount()
+                productType = navKey.drawAvailableData.productType,
+                maxAmount = navKey.drawAvailableData.availableAmount,
+                minAmount = navKey.drawAvailableData.minimumDrawAmount
             ).onSuccess { result ->
                 when (result) {
                     is CalculateAmountRangeUseCase.AmountRangeResult.Success -> {
@@ -431,8 +434,8 @@ class LendingDrawViewModelImpl(
                         if (amountRange.isEmpty()) {
                             emitEffect(
                                 Effect.ShowActionableError(
-                                    throwable = IllegalStateException("Amount range result is empty"),
-                                    onRecover = { loadAmountRangeForInitialPhase() }
+                                    error = IllegalStateException("Amount range result is empty"),
+                                    reloadAction = { loadAmountRangeForInitialPhase() }
                                 )
                             )
                         } else {
@@ -442,8 +445,8 @@ class LendingDrawViewModelImpl(
                             val amountSelectionModel = amountSelectionMapper.createUiModel(
                                 selectedAmount = selectedAmount!!,
                                 preSelectedAmount = null,
-                                availableAmounts = amountRange,
-                                productType = navKey.drawAvailableData.getProductType()
+                                amounts = amountRange,
+                                productType = navKey.drawAvailableData.productType
                             )
 
                             analytics.logScreenViewed("details")
@@ -451,7 +454,7 @@ class LendingDrawViewModelImpl(
                             uiState.update {
                                 UiState.Loaded(
                                     data = uiStateMapper.mapToUiState(
-                                        InitialSliderContent(amountSliderUiModel = amountSelectionModel)
+                                        InitialSliderContent(sliderModel = amountSelectionModel)
                                     ),
                                     isLoading = false
                                 )
@@ -462,8 +465,8 @@ class LendingDrawViewModelImpl(
                     is CalculateAmountRangeUseCase.AmountRangeResult.Error -> {
                         emitEffect(
                             Effect.ShowActionableError(
-                                throwable = null,
-                                onRecover = { loadAmountRangeForInitialPhase() }
+                                error = null,
+                                reloadAction = { loadAmountRangeForInitialPhase() }
                             )
                         )
                     }
@@ -471,8 +474,8 @@ class LendingDrawViewModelImpl(
             }.onFailure {
                 emitEffect(
                     Effect.ShowActionableError(
-                        throwable = it,
-                        onRecover = { loadAmountRangeForInitialPhase() }
+                        error = it,
+                        reloadAction = { loadAmountRangeForInitialPhase() }
                     )
                 )
             }
@@ -482,9 +485,9 @@ class LendingDrawViewModelImpl(
     private fun loadAmountRange() {
         viewModelScope.launch {
             getAmountRangeUseCase.execute(
-                productType = navKey.drawAvailableData.getProductType(),
-                availableCredit = navKey.drawAvailableData.getAvailableAmount(),
-                minimumDrawAmount = navKey.drawAvailableData.getMinimumDrawAmount()
+                productType = navKey.drawAvailableData.productType,
+                maxAmount = navKey.drawAvailableData.availableAmount,
+                minAmount = navKey.drawAvailableData.minimumDrawAmount
             ).onSuccess { result ->
                 when (result) {
                     is CalculateAmountRangeUseCase.AmountRangeResult.Success -> {
@@ -494,8 +497,8 @@ class LendingDrawViewModelImpl(
                         val updatedAmountSelectionModel = amountSelectionMapper.createUiModel(
                             selectedAmount = amount,
                             preSelectedAmount = amount,
-                            availableAmounts = result.amounts,
-                            productType = navKey.drawAvailableData.getProductType()
+                            amounts = result.amounts,
+                            productType = navKey.drawAvailableData.productType
                         )
                         // Other sections and the current fees are carried into the new slider
                         // state.
@@ -517,11 +520,11 @@ class LendingDrawViewModelImpl(
                     }
 
                     is CalculateAmountRangeUseCase.AmountRangeResult.Error -> {
-                        emitEffect(Effect.ShowActionableError(throwable = null))
+                        emitEffect(Effect.ShowActionableError(error = null, reloadAction = {}))
                     }
                 }
             }.onFailure {
-                emitEffect(Effect.ShowActionableError(throwable = it))
+                emitEffect(Effect.ShowActionableError(error = it))
             }
         }
     }
@@ -540,7 +543,7 @@ class LendingDrawViewModelImpl(
         uiState.update { prevState ->
             UiState.Loaded(
                 data = uiStateMapper.mapToUiState(
-                    content = CalendarContent(
+                    params = CalendarContent(
                         projectedFees,
                         selectedDate,
                         amount,
@@ -562,7 +565,7 @@ class LendingDrawViewModelImpl(
         // Only Calendar sections change; every other section is kept as it is.
         val updatedSections = currentState.sections.map { section ->
             if (section is Section.Calendar) {
-                section.copy(isCollapsable = false)
+                section.copy(showScrollHint = false)
             } else {
                 section
             }
@@ -589,8 +592,8 @@ class LendingDrawViewModelImpl(
         uiState.update { UiState.Empty(isLoading = false) }
         emitEffect(
             Effect.ShowActionableError(
-                throwable = throwable,
-                onRecover = { loadData() }
+                error = throwable,
+                reloadAction = { loadData() }
             )
         )
     }

@@ -37,7 +37,7 @@ import co.fentetia.atlas.lps.presentation.lending.screens.shared.components.reme
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.util.collectAsEffect
 
-import version.ComposeEffectHelper
+import androidx.activity.compose.BackHandler
 
 /**
  * Renders the body with a handler that ignores events, so no view model is needed.
@@ -54,11 +54,11 @@ fun LendingInstallmentsScreen(
     onClose: () -> Unit,
     onNavigateToTerms: () -> Unit,
     onShowActionableError: (
-        title: String,
+        error: Throwable?,
         onComplete: () -> Unit
     ) -> Unit
 ) {
-    ComposeEffectHelper.BackButtonCommand(
+    BackHandler(
         onBack = {
             // If we want to prevent back navigation, do not do anything here
             viewModel.onEvent(Event.OnNavigateBack)
@@ -84,7 +84,7 @@ fun LendingInstallmentsScreen(
     }
 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    BodyContent(state) { event ->
+    BodyContent(state ?: return) { event ->
         viewModel.onEvent(event)
     }
 }
@@ -152,7 +152,7 @@ private fun LoadedContent(
     // This connection is handed only to the calendar content, which is how scrolling the calendar
     // up sends OnCalendarScrolledUp.
     val collapseSliderOnScrollUp = rememberCollapseSliderOnScrollUp(
-        onScrolledUpChanged = { onEvent(Event.OnCalendarScrolledUp) }
+        onScrolledUp = { onEvent(Event.OnCalendarScrolledUp) }
     )
 
     Column(
@@ -194,8 +194,8 @@ private fun ColumnScope.InstallmentsExpandingSectionContent(
     // Passing only the type name means a data change within the same section type leaves `current`
     // unchanged.
     LendingExpandingSectionContent(
-        current = current?.sectionTypeName(),
-        animationKey = "installments_expanding_section"
+        sectionTypeId = current?.sectionTypeName(),
+        label = "installments_expanding_section"
     ) {
         Box(
             modifier = Modifier.fillMaxSize().padding(top = Spacers.sectionSpacing)

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import co.fentetia.atlas.lps.presentation.lending.screens.shared.model.LendingAmountSelectionUiModel
 import co.fentetia.components.slider.TalaSlider
 import co.fentetia.components.slider.model.TalaSliderModel
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.models.ResourceDisplayText
@@ -15,13 +16,13 @@ import mx.com.tala.R
 
 /**
  * Stateless card around the amount slider. It holds no amount of its own: the slider starts at
- * uiModel.selectedAmount, and both callbacks pass the chosen Long straight back to the caller.
+ * uiModel.selectedAmount, and both callbacks pass the chosen amount straight back to the caller.
  */
 @Composable
 fun AmountSliderCard(
     uiModel: LendingAmountSelectionUiModel,
-    onAmountPreSelected: (Long) -> Unit,
-    onAmountSelected: (Long) -> Unit,
+    onAmountPreSelected: (Money) -> Unit,
+    onAmountSelected: (Money) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Pads on every side, unlike the payment date card, which pads only horizontally.
@@ -30,17 +31,17 @@ fun AmountSliderCard(
     ) {
         // The formatted label comes from the ui model rather than being derived from
         // selectedAmount, so the caller must keep the two in step.
-        TalaCard(
+        TalaCard.Card(
             content = {
-                TalaSlider.primary(
+                TalaSlider.Primary(
                     model =
                         TalaSliderModel(
-                            amounts = uiModel.availableAmounts,
-                            preSelectedAmount = uiModel.selectedAmount,
-                            preSelectedAmountFormatted = uiModel.preSelectedAmountFormatted,
+                            items = uiModel.availableAmounts,
+                            selectedItem = uiModel.selectedAmount,
+                            selectedItemFormatted = uiModel.preSelectedAmountFormatted,
                         ),
-                    onAmountPreSelected = onAmountPreSelected,
-                    onAmountSelected = onAmountSelected,
+                    onItemPreSelected = onAmountPreSelected,
+                    onItemSelected = onAmountSelected,
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -48,9 +49,9 @@ fun AmountSliderCard(
                                 horizontal = Dimensions.Spacers.sliderHorizontalPadding,
                                 vertical = Dimensions.Spacers.sliderVerticalPadding,
                             ),
-                    minAmountLabel = uiModel.minAmountLabel,
-                    maxAmountLabel = uiModel.maxAmountLabel,
-                    helperText =
+                    minLabel = uiModel.minAmountLabel,
+                    maxLabel = uiModel.maxAmountLabel,
+                    header =
                         ResourceDisplayText(
                             resourceId = R.string.lending_amount_selection_title,
                         ),

@@ -13,7 +13,7 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaText
 import mx.com.tala.R
-import strings.StringResourceHelper
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows a label, a date and a "days from today" line, with an edit button. The date is only
@@ -31,7 +31,7 @@ fun LendingPaymentDateCard(
     Column(
         modifier = modifier.padding(horizontal = Dimensions.Spacers.cardPadding),
     ) {
-        TalaCard(
+        TalaCard.Card(
             content = {
                 Row(
                     modifier =
@@ -48,8 +48,8 @@ fun LendingPaymentDateCard(
                             TalaText.SubtitleText(labelText)
                             TalaText.OverlineText(dateText)
                             TalaText.LabelText(
-                                StringResourceHelper.formattedStringResource(
-                                    resource = R.string.lending_breakdown_days_from_today,
+                                stringResource(
+                                    R.string.lending_breakdown_days_from_today,
                                     daysFromToday,
                                 ),
                             )
@@ -58,7 +58,7 @@ fun LendingPaymentDateCard(
                     // SpaceBetween on the row keeps this button at the far end from the text
                     // column.
                     TalaButtons.IconTextButton(
-                        text = StringResourceHelper.stringResource(resource = R.string.lending_payment_date_edit),
+                        text = stringResource(R.string.lending_payment_date_edit),
                         onClick = onEditClicked,
                     )
                 }

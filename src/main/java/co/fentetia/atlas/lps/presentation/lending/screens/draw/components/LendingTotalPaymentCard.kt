@@ -26,7 +26,8 @@ import co.fentetia.m3.theme.models.TalaTextColor
 
 import kotlinx.collections.immutable.ImmutableList
 
-import i4.c0
+import androidx.compose.ui.graphics.Color
+import co.fentetia.m3.theme.models.text
 
 /**
  * Breakdown card showing the loan payment breakdown for lending loans.
@@ -49,7 +50,7 @@ fun LendingTotalPaymentCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TalaCard {
+        TalaCard.Card {
             Column(
                 modifier =
                     Modifier
@@ -116,8 +117,8 @@ fun BreakdownRow(
                         .weight(0.55f)
                         .height(height = Dimensions.Spacers.placeholderHeight)
                         .clip(shape = RoundedCornerShape(Dimensions.Radius.placeholder))
-                        .background(color = c0.d)
-                        .background(brush = Palette.Bone.placeholder.createShimmerBrush()),
+                        .background(color = Color.Transparent)
+                        .background(brush = createShimmerBrush(Palette.Bone.placeholder)),
             )
         } else {
             // Bold rows use the overline style for both label and value. Other rows pair label

@@ -31,7 +31,7 @@ internal fun AmountSummaryContent(
     onEvent: (LendingDrawViewModel.Event) -> Unit
 ) {
     Column(modifier = Modifier.padding(Dimensions.Spacers.medium)) {
-        TalaCard {
+        TalaCard.Card {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -75,10 +75,10 @@ internal fun BreakdownContent(
             // is drawn.
             paymentDateSummary?.let { summary ->
                 LendingPaymentDateCard(
-                    paymentDateText = summary.paymentDateText,
+                    dateText = summary.paymentDateText,
                     daysFromToday = summary.daysFromToday,
-                    onEditClick = { onEvent(Event.OnEditPaymentDateClicked) },
-                    titleText = summary.label.getText(),
+                    onEditClicked = { onEvent(Event.OnEditPaymentDateClicked) },
+                    labelText = summary.label.getText(),
                 )
             }
 
@@ -86,7 +86,7 @@ internal fun BreakdownContent(
             LendingTotalPaymentCard(
                 rows = section.rows,
                 modifier = Modifier.padding(top = Dimensions.Spacers.medium),
-                isContentLoading = section.isLoading,
+                isLoading = section.isLoading,
                 supportingText = section.supportingText
             )
         }
@@ -109,7 +109,7 @@ internal fun CalendarContent(
     ContentWithBottomShadow({
         // Scroll from the calendar passes through collapseSliderOnScrollUp via nested scroll, so
         // the caller can react before the calendar consumes it.
-        TalaCalendar.verticalScrollable(
+        TalaCalendar.VerticalScrollable(
             state = section.calendarState,
             modifier = Modifier
                 .fillMaxSize()
@@ -117,11 +117,10 @@ internal fun CalendarContent(
                 .padding(bottom = Dimensions.Spacers.medium)
                 .nestedScroll(collapseSliderOnScrollUp),
             scrollHintText = ResourceDisplayText(R.string.lending_payment_date_choose),
-            nextButtonText = ResourceDisplayText(R.string.lending_payment_date_scroll_for_more_dates),
-            onDateSelect = { onEvent(Event.OnDateSelected(it)) },
+            onSelectDay = { onEvent(Event.OnDateSelected(it)) },
             firstDayOfWeek = section.firstDayOfWeek,
-            showNextButton = section.showScrollHint,
-            onSelectNextDates = { onEvent(Event.OnScrolledToEnd) }
+            showScrollHint = section.showScrollHint,
+            onLastMonthVisible = { onEvent(Event.OnScrolledToEnd) }
         )
     })
 }
@@ -135,10 +134,10 @@ internal fun PaymentDateSummaryContent(
     // event, but it is always shadowed.
     ContentWithBottomShadow({
         LendingPaymentDateCard(
-            paymentDateText = section.paymentDateText,
+            dateText = section.paymentDateText,
             daysFromToday = section.daysFromToday,
-            onEditClick = { onEvent(Event.OnEditPaymentDateClicked) },
-            titleText = section.label.getText(),
+            onEditClicked = { onEvent(Event.OnEditPaymentDateClicked) },
+            labelText = section.label.getText(),
         )
     })
 }

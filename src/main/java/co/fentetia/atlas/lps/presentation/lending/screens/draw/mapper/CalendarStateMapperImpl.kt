@@ -11,8 +11,8 @@ import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.PluralResourceDisplayText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
-import collections.toWeekRows
 import com.squareup.anvil.annotations.ContributesBinding
+import kotlinx.collections.immutable.toImmutableList
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
@@ -64,13 +64,13 @@ class CalendarStateMapperImpl @Inject constructor(
             val pickerDays = allDatesInLoadedMonths.map { date ->
                 TalaCalendarV2Day(
                     date = Date.from(date.atStartOfDay(zoneId).toInstant()),
-                    selectableDueDate = false,
-                    isSelectedDueDate = false,
+                    isValid = false,
+                    isSelected = false,
                 )
             }
             return TalaCalendarV2State(
-                weekRows = pickerDays.toWeekRows(),
-                displayDate = true,
+                days = pickerDays.toImmutableList(),
+                isLoading = true,
             )
         }
 
@@ -92,8 +92,8 @@ class CalendarStateMapperImpl @Inject constructor(
         val todayDay = if (currentMonth < earliestFeeMonth) {
             TalaCalendarV2Day(
                 date = Date.from(today.atStartOfDay(zoneId).toInstant()),
-                selectableDueDate = false,
-                isSelectedDueDate = false,
+                isValid = false,
+                isSelected = false,
             )
         } else {
             null
@@ -107,15 +107,15 @@ class CalendarStateMapperImpl @Inject constructor(
                 add(
                     TalaCalendarV2Day(
                         date = fee.date,
-                        selectableDueDate = fee.selectableDueDate,
-                        isSelectedDueDate = feeDate == settlementDate,
+                        isValid = fee.selectableDueDate,
+                        isSelected = feeDate == settlementDate,
                     )
                 )
             }
 
         }
         // At most one extra day is appended, and only when todayDay is non-null.
-        val weekRows = (dayData + listOfNotNull(todayDay)).toWeekRows()
+        val days = (dayData + listOfNotNull(todayDay)).toImmutableList()
 
         // Build payment summary if a selectable settlement date is selected
         val paymentSummary = settlementDate?.let {
@@ -138,12 +138,12 @@ class CalendarStateMapperImpl @Inject constructor(
             hasInvalidDate = hasInvalidDate,
         )
 
-        // displayDate is always false here, because the loading case returned earlier.
+        // isLoading is always false here, because the loading case returned earlier.
         return TalaCalendarV2State(
-            weekRows = weekRows,
-            dynamicSummary = paymentSummary,
+            days = days,
+            tooltipText = paymentSummary,
             errorText = errorText,
-            displayDate = isLoadingMoreMonths,
+            isLoading = isLoadingMoreMonths,
         )
     }
 
@@ -166,7 +166,7 @@ class CalendarStateMapperImpl @Inject constructor(
         return PluralResourceDisplayText(
             resourceId = R.plurals.lending_payment_date_payment_summary,
             quantity = daysUntilDue,
-            formatArgs = arrayOf(StringDisplayText(amount), StringDisplayText(daysUntilDue.toString())),
+            StringDisplayText(amount), StringDisplayText(daysUntilDue.toString()),
         )
     }
 

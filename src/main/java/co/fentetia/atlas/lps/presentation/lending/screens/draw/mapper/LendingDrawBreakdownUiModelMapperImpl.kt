@@ -49,7 +49,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                 LendingBreakdownRowUiModel(
                     label = ResourceDisplayText(breakdownConfig.totalPaymentLabelResId),
                     value = StringDisplayText(formatter.formatAmount(fee.totalBalance, productType)),
-                    isTotal = true,
+                    isBold = true,
                     false,
                 ),
             )
@@ -67,7 +67,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                             LendingBreakdownRowUiModel(
                                 label = ResourceDisplayText(R.string.lending_breakdown_chosen_amount),
                                 value = StringDisplayText(formatter.formatAmount(drawAmount, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -76,7 +76,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                             LendingBreakdownRowUiModel(
                                 label = ResourceDisplayText(R.string.lending_breakdown_interest),
                                 value = StringDisplayText(formatter.formatAmount(fee.totalInterest ?: (fee.dayInterest), productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -93,7 +93,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                     StringDisplayText(rateRate.formatPercent()),
                                 ),
                                 value = StringDisplayText(formatter.formatAmount(rate, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -109,7 +109,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                     StringDisplayText(fee.interestRate.formatPercent()),
                                 ),
                                 value = StringDisplayText(formatter.formatAmount(interest, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -124,7 +124,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                     StringDisplayText(fee.fixedInterestRate.formatPercent()),
                                 ),
                                 value = StringDisplayText(formatter.formatAmount(interest, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -142,7 +142,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                 value = StringDisplayText(
                                     formatter.formatAmount(fee.totalTaxOnInterest, productType),
                                 ),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -160,7 +160,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                 value = StringDisplayText(
                                     formatter.formatAmount(fee.totalTaxOnProcessingFee, productType),
                                 ),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -178,7 +178,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                     ),
                                 ),
                                 value = StringDisplayText(formatter.formatAmount(interest, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -203,7 +203,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                                     ),
                                 ),
                                 value = StringDisplayText(formatter.formatAmount(fee.totalTax, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )
@@ -216,7 +216,7 @@ class LendingDrawBreakdownUiModelMapperImpl @Inject constructor(
                             LendingBreakdownRowUiModel(
                                 label = ResourceDisplayText(R.string.lending_breakdown_platform_fee),
                                 value = StringDisplayText(formatter.formatAmount(rate, productType)),
-                                isTotal = false,
+                                isBold = false,
                                 isFirstItem,
 
                                 )

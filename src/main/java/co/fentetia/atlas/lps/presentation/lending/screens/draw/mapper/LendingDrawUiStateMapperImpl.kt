@@ -63,7 +63,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
       }
 
       is Params.CalendarContent -> {
-        val previousCalendarState = params.currentData?.calendar?.state
+        val previousCalendarState = params.currentData?.calendar?.calendarState
         // A counter rather than a flag, so showing the same error twice in a row still changes the
         // state. It starts at 0 with no earlier calendar, and moves from 2 to 3 when an error is
         // shown.
@@ -72,11 +72,11 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
         val errorTrigger = if (hasError) prevErrorTrigger + 1 else prevErrorTrigger
         val calendarState = calendarStateMapper.buildCalendarState(
           projectedFees = params.projectedFees,
-          selectedDate = params.selectedDate?.toLocalDate2(),
+          settlementDate = params.selectedDate?.toLocalDate2(),
           productType = params.drawAvailableData.productType,
-          showError = params.showError,
-          isCalendarLoading = params.isLoading,
-          showEmptyDateError = params.showEmptyDateError,
+          hasInvalidDate = params.showError,
+          isLoadingMoreMonths = params.isLoading,
+          hasNoDateSelected = params.showEmptyDateError,
         )
         // A reset always turns the hint on. Otherwise it stays on only if it was not switched off
         // before (no earlier calendar counts as on), there is no error and no date is picked.
@@ -89,7 +89,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
               params.drawAmount,
               params.drawAvailableData.productType,
             ),
-            showEditButton = !params.drawAvailableData.isApprovedOnlyForMinimumLimit,
+            showEditButton = !params.drawAvailableData.isApprovedOnlyForMinimumLimit(),
           ),
           LendingDrawUiState.Section.Calendar(
             calendarState = calendarState.copy(errorTrigger = errorTrigger),
@@ -119,13 +119,13 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
         )
         val paymentDateSummary = LendingDrawUiState.Section.PaymentDateSummary(
           paymentDateText = formattedPaymentDate,
-          daysUntilPayment = daysUntil,
-          supportingText = ResourceDisplayText(R.string.lps_payment_date_payment_date),
+          daysFromToday = daysUntil,
+          label = ResourceDisplayText(R.string.lps_payment_date_payment_date),
         )
         val breakdown = LendingDrawUiState.Section.Breakdown(
           rows = breakdownUiModelMapper.buildBreakdownRows(
             drawAvailableData = params.drawAvailableData,
-            projectedFee = projectedFee,
+            fee = projectedFee,
             drawAmount = params.drawAmount,
             productType = params.drawAvailableData.productType,
           ).toPersistentList(),
@@ -138,7 +138,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
               params.drawAmount,
               params.drawAvailableData.productType,
             ),
-            showEditButton = !params.drawAvailableData.isApprovedOnlyForMinimumLimit,
+            showEditButton = !params.drawAvailableData.isApprovedOnlyForMinimumLimit(),
           )
         val sections = persistentListOf<LendingDrawUiState.Section>(
           amountSummary,
@@ -163,7 +163,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
             LendingDrawUiState.Section.Breakdown(
               rows = breakdownUiModelMapper.buildBreakdownRows(
                 drawAvailableData = params.drawAvailableData,
-                projectedFee = projectedFee,
+                fee = projectedFee,
                 drawAmount = params.drawAmount,
                 productType = params.drawAvailableData.productType,
               ).toPersistentList(),
@@ -180,8 +180,8 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
           )
           LendingDrawUiState.Section.PaymentDateSummary(
             paymentDateText = formattedPaymentDate,
-            daysUntilPayment = daysUntil,
-            supportingText = ResourceDisplayText(R.string.lps_payment_date_payment_date),
+            daysFromToday = daysUntil,
+            label = ResourceDisplayText(R.string.lps_payment_date_payment_date),
           )
         } else {
           null
@@ -193,7 +193,7 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
           sections = currentSections.map { section ->
             when (section) {
               is LendingDrawUiState.Section.AmountSummary ->
-                section.copy(totalAmountText = amountText)
+                section.copy(amountText = amountText)
 
               is LendingDrawUiState.Section.Breakdown ->
                 if (updatedBreakdown != null) updatedBreakdown else section
@@ -225,13 +225,13 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
           currentData.paymentDateSummary.let { existingSummary ->
             val formattedDate = existingSummary?.paymentDateText?.ifEmpty { null }
               ?: existingSelectedDate.formatWith(dateFormat)
-            val daysUntil = daysUntilPayment(currentData, existingSelectedDate)
+            val daysUntil = currentData.daysUntilPayment(existingSelectedDate)
             persistentListOf<LendingDrawUiState.Section>(
               LendingDrawUiState.Section.AmountSlider(params.sliderModel),
               LendingDrawUiState.Section.PaymentDateSummary(
                 paymentDateText = formattedDate,
-                daysUntilPayment = daysUntil,
-                supportingText = ResourceDisplayText(R.string.lps_payment_date_payment_date),
+                daysFromToday = daysUntil,
+                label = ResourceDisplayText(R.string.lps_payment_date_payment_date),
               ),
             )
           }
@@ -243,11 +243,11 @@ class LendingDrawUiStateMapperImpl @Inject constructor(
               ?: LendingDrawUiState.Section.Calendar(
                 calendarState = calendarStateMapper.buildCalendarState(
                   projectedFees = params.projectedFees,
-                  selectedDate = null,
+                  settlementDate = null,
                   productType = params.drawAvailableData.productType,
-                  showError = false,
-                  isCalendarLoading = false,
-                  showEmptyDateError = false,
+                  hasInvalidDate = false,
+                  isLoadingMoreMonths = false,
+                  hasNoDateSelected = false,
                 ),
                 showScrollHint = true,
                 firstDayOfWeek = firstDayOfWeek,

@@ -45,7 +45,7 @@ internal fun CadenceSelectionSection(
                 .verticalScroll(rememberScrollState())
                 .padding(Dimensions.Spacers.large)
         ) {
-            TalaCard {
+            TalaCard.Card {
                 // Groups the option cards for accessibility; each card marks its own selected
                 // state below.
                 Column(
@@ -81,7 +81,7 @@ internal fun CadenceSelectionSection(
         }
         // Drawn after the scrolling column inside the Box, so the loading dialog stacks above the
         // options while the section is loading.
-        TalaDialog.Loading(isLoading = section.isLoading)
+        TalaDialog.Loading(isVisible = section.isLoading)
     }
 }
 
@@ -108,7 +108,7 @@ private fun CadenceOptionCard(
         false -> Dimensions.Borders.thin
     }
 
-    TalaCard(
+    TalaCard.Card(
         modifier = Modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {
@@ -119,8 +119,7 @@ private fun CadenceOptionCard(
         onClick = onClick,
         containerColor = backgroundColor,
         contentColor = textColor,
-        borderWidth = borderWidth,
-        elevation = CardDefaults.cardElevation(defaultElevation = TalaElevations.card),
+        borderColor = textColor,
     ) {
         Row(
             modifier = Modifier

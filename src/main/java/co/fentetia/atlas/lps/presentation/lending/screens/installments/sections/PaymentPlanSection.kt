@@ -19,10 +19,10 @@ import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingIn
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsViewModel
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.model.LendingPaymentPlanOptionUiModel
 import co.fentetia.components.animation.createShimmerBrush
-import co.fentetia.m3.theme.ComposeTheme
+import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.Palette
-import co.fentetia.m3.theme.elements.TalaCard
+import co.fentetia.m3.theme.elements.cards.DescriptiveCard
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.DescriptiveCardModel
 import co.fentetia.m3.theme.models.ResourceDisplayText
@@ -36,7 +36,7 @@ import mx.com.tala.R
 private fun PaymentPlanSectionPreview(
     section: LendingInstallmentsSection.PaymentPlan,
 ) {
-    ComposeTheme {
+    TalaComposeTheme {
         PaymentPlanSection(
             section = section,
             paymentDateSummary = null,
@@ -52,34 +52,36 @@ fun PaymentPlanOptionCard(
     onSelected: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    TalaCard(
-        dataModel = DescriptiveCardModel(
+    DescriptiveCard.Card(
+        model = DescriptiveCardModel(
             contentLeft = DescriptiveCardModel.ContentLeft(
-                amount = option.amountText,
-                dateText = option.frequencyText,
+                primaryText = option.amountText,
+                secondaryText = option.frequencyText,
+                additionalInfo = null,
             ),
             contentRight = DescriptiveCardModel.ContentRight(
-                quantity = option.paymentsQuantity,
-                label = option.paymentsLabel,
+                primaryText = option.paymentsQuantity,
+                secondaryText = option.paymentsLabel,
             ),
-            detailsList = DescriptiveCardModel.DetailsList(
+            details = DescriptiveCardModel.DetailsList(
                 persistentListOf(
                     DescriptiveCardModel.Detail(
-                        label = ResourceDisplayText(R.string.lending_payment_plan_total_fees),
-                        value = option.totalFeesText,
+                        title = ResourceDisplayText(R.string.lending_payment_plan_total_fees),
+                        info = option.totalFeesText,
                     ),
                     DescriptiveCardModel.Detail(
-                        label = ResourceDisplayText(R.string.lending_payment_plan_full_payment),
-                        value = option.fullPaymentText,
+                        title = ResourceDisplayText(R.string.lending_payment_plan_full_payment),
+                        info = option.fullPaymentText,
                     ),
                 ),
             ),
         ),
-        isSelected = isSelected,
-        onSelected = onSelected,
+        selected = isSelected,
+        onClick = onSelected,
         modifier = modifier
             .fillMaxWidth()
             .debugTestTag("paymentPlanSection_option_${option.id}"),
+        content = null,
     )
 }
 
@@ -97,10 +99,10 @@ fun PaymentPlanSection(
         // section starts at the plan title.
         paymentDateSummary?.let { currentSummary ->
             LendingPaymentDateCard(
-                paymentDateText = currentSummary.paymentDateText,
+                dateText = currentSummary.paymentDateText,
                 daysFromToday = currentSummary.daysFromToday,
-                redrawBadgeText = currentSummary.label.getText(),
-                onEditDateClicked = {
+                labelText = currentSummary.label.getText(),
+                onEditClicked = {
                     onEvent(LendingInstallmentsViewModel.Event.OnEditDateClicked)
                 },
             )
@@ -113,7 +115,7 @@ fun PaymentPlanSection(
         Column(
             modifier = Modifier.padding(horizontal = Dimensions.Spacers.standard),
         ) {
-            TalaText(
+            TalaText.Text(
                 text = stringResource(R.string.lending_payment_plan_title),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -153,7 +155,7 @@ fun ShimmerPaymentPlanOptionCard(
     // The caller's modifier goes first, so its padding sits outside the card. The clip comes
     // before both backgrounds, so the base fill and the shimmer brush share the rounded corners.
     Box(
-        modifier = createShimmerBrush(Color.e).let { brush ->
+        modifier = createShimmerBrush(Palette.Bone.placeholder).let { brush ->
             Modifier
                 .then(modifier)
                 .fillMaxWidth()

@@ -1,0 +1,144 @@
+package co.fentetia.atlas.lps.presentation.lending
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
+import co.fentetia.atlas.lps.core.data.lpsGetAccount
+import co.fentetia.atlas.lps.core.data.lpsRepo
+import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
+import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+import co.fentetia.atlas.lps.core.domain.model.toDrawAvailableData
+import co.fentetia.atlas.lps.core.presentation.GetWithdrawNavigationEventUseCaseImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
+import co.fentetia.atlas.lps.presentation.lending.navigator.LendingNavigatorImpl
+import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
+import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
+import co.fentetia.atlas.lps.presentation.purposesurvey.navigation.LpsPurposeSurveyNavigatorImpl
+import co.fentetia.atlas.lps.presentation.withdraw.navigation.LpsWithdrawNavigationHandlerImpl
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.dagger.DaggerComponentOwner
+import co.fentetia.utilities.preferences.SecurePreferences
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.host.GraphApp
+import standin.server.StandInServer
+import standin.server.semanticsNodes
+import standin.server.signedUpServices
+import standin.server.texts
+
+/**
+ * The lending screen, which a withdrawal opens where the new one-draw experience is on (the country's lending config
+ * with its flag on), built from the app graph: a user's one-draw line on the stand-in server is drawn on its draw screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class, qualifiers = "w411dp-h2400dp")
+class LendingFromAppGraphTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = StandInServer().start()
+    private val services = server.signedUpServices(context)
+    private val settings = SecuritySettingsLegacy.getInstance(context)
+    private val repo = lpsRepo(services.create(LpsCoreNetworkApi::class.java) as LpsCoreNetworkApi, context.getSharedPreferences("lps_lending", Context.MODE_PRIVATE))
+    private val getAccount = lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))
+
+    private fun graph() = (context as DaggerComponentOwner).daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
+
+    private fun account() = runBlocking { (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!.accountStatus }
+
+    @After
+    fun close() = server.close()
+
+    /** Frames come as time passes (the calendar's loading cells shimmer for ever). */
+    @Before
+    fun framesAsTimePasses() = ShadowChoreographer.setPaused(true)
+
+    private fun passTimeUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun `the new one-draw withdrawal opens the lending screen, whose amount, date and breakdown draw the line and open the line summary`() {
+        runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+        }
+        val data = (account() as AccountStatus.DrawAvailable).toDrawAvailableData()
+
+        // The withdrawal, as the LPS card's component builds its handler, with the country's new one-draw experience on.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val config = graph().provideGlobalConfigProvider.get().lpsUiConfig.newLendingScreensUiConfig
+        val handler = LpsWithdrawNavigationHandlerImpl(
+            LpsPurposeSurveyNavigatorImpl(host), LpsOfferSelectionNavigatorImpl(host), LpsInstallmentsWithdrawalNavigatorImpl(host),
+            LendingNavigatorImpl(host), config.copy(isNewOneDrawExperienceEnabled = true),
+        )
+        handler.handleNavigationEvent(GetWithdrawNavigationEventUseCaseImpl().resolveWithdrawNavigationEvent(data))
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(LendingActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(LendingActivity::class.java, intent).setup().get()
+        // Each look lays the window out as a frame would.
+        fun nodes() = screen.window.decorView.let { decor ->
+            decor.forceLayoutAll()
+            decor.measure(MeasureSpec.makeMeasureSpec(decor.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(decor.height, MeasureSpec.EXACTLY))
+            decor.layout(0, 0, decor.width, decor.height)
+            semanticsNodes(decor)
+        }
+        fun click(which: (SemanticsNode) -> Boolean) {
+            passTimeUntil { nodes().any { which(it) && SemanticsActions.OnClick in it.config } }
+            nodes().first { which(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val next = context.getString(R.string.lending_continue)
+
+        // The slider starts at the line's minimum draw; continuing shows the calendar of the server's due dates.
+        click { next in texts(it) }
+        // A due date 20 days out, in the calendar that starts at this month.
+        val due = LocalDate.now().plusDays(20)
+        val monthsAhead = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(due)).toInt()
+        passTimeUntil { nodes().count { texts(it) == listOf("${due.dayOfMonth}") && SemanticsActions.OnClick in it.config } > monthsAhead }
+        nodes().filter { texts(it) == listOf("${due.dayOfMonth}") && SemanticsActions.OnClick in it.config }[monthsAhead]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Continuing shows the breakdown of the draw; continuing again draws the line on the server.
+        passTimeUntil { false }
+        click { next in texts(it) }
+        passTimeUntil { false }
+        click { next in texts(it) }
+        passTimeUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(LpsLineSummaryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        // The line waits for consent to a draw of the line's minimum.
+        val drawn = account() as AccountStatus.DrawConsent
+        assertEquals(data.minimumDrawAmount.minorUnitAmount, drawn.amount.minorUnitAmount)
+    }
+}
+
+private fun View.forceLayoutAll() {
+    forceLayout()
+    (this as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { group.getChildAt(it).forceLayoutAll() } }
+}
