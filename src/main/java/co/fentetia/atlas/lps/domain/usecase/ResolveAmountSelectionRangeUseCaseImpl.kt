@@ -7,6 +7,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import java.util.Date
 
 @ContributesBinding(
     boundType = ResolveAmountSelectionRangeUseCase::class,
@@ -32,9 +33,9 @@ class ResolveAmountSelectionRangeUseCaseImpl(
             .getOrElse { return ResolveAmountSelectionRangeUseCase.Result.Error(it) }
 
         return when (
-            val rangeResult = calculateAmountRangeUseCase.execute(
-                minAmount = minimumAmount,
-                maxAmount = maximumAmount,
+            val rangeResult = calculateAmountRangeUseCase.calculateRange(
+                creditLimit = maximumAmount,
+                distanceToLimit = minimumAmount,
                 amountStep = amountStep,
             )
         ) {
@@ -62,7 +63,7 @@ class ResolveAmountSelectionRangeUseCaseImpl(
             is CalculateAmountRangeUseCase.AmountRangeResult.Error -> {
                 // This when is used as a value, so it must cover every AmountRangeError. A new
                 // error case will not compile until it is handled here.
-                when (rangeResult.error) {
+                when (rangeResult.type) {
                     CalculateAmountRangeUseCase.AmountRangeError.CreditLimitLessThanMinimum -> {
                         ResolveAmountSelectionRangeUseCase.Result.Error(null)
                     }
@@ -75,14 +76,14 @@ class ResolveAmountSelectionRangeUseCaseImpl(
         accountId: Long,
         minimumAmount: Money,
     ): Result<Money> {
-        // Offers are fetched for the minimum amount, and only the first offer's amountStep is
-        // used.
+        // Offers are fetched for the minimum amount as of today, and only the first offer's
+        // amountStep is used.
         return when (
-            val offersResult = getInstallmentsOffersUseCase.fetchOffers(
+            val offersResult = getInstallmentsOffersUseCase.execute(
                 accountId = accountId,
                 amount = minimumAmount,
-                gsoOperationId = null,
-                currentTierAppTraceId = null,
+                date = Date(),
+                installmentsCount = null,
             )
         ) {
             is RequestResult.Success -> {
