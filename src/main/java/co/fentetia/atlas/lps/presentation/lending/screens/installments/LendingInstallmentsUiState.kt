@@ -14,6 +14,9 @@ data class LendingInstallmentsUiState(
      * Each finder scans the whole list, returns null when the type is absent, and returns only the
      * first match when the type appears more than once.
      */
+    /** The same state with [sections] in place of its own. */
+    fun withSections(sections: ImmutableList<LendingInstallmentsSection>) = copy(sections = sections)
+
     fun findCalendar(): LendingInstallmentsSection.Calendar? = sections.filterIsInstance<LendingInstallmentsSection.Calendar>().firstOrNull()
 
     fun findCadenceSummary(): LendingInstallmentsSection.CadenceSummary? =

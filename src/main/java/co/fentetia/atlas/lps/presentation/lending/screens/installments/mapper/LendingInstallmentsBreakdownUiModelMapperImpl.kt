@@ -26,12 +26,13 @@ class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
      * amount still yields a row. Requires the formatter to be an LpsMoneyFormatterImpl, or the
      * cast throws ClassCastException.
      */
-    override internal fun rowFromAmount(labelResId: Int, amount: Money?): LendingBreakdownRowUiModel? {
+    override fun rowFromAmount(labelResId: Int, amount: Money?): LendingBreakdownRowUiModel? {
         if (amount == null) return null
         return LendingBreakdownRowUiModel(
             label = ResourceDisplayText(labelResId),
             value = StringDisplayText((formatter as LpsMoneyFormatterImpl).formatAmount(amount, ProductType.INSTALLMENTS)),
-            isEmphasized = false,
+            isBold = false,
+            shouldShowDivider = false,
         )
     }
 
@@ -39,7 +40,7 @@ class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
      * The rate is passed into the label as a percent argument. Only a null amount hides the row,
      * so a zero rate is still shown.
      */
-    override internal fun rowFromRate(labelResId: Int, rate: Double, amount: Money?): LendingBreakdownRowUiModel? {
+    override fun rowFromRate(labelResId: Int, rate: Double, amount: Money?): LendingBreakdownRowUiModel? {
         if (amount == null) return null
         return LendingBreakdownRowUiModel(
             label = ResourceDisplayText(
@@ -47,7 +48,8 @@ class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
                 StringDisplayText(rate.formatPercent()),
             ),
             value = StringDisplayText((formatter as LpsMoneyFormatterImpl).formatAmount(amount, ProductType.INSTALLMENTS)),
-            isEmphasized = false,
+            isBold = false,
+            shouldShowDivider = false,
         )
     }
 
@@ -55,7 +57,7 @@ class LendingInstallmentsBreakdownUiModelMapperImpl @Inject constructor(
      * Drops the row unless both the rate and the amount are present and greater than zero. For
      * example, a rate of 0.0 or a zero amount hides it.
      */
-    override internal fun rowFromOptionalRate(labelResId: Int, rate: Double?, amount: Money?): LendingBreakdownRowUiModel? {
+    override fun rowFromOptionalRate(labelResId: Int, rate: Double?, amount: Money?): LendingBreakdownRowUiModel? {
         val positiveRate = rate?.takeIf { it > 0.0 } ?: return null
         val positiveAmount = amount?.takeIf { it.isGreaterThanZero() } ?: return null
         return rowFromRate(labelResId, positiveRate, positiveAmount)

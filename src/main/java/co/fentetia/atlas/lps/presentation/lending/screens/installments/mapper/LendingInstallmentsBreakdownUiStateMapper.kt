@@ -3,4 +3,8 @@ package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 /**
  * Maps breakdown content to the installments UI state.
  */
-interface LendingInstallmentsBreakdownUiStateMapper
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsUiState
+
+interface LendingInstallmentsBreakdownUiStateMapper {
+    fun mapBreakdown(content: LendingInstallmentsUiStateMapper.Params.BreakdownContent): LendingInstallmentsUiState
+}

@@ -35,7 +35,7 @@ class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
      * Builds the breakdown screen. The payment date summary, the selected plan summary and the
      * breakdown rows are appended after the sections kept from currentData.
      */
-    fun mapBreakdown(
+    override fun mapBreakdown(
         content: LendingInstallmentsUiStateMapper.Params.BreakdownContent,
     ): LendingInstallmentsUiState {
         val zone = ZoneId.systemDefault()
@@ -48,9 +48,9 @@ class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
         // Negative when the date is before today, and zero for any time later today.
         val daysFromToday = ChronoUnit.DAYS.between(LocalDate.now(zone), date)
         val paymentDateSummary = LendingInstallmentsSection.PaymentDateSummary(
-            text = dateText,
+            paymentDateText = dateText,
             daysFromToday = daysFromToday,
-            labelText = ResourceDisplayText(R.string.lending_installments_payment_date_label),
+            label = ResourceDisplayText(R.string.lending_installments_payment_date_label),
         )
 
         val sourceCurrentData = content.currentData
@@ -96,21 +96,23 @@ class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
                             R.string.lending_installments_breakdown_you_pay_value,
                             StringDisplayText(formatter.formatAmount(effectiveTotalBalance, ProductType.INSTALLMENTS)),
                         ),
-                        isEmphasized = false,
+                        isBold = false,
+                        shouldShowDivider = false,
                     ),
                 )
             }
 
-            // The row set and order come from LendingBreakdownUiConfig.DEFAULT. The injected
-            // config only supplies the total label. The two tax-on rows always use projected
+            // The row set and order come from the injected config, which also supplies the total
+            // label. The two tax-on rows always use projected
             // figures, even when an installment is selected.
             addAll(
-                LendingBreakdownUiConfig.DEFAULT.rows.mapNotNull { row ->
+                mapper.config.rows.mapNotNull { row ->
                     when (row) {
                         is LendingBreakdownUiConfig.BreakdownRow.ChosenAmount -> LendingBreakdownRowUiModel(
                             label = ResourceDisplayText(R.string.lending_breakdown_chosen_amount),
                             value = StringDisplayText(formatter.formatAmount(amount, ProductType.INSTALLMENTS)),
-                            isEmphasized = !hasSelectedInstallment,
+                            isBold = !hasSelectedInstallment,
+                            shouldShowDivider = false,
                         )
 
                         is LendingBreakdownUiConfig.BreakdownRow.ProcessingFee -> mapper.rowFromOptionalRate(
@@ -160,7 +162,8 @@ class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
                                 LendingBreakdownRowUiModel(
                                     label = ResourceDisplayText(row.labelResId),
                                     value = StringDisplayText(formatter.formatAmount(tax, ProductType.INSTALLMENTS)),
-                                    isEmphasized = false,
+                                    isBold = false,
+                                    shouldShowDivider = false,
                                 )
                             }
 
@@ -178,22 +181,22 @@ class LendingInstallmentsBreakdownUiStateMapperImpl @Inject constructor(
                 LendingBreakdownRowUiModel(
                     label = ResourceDisplayText(mapper.config.totalPaymentLabelResId),
                     value = StringDisplayText(formatter.formatAmount(effectiveTotalBalance, ProductType.INSTALLMENTS)),
-                    isEmphasized = true,
-                    isPrimary = true,
+                    isBold = true,
+                    shouldShowDivider = true,
                 ),
             )
         }.toImmutableList()
 
         val breakdown = LendingInstallmentsSection.Breakdown(
             rows = rows,
-            note = ResourceDisplayText(R.string.lending_installments_breakdown_early_payment_note),
+            supportingText = ResourceDisplayText(R.string.lending_installments_breakdown_early_payment_note),
         )
 
         // The date summary and breakdown are always added, and the plan summary only when
         // non-null.
         return LendingInstallmentsUiState(
             sections = (
-                withoutSpecialSections(sourceCurrentData) +
+                sourceCurrentData.withoutSpecialSections() +
                     listOfNotNull<LendingInstallmentsSection>(
                         paymentDateSummary,
                         selectedPaymentPlanSummary,

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
+import co.fentetia.atlas.lps.domain.model.AvailableCadence
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsUiState
 
@@ -15,7 +16,7 @@ interface LendingInstallmentsCadenceUiStateMapper {
     sealed interface Params {
         /** The available cadences and the currently selected one, if any. */
         data class AvailableCadences(
-            val cadences: List<InstallmentsCadence>,
+            val cadences: List<AvailableCadence>,
             val productType: ProductType,
             val selectedCadence: InstallmentsCadence?,
             val currentData: LendingInstallmentsUiState,

@@ -6,6 +6,7 @@ import co.fentetia.atlas.lps.core.presentation.format.LpsMoneyFormatter
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsSection
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsUiState
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.model.LendingCadenceOptionUiModel
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsCadenceUiStateMapper.Params
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import com.squareup.anvil.annotations.ContributesBinding
@@ -38,15 +39,15 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
         val cadenceOptions = (
             params.cadences.map { availableCadence ->
                 LendingCadenceOptionUiModel(
-                    cadence = availableCadence.cadence.name,
+                    id = availableCadence.cadence.name,
                     label = ResourceDisplayText(cadenceLabelResId(availableCadence.cadence)),
-                    startingPaymentPrefix = ResourceDisplayText(R.string.lending_cadence_plans_start_at),
-                    startingPaymentAmount = moneyFormatter.formatAmount(
+                    priceDescription = ResourceDisplayText(R.string.lending_cadence_plans_start_at),
+                    price = moneyFormatter.formatAmount(
                         availableCadence.startingPayment,
                         params.productType,
                     ),
                 )
-            },
+            }
         ).toImmutableList()
 
         val cadenceSection = LendingInstallmentsSection.CadenceSelection(
@@ -58,10 +59,10 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
         // no stale calendar or plan, and the new picker goes last.
         val updatedSections = (
             params.currentData.sections
-                .otherSections() + cadenceSection,
+                .otherSections() + cadenceSection
         ).toImmutableList()
 
-        return LendingInstallmentsUiState.withSections(params.currentData, updatedSections)
+        return params.currentData.withSections(updatedSections)
     }
 
     private fun mapConfirmedCadence(params: Params.ConfirmedCadence): LendingInstallmentsUiState {
@@ -71,23 +72,22 @@ public class LendingInstallmentsCadenceUiStateMapperImpl constructor(
             cadenceText = summaryLabel,
         )
 
-        // Confirming always starts a fresh calendar with no day selected; auto-scroll is on here
-        // but off in the calendar mapper.
+        // Confirming always starts a fresh calendar with no day selected.
         val defaultCalendarState = buildDefaultCalendarState()
 
         val calendarSection = LendingInstallmentsSection.Calendar(
             calendarState = defaultCalendarState,
             showScrollHint = true,
             firstDayOfWeek = DayOfWeek.SUNDAY,
-            shouldAutoScroll = true,
+            isLoading = false,
         )
 
         val updatedSections = (
             params.currentData.sections
-                .otherSections() + summarySection + calendarSection,
+                .otherSections() + summarySection + calendarSection
         ).toImmutableList()
 
-        return LendingInstallmentsUiState.withSections(params.currentData, updatedSections)
+        return params.currentData.withSections(updatedSections)
     }
 
     private fun cadenceLabelResId(cadence: InstallmentsCadence): Int =

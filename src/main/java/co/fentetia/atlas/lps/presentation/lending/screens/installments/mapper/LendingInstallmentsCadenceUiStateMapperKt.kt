@@ -39,11 +39,10 @@ fun buildDefaultCalendarState(): TalaCalendarV2State {
                         false,
                         false,
                     )
-                },
+                }
         ).toImmutableList()
 
     return TalaCalendarV2State(
         days = days,
-        allowPastDates = true,
     )
 }

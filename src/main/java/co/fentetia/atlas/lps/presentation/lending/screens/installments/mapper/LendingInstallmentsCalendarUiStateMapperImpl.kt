@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper
 
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.ProductType
@@ -130,7 +131,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
                 val updatedDays =
                     (
                         baseCalendarState.days
-                            .map { day -> day.copy(isSelected = day.localDate in paymentSchedule) },
+                            .map { day -> day.copy(isSelected = day.localDate in paymentSchedule) }
                     ).toImmutableList()
 
                 val calendarContextBanner =
@@ -142,7 +143,7 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
 
                 baseCalendarState.copy(
                     days = updatedDays,
-                    calendarContextBanner = calendarContextBanner,
+                    tooltipText = calendarContextBanner,
                 )
             } else {
                 baseCalendarState
@@ -158,14 +159,14 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
                 calendarState = updatedCalendarState,
                 showScrollHint = showScrollHint,
                 firstDayOfWeek = DayOfWeek.SUNDAY,
-                shouldAutoScroll = false,
+                isLoading = false,
             )
 
         // With no current data it starts from an empty state, so the calendar is the only section.
         val sections =
             (
-                (params.currentData ?: LendingInstallmentsUiState(lk.g_2.p0(), null))
-                    .withoutSpecialSections() + calendarSection,
+                (params.currentData ?: LendingInstallmentsUiState(persistentListOf(), null))
+                    .withoutSpecialSections() + calendarSection
             ).toImmutableList()
 
         return LendingInstallmentsUiState(

@@ -5,6 +5,7 @@ import co.fentetia.atlas.lps.core.domain.model.InstallmentsCadence
 import co.fentetia.atlas.lps.core.domain.model.LpsInstallment
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
+import co.fentetia.atlas.lps.domain.model.AvailableCadence
 import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsUiState
 import co.fentetia.atlas.lps.presentation.lending.screens.shared.model.LendingAmountSelectionUiModel
 import co.fentetia.common.core.domain.models.Money
@@ -37,7 +38,7 @@ interface LendingInstallmentsUiStateMapper {
 
     /** Maps cadence options to UI state with cadence selector. */
     data class CadenceContent(
-        val cadences: List<InstallmentsCadence>,
+        val cadences: List<AvailableCadence>,
         val productType: ProductType,
         val selectedCadence: InstallmentsCadence?,
         val currentData: LendingInstallmentsUiState,

@@ -24,23 +24,25 @@ constructor(
       is LendingInstallmentsUiStateMapper.Params.InitialSliderContent -> {
         LendingInstallmentsUiState(
             sections =
-                persistentListOf(LendingInstallmentsSection.AmountSlider(params.sliderModel))
+                persistentListOf(LendingInstallmentsSection.AmountSlider(params.sliderModel)),
+            selectedDate = null,
         )
       }
       is LendingInstallmentsUiStateMapper.Params.InitialAmountSummaryContent -> {
         val formattedAmount =
             moneyFormatter.formatAmount(
-                money = params.drawAmount,
+                amount = params.drawAmount,
                 productType = params.productType,
             )
         LendingInstallmentsUiState(
             sections =
                 persistentListOf(
                     LendingInstallmentsSection.AmountSummary(
-                        formattedAmount = formattedAmount,
-                        isEditable = false,
+                        amountText = formattedAmount,
+                        showEditButton = false,
                     )
-                )
+                ),
+            selectedDate = null,
             )
       }
       is LendingInstallmentsUiStateMapper.Params.AmountConfirmedContent -> {
@@ -60,7 +62,7 @@ constructor(
         val sliderModel = currentData.findAmountSlider()
         val formattedAmount =
             moneyFormatter.formatAmount(
-                money = params.drawAmount,
+                amount = params.drawAmount,
                 productType = params.productType,
             )
         // The summary can be edited only if the state before this step held an amount slider. A
@@ -68,8 +70,8 @@ constructor(
         // read-only.
         val summarySection =
             LendingInstallmentsSection.AmountSummary(
-                formattedAmount = formattedAmount,
-                isEditable = sliderModel != null,
+                amountText = formattedAmount,
+                showEditButton = sliderModel != null,
             )
 
         // This reads the section from currentData, not from the filtered list, so a cadence that
@@ -81,8 +83,7 @@ constructor(
             currentCadence ?: LendingInstallmentsSection.CadenceSelection()
         // The result order is summary, cadence, then the retained sections. For example, [Slider,
         // Summary, Cadence, X] becomes [Summary', Cadence, X].
-        LendingInstallmentsUiState.withSections(
-            currentState = currentData,
+        currentData.withSections(
             sections = (persistentListOf(summarySection, cadenceSection) + sectionsToRetain).toPersistentList(),
         )
       }
