@@ -137,6 +137,19 @@ import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalyticsImpl
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsTermsNavigatorImpl
 import co.fentetia.atlas.lps.presentation.lending.LendingActivity
 import co.fentetia.atlas.lps.presentation.lending.LendingDrawNavKey
+import co.fentetia.atlas.lps.presentation.lending.LendingInstallmentsNavKey
+import co.fentetia.atlas.lps.domain.usecase.GetAvailableCadencesUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOffersUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.GetInstallmentsOptionsForCadenceUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.ResolveAmountSelectionRangeUseCaseImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsViewModel
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.LendingInstallmentsViewModelImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsBreakdownUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsBreakdownUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsCadenceUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsCalendarUiStateMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsPaymentPlanOptionsUiModelMapperImpl
+import co.fentetia.atlas.lps.presentation.lending.screens.installments.mapper.LendingInstallmentsUiStateMapperImpl
 import co.fentetia.atlas.lps.presentation.lending.LendingOfferFlowViewModel
 import co.fentetia.atlas.lps.presentation.lending.LendingOfferFlowViewModelImpl
 import co.fentetia.atlas.lps.presentation.lending.di.LendingActivityComponent
@@ -406,9 +419,9 @@ internal class LpsRepaymentComponentFactory(
 
 /**
  * The lending screen's child of the app component (LendingActivity, which the withdrawal opens where the new lending
- * screens are on): the offer flow's view model, which picks the first screen by the line's product, and the draw
- * screen's view model for its nav key (the amount range, the projected fees of each due date and the draw on the
- * LPS API, in the country's lending configs), the error navigator, the line summary and installments terms
+ * screens are on): the offer flow's view model, which picks the first screen by the line's product, and the draw and
+ * installments screens' view models for their nav keys (the amount range, the cadences, projected fees and plan
+ * options, and the draw on the LPS API, in the country's lending configs), the error navigator, the line summary and installments terms
  * navigators and the screen's session tracking.
  */
 internal class LendingActivityComponentFactory(
@@ -438,12 +451,39 @@ internal class LendingActivityComponentFactory(
         )
       }
 
+      private fun installmentsViewModel(navKey: LendingInstallmentsNavKey): LendingInstallmentsViewModelImpl {
+        val repo = appComponent.lpsRepoProvider.get()
+        val uiConfig = bindings.uiConfig
+        val formatter = bindings.formatter
+        return LendingInstallmentsViewModelImpl(
+          navKey,
+          ResolveAmountSelectionRangeUseCaseImpl(GetInstallmentsOffersUseCaseImpl(repo), CalculateAmountRangeUseCaseImpl()),
+          GetAvailableCadencesUseCaseImpl(repo),
+          GetProjectedFeesUseCaseImpl(repo),
+          GetInstallmentsOptionsForCadenceUseCaseImpl(repo),
+          ConfirmDrawUseCaseImpl(repo, appComponent.provideGlobalConfigProvider.get().lpsCoreConfig.domainConfig.drawConsentFlowType),
+          LendingAmountSelectionUiModelMapperImpl(formatter),
+          LendingInstallmentsPaymentPlanOptionsUiModelMapperImpl(formatter),
+          LendingInstallmentsUiStateMapperImpl(
+            formatter,
+            LendingInstallmentsCadenceUiStateMapperImpl(formatter),
+            LendingInstallmentsCalendarUiStateMapperImpl(formatter, CalendarStateMapperImpl(uiConfig.lendingPaymentDateUiConfig, formatter)),
+            LendingInstallmentsBreakdownUiStateMapperImpl(LendingInstallmentsBreakdownUiModelMapperImpl(formatter, uiConfig.lendingBreakdownUiConfig)),
+          ),
+        )
+      }
+
       override fun inject(lendingActivity: LendingActivity) {
         lendingActivity.sessionTrackingVisibleActivityFeatures = bindings.screenFeatures(lendingActivity)
         lendingActivity.navKeyViewModelFactory = ViewModelFactoryWithNavKeyImpl(mapOf(
           LendingDrawViewModel::class.java to Provider<ViewModelAssistedFactoryWithNavKey<out ViewModel, out NavKey>> {
             object : ViewModelAssistedFactoryWithNavKey<LendingDrawViewModel, LendingDrawNavKey> {
               override fun create(navKey: LendingDrawNavKey) = drawViewModel(navKey)
+            }
+          },
+          LendingInstallmentsViewModel::class.java to Provider<ViewModelAssistedFactoryWithNavKey<out ViewModel, out NavKey>> {
+            object : ViewModelAssistedFactoryWithNavKey<LendingInstallmentsViewModel, LendingInstallmentsNavKey> {
+              override fun create(navKey: LendingInstallmentsNavKey) = installmentsViewModel(navKey)
             }
           },
         ))

@@ -67,7 +67,7 @@ class LendingFromAppGraphTest {
 
     private fun graph() = (context as DaggerComponentOwner).daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
 
-    private fun account() = runBlocking { (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!!.accountStatus }
+    private fun account(product: ProductType) = runBlocking { (getAccount(settings.personId, product) as RequestResult.Success).data!!.accountStatus }
 
     @After
     fun close() = server.close()
@@ -84,57 +84,69 @@ class LendingFromAppGraphTest {
         }
     }
 
-    @Test
-    fun `the new one-draw withdrawal opens the lending screen, whose amount, date and breakdown draw the line and open the line summary`() {
+    /** The lending screen that the withdrawal of the user's [product] line opens, with the country's new experience of it on. */
+    private fun lendingScreen(product: ProductType): LendingActivity {
         runBlocking {
-            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            val accountId = (repo.createAccountV2(settings.personId, product) as RequestResult.Success).data
             repo.acceptMultidrawLine(accountId)
         }
-        val data = (account() as AccountStatus.DrawAvailable).toDrawAvailableData()
-
-        // The withdrawal, as the LPS card's component builds its handler, with the country's new one-draw experience on.
+        val data = (account(product) as AccountStatus.DrawAvailable).toDrawAvailableData()
+        // The withdrawal, as the LPS card's component builds its handler, with the country's flag for the product on.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val config = graph().provideGlobalConfigProvider.get().lpsUiConfig.newLendingScreensUiConfig
         val handler = LpsWithdrawNavigationHandlerImpl(
             LpsPurposeSurveyNavigatorImpl(host), LpsOfferSelectionNavigatorImpl(host), LpsInstallmentsWithdrawalNavigatorImpl(host),
-            LendingNavigatorImpl(host), config.copy(isNewOneDrawExperienceEnabled = true),
+            LendingNavigatorImpl(host),
+            config.copy(isNewOneDrawExperienceEnabled = product == ProductType.ONE_DRAW, isNewInstallmentsExperienceEnabled = product == ProductType.INSTALLMENTS),
         )
         handler.handleNavigationEvent(GetWithdrawNavigationEventUseCaseImpl().resolveWithdrawNavigationEvent(data))
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(LendingActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(LendingActivity::class.java, intent).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(LendingActivity::class.java, intent).setup().get()
-        // Each look lays the window out as a frame would.
-        fun nodes() = screen.window.decorView.let { decor ->
-            decor.forceLayoutAll()
-            decor.measure(MeasureSpec.makeMeasureSpec(decor.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(decor.height, MeasureSpec.EXACTLY))
-            decor.layout(0, 0, decor.width, decor.height)
-            semanticsNodes(decor)
-        }
-        fun click(which: (SemanticsNode) -> Boolean) {
-            passTimeUntil { nodes().any { which(it) && SemanticsActions.OnClick in it.config } }
-            nodes().first { which(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        val next = context.getString(R.string.lending_continue)
+    /** Each look lays the window out as a frame would. */
+    private fun LendingActivity.nodes() = window.decorView.let { decor ->
+        decor.forceLayoutAll()
+        decor.measure(MeasureSpec.makeMeasureSpec(decor.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(decor.height, MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.width, decor.height)
+        semanticsNodes(decor)
+    }
 
-        // The slider starts at the line's minimum draw; continuing shows the calendar of the server's due dates.
-        click { next in texts(it) }
-        // A due date 20 days out, in the calendar that starts at this month.
+    private fun LendingActivity.click(which: (SemanticsNode) -> Boolean) {
+        passTimeUntil { nodes().any { which(it) && SemanticsActions.OnClick in it.config } }
+        nodes().first { which(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val next get() = context.getString(R.string.lending_continue)
+
+    /** Picks the due date 20 days out in the calendar, which starts at this month. */
+    private fun LendingActivity.pickDueDate() {
         val due = LocalDate.now().plusDays(20)
         val monthsAhead = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(due)).toInt()
-        passTimeUntil { nodes().count { texts(it) == listOf("${due.dayOfMonth}") && SemanticsActions.OnClick in it.config } > monthsAhead }
-        nodes().filter { texts(it) == listOf("${due.dayOfMonth}") && SemanticsActions.OnClick in it.config }[monthsAhead]
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val day = { node: SemanticsNode -> texts(node) == listOf("${due.dayOfMonth}") && SemanticsActions.OnClick in node.config }
+        passTimeUntil { nodes().count(day) > monthsAhead }
+        nodes().filter(day)[monthsAhead].config[SemanticsActions.OnClick].action!!.invoke()
+        passTimeUntil { false }
+    }
+
+    @Test
+    fun `the new one-draw withdrawal opens the lending screen, whose amount, date and breakdown draw the line and open the line summary`() {
+        val screen = lendingScreen(ProductType.ONE_DRAW)
+        val minimum = (account(ProductType.ONE_DRAW) as AccountStatus.DrawAvailable).toDrawAvailableData().minimumDrawAmount
+
+        // The slider starts at the line's minimum draw; continuing shows the calendar of the server's due dates.
+        screen.click { next in texts(it) }
+        screen.pickDueDate()
         // Continuing shows the breakdown of the draw; continuing again draws the line on the server.
+        screen.click { next in texts(it) }
         passTimeUntil { false }
-        click { next in texts(it) }
-        passTimeUntil { false }
-        click { next in texts(it) }
+        screen.click { next in texts(it) }
         passTimeUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(LpsLineSummaryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         // The line waits for consent to a draw of the line's minimum.
-        val drawn = account() as AccountStatus.DrawConsent
-        assertEquals(data.minimumDrawAmount.minorUnitAmount, drawn.amount.minorUnitAmount)
+        val drawn = account(ProductType.ONE_DRAW) as AccountStatus.DrawConsent
+        assertEquals(minimum.minorUnitAmount, drawn.amount.minorUnitAmount)
     }
 }
 

@@ -93,7 +93,7 @@ class LendingInstallmentsViewModelImpl(
                 val amountSelectionUiModel = amountSelectionMapper.createUiModel(
                     selectedAmount = slider.sliderModel.selectedAmount,
                     preSelectedAmount = targetAmount,
-                    availableAmounts = slider.sliderModel.availableAmounts,
+                    amounts = slider.sliderModel.availableAmounts,
                     productType = navKey.drawAvailableData.productType,
                 )
                 updateAmountSlider(
@@ -113,7 +113,7 @@ class LendingInstallmentsViewModelImpl(
                 val amountSelectionUiModel = amountSelectionMapper.createUiModel(
                     selectedAmount = selectedAmount,
                     preSelectedAmount = selectedAmount,
-                    availableAmounts = slider.sliderModel.availableAmounts,
+                    amounts = slider.sliderModel.availableAmounts,
                     productType = navKey.drawAvailableData.productType,
                 )
                 updateAmountSlider(
@@ -153,8 +153,8 @@ class LendingInstallmentsViewModelImpl(
                         uiStateFlow.update {
                             val updatedData = uiStateMapper.toUiState(
                                 Params.CadenceConfirmedContent(
-                                    cadence = cadence,
-                                    data = dataToConfirm,
+                                    selectedCadence = cadence,
+                                    currentData = dataToConfirm,
                                 )
                             )
                             UiState.Loaded(updatedData)
@@ -180,14 +180,14 @@ class LendingInstallmentsViewModelImpl(
                             if (selectedDate == null) {
                                 updateCalendarPhase(
                                     Params.CalendarContent(
-                                        fees = projectedFees,
+                                        projectedFees = projectedFees,
                                         selectedDate = null,
-                                        amount = selectedAmount!!,
+                                        drawAmount = selectedAmount!!,
                                         drawAvailableData = navKey.drawAvailableData,
-                                        shouldScrollToDatePicker = false,
+                                        showError = false,
                                         currentData = data,
-                                        paidPreviouslySelectedCadence = selectedCadence,
-                                        paidPreviouslySelectedCadenceStartingPayment =
+                                        selectedCadence = selectedCadence,
+                                        startingPayment =
                                             availableCadences.find { it.cadence == selectedCadence }?.startingPayment,
                                     ),
                                 )
@@ -286,9 +286,9 @@ class LendingInstallmentsViewModelImpl(
                         val confirmation = if (drawCadence == InstallmentsCadence.PAY_ALL_AT_ONCE) {
                             DrawConfirmation(
                                 amount = drawAmount,
-                                date = drawDate,
+                                selectedDate = drawDate,
                                 cadence = drawCadence,
-                                numberOfInstallments = null,
+                                cycleCount = null,
                             )
                         } else {
                             // Non-PAY_ALL requires the user to have selected an installment option.
@@ -297,9 +297,9 @@ class LendingInstallmentsViewModelImpl(
                             // cycleCount.
                             DrawConfirmation(
                                 amount = drawAmount,
-                                date = drawDate,
+                                selectedDate = drawDate,
                                 cadence = drawCadence,
-                                numberOfInstallments = installment.cycleCount,
+                                cycleCount = installment.cycleCount,
                             )
                         }
 
@@ -364,14 +364,14 @@ class LendingInstallmentsViewModelImpl(
 
                 updateCalendarPhase(
                     Params.CalendarContent(
-                        fees = projectedFees,
+                        projectedFees = projectedFees,
                         selectedDate = if (isDisabled) null else date,
-                        amount = amount,
+                        drawAmount = amount,
                         drawAvailableData = navKey.drawAvailableData,
-                        shouldScrollToDatePicker = isDisabled,
+                        showError = isDisabled,
                         currentData = data,
-                        paidPreviouslySelectedCadence = selectedCadence,
-                        paidPreviouslySelectedCadenceStartingPayment =
+                        selectedCadence = selectedCadence,
+                        startingPayment =
                             availableCadences.find { it.cadence == selectedCadence }?.startingPayment,
                     ),
                 )
@@ -384,7 +384,7 @@ class LendingInstallmentsViewModelImpl(
                 val sections = currentData.sections.map { section ->
                     when (section) {
                         is LendingInstallmentsSection.Calendar -> {
-                            section.copy(shouldScrollToDatePicker = false)
+                            section.copy(showScrollHint = false)
                         }
                         else -> section
                     }
@@ -402,13 +402,14 @@ class LendingInstallmentsViewModelImpl(
 
                 updateCalendarPhase(
                     Params.CalendarContent(
-                        fees = projectedFees,
+                        projectedFees = projectedFees,
                         selectedDate = data.selectedDate,
-                        amount = amount,
+                        drawAmount = amount,
                         drawAvailableData = navKey.drawAvailableData,
+                        showError = false,
                         currentData = data,
-                        paidPreviouslySelectedCadence = selectedCadence,
-                        paidPreviouslySelectedCadenceStartingPayment =
+                        selectedCadence = selectedCadence,
+                        startingPayment =
                             availableCadences.find { it.cadence == selectedCadence }?.startingPayment,
                     ),
                 )
@@ -515,7 +516,7 @@ class LendingInstallmentsViewModelImpl(
         }
     }
 
-    private fun updateCalendarPhase(params: Params.CalendarPhaseParams) {
+    private fun updateCalendarPhase(params: Params) {
         uiStateFlow.update {
             UiState.Loaded(
                 data = uiStateMapper.toUiState(params)
@@ -526,47 +527,20 @@ class LendingInstallmentsViewModelImpl(
 
     //region Suspend
     private suspend fun loadAmountRangeFlow() {
-        // On error the state becomes Loaded with null data. Most handlers return early on null
-        // data, so only the retry action, which calls loadAmountRange, moves the screen forward.
-        when (
-            val result = amountRangeUseCase.resolve(navKey.drawAvailableData.productType)
-        ) {
-            is RequestResult.Success -> {
-                val data = uiStateMapper.toUiState(
-                    Params.AmountSliderContent(
-                        amountSelectionRange = result.data,
-                        drawAvailableData = navKey.drawAvailableData,
-                    )
-                )
-                uiStateFlow.update {
-                    UiState.Loaded(
-                        data = data
-                    )
-                }
-            }
-            is RequestResult.Error -> {
-                uiStateFlow.update {
-                    UiState.Loaded(
-                        data = null,
-                        isLoading = false,
-                    )
-                }
-                emitEffect(UiEffect.ShowActionableError(result.throwable) {
-                    loadAmountRange()
-                })
-            }
-        }
+        // A fixed amount goes on to its cadences, a range shows the slider, and an error an empty
+        // screen whose retry loads the range again.
+        resolveAmountRange()
     }
 
     private suspend fun loadAvailableCadencesFlow(amount: Money) {
         when (
-            val result = availableCadencesUseCase.fetchCadences(
-                amount = amount,
-                drawAvailableData = navKey.drawAvailableData,
+            val result = availableCadencesUseCase.execute(
+                accountId = navKey.drawAvailableData.accountId,
+                installmentAmount = amount,
             )
         ) {
             is RequestResult.Success -> {
-                val cadences = result.data
+                val cadences = result.data.cadences
                 // A fresh cadence list clears the previous choice, so a cadence picked for a
                 // different amount is not carried over.
                 selectedCadence = null
@@ -603,19 +577,18 @@ class LendingInstallmentsViewModelImpl(
     private suspend fun confirmDrawFlow(confirmation: DrawConfirmation) {
         when (
             val result = confirmDrawUseCase.confirmDraw(
-                drawDate = confirmation.date,
+                productItemId = navKey.drawAvailableData.accountId,
                 drawAmount = confirmation.amount,
-                availableDrawDataModel = navKey.drawAvailableData,
-                selectedCadence = confirmation.cadence,
-                numberOfInstallments = confirmation.numberOfInstallments,
-                breakdownId = selectedInstallment?.idempotencyKey
+                paymentDate = confirmation.selectedDate,
+                installments = confirmation.cycleCount,
+                cadence = confirmation.cadence,
             )
         ) {
             is RequestResult.Success -> {
                 // On success the loaded content is replaced by an empty loading state before
-                // DrawConfirmed is emitted.
+                // NavigateToTerms is emitted.
                 uiStateFlow.update { UiState.Empty(isLoading = true) }
-                emitEffect(UiEffect.DrawConfirmed)
+                emitEffect(UiEffect.NavigateToTerms)
             }
             is RequestResult.Error -> {
                 // Mirror UI state for confirm draw (error)
@@ -623,7 +596,7 @@ class LendingInstallmentsViewModelImpl(
                     // Only a Loaded state carries the loading flag, so other states pass through
                     // unchanged.
                     when (it) {
-                        is UiState.Loaded -> it.copyWithLoading(isLoading = false)
+                        is UiState.Loaded -> it.copy(isLoading = false)
                         else -> it
                     }
                 }
@@ -646,10 +619,10 @@ class LendingInstallmentsViewModelImpl(
         paymentPlanInstallments = emptyList()
 
         when (
-            val result = installmentOptionsUseCase.fetchOptionsForCadence(
+            val result = installmentOptionsUseCase.execute(
                 accountId = navKey.drawAvailableData.accountId,
                 amount = amount,
-                paymentDate = paymentDate,
+                date = paymentDate,
                 cadence = cadence,
             )
         ) {
@@ -707,7 +680,7 @@ class LendingInstallmentsViewModelImpl(
         val paidSelectedCadence = paidCadenceDetails?.startingPayment
 
         when (
-            val result = projectedFeesUseCase.fetchProjectedFees(
+            val result = projectedFeesUseCase.execute(
                 amount = amount,
                 accountId = navKey.drawAvailableData.accountId,
                 productType = ProductType.INSTALLMENTS,
@@ -720,13 +693,14 @@ class LendingInstallmentsViewModelImpl(
                     UiState.Loaded(
                         data = uiStateMapper.toUiState(
                             Params.CalendarContent(
-                                fees = projectedFees,
+                                projectedFees = projectedFees,
                                 selectedDate = null,
-                                amount = amount,
+                                drawAmount = amount,
                                 drawAvailableData = navKey.drawAvailableData,
+                                showError = false,
                                 currentData = currentData,
-                                paidPreviouslySelectedCadence = cadence,
-                                paidPreviouslySelectedCadenceStartingPayment = paidSelectedCadence,
+                                selectedCadence = cadence,
+                                startingPayment = paidSelectedCadence,
                             ),
                         )
                     )
@@ -779,7 +753,7 @@ class LendingInstallmentsViewModelImpl(
         // Mirror UI state for confirm draw
         uiStateFlow.update {
             when (it) {
-                is UiState.Loaded -> it.copyWithLoading(isLoading = true)
+                is UiState.Loaded -> it.copy(isLoading = true)
                 else -> it
             }
         }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun LendingInstallmentsViewModelImpl.resolveAmountRange() {
     when (val result = amountRangeUseCase.execute(
-        accountId = navKey.args.accountId,
-        productFlags = navKey.args.productType,
-        availableAmount = navKey.args.availableAmount,
-        minimumDrawAmount = navKey.args.minimumDrawAmount,
+        accountId = navKey.drawAvailableData.accountId,
+        type = navKey.drawAvailableData.productType,
+        minimumAmount = navKey.drawAvailableData.minimumDrawAmount,
+        maximumAmount = navKey.drawAvailableData.availableAmount,
     )) {
         is ResolveAmountSelectionRangeUseCase.Result.Fixed -> {
             // Seeded before confirmAmount() below, so the fixed amount is already chosen when
@@ -25,8 +25,8 @@ internal suspend fun LendingInstallmentsViewModelImpl.resolveAmountRange() {
             selectedAmount = result.amount
             val summary = uiStateMapper.toUiState(
                 LendingInstallmentsUiStateMapper.Params.InitialAmountSummaryContent(
-                    amount = result.amount,
-                    productFlags = navKey.args.productType,
+                    drawAmount = result.amount,
+                    productType = navKey.drawAvailableData.productType,
                 ),
             )
             // The summary state is published before confirmAmount() continues the flow.
@@ -38,10 +38,10 @@ internal suspend fun LendingInstallmentsViewModelImpl.resolveAmountRange() {
             // at the first entry.
             selectedAmount = result.amounts.first()
             val model = amountSelectionMapper.createUiModel(
-                amount = result.amounts.first(),
-                membershipId = null,
+                selectedAmount = result.amounts.first(),
+                preSelectedAmount = null,
                 amounts = result.amounts,
-                productFlags = navKey.args.productType,
+                productType = navKey.drawAvailableData.productType,
             )
             val slider = uiStateMapper.toUiState(
                 LendingInstallmentsUiStateMapper.Params.InitialSliderContent(model),
@@ -51,12 +51,12 @@ internal suspend fun LendingInstallmentsViewModelImpl.resolveAmountRange() {
         is ResolveAmountSelectionRangeUseCase.Result.Error -> {
             // The empty state is set before the error effect, so the screen shows no stale content
             // behind it.
-            uiStateFlow.update { UiState.Empty(isCashUser = false) }
+            uiStateFlow.update { UiState.Empty(isLoading = false) }
             // Retry re-runs the whole amount-range load on this view model.
             emitEffect(
                 UiEffect.ShowActionableError(
-                    throwable = result.throwable,
-                    onRetry = LoadAmountRangeRetry(this),
+                    error = result.throwable,
+                    reloadAction = LoadAmountRangeRetry(this),
                 ),
             )
         }
