@@ -26,6 +26,19 @@ interface BrazeUserTracker {
 
     fun identifyUser(brazeInitializer: BrazeInitializer, brazeExternalId: String) = changeUser(brazeInitializer, brazeExternalId)
 
+    /** The user's details that the older survey's answers give (its call); a tracker without a user sets what it knows. */
+    fun updateUser(userDetails: UserDetails) = setUserAttributes()
+
+    /** The older survey's user details: the person id, the names and sex code that its pages answer, e-mail and phone. */
+    data class UserDetails(
+        val userId: String?,
+        val firstName: String?,
+        val lastName: String?,
+        val gender: String?,
+        val email: String?,
+        val phone: String?
+    )
+
     /**
      * shortNameGender holds the one-letter code, "M" or "F".
      */

@@ -69,6 +69,22 @@ class BrazeUserTrackerImpl @Inject constructor(
         }
     }
 
+    /** The survey's answers as the user's attributes, under the same PII rule; a sex code that no Gender has is left out. */
+    override fun updateUser(userDetails: BrazeUserTracker.UserDetails) {
+        setUserAttributes()
+        if (!analyticsConfig.canSendPiiInfoToBraze) return
+        val user = getCurrentUser() ?: return
+        userDetails.firstName?.let { user.setFirstName(it) }
+        userDetails.lastName?.let { user.setLastName(it) }
+        userDetails.email?.let { user.setEmail(it) }
+        userDetails.phone?.let { user.setPhoneNumber(it) }
+        when (BrazeUserTracker.Gender.values().firstOrNull { it.shortNameGender.equals(userDetails.gender, ignoreCase = true) }) {
+            BrazeUserTracker.Gender.MALE -> user.setGender(com.braze.enums.Gender.MALE)
+            BrazeUserTracker.Gender.FEMALE -> user.setGender(com.braze.enums.Gender.FEMALE)
+            null -> Unit
+        }
+    }
+
     /**
      * Initializes with the current PII setting before switching users, so the client exists first.
      */

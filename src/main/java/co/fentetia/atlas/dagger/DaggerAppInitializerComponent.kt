@@ -1690,6 +1690,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         )
         private val safetyNetAnalytics get() = co.fentetia.safetynet.data.SafetyNetAnalyticsImpl(co.fentetia.common.utilities.time.SystemClockWrapperImpl())
         private val safetyNetRetryStarter get() = co.fentetia.safetynet.data.retry.SafetyNetRetryStarterImpl(provideContextProvider.get())
+        override fun playIntegrityInteractor(): co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor =
+            co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractorImpl(playIntegrityAnalyticsProvider.get(),
+                playIntegrityStorageProvider.get(), playIntegrityStarterProvider.get(), playIntegrityRepoProvider.get())
         override fun safetyNetAttestationInteractor() = co.fentetia.safetynet.domain.SafetyNetAttestationInteractor(
             securitySettingsImplProvider.get(), securitySettingsImplProvider.get(), co.fentetia.common.utilities.time.SystemClockWrapperImpl(),
             safetyNetRepository, safetyNetRetryStarter, safetyNetAnalytics,

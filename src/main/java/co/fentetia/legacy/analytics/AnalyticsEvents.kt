@@ -26,6 +26,7 @@ object AnalyticsEvents {
     @JvmField val LOGIN = AmplitudeExit("Login")
     @JvmField val NEXT = AmplitudeExit("Next")
     @JvmField val OTHER_VALID_ID = AmplitudeExit("Other Valid Id")
+    @JvmField val PAGE_EXIT = AmplitudeExit("Page Exit")
     @JvmField val PAY_EARLY = AmplitudeExit("Pay Early")
     @JvmField val PENNY_RETRY = AmplitudeExit("Penny Retry")
     @JvmField val REJECT = AmplitudeExit("Reject")

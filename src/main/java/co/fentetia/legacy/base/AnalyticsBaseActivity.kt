@@ -8,6 +8,10 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
  * reported under [getAnalyticsEventName] and [getAmplitudeProperties].
  */
 abstract class AnalyticsBaseActivity : BaseActivity2() {
+    /** [screenMetrics] under the name that these screens read. */
+    @JvmField
+    protected val metricsConfig = screenMetrics
+
     protected open fun getAnalyticsEventName(): String? = null
 
     protected open fun getAmplitudeProperties(): Map<String, Any>? = null

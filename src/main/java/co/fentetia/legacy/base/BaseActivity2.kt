@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.legacy.app.ViewIds
+import co.fentetia.metrics.helpers.ScreenMetrics
 
 /**
  * The newer form of the older platform's base screen (in no file of the first commit; written from its
@@ -14,6 +15,10 @@ import co.fentetia.legacy.app.ViewIds
  * them, and an optional exit event of the screen's own.
  */
 abstract class BaseActivity2 : BaseActivity() {
+    /** The screen's load metric, created with the screen, that the screen registers once its layout is set. */
+    @JvmField
+    protected val screenMetrics = ScreenMetrics(javaClass.simpleName)
+
     protected open fun getAnalyticsScreenName(): String? = getScreenName()
 
     protected open fun getAnalyticsParams(): Map<String, Any>? = null

@@ -31,4 +31,5 @@ interface AppService {
     fun promotionsUseCase(): PromotionsUseCase
     fun helpCenterNavigator(activity: Activity): HelpCenterNavigator
     fun safetyNetAttestationInteractor(): SafetyNetAttestationInteractor
+    fun playIntegrityInteractor(): co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 }

@@ -10,6 +10,8 @@ import co.fentetia.legacy.dagger.AppService;
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase;
 import co.fentetia.common.core.i18n.LocaleManager;
 import co.fentetia.preferences.SecuritySettings;
+import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor;
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor;
 
 import javax.inject.Provider;
 
@@ -72,6 +74,16 @@ public final class DaggerSurveyComponent implements SurveyComponent {
   @Override
   public SharedPreferences sharedPreferences() {
     return Preconditions.checkNotNullFromComponent(appService.sharedPreferences());
+  }
+
+  @Override
+  public SafetyNetAttestationInteractor safetyNetAttestationInteractor() {
+    return Preconditions.checkNotNullFromComponent(appService.safetyNetAttestationInteractor());
+  }
+
+  @Override
+  public PlayIntegrityInteractor playIntegrityInteractor() {
+    return Preconditions.checkNotNullFromComponent(appService.playIntegrityInteractor());
   }
 
   @Override

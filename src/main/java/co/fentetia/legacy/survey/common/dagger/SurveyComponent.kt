@@ -8,6 +8,8 @@ import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.common.utilities.time.TimeStampCorrector
 import co.fentetia.legacy.survey.common.data.db.SurveyDatabase
 import co.fentetia.preferences.SecuritySettings
+import co.fentetia.safetynet.domain.SafetyNetAttestationInteractor
+import co.fentetia.atlas.playintegrity.domain.PlayIntegrityInteractor
 
 /**
  * Only provision methods: these are the objects a component of this type hands out. It declares no
@@ -27,4 +29,8 @@ interface SurveyComponent {
     fun localeManager(): LocaleManager
 
     fun brazeUserTracker(): BrazeUserTracker
+
+    fun safetyNetAttestationInteractor(): SafetyNetAttestationInteractor
+
+    fun playIntegrityInteractor(): PlayIntegrityInteractor
 }

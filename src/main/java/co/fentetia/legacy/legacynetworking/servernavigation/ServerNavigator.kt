@@ -1,0 +1,20 @@
+package co.fentetia.legacy.legacynetworking.servernavigation
+
+import android.app.Activity
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.legacy.exception.screen.ErrorScreenLauncher
+
+/**
+ * The older screens' way on once the server holds their answers (no file held it; written from the survey and
+ * review screens' calls): [navigate] opens the app's home, which asks the server for the user's state and shows
+ * the next step; [showRetry] shows the network error screen, whose "try again" runs [retry].
+ */
+object ServerNavigator {
+
+    /** [page] is the older screen that the server named; none of those screens is in the build, so each goes home. */
+    @JvmStatic
+    fun navigate(activity: Activity, page: String?) = HomeNavigatorImpl(activity).openHome()
+
+    @JvmStatic
+    fun showRetry(activity: Activity, retry: Runnable) = ErrorScreenLauncher(activity).showNetworkError { retry.run() }
+}
