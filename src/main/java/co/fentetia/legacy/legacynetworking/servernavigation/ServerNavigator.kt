@@ -15,6 +15,10 @@ object ServerNavigator {
     @JvmStatic
     fun navigate(activity: Activity, page: String?) = HomeNavigatorImpl(activity).openHome()
 
+    /** [navigate] under the name that the payment channels screen calls. */
+    @JvmStatic
+    fun navigateTo(activity: Activity, page: String) = navigate(activity, page)
+
     @JvmStatic
     fun showRetry(activity: Activity, retry: Runnable) = ErrorScreenLauncher(activity).showNetworkError { retry.run() }
 }
