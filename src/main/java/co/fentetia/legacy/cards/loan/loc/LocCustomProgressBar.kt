@@ -34,15 +34,15 @@ class LocCustomProgressBar : LinearLayout {
     }
 
     fun setAmount(amountOnFirstRepaymentDate: String, amountOnMaxDay: String) {
-        findViewById<TextView>(R.id.starting_amount_text).text = amountOnFirstRepaymentDate
-        findViewById<TextView>(R.id.ending_amount_text).text = amountOnMaxDay
+        findViewById<TextView>(R.id.starting_amount_text)!!.text = amountOnFirstRepaymentDate
+        findViewById<TextView>(R.id.ending_amount_text)!!.text = amountOnMaxDay
     }
 
     /**
      * ProgressBar clamps the value to its own min and max.
      */
     fun setProgress(percentage: Int) {
-        findViewById<ContentLoadingProgressBar>(R.id.progress_bar).progress = percentage
+        findViewById<ContentLoadingProgressBar>(R.id.progress_bar)!!.progress = percentage
     }
 
     /**
@@ -50,7 +50,7 @@ class LocCustomProgressBar : LinearLayout {
      * params or the cast throws. Reassigning them is what triggers a new layout.
      */
     fun updatePositionOfAmountOnSelectedDate(horizontalBiasValue: Float) {
-        val view = findViewById<ImageView>(R.id.amount_selected_image)
+        val view = findViewById<ImageView>(R.id.amount_selected_image)!!
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
 
         layoutParams.horizontalBias = horizontalBiasValue
@@ -58,17 +58,17 @@ class LocCustomProgressBar : LinearLayout {
     }
 
     fun setLightSelectedDateImage() {
-        findViewById<ImageView>(R.id.amount_selected_image)
+        findViewById<ImageView>(R.id.amount_selected_image)!!
             .setImageResource(R.drawable.ic_repayment_playground_bubble_lightshade)
     }
 
     fun setBackgroundColorAsOrange() {
-        findViewById<TextView>(R.id.starting_amount_text).setTextColor(ContextCompat.getColor(context, R.color.loc_orange))
-        findViewById<TextView>(R.id.ending_amount_text).setTextColor(ContextCompat.getColor(context, R.color.loc_orange))
+        findViewById<TextView>(R.id.starting_amount_text)!!.setTextColor(ContextCompat.getColor(context, R.color.loc_orange))
+        findViewById<TextView>(R.id.ending_amount_text)!!.setTextColor(ContextCompat.getColor(context, R.color.loc_orange))
 
         // The progress drawable must be a LayerDrawable. Its first layer is tinted separately from
         // the whole.
-        val drawable = findViewById<ContentLoadingProgressBar>(R.id.progress_bar).progressDrawable as LayerDrawable
+        val drawable = findViewById<ContentLoadingProgressBar>(R.id.progress_bar)!!.progressDrawable as LayerDrawable
         val progressDrawable: Drawable = drawable.getDrawable(0)
 
         val color = ContextCompat.getColor(context, R.color.loc_material_bar_background)

@@ -24,23 +24,23 @@ class DeclineOfferDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Button>(R.id.button_decline_offer).onClick {
+        requireView().findViewById<Button>(R.id.button_decline_offer)!!.onClick {
             // The listener is told before dismiss(), because onDetach() clears it once the dialog
             // goes away.
             listener?.onDeclineConfirmed()
             dismiss()
         }
 
-        requireView().findViewById<ImageView>(R.id.button_close).onClick {
+        requireView().findViewById<ImageView>(R.id.button_close)!!.onClick {
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.title).text = requireTextArgument(
+        requireView().findViewById<TextView>(R.id.title)!!.text = requireTextArgument(
             KEY_TITLE
         )
-        requireView().findViewById<TextView>(R.id.description).text =
+        requireView().findViewById<TextView>(R.id.description)!!.text =
             requireTextArgument(KEY_DESCRIPTION)
-        requireView().findViewById<Button>(R.id.button_decline_offer).text =
+        requireView().findViewById<Button>(R.id.button_decline_offer)!!.text =
             requireTextArgument(KEY_BUTTON_TEXT)
     }
 

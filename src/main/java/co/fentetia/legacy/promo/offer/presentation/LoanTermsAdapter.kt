@@ -49,11 +49,11 @@ class LoanTermsAdapter(
      * The six text views are looked up once per holder, so binding a row does no view searches.
      */
     class LoanTermsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val loanTitle = itemView.findViewById<TextView>(R.id.loan_title)
-        val loanText = itemView.findViewById<TextView>(R.id.loan_text)
-        val durationTitle = itemView.findViewById<TextView>(R.id.duration_title)
-        val durationText = itemView.findViewById<TextView>(R.id.duration_text)
-        val feesTitle = itemView.findViewById<TextView>(R.id.fees_title)
-        val feesText = itemView.findViewById<TextView>(R.id.fees_text)
+        val loanTitle = itemView.findViewById<TextView>(R.id.loan_title)!!
+        val loanText = itemView.findViewById<TextView>(R.id.loan_text)!!
+        val durationTitle = itemView.findViewById<TextView>(R.id.duration_title)!!
+        val durationText = itemView.findViewById<TextView>(R.id.duration_text)!!
+        val feesTitle = itemView.findViewById<TextView>(R.id.fees_title)!!
+        val feesText = itemView.findViewById<TextView>(R.id.fees_text)!!
     }
 }

@@ -144,10 +144,10 @@ class InstallmentAdapter(
      * Views are looked up once per holder rather than on every bind.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val payButton: Button = itemView.findViewById(ViewIds.pay_button)
-        var installmentAmountTextView: TextView = itemView.findViewById(ViewIds.installment_amount)
-        val dateTextView: TextView = itemView.findViewById(ViewIds.installment_date)
-        val monthTextView: TextView = itemView.findViewById(ViewIds.installment_month)
-        val installmentDaysRemainingTextView: TextView = itemView.findViewById(ViewIds.installment_days_remaining)
+        val payButton: Button = itemView.findViewById<Button>(ViewIds.pay_button)!!
+        var installmentAmountTextView: TextView = itemView.findViewById<TextView>(ViewIds.installment_amount)!!
+        val dateTextView: TextView = itemView.findViewById<TextView>(ViewIds.installment_date)!!
+        val monthTextView: TextView = itemView.findViewById<TextView>(ViewIds.installment_month)!!
+        val installmentDaysRemainingTextView: TextView = itemView.findViewById<TextView>(ViewIds.installment_days_remaining)!!
     }
 }
