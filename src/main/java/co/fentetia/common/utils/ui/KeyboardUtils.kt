@@ -39,6 +39,14 @@ abstract class KeyboardUtils private constructor() {
          * @param view the desired view
          * @see KeyboardRunnable
          */
+        /** Hides the soft keyboard that the activity's focused view holds, if any. */
+        @JvmStatic
+        fun hideKeyboard(activity: android.app.Activity) {
+            val focused = activity.currentFocus ?: return
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(focused.windowToken, 0)
+        }
+
         @JvmStatic
         fun showKeyboardFor(view: View) {
             // Only NullPointerException is caught; any other exception still reaches the caller.

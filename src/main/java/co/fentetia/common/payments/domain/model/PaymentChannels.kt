@@ -18,3 +18,6 @@ val List<PaymentChannel>.paymentAmountRequiredForAnyOption: Boolean
     get() {
         return if (isEmpty()) false else any { it.amountInputRequired }
     }
+
+/** A list of channels under the name that the older payment amount screen reads its extra as. */
+typealias PaymentChannels = List<PaymentChannel>

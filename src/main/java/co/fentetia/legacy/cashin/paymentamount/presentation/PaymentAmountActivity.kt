@@ -54,7 +54,7 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
 
     // Flips the expand arrow vertically to match the schedule's state.
     private fun toggleExpandIcon() {
-        val expanded = findViewById<ExpandableLayout>(ViewIds.schedule_layout).isExpanded
+        val expanded = findViewById<ExpandableLayout>(ViewIds.schedule_layout)!!.isExpanded
         val direction = if (expanded) 1.0f else -1.0f
         // An expanded schedule animates scaleY from 1 to -1, which flips the arrow. A collapsed
         // one goes from -1 back to 1.
@@ -90,7 +90,7 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
         scheduleCard.cardElevation = 0f
         scheduleCard.hideHeader()
         scheduleCard.activateAccountMode()
-        findViewById<ExpandableLayout>(ViewIds.schedule_layout).addView(scheduleCard)
+        findViewById<ExpandableLayout>(ViewIds.schedule_layout)!!.addView(scheduleCard)
     }
 
     /**
@@ -143,58 +143,58 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
         if (supportActionBar != null) supportActionBar!!.setDisplayShowHomeEnabled(true)
         // Toolbar navigation goes through onBackPressed, so it follows the same presenter path as
         // the system back button.
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener { onBackPressed() }
     }
 
     private fun initViews() {
         setupToolbar()
-        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input).setAmountChangeListener {
+        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input)!!.setAmountChangeListener {
             presenter.onAmountChanged()
         }
-        findViewById<LinearLayout>(ViewIds.schedule_header).setOnClickListener {
+        findViewById<LinearLayout>(ViewIds.schedule_header)!!.setOnClickListener {
             presenter.onScheduleToggleClicked(
-                findViewById<ExpandableLayout>(ViewIds.schedule_layout).isExpanded
+                findViewById<ExpandableLayout>(ViewIds.schedule_layout)!!.isExpanded
             )
         }
-        findViewById<Button>(ViewIds.submit_button).setOnClickListener {
+        findViewById<Button>(ViewIds.submit_button)!!.setOnClickListener {
             // An empty field passes null, and the presenter decides which error to show.
-            presenter.onSubmitClicked(findViewById<CurrencyFormattedEditText>(ViewIds.amount_input).getAmountOrNull())
+            presenter.onSubmitClicked(findViewById<CurrencyFormattedEditText>(ViewIds.amount_input)!!.amountOrNull)
         }
     }
 
     private fun showErrorHint(message: String) {
-        findViewById<TextView>(ViewIds.amount_hint).text = message
-        findViewById<TextView>(ViewIds.amount_hint).setTextColor(ContextCompat.getColor(this, ColorRes2.error_text))
+        findViewById<TextView>(ViewIds.amount_hint)!!.text = message
+        findViewById<TextView>(ViewIds.amount_hint)!!.setTextColor(ContextCompat.getColor(this, ColorRes2.error_text))
     }
 
     /* View Implementation Delegates */
     override fun expandSchedule() {
         // toggleExpandIcon runs after the layout call because it reads isExpanded to pick the flip
         // direction.
-        findViewById<ExpandableLayout>(ViewIds.schedule_layout).e()
+        findViewById<ExpandableLayout>(ViewIds.schedule_layout)!!.e()
         toggleExpandIcon()
     }
 
     override fun setAmountValue(amount: Double) {
-        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input).setAmount(amount)
+        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input)!!.setAmount(amount)
     }
 
     override fun showScreenModel(screenModel: PaymentScreenModel) {
-        findViewById<Toolbar>(ViewIds.toolbar).title = screenModel.title
-        findViewById<Button>(ViewIds.submit_button).text = screenModel.buttonText
-        findViewById<TextView>(ViewIds.schedule_label).text = screenModel.scheduleLabel
-        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input).setAmount(
+        findViewById<Toolbar>(ViewIds.toolbar)!!.title = screenModel.title
+        findViewById<Button>(ViewIds.submit_button)!!.text = screenModel.buttonText
+        findViewById<TextView>(ViewIds.schedule_label)!!.text = screenModel.scheduleLabel
+        findViewById<CurrencyFormattedEditText>(ViewIds.amount_input)!!.setAmount(
             screenModel.amount.majorUnitAmount
         )
         // Chaining exhaustive makes this when an expression, so the compiler requires every
         // ScheduleVisibility case.
         when (screenModel.schedule) {
             is ScheduleVisibility.ScheduleVisible -> {
-                findViewById<LinearLayout>(ViewIds.schedule_section).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.schedule_section)!!.visibility = View.VISIBLE
                 addScheduleCard(screenModel.schedule.scheduleList)
             }
             is ScheduleVisibility.ScheduleInvisible -> {
-                findViewById<LinearLayout>(ViewIds.schedule_section).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.schedule_section)!!.visibility = View.GONE
             }
         }.exhaustive
     }
@@ -229,7 +229,7 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
         super.onCreate(savedInstanceState)
         // The theme is set before setContentView so the inflated views pick up its attributes.
         setTheme(stylesConfig.themeResId)
-        setContentView(LayoutIds.activity_payment_amount)
+        setContentView(LayoutIds.activity_payment_amount_legacy)
         // Listeners are wired before presenter.start, which may push state into these views
         // straight away.
         initViews()
@@ -238,8 +238,8 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
 
     override fun showEmptyAmountError() {
         // This restores the default hint text and hint colour instead of using the error colour.
-        findViewById<TextView>(ViewIds.amount_hint).text = getString(StringIds.payment_amount_hint)
-        findViewById<TextView>(ViewIds.amount_hint).setTextColor(
+        findViewById<TextView>(ViewIds.amount_hint)!!.text = getString(StringIds.payment_amount_hint)
+        findViewById<TextView>(ViewIds.amount_hint)!!.setTextColor(
             ContextCompat.getColor(
                 this,
                 ColorRes2.hint_text
@@ -265,7 +265,7 @@ class PaymentAmountActivity : BaseActivity(), PaymentAmountView {
     override fun showProgressIndicator() = progressDialog.show()
 
     override fun collapseSchedule() {
-        findViewById<ExpandableLayout>(ViewIds.schedule_layout).c()
+        findViewById<ExpandableLayout>(ViewIds.schedule_layout)!!.c()
         toggleExpandIcon()
     }
 }

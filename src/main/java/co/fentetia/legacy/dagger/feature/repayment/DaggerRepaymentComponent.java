@@ -13,6 +13,7 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentBrazeAnalytic
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
 import co.fentetia.core.base.error.DataSourceErrorHandlerFactory;
 import co.fentetia.legacy.auth.utils.LogoutNavigatorFactory;
+import co.fentetia.legacy.cashin.PaymentFlow;
 import co.fentetia.legacy.cashin.PaymentFlowFactory;
 import co.fentetia.legacy.cashin.PaymentFlowImpl;
 import co.fentetia.legacy.cashin.PaymentFlowNavigatorFactory;
@@ -121,6 +122,11 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
     return TalaBuildConfig.getCountry() == TalaBuildConfig.Country.PH
         ? new PaymentChannelsAnalyticsPh(co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper.INSTANCE)
         : new PaymentChannelsAnalyticsDefault(co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper.INSTANCE);
+  }
+
+  @Override
+  public PaymentFlow paymentFlow() {
+    return paymentFlowProvider.get();
   }
 
   @Override
