@@ -8,6 +8,18 @@ import co.fentetia.common.utilities.TextViewUtils.createColoredText
 object TextFormatter2 {
 
     /** Shows [text] in [textView] with [highlight], where it first appears in it, in [highlightStyle]. */
+    /** The texts of [textResIds], one a line, each with a bullet. */
+    @JvmStatic
+    fun formatBulletedList(context: android.content.Context, textResIds: List<Int>): CharSequence =
+        android.text.SpannableStringBuilder().apply {
+            textResIds.forEachIndexed { index, resId ->
+                val start = length
+                append(context.getString(resId))
+                setSpan(android.text.style.BulletSpan(), start, length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (index < textResIds.lastIndex) append("\n")
+            }
+        }
+
     fun setHighlightedText(textView: TextView, text: String, highlight: String, @StyleRes highlightStyle: Int) {
         textView.text = text.createColoredText(coloredText = highlight, context = textView.context, resId = highlightStyle)
     }

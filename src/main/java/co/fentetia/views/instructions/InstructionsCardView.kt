@@ -77,6 +77,10 @@ class InstructionsCardView @JvmOverloads constructor(
         }
     }
 
+    /** [setData] under the name that the older instructions screen calls. */
+    fun setInstructions(data: List<Instruction>, onMarkupClickListener: Markup.SpanClicksListener) =
+        setData(data, onMarkupClickListener)
+
     /**
      * A null id leaves the current title, such as the one from XML, unchanged.
      */

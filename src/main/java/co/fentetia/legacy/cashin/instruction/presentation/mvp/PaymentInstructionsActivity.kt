@@ -28,7 +28,7 @@ import co.fentetia.legacy.app.R
 import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.dagger.feature.cashin.instruction.PaymentInstructionsComponent
-import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator2
+import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import co.fentetia.legacy.utilities.TalaBuildConfig
 import co.fentetia.cashin.instruction.presentation.factory.amount.DisplayAmountFactory
 import co.fentetia.cashin.instruction.presentation.factory.resources.ResourcesFactory
@@ -105,7 +105,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onBackPressed() }
     }
 
     /**
@@ -126,7 +126,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
             val moneyFormat = it.getSerializable(KEY_MONEY_FORMAT) as MoneyAmountFormatPattern
             // The screen stays hidden until showPaymentInstructions makes it visible, so no
             // half-filled layout is shown while the presenter loads.
-            findViewById<LinearLayout>(R.id.payment_instructions_screen).setVisible(false)
+            findViewById<LinearLayout>(R.id.payment_instructions_screen)!!.setVisible(false)
 
             presenter.setup(selectedAmount, paymentChannel, paymentChannels, moneyFormat)
             selectedPaymentChannelType = paymentChannel.type
@@ -134,23 +134,23 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     }
 
     private fun initViews() {
-        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).setEditAmountClickListener(presenter::onChangeAmount)
-        findViewById<TextView>(R.id.payment_option_edit_text_button).setOnClickListener { presenter.onBackToPaymentChannels() }
+        findViewById<PaymentDetailsCardView>(R.id.payment_details_card)!!.setEditAmountClickListener(presenter::onChangeAmount)
+        findViewById<TextView>(R.id.payment_option_edit_text_button)!!.setOnClickListener { presenter.onBackToPaymentChannels() }
         // The mark-as-sent card's visibility depends only on the channel type read in
         // loadArguments, and it is set once here.
-        findViewById<CardView>(R.id.mark_as_sent_card).setVisibility(resourcesFactory.getMarkAsSentVisibility(selectedPaymentChannelType))
+        findViewById<CardView>(R.id.mark_as_sent_card)!!.setVisibility(resourcesFactory.getMarkAsSentVisibility(selectedPaymentChannelType))
         // Debounced so that rapid repeated taps do not mark the payment as sent more than once.
-        findViewById<Button>(R.id.mark_as_sent_button).setDebouncedClickListener { presenter.markPaymentAsSent() }
+        findViewById<Button>(R.id.mark_as_sent_button)!!.setDebouncedClickListener { presenter.markPaymentAsSent() }
     }
 
-    private fun getRootView(): View = findViewById(android.R.id.content)
+    private fun getRootView(): View = findViewById<View>(android.R.id.content)!!
 
     override fun navigateHome() {
-        ServerNavigator2.navigate(this, "home")
+        ServerNavigator.navigateTo(this, "home")
     }
 
     override fun showPaymentInstructions(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails, moneyFormat: MoneyAmountFormatPattern) {
-        findViewById<LinearLayout>(R.id.payment_instructions_screen).setVisible(true)
+        findViewById<LinearLayout>(R.id.payment_instructions_screen)!!.setVisible(true)
         showInstructionsText(paymentChannelType, paymentDetails)
         updatePaymentDetailsCard(paymentDetails, paymentChannelType, moneyFormat)
         showExtraNote(paymentChannelType, paymentDetails)
@@ -160,18 +160,18 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     }
 
     private fun showExtraNote(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails) {
-        val extraNotesContainer = findViewById<LinearLayout>(R.id.payment_details_extra_note)
+        val extraNotesContainer = findViewById<LinearLayout>(R.id.payment_details_extra_note)!!
 
         createExtraNoteView(paymentChannelType, paymentDetails)
             .let { maybeExtraNotes -> setExtraNoteContent(extraNotesContainer, maybeExtraNotes) }
     }
 
     override fun showBarcode(barcodeText: String, barcodeImage: Bitmap) {
-        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).showBarcode(barcodeText, barcodeImage)
+        findViewById<PaymentDetailsCardView>(R.id.payment_details_card)!!.showBarcode(barcodeText, barcodeImage)
     }
 
     private fun updatePaymentDetailsCard(paymentDetails: PaymentDetails, paymentChannelType: PaymentChannelType, moneyAmountFormatPattern: MoneyAmountFormatPattern) {
-        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).apply {
+        findViewById<PaymentDetailsCardView>(R.id.payment_details_card)!!.apply {
             setAmount(buildDisplayedAmount(paymentDetails, paymentChannelType), moneyAmountFormatPattern)
             setAmountHint(formatAmountHint(paymentDetails, paymentChannelType))
             setDetailsView(buildPaymentDetailsView(paymentChannelType, paymentDetails), presenter::onPrimaryAction)
@@ -179,18 +179,18 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     }
 
     private fun showInstructionsText(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails) {
-        findViewById<TextView>(R.id.instructions_text).text = buildInstructionsText(paymentChannelType, paymentDetails)
+        findViewById<TextView>(R.id.instructions_text)!!.text = buildInstructionsText(paymentChannelType, paymentDetails)
     }
 
     override fun showInstructionsDetails(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails, shouldMofeaAllowEdit: Boolean, shouldAirtelAllowEdit: Boolean) {
         // post defers filling the card to the view's message queue, so the errors and edit
         // controls set further down are applied before the instructions appear.
-        findViewById<InstructionsCardView>(R.id.instructions_card).post {
-            findViewById<InstructionsCardView>(R.id.instructions_card).setTitleIfNeeds(resourcesFactory.getInstructionsTitle(paymentDetails))
+        findViewById<InstructionsCardView>(R.id.instructions_card)!!.post {
+            findViewById<InstructionsCardView>(R.id.instructions_card)!!.setTitleIfNeeds(resourcesFactory.getInstructionsTitle(paymentDetails))
 
-            findViewById<InstructionsCardView>(R.id.instructions_card)
+            findViewById<InstructionsCardView>(R.id.instructions_card)!!
                 .setInstructions(resourcesFactory.getInstructions(paymentChannelType, paymentDetails)) { linkTarget ->
-                    findViewById<LinearLayout>(R.id.payment_instructions_screen).setVisible(true)
+                    findViewById<LinearLayout>(R.id.payment_instructions_screen)!!.setVisible(true)
                     presenter.onMarkdownLinkClick(linkTarget)
                 }
         }
@@ -202,8 +202,8 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     private fun updateEditControls(shouldMofeaAllowEdit: Boolean, shouldAirtelAllowEdit: Boolean) {
         // The amount edit control follows shouldMofeaAllowEdit and the payment option edit button
         // follows shouldAirtelAllowEdit; the two are independent.
-        findViewById<PaymentDetailsCardView>(R.id.payment_details_card).setEditAmountVisibility(shouldMofeaAllowEdit)
-        findViewById<TextView>(R.id.payment_option_edit_text_button).visibleState = shouldAirtelAllowEdit
+        findViewById<PaymentDetailsCardView>(R.id.payment_details_card)!!.setEditAmountVisibility(shouldMofeaAllowEdit)
+        findViewById<TextView>(R.id.payment_option_edit_text_button)!!.visibleState = shouldAirtelAllowEdit
     }
 
     /**
@@ -230,7 +230,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
 
     override fun dismissProgressIndicator() = progressDialog.dismiss()
 
-    override fun clearBarcode() = findViewById<PaymentDetailsCardView>(R.id.payment_details_card).clearBarcode()
+    override fun clearBarcode() = findViewById<PaymentDetailsCardView>(R.id.payment_details_card)!!.clearBarcode()
 
     private fun buildInstructionsText(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails): String =
         resourcesFactory.getInstructionsText(paymentChannelType, paymentDetails)
@@ -261,13 +261,13 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     }
 
     private fun hideErrorCard() {
-        findViewById<CardView>(R.id.error_card).visibility = View.GONE
+        findViewById<CardView>(R.id.error_card)!!.visibility = View.GONE
     }
 
     private fun showSingleError(errorRequest: Int) {
-        findViewById<CardView>(R.id.error_card).visibility = View.VISIBLE
+        findViewById<CardView>(R.id.error_card)!!.visibility = View.VISIBLE
 
-        findViewById<TextView>(R.id.error_text).apply {
+        findViewById<TextView>(R.id.error_text)!!.apply {
             // The same TextView may still carry start padding from an earlier multi-line error, so
             // it is reset here.
             setPadding(0, 0, 0, 0)
@@ -276,9 +276,9 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
     }
 
     private fun showMultiLineError(errorRequests: List<Int>) {
-        findViewById<CardView>(R.id.error_card).visibility = View.VISIBLE
+        findViewById<CardView>(R.id.error_card)!!.visibility = View.VISIBLE
 
-        findViewById<TextView>(R.id.error_text).apply {
+        findViewById<TextView>(R.id.error_text)!!.apply {
             // With several errors, the text becomes a bulleted list, and the start padding makes
             // room for the bullets.
             setPadding(this@PaymentInstructionsActivity.resources.getDimensionPixelSize(R.dimen.error_text_padding_start), 0, 0, 0)

@@ -15,10 +15,13 @@ interface PaymentInstructionsView : LifecycleOwner, ProgressIndicator {
     fun showInstructionsDetails(paymentChannelType: PaymentChannelType, paymentDetails: PaymentDetails,
                                 shouldMofeaAllowEdit: Boolean, shouldAirtelAllowEdit: Boolean)
     fun showBarcode(barcodeText: String, barcodeImage: Bitmap)
-    fun showBarcodeError()
+    /** A barcode that could not be made is not shown. */
+    fun showBarcodeError() = clearBarcode()
     fun clearBarcode()
     fun showPaybillNumberCopied(paybillNumber: String)
-    fun showMarkedAsSent()
-    fun showUnavailable()
+    /** A payment marked as sent ends the flow at home. */
+    fun showMarkedAsSent() = navigateHome()
+    /** A channel unavailable outside the repayment flow closes the screen. */
+    fun showUnavailable() = finish()
     fun showNoSmsAppDialog()
 }

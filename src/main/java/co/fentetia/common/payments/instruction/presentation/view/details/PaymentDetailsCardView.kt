@@ -118,6 +118,18 @@ class PaymentDetailsCardView : CardView {
         binding.groupBarCode.visibility = View.VISIBLE
     }
 
+    /** [setBarCode] and [setPaymentDetailsView] under the names that the older instructions screen calls. */
+    fun showBarcode(barcodeText: String, barcodeImage: Bitmap?) = setBarCode(barcodeText, barcodeImage)
+
+    fun setDetailsView(view: View, actionListener: a_2<Unit>) = setPaymentDetailsView(view, actionListener)
+
+    /** The barcode hidden, its text and image cleared. */
+    fun clearBarcode() {
+        setBarcodeText("")
+        setBarcodeImage(null)
+        binding.groupBarCode.visibility = View.GONE
+    }
+
     /**
      * setOnClickListener replaces any earlier listener, so only the latest one runs.
      */

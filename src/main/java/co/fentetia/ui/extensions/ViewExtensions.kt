@@ -1,0 +1,19 @@
+package co.fentetia.ui.extensions
+
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * View helpers under the names that the older instructions screen calls (no file held them): a view shown or gone
+ * as a Boolean, and a snackbar tinted with a colour resource.
+ */
+var View.visibleState: Boolean
+    get() = visibility == View.VISIBLE
+    set(visible) {
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+fun Snackbar.applyBackgroundTint(@ColorRes colorRes: Int): Snackbar =
+    setBackgroundTint(ContextCompat.getColor(context, colorRes))
