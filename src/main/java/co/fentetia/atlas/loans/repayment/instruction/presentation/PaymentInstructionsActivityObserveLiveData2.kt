@@ -14,7 +14,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.payments.instruction.domain.models.PaymentProvider
 import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
-import co.fentetia.common.payments.instruction.presentation.utils.DisplayPaymentAmountFactory
+import co.fentetia.cashin.instruction.presentation.factory.amount.DisplayAmountFactory
 import co.fentetia.common.payments.instruction.presentation.view.details.subviews.PayMayaPaymentDetailsViewPhSevenEleven
 import co.fentetia.common.payments.instruction.presentation.view.details.subviews.PaymentDetailsSevenElevenContract
 import co.fentetia.common.payments.instruction.presentation.view.details.subviews.PaymentDetailsViewKePaybill
@@ -88,86 +88,9 @@ internal class PaymentInstructionsActivityObserveLiveData2(private val activity:
                 ?: ""
         )
 
-        val displayPaymentAmountFactory: DisplayPaymentAmountFactory = activity.displayPaymentAmountFactory
-
-        // For the listed Ph channels the card shows the total to pay, fee included. For example,
-        // 1000 due plus a fee of 15 shows 1015. The matching hint below names that fee.
-        binding.paymentDetailsCard.setAmount(
-            if (paymentChannelType is PaymentChannelType.Ph.EcPay.SevenEleven) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.Cliqq.SevenEleven) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.GCash.SevenEleven) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.PayMaya.SevenEleven) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.BpiQuickPay) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.EcPayment) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.Lazada) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.ShopeePay) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.PalawanPay) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay.PalawanPawnshop) {
-                paymentDetails.amountDueWithoutFee.plus(paymentDetails.feeAmount)
-            } else {
-                // All remaining channels show the amount without fee. TalaLoan has no amount here.
-                when (paymentChannelType) {
-                    is PaymentChannelType.Ph,
-                    is PaymentChannelType.Mx,
-                    is PaymentChannelType.Ke -> paymentDetails.amountDueWithoutFee
-
-                    is PaymentChannelType.TalaLoan -> throw UnsupportedOperationException("$paymentChannelType is not supported")
-                }
-            }
-        )
-
-        // The Cliqq, GCash and PayMaya 7-Eleven checks come before the EcPay check.
-        // EcPay.SevenEleven falls through to the EcPay branch and gets its hint from the inner
-        // when. Channels that add no fee get a null hint.
-        binding.paymentDetailsCard.setAmountHint(
-            if (paymentChannelType is PaymentChannelType.Ph.Cliqq.SevenEleven) {
-                displayPaymentAmountFactory.buildAmountHint(
-                    R.string.ph_7eleven_amount_hint,
-                    paymentDetails.feeAmount
-                )
-            } else if (paymentChannelType is PaymentChannelType.Ph.GCash.SevenEleven) {
-                displayPaymentAmountFactory.buildAmountHint(
-                    R.string.ph_gcash_amount_hint,
-                    paymentDetails.feeAmount
-                )
-            } else if (paymentChannelType is PaymentChannelType.Ph.PayMaya.SevenEleven) {
-                displayPaymentAmountFactory.buildAmountHint(
-                    R.string.ph_gcash_amount_hint,
-                    paymentDetails.feeAmount
-                )
-            } else if (paymentChannelType is PaymentChannelType.Ph.EcPay) {
-                // This when has no else, so adding an EcPay subtype will not compile until it is
-                // given a hint string here.
-                displayPaymentAmountFactory.buildAmountHint(
-                    when (paymentChannelType) {
-                        is PaymentChannelType.Ph.EcPay.BpiQuickPay -> R.string.ph_bpi_amount_hint
-                        is PaymentChannelType.Ph.EcPay.EcPayment -> R.string.ph_gcash_amount_hint
-                        is PaymentChannelType.Ph.EcPay.Lazada -> R.string.ph_lazpay_amount_hint
-                        is PaymentChannelType.Ph.EcPay.SevenEleven -> R.string.ph_7eleven_amount_hint
-                        is PaymentChannelType.Ph.EcPay.ShopeePay -> R.string.ph_shpay_amount_hint
-                        is PaymentChannelType.Ph.EcPay.PalawanPawnshop -> R.string.ph_palawan_pawnshop_amount_hint
-                        is PaymentChannelType.Ph.EcPay.PalawanPay -> R.string.ph_palawan_pay_amount_hint
-                    }, paymentDetails.feeAmount
-                )
-            } else {
-                when (paymentChannelType) {
-                    is PaymentChannelType.Ph,
-                    is PaymentChannelType.Mx,
-                    is PaymentChannelType.Ke -> null
-
-                    is PaymentChannelType.TalaLoan -> throw UnsupportedOperationException("$paymentChannelType is not supported")
-                }
-            }
-        )
+        val displayAmountFactory = DisplayAmountFactory(activity.displayPaymentAmountFactory)
+        binding.paymentDetailsCard.setAmount(displayAmountFactory.getDisplayAmount(paymentDetails, paymentChannelType))
+        binding.paymentDetailsCard.setAmountHint(displayAmountFactory.amountHintOrNull(paymentDetails, paymentChannelType))
 
         val resourcesFactory = activity.paymentDetailsResourcesFactory
         // One presenter is shared by whichever details view is built below.
