@@ -55,6 +55,23 @@ import co.fentetia.platform.Platform;
 import co.fentetia.preferences.SecuritySettings;
 import co.fentetia.views.resourceresolver.StringResourceResolver;
 
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl;
+import co.fentetia.cashin.instruction.presentation.factory.amount.DisplayAmountFactory;
+import co.fentetia.cashin.instruction.presentation.factory.resources.ResourcesFactory;
+import co.fentetia.common.core.presentation.DataSourceErrorHandler;
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory;
+import co.fentetia.common.payments.instruction.presentation.provider.PaymentInstructionsFactory;
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl;
+import co.fentetia.common.payments.instruction.presentation.utils.DisplayPaymentAmountFactory;
+import co.fentetia.common.utils.presentation.ClipboardImpl;
+import co.fentetia.legacy.cashin.PaymentFlowNavigatorImpl;
+import co.fentetia.legacy.cashin.common.domain.PaymentChannelsInteractorImpl;
+import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsAnalytics;
+import co.fentetia.legacy.cashin.instruction.presentation.analytics.PaymentInstructionsBrazeAnalytics;
+import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstructionsActivity;
+import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstructionsPresenter;
+import co.fentetia.utils.images.CoilImageLoader;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Providers;
@@ -64,13 +81,17 @@ import javax.inject.Provider;
  * RepaymentComponent as Dagger generates it (no file held it): the payment channels screen's presenter over the
  * older payment flow, whose graph is the early-repay component's (the channels and their details from the
  * server, the flow's navigator over the activity with the Kenyan and Philippine older steps, the error screens),
- * with the channels' analytics of the build's country and the app's styles.
+ * with the channels' analytics of the build's country and the app's styles; the instructions screen's presenter over
+ * the same flow's channels and navigator, with the screen's resources and amount factories.
  */
 public final class DaggerRepaymentComponent implements RepaymentComponent {
   private final Activity activity;
   private final AppService appService;
   private final Provider<PaymentFlowImpl> paymentFlowProvider;
   private final Provider<RepaymentAnalytics> repaymentAnalyticsProvider;
+  private final Provider<PaymentChannelsInteractorImpl> paymentChannelsInteractorProvider;
+  private final Provider<PaymentFlowNavigatorImpl> paymentFlowNavigatorProvider;
+  private final Provider<DataSourceErrorHandler> dataSourceErrorHandlerProvider;
 
   @SuppressWarnings("unchecked")
   private DaggerRepaymentComponent(CashInModule cashInModule, CashInComponentModule cashInComponentModule,
@@ -104,13 +125,17 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
         DoubleCheck.provider((Provider) CashInInfoDataSourceImpl_Factory.create(activityProvider, securitySettingsProvider))));
     this.repaymentAnalyticsProvider = (Provider) RepaymentAnalyticsImpl_Factory.Companion.create(
         RepaymentBrazeAnalyticsImpl_Factory.Companion.create(appServiceParam::brazeUserTracker));
+    this.paymentChannelsInteractorProvider = PaymentChannelsInteractorImpl_Factory.create(channelsRepository, credentialsRepository);
+    this.paymentFlowNavigatorProvider = PaymentFlowNavigatorFactory.create(activityProvider,
+        LegacyPaymentTransactionFlowPhFactory.create(securitySettingsProvider), kenyanStep);
+    this.dataSourceErrorHandlerProvider = DataSourceErrorHandlerFactory.create(
+        DoubleCheck.provider((Provider) ErrorScreenLauncherFactory.create(activityProvider)));
     this.paymentFlowProvider = PaymentFlowFactory.create(activityProvider,
-        PaymentChannelsInteractorImpl_Factory.create(channelsRepository, credentialsRepository),
+        paymentChannelsInteractorProvider,
         PaymentAmountFactory.create(),
-        PaymentFlowNavigatorFactory.create(activityProvider,
-            LegacyPaymentTransactionFlowPhFactory.create(securitySettingsProvider), kenyanStep),
+        paymentFlowNavigatorProvider,
         DoubleCheck.provider((Provider) HomeNavigatorFactory.create(activityProvider)),
-        DataSourceErrorHandlerFactory.create(DoubleCheck.provider((Provider) ErrorScreenLauncherFactory.create(activityProvider))),
+        dataSourceErrorHandlerProvider,
         repaymentAnalyticsProvider);
   }
 
@@ -138,6 +163,20 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
         paymentChannelsAnalytics(),
         Preconditions.checkNotNullFromComponent(appService.helpCenterNavigator(activity)),
         repaymentAnalyticsProvider.get());
+    instance.stylesConfig = StylesConfigInitializerModule.provideStylesConfig();
+  }
+
+  @Override
+  public void inject(PaymentInstructionsActivity instance) {
+    StringResourceResolver strings = new StringResourceResolver(activity);
+    instance.presenter = new PaymentInstructionsPresenter(instance, paymentChannelsInteractorProvider.get(),
+        new PaymentInstructionsAnalytics(co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper.INSTANCE),
+        paymentFlowNavigatorProvider.get(), new WebViewNavigatorImpl(activity), dataSourceErrorHandlerProvider.get(),
+        new ClipboardImpl(activity), repaymentAnalyticsProvider.get(), new BarcodeBitmapGeneratorImpl(),
+        new PaymentInstructionsBrazeAnalytics(Preconditions.checkNotNullFromComponent(appService.brazeUserTracker())));
+    instance.resourcesFactory = new ResourcesFactory(new PaymentDetailsResourcesFactory(activity,
+        new PaymentInstructionsFactory(strings), new CoilImageLoader(activity), strings));
+    instance.displayAmountFactory = new DisplayAmountFactory(new DisplayPaymentAmountFactory(activity.getResources()));
     instance.stylesConfig = StylesConfigInitializerModule.provideStylesConfig();
   }
 

@@ -2,6 +2,7 @@ package co.fentetia.legacy.dagger.feature.repayment
 
 import android.app.Activity
 import co.fentetia.legacy.cashin.PaymentFlow
+import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstructionsActivity
 import co.fentetia.legacy.cashin.options.presentation.PaymentChannelsActivity
 import co.fentetia.legacy.dagger.AppService
 import co.fentetia.navigation.dagger.NavigationComponent
@@ -13,6 +14,8 @@ import dagger.BindsInstance
  */
 interface RepaymentComponent {
     fun inject(activity: PaymentChannelsActivity)
+
+    fun inject(activity: PaymentInstructionsActivity)
 
     /** The older payment flow over the component's activity, which the payment amount screen hands its amount to. */
     fun paymentFlow(): PaymentFlow

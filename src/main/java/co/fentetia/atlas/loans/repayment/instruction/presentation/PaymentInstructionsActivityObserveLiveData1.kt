@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.instruction.presentation
 
 import androidx.core.view.isVisible
 import co.fentetia.common.payments.domain.model.PaymentChannelType
-import co.fentetia.common.payments.instruction.domain.models.BarcodeData
+import co.fentetia.cashin.instruction.presentation.factory.resources.ResourcesFactory
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.payments.instruction.presentation.provider.PaymentDetailsResourcesFactory
 import co.fentetia.common.utilities.TextViewUtils
@@ -24,24 +24,8 @@ internal class ObserveLiveData1(
                     isAmountEditable: Boolean,
                     isChannelEditable: Boolean) = baseInstructions
 
-                val context = activity.paymentDetailsResourcesFactory.activity
-                val paymentDetails1 = paymentDetails
                 // Only 7-Eleven Cliqq payments with a non-blank barcode id get a barcode
-                val barCodeData = (paymentDetails1 as? PaymentDetails.Ph.Cliqq.SevenEleven)
-                    ?.takeIf { it.barcodeId.isNullOrBlank().not() }
-                    ?.run {
-                        // Both dimensions are pixel sizes read from resources, passed as width
-                        // then height.
-                        val height = context.resources.getDimensionPixelSize(R.dimen.payment_barcode_height)
-                        val width = context.resources.getDimensionPixelSize(R.dimen.payment_barcode_width)
-                        BarcodeData(
-                            barcodeId!!,
-                            context.getColor(R.color.black),
-                            context.getColor(R.color.white),
-                            width,
-                            height
-                        )
-                    }
+                val barCodeData = ResourcesFactory(activity.paymentDetailsResourcesFactory).getBarcodeData(paymentDetails)
                 // Null is passed as well, so the view model is told when no barcode applies.
                 activity.viewModel.showBarCode(barCodeData)
 

@@ -95,7 +95,7 @@ class PaymentInstructionsActivity : BaseActivity(), PaymentInstructionsView {
         injectDependencies()
         super.onCreate(savedInstanceState)
         setTheme(stylesConfig.themeResId)
-        setContentView(R.layout.activity_payment_instructions)
+        setContentView(R.layout.activity_payment_instructions_legacy)
         loadArguments()
         setupToolbar()
         initViews()
