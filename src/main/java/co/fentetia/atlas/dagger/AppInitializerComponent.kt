@@ -428,6 +428,7 @@ interface AppInitializerComponent :
   TalaStatusComponent.ParentBindings,
   co.fentetia.otpfeature.di.OtpComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.ParentBindings,
+  co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,

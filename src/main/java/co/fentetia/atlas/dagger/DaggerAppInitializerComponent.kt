@@ -1837,6 +1837,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             }
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
+        override fun directDebitAuthorizationComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent.Factory =
+            DirectDebitAuthorizationComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

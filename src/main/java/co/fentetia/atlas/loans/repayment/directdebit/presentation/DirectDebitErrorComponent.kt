@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette.Orange
+import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaIconResource
 import co.fentetia.m3.theme.elements.TalaIconSize
@@ -21,8 +22,7 @@ import co.fentetia.m3.theme.elements.TalaIcons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import mx.com.tala.R
-import sk.p0
-import theme.LocalAppTheme
+import androidx.compose.ui.res.stringResource
 
 /**
  * Button order differs from parameter order: the primary button calls onTryAgainClick and the
@@ -38,7 +38,7 @@ fun DirectDebitErrorComponent(
     Column(
         modifier = Modifier.Companion
             .fillMaxSize()
-            .background(LocalAppTheme.current.backgroundColor.value)
+            .background(TalaTheme.colors.background.primary)
             .padding(horizontal = Spacers.content),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start
@@ -54,20 +54,20 @@ fun DirectDebitErrorComponent(
             TalaIcons.Icon(
                 TalaIconResource.AlertTriangleFilled,
                 TalaIconSize.XLarge,
-                tint = Orange.alert
+                color = Orange.alert
             )
 
             // This fixed 40.dp gap is not a theme spacer, so it won't follow changes to Spacers.
             Spacer(Modifier.height(40.dp))
 
             TalaText.Title(
-                text = p0(R.string.dd_error_title)
+                text = stringResource(R.string.dd_error_title)
             )
 
             Spacer(Modifier.height(Spacers.content))
 
-            TalaText.Subtitle(
-                text = p0(R.string.dd_error_subtitle)
+            TalaText.SubtitleText(
+                text = stringResource(R.string.dd_error_subtitle)
             )
         }
 
@@ -76,7 +76,7 @@ fun DirectDebitErrorComponent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TalaButtons.Primary(
-                displayText = ResourceDisplayText(R.string.dd_error_primary_button),
+                text = ResourceDisplayText(R.string.dd_error_primary_button),
                 onClick = onTryAgainClick,
                 modifier = Modifier.Companion
                     .padding(horizontal = Spacers.button)
@@ -86,8 +86,8 @@ fun DirectDebitErrorComponent(
             // The same spacer value also sets the buttons' horizontal padding.
             Spacer(Modifier.height(Spacers.button))
 
-            TalaButtons.Secondary(
-                displayText = ResourceDisplayText(R.string.dd_error_secondary_button),
+            TalaButtons.SecondaryButton(
+                text = ResourceDisplayText(R.string.dd_error_secondary_button),
                 onClick = onChooseOtherMethodClick,
                 modifier = Modifier.Companion
                     .padding(horizontal = Spacers.button)

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.getAuthorizationData
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent
 import co.fentetia.dagger.findBindings
@@ -34,19 +34,19 @@ class DirectDebitAuthorizationFragment : Fragment() {
         // Arguments without authorization data make attach fail with IllegalArgumentException
         // rather than show an empty screen.
         arguments?.getAuthorizationData()?.also { authorizationData ->
-            findBindings<DirectDebitAuthorizationComponent.ParentBindings>().provideFactory()
+            findBindings<DirectDebitAuthorizationComponent.ParentBindings>().directDebitAuthorizationComponentFactory()
                 .create(
                     activity = requireActivity(),
                     fragmentManager = requireActivity().supportFragmentManager,
                     fragment = this,
-                    lifecycleScope = lifecycleScope,
+                    navController = findNavController(),
                 )
                 .inject(this)
 
             // This has to follow inject(this), because viewModel needs the injected factory. It
             // runs on every attach, including when a retained ViewModel is reattached after
             // recreation.
-            viewModel.initialize(authorizationData)
+            viewModel.bindAuthorizationData(authorizationData)
         } ?: throw IllegalArgumentException("Missing data while starting direct debit authorization")
     }
 
@@ -71,20 +71,20 @@ class DirectDebitAuthorizationFragment : Fragment() {
     @Composable
     private fun Screen() {
         // State is collected only while the lifecycle is at least STARTED.
-        val model = viewModel.state.collectAsStateWithLifecycle().value
+        val model = viewModel.observeUiState().collectAsStateWithLifecycle().value
         val actions = DirectDebitAuthorizationUiActions(
-            onAuthorizeClick = viewModel::onAuthorizeClick,
-            onCloseClick = viewModel::onCloseClick,
-            onChooseOtherPaymentMethodClick = viewModel::onChooseOtherPaymentMethodClick,
-            onNavigationClick = viewModel::onNavigationClick,
-            onRequestFormClick = viewModel::onRequestFormClick,
-            onRetryClick = viewModel::onRetryClick,
+            onAuthorizeClick = viewModel::onAuthorizeClicked,
+            onCloseClick = viewModel::onDropoffExit,
+            onChooseOtherMethodClick = viewModel::onChangeChannelClicked,
+            onNavigationClick = viewModel::onCloseClicked,
+            onRequestFormClick = viewModel::navigateToRequestForm,
+            onRetryClick = viewModel::onRetryClicked,
         )
 
         DirectDebitAuthorizationScreen(
-            model = model,
-            actions = actions,
-            onAuthorizeChange = viewModel::onAuthorizeChange,
+            uiState = model,
+            uiActions = actions,
+            onAuthorizeChange = viewModel::setLoading,
         )
     }
 

@@ -72,9 +72,9 @@ fun DirectDebitAuthorizationScreen(
                 TopSection(uiState.rows)
                 Spacer(modifier = Modifier.weight(1f))
                 BottomSection(
-                    isAuthorized = uiState.isAuthorized,
-                    isError = uiState.isError,
-                    isProcessing = uiState.isProcessing,
+                    isAuthorized = uiState.isChecked,
+                    isError = uiState.showCheckboxError,
+                    isProcessing = uiState.isLoading,
                     formUrl = uiState.formUrl,
                     onRequestFormClick = uiActions.onRequestFormClick,
                     onAuthorizeClick = uiActions.onAuthorizeClick,
@@ -84,13 +84,13 @@ fun DirectDebitAuthorizationScreen(
             // Emitted after the Column inside the Scaffold content, so when visible the error
             // component is drawn over the form.
             AnimatedVisibility(
-                visible = uiState.showErrorComponent,
+                visible = uiState.showActionableError,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
                 DirectDebitErrorComponent(
-                    onCtaClicked = uiActions.onErrorCtaClick,
-                    onCancelClicked = uiActions.onErrorCancelClick
+                    onChooseOtherMethodClick = uiActions.onChooseOtherMethodClick,
+                    onTryAgainClick = uiActions.onRetryClick
                 )
             }
         }
@@ -119,7 +119,7 @@ fun ColumnScope.BottomSection(
             isError -> TalaCheckboxState.Error
             else -> TalaCheckboxState.Enabled
         }
-        TalaCheckBox.CheckBox(
+        TalaCheckBox.checkBox(
             checked = isAuthorized,
             onCheckedChange = onAuthorizeChange,
             state = checkboxState
@@ -133,17 +133,17 @@ fun ColumnScope.BottomSection(
         // composition stay in this text even if they change later.
         val agreementString = remember {
             buildAnnotatedString {
-                withStyle(typography.body.toSpanStyle()) {
+                withStyle(typography.body1.toSpanStyle()) {
                     append(textPart1)
                 }
                 // The "form" annotation covers only textPart2; pop() ends it, so taps on parts 1
                 // and 3 find no annotation and do nothing.
                 pushStringAnnotation(tag = "form", annotation = formUrl)
-                withStyle(typography.bodyEmphasis.copy(color = ButtonColor.Primary.color).toSpanStyle()) {
+                withStyle(typography.actionLink.copy(color = ButtonColor.Primary.color).toSpanStyle()) {
                     append(textPart2)
                 }
                 pop()
-                withStyle(typography.body.toSpanStyle()) {
+                withStyle(typography.body1.toSpanStyle()) {
                     append(textPart3)
                 }
                 toAnnotatedString()
@@ -175,12 +175,12 @@ fun ColumnScope.BottomSection(
 
     Spacer(modifier = Modifier.height(40.dp))
     TalaButtons.PrimaryButton(
-        buttonText = ResourceDisplayText(R.string.dd_authorize_payment),
+        text = ResourceDisplayText(R.string.dd_authorize_payment),
         onClick = onAuthorizeClick,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(R.dimen.dd_content_horizontal_padding)),
-        isLoading = isProcessing
+        isEnabled = !isProcessing
     )
     Spacer(modifier = Modifier.height(Spacers.large))
 }
@@ -245,7 +245,7 @@ fun Preview(uiState: DirectDebitAuthorizationUiState) {
     // clicks.
     DirectDebitAuthorizationScreen(
         uiState = uiState,
-        uiActions = DirectDebitAuthorizationUiActions.Empty,
+        uiActions = DirectDebitAuthorizationUiActions.defaultUiActions,
         onAuthorizeChange = {}
     )
 }

@@ -8,10 +8,14 @@ import co.fentetia.atlas.loans.repayment.directdebit.presentation.model.DirectDe
  */
 data class DirectDebitAuthorizationUiState(
     val rows: List<DirectDebitPaymentDetailRow> = emptyList(),
-    val isProcessing: Boolean = false,
+    val title: String = "",
+    val isLoading: Boolean = false,
+    val isCreatingIntent: Boolean = false,
+    val showCheckboxError: Boolean = false,
+    val showActionableError: Boolean = false,
     val isUserError: Boolean = false,
     val isSystemError: Boolean = false,
-    val isAuthorized: Boolean = false,
+    val isChecked: Boolean = false,
     val isCloseButtonVisible: Boolean = true,
     val formUrl: String = "",
     val topBarTitle: String? = null,

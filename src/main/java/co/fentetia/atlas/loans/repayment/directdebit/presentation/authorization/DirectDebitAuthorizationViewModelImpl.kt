@@ -21,7 +21,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.formatDate
+import co.fentetia.utilities.formatWith
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -141,7 +141,7 @@ class DirectDebitAuthorizationViewModelImpl(
             ),
             DirectDebitPaymentDetailRow(
                 resolver.getString(R.string.dd_payment_date),
-                data.paymentDate.formatDate(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR),
+                data.paymentDate.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR),
             ),
             DirectDebitPaymentDetailRow(
                 resolver.getString(R.string.dd_outstanding_balance),
@@ -190,31 +190,31 @@ class DirectDebitAuthorizationViewModelImpl(
                 )
             ) {
                 is RequestResult.Error -> {
-                    val error = result.error
+                    val error = result.throwable
                     // Only the in-flight flag is cleared here; isLoading stays true unless the
                     // contact-support path resets it.
                     uiState.update { it.copy(isCreatingIntent = false) }
-                    errorNavigator.handle(
-                        throwable = error,
-                        onRetry = ::createDirectDebitIntent,
-                        onContactSupport = { _ ->
+                    errorNavigator.handleExceptionOrDelegate(
+                        t = error,
+                        reloadAction = ::createDirectDebitIntent,
+                        delegateAction = { _ ->
                             uiState.update { it.copy(showActionableError = true, isLoading = false) }
                         },
                     )
                 }
 
                 is RequestResult.Success -> {
-                    val intent = result.result
+                    val intent = result.data
 
                     val brazeAnalyticsImpl = brazeAnalytics as DirectDebitBrazeAnalyticsImpl
                     val authorizeEvent = DirectDebitBrazeEvent.Authorize
                     // The full-repayment flag is sent as the strings "Yes" or "No".
-                    brazeAnalyticsImpl.trackEventWithProperty(
+                    brazeAnalyticsImpl.logEventProperty(
                         authorizeEvent.eventName,
                         DirectDebitBrazeProperty.FullRepayment.propertyName,
                         if (authorizationData.isFullRepayment) "Yes" else "No",
                     )
-                    brazeAnalyticsImpl.trackEvent(authorizeEvent.eventName)
+                    brazeAnalyticsImpl.logEvent(authorizeEvent.eventName)
                     // Authorize analytics fire only after the intent is created, so failed
                     // attempts are not counted.
                     amplitudeAnalytics.trackAuthorizeClicked()

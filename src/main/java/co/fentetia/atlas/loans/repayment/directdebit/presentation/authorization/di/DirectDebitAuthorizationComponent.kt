@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di
 
-import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.navigation.e_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.DirectDebitAuthorizationFragment
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.di.DirectDebitFragmentScopedViewModelModule
@@ -12,6 +12,7 @@ import co.fentetia.dagger.scopes.AppScope
 
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
 
 /**
  * Subcomponent of the AppScope graph. Its ActivityScope bindings live as long as the component
@@ -38,10 +39,10 @@ interface DirectDebitAuthorizationComponent {
          * component.
          */
         fun create(
-            fragmentManager: m0,
-            owner: o1_2,
-            fragment: DirectDebitAuthorizationFragment,
-            navController: e_2,
+            @BindsInstance activity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance fragment: DirectDebitAuthorizationFragment,
+            @BindsInstance navController: NavController,
         ): DirectDebitAuthorizationComponent
     }
 
@@ -50,6 +51,6 @@ interface DirectDebitAuthorizationComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun provideFactory(): Factory
+        fun directDebitAuthorizationComponentFactory(): Factory
     }
 }
