@@ -429,6 +429,7 @@ interface AppInitializerComponent :
   co.fentetia.otpfeature.di.OtpComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent.ParentBindings,
+  co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di.DirectDebitReceiptComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,

@@ -1839,6 +1839,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DirectDebitLearnMoreComponentFactory()
         override fun directDebitAuthorizationComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent.Factory =
             DirectDebitAuthorizationComponentFactory(this)
+        override fun directDebitReceiptComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di.DirectDebitReceiptComponent.Factory =
+            DirectDebitReceiptComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

@@ -61,18 +61,7 @@ internal class DirectDebitAuthorizationComponentFactory(
       DirectDebitFragmentResultSenderImpl(fragmentManager),
       DirectDebitAmplitudeAnalyticsImpl_Factory.get(),
       DirectDebitBrazeAnalyticsImpl(app.provideBrazeUserTrackerProvider.get()),
-      DirectDebitIntentRepoImpl(
-        app.securitySettingsImplProvider.get(),
-        DirectDebitRemoteDataSourceImpl(
-          CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
-          app.servicesGeneratorProvider.get().create(DirectDebitApi::class.java),
-          DirectDebitIntentMapper(),
-          DirectDebitIntentDetailsMapper(),
-        ),
-        DirectDebitLocalDataSourceImpl(app.securePreferencesProvider.get()),
-        DirectDebitIntentLocalDataMapperImpl(),
-        app.syncLpsProductUseCaseImplProvider.get(),
-      ),
+      intentRepo(app),
       DirectDebitDetailsUiModelMapperImpl(app.stringResourceResolverProvider.get(), GetRepaymentBalanceUseCaseImpl(), ClabeMaskerImpl()),
       ActionableErrorNavigatorImpl(
         fragmentManager,
@@ -81,4 +70,20 @@ internal class DirectDebitAuthorizationComponentFactory(
       ),
       app.stringResourceResolverProvider.get(),
     )
+
+  companion object {
+    /** The flow's intent repository: the app's server through DirectDebitApi, the secure preferences' cached intent. */
+    fun intentRepo(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) = DirectDebitIntentRepoImpl(
+      app.securitySettingsImplProvider.get(),
+      DirectDebitRemoteDataSourceImpl(
+        CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
+        app.servicesGeneratorProvider.get().create(DirectDebitApi::class.java),
+        DirectDebitIntentMapper(),
+        DirectDebitIntentDetailsMapper(),
+      ),
+      DirectDebitLocalDataSourceImpl(app.securePreferencesProvider.get()),
+      DirectDebitIntentLocalDataMapperImpl(),
+      app.syncLpsProductUseCaseImplProvider.get(),
+    )
+  }
 }

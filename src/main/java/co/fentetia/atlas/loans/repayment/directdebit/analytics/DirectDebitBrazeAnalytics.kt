@@ -6,4 +6,5 @@ package co.fentetia.atlas.loans.repayment.directdebit.analytics
  */
 public interface DirectDebitBrazeAnalytics {
     fun trackDropoffPage(dropoffPage: DirectDebitDropoffPage)
+    fun trackReceipt(isFullRepayment: Boolean)
 }

@@ -35,4 +35,11 @@ public class DirectDebitBrazeAnalyticsImpl(
     setEventProperty(event.eventName, property.propertyName, value)
     logEvent(event.eventName)
   }
+
+  // The full-repayment flag is sent as "Yes" or "No", as with the authorize event.
+  override fun trackReceipt(isFullRepayment: Boolean) {
+    val event = DirectDebitBrazeEvent.Receipt
+    setEventProperty(event.eventName, DirectDebitBrazeProperty.FullRepayment.propertyName, if (isFullRepayment) "Yes" else "No")
+    logEvent(event.eventName)
+  }
 }

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import co.fentetia.atlas.loans.repayment.directdebit.data.model.DirectDebitIntent
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.getAuthorizationData
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di.DirectDebitReceiptComponent
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 
 import javax.inject.Inject
 
@@ -42,16 +42,16 @@ class DirectDebitReceiptFragment : Fragment() {
         val authorizationData = arguments?.getAuthorizationData()
             ?: throw IllegalArgumentException("Missing authorization data while starting direct debit receipt")
 
-        val intent = arguments?.let { BundleCompat.getParcelable(it, KEY_DD_INTENT, DirectDebitIntent::class.java) }
+        val intent = arguments?.let { BundleCompat.getSerializable(it, KEY_DD_INTENT, DirectDebitIntent::class.java) }
             ?: throw IllegalArgumentException("Missing intent while starting direct debit receipt")
 
         // Injection has to happen before the view model is first read, because the viewModels
         // delegate reads the lateinit factory and would throw if it were still unset.
-        bindings(DirectDebitReceiptComponent.ParentBindings::class.java).factory()
+        findBindings(DirectDebitReceiptComponent.ParentBindings::class.java).directDebitReceiptComponentFactory()
             .create(requireActivity(), requireActivity().supportFragmentManager, this, findNavController())
             .inject(this)
 
-        viewModel.setData(authorizationData, intent)
+        viewModel.initialize(authorizationData, intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class DirectDebitReceiptFragment : Fragment() {
         // fragment is destroyed; while active, back presses go to the view model instead of the
         // default pop.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onBackPressed()
+            viewModel.onHomeClick()
         }
     }
 
@@ -83,14 +83,14 @@ class DirectDebitReceiptFragment : Fragment() {
             uiState,
             viewModel::onCloseClick,
             viewModel::onDownloadAgreementClick,
-            viewModel::onDownloadReceiptClick,
+            viewModel::downloadReceiptPdf,
             viewModel::onDoneClick
         )
     }
 
     @Composable
     fun CollectScreenState() {
-        val screenState = viewModel.viewStateFlow.collectAsStateWithLifecycle().value
+        val screenState = viewModel.screenState.collectAsStateWithLifecycle().value
         // The result of the viewer activity is ignored.
         val contract = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult()
@@ -99,7 +99,7 @@ class DirectDebitReceiptFragment : Fragment() {
         // Opens the downloaded PDF whenever the screen state asks for it
         LaunchedEffect(screenState) {
             if (screenState is DirectDebitReceiptScreenState.LaunchPdf) {
-                launchPdf(screenState.uri, contract, screenState.fileName)
+                openPdf(screenState.uri, contract, screenState.fileName)
             }
         }
     }

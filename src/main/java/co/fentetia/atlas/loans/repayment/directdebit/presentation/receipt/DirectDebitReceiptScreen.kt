@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.w2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaText
@@ -60,7 +61,7 @@ fun AnimatedVisibilityScope.receiptErrorLambda() {
         text = stringResource(R.string.dd_receipt_pdf_error),
         modifier = w2_2.e(Modifier, 1.0F)
             .padding(top = Dimensions.Spacers.textSpacing),
-        textColor = TalaTextColor.Error,
+        color = TalaTextColor.Error,
         textAlign = TextAlign.Center,
     )
 }
@@ -80,21 +81,21 @@ internal fun AlternativeEntityText(modifier: Modifier = Modifier) {
   val agreementString = remember {
     buildAnnotatedString {
       typography.let {
-        withStyle(it.body.toSpanStyle()) {
+        withStyle(it.body1.toSpanStyle()) {
           append(part1)
         }
-        withStyle(it.bodyHighlight.toSpanStyle()) {
+        withStyle(it.body1.copy(fontWeight = FontWeight.Bold).toSpanStyle()) {
           append(alternativeEntity)
         }
-        withStyle(it.body.toSpanStyle()) {
+        withStyle(it.body1.toSpanStyle()) {
           append(part2)
         }
       }
     }
   }
 
-  TalaText.AnnotatedBody(
-    text = agreementString,
+  TalaText.AnnotatedText(
+    annotatedText = agreementString,
     modifier = modifier,
   )
 }
@@ -129,7 +130,7 @@ internal fun DirectDebitReceiptScreen(
         // The header is drawn in every state, including loading and system error.
         Header(Spacers.screenPadding)
 
-        TalaDialog.Loading(visible = uiState.isLoading)
+        TalaDialog.Loading(isVisible = uiState.isLoading)
 
         // Main content needs both flags false, so a system error leaves only the header and the
         // top bar.
@@ -166,14 +167,14 @@ private fun DownloadAgreementClickableText(
       // Only the first part carries the "agreement" tag, and pop() closes it, so taps on the
       // second part never reach onDownloadAgreementClick.
       pushStringAnnotation("agreement", "")
-      typography.bodyHighlight.copy(color = Orange.accent).also {
+      typography.body1.copy(color = Orange.accent, fontWeight = FontWeight.Bold).also {
         withStyle(it.toSpanStyle()) {
           append(part1)
         }
       }
       pop()
       typography.also {
-        withStyle(it.body.toSpanStyle()) {
+        withStyle(it.body1.toSpanStyle()) {
           append(part2)
         }
       }
@@ -200,7 +201,7 @@ private fun DownloadError(visible: Boolean) {
     content = {
       TalaText.Body(
         text = stringResource(R.string.dd_download_agreement_error),
-        style = LocalTalaTypography.current.body.copy(color = Orange.accent),
+        color = TalaTextColor.Error,
       )
     },
   )
@@ -289,7 +290,7 @@ private fun ColumnScope.MainContent(
 
 @Composable
 private fun TopBar(onCloseClick: () -> Unit) {
-  TalaTopAppBar.Default(
+  TalaTopAppBar.TopAppBar(
     title = null,
     navigationIcon = null,
     actions = listOf(

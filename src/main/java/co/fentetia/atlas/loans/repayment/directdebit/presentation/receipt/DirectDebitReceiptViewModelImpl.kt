@@ -77,9 +77,9 @@ class DirectDebitReceiptViewModelImpl(
                 // Uses the cached HTML when present; any failure here or in file creation lands in
                 // the catch below.
                 val agreementHtml = agreementHtml ?: loadAgreement()
-                fileUri = agreementCreator.create(agreementHtml, _uiState.value.agreementFileName)
+                fileUri = (agreementCreator as DirectDebitAgreementCreatorImpl).createAgreementFile(agreementHtml, _uiState.value.agreementFileName)
             } catch (t: Throwable) {
-                Logger.e(this@DirectDebitReceiptViewModelImpl, t, "Error while loading Direct Debit User Agreement.")
+                Logger.error(this@DirectDebitReceiptViewModelImpl, t, "Error while loading Direct Debit User Agreement.")
                 // isLoading is cleared on both paths so the spinner never stays up after a
                 // failure.
                 _uiState.update { it.copy(isDownloadAgreementError = true, isLoading = false) }
@@ -119,9 +119,9 @@ class DirectDebitReceiptViewModelImpl(
         // Any exception from PDF creation sets the error flag and returns without changing
         // screenState.
         val pdfUri = runCatching<Uri> {
-            receiptCreator.createReceiptPdf(receiptUiState)
+            receiptCreator.createReceiptPdf(receiptUiState.receiptFileName, receiptUiState.rows)
         }.onFailure { error ->
-            Logger.e(
+            Logger.error(
                 this@DirectDebitReceiptViewModelImpl,
                 error,
                 "Error while creating Direct Debit Receipt (PDF)."
@@ -156,7 +156,7 @@ class DirectDebitReceiptViewModelImpl(
             if (result is RequestResult.Error) {
                 // Dismissing the error re-runs this whole load, which sets isLoading again and
                 // fetches anew.
-                errorNavigator.navigate(result.throwable, onDismiss = ::loadIntentDetails)
+                errorNavigator.handleExceptionOrShowOops(result.throwable, closeAction = ::loadIntentDetails)
             }
             if (result is RequestResult.Success) {
                 intentDetails = result.data

@@ -9,6 +9,7 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.loans.core.loans.domain.model.Loan
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanInRepayment
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.DirectDebitActivity
+import co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.DirectDebitReceiptFragment
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
@@ -37,7 +38,7 @@ import standin.server.signedUpServices
 /**
  * The direct-debit flow's start: the activity opened on the authorization screen (as the introduction sheet's launcher
  * opens it) shows the debit's details; authorizing without the consent ticked only shows the checkbox's error, and with
- * it the debit is created on the server for the loan.
+ * it the debit is created on the server for the loan and the receipt shows it as the server holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -52,7 +53,7 @@ class DirectDebitAuthorizationFromAppGraphTest {
     private fun mxn(cents: Long) = Money.fromMinorUnit(cents, CURRENCY_MX)
 
     @Test
-    fun `authorizing with consent creates the debit for the loan on the server`() {
+    fun `authorizing with consent creates the debit on the server and opens its receipt`() {
         server.signedUpServices(app)
         val session = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).preferences.getString("session_id", null)!!
         val loanId = disbursedLoan(session)
@@ -86,9 +87,13 @@ class DirectDebitAuthorizationFromAppGraphTest {
 
         viewModel.setLoading(true)
         viewModel.onAuthorizeClicked()
-        val cached = { SecurePreferences(app).getString("dd_intent_data", null) }
-        idleMainLooperUntil { cached() != null }
-        assertTrue(cached()!!.contains("\"loanApplicationId\":$loanId"))
+        val receipt = { host.childFragmentManager.fragments.singleOrNull() as? DirectDebitReceiptFragment }
+        idleMainLooperUntil { receipt()?.viewModel?.uiState?.value?.rows?.isNotEmpty() == true }
+        assertTrue(SecurePreferences(app).getString("dd_intent_data", null)!!.contains("\"loanApplicationId\":$loanId"))
+        // The receipt shows the debit as the server holds it: the loan's paid-out account, masked.
+        val receiptRows = receipt()!!.viewModel.uiState.value.rows
+        assertEquals(8, receiptRows.size)
+        assertEquals("**************7771", receiptRows[2].value)
     }
 
     /** Test set-up on the server: a loan of 600.00 for 14 days, accepted and paid out to a bank account; returns its id. */

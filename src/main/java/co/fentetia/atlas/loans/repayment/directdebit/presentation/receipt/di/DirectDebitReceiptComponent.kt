@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di
 
-import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.navigation.e_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.di.DirectDebitFragmentScopedViewModelModule
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.DirectDebitReceiptFragment
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -30,10 +30,10 @@ interface DirectDebitReceiptComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-            @BindsInstance host: m0,
-            @BindsInstance lifecycleOwner: o1_2,
+            @BindsInstance activity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance fragment: DirectDebitReceiptFragment,
-            @BindsInstance navController: e_2
+            @BindsInstance navController: NavController
         ): DirectDebitReceiptComponent
     }
 
@@ -47,7 +47,7 @@ interface DirectDebitReceiptComponent {
      */
     @ContributesTo(AppScope::class)
     interface ParentBindings {
-        fun factory(): Factory
+        fun directDebitReceiptComponentFactory(): Factory
     }
 
     companion object
