@@ -1841,6 +1841,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DirectDebitAuthorizationComponentFactory(this)
         override fun directDebitReceiptComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di.DirectDebitReceiptComponent.Factory =
             DirectDebitReceiptComponentFactory(this)
+        override fun directDebitRequestFormComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent.Factory =
+            DirectDebitRequestFormComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

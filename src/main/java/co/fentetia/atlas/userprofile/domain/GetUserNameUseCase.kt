@@ -2,6 +2,9 @@ package co.fentetia.atlas.userprofile.domain
 
 interface GetUserNameUseCase {
 
+    /** The user's full name (first, last and maternal last names), or null when it can't be had. */
+    suspend fun getUserName(strategy: Strategy): String?
+
     /**
      * Chooses between fetching the name remotely and reading local storage first.
      */

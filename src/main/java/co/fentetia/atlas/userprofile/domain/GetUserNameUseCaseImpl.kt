@@ -2,6 +2,7 @@ package co.fentetia.atlas.userprofile.domain
 
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.FragmentScope
+import co.fentetia.common.core.data.network.RequestResult
 import com.squareup.anvil.annotations.ContributesBinding
 
 /**
@@ -15,4 +16,17 @@ import com.squareup.anvil.annotations.ContributesBinding
     boundType = GetUserNameUseCase::class,
     scope = FragmentScope::class,
 )
-abstract class GetUserNameUseCaseImpl : GetUserNameUseCase
+class GetUserNameUseCaseImpl(private val userProfileRepo: UserProfileRepo) : GetUserNameUseCase {
+
+    /**
+     * The profile that the repository fetches from the server (which also caches the names on the device). Both
+     * strategies read the server here: the repository is this use case's only source, and it reads no cache back.
+     */
+    override suspend fun getUserName(strategy: GetUserNameUseCase.Strategy): String? =
+        when (val result = userProfileRepo.getRemoteUserProfile()) {
+            is RequestResult.Success -> with(result.data) {
+                listOfNotNull(firstName, lastName, maternalLastName).filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }
+            }
+            is RequestResult.Error -> null
+        }
+}

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.getAuthorizationData
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 import javax.inject.Inject
 import mx.com.tala.R
 import mx.com.tala.databinding.FragmentDirectDebitRequestFormBinding
-import scope.fragmentScope
+import androidx.navigation.fragment.findNavController
 
 /**
  * Hosts the direct debit request form as Compose content. Its arguments must carry authorization
@@ -40,12 +40,12 @@ class DirectDebitRequestFormFragment : Fragment() {
             "Missing authorization data while starting direct debit request form"
         }
         // The subcomponent has to inject the factory before the view model is first accessed.
-        bindings<DirectDebitRequestFormComponent.ParentBindings>().factory()
+        findBindings<DirectDebitRequestFormComponent.ParentBindings>().directDebitRequestFormComponentFactory()
             .create(
                 requireActivity(),
                 requireActivity().supportFragmentManager,
                 this,
-                fragmentScope(this),
+                findNavController(),
             )
             .inject(this)
         // First access to viewModel, so it is built here with the freshly injected factory. Runs
@@ -66,9 +66,7 @@ class DirectDebitRequestFormFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
-            setContent {
-                requestFormScreen()
-            }
+            requestFormScreen()
         }
 
         return binding.root
@@ -81,9 +79,9 @@ class DirectDebitRequestFormFragment : Fragment() {
             DirectDebitRequestFormScreen(
                 uiState = uiState,
                 uiActions = DirectDebitRequestFormUiActions(
-                    onCloseClick = viewModel::onNavigationClick,
-                    onConfirmClick = viewModel::onConfirmClick,
-                    onNavigationClick = viewModel::onNavigationClick,
+                    onCloseClick = viewModel::loadForm,
+                    onConfirmClick = viewModel::submitRequest,
+                    onNavigationClick = viewModel::loadForm,
                 ),
             )
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -101,10 +102,10 @@ fun DirectDebitRequestFormScreen(
             ) {
                 // The dialog is always composed, and its show flag alone decides visibility. It is
                 // visible only in Loading.
-                TalaDialog.Content(
+                TalaDialog.Loading(
                     modifier = Modifier.fillMaxSize(),
-                    color = Color.White,
-                    show = uiState is DirectDebitRequestFormUiState.Loading
+                    backgroundColor = Color.White,
+                    isVisible = uiState is DirectDebitRequestFormUiState.Loading
                 )
 
                 // Every state other than Loaded shows no items and no confirm button, only the top
@@ -155,11 +156,11 @@ fun Paragraph(paragraph: DirectDebitRequestFormUiState.Item.Paragraph) {
     val text = buildAnnotatedString {
         paragraph.texts.forEach { text ->
             if (text.isBold) {
-                withStyle(style = typography.bodyMediumBold.toSpanStyle()) {
+                withStyle(style = typography.body1.copy(fontWeight = FontWeight.Bold).toSpanStyle()) {
                     append(text.text)
                 }
             } else {
-                withStyle(style = typography.bodyMediumRegular.toSpanStyle()) {
+                withStyle(style = typography.body1.toSpanStyle()) {
                     append(text.text)
                 }
             }
@@ -167,8 +168,8 @@ fun Paragraph(paragraph: DirectDebitRequestFormUiState.Item.Paragraph) {
     }
     // showBullet only adds a start indent of Spacers.g, the same indent as the radio row. Any
     // bullet or number marker must already be in the text, as in "1. Text with bullet".
-    TalaText.AnnotatedBodyMedium(
-        text = text,
+    TalaText.AnnotatedText(
+        annotatedText = text,
         modifier = Modifier.fillMaxWidth(1f).padding(
             start = if (paragraph.showBullet) Spacers.g else 0.dp,
             bottom = Spacers.h
@@ -191,17 +192,17 @@ fun RadioButtons(buttons: DirectDebitRequestFormUiState.Item.RadioButtons, modif
             ) {
                 // The radio states are hard-coded: the first option is always drawn unchecked and
                 // the second checked. Nothing in this item records a user's choice.
-                TalaRadioButton.Content(false, null, null)
+                TalaRadioButton.Content(false)
                 Spacer(modifier = Modifier.width(Spacers.e))
-                TalaText.BodyMedium(buttons.uncheckedOption)
+                TalaText.Body(buttons.uncheckedOption)
             }
             Row(
                 modifier = Modifier.weight(0.5f),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                TalaRadioButton.Content(true, null, null)
+                TalaRadioButton.Content(true)
                 Spacer(modifier = Modifier.width(Spacers.e))
-                TalaText.BodyMedium(buttons.checkedOption)
+                TalaText.Body(buttons.checkedOption)
             }
         }
 }
@@ -218,7 +219,7 @@ fun LoadedState(
         Spacer(modifier = Modifier.height(Spacers.m))
         // The confirm label comes from a string resource, not from the state. The spacers of
         // Spacers.m above and below keep it apart from the last item and the screen bottom.
-        TalaButtons.TalaDynamicButton(
+        TalaButtons.Primary(
             text = ResourceDisplayText(
                 resourceId = R.string.dd_confirm
             ),
@@ -236,7 +237,7 @@ fun TopAppBar(
 ) {
     // Close is a trailing X action, separate from the navigation click, so each callback can
     // behave differently.
-    TalaTopAppBar.Content(
+    TalaTopAppBar.TopAppBar(
         title = stringResource(R.string.dd_direct_debit_request_form_title),
         onNavigationClick = onNavigationClick,
         actions = listOf(

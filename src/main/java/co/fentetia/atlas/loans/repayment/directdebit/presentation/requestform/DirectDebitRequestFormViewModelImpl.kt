@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
 class DirectDebitRequestFormViewModelImpl @Inject constructor(
@@ -72,7 +72,7 @@ class DirectDebitRequestFormViewModelImpl @Inject constructor(
         // A null loan is turned into an exception so it takes the same error path as a failed
         // fetch.
         val loan = withContext(ioDispatcher) {
-          loanFlowInteractor.currentLoan().await()
+          loanFlowInteractor.getCurrentLoan().awaitFirst()
         } ?: throw IllegalArgumentException(
             "Loan not found while trying to load data for Direct Debit request form."
         )
@@ -80,15 +80,15 @@ class DirectDebitRequestFormViewModelImpl @Inject constructor(
         _uiState.update {
           uiStateMapper.mapLoadedState(
               loan = loan,
-              data = authorizationData,
-              userName = userName,
-              lastVerificationTime = securitySettings.getLastAuthTime(),
+              authorizationData = authorizationData,
+              username = userName,
+              userId = securitySettings.personId,
           )
         }
       } catch (t: Throwable) {
         // loadData is handed over as the retry action, so a retry goes back through Loading.
         _uiState.update { DirectDebitRequestFormUiState.Error }
-        actionableErrorNavigator.handleError(t, ::loadData)
+        actionableErrorNavigator.handleExceptionOrShowOops(t, ::loadData)
       }
     }
   }

@@ -54,27 +54,8 @@ class DirectDebitAuthorizationFromAppGraphTest {
 
     @Test
     fun `authorizing with consent creates the debit on the server and opens its receipt`() {
-        server.signedUpServices(app)
-        val session = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).preferences.getString("session_id", null)!!
-        val loanId = disbursedLoan(session)
-        val loan = LoanInRepayment(
-            loanApplicationId = loanId,
-            requiredSurveys = emptyList(),
-            deviceDataUploadInfo = Loan.UploadInfo("device-data", required = false, uploaded = true, processed = true),
-            isPendingUserAction = false,
-            isCreditConsentRequired = false,
-            previousLoanDisbursedCount = 1,
-            loanDueOn = Date(0),
-            loanBalance = mxn(648_72),
-            principalAmount = mxn(600_00),
-            nextActionDate = Date(0),
-        )
-        val data = DirectDebitAuthorizationData(loan, mxn(200_00), false, PaymentDetails.Mx.DirectDebit("BBVA", "002010077777777771", "Ana"))
-        val input = DirectDebitActivity.Input(R.id.directDebitAuthorizationFragment, Bundle().apply { putSerializable("dd_authorization_data", data) })
-        val activity = Robolectric.buildActivity(DirectDebitActivity::class.java, DirectDebitActivity.ResultContract().createIntent(app, input)).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.direct_debit_nav_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.fragments.single() as DirectDebitAuthorizationFragment
-        val viewModel = ViewModelProvider(screen, screen.factory)[DirectDebitAuthorizationViewModel::class.java]
+        val (host, viewModel) = openAuthorization()
+        val loanId = loanIdOpened
 
         val rows = viewModel.observeUiState().value.rows
         assertEquals(7, rows.size)
@@ -94,6 +75,35 @@ class DirectDebitAuthorizationFromAppGraphTest {
         val receiptRows = receipt()!!.viewModel.uiState.value.rows
         assertEquals(8, receiptRows.size)
         assertEquals("**************7771", receiptRows[2].value)
+    }
+
+    private var loanIdOpened = 0L
+
+    /** The direct-debit activity opened on the authorization screen for 200.00 of a disbursed loan of the signed-up user. */
+    private fun openAuthorization(): Pair<NavHostFragment, DirectDebitAuthorizationViewModel> {
+        server.signedUpServices(app)
+        val session = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).preferences.getString("session_id", null)!!
+        val loanId = disbursedLoan(session).also { loanIdOpened = it }
+        val loan = LoanInRepayment(
+            loanApplicationId = loanId,
+            requiredSurveys = emptyList(),
+            deviceDataUploadInfo = Loan.UploadInfo("device-data", required = false, uploaded = true, processed = true),
+            isPendingUserAction = false,
+            isCreditConsentRequired = false,
+            previousLoanDisbursedCount = 1,
+            loanDueOn = Date(0),
+            loanBalance = mxn(648_72),
+            principalAmount = mxn(600_00),
+            nextActionDate = Date(0),
+        )
+        val data = DirectDebitAuthorizationData(loan, mxn(200_00), false, PaymentDetails.Mx.DirectDebit("BBVA", "002010077777777771", "Ana"))
+        val input = DirectDebitActivity.Input(R.id.directDebitAuthorizationFragment, Bundle().apply { putSerializable("dd_authorization_data", data) })
+        val activity = Robolectric.buildActivity(DirectDebitActivity::class.java, DirectDebitActivity.ResultContract().createIntent(app, input)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.direct_debit_nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.fragments.single() as DirectDebitAuthorizationFragment
+        val viewModel = ViewModelProvider(screen, screen.factory)[DirectDebitAuthorizationViewModel::class.java]
+
+        return host to viewModel
     }
 
     /** Test set-up on the server: a loan of 600.00 for 14 days, accepted and paid out to a bank account; returns its id. */

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.o1_2
-import androidx.navigation.e_2
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.di.DirectDebitFragmentScopedViewModelModule
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.DirectDebitRequestFormFragment
@@ -38,9 +38,9 @@ interface DirectDebitRequestFormComponent {
     // call builds a new component.
     fun create(
       @BindsInstance activity: FragmentActivity,
-      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance fragment: DirectDebitRequestFormFragment,
-      @BindsInstance navController: e_2
+      @BindsInstance navController: NavController
     ): DirectDebitRequestFormComponent
   }
 
@@ -49,7 +49,7 @@ interface DirectDebitRequestFormComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings{
-    fun factory(): Factory
+    fun directDebitRequestFormComponentFactory(): Factory
   }
 
   companion object
