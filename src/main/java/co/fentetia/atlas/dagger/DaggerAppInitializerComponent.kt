@@ -1837,6 +1837,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             }
         override fun directDebitLearnMoreComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.learnmore.di.DirectDebitLearnMoreComponent.Factory =
             DirectDebitLearnMoreComponentFactory()
+        override fun directDebitAuthorizationComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.authorization.di.DirectDebitAuthorizationComponent.Factory =
+            DirectDebitAuthorizationComponentFactory(this)
+        override fun directDebitReceiptComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.receipt.di.DirectDebitReceiptComponent.Factory =
+            DirectDebitReceiptComponentFactory(this)
+        override fun directDebitRequestFormComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent.Factory =
+            DirectDebitRequestFormComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider
