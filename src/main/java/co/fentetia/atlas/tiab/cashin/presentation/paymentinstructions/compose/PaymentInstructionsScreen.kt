@@ -30,7 +30,8 @@ import mx.com.tala.R
 
 /**
  * The payment instructions screen: the top bar with the screen's title, and below it the loading state or the loaded
- * instructions. The SDUI providers draw the details where the server's components give them.
+ * instructions (PaymentInstructionsScreenPaddedContent). The SDUI providers draw the details where the server's components
+ * give them.
  */
 @Composable
 fun PaymentInstructionsScreen(
@@ -49,13 +50,9 @@ fun PaymentInstructionsScreen(
             )
         },
     ) { padding ->
-        when (uiState) {
-            PaymentInstructionsUiState.None -> Unit
-            PaymentInstructionsUiState.Loading -> loadingUi(padding, Modifier)
-            is PaymentInstructionsUiState.Loaded -> loadedState(
-                uiState, uiActions, paymentInstructionDetailsComponentProvider, genericComponentProvider, Modifier.padding(padding),
-            )
-        }
+        PaymentInstructionsScreenPaddedContent(
+            uiState, Modifier, uiActions, paymentInstructionDetailsComponentProvider, genericComponentProvider,
+        ).invoke(padding)
     }
 }
 
