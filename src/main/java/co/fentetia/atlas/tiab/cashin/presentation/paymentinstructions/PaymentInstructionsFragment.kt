@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import co.fentetia.atlas.sdui.presentation.component.ComponentFactory
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModel.Effect
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsViewModel.Event
-import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.PaymentInstructionsScreen
+import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.PaymentInstructionsScreenContent
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.PaymentInstructionsUiAction
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.PaymentInstructionsUiState
 import co.fentetia.atlas.tiab.cashout.databinding.FragmentCommonLayoutBinding
@@ -89,14 +90,15 @@ class PaymentInstructionsFragment : Fragment() {
                     }
                 }
                 val uiState by viewModel.state.collectAsStateWithLifecycle(PaymentInstructionsUiState.None)
-                PaymentInstructionsScreen(
+                PaymentInstructionsScreenContent(
                     uiState = uiState,
                     uiActions = uiActions,
                     paymentInstructionDetailsComponentProvider = {
                         componentFactory.createComponent(ComponentType.PaymentInstructionsDetails)
                     },
                     genericComponentProvider = componentFactory::createComponent,
-                )
+                    modifier = Modifier,
+                ).invoke()
             }
         }
     }

@@ -87,7 +87,7 @@ internal fun loadedState(
 ) {
     val instructions = uiState.paymentInstructions
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        showPaymentDetails(uiState = uiState, uiActions = uiActions)
+        PaymentDetailsSection(uiState = uiState, uiActions = uiActions)
         val sectionModifier = Modifier.padding(Dimensions.Spacers.sectionPadding)
         TalaText.BodyText(text = instructions.expiryDateText.getText(), modifier = sectionModifier)
         when (val renderMode = instructions.instructionsDetailsRenderMode) {
