@@ -8,7 +8,8 @@ import standin.server.StandInServer.Companion.ok
 
 /**
  * The server-driven UI endpoints: the layout published for each component (GET
- * sdui/component/{name}: {"root": node tree}) and the components listed for each screen (GET
+ * sdui/component/{name}: {"root": node tree}; POST for a component that sends what it is drawn for, as the payment
+ * instructions' details send their channel) and the components listed for each screen (GET
  * sdui/screen/{name}: {"components", "title"}). What is served is what was published through
  * [publish] and [publishScreen], as an operator publishes layouts; a name with nothing published
  * answers 404.
@@ -29,7 +30,7 @@ class SduiEndpoints(server: StandInServer) {
     }
 
     init {
-        server.route("GET", "sdui/component/{}") { call ->
+        for (method in listOf("GET", "POST")) server.route(method, "sdui/component/{}") { call ->
             layouts[call.params[0]]?.let { ok(json("root" to it.deepCopy())) }
                 ?: fail(404, 404, null, "no layout published for component ${call.params[0]}")
         }

@@ -133,7 +133,7 @@ import co.fentetia.atlas.tiab.cashin.dagger.component.CashInActivityComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInCategoryListFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.CashInChannelListFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.ConfirmPaymentFragmentComponent
-// joins when its screen is in: import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
+import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionsFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.PaymentMethodUnavailableFragmentComponent
 import co.fentetia.atlas.tiab.cashin.dagger.component.QrInstructionsFragmentComponent
@@ -380,7 +380,7 @@ interface AppInitializerComponent :
   CashInCategoryListFragmentComponent.ParentBindings,
   CashInChannelListFragmentComponent.ParentBindings,
   ConfirmPaymentFragmentComponent.ParentBindings,
-  // joins when its screen is in: PaymentInstructionDetailsDaggerComponent.ParentBindings,
+  PaymentInstructionDetailsDaggerComponent.ParentBindings,
   PaymentInstructionsFragmentComponent.ParentBindings,
   PaymentMethodUnavailableFragmentComponent.ParentBindings,
   QrInstructionsFragmentComponent.ParentBindings,

@@ -855,6 +855,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678ca70Factory`(this)
         override val waiverCardDaggerComponentFactory: co.fentetia.atlas.home.sdui.components.waiver.WaiverCardDaggerComponent.Factory
             get() = `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bfFactory`(this)
+        override val paymentInstructionDetailsFactory: co.fentetia.atlas.tiab.cashin.dagger.component.PaymentInstructionDetailsDaggerComponent.Factory
+            get() = PaymentInstructionDetailsDaggerComponentFactory(this)
         override fun getBaseActivityFactory(): BaseActivityComponent.Factory = BaseActivityComponent_aeb92324Factory(this)
 
         // The Zendesk activities' help center navigator reads these.
