@@ -19,6 +19,7 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.model.toDrawAvailableData
 import co.fentetia.atlas.lps.core.presentation.GetWithdrawNavigationEventUseCaseImpl
+import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
 import co.fentetia.atlas.lps.presentation.lending.navigator.LendingNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.host.GraphApp
@@ -52,7 +54,8 @@ import standin.server.texts
 
 /**
  * The lending screen, which a withdrawal opens where the new one-draw experience is on (the country's lending config
- * with its flag on), built from the app graph: a user's one-draw line on the stand-in server is drawn on its draw screen.
+ * with its flag on), built from the app graph: a user's one-draw line on the stand-in server is drawn on its draw screen,
+ * an instalments line (the new instalments experience on) on its instalments screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class, qualifiers = "w411dp-h2400dp")
@@ -69,8 +72,20 @@ class LendingFromAppGraphTest {
 
     private fun account(product: ProductType) = runBlocking { (getAccount(settings.personId, product) as RequestResult.Success).data!!.accountStatus }
 
+    /** The screens that a test opened, closed after it. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Closes the test's screens and lets what Compose's main dispatcher (one a JVM) still holds run before Robolectric
+     * drops the looper's queue: a dropped callback leaves the dispatcher marked as scheduled, and the next test's screens
+     * would never recompose.
+     */
     @After
-    fun close() = server.close()
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.close()
+    }
 
     /** Frames come as time passes (the calendar's loading cells shimmer for ever). */
     @Before
@@ -92,7 +107,7 @@ class LendingFromAppGraphTest {
         }
         val data = (account(product) as AccountStatus.DrawAvailable).toDrawAvailableData()
         // The withdrawal, as the LPS card's component builds its handler, with the country's flag for the product on.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
         val config = graph().provideGlobalConfigProvider.get().lpsUiConfig.newLendingScreensUiConfig
         val handler = LpsWithdrawNavigationHandlerImpl(
             LpsPurposeSurveyNavigatorImpl(host), LpsOfferSelectionNavigatorImpl(host), LpsInstallmentsWithdrawalNavigatorImpl(host),
@@ -102,7 +117,7 @@ class LendingFromAppGraphTest {
         handler.handleNavigationEvent(GetWithdrawNavigationEventUseCaseImpl().resolveWithdrawNavigationEvent(data))
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(LendingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(LendingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(LendingActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     /** Each look lays the window out as a frame would. */
@@ -146,6 +161,28 @@ class LendingFromAppGraphTest {
         assertEquals(LpsLineSummaryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         // The line waits for consent to a draw of the line's minimum.
         val drawn = account(ProductType.ONE_DRAW) as AccountStatus.DrawConsent
+        assertEquals(minimum.minorUnitAmount, drawn.amount.minorUnitAmount)
+    }
+
+    @Test
+    fun `the new installments withdrawal opens the lending screen, whose amount, cadence, date and plan draw the line and open its terms`() {
+        val screen = lendingScreen(ProductType.INSTALLMENTS)
+        val minimum = (account(ProductType.INSTALLMENTS) as AccountStatus.DrawAvailable).toDrawAvailableData().minimumDrawAmount
+
+        // The slider starts at the line's minimum; continuing shows the server's cadences, and the monthly one its calendar.
+        screen.click { next in texts(it) }
+        screen.click { context.getString(R.string.lending_cadence_monthly) in texts(it) }
+        screen.click { next in texts(it) }
+        screen.pickDueDate()
+        // Continuing shows the server's plans for that date; the first one's breakdown draws the line on the server.
+        screen.click { next in texts(it) }
+        screen.click { context.getString(R.string.lending_payment_plan_payments) in texts(it) }
+        screen.click { next in texts(it) }
+        passTimeUntil { false }
+        screen.click { next in texts(it) }
+        passTimeUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val drawn = account(ProductType.INSTALLMENTS) as AccountStatus.DrawConsent
         assertEquals(minimum.minorUnitAmount, drawn.amount.minorUnitAmount)
     }
 }

@@ -59,6 +59,7 @@ class LpsWithdrawNavigationHandlerImpl @Inject constructor(
             }
 
             is LpsWithdrawNavigationEvent.LaunchInstallmentsWithdrawal -> {
+                if (newLendingScreensUiConfig.isNewInstallmentsExperienceEnabled) return openLending(event.drawAvailableData)
                 val activity = (installmentsWithdrawalNavigator as LpsInstallmentsWithdrawalNavigatorImpl).activity
                 val intent = Intent(activity, LpsInstallmentsWithdrawalActivity::class.java)
                 // The cast selects the Serializable overload of putExtra. A value that is not

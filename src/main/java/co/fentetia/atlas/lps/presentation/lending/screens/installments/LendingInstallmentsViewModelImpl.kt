@@ -643,6 +643,7 @@ class LendingInstallmentsViewModelImpl(
                     when (section) {
                         is LendingInstallmentsSection.PaymentPlan -> section.copy(
                             options = builtOptions.toImmutableList(),
+                            isLoading = false,
                         )
 
                         else -> section
