@@ -5,6 +5,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -23,7 +25,7 @@ import standin.server.StandInServer.Companion.ok
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
- * or whose line closed applies again. The
+ * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it.
  * Amounts are minor units of the app's currency code.
  */
@@ -277,6 +279,24 @@ class LpsEndpoints(server: StandInServer) {
                 "defaultCadence" to "MONTHLY",
                 "cadences" to JsonArray().apply { add(json("type" to "MONTHLY", "variant" to "MONTHLY", "startsAt" to money(lowest))) },
             ))
+        }
+
+        server.route("GET", "invoicing/v1/account-statements/user/{}") { call ->
+            // A drawn line has a statement for each month from its first withdrawal's month through this one.
+            val userId = call.params[0].toLongOrNull()
+            val statements = JsonArray()
+            accounts.filter { it.userId == userId }.forEach { account ->
+                val drawnOn = account.transactions.firstOrNull { it.first == "Withdraw" }?.third ?: return@forEach
+                var month = YearMonth.from(drawnOn.atZone(ZoneOffset.UTC))
+                while (!month.isAfter(YearMonth.now())) {
+                    statements.add(json(
+                        "id" to statements.size() + 1, "userId" to userId, "product" to account.productType, "productItemId" to account.id,
+                        "startDate" to "${month.atDay(1)}T00:00:00Z", "endDate" to "${month.atEndOfMonth()}", "status" to "generated",
+                    ))
+                    month = month.plusMonths(1)
+                }
+            }
+            ok(json("statements" to statements))
         }
 
         server.route("GET", "lps/v3/transactions") { call ->

@@ -58,6 +58,9 @@ import co.fentetia.atlas.lps.presentation.installments.history.presentation.Borr
 import co.fentetia.atlas.lps.presentation.installments.history.presentation.mapper.BorrowingHistoryUiStateMapperImpl
 import co.fentetia.atlas.lps.presentation.installments.review.presentation.LoanReviewViewModel
 import co.fentetia.atlas.lps.presentation.installments.review.presentation.LoanReviewViewModelImpl
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.StatementsViewModel
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.StatementsViewModelImpl
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.mapper.StatementsUiModelMapperImpl
 import co.fentetia.atlas.lps.presentation.installments.review.presentation.mapper.LoanReviewUiModelMapperImpl
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsBorrowingHistoryVisibilityCheckerImpl
@@ -275,25 +278,29 @@ internal class CreditDetailsComponent_d44c3358Impl(
     )
   }
 
-  private fun loanReviewViewModel(): LoanReviewViewModelImpl {
+  /** The user's account statements, which the loan review and its statements screen read. */
+  private fun accountStatementsUseCase(): GetAccountStatementsUseCaseImpl {
     val invoiceRepo = InvoiceRepoImpl(
       appComponent.servicesGeneratorProvider.get().create(InvoiceDataSource::class.java) as InvoiceDataSource,
       documentViewer.fileLocalDataSourceFactory.get() as FileLocalDataSource, AccountStatementsDtoToDomainMapper(),
       CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
     )
-    return LoanReviewViewModelImpl(
-      LoanReviewUiModelMapperImpl(),
-      HasAccountStatementsUseCaseImpl(GetAccountStatementsUseCaseImpl(invoiceRepo, appComponent.securitySettingsImplProvider.get())),
-    )
+    return GetAccountStatementsUseCaseImpl(invoiceRepo, appComponent.securitySettingsImplProvider.get())
   }
+
+  private fun loanReviewViewModel(): LoanReviewViewModelImpl =
+    LoanReviewViewModelImpl(LoanReviewUiModelMapperImpl(), HasAccountStatementsUseCaseImpl(accountStatementsUseCase()))
 
   /** The document viewer's own component supplies the viewer's view model factory. */
   val documentViewer = DocumentViewerComponentImpl(appComponent, activity, lifecycleOwner)
 
   val viewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(
-    f_2(3).E0(CreditDetailsViewModel::class.java, Provider { creditDetailsViewModel() })
+    f_2(4).E0(CreditDetailsViewModel::class.java, Provider { creditDetailsViewModel() })
       .E0(BorrowingHistoryViewModel::class.java, Provider { bindings.borrowingHistoryViewModel() })
       .E0(LoanReviewViewModel::class.java, Provider { loanReviewViewModel() })
+      .E0(StatementsViewModel::class.java, Provider {
+        StatementsViewModelImpl(StatementsUiModelMapperImpl(bindings.uiConfig.statementsUiConfig), accountStatementsUseCase())
+      })
       .I0()))
 
   override fun injectActivity(activity: CreditDetailsActivity) {

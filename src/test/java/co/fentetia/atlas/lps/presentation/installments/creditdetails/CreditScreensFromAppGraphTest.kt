@@ -1,5 +1,11 @@
 package co.fentetia.atlas.lps.presentation.installments.creditdetails
 
+import androidx.lifecycle.ViewModelProvider
+import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentation.CreditDetailsFragment
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.StatementsViewModel
+import co.fentetia.atlas.lps.presentation.installments.statements.presentation.model.StatementsUiState
+import co.fentetia.m3.theme.models.StringDisplayText
+import java.time.YearMonth
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -26,6 +32,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +94,20 @@ class CreditScreensFromAppGraphTest {
         idleMainLooperUntil { screen.findViewById<TextView>(R.id.drawn_amount)?.text?.isNotEmpty() == true }
 
         assertTrue(screen.findViewById<TextView>(R.id.drawn_amount)!!.text.contains("1,200"))
+    }
+
+    @Test
+    fun `the account statements of a drawn line, built by the credit screens' factory, list this month's statement`() {
+        drawnLine(ProductType.INSTALLMENTS, LocalDate.now().plusDays(20))
+
+        val screen = Robolectric.buildActivity(CreditDetailsActivity::class.java).setup().get()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<CreditDetailsFragment>().single()
+        val statements = ViewModelProvider(fragment, fragment.viewModelFactory)[StatementsViewModel::class.java]
+        statements.onEvent(StatementsViewModel.Event.OnStart)
+        idleMainLooperUntil { statements.state.value is StatementsUiState.Loaded }
+
+        val year = (statements.state.value as StatementsUiState.Loaded).model.years.single()
+        assertEquals("${YearMonth.now().year}", (year.title as StringDisplayText).text)
+        assertTrue(year.statements.single().fileName.endsWith("_${YearMonth.now().atEndOfMonth()}.pdf"))
     }
 }

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.presentation.installments.statements.presentation
 
 import androidx.lifecycle.viewModelScope
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.invoice.core.data.InvoiceRepoImpl
 import co.fentetia.atlas.invoice.core.domain.GetAccountStatementsUseCase
 import co.fentetia.atlas.invoice.core.domain.GetAccountStatementsUseCaseImpl
@@ -49,17 +48,17 @@ internal class StatementsViewModelImpl(
         viewModelScope.launch {
             _state.update { StatementsUiState.Loading }
 
-            // Statements are fetched for the id kept in the security settings
+            // Statements are fetched for the person id that the use case keeps
             val useCase = statementsUseCase as GetAccountStatementsUseCaseImpl
             val invoiceRepo = useCase.invoiceRepo
-            val userId = (useCase.securitySettings as SecuritySettingsImpl).getUserId()
+            val userId = useCase.personIdStorage.personId
             when (val result = (invoiceRepo as InvoiceRepoImpl).getAccountStatements(userId)) {
                 is RequestResult.Success -> {
                     val data = requireNotNull(result.data) {
                         "Account statements data should not be null on success"
                     }
                     _state.update {
-                        StatementsUiState.Loaded((mapper as StatementsUiModelMapperImpl).map(data as List<*>))
+                        StatementsUiState.Loaded((mapper as StatementsUiModelMapperImpl).map(data))
                     }
                 }
                 is RequestResult.Error -> {

@@ -12,7 +12,7 @@ internal class StatementsViewModelImpl_Factory(
     statementsUseCaseProvider: GetAccountStatementsUseCaseImpl_Factory,
 ) : Factory<StatementsViewModelImpl> {
 
-    private val statementsUseCaseProvider: i_2<GetAccountStatementsUseCase> = statementsUseCaseProvider
+    private val statementsUseCaseProvider: i_2<out GetAccountStatementsUseCase> = statementsUseCaseProvider
 
     override fun get(): StatementsViewModelImpl {
         val mapper: StatementsUiModelMapper = mapperProvider.get()

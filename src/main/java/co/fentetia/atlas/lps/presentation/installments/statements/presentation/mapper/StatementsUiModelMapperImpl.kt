@@ -36,11 +36,11 @@ public class StatementsUiModelMapperImpl(
     return map
       .map { (year, statements) ->
         StatementsUiModel.Year(
-          year = StringDisplayText(year),
+          title = StringDisplayText(year),
           statements = statements
             .map { statementModel ->
               StatementsUiModel.Statement(
-                id = "${statementModel.productItemId}_${statementModel.formattedEndDate}.pdf",
+                fileName = "${statementModel.productItemId}_${statementModel.formattedEndDate}.pdf",
                 title = StringDisplayText(
                   statementModel.startDate.formatWith(DisplayFormat.FULL_MONTH_FULL_YEAR)
                     .replaceFirstChar { char -> char.uppercase() },
@@ -55,7 +55,7 @@ public class StatementsUiModelMapperImpl(
               )
             }
             .toImmutableList(),
-          false,
+          isExpanded = false,
         )
       }
       .toImmutableList()
