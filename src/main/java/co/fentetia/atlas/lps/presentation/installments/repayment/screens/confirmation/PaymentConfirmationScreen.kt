@@ -43,7 +43,7 @@ internal fun PaymentConfirmationScreen(
                 PaymentConfirmationTopBar(onCloseClicked = uiActions.onCloseClicked)
             },
             content = { padding ->
-                TalaDialog.instance.Loading(loading = uiState.isLoading)
+                TalaDialog.Loading(isVisible = uiState.isLoading)
                 if (!uiState.isLoading) {
                     // Shown only when not loading, so the loading dialog never overlaps the
                     // content. The Scaffold padding keeps it clear of the top bar.
@@ -65,7 +65,7 @@ private fun PaymentConfirmationTopBar(
 ) {
     // The close icon is the only toolbar action, and it routes to the same handler as the screen's
     // close event.
-    TalaTopAppBar.instance.TopAppBar(
+    TalaTopAppBar.TopAppBar(
         modifier = modifier,
         actions = listOf(
             TalaTopAppBarAction(

@@ -19,12 +19,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import co.fentetia.atlas.lps.presentation.installments.repayment.screens.confirmation.model.PaymentConfirmationUiActions
 import co.fentetia.atlas.lps.presentation.installments.repayment.screens.confirmation.model.PaymentConfirmationUiState
 import co.fentetia.atlas.lps.presentation.installments.repayment.screens.confirmation.util.sampleState
-import co.fentetia.m3.theme.TalaSpacerDimensions
+import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
+import co.fentetia.m3.theme.models.text
 import co.fentetia.m3.theme.util.modifier.debugTestTag
 
 import mx.com.tala.R
@@ -89,7 +90,7 @@ fun PaymentConfirmationMainContent(
             modifier = modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = TalaSpacerDimensions.sectionSpacing),
+                .padding(horizontal = Dimensions.Spacers.sectionSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             PaymentConfirmationTitle()
@@ -131,7 +132,7 @@ fun InterestSavingsMessage(
     TalaText.Text(
         text = message,
         modifier = modifier
-            .padding(bottom = TalaSpacerDimensions.sectionSpacing)
+            .padding(bottom = Dimensions.Spacers.sectionSpacing)
             .debugTestTag("installmentsPaymentConfirmationScreen_InterestSavingsMessage"),
         textAlign = TextAlign.Center
     )
@@ -145,11 +146,11 @@ fun PaymentConfirmationDoneButton(
     // UI lookups by the test tag depend on this exact string, so renaming it changes what they
     // match. The same applies to the other debugTestTag strings.
     TalaButtons.LabeledButton(
-        displayText = ResourceDisplayText(R.string.installments_payment_confirmation_done),
+        text = ResourceDisplayText(R.string.installments_payment_confirmation_done),
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = TalaSpacerDimensions.itemSpacing, horizontal = TalaSpacerDimensions.itemSpacing)
+            .padding(vertical = Dimensions.Spacers.itemSpacing, horizontal = Dimensions.Spacers.itemSpacing)
             .debugTestTag("installmentsPaymentConfirmationScreen_DoneButton")
     )
 }
@@ -161,7 +162,7 @@ fun PaymentConfirmationImage(modifier: Modifier = Modifier) {
         painter = painterResource(R.drawable.img_payment_confirmation),
         contentDescription = null,
         modifier = modifier
-            .padding(top = TalaSpacerDimensions.sectionSpacing)
+            .padding(top = Dimensions.Spacers.sectionSpacing)
             .debugTestTag("installmentsPaymentConfirmationScreen_Image")
     )
 }
@@ -171,7 +172,7 @@ fun PaymentConfirmationTitle(modifier: Modifier = Modifier) {
     TalaText.HeadlineText(
         stringResource(R.string.installments_payment_confirmation_payment_title),
         modifier = modifier
-            .padding(vertical = TalaSpacerDimensions.itemSpacing)
+            .padding(vertical = Dimensions.Spacers.itemSpacing)
             .debugTestTag("installmentsPaymentConfirmationScreen_Title")
     )
 }

@@ -9,17 +9,17 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Preview sample with one step in each status: completed, in progress and pending. Only the
- * completed step carries a leading icon. The "(amount)" in infoText is literal text, not filled
+ * completed step carries a leading icon. The "(amount)" in the savings message is literal text, not filled
  * in.
  */
 internal val sampleState = PaymentConfirmationUiState(
-    infoText = StringDisplayText("You saved (amount) on interests by paying early."),
-    showSaving = true,
-    remainingPaymentSteps = StepperState(
+    interestsSavingsMessage = StringDisplayText("You saved (amount) on interests by paying early."),
+    showSavings = true,
+    stepperState = StepperState(
         steps = persistentListOf(
             StepperState.Step(
                 status = StepStatus.Completed(),
-                leadingContent = TalaIconResource.CheckCircle,
+                icon = TalaIconResource.CheckCircle,
                 text = StringDisplayText("\$3,325.00 due on 16 Oct")
             ),
             StepperState.Step(
@@ -32,5 +32,5 @@ internal val sampleState = PaymentConfirmationUiState(
             )
         )
     ),
-    totalRemainingPayment = StringDisplayText("\$4,323.00")
+    amountPaid = StringDisplayText("\$4,323.00")
 )
