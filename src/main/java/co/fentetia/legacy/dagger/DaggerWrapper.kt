@@ -45,12 +45,26 @@ import co.fentetia.legacy.talakyc.activity.KycInstructionsActivity
 import co.fentetia.legacy.talakyc.dagger.DaggerKycComponent
 import co.fentetia.legacy.talakyc.dagger.KycComponent
 import co.fentetia.atlas.android.core.presentation.Navigator
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.legacy.common.presentation.activities.BaseSessionControlActivity
 
 /**
  * Process-wide entry point that builds Dagger components from bindings looked up through the given
  * context with findBindings.
  */
 object DaggerWrapper {
+    /**
+     * The older screens' session members (BaseSessionControlActivity's: the app's locale, the session's tracker and
+     * logout) from the app's graph; each screen's component sets them with the screen's own, before its onCreate.
+     */
+    @JvmStatic
+    fun injectSession(activity: BaseSessionControlActivity) {
+        activity.localeManager = findBindings(activity, AppService::class.java).localeManager()
+        activity.sessionTracker = SessionTrackerImpl(activity)
+        activity.logoutPerformer = LogoutPerformerImpl(activity)
+    }
+
     private val authComponentCache = LifecycleAwareComponentCache<AuthComponent>()
 
     private var appComponent: AppComponent? = null

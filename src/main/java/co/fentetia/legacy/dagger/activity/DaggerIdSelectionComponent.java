@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
 import co.fentetia.legacy.talakyc.KycDataSourceImpl;
@@ -42,6 +44,7 @@ public final class DaggerIdSelectionComponent implements IdSelectionComponent {
 
   @Override
   public void inject(IdSelectionActivity activity) {
+    DaggerWrapper.injectSession(activity);
     IdSelectionActivity_MembersInjector.injectPresenter(activity, new IdSelectionPresenter(view, kycDataSourceImpl()));
   }
 

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
 import co.fentetia.legacy.talakyc.KycDataSourceImpl;
@@ -46,6 +48,7 @@ public final class DaggerKycIdentityComponent implements KycIdentityComponent {
 
   @Override
   public void inject(KycIdentityVerificationActivity activity) {
+    DaggerWrapper.injectSession(activity);
     KycIdentityVerificationActivity_MembersInjector.injectPresenter(activity, new KycPresenter(this.activity, kycImageUploadRepositoryImpl()));
   }
 

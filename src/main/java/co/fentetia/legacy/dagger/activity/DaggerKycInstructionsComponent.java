@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
@@ -50,6 +52,7 @@ public final class DaggerKycInstructionsComponent implements KycInstructionsComp
 
   @Override
   public void inject(KycInstructionsActivity activity) {
+    DaggerWrapper.injectSession(activity);
     KycInstructionsActivity_MembersInjector.injectPresenter(activity, new KycInstructionsPresenter(view));
     KycInstructionsActivity_MembersInjector.injectPermissionsRequester(activity, permissionsRequester());
   }

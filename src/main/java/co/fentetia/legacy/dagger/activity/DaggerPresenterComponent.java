@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 import co.fentetia.legacy.talakyc.activity.KycImagePreviewActivity;
 import co.fentetia.legacy.talakyc.activity.KycImagePreviewActivity_MembersInjector;
@@ -26,6 +28,7 @@ public final class DaggerPresenterComponent implements PresenterComponent {
 
   @Override
   public void inject(KycImagePreviewActivity activity) {
+    DaggerWrapper.injectSession(activity);
     KycImagePreviewActivity_MembersInjector.injectPresenter(activity, new CoilImageLoader(this.activity.getApplicationContext()));
     KycImagePreviewActivity_MembersInjector.injectElementStyler(activity, new ElementStyler());
   }

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
@@ -59,6 +61,7 @@ public final class DaggerSurveyActivityComponent implements SurveyActivityCompon
 
   @Override
   public void inject(SurveyActivity activity) {
+    DaggerWrapper.injectSession(activity);
     SurveyActivity_MembersInjector.inject(
         activity,
         new SurveyPresenter(view, SurveyDatabase.getInstance(this.activity), loanNavProvider(),

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.loanterms
 
+import co.fentetia.legacy.dagger.DaggerWrapper
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentManager
@@ -53,6 +55,7 @@ class DaggerLoanTermsComponent private constructor(
     }
 
     override fun inject(activity: LoanTermsActivity) {
+        DaggerWrapper.injectSession(activity)
         activity.presenter = loanTermsPresenter()
         activity.loanOfferComposer = LoanOfferComposer(context)
         activity.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()

@@ -166,7 +166,7 @@ class PaymentChannelsActivity : BaseActivity(), GlobalPaymentPresenter, ReceiveS
         super.onCreate(savedInstanceState)
         // The theme must be applied before setContentView, or the inflated layout won't use it.
         setTheme(stylesConfig.themeResId)
-        setContentView(R.layout.activity_payment_channels)
+        setContentView(R.layout.activity_payment_channels_legacy)
         // Views and adapters must exist first: initialize calls back into showPaymentChannels,
         // which would hit uninitialized lateinit adapters.
         initViews()

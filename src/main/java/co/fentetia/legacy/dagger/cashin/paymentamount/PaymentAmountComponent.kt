@@ -21,6 +21,7 @@ interface PaymentAmountComponent {
             val paymentFlow = DaggerWrapper.createRepaymentComponent(activity).paymentFlow()
             return object : PaymentAmountComponent {
                 override fun inject(activity: PaymentAmountActivity) {
+                    DaggerWrapper.injectSession(activity)
                     val analytics = PaymentAmountAnalytics()
                     activity.analytics = analytics
                     activity.presenter = PaymentAmountPresenter(paymentFlow, analytics, StringResourceResolver(activity))

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.dagger.feature.repayment;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -156,6 +158,7 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
 
   @Override
   public void inject(PaymentChannelsActivity instance) {
+    DaggerWrapper.injectSession(instance);
     Context context = Preconditions.checkNotNullFromComponent(appService.context());
     instance.presenter = new PaymentChannelsPresenter(
         new PaymentChannelItemMapper(new PaymentChannelFeeTextComposer(context, new StringResourceResolver(context), Platform.LEGACY)),
@@ -168,6 +171,7 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
 
   @Override
   public void inject(PaymentInstructionsActivity instance) {
+    DaggerWrapper.injectSession(instance);
     StringResourceResolver strings = new StringResourceResolver(activity);
     instance.presenter = new PaymentInstructionsPresenter(instance, paymentChannelsInteractorProvider.get(),
         new PaymentInstructionsAnalytics(co.fentetia.common.payments.options.presentation.analytics.PaymentChannelTypeToExitValueMapper.INSTANCE),

@@ -1,5 +1,7 @@
 package co.fentetia.legacy.surveycard.common.dagger;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
 import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
@@ -52,6 +54,7 @@ public final class DaggerSurveyCardComponent implements SurveyCardComponent {
 
   @Override
   public void inject(ReviewActivity activity) {
+    DaggerWrapper.injectSession(activity);
     ReviewActivity_MembersInjector.inject(activity, reviewPresenter(), new ElementStyler(), new SurveyScreensStyler(),
         StylesConfigInitializerModule.provideStylesConfig(), UiStyle.REBRAND);
   }

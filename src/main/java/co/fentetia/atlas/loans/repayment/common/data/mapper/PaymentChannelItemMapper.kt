@@ -120,8 +120,16 @@ class PaymentChannelItemMapper @Inject constructor(
             details = getDetails(fee = composeFeeText(item.feeRules, selectedAmount), workingHours = item.workingHours),
             isAvailableForUser = item.isAvailableForUser,
             disabledMessage = null,
-            icon = PaymentChannelIcon(iconRes = mapIcon(item.type))
+            icon = PaymentChannelIcon(iconRes = (item.type as? PaymentChannelType.Ph)?.mapOlderListPhIcon() ?: mapIcon(item.type))
         )
+
+    /** The older list's Philippine icons (the Atlas list takes no Philippine channel yet). */
+    private fun PaymentChannelType.Ph.mapOlderListPhIcon() = when (this) {
+        is PaymentChannelType.Ph.MLhuiller -> R.drawable.ic_milhuillier
+        is PaymentChannelType.Ph.CebuanaLhuiller -> R.drawable.ic_cebuana_lhuillier_logo
+        is PaymentChannelType.Ph.Coins -> R.drawable.ic_coins
+        else -> R.drawable.ic_payment_option_default_image
+    }
 
     fun map(
         item: PaymentChannel,
