@@ -4,7 +4,8 @@ import co.fentetia.legacy.dagger.DaggerWrapper;
 
 import android.app.Activity;
 
-import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
+import co.fentetia.common.rebrand.style.StylesConfig;
+import mx.com.tala.R;
 import co.fentetia.common.utils.buildconfig.AppVersionStorage;
 import co.fentetia.legacy.common.activatedexperiment.data.ActivatedExperimentsTrackerImpl;
 import co.fentetia.legacy.common.useractivity.data.preferences.UserActivityTrackerImpl;
@@ -70,7 +71,7 @@ public final class DaggerSurveyActivityComponent implements SurveyActivityCompon
         new SubsectionPresenterFactory(),
         new SurveyScreensStyler(),
         loanNavProvider(),
-        StylesConfigInitializerModule.provideStylesConfig(),
+        new StylesConfig(R.style.LegacySurveyTheme, R.style.Common_RebrandTheme_Dialog),
         loanNavExperiment(),
         new ActivityTracker(),
         Preconditions.checkNotNullFromComponent(appService.brazeUserTracker()));

@@ -4,7 +4,8 @@ import co.fentetia.legacy.dagger.DaggerWrapper;
 
 import android.app.Activity;
 
-import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
+import co.fentetia.common.rebrand.style.StylesConfig;
+import mx.com.tala.R;
 import co.fentetia.common.rebrand.style.UiStyle;
 import co.fentetia.common.utils.connectivity.ConnectionChecker;
 import co.fentetia.legacy.survey.common.dagger.SurveyComponent;
@@ -56,7 +57,7 @@ public final class DaggerSurveyCardComponent implements SurveyCardComponent {
   public void inject(ReviewActivity activity) {
     DaggerWrapper.injectSession(activity);
     ReviewActivity_MembersInjector.inject(activity, reviewPresenter(), new ElementStyler(), new SurveyScreensStyler(),
-        StylesConfigInitializerModule.provideStylesConfig(), UiStyle.REBRAND);
+        new StylesConfig(R.style.LegacySurveyTheme, R.style.Common_RebrandTheme_Dialog), UiStyle.REBRAND);
   }
 
   private static final class Factory implements SurveyCardComponent.Factory {
