@@ -1,8 +1,11 @@
 package co.fentetia.legacy.surveycard.common.dagger;
 
+import co.fentetia.legacy.dagger.DaggerWrapper;
+
 import android.app.Activity;
 
-import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule;
+import co.fentetia.common.rebrand.style.StylesConfig;
+import mx.com.tala.R;
 import co.fentetia.common.rebrand.style.UiStyle;
 import co.fentetia.common.utils.connectivity.ConnectionChecker;
 import co.fentetia.legacy.survey.common.dagger.SurveyComponent;
@@ -52,8 +55,9 @@ public final class DaggerSurveyCardComponent implements SurveyCardComponent {
 
   @Override
   public void inject(ReviewActivity activity) {
+    DaggerWrapper.injectSession(activity);
     ReviewActivity_MembersInjector.inject(activity, reviewPresenter(), new ElementStyler(), new SurveyScreensStyler(),
-        StylesConfigInitializerModule.provideStylesConfig(), UiStyle.REBRAND);
+        new StylesConfig(R.style.LegacySurveyTheme, R.style.Common_RebrandTheme_Dialog), UiStyle.REBRAND);
   }
 
   private static final class Factory implements SurveyCardComponent.Factory {
