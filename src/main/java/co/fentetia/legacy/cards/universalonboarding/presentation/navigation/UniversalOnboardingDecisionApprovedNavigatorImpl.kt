@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.universalonboarding.presentation.navigation
 
 import android.app.Activity
-import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigationRouter
+import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import javax.inject.Inject
 
 class UniversalOnboardingDecisionApprovedNavigatorImpl
@@ -9,6 +9,6 @@ class UniversalOnboardingDecisionApprovedNavigatorImpl
 
     override fun navigateToLoanOffer() {
         // Routes through the server navigation key "account" instead of starting an activity.
-        ServerNavigationRouter.navigate(activity, "account")
+        ServerNavigator.navigate(activity, "account")
     }
 }
