@@ -161,7 +161,7 @@ import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
+import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
@@ -313,7 +313,7 @@ interface AppInitializerComponent :
   EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
   // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
-  // joins when its screen is in: PaymentInstructionComponent.ParentBindings,
+  PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,

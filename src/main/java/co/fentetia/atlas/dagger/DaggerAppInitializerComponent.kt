@@ -1793,6 +1793,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             QrCodeInstructionsActivityComponentFactory(this)
         override val qrCodePaymentInstructionFactory: co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent.Factory
             get() = QrCodePaymentInstructionComponentFactory(this)
+        override fun paymentInstructionFactory(): co.fentetia.cashin.dagger.component.PaymentInstructionComponent.Factory =
+            PaymentInstructionComponentFactory(this)
         override fun cashOutActivityFactory(): co.fentetia.atlas.tiab.cashout.dagger.component.CashOutActivityComponent.Factory =
             DaggerAppInitializerComponentCashOutActivityComponent_362dc0a7Factory(this)
         override val categoryListFragmentComponentFactory: co.fentetia.atlas.tiab.cashout.dagger.component.CategoryListFragmentComponent.Factory

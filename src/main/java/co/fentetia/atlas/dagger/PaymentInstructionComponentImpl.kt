@@ -1,337 +1,58 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.ViewModelProvider
-
-import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
-import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
-import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.analytics.ForgotPinAmplitudeAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.analytics.LoginAmplitudeAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.analytics.LoginBrazeAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.analytics.PhoneNumberUpdateAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.analytics.SignUpAmplitudeAnalyticsImpl_Factory
-import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
-import co.fentetia.atlas.auth.configproviders.AuthPresentationConfigProvidersModule_SplashConfigFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideAuthServiceFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
-import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvideUserServiceFactory
-import co.fentetia.atlas.auth.dagger.AuthConfigProviderModule_ProvideAuthConfigFactory
-import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AtlasLoginRequestProvider_Factory
-import co.fentetia.atlas.auth.data.datasource.AttributionDeviceDataFactoryImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.AuthDataSource_Factory
-import co.fentetia.atlas.auth.data.datasource.BiometricAuthRepoImpl_Factory
-import co.fentetia.atlas.auth.data.datasource.CoroutineAuthRemoteDataSourceImpl_Factory
-import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
-import co.fentetia.atlas.auth.data.mappers.ResetPinResponseToDomainMapper_Factory
-import co.fentetia.atlas.auth.data.mappers.VerifySelfieAuthResponseToDomainMapper_Factory
-import co.fentetia.atlas.auth.data.repo.CoroutineAuthRepoImpl_Factory
-import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserRequest_Factory_Factory
-import co.fentetia.atlas.auth.data.requests.AtlasRegisterUserV5Request_Factory_Factory
-import co.fentetia.atlas.auth.domain.config.AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
-import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl_Factory
-import co.fentetia.atlas.auth.domain.interactor.AttributionInteractorImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.CheckDeviceBiometricStatusUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.CoroutineRequestResetPinUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.EnrollBiometricsUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.GetRecaptchaTokenUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.LoginUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.PostAuthNavigationDestinationUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.PrepareBiometricAuthenticationUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.RegisterUserWithRecaptchaUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.RequestResetPinUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.SetPinUseCaseImpl_Factory
-import co.fentetia.atlas.auth.domain.usecase.SubmitSecurityAnswersUseCaseImpl_Factory
-import co.fentetia.atlas.auth.factory.ZendeskIdentityFactoryImpl_Factory
-import co.fentetia.atlas.auth.fragments.help.AccountHelperViewModelImpl_Factory
-import co.fentetia.atlas.auth.fragments.pin.confirmpin.presentation.viewmodel.ConfirmPinViewModelImpl_Factory
-import co.fentetia.atlas.auth.fragments.pin.newdevice.NewDeviceViewModelImpl_Factory
-import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinViewModelImpl_Factory
-import co.fentetia.atlas.auth.fragments.security.SecurityQuestionsViewModelImpl_Factory
-import co.fentetia.atlas.auth.fragments.security.mappers.SecurityQuestionsLayoutMapperImpl_Factory
-import co.fentetia.atlas.auth.fragments.setpinsuccess.SetPinSuccessViewModelImpl_Factory
-import co.fentetia.atlas.auth.learn.LearnMoreViewModelImpl_Factory
-import co.fentetia.atlas.auth.permissions.PermissionsViewModelImpl_Factory
-import co.fentetia.atlas.auth.permissions.RequestDeniedMandatoryPermissionsViewModelImpl_Factory
-import co.fentetia.atlas.auth.permissions.RequestMandatoryPermissionsViewModelImpl_Factory
-import co.fentetia.atlas.auth.permissions.notification.NotificationPermissionViewModelImpl_Factory
-import co.fentetia.atlas.auth.pin.domain.ConfigureThirdPartyAppsUseCaseImpl_Factory
-import co.fentetia.atlas.auth.pin.domain.GetPhoneNumberUseCaseImpl_Factory
-import co.fentetia.atlas.auth.pin.domain.HasPermissionsDeniedUseCaseImpl_Factory
-import co.fentetia.atlas.auth.pin.presentation.mappers.PinUiStateMapperImpl_Factory
-import co.fentetia.atlas.auth.pin.presentation.viewmodel.PinViewModelImpl_Factory
-import co.fentetia.atlas.auth.presentation.signup.SignUpViewModelImpl_Factory
-import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperImpl_Factory
-import co.fentetia.atlas.auth.presentation.signup.mappers.SignUpErrorMapperV5Impl_Factory
-import co.fentetia.atlas.auth.presentation.splash.SplashViewModelImpl_Factory
-import co.fentetia.atlas.auth.recaptcha.domain.RecaptchaVerifyRepoImpl_Factory
-import co.fentetia.atlas.auth.recaptcha.domain.usecase.VerifyRecaptchaUseCaseImpl_Factory
-import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelTypeMapperImpl_Factory
-import co.fentetia.atlas.cashout.confirmdetails.presentation.amountdeposited.AmountDepositedViewModelImpl_Factory
-import co.fentetia.atlas.home.HomeNavigatorImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.GetLpsRepaymentInformationUseCaseImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.LpsCreateAccountUseCaseImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCaseImpl_Factory
-import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsAccountUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.DeleteSardineKeyUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.GetAndUpdateSardineKeyUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.HandleSessionKeyExpiryUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.UpdateSardineSdkFlowUseCaseImpl_Factory
-import co.fentetia.atlas.sardine.domain.UpdateSardineSdkSessionKeyUseCaseImpl_Factory
-import co.fentetia.cashin.analytics.braze.PaymentInstructionBrazeAnalyticsImpl_Factory
+import androidx.fragment.app.m0
+import co.fentetia.atlas.cashin.domain.MarkPaymentAsCompletedUseCaseImpl
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.utilities.AtlasMoneyFormatter
+import co.fentetia.cashin.analytics.PaymentInstructionsAnalyticsImpl
+import co.fentetia.cashin.analytics.braze.PaymentInstructionBrazeAnalyticsImpl
 import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
-import co.fentetia.cashin.domain.usecase.GetBarCodeInfoUseCaseImpl_Factory
-import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigatorImpl_Factory
+import co.fentetia.cashin.domain.usecase.GetBarCodeInfoUseCaseImpl
+import co.fentetia.cashin.domain.usecase.GetThirdPartyPaymentScreenParametersUseCaseImpl
+import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigatorImpl
 import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsFragment
-import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsUiStateMapperImpl_Factory
-import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsViewModelImpl_Factory
-import co.fentetia.cashin.uxcam.PaymentInstructionsUxCamEventLoggerImpl_Factory
-import co.fentetia.common.permissions.sim.SimPhoneNumberProvidersImpl_Factory
-import co.fentetia.crypto.data.datasource.CryptoLocalDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.datasource.BlockchainRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.datasource.CryptoWalletRemoteDataSourceImpl_Factory
-import co.fentetia.crypto.data.network.mapper.CreateWalletRequestMapper_Factory
-import co.fentetia.crypto.data.repository.CryptoWalletRepoImpl_Factory
-import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl_Factory
-import co.fentetia.crypto.domain.usecase.RecoverWalletIfNecessaryUseCaseImpl_Factory
-import co.fentetia.referrals.data.TalaReferrerLocalStorageImpl_Factory
-
-import ns.e_2
-import ns.i_2
+import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsUiStateMapperImpl
+import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsViewModel
+import co.fentetia.cashin.presentation.paymentinstructions.view.PaymentInstructionsViewModelImpl
+import co.fentetia.cashin.uxcam.PaymentInstructionsUxCamEventLoggerImpl
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.common.payments.instruction.presentation.provider.BarcodeDataProviderImpl
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
+import co.fentetia.common.utils.presentation.ClipboardImpl
+import javax.inject.Provider
 
 /**
- * Every dependency is a lateinit field with no initializer, so an instance has nothing usable
- * until whoever creates it assigns the fields. Of all these fields, inject reads
- * viewModelFactoryProvider alone.
+ * Written as Dagger would build it from [PaymentInstructionComponent] (its generated impl is in no file): the older
+ * cash-in flow's instructions for a channel's reference (how to pay, what to know, the 7-Eleven barcode), the copy
+ * buttons, the third-party app's button and the way back home once paid.
  */
-class PaymentInstructionComponentImpl : PaymentInstructionComponent
-{
-
-    // A lateinit field read before assignment throws UninitializedPropertyAccessException and
-    // never yields null, so a missed assignment surfaces at the first read, not when the component
-    // is constructed.
-    lateinit var coroutineRequestResetPinUseCase : CoroutineRequestResetPinUseCaseImpl_Factory
-
-    lateinit var authDataSource : AuthDataSource_Factory
-
-    lateinit var getRecaptchaTokenUseCase : GetRecaptchaTokenUseCaseImpl_Factory
-
-    lateinit var shouldSendPromoterPromoCodeSegmentProvider : AuthDomainConfigProvidersModule_ProvideShouldSendPromoterPromoCodeSegmentFactory
-
-    lateinit var recaptchaVerifyRepo : RecaptchaVerifyRepoImpl_Factory
-
-    lateinit var atlasAuthInteractor : AtlasAuthInteractorImpl_Factory
-
-    lateinit var getPhoneNumberUseCase : GetPhoneNumberUseCaseImpl_Factory
-
-    lateinit var phoneNumberUpdateAnalytics : PhoneNumberUpdateAnalyticsImpl_Factory
-
-    lateinit var updateSardineSdkSessionKeyUseCase : UpdateSardineSdkSessionKeyUseCaseImpl_Factory
-
-    lateinit var deleteSardineKeyUseCase : DeleteSardineKeyUseCaseImpl_Factory
-
-    lateinit var getAndUpdateSardineKeyUseCase : GetAndUpdateSardineKeyUseCaseImpl_Factory
-
-    lateinit var registerUserWithRecaptchaUseCase : RegisterUserWithRecaptchaUseCaseImpl_Factory
-
-    lateinit var verifyRecaptchaUseCase : VerifyRecaptchaUseCaseImpl_Factory
-
-    // registerUserProvider, accountHelperProvider, signUpProvider, zendeskIdentityProvider,
-    // viewModelFactoryProvider and sardineSdkFlowProvider all share the type i_2 instead of a
-    // concrete factory type. Assigning one in place of another still compiles, so only the runtime
-    // value tells them apart.
-    lateinit var registerUserProvider : i_2
-
-    lateinit var requestResetPinUseCase : RequestResetPinUseCaseImpl_Factory
-
-    lateinit var signUpErrorMapper : SignUpErrorMapperImpl_Factory
-
-    lateinit var handleSessionKeyExpiryUseCase : HandleSessionKeyExpiryUseCaseImpl_Factory
-
-    lateinit var signUpErrorMapperV5 : SignUpErrorMapperV5Impl_Factory
-
-    lateinit var accountHelperViewModel : AccountHelperViewModelImpl_Factory
-
-    lateinit var signUpViewModel : SignUpViewModelImpl_Factory
-
-    lateinit var accountHelperProvider : i_2
-
-    lateinit var signUpProvider : i_2
-
-    lateinit var authConfigProvider : AuthConfigProviderModule_ProvideAuthConfigFactory
-
-    lateinit var splashConfigProvider : AuthPresentationConfigProvidersModule_SplashConfigFactory
-
-    lateinit var zendeskIdentityFactory : ZendeskIdentityFactoryImpl_Factory
-
-    lateinit var splashViewModel : SplashViewModelImpl_Factory
-
-    lateinit var zendeskIdentityProvider : i_2
-
-    lateinit var amountDepositedViewModel : AmountDepositedViewModelImpl_Factory
-
-    lateinit var setPinUseCase : SetPinUseCaseImpl_Factory
-
-    // Same type e_2 as the config field of PaymentInstructionDetailsDaggerComponentImpl, which its
-    // factory fills with e_2.a(sdui).
-    lateinit var config : e_2
-
-    lateinit var confirmPinAmplitudeAnalytics : ConfirmPinAmplitudeAnalyticsImpl_Factory
-
-    lateinit var homeNavigator : HomeNavigatorImpl_Factory
-
-    lateinit var getOneDrawDrawnRepaymentScheduleUseCase : GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
-
-    lateinit var paymentInstructionBrazeAnalytics : PaymentInstructionBrazeAnalyticsImpl_Factory
-
-    lateinit var getDrawnAccountWithRepaymentScheduleUseCase : GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
-
-    lateinit var paymentInstructionsUiStateMapper : PaymentInstructionsUiStateMapperImpl_Factory
-
-    lateinit var getLpsRepaymentInformationUseCase : GetLpsRepaymentInformationUseCaseImpl_Factory
-
-    lateinit var paymentInstructionsUxCamEventLogger : PaymentInstructionsUxCamEventLoggerImpl_Factory
-
-    lateinit var lpsGetAccountUseCase : LpsGetAccountUseCaseImpl_Factory
-
-    lateinit var getBarCodeInfoUseCase : GetBarCodeInfoUseCaseImpl_Factory
-
-    lateinit var lpsCreateAccountUseCase : LpsCreateAccountUseCaseImpl_Factory
-
-    lateinit var thirdPartyAppNavigator : ThirdPartyAppNavigatorImpl_Factory
-
-    lateinit var syncLpsAccountUseCase : SyncLpsAccountUseCaseImpl_Factory
-
-    lateinit var paymentChannelTypeMapper : PaymentChannelTypeMapperImpl_Factory
-
-    lateinit var enrollBiometricsUseCase : EnrollBiometricsUseCaseImpl_Factory
-
-    lateinit var paymentInstructionsViewModel : PaymentInstructionsViewModelImpl_Factory
-
-    lateinit var confirmPinViewModel : ConfirmPinViewModelImpl_Factory
-
-    // The one field inject depends on. If it is left unassigned, inject throws before the fragment
-    // is touched.
-    lateinit var viewModelFactoryProvider : i_2
-
-    lateinit var simPhoneNumberProviders : SimPhoneNumberProvidersImpl_Factory
-
-    lateinit var newDeviceViewModel : NewDeviceViewModelImpl_Factory
-
-    lateinit var attributionInteractor : AttributionInteractorImpl_Factory
-
-    lateinit var setPinViewModel : SetPinViewModelImpl_Factory
-
-    lateinit var talaReferrerLocalStorage : TalaReferrerLocalStorageImpl_Factory
-
-    lateinit var submitSecurityAnswersUseCase : SubmitSecurityAnswersUseCaseImpl_Factory
-
-    lateinit var updateSardineSdkFlowUseCase : UpdateSardineSdkFlowUseCaseImpl_Factory
-
-    lateinit var phoneFormatter : PhoneFormatter_Factory
-
-    lateinit var sardineSdkFlowProvider : i_2
-
-    lateinit var forgotPinAmplitudeAnalytics : ForgotPinAmplitudeAnalyticsImpl_Factory
-
-    lateinit var biometricKeystoreManager : BiometricKeystoreManagerImpl_Factory
-
-    lateinit var securityQuestionsFragmentConfigProvider : AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
-
-    lateinit var biometricChecker : BiometricCheckerImpl_Factory
-
-    lateinit var securityQuestionsLayoutMapper : SecurityQuestionsLayoutMapperImpl_Factory
-
-    lateinit var checkDeviceBiometricStatusUseCase : CheckDeviceBiometricStatusUseCaseImpl_Factory
-
-    lateinit var securityQuestionsViewModel : SecurityQuestionsViewModelImpl_Factory
-
-    lateinit var postAuthNavigationDestinationUseCase : PostAuthNavigationDestinationUseCaseImpl_Factory
-
-    lateinit var setPinSuccessViewModel : SetPinSuccessViewModelImpl_Factory
-
-    lateinit var cryptoWalletRemoteDataSource : CryptoWalletRemoteDataSourceImpl_Factory
-
-    lateinit var learnMoreViewModel : LearnMoreViewModelImpl_Factory
-
-    lateinit var blockchainRemoteDataSource : BlockchainRemoteDataSourceImpl_Factory
-
-    lateinit var permissionsViewModel : PermissionsViewModelImpl_Factory
-
-    lateinit var cryptoLocalDataSource : CryptoLocalDataSourceImpl_Factory
-
-    lateinit var requestDeniedMandatoryPermissionsViewModel : RequestDeniedMandatoryPermissionsViewModelImpl_Factory
-
-    lateinit var createWalletRequestMapper : CreateWalletRequestMapper_Factory
-
-    lateinit var requestMandatoryPermissionsViewModel : RequestMandatoryPermissionsViewModelImpl_Factory
-
-    lateinit var cryptoWalletRepo : CryptoWalletRepoImpl_Factory
-
-    lateinit var notificationPermissionViewModel : NotificationPermissionViewModelImpl_Factory
-
-    lateinit var getWalletDetailsUseCase : GetWalletDetailsUseCaseImpl_Factory
-
-    lateinit var loginAmplitudeAnalytics : LoginAmplitudeAnalyticsImpl_Factory
-
-    lateinit var recoverWalletIfNecessaryUseCase : RecoverWalletIfNecessaryUseCaseImpl_Factory
-
-    lateinit var loginUseCase : LoginUseCaseImpl_Factory
-
-    lateinit var isDefaultBiometricEnrollmentEnabledUseCase : IsDefaultBiometricEnrollmentEnabledUseCaseImpl_Factory
-
-    lateinit var loginBrazeAnalytics : LoginBrazeAnalyticsImpl_Factory
-
-    lateinit var authViewModel : AuthViewModelImpl_Factory
-
-    lateinit var pinUiStateMapper : PinUiStateMapperImpl_Factory
-
-    lateinit var coroutineAuthApiProvider : AtlasAuthServiceModule_ProvideCoroutineAuthApiFactory
-
-    lateinit var configureThirdPartyAppsUseCase : ConfigureThirdPartyAppsUseCaseImpl_Factory
-
-    lateinit var coroutineAuthAuthenticatedApiProvider : AtlasAuthServiceModule_ProvideCoroutineAuthAuthenticatedApiFactory
-
-    lateinit var hasPermissionsDeniedUseCase : HasPermissionsDeniedUseCaseImpl_Factory
-
-    lateinit var attributionDeviceDataFactory : AttributionDeviceDataFactoryImpl_Factory
-
-    lateinit var biometricAuthRepo : BiometricAuthRepoImpl_Factory
-
-    lateinit var atlasLoginRequestProvider : AtlasLoginRequestProvider_Factory
-
-    lateinit var prepareBiometricAuthenticationUseCase : PrepareBiometricAuthenticationUseCaseImpl_Factory
-
-    lateinit var coroutineAuthRemoteDataSource : CoroutineAuthRemoteDataSourceImpl_Factory
-
-    lateinit var pinViewModel : PinViewModelImpl_Factory
-
-    lateinit var verifySelfieAuthResponseToDomainMapper : VerifySelfieAuthResponseToDomainMapper_Factory
-
-    lateinit var signUpAmplitudeAnalytics : SignUpAmplitudeAnalyticsImpl_Factory
-
-    lateinit var resetPinResponseToDomainMapper : ResetPinResponseToDomainMapper_Factory
-
-    lateinit var authServiceProvider : AtlasAuthServiceModule_ProvideAuthServiceFactory
-
-    lateinit var atlasRegisterUserV5RequestFactory : AtlasRegisterUserV5Request_Factory_Factory
-
-    lateinit var userServiceProvider : AtlasAuthServiceModule_ProvideUserServiceFactory
-
-    lateinit var coroutineAuthRepo : CoroutineAuthRepoImpl_Factory
-
-    lateinit var atlasRegisterUserRequestFactory : AtlasRegisterUserRequest_Factory_Factory
-
-    // Writes the fragment's viewModelFactory and nothing else. Each call asks the provider again,
-    // so a second inject replaces the fragment's factory with whatever get() returns at that
-    // moment. The fragment gets no factory from this component until this runs.
+internal class PaymentInstructionComponentFactory(val app: AppInitializerComponentImpl) : PaymentInstructionComponent.Factory {
+  override fun create(snackBar: m0): PaymentInstructionComponent = object : PaymentInstructionComponent {
     override fun inject(fragment: PaymentInstructionsFragment) {
-        // The cast is checked only at runtime. A value of another type throws ClassCastException,
-        // and a null result fails too, because the target type is non-null.
-        fragment.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
+      val context = app.provideContextProvider.get()
+      val moneyFormatter = AtlasMoneyFormatter()
+      fragment.viewModelFactory = TalaViewModelFactory(
+        mapOf(
+          PaymentInstructionsViewModel::class.java to Provider {
+            PaymentInstructionsViewModelImpl(
+              ClipboardImpl(context),
+              HomeNavigatorImpl(snackBar),
+              MarkPaymentAsCompletedUseCaseImpl(),
+              PaymentInstructionsAnalyticsImpl(),
+              PaymentInstructionBrazeAnalyticsImpl(app.brazeUserTrackerFactory.get()),
+              PaymentInstructionsUiStateMapperImpl(moneyFormatter),
+              moneyFormatter,
+              PaymentInstructionsUxCamEventLoggerImpl(app.realUxCamSessionControllerProvider.get()),
+              BarcodeDataProviderImpl(context),
+              GetBarCodeInfoUseCaseImpl(BarcodeBitmapGeneratorImpl()),
+              ThirdPartyAppNavigatorImpl(snackBar),
+              GetThirdPartyPaymentScreenParametersUseCaseImpl(),
+              paymentChannelTypeMapper(app).get(),
+            )
+          },
+        ),
+      )
     }
+  }
 }

@@ -118,7 +118,7 @@ private fun paymentChannelsRepo(appComponent: AppInitializerComponentImpl): Paym
 }
 
 /** This market's payment channel types, as the older cash-in flow's mappers take them. */
-private fun paymentChannelTypeMapper(appComponent: AppInitializerComponentImpl): PaymentChannelTypeMapperImpl_Factory {
+internal fun paymentChannelTypeMapper(appComponent: AppInitializerComponentImpl): PaymentChannelTypeMapperImpl_Factory {
     val cashInModule = CashInModule()
     return PaymentChannelTypeMapperImpl_Factory.create(CashInModule_ProvidesPaymentMapperTypeFactory.create(
         cashInModule, CashInModule_ProvidesCashConfigFactory.create(cashInModule, appComponent.provideGlobalConfigProvider),

@@ -61,7 +61,7 @@ class PaymentInstructionsAnalyticsImpl @Inject constructor() : AmplitudeAnalytic
     // Each returned string must be one of the channel_category values declared above. An
     // InAppPayment with a channel type other than the two direct-debit kinds throws
     // IllegalStateException, so every log method that calls this throws as well.
-    private fun PaymentInstructions.channelCategory() = when (this) {
+    fun PaymentInstructions.channelCategory() = when (this) {
         is PaymentInstructions.EWallet,
         is PaymentInstructions.ShopeePay,
         is PaymentInstructions.PalawanPawnshop,

@@ -83,11 +83,11 @@ class PaymentInstructionsFragment : Fragment() {
       }
 
       rvHowToPay.adapter = instructionListAdapter
-      valueBillerName.setOnCopyClickListener { viewModel.onPause() }
-      valueReferenceNumber.setOnCopyClickListener { viewModel.onCopyValueClicked() }
-      valueAmountToPay.setOnCopyClickListener { viewModel.onResume() }
-      buttonShowHideHowToPay.setOnClickListener { viewModel.onHowToPayClicked() }
-      buttonShowHideThingsToKnow.setOnClickListener { viewModel.onThingsToKnowClicked() }
+      valueBillerName.setOnCopyClickListener { viewModel.onResume() }
+      valueReferenceNumber.setOnCopyClickListener { viewModel.onCopyReferenceNumberClicked() }
+      valueAmountToPay.setOnCopyClickListener { viewModel.onPause() }
+      buttonShowHideHowToPay.setOnClickListener { viewModel.onCopyClicked() }
+      buttonShowHideThingsToKnow.setOnClickListener { viewModel.onDestroy() }
       buttonOpenGcashApp.setDebounceClickListener { viewModel.onConfirmClicked() }
       buttonBackToHome.setDebounceClickListener { viewModel.onBackClicked() }
     }
@@ -104,13 +104,13 @@ class PaymentInstructionsFragment : Fragment() {
         }
 
         launch {
-          viewModel.loading.collect { isLoading ->
+          viewModel.events.collect { isLoading ->
             showHideProgressDialog(isLoading)
           }
         }
 
         launch {
-          viewModel.events.collect {
+          viewModel.effects.collect {
             handleEvents(it)
           }
         }
@@ -131,7 +131,7 @@ class PaymentInstructionsFragment : Fragment() {
     val params: PaymentInstructionsParams = argument
     // Posting defers the view-model call to a later main-thread message, after onViewCreated has
     // returned.
-    binding.root.post { viewModel.onViewCreated(params) }
+    binding.root.post { viewModel.setParams(params, binding.includeBarcodeLayout.imgBarcode.width) }
   }
 
   private fun renderData(data: PaymentInfoUIModel) {

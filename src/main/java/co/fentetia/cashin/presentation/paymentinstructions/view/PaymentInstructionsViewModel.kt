@@ -19,7 +19,7 @@ abstract class PaymentInstructionsViewModel : BaseRxViewModel() {
     abstract fun onLoad()
     abstract fun onResume()
     abstract fun onPause()
-    abstract fun onStop()
+    abstract fun onCopyReferenceNumberClicked()
     abstract fun onDestroy()
     abstract val uiState: StateFlow<PaymentInfoUIModel>
     abstract val events: StateFlow<Boolean>

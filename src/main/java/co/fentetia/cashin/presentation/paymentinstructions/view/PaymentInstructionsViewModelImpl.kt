@@ -74,9 +74,7 @@ class PaymentInstructionsViewModelImpl(
 
         lastPaymentInstructions = params.paymentInstructions
         val paymentInstructions = params.paymentInstructions
-        // The injected mapper must be PaymentInstructionsUiStateMapperImpl and its moneyFormatter
-        // an AtlasMoneyFormatter; any other implementation throws ClassCastException here.
-        val formatter = (uiStateMapper as PaymentInstructionsUiStateMapperImpl).moneyFormatter as AtlasMoneyFormatter
+        val formatter = moneyFormatter
         // QrCode and InAppPayment fall into else, so passing either to this screen throws instead
         // of rendering.
         val paymentReferenceNumber = when (paymentInstructions) {
@@ -114,12 +112,12 @@ class PaymentInstructionsViewModelImpl(
         val isGCash = paymentInstructions is PaymentInstructions.EWallet &&
             paymentInstructions.channelType is PaymentChannelType.Ph.GCash
         val uiModel = PaymentInfoUIModel(
-            iconResId = paymentInstructions.iconResId,
-            channelName = paymentInstructions.channelName,
+            channelIcon = paymentInstructions.iconResId,
+            channel = paymentInstructions.channelName,
             referenceNumber = paymentReferenceNumber,
-            totalAmountToPay = totalAmountToPay,
-            feeAmount = feeAmount,
-            isGCash = isGCash,
+            amountDue = totalAmountToPay,
+            transactionFee = feeAmount,
+            isOpenThirdPartyAppButtonVisible = isGCash,
             instructions = paymentInstructions.instructions,
             thingsToKnowResIds = paymentInstructions.thingsToKnowResIds,
             paymentInfo = paymentInfo
@@ -150,16 +148,7 @@ class PaymentInstructionsViewModelImpl(
 
             is PaymentInstructions.InAppPayment -> null
         }?.let { barcodeId ->
-            val context = (barcodeDataProvider as BarcodeDataProviderImpl).context
-            // Black bars on white, with the caller's height and a twelve-step padding from
-            // resources.
-            BarcodeData(
-                barcodeId,
-                context.getColor(R.color.black),
-                context.getColor(R.color.white),
-                height,
-                context.resources.getDimensionPixelSize(R.dimen.padding_twelve)
-            ).let { barcodeData ->
+            barcodeDataProvider.provideBarcodeData(barcodeId, height).let { barcodeData ->
                 viewModelScope.launch {
                     // Acts as a busy flag while the barcode is generated and is cleared at the end
                     // of this coroutine.
@@ -170,8 +159,8 @@ class PaymentInstructionsViewModelImpl(
                             // so the view must handle HideBarcode on this path too.
                             BarcodeInfo.WithoutBarcode -> PaymentInstructionsEvents.HideBarcode
                             is BarcodeInfo.WithBarcode -> PaymentInstructionsEvents.ShowBarcode(
-                                id = barcodeInfo.barcodeId,
-                                bitmap = barcodeInfo.barcodeImage
+                                barcodeId = barcodeInfo.barcodeId,
+                                barcodeImage = barcodeInfo.barcodeImage
                             )
                         }
                     }
@@ -197,16 +186,16 @@ class PaymentInstructionsViewModelImpl(
         // Attributes accumulate under the event name and are sent together at the sendEvent call,
         // so every attribute must be added before it.
         val analyticsImpl = analytics as PaymentInstructionsAnalyticsImpl
-        analyticsImpl.addEventAttribute("cash_in_3rd_app_opened", "3rd_app", channelName)
-        analyticsImpl.addEventAttribute(
+        analyticsImpl.addEventProperty("cash_in_3rd_app_opened", "3rd_app", channelName)
+        analyticsImpl.addEventProperty(
             "cash_in_3rd_app_opened",
             "channel_category",
-            PaymentInstructionsAnalyticsImpl.channelCategory(lastPaymentInstructions)
+            analyticsImpl.run { lastPaymentInstructions.channelCategory() }
         )
         // This value is the same for every channel.
-        analyticsImpl.addEventAttribute("cash_in_3rd_app_opened", "deeplink_type", "Bills > Acme")
-        analyticsImpl.addEventAttribute("cash_in_3rd_app_opened", "is_installed", if (isInstalled) "yes" else "no")
-        analyticsImpl.addEventAttribute(
+        analyticsImpl.addEventProperty("cash_in_3rd_app_opened", "deeplink_type", "Bills > Acme")
+        analyticsImpl.addEventProperty("cash_in_3rd_app_opened", "is_installed", if (isInstalled) "yes" else "no")
+        analyticsImpl.addEventProperty(
             "cash_in_3rd_app_opened",
             "selected_channel",
             lastPaymentInstructions.channelName
@@ -222,18 +211,18 @@ class PaymentInstructionsViewModelImpl(
         UXCam.logEvent("cash_in_payment_marked_complete")
 
         disposables.add(
-            cz.b_2.a
-                .o(f_2.c)
-                .k(uy.b_2.a())
-                .l(
+            markPaymentAsCompletedUseCase(Unit)
+                .subscribeOn(f_2.c)
+                .observeOn(uy.b_2.a())
+                .subscribe(
+                    {
+                        _events.value = false
+                        navigator.openHome()
+                    },
                     { error ->
                         _events.value = false
                         // The error is only logged; no message is shown before going home.
                         Logger.logException(this, error, null)
-                        navigator.openHome()
-                    },
-                    {
-                        _events.value = false
                         navigator.openHome()
                     }
                 )
@@ -282,6 +271,7 @@ class PaymentInstructionsViewModelImpl(
                 clipboard.copyText((uiState.value.paymentInfo as PaymentInfo.WithForm).companyName)
 
             is PaymentInfo.WithReferenceNumber -> clipboard.copyText("Acme")
+            PaymentInfo.Empty -> Unit
         }
     }
 
@@ -292,8 +282,8 @@ class PaymentInstructionsViewModelImpl(
     override fun onLoad() {
         val channelName = lastPaymentInstructions.channelName
         val analyticsImpl = analytics as PaymentInstructionsAnalyticsImpl
-        analyticsImpl.addEventAttribute("cash_in_payment_instructions_dismissed", "selected_channel", channelName)
-        analyticsImpl.addEventAttribute(
+        analyticsImpl.addEventProperty("cash_in_payment_instructions_dismissed", "selected_channel", channelName)
+        analyticsImpl.addEventProperty(
             "cash_in_payment_instructions_dismissed",
             "exit_type",
             ExitType.VALUE_EXIT_TYPE_BACK.value
