@@ -80,6 +80,9 @@ fun <VM> FragmentActivity.renderStates(viewModel: VM) where VM : ViewModelCallba
     observe(viewModel.errorNavigationEvent()) { finish() }
 }
 
+/** [renderStates] under the name that the line-of-credit approval screen calls. */
+fun <VM> FragmentActivity.handleFinishEvents(viewModel: VM) where VM : ViewModelCallbacks, VM : ErrorSource = renderStates(viewModel)
+
 /** [observe] with the owner as an argument, as the loan approved screen calls it. */
 @JvmName("observeWithOwner")
 fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, function: (T) -> Unit) = owner.observe(data, function)

@@ -7,4 +7,9 @@ import java.io.Serializable
  */
 data class LoanTermsParams(
     val loanApplicationId: Long
-) : Serializable
+) : Serializable {
+    companion object {
+        /** The params of the legacy (line-of-credit) offer's terms, which belong to no loan application yet. */
+        val LegacyLoanTermsParams = LoanTermsParams(loanApplicationId = 0L)
+    }
+}

@@ -9,4 +9,9 @@ interface LoanAcceptanceNavigator {
      * offer, list and the trailing Int may be null; loanTermsParams is always required.
      */
     fun navigateToTermsSelectDate(offer: LoanOffer?, list: ArrayList<*>?, loanTermsParams: LoanTermsParams, integer:Int?)
+
+    /** Opens the line-of-credit offers' terms: the largest offer, with each offer's amount to choose from. */
+    fun openLocOffers(loanTermsParams: LoanTermsParams, offers: List<LoanOffer>) = navigateToTermsSelectDate(
+        offers.maxByOrNull { it.loanAmount }, ArrayList(offers.map { it.loanAmount }), loanTermsParams, null
+    )
 }

@@ -13,18 +13,18 @@ class LocOfferApprovalViewModelImpl @Inject constructor(
 ) : LocOfferApprovalViewModel() {
 
     /**
-     * Set by loadOffers. onContinue before that throws UninitializedPropertyAccessException.
+     * Set by setOffers. onApproveClick before that throws UninitializedPropertyAccessException.
      */
-    lateinit var offers: List<LoanOffer>
+    private lateinit var offers: List<LoanOffer>
 
     private val navigateBackEvents = NavigationEvent<Unit>()
 
-    override fun getNavigateBackEvents(): NavigationEvent<Unit> = navigateBackEvents
+    override val navigateBackEvent: NavigationEvent<Unit> = navigateBackEvents
 
-    override fun getUiState(): MutableLiveData<ApprovalUiState> = uiState
-    private val uiState = MutableLiveData<ApprovalUiState>()
+    private val uiState = MutableLiveData<LocOfferApprovalUiModel>()
+    override val uiModel: MutableLiveData<LocOfferApprovalUiModel> = uiState
 
-    override fun onContinue() {
+    override fun onApproveClick() {
         // Legacy term params are always passed, whatever the offers are.
         loanAcceptanceNavigator.openLocOffers(
             loanTermsParams = LoanTermsParams.LegacyLoanTermsParams,
@@ -36,7 +36,7 @@ class LocOfferApprovalViewModelImpl @Inject constructor(
         navigateBackEvents.call()
     }
 
-    override fun loadOffers(offers: List<LoanOffer>) {
+    override fun setOffers(offers: List<LoanOffer>) {
         this.offers = offers
         // The preview uses the largest loanAmount. For example, offers of 500 and 1000 preview
         // 1000.

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -115,5 +117,10 @@ class LocTalaLimitBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun show(fragmentManager: FragmentManager, limitAmount: Money, maxAmount: Money, format: MoneyAmountFormatPattern) =
+            LocTalaLimitBottomSheet().apply {
+                arguments = bundleOf("limit amount key" to limitAmount, "max amount key" to maxAmount, "format key" to format)
+            }.show(fragmentManager, "LocTalaLimitBottomSheet")
+    }
 }

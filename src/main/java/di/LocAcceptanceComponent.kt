@@ -1,0 +1,23 @@
+package di
+
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
+import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
+
+/**
+ * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet).
+ * The screens reach it through [DiHolder], which asks the app graph's [Provider] for it.
+ */
+interface LocAcceptanceComponent {
+    fun inject(activity: LocOfferApprovalActivity)
+
+    fun inject(sheet: LocTalaLimitBottomSheet)
+
+    interface Factory {
+        fun create(activity: FragmentActivity): LocAcceptanceComponent
+    }
+
+    interface Provider {
+        fun locAcceptanceComponentFactory(): Factory
+    }
+}
