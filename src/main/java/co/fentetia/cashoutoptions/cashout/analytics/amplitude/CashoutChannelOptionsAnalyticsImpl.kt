@@ -30,7 +30,7 @@ class CashoutChannelOptionsAnalyticsImpl @Inject constructor(
       else -> selectedCategory
     })
     addEventProperty("cash_out_channel_selected", "selected_channel", selectChannel)
-    addEventBooleanProperty("cash_out_channel_selected", "is_available", isAvailable)
+    addEventProperty("cash_out_channel_selected", "is_available", isAvailable)
     // channelSelectedFrom may be null; when set it should be one of the three labels the factory
     // declares, such as "popular list".
     addEventProperty("cash_out_channel_selected", "channel_selected_from", channelSelectedFrom)

@@ -13,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 class UnavailableChannelAnalyticsImpl(
     function: AnalyticsDataBuilder.() -> Unit = {
         event("cash_out_unavailable_channel_viewed") {
-            "selected_channel"()
+            property("selected_channel")
         }
     }
 ) : AmplitudeAnalytics(function), UnavailableChannelAnalytics

@@ -14,8 +14,8 @@ class CashOutOptionsAnalytics_Factory : Factory<CashOutOptionsAnalytics> {
         event("Cashout: Options") {
             // Allowed Exit values: one per cash-out channel, plus back navigation.
             property(
-                propertyName = "Exit",
-                exits = listOf(
+                key = "Exit",
+                values = listOf(
                     Amplitude.ExitValue.CEBUANA_LHULLIER,
                     Amplitude.ExitValue.LBC_INSTANT_PESO_PADALA,
                     Amplitude.ExitValue.BANK_TRANSFER,
@@ -32,8 +32,8 @@ class CashOutOptionsAnalytics_Factory : Factory<CashOutOptionsAnalytics> {
             )
             // Rails has one fixed value, so every event reports the same rail.
             property(
-                propertyName = "Rails",
-                exits = listOf("no traffic split"),
+                key = "Rails",
+                values = listOf("no traffic split"),
             )
         }
     }

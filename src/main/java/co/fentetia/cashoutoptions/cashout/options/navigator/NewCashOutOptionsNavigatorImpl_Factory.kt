@@ -2,8 +2,8 @@ package co.fentetia.cashoutoptions.cashout.options.navigator
 
 import android.app.Activity
 
-import inject.DependencyFactory
-import inject.DependencyProvider
+import inject.Factory as DependencyFactory
+import inject.Provider as DependencyProvider
 
 /**
  * Each get() pulls the Activity from the provider and wraps it in a new navigator.

@@ -3,8 +3,8 @@ package co.fentetia.cashoutoptions.cashout.options.domain.usecase
 import co.fentetia.atlas.cashoutoptions.datasource.CashoutRemoteDataSourceImpl_Factory
 import co.fentetia.cashoutoptions.cashout.datasource.CashoutRemoteDataSource
 
-import inject.DependencyFactory
-import inject.DependencyProvider
+import inject.Factory as DependencyFactory
+import inject.Provider as DependencyProvider
 
 /**
  * Caches nothing: each get() builds a new use case, so any reuse comes from the scope, not from

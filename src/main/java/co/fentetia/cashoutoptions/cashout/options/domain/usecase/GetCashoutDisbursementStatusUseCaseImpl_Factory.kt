@@ -2,7 +2,7 @@ package co.fentetia.cashoutoptions.cashout.options.domain.usecase
 
 import co.fentetia.atlas.cashoutoptions.datasource.CashoutRemoteDataSourceImpl_Factory
 
-import inject.DependencyFactory
+import inject.Factory as DependencyFactory
 
 /**
  * Takes the concrete data source factory instead of a DependencyProvider; each get() builds a

@@ -2,8 +2,8 @@ package co.fentetia.cashoutoptions.cashout.options.presentation.navigation
 
 import android.app.Activity
 
-import inject.DependencyFactory
-import inject.DependencyProvider
+import inject.Factory as DependencyFactory
+import inject.Provider as DependencyProvider
 import inject.Factory
 
 class EWalletCashoutNavigatorImpl_Factory(
