@@ -34,7 +34,14 @@ enum class CashoutChannelId {
             // "gcashx" gives OTC. Channel codes must match exactly.
             val channelId = type.takeIf { it?.lowercase() == "bank" }?.run { BANK }
                 ?: type.takeIf { it?.lowercase() == "otc" }?.run { OTC }
-                ?: when (channelCode) {
+                ?: fromChannelId(channelCode) ?: BANK
+
+            return channelId
+        }
+
+        /** The channel of a server channel code, or null for a code that no channel has. */
+        fun fromChannelId(channelCode: String?): CashoutChannelId? =
+                when (channelCode) {
                     "bank" -> BANK
                     "lbc_cash_out_ippa" -> LBC
                     "dragonpay_gcashx" -> DRAGON_PAY_GCASH
@@ -52,10 +59,7 @@ enum class CashoutChannelId {
                     "gcashx" -> GCASH
                     "dragonpay_grabpay" -> DRAGON_PAY_GRAB_PAY
                     else -> null
-                } ?: BANK
-
-            return channelId
-        }
+                }
     }
 
 }

@@ -1,7 +1,6 @@
 package co.fentetia.atlas.cashoutoptions.datasource
 
 import co.fentetia.atlas.android.core.common.data.RxDataSourceAtlas
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.cashoutoptions.datasource.mapper.CashoutChannelMapper
 import co.fentetia.atlas.cashoutoptions.datasource.mapper.CategoryResponseMapper
 import co.fentetia.atlas.cashoutoptions.datasource.mapper.CategoryResponseMapperImpl
@@ -18,14 +17,12 @@ import co.fentetia.atlas.cashoutoptions.datasource.responses.InitiateDisbursemen
 import co.fentetia.atlas.cashoutoptions.datasource.responses.SavedInputResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.UserProfileData
 import co.fentetia.atlas.cashoutoptions.datasource.responses.UserProfileResponse
-import co.fentetia.cashout.activity.details.data.ChannelOptionIdIconMapperImpl
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutOutlet
 import co.fentetia.cashout.domain.CashoutSavedInput
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.domain.RecipientInfo
-import co.fentetia.cashout.loansending.domain.DisbursementStatus
 import co.fentetia.cashout.loansending.domain.DisbursementStatusRepo
 import co.fentetia.cashout.model.domain.CiCoAmount
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
@@ -45,9 +42,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import fz.c0_2
 
-import sz.h2_2
-
-import v60.r0
+import retrofit2.Response
 
 @ContributesBinding(
     scope = ActivityScope::class,
@@ -72,28 +67,28 @@ class CashoutRemoteDataSourceImpl(
     override fun getCashoutChannelsOptions(intentData: CategoryDetails): c0_2<List<CashOutOptionsItem.CashOutOption>> {
         val disbursementData = requireNotNull(intentData.disbursementData) { "intentData cannot be null" }
         val response = cashoutOptionsApi.getChannels(
-            productId = disbursementData.product,
-            channelId = intentData.type,
+            product = disbursementData.product,
+            channelType = intentData.type,
             intentId = disbursementData.intentId,
-        ).c(onSuccessCheckAndThrowResponseError())
+        ).compose(onSuccessCheckAndThrowResponseError())
         // The lambdas unwrap the response to its body and then the body to its data. The cast
         // throws ClassCastException if toData returns another subtype.
-        val body = h2_2(1, response) { channelResponse: r0<CashoutChannelResponse> -> toBody(channelResponse) }
-        val data = h2_2(1, body) { channelBody: CashoutChannelResponse ->
-            toData(channelBody) as CashoutChannelResponse.CashoutChannelData
+        val body = response.map { channelResponse: Response<CashoutChannelResponse> -> channelResponse.toBody() }
+        val data = body.map { channelBody: CashoutChannelResponse ->
+            channelBody.toData() as CashoutChannelResponse.CashoutChannelData
         }
-        return h2_2(1, data) { channelData: CashoutChannelResponse.CashoutChannelData ->
+        return data.map { channelData: CashoutChannelResponse.CashoutChannelData ->
             channelData.channels.map { channel ->
                 val title = requireNotNull(channel.title) { "title cannot be null" }
                 // A null result is allowed here. The option is still built with a null channel
                 // instead of being skipped.
                 val channelId = CashoutChannelId.fromChannelId(channel.channelId)
                 CashOutOptionsItem.CashOutOption(
-                    channel = channelId,
-                    name = title,
+                    cashOutChannelId = channelId,
+                    title = title,
                     0L,
                     0L,
-                    amount = CiCoAmount.Fixed(
+                    ciCoAmount = CiCoAmount.Fixed(
                         Money.fromMinorUnit(
                             channel.receivedAmount.amount,
                             Currency.fromIsoCode(channel.receivedAmount.isoCode),
@@ -103,33 +98,33 @@ class CashoutRemoteDataSourceImpl(
                             Currency.fromIsoCode(channel.fee.isoCode),
                         ),
                     ),
-                    emptyList(),
-                    channelStatus = channel.isEnabled,
+                    badges = emptyList(),
+                    enabled = channel.isEnabled,
                     isPopular = channel.isPopular,
                     // the raw channel id is only kept for channels without a known CashoutChannelId
-                    if (channelId == null) {
+                    cashOutChannelIdBanks = if (channelId == null) {
                         // A channel that is unknown and also has no raw id fails the whole list
                         // rather than being dropped.
                         requireNotNull(channel.channelId) { "Required value was null." }
                     } else {
                         ""
                     },
-                    true,
+                    displayNewCurrency = true,
                 )
             }
-        }.c(onErrorResumeWithKnownError())
+        }.compose(onErrorResumeWithKnownError())
     }
 
     override fun getCashoutOutlets(
         amount: Money,
         type: String?,
     ): c0_2<List<CiCoOutletsItem.CiCoOutlets>> {
-        val response = cashoutOptionsApi.getChannelTypes(type).c(onSuccessCheckAndThrowResponseError())
-        val body = h2_2(1, response) { optionsResponse: r0<CashoutOptionsResponse> -> toBody(optionsResponse) }
-        val data = h2_2(1, body) { optionsBody: CashoutOptionsResponse ->
-            toData(optionsBody) as CashoutOptionsResponse.CashoutOptionsData
+        val response = cashoutOptionsApi.getChannelTypes(requireNotNull(type)).compose(onSuccessCheckAndThrowResponseError())
+        val body = response.map { optionsResponse: Response<CashoutOptionsResponse> -> optionsResponse.toBody() }
+        val data = body.map { optionsBody: CashoutOptionsResponse ->
+            optionsBody.toData() as CashoutOptionsResponse.CashoutOptionsData
         }
-        return h2_2(1, data) { optionsData: CashoutOptionsResponse.CashoutOptionsData ->
+        return data.map { optionsData: CashoutOptionsResponse.CashoutOptionsData ->
             val mapper = categoryResponseMapper as CategoryResponseMapperImpl
             // mapNotNull drops only category types that ChannelOptionIdMapper does not recognise.
             // The checks on type, name and fee run before that filter, so an unrecognised type
@@ -138,20 +133,20 @@ class CashoutRemoteDataSourceImpl(
                 val categoryType = requireNotNull(optionType.categoryType) { "categoryType cannot be null" }
                 val categoryName = requireNotNull(optionType.categoryName) { "categoryName cannot be null" }
                 val fee = requireNotNull(optionType.fee) { "fee cannot be null" }
-                ChannelOptionIdMapper.fromCategoryType(categoryType)?.let { id ->
+                ChannelOptionIdMapper().fromCategoryType(categoryType)?.let { id ->
                     val enabled = requireNotNull(optionType.enabled) { "enabled cannot be null" }
                     CiCoOutletsItem.CiCoOutlets(
                         id,
                         categoryType,
                         categoryName,
-                        (mapper.channelOptionIdIconMapper as ChannelOptionIdIconMapperImpl).getIcon(id),
+                        mapper.iconMapper.getIcon(id),
                         fee,
                         false,
                         enabled,
                     )
                 }
             }
-        }.c(onErrorResumeWithKnownError())
+        }.compose(onErrorResumeWithKnownError())
     }
 
     override fun getCashoutSavedInput(
@@ -167,8 +162,9 @@ class CashoutRemoteDataSourceImpl(
                     requireNotNull(outletInfo).cashoutChannelId,
                 )
             )
-        val savedInput = cashoutOptionsApi.getLatestPaymentAccountInfo(channelId).c(MapError())
-        return h2_2(1, savedInput) { savedInputResponse: SavedInputResponse ->
+        val savedInput = cashoutOptionsApi.getLatestPaymentAccountInfo(channelId)
+            .compose(onSuccessCheckAndThrowResponseError()).map { requireNotNull(it.body()) }
+        return savedInput.map { savedInputResponse: SavedInputResponse ->
             val data = requireNotNull(savedInputResponse.data)
             // These detail-type keys are the same strings that initiateDisbursement sends:
             // "bankAccountNumber" for banks, "phone" for wallets, "recipientFullAddress" for the
@@ -210,16 +206,16 @@ class CashoutRemoteDataSourceImpl(
                     CashoutSavedInput.Input.StoredInput(input)
                 } ?: CashoutSavedInput.Input.Empty,
             )
-        }.c(onErrorResumeWithKnownError())
+        }.compose(onErrorResumeWithKnownError())
     }
 
     override fun getUserData(): c0_2<RecipientInfo> {
         // The profile is fetched for the customer id held in the security settings.
-        val customerId = (securitySettings as SecuritySettingsImpl).getCustomerId()
-        val response = cashoutOptionsApi.getUserProfile(customerId).c(onSuccessCheckAndThrowResponseError())
-        val body = h2_2(1, response) { profileResponse: r0<UserProfileResponse> -> toBody(profileResponse) }
-        val data = h2_2(1, body) { profileBody: UserProfileResponse -> toData(profileBody) as UserProfileData }
-        return h2_2(1, data) { profile: UserProfileData ->
+        val customerId = securitySettings.personId
+        val response = cashoutOptionsApi.getUserProfile(customerId).compose(onSuccessCheckAndThrowResponseError())
+        val body = response.map { profileResponse: Response<UserProfileResponse> -> profileResponse.toBody() }
+        val data = body.map { profileBody: UserProfileResponse -> profileBody.toData() as UserProfileData }
+        return data.map { profile: UserProfileData ->
             val formatter = (recipientInfoMapper as RecipientInfoMapperImpl).phoneNumberFormatter
             // The full name is the first name and the paternal last name joined by a single space,
             // e.g. "X" and "Y" give "X Y". A null name part or a null phone number fails the
@@ -231,11 +227,11 @@ class CashoutRemoteDataSourceImpl(
                     profile.paternalLastName,
                 ),
                 phoneNumber = PhoneNumber.create(
-                    formatter.country,
-                    formatter.normalize(requireNotNull(profile.phoneNumber)),
+                    formatter.format,
+                    formatter.normalizeNumber(requireNotNull(profile.phoneNumber)),
                 ),
             )
-        }.c(onErrorResumeWithKnownError())
+        }.compose(onErrorResumeWithKnownError())
     }
 
     override fun initiateDisbursement(
@@ -263,13 +259,9 @@ class CashoutRemoteDataSourceImpl(
         )
         // Only isSuccessful is read and the body is ignored. Unlike the other calls, no error
         // check or error resume is attached here.
-        return h2_2(1, response) { disbursementResponse: r0<InitiateDisbursementResponse> ->
-            if (disbursementResponse.a.isSuccessful) InitiateDisbursement(true) else InitiateDisbursement(false)
+        return response.map { disbursementResponse: Response<InitiateDisbursementResponse> ->
+            if (disbursementResponse.isSuccessful) InitiateDisbursement(true) else InitiateDisbursement(false)
         }
-    }
-
-    override fun getDisbursementStatus(): c0_2<DisbursementStatus> {
-        TODO()
     }
 
     companion object

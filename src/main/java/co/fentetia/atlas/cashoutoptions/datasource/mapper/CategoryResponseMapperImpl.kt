@@ -18,5 +18,5 @@ class CategoryResponseMapperImpl
 @Inject
 constructor(
     channelOptionIdToStringMapper: ChannelOptionIdMapper,
-    private val iconMapper: ChannelOptionIdIconMapper,
+    val iconMapper: ChannelOptionIdIconMapper,
 ) : CategoryResponseMapper

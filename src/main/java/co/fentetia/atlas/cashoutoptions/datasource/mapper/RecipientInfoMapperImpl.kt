@@ -15,5 +15,5 @@ class RecipientInfoMapperImpl
  */
 @Inject
 constructor(
-    private val phoneNumberFormatter: PhoneNumberFormatterImpl,
+    val phoneNumberFormatter: PhoneNumberFormatterImpl,
 ) : RecipientInfoMapper

@@ -1,7 +1,10 @@
 package co.fentetia.cashout.activity.details.data
 
+import co.fentetia.cashout.domain.ChannelOptionId
+
 /**
- * Declares no members; ChannelOptionIdIconMapperImpl implements it.
+ * The icon of each cash-out option; ChannelOptionIdIconMapperImpl implements it.
  */
 interface ChannelOptionIdIconMapper {
+    fun getIcon(channelOptionId: ChannelOptionId): Int
 }
