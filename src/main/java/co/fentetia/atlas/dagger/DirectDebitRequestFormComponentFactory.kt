@@ -4,8 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
-import co.fentetia.atlas.android.core.webapi.ServicesBuilder_Factory
-import co.fentetia.atlas.home.profiletab.data.UserProfileRepoImpl_Factory
 import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl_Factory
@@ -19,29 +17,13 @@ import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.Di
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.DirectDebitRequestFormViewModel
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.DirectDebitRequestFormViewModelImpl
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
-import co.fentetia.atlas.referrals.dagger.ReferralConfigModule_ProvideIsReferralEnabledFactory
-import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
-import co.fentetia.atlas.referrals.dagger.ReferralsApiModule_ProvideReferralsApiFactory
-import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
-import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
 import co.fentetia.atlas.synchronization.ReadDeviceDataTaskImpl_Factory
-import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule
-import co.fentetia.atlas.userprofile.config.di.UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory
-import co.fentetia.atlas.userprofile.data.UserProfileLocalDataSourceImpl_Factory
-import co.fentetia.atlas.userprofile.data.UserProfileRemoteDataSourceImpl_Factory
-import co.fentetia.atlas.userprofile.data.mappers.UserProfileDataToUserProfileMapperImpl_Factory
-import co.fentetia.atlas.userprofile.di.UserProfileModule
-import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUpdateInitiateMapperFactory
-import co.fentetia.atlas.userprofile.di.UserProfileModule_ProvideUserProfileApiFactory
 import co.fentetia.atlas.userprofile.domain.GetUserNameUseCaseImpl
 import co.fentetia.atlas.userprofile.domain.UserProfileRepo
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
-import co.fentetia.configs.GlobalConfigModule_ProvideReferralConfigFactory
-import co.fentetia.configs.GlobalConfigModule_ProvideUserProfileConfigFactory
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.Dispatchers
 
@@ -79,7 +61,7 @@ internal class DirectDebitRequestFormComponentFactory(
                 )),
                 ReadDeviceDataTaskImpl_Factory.create(app.dataSynchronizerProvider, app.dataTypesProvider),
               ).get(),
-              GetUserNameUseCaseImpl(userProfileRepo().get() as UserProfileRepo),
+              GetUserNameUseCaseImpl(UserProfileTabBindings.userProfileRepoProvider(app).get() as UserProfileRepo),
               app.securitySettingsImplProvider.get(),
               Dispatchers.IO,
             )
@@ -88,31 +70,4 @@ internal class DirectDebitRequestFormComponentFactory(
       )
     }
   }
-
-  private fun userProfileRepo() = UserProfileRepoImpl_Factory.create(
-    UserProfileRemoteDataSourceImpl_Factory.create(
-      UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
-      app.securitySettingsImplProvider.widen(),
-    ),
-    UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
-    ReferralsDataSource_Factory.create(
-      ReferralsApiModule_ProvideReferralsApiFactory.create(
-        ReferralsApiModule(),
-        app.provideContextProvider,
-        ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
-      ),
-      ReferralInfoDataToDomainMapper_Factory.create(),
-      app.securitySettingsImplProvider,
-    ),
-    ReferralConfigModule_ProvideIsReferralEnabledFactory(
-      GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
-    ),
-    UserProfileDataToUserProfileMapperImpl_Factory.create(
-      UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
-        UserProfileConfigAppModule(),
-        GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
-      ),
-    ),
-    UserProfileModule_ProvideUpdateInitiateMapperFactory(),
-  )
 }

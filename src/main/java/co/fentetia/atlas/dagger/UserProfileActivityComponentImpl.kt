@@ -85,32 +85,7 @@ internal class UserProfileTabBindings(
     val homeConfigModule: HomeConfigModule,
     val homeUiConfigProvider: HomeConfigModule_ProvidesHomeUiConfigFactory,
 ) {
-    val userProfileRepoImplProvider = UserProfileRepoImpl_Factory.create(
-        UserProfileRemoteDataSourceImpl_Factory.create(
-            UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
-            app.securitySettingsImplProvider.widen(),
-        ),
-        UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
-        ReferralsDataSource_Factory.create(
-            ReferralsApiModule_ProvideReferralsApiFactory.create(
-                ReferralsApiModule(),
-                app.provideContextProvider,
-                ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
-            ),
-            ReferralInfoDataToDomainMapper_Factory.create(),
-            app.securitySettingsImplProvider,
-        ),
-        ReferralConfigModule_ProvideIsReferralEnabledFactory(
-            GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
-        ),
-        UserProfileDataToUserProfileMapperImpl_Factory.create(
-            UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
-                UserProfileConfigAppModule(),
-                GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
-            ),
-        ),
-        UserProfileModule_ProvideUpdateInitiateMapperFactory(),
-    )
+    val userProfileRepoImplProvider = userProfileRepoProvider(app)
 
     val phoneNumberUpdateAnalyticsProvider = PhoneNumberUpdateAnalytics_Factory(app.provideBrazeUserTrackerProvider)
 
@@ -150,6 +125,36 @@ internal class UserProfileTabBindings(
         PhoneNumberFormatterImpl_Factory(app.provideApplicationContextProvider, app.phoneNumberFormat),
         HomeConfigModule_ProvideUserProfileTabConfigFactory(homeConfigModule, homeUiConfigProvider),
     )
+
+    companion object {
+        /** The profile repository over the app's server and the referrals' data (also the direct debit form's user name). */
+        fun userProfileRepoProvider(app: AppInitializerComponentImpl) = UserProfileRepoImpl_Factory.create(
+            UserProfileRemoteDataSourceImpl_Factory.create(
+                UserProfileModule_ProvideUserProfileApiFactory(UserProfileModule(), app.servicesGeneratorFactory),
+                app.securitySettingsImplProvider.widen(),
+            ),
+            UserProfileLocalDataSourceImpl_Factory.create(app.securitySettingsImplProvider.widen()),
+            ReferralsDataSource_Factory.create(
+                ReferralsApiModule_ProvideReferralsApiFactory.create(
+                    ReferralsApiModule(),
+                    app.provideContextProvider,
+                    ServicesBuilder_Factory(AppOkHttpDecorator_Factory.getInstance()),
+                ),
+                ReferralInfoDataToDomainMapper_Factory.create(),
+                app.securitySettingsImplProvider,
+            ),
+            ReferralConfigModule_ProvideIsReferralEnabledFactory(
+                GlobalConfigModule_ProvideReferralConfigFactory(app.provideGlobalConfigProvider),
+            ),
+            UserProfileDataToUserProfileMapperImpl_Factory.create(
+                UserProfileConfigAppModule_ProvidesUserProfileUiConfigFactory(
+                    UserProfileConfigAppModule(),
+                    GlobalConfigModule_ProvideUserProfileConfigFactory(app.provideGlobalConfigProvider),
+                ),
+            ),
+            UserProfileModule_ProvideUpdateInitiateMapperFactory(),
+        )
+    }
 }
 
 /** Builds the user profile screen's component over the app component. */
