@@ -95,6 +95,9 @@ import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardComponent
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardContentView
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardContentViewV2
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardModule
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardUiModelMapperImpl_Factory
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModel
+import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModelImpl_Factory
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModelV2
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCardViewModelV2Impl
 import co.fentetia.atlas.lps.cards.disbursement.LpsDisbursementCashOutHandlerImpl
@@ -187,6 +190,7 @@ import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.Lps
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.navigation.LpsInstallmentsWithdrawalNavigatorImpl
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigatorImpl
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl
+import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsNavigatorImpl_Factory
 import co.fentetia.atlas.lps.presentation.linesummary.navigation.LpsLineSummaryNavigatorImpl
 import co.fentetia.atlas.lps.presentation.mapper.AccountStatusToPayableDataMapperImpl
 import co.fentetia.atlas.lps.presentation.offerdetails.navigator.LpsOfferDetailsNavigatorImpl
@@ -653,7 +657,8 @@ internal class LpsLineDetailsCardComponentImpl(
 /**
  * The LPS card's disbursement content's child of the app component: its view model (the draw's cash-out on the server,
  * in the country's disbursement card texts: its button starts the draw's cash-out, its view details open the delayed
- * cash-out's details or the processed cash-out, its contact us the help center) and the error navigator.
+ * cash-out's details or the processed cash-out, its contact us the help center), the older card's view model (the
+ * country's disbursement texts; its view details open the line details) and the error navigator.
  */
 internal class LpsDisbursementCardComponentImpl(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -677,6 +682,10 @@ internal class LpsDisbursementCardComponentImpl(
       LpsCardComponentImpl.disbursementCashOutHandler(app, activity, navigator, errorNavigator),
       LpsCardComponentImpl.disbursementAwaitingFundsHandler(app, navigator),
     )
+  }, LpsDisbursementCardViewModel::class.java to Provider<ViewModel> {
+    val uiConfig = LpsDisbursementCardModule.provideLpsDisbursementCardUiConfig(app.provideGlobalConfigProvider.get().lpsCardsConfig.presentationConfig)
+    LpsDisbursementCardViewModelImpl_Factory(LpsDisbursementCardUiModelMapperImpl_Factory(app.stringResourceResolverProvider, Provider { uiConfig }),
+      LpsLineDetailsNavigatorImpl_Factory(Provider { activity })).get()
   }))
 
   override fun inject(contentView: LpsDisbursementCardContentView) {

@@ -11,5 +11,5 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(ActivityScope::class, boundType = LpsDisbursementCardUiModelMapper::class)
 class LpsDisbursementCardUiModelMapperImpl(
     internal val stringResourceResolver: StringResourceResolver,
-    private val config: LpsDisbursementCardUiConfig
+    internal val uiConfig: LpsDisbursementCardUiConfig
 ) : LpsDisbursementCardUiModelMapper {}

@@ -23,14 +23,16 @@ class LpsDisbursementCardViewModelImpl(
         val mapper = uiModelMapper as LpsDisbursementCardUiModelMapperImpl
         val resolver = mapper.stringResourceResolver
         val config = mapper.uiConfig
-        uiModel.l(
+        uiModel.value =
             LpsDisbursementCardUiModel(
-                resolver.getString(config.titleRes),
-                resolver.getString(config.messageRes),
-                resolver.getString(R.string.lps_disbursement_onedraw_button)
+                title = resolver.getString(config.defaultCardTitle),
+                description = resolver.getString(config.defaultCardDescription),
+                buttonText = resolver.getString(R.string.lps_disbursement_onedraw_button)
             )
-        )
     }
+
+    /** The card's texts come from its config alone: there is nothing to load again. */
+    override fun refresh() = Unit
 
     /**
      * Always passes ON_TIME, whatever the account's actual due status.
