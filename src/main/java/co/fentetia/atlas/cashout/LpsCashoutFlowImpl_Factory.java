@@ -21,7 +21,7 @@ import dagger.internal.Provider;
  * Builds a new LpsCashoutFlowImpl on every get(), resolving each of its seven dependencies at that
  * moment.
  */
-public final class LpsCashoutFlowImpl_Factory implements d_2 {
+public final class LpsCashoutFlowImpl_Factory implements d_2<LpsCashoutFlowImpl> {
     public final Provider analyticsProvider;
     public final Provider featureFlagProvider;
     public final Provider flowTypeProvider;
@@ -56,7 +56,7 @@ public final class LpsCashoutFlowImpl_Factory implements d_2 {
     }
 
     @Override
-    public final Object get() {
+    public final LpsCashoutFlowImpl get() {
         // Each cast must match what the provider at that position yields, otherwise get() throws
         // ClassCastException.
         return new LpsCashoutFlowImpl((LPSCashoutFlowType) this.flowTypeProvider.get(), (LoanSendingAnalytics) this.analyticsProvider.get(), (LpsDisbursementCardNavigator) this.navigatorProvider.get(), (CashoutRepo) this.repoProvider.get(), (CashOutTiabFeatureFlagProvider) this.featureFlagProvider.get(), (CashOutTiabNavigator) this.tiabNavigatorProvider.get(), (PopularBanksCashoutNavigator) this.navigatorFactory.get());
