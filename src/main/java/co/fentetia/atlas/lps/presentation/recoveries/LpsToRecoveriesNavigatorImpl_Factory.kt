@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.recoveries
 
 import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl
 import co.fentetia.atlas.navigation.RecoveriesOptionsIntentFactoryImpl_Factory
 import ns.d_2
 import ns.e_2
@@ -18,7 +19,7 @@ public class LpsToRecoveriesNavigatorImpl_Factory(
    */
   override fun `get`(): LpsToRecoveriesNavigatorImpl = LpsToRecoveriesNavigatorImpl(
     activityProvider.get(),
-    recoveriesOptionsIntentFactoryImplProvider.get()
+    recoveriesOptionsIntentFactoryImplProvider.get() as RecoveriesOptionsIntentFactoryImpl
   )
 
   public companion object {

@@ -23,7 +23,7 @@ import ns.i_2
  * Every get() call returns a new LpsPtpCardViewModelImpl; nothing here caches or reuses an earlier
  * instance.
  */
-class LpsPtpCardViewModelImpl_Factory(
+internal class LpsPtpCardViewModelImpl_Factory(
   val brazeUserTrackerProvider: AppInitializerModule_ProvideBrazeUserTrackerFactory,
   val homeAnalyticsProvider: HomeAmplitudeAnalyticsV2Impl_Factory,
   val paymentHooksProvider: LpsPaymentHooksImpl_Factory,

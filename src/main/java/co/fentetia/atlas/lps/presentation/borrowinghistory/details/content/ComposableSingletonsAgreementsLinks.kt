@@ -31,7 +31,7 @@ internal object ComposableSingletonsAgreementsLinks {
           ),
         ),
       ),
-      onClick = {},
+      onAgreementClicked = {},
     )
   }
 }
