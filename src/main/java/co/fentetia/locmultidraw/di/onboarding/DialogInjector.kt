@@ -22,12 +22,15 @@ internal object DialogInjector {
     )
 
     fun inject(dialog: LocMultidrawOnboardingDialog) {
-        dialog.factory = TalaViewModelFactory(
-            mapOf(
-                LocMultidrawOnboardingViewModel::class.java to Provider {
-                    LocMultidrawOnboardingViewModelImpl(LocMultidrawOnBoardingAnalytics(), pages)
-                },
-            ),
-        )
+        dialog.factory = factory()
     }
+
+    /** The view model factory that the sheet and the full-screen onboarding (OnboardingComponent) take. */
+    fun factory() = TalaViewModelFactory(
+        mapOf(
+            LocMultidrawOnboardingViewModel::class.java to Provider {
+                LocMultidrawOnboardingViewModelImpl(LocMultidrawOnBoardingAnalytics(), pages)
+            },
+        ),
+    )
 }

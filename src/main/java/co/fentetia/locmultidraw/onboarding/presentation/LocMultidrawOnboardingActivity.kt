@@ -45,7 +45,6 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
         // it.
         setupContentView()
         observeLiveData()
-        viewModel.onStart()
     }
 
     private fun injectDependencies() {
@@ -53,7 +52,7 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
     }
 
     private fun observeLiveData() {
-        observe(viewModel.events, ::handleOnboardingEvents)
+        observe(viewModel.onboardingEvents, ::handleOnboardingEvents)
         observe(viewModel.buttonState, ::handleOnboardingButtonState)
         observe(viewModel.pages, ::setupViewPager)
         observe(viewModel.currentPage, ::setCurrentPage)
@@ -64,8 +63,8 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
         setContentView(binding.root)
     }
 
-    private fun setupViewPager(pages: List<Int>) {
-        binding.viewPager.adapter = OnboardingPagerAdapter(this, pages)
+    private fun setupViewPager(pages: List<OnboardingPageItem>) {
+        binding.viewPager.adapter = OnboardingPagerAdapter().apply { submitList(pages) }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Reports swipes as well as programmatic moves, so the view model's page index
@@ -84,7 +83,7 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
 
     private fun handleOnboardingEvents(event: LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent) {
         when (event) {
-            is LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent.Finished -> finish()
+            is LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent.Dismiss -> finish()
             else -> Unit
         }
     }
@@ -100,14 +99,14 @@ class LocMultidrawOnboardingActivity : AppCompatActivity() {
     private fun showContinueButton(){
         binding.button.setText(OnboardingStrings.continueLabel)
         binding.button.setDebounceClickListener {
-            viewModel.onContinueClicked()
+            viewModel.onPrimaryAction()
         }
     }
 
     private fun showGotItButton(){
         binding.button.setText(OnboardingStrings.gotItLabel)
         binding.button.setDebounceClickListener {
-            viewModel.onGotItClicked()
+            viewModel.onPrimaryAction()
         }
     }
 }
