@@ -55,6 +55,7 @@ class StandInServer : AutoCloseable {
     val disbursements = DisbursementEndpoints(this)
     val rails = RailsEndpoints(this)
     val recoveryOffers = RecoveryOfferEndpoints(this)
+    val waivers = WaiverOfferEndpoints(this)
     val userAgreements = UserAgreementEndpoints(this)
     val sdui = SduiEndpoints(this)
     val referrals = ReferralEndpoints(this)

@@ -7,8 +7,8 @@ import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.waiver.domain.models.WaiverOffer
 import waiverapi.WaiverOfferApi
 import waiverdomain.WaiverOfferRepository
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 internal class WaiverOfferDataSource @Inject constructor(
@@ -17,17 +17,17 @@ internal class WaiverOfferDataSource @Inject constructor(
         private val appInfoFactory: AppInfoDataFactory
 ) : BaseDataSource2(), WaiverOfferRepository {
 
-    override fun fetchWaiverOffer(): y_2<WaiverOffer> {
+    override fun fetchWaiverOffer(): Single<WaiverOffer> {
         return api.getWaiverOffer()
                 .mapDataOrDefineException()
-                .A(dataToDomainMapper::map)
+                .map(dataToDomainMapper::map)
     }
 
-    override fun acceptWaiverOffers(waiverIds: List<Long>, tosId: Long): b_2 {
+    override fun acceptWaiverOffers(waiverIds: List<Long>, tosId: Long): Completable {
         // This check runs before the request is built because first() below throws on an empty
         // list, and no call is made with nothing to accept.
         if (waiverIds.isEmpty()) {
-            return b_2.s(IllegalStateException("List of waiver ids cannot be empty"))
+            return Completable.error(IllegalStateException("List of waiver ids cannot be empty"))
         }
 
         // The first waiver id is also sent as the waiver type, so callers control that value
@@ -35,6 +35,6 @@ internal class WaiverOfferDataSource @Inject constructor(
         val waiverType = waiverIds.first()
         val request = WaiverOfferAcceptRequest(appInfoFactory.create(),
                 WaiverOfferAcceptRequestData(waiverType, waiverIds, tosId))
-        return api.acceptWaiverOffer(request).mapDataOrDefineException().y()
+        return api.acceptWaiverOffer(request).mapDataOrDefineException().ignoreElement()
     }
 }

@@ -26,8 +26,7 @@ class WaiverOfferActivity : StatesDelegationActivity(), MvpView {
         }
     }
 
-    override val sessionTrackingFeatures: SessionTrackingFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun getSessionTrackingFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures

@@ -186,7 +186,7 @@ class WaiverOfferFragment @Inject constructor(
         applyLoanFeeInfo()
 
         binding!!.acceptWaiverButton.setOnDebounceClickListener {
-            presenter.onAcceptWaiverClicked()
+            presenter.onWaiverAccept()
         }
 
         if (uiStyle == UiStyle.REBRAND) {

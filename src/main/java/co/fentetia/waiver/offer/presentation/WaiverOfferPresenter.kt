@@ -41,7 +41,7 @@ internal class WaiverOfferPresenter(
         val lastTaxIndex = loanFees.indexOfLast { it.isTax }
         // Only the last tax fee gets asterisks; with no tax fee the suffix is empty.
         return if (lastTaxIndex >= 0) {
-            asterisksComposer.buildAsterisks(relatedFeeIndex = lastTaxIndex, allFeesLinkedToLegalTerms)
+            asterisksComposer.buildAsterisks(lastTaxIndex, allFeesLinkedToLegalTerms)
         } else {
             ""
         }
@@ -67,12 +67,12 @@ internal class WaiverOfferPresenter(
             val totalOriginalOwed = MoneyFormatter.format(
                 money = waiver.totalOriginalOwed, MoneyAmountFormatPattern.WITHOUT_DECIMALS
             ) + taxAsterisks
-            view.showOriginalOwedWithAsterisks(totalOriginalOwed)
+            view.showOriginalTotalLabel(totalOriginalOwed)
         } else {
             val totalOriginalOwed = MoneyFormatter.format(
                 money = waiver.totalOriginalOwed, MoneyAmountFormatPattern.WITHOUT_DECIMALS
             )
-            view.showOriginalOwed(totalOriginalOwed)
+            view.showOriginalTotal(totalOriginalOwed)
         }
     }
 
@@ -104,12 +104,12 @@ internal class WaiverOfferPresenter(
             showLoanAmount(amount)
             val formattedDueDate = waiverOffer.dueDate.toString(DUE_DATE_FORMAT)
             val formattedTotalDue = MoneyFormatter.format(waiverOffer.totalDueOwed, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-            showDueDateAndAmount(formattedDueDate, formattedTotalDue)
+            showPaymentDue(formattedDueDate, formattedTotalDue)
             showTotalOriginalOwed(waiverOffer)
             val formattedTotalUpdated = MoneyFormatter.format(waiverOffer.totalUpdatedOwed, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-            showTotalUpdatedOwed(formattedTotalUpdated)
+            showUpdatedTotal(formattedTotalUpdated)
             val formattedPartiallyRepaid = MoneyFormatter.format(waiverOffer.partiallyRepaidAmount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-            showPartiallyRepaidAmount(formattedPartiallyRepaid, waiverOffer.partiallyRepaidAmount.hasValuableAmount)
+            showRepaidAmount(formattedPartiallyRepaid, waiverOffer.partiallyRepaidAmount.hasValuableAmount)
             val formattedCreditAmount = MoneyFormatter.format(waiverOffer.creditAmount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
             showCreditAmount(formattedCreditAmount, waiverOffer.creditAmount.hasValuableAmount)
             val formattedRefundedAmount = MoneyFormatter.format(waiverOffer.refundedAmount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
@@ -119,9 +119,9 @@ internal class WaiverOfferPresenter(
                 waiverOffer.creditAmount.hasValuableAmount ||
                         waiverOffer.partiallyRepaidAmount.hasValuableAmount ||
                         waiverOffer.refundedAmount.hasValuableAmount
-            setAdditionsAndDeductionsVisible(showAdditionsAndDeductions)
+            setRepaymentSpaceVisible(showAdditionsAndDeductions)
             val totalDue = MoneyFormatter.format(waiverOffer.totalDueOwed, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
-            showTotalDue(totalDue)
+            showDueTotal(totalDue)
             showLegalTerms(waiverOffer.legalTerms)
             // Tax fees are left out of the fee list; they show up only as asterisks after the
             // original total.
@@ -129,7 +129,7 @@ internal class WaiverOfferPresenter(
             val allFeesLinkedToLegalTerms = waiverOffer.legalTerms.mapNotNull { it.relatedFeeIndex }
             showLoanFees(fees, allFeesLinkedToLegalTerms)
             // Actions are enabled only after every field has been rendered.
-            setActionsEnabled(isEnabled = true)
+            setAcceptButtonEnabled(enabled = true)
         }
     }
 
@@ -223,7 +223,7 @@ internal class WaiverOfferPresenter(
     }
 
     override fun onNavigateBack() {
-        amplitudeAnalytics.logExitBack()
+        amplitudeAnalytics.trackBackExit()
         view.finish()
     }
 

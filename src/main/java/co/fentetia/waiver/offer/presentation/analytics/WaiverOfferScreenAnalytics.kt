@@ -12,16 +12,16 @@ import javax.inject.Inject
  * - Opting into other individual waiver types (with contextual type).
  */
 class WaiverOfferScreenAnalytics @Inject constructor() : AmplitudeAnalytics(
-    eventBuilder = {
-        event(eventName = "Repayment offer: Opt-In") {
+    {
+        event("Repayment offer: Opt-In") {
             // Exit is limited to these two values, so the opt-in exit and back are the only exits
             // this event can record.
             property(
-                name = "Exit",
+                "Exit",
                 values = listOf(OPT_IN_EXIT, AmplitudeExit.BACK),
             )
             // Offer Type has no fixed value list, so any prefixed waiver type is accepted.
-            property(name = "Offer Type")
+            property("Offer Type")
         }
     },
 ) {
@@ -32,8 +32,8 @@ class WaiverOfferScreenAnalytics @Inject constructor() : AmplitudeAnalytics(
      */
     fun logCombinationOptIn() {
         // The offer type is set on the event first, and then the opt-in exit is logged.
-        setProperty(eventName = "Repayment offer: Opt-In", property = "Offer Type", propertyValue = prefixWaiver("Combination"))
-        logExit(exit = OPT_IN_EXIT)
+        setProperty("Repayment offer: Opt-In", "Offer Type", prefixWaiver("Combination"))
+        logExit(OPT_IN_EXIT)
     }
 
     /**
@@ -42,11 +42,15 @@ class WaiverOfferScreenAnalytics @Inject constructor() : AmplitudeAnalytics(
      * @param waiverType The specific type of waiver.
      */
     fun logWaiverOptIn(waiverType: String) {
-        setProperty(eventName = "Repayment offer: Opt-In", property = "Offer Type", propertyValue = prefixWaiver(waiverType))
-        logExit(exit = OPT_IN_EXIT)
+        setProperty("Repayment offer: Opt-In", "Offer Type", prefixWaiver(waiverType))
+        logExit(OPT_IN_EXIT)
     }
 
     // "Combination" becomes "Waiver:Combination", with no space after the colon. An empty type
     // gives "Waiver:".
     private fun prefixWaiver(event: String) = "Waiver:" + event
+
+    private companion object {
+        val OPT_IN_EXIT = AmplitudeExit("Opt-In")
+    }
 }
