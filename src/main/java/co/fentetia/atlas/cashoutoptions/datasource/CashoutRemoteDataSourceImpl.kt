@@ -11,6 +11,7 @@ import co.fentetia.atlas.cashoutoptions.datasource.mapper.SavedInputMapper
 import co.fentetia.atlas.cashoutoptions.datasource.request.DisbursementInfo
 import co.fentetia.atlas.cashoutoptions.datasource.request.InitiateDisbursementRequest
 import co.fentetia.atlas.cashoutoptions.datasource.request.InitiateDisbursementRequestBuilder
+import co.fentetia.atlas.cashoutoptions.datasource.request.ValidateAccountRequest
 import co.fentetia.atlas.cashoutoptions.datasource.responses.CashoutChannelResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.CashoutOptionsResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.InitiateDisbursementResponse
@@ -18,6 +19,7 @@ import co.fentetia.atlas.cashoutoptions.datasource.responses.SavedInputResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.UserProfileData
 import co.fentetia.atlas.cashoutoptions.datasource.responses.UserProfileResponse
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
+import co.fentetia.cashout.activity.details.domain.ValidationResult
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutOutlet
 import co.fentetia.cashout.domain.CashoutSavedInput
@@ -163,7 +165,11 @@ class CashoutRemoteDataSourceImpl(
                 )
             )
         val savedInput = cashoutOptionsApi.getLatestPaymentAccountInfo(channelId)
-            .compose(onSuccessCheckAndThrowResponseError()).map { requireNotNull(it.body()) }
+            .map(ValidateFtbUsersResponseFunction)
+            .onErrorResumeNext { error: Throwable ->
+                @Suppress("UNCHECKED_CAST")
+                (ValidateFtbUsersErrorFunction(error) as c0_2<SavedInputResponse>)
+            }
         return savedInput.map { savedInputResponse: SavedInputResponse ->
             val data = requireNotNull(savedInputResponse.data)
             // These detail-type keys are the same strings that initiateDisbursement sends:
@@ -233,6 +239,14 @@ class CashoutRemoteDataSourceImpl(
             )
         }.compose(onErrorResumeWithKnownError())
     }
+
+    override fun validateCashoutInfo(account: String, channelId: String?): c0_2<ValidationResult> =
+        cashoutOptionsApi.validateAccount(ValidateAccountRequest(account, channelId))
+            .compose(onSuccessCheckAndThrowResponseError())
+            .map(ValidateCashoutInfoBodyFunction(this))
+            .map(ValidateCashoutInfoDataFunction(this))
+            .map<ValidationResult>(ValidationSuccessFunction)
+            .compose(onErrorResumeWithKnownError())
 
     override fun initiateDisbursement(
         categoryDetails: CategoryDetails,

@@ -21,7 +21,7 @@ class ConfirmGCashNumberLoanFlowImpl(
         // Input under 10 characters, e.g. 9 digits, fails locally with InvalidId and no request is
         // made.
         if (input.length < 10) {
-            return c0_2.g(ValidationResult.FrontendError.InvalidId)
+            return c0_2.just(ValidationResult.FrontendError.InvalidId)
         }
 
         // Key order: the given validator key, then the outlet's bank id, then the channel key from
@@ -30,7 +30,7 @@ class ConfirmGCashNumberLoanFlowImpl(
             input,
             cashoutValidatorKey
                 ?: outlet.bank?.id
-                ?: CashoutChannelIdMapper().getChannelKey(outlet.cashoutChannelId)
+                ?: CashoutChannelIdMapper.getChannelKey(outlet.cashoutChannelId)
         )
     }
 }

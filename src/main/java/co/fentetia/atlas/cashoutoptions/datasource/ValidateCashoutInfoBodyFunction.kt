@@ -9,6 +9,6 @@ import v60.r0
  */
 class ValidateCashoutInfoBodyFunction(private val impl: CashoutRemoteDataSourceImpl) : (r0<ValidateAccountResponse>) -> ValidateAccountResponse {
     override fun invoke(response: r0<ValidateAccountResponse>): ValidateAccountResponse {
-        return impl.toBody(response)
+        return with(impl) { response.toBody() }
     }
 }

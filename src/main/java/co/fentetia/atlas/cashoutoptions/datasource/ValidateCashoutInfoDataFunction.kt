@@ -8,6 +8,6 @@ import co.fentetia.atlas.cashoutoptions.datasource.responses.ValidateAccountResp
  */
 class ValidateCashoutInfoDataFunction(private val impl: CashoutRemoteDataSourceImpl) : (ValidateAccountResponse) -> ValidateAccountResponse.ValidateAccountResponseData {
     override fun invoke(response: ValidateAccountResponse): ValidateAccountResponse.ValidateAccountResponseData {
-        return impl.toData(response) as ValidateAccountResponse.ValidateAccountResponseData
+        return with(impl) { response.toData() } as ValidateAccountResponse.ValidateAccountResponseData
     }
 }

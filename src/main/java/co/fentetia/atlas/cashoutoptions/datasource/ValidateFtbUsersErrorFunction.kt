@@ -15,9 +15,9 @@ object ValidateFtbUsersErrorFunction : (Throwable) -> g0_2<out Any?> {
     override fun invoke(throwable: Throwable): g0_2<out Any?> {
         // a missing saved input (404) is treated as an empty response
         if (throwable is HttpException && throwable.code() == 404) {
-            return c0_2.g(SavedInputResponse(emptyList()))
+            return c0_2.just(SavedInputResponse(emptyList()))
         }
 
-        return c0_2.e(throwable)
+        return c0_2.error<Any?>(throwable)
     }
 }

@@ -7,12 +7,12 @@ import retrofit2.HttpException
 import v60.r0
 
 /**
- * Throws HttpException when isSuccessful is false. Otherwise a null b becomes an empty
+ * Throws HttpException when isSuccessful is false. Otherwise a null body becomes an empty
  * SavedInputResponse, so the result is never null.
  */
 object ValidateFtbUsersResponseFunction : (r0<SavedInputResponse>) -> SavedInputResponse {
     override fun invoke(response: r0<SavedInputResponse>): SavedInputResponse {
-        if (!response.a.isSuccessful) throw HttpException(response)
-        return response.b ?: SavedInputResponse(emptyList())
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body() ?: SavedInputResponse(emptyList())
     }
 }

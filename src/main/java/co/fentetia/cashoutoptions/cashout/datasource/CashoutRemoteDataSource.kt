@@ -1,5 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.datasource
 
+import co.fentetia.cashout.activity.details.domain.ValidationResult
 import co.fentetia.cashout.domain.CashoutOutlet
 import co.fentetia.cashout.domain.CashoutSavedInput
 import co.fentetia.cashout.domain.ChannelOptionId
@@ -14,7 +15,7 @@ import io.reactivex.Single
 
 /**
  * The cash-out options' server calls: a category's channels, the categories, the input saved for a
- * channel, the user's name and phone, and the payout to the chosen channel.
+ * channel, the user's name and phone, the check of an account or number, and the payout to the chosen channel.
  */
 public interface CashoutRemoteDataSource {
     fun getCashoutChannelsOptions(intentData: CategoryDetails): Single<List<CashOutOptionsItem.CashOutOption>>
@@ -24,6 +25,8 @@ public interface CashoutRemoteDataSource {
     fun getCashoutSavedInput(outletInfo: CashoutOutlet?, cashOutChannelIdBanks: String?): Single<CashoutSavedInput>
 
     fun getUserData(): Single<RecipientInfo>
+
+    fun validateCashoutInfo(account: String, channelId: String?): Single<ValidationResult>
 
     fun initiateDisbursement(
         categoryDetails: CategoryDetails,

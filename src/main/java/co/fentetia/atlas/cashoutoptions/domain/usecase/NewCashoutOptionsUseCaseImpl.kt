@@ -1,6 +1,5 @@
 package co.fentetia.atlas.cashoutoptions.domain.usecase
 
-import a.a_2
 import co.fentetia.atlas.tiab.cashout.api.domain.GetDisbursementDataUseCase
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.model.domain.CiCoOutletsItem
@@ -8,7 +7,7 @@ import co.fentetia.cashout.model.domain.DisbursementData
 import co.fentetia.cashoutoptions.cashout.datasource.CashoutRemoteDataSource
 import co.fentetia.cashoutoptions.cashout.options.CashoutOptionsData
 import co.fentetia.cashoutoptions.cashout.options.domain.usecase.NewCashoutOptionsUseCase
-import co.fentetia.common.core.data.network.getOrNull
+import co.fentetia.common.core.data.network.getDataOrNull
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -19,6 +18,7 @@ import fz.c0_2
 import javax.inject.Inject
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.rx2.rxSingle
 
 @ContributesBinding(
     boundType = NewCashoutOptionsUseCase::class,
@@ -41,16 +41,16 @@ class NewCashoutOptionsUseCaseImpl @Inject constructor(
         val loanId = details.loanId
 
         // Wrap the suspending disbursement data request in a Single
-        val getDisbursementDataRequest = a_2.O(EmptyCoroutineContext) {
+        val getDisbursementDataRequest = rxSingle(EmptyCoroutineContext) {
             // requireNotNull throws IllegalArgumentException when the use case yields no value,
             // because the combining lambda takes a non-null DisbursementData.
-            requireNotNull(getDisbursementDataUseCase(loanId, product).getOrNull())
+            requireNotNull(getDisbursementDataUseCase.execute(loanId, requireNotNull(product)).getDataOrNull())
         }
 
         val ciCoOutletsRequest = cashoutRemoteDataSource.getCashoutOutlets(amount, product)
 
         // Zip both results into the cashout options
-        return c0_2.r(
+        return c0_2.zip(
             getDisbursementDataRequest,
             ciCoOutletsRequest,
             { disbursementData: DisbursementData, ciCoOutlets: List<CiCoOutletsItem.CiCoOutlets> ->

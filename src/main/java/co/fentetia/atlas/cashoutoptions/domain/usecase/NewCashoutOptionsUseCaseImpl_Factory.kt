@@ -12,9 +12,9 @@ class NewCashoutOptionsUseCaseImpl_Factory(cashoutRemoteDataSourceFactory: Casho
     /**
      * Held as the interface types the constructor expects.
      */
-    private val cashoutRemoteDataSourceFactory: i_2<CashoutRemoteDataSource> = cashoutRemoteDataSourceFactory
+    private val cashoutRemoteDataSourceFactory: i_2<out CashoutRemoteDataSource> = cashoutRemoteDataSourceFactory
 
-    private val getDisbursementDataUseCaseFactory: i_2<GetDisbursementDataUseCase> = getDisbursementDataUseCaseFactory
+    private val getDisbursementDataUseCaseFactory: i_2<out GetDisbursementDataUseCase> = getDisbursementDataUseCaseFactory
 
     /**
      * Every call constructs a new instance, asking the data source factory first, then the

@@ -68,7 +68,7 @@ class SelectBankUseCaseImpl @Inject constructor(
                         PopularBanksData(banks, saveInput),
                         null
                     ), // TODO: check if smarter way
-                        cashoutOptions.map { BankCashoutOption(it.title, requireNotNull(it.cashOutChannelIdBanks))
+                        cashoutOptions.mapTo(ArrayList()) { BankCashoutOption(it.title, requireNotNull(it.cashOutChannelIdBanks))
                     })
 
                 }
