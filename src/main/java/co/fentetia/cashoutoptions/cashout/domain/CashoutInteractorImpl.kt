@@ -1,9 +1,8 @@
 package co.fentetia.cashoutoptions.cashout.domain
 
-import co.fentetia.atlas.cashoutoptions.datasource.CashoutRemoteDataSourceImpl
-import co.fentetia.cashin.presentation.paymentinstructions.view.FunctionConsumer
 import co.fentetia.cashout.domain.CashoutDetail
 import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashout.domain.CashoutSavedInput
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.domain.RecipientInfo
@@ -12,12 +11,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import reactive.Flows
-
-import completable.Subscription
-import completable.Wrapper
-
-import single.Pipe
+import io.reactivex.Single
 
 /**
  * Binds this class as CashoutInteractor in the ActivityScope graph, so injections of the interface
@@ -47,59 +41,27 @@ public class CashoutInteractorImpl(
      */
     internal var error: Throwable? = null
 
-  public fun loadCashoutData(
+  override fun loadCashoutData(
       cashoutDetail: CashoutDetail,
       loanDetails: LoanDetails,
       cashoutOutlet: CashoutOutlet?,
       requestId: String?,
-  ): Subscription {
+  ): Single<ConfirmDetailsData> {
     this.loanDetails = loanDetails
     this.cashoutOutlet = cashoutOutlet
-    // Throws ClassCastException if any other CashoutRemoteDataSource implementation is injected.
-    val dataSource = remoteDataSource as CashoutRemoteDataSourceImpl
     // On success, savedInput is stored. On failure, the Throwable goes to error.
-    val savedInputRequest = Wrapper(1, Pipe(
-        Pipe(
-            dataSource.getCashoutSavedInput(cashoutOutlet, requestId),
-            FunctionConsumer({ input: CashoutSavedInput -> savedInput = input }, 12),
-            1,
-        ),
-        FunctionConsumer({ throwable: Throwable -> error = throwable }, 13),
-        0,
-    ))
+    val savedInputRequest = remoteDataSource.getCashoutSavedInput(cashoutOutlet, requestId)
+        .doOnSuccess { input -> savedInput = input }
+        .doOnError { throwable -> error = throwable }
     // The outlet has to be set before the user data is requested.
-    if (this.cashoutOutlet == null) {
-      // By this point loanDetails and cashoutOutlet are already assigned and the saved-input
-      // request is built, but getUserData has not been called.
-      throw UninitializedPropertyAccessException(
-          "lateinit property cashoutOutlet has not been initialized")
+    val outlet = this.cashoutOutlet ?: throw UninitializedPropertyAccessException(
+        "lateinit property cashoutOutlet has not been initialized")
+    val userDataRequest = remoteDataSource.getUserData()
+        .doOnSuccess { info -> recipientInfo = info }
+        .doOnError { throwable -> error = throwable }
+    // Both requests are zipped into the details, with the same arguments this call received.
+    return Single.zip(savedInputRequest, userDataRequest) { input, info ->
+      ConfirmDetailsData(cashoutDetail, loanDetails, outlet, requestId, input, info)
     }
-    this.loanDetails.totalAmount
-    val userDataRequest = dataSource.getUserData()
-    // Both requests are zipped and handed to CashoutDataRequest together with the same arguments
-    // this call received.
-    return Subscription(
-        Flows.zip(
-            savedInputRequest,
-            Wrapper(1, Pipe(
-                Pipe(
-                    userDataRequest,
-                    FunctionConsumer({ info: RecipientInfo -> recipientInfo = info }, 14),
-                    1,
-                ),
-                FunctionConsumer({ throwable: Throwable -> error = throwable }, 15),
-                0,
-            )),
-        ),
-        CashoutDataRequest(
-            this@CashoutInteractorImpl,
-            cashoutDetail,
-            loanDetails,
-            cashoutOutlet,
-            requestId,
-        ),
-        null,
-        0,
-    )
   }
 }
