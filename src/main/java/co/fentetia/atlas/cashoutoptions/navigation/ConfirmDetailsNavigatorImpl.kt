@@ -13,7 +13,6 @@ import co.fentetia.cashoutoptions.cashout.ewallets.OnConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import co.fentetia.cashoutoptions.cashout.options.presentation.navigation.CashOutProcessedNavigator
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.dagger.scopes.ActivityScope
 
@@ -87,9 +86,9 @@ class ConfirmDetailsNavigatorImpl @Inject constructor(
                         )
                     )
                 } else
-                    errorNavigator.showError(GeneralError("Disbursement failed"))
+                    errorNavigator.handleExceptionOrShowOops(IllegalStateException("Disbursement failed"))
             },
-            { errorNavigator.handleError(it) }
+            { errorNavigator.handleExceptionOrShowOops(it) }
         ))
     }
 }

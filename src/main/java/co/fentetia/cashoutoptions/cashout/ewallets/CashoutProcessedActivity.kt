@@ -186,5 +186,19 @@ class CashoutProcessedActivity : StatesDelegationActivity(), WithProgressIndicat
         private const val IS_SUCCESS = "is_success"
         private const val OPTION_ID = "cashout_options_id"
         private const val CHANNEL_ID = "cashout_channel_id"
+
+        /** The screen of a payout that the server took: its channel's name and when it arrives. */
+        fun newIntent(
+            context: android.content.Context,
+            name: String,
+            processingTime: String?,
+            channelOptionId: ChannelOptionId,
+            channelId: CashoutChannelId?,
+        ) = android.content.Intent(context, CashoutProcessedActivity::class.java)
+            .putExtra(NAME, name)
+            .putExtra(PROCESSING_TIME, processingTime.orEmpty())
+            .putExtra(IS_SUCCESS, true)
+            .putExtra(OPTION_ID, channelOptionId)
+            .putExtra(CHANNEL_ID, channelId)
     }
 }
