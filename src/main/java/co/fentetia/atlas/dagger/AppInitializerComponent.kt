@@ -324,6 +324,7 @@ interface AppInitializerComponent :
   ActionableErrorComponent.ParentBindings,
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
+  co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   AppSideloadedComponent.ParentBindings,

@@ -59,7 +59,7 @@ class FailBankTransferActivity : StatesDelegationActivity() {
         FailBankTransferComponent.create(this).inject(this)
     }
 
-    override fun sessionTrackingFeatures(): SessionTrackingFeatures {
+    override fun getSessionTrackingFeatures(): SessionTrackingFeatures {
         return sessionTrackingVisibleActivityFeatures
     }
 
@@ -70,7 +70,7 @@ class FailBankTransferActivity : StatesDelegationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        setTheme(stylesConfig.getBankTransferStyle())
+        setTheme(stylesConfig.bankTransferStyle)
         inflateBinding()
         setupViews()
     }
