@@ -62,6 +62,6 @@ class SnackbarPresenter @Inject constructor(
         if (throwable is NetworkErrorException)
             view.showError(NoInternetConnectionError, onRetry)
         else
-            view.showError(GeneralError) { logoutPerformer.logOut() }
+            view.showError(GeneralError(throwable)) { logoutPerformer.performLogout() }
     }
 }

@@ -6,7 +6,7 @@ import co.fentetia.legacy.cards.snackbar.domain.model.Color
 import co.fentetia.legacy.cards.snackbar.domain.model.Icon
 import co.fentetia.legacy.cards.snackbar.domain.model.SnackbarData
 import co.fentetia.legacy.cards.snackbar.presentation.SnackbarPresentation
-import co.fentetia.core.resources.ColorResourceResolver
+import co.fentetia.resources.color.ColorResourceResolver
 
 import javax.inject.Inject
 
@@ -19,12 +19,12 @@ class UiSnackbarMapper @Inject constructor(
 ) {
 
     fun map(data: SnackbarData) = SnackbarPresentation(
-            image = getDrawableImage(data.icon),
-            title = data.body,
-            titleTextColor = getTextColor(data.color),
+            icon = getDrawableImage(data.icon),
+            body = data.body,
+            textColor = getTextColor(data.color),
             backgroundColor = getBackgroundColor(data.color),
-            description = data.header,
-            isVisible = data.isShowCard
+            header = data.header,
+            isShowCard = data.isShowCard
     )
 
     /**
