@@ -21,7 +21,9 @@ import standin.server.StandInServer.Companion.ok
  * installment loan repayment card, whose content is the user's loan split into weekly installments, the
  * repaid ones closed, the first open one current (fined once past its due date) and the rest next; the
  * account under maintenance card, whose content is the notice the server put on the user's account; the
- * additional data pending card, whose content is what the server asks the user to send, with its button.
+ * additional data pending card, whose content is what the server asks the user to send, with its button; the
+ * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
+ * and not repaid is late), and none without such a loan.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -105,6 +107,18 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         return json("content" to content)
     }
 
+    private fun snackbarCard(loan: InstallmentLoan?): JsonObject {
+        loan ?: return json("card_type" to "SnackbarCard", "content" to null)
+        val each = loan.amount * (1 + INSTALLMENT_FEE_RATE) / loan.installments
+        val dueSoFar = (1..loan.installments).count { loan.disbursedOn.plusWeeks(it.toLong()).isBefore(LocalDate.now()) }
+        val content = if (loan.paid + 1e-9 < dueSoFar * each) {
+            json("color" to "red", "icon" to "alert", "header" to "Your payment is late", "body" to "Repay now to get back on track", "cta" to "repayment")
+        } else {
+            json("color" to "default", "icon" to "cup", "header" to "You are on time", "body" to "Keep repaying on time", "cta" to "repayment")
+        }
+        return json("card_type" to "SnackbarCard", "content" to content)
+    }
+
     /** [userId] has repaid the ladder's first [repaid] rungs and is [borrowing] on the next one or not. */
     fun climbLadder(userId: Long, repaid: Int, borrowing: Boolean) {
         ladders[userId] = repaid to borrowing
@@ -169,6 +183,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 "AccountUnderMaintenanceCard" -> maintenanceNotices[userId]
                     ?.let { (title, description) -> ok(json("content" to json("title" to title, "description" to description))) }
                     ?: fail(404, 404, null, "the account is not under maintenance")
+                "SnackbarCard" -> ok(snackbarCard(installmentLoans[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]

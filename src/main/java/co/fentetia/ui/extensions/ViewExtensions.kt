@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * View helpers under the names that the older instructions screen calls (no file held them): a view shown or gone
+ * View helpers under the names that the older screens call (no file held them): a view shown or gone
  * as a Boolean, and a snackbar tinted with a colour resource.
  */
 var View.visibleState: Boolean
@@ -17,3 +17,8 @@ var View.visibleState: Boolean
 
 fun Snackbar.applyBackgroundTint(@ColorRes colorRes: Int): Snackbar =
     setBackgroundTint(ContextCompat.getColor(context, colorRes))
+
+/** The older cards' text setter (no file held it): the text view shows [value]. */
+fun android.widget.TextView.setTextValue(value: String) {
+    text = value
+}

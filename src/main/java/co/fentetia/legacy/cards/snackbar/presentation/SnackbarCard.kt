@@ -57,15 +57,15 @@ class SnackbarCard(
     }
 
     override fun setHeaderText(header: String) {
-        findViewById<TextView>(R.id.header_text_view).setTextValue(header)
+        findViewById<TextView>(R.id.header_text_view)!!.setTextValue(header)
     }
 
     override fun setBackgroundColor(color: Int) {
-        findViewById<ConstraintLayout>(R.id.snackbar_card_layout).setBackgroundColor(color)
+        findViewById<ConstraintLayout>(R.id.snackbar_card_layout)!!.setBackgroundColor(color)
     }
 
     override fun setBodyText(body: String) {
-        findViewById<TextView>(R.id.body_text_view).setTextValue(body)
+        findViewById<TextView>(R.id.body_text_view)!!.setTextValue(body)
     }
 
     /**
@@ -76,20 +76,20 @@ class SnackbarCard(
     }
 
     override fun showCard() {
-        findViewById<Group>(R.id.card_content).setVisible(true)
+        findViewById<Group>(R.id.card_content)!!.setVisible(true)
     }
 
     override fun setIcon(icon: Int) {
-        findViewById<ImageView>(R.id.icon_image_view).setImageResource(icon)
+        findViewById<ImageView>(R.id.icon_image_view)!!.setImageResource(icon)
     }
 
     override fun dismissProgressIndicator() {
-        findViewById<ProgressBar>(R.id.progress_indicator).setVisible(false)
+        findViewById<ProgressBar>(R.id.progress_indicator)!!.setVisible(false)
     }
 
     override fun setTextColor(color: Int) {
-        findViewById<TextView>(R.id.header_text_view).setTextColor(color)
-        findViewById<TextView>(R.id.body_text_view).setTextColor(color)
+        findViewById<TextView>(R.id.header_text_view)!!.setTextColor(color)
+        findViewById<TextView>(R.id.body_text_view)!!.setTextColor(color)
     }
 
 
@@ -98,9 +98,9 @@ class SnackbarCard(
      * it hides just the bar.
      */
     override fun showProgressIndicator() {
-        findViewById<ProgressBar>(R.id.progress_indicator).setVisible(true)
-        findViewById<LinearLayout>(R.id.error_layout).setVisible(false)
-        findViewById<Group>(R.id.card_content).setVisible(false)
+        findViewById<ProgressBar>(R.id.progress_indicator)!!.setVisible(true)
+        findViewById<LinearLayout>(R.id.error_layout)!!.setVisible(false)
+        findViewById<Group>(R.id.card_content)!!.setVisible(false)
     }
 
     override fun refresh() = presenter.onUpdate()
