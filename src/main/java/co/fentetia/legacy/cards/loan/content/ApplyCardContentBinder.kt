@@ -18,13 +18,13 @@ class ApplyCardContentBinder @Inject constructor() : ContentBinder {
         leftButton.text = uiModel.flatButtonLeftName
         // Visibility depends on the button's action, not its name. A button with a name but a
         // blank action stays hidden.
-        setVisible(leftButton, !uiModel.flatButtonLeftAction.isNullOrBlank())
+        leftButton.setVisible(!uiModel.flatButtonLeftAction.isNullOrBlank())
     }
 
     private fun bindRightButton(viewHolder: LoanCardViewHolder, uiModel: LoanCardUiModel) {
         val rightButton = viewHolder.rightButton
         rightButton.text = uiModel.flatButtonRightName
-        setVisible(rightButton, !uiModel.flatButtonRightAction.isNullOrBlank())
+        rightButton.setVisible(!uiModel.flatButtonRightAction.isNullOrBlank())
     }
 
     private fun bindTitle(viewHolder: LoanCardViewHolder, uiModel: LoanCardUiModel) {

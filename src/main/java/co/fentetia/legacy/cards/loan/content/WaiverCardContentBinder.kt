@@ -42,7 +42,7 @@ class WaiverCardContentBinder @Inject constructor() : ContentBinder {
         val leftButton = viewHolder.leftButton
         leftButton.text = uiModel.flatButtonLeftName
         // Shown only when the action is non-blank, whatever the name holds.
-        setVisible(leftButton, !uiModel.flatButtonLeftAction.isNullOrBlank())
+        leftButton.setVisible(!uiModel.flatButtonLeftAction.isNullOrBlank())
         // Only the left button is restyled. The right button keeps its current appearance.
         TextViewCompat.setTextAppearance(leftButton, StyleIds.buttonAppearance)
     }
@@ -50,7 +50,7 @@ class WaiverCardContentBinder @Inject constructor() : ContentBinder {
     private fun bindRightButton(viewHolder: LoanCardViewHolder, uiModel: LoanCardUiModel) {
         val rightButton = viewHolder.rightButton
         rightButton.text = uiModel.flatButtonRightName
-        setVisible(rightButton, !uiModel.flatButtonRightAction.isNullOrBlank())
+        rightButton.setVisible(!uiModel.flatButtonRightAction.isNullOrBlank())
     }
 
     override fun bind(uiModel: LoanCardUiModel, viewHolder: LoanCardViewHolder) {
