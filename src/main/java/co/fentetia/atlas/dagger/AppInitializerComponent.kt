@@ -282,6 +282,7 @@ interface AppInitializerComponent :
   LoanApprovedComponent.ParentBindings,
   LoanInformationActivityComponent.ParentBindings,
   SelectTermComponent.ParentBindings,
+  component.LoanOfferComponent.ParentBindings,
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   HowToRepayActivityComponent.ParentBindings,

@@ -1556,6 +1556,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             `DaggerAppInitializerComponent$SelectTermComponent_a660a91dFactory`(this)
         override fun loanInformationActivityComponentFactory(): co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanInformationActivityComponent_34ea1297Factory`(this)
+        override fun loanOfferComponentFactory(): component.LoanOfferComponent.Factory = LoanOfferComponentImpl.Factory(this)
         override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
             `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
         override val loanTermsSelectAmountComponentFactory: LoanTermsSelectAmountComponent.Factory

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import co.fentetia.legacy.base.BaseActivity
 import co.fentetia.atlas.loans.core.rails.domain.model.Installment
 import co.fentetia.atlas.loans.core.rails.domain.model.InstallmentOption
 import co.fentetia.atlas.loans.offer.approval.presentation.mvp.LoanInstallmentType
@@ -14,9 +14,9 @@ import co.fentetia.atlas.loans.offer.installments.models.InstallmentPageModel
 import co.fentetia.common.mvvm.ext.observe
 import component.LoanOfferComponentHolder
 import databinding.ActivityInstallmentsBinding
-import formatting.AmountFormatter
-import co.fentetia.utilities.DateUtils
-import intentextras.ActivityExtrasReader
+import co.fentetia.atlas.utilities.formatMoney
+import dates.formatDate
+import extras.withRequiredExtras
 import loanoffer.R
 import java.util.Date
 import javax.inject.Inject
@@ -73,8 +73,8 @@ class InstallmentsActivity : BaseActivity() {
      */
     private fun onContinueClick(binding: ActivityInstallmentsBinding, view: View,
                                 installmentPageModel: Installment) {
-        if (binding.fiftyFiftyInstallmentRadio.isChecked) viewModel.selectInstallment(installmentPageModel.installmentOption!!.installmentTermOfferId)
-        else if (binding.singleInstallmentRadio.isChecked) viewModel.selectInstallment(installmentPageModel.singleTermInstallmentOfferId)
+        if (binding.fiftyFiftyInstallmentRadio.isChecked) viewModel.selectTerm(installmentPageModel.installmentOption!!.installmentTermOfferId)
+        else if (binding.singleInstallmentRadio.isChecked) viewModel.selectTerm(installmentPageModel.singleTermInstallmentOfferId)
     }
 
     /**
@@ -92,33 +92,33 @@ class InstallmentsActivity : BaseActivity() {
         binding.firstInstallmentDateText.text =
             formatInstallmentDate(installmentOption.firstInstallmentDate)
         binding.firstInstallmentAmountText.text =
-            AmountFormatter.formatAmount(this, installmentOption.firstInstallmentAmount)
+            formatMoney(installmentOption.firstInstallmentAmount)
     }
 
     private fun populateSecondInstallment(installmentOption: InstallmentOption) {
         binding.secondInstallmentDateText.text =
             formatInstallmentDate(installmentOption.secondInstallmentDate)
         binding.secondInstallmentAmountText.text =
-            AmountFormatter.formatAmount(this, installmentOption.secondInstallmentAmount)
+            formatMoney(installmentOption.secondInstallmentAmount)
     }
 
     private fun populateSingleTermAmounts(installment: Installment) {
         binding.totalAmountDueText.text =
-            AmountFormatter.formatAmount(this, installment.installmentOption!!.totalAmountDue)
+            formatMoney(installment.installmentOption!!.totalAmountDue)
         binding.singleInstallmentAmountText.text =
-            AmountFormatter.formatAmount(this, installment.singleTermInstallmentAmount)
+            formatMoney(installment.singleTermInstallmentAmount)
         binding.singleInstallmentTotalText.text =
-            AmountFormatter.formatAmount(this, installment.singleTermInstallmentAmount)
+            formatMoney(installment.singleTermInstallmentAmount)
         binding.singleInstallmentDateText.text =
             formatInstallmentDate(installment.singleTermsInstallmentDate)
     }
 
     /**
-     * The date is formatted by DateUtils and then placed into the installment_due_date string
+     * The date is formatted by formatDate and then placed into the installment_due_date string
      * resource.
      */
     private fun formatInstallmentDate(installmentDate: Date): String {
-        val formattedDate = DateUtils.formatDate(installmentDate)
+        val formattedDate = formatDate(installmentDate)
         return getString(R.string.installment_due_date, formattedDate)
     }
 
@@ -146,7 +146,7 @@ class InstallmentsActivity : BaseActivity() {
      * bound to the new Installment.
      */
     private fun observeLiveData() {
-        observe(this, viewModel.installmentLiveData(), this::populateViews)
+        observe(this, viewModel.getInstallment(), this::populateViews)
         observe(this, viewModel.eventLiveData()) {
             if (it == InstallmentsViewModel.Event.Finished) finish()
             else if (it == InstallmentsViewModel.Event.LoadingDismissed) hideLoadingIndicator()
@@ -158,7 +158,7 @@ class InstallmentsActivity : BaseActivity() {
      * string must be one LoanInstallmentType.fromTypeName accepts.
      */
     private fun extractIntentParams() {
-        ActivityExtrasReader.readExtras(this, KEY_INSTALLMENT_PAGE_MODEL,
+        withRequiredExtras(KEY_INSTALLMENT_PAGE_MODEL,
             KEY_LOAN_ID,
             INSTALLMENT_TYPE) {
             val installmentPageModel =
@@ -167,7 +167,7 @@ class InstallmentsActivity : BaseActivity() {
                 LoanInstallmentType.fromTypeName(intent.getStringExtra(
                     INSTALLMENT_TYPE)!!)
             val loanApplicationId = intent.getLongExtra(KEY_LOAN_ID, -1)
-            viewModel.loadInstallments(installmentPageModel, loanApplicationId,
+            viewModel.loadInstallment(installmentPageModel, loanApplicationId,
                 installmentType)
         }
     }

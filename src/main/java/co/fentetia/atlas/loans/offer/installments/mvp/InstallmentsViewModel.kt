@@ -29,4 +29,10 @@ abstract class InstallmentsViewModel : BaseActivityRxViewModel() {
     abstract fun getInstallment(): LiveData<Installment>
     abstract fun goHome()
     abstract fun getNavigationEvent(): LiveData<InstallmentsEvent>
+
+    /** The screen's own events: the installments are shown, or the screen is left. */
+    enum class Event { LoadingDismissed, Finished }
+
+    abstract fun eventLiveData(): LiveData<Event>
+    abstract fun navigateBack()
 }

@@ -18,6 +18,7 @@ internal class InstallmentsViewModelImpl @Inject constructor(
     private lateinit var selectedTerm: LoanTerm
     private val installmentLiveData = MutableLiveData<Installment>()
     private val navigationEvents = NavigationEvent<InstallmentsEvent>()
+    private val events = NavigationEvent<Event>()
     /**
      * -1 means nothing is loaded yet; loadInstallment rejects ids of zero or below.
      */
@@ -44,6 +45,7 @@ internal class InstallmentsViewModelImpl @Inject constructor(
         if (this.installmentPageModel.installment.installmentOption == null) navigationEvents.value =
             InstallmentsEvent.NoOption
         installmentLiveData.value = this.installmentPageModel.installment
+        events.value = Event.LoadingDismissed
         // Runs last, so MandateRequired replaces NoOption as the latest navigation value when both
         // apply.
         showMandateIfRequired(loanInstallmentType)
@@ -67,4 +69,8 @@ internal class InstallmentsViewModelImpl @Inject constructor(
     override fun getInstallment(): MutableLiveData<Installment> = installmentLiveData
     override fun goHome() = homeNavigator.openHome()
     override fun getNavigationEvent() = navigationEvents
+    override fun eventLiveData() = events
+    override fun navigateBack() {
+        events.value = Event.Finished
+    }
 }
