@@ -283,6 +283,7 @@ interface AppInitializerComponent :
   LoanInformationActivityComponent.ParentBindings,
   SelectTermComponent.ParentBindings,
   component.LoanOfferComponent.ParentBindings,
+  di.InstallmentLoansComponent.ParentBindings,
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   HowToRepayActivityComponent.ParentBindings,

@@ -1557,6 +1557,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun loanInformationActivityComponentFactory(): co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger.LoanInformationActivityComponent.Factory =
             `DaggerAppInitializerComponent$LoanInformationActivityComponent_34ea1297Factory`(this)
         override fun loanOfferComponentFactory(): component.LoanOfferComponent.Factory = LoanOfferComponentImpl.Factory(this)
+        override fun installmentLoansComponentFactory(): di.InstallmentLoansComponent.Factory = InstallmentLoansComponentImpl.Factory(this)
         override fun targetDateSelectionComponentFactory(): TargetDateSelectionComponent.Factory =
             `DaggerAppInitializerComponent$TargetDateSelectionComponent_a6672b12Factory`(this)
         override val loanTermsSelectAmountComponentFactory: LoanTermsSelectAmountComponent.Factory

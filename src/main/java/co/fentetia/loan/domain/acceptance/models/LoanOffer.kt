@@ -12,4 +12,7 @@ data class LoanOffer(
     val recommendationReason: String?,
     val loanAmount: Money,
     val isPricingTest: Boolean = false,
+    val showMultiLoan: Boolean = false,
+    val loanTerms: List<LoanTerm>? = null,
+    val kycInfo: KycInfo? = null,
 ) : Serializable

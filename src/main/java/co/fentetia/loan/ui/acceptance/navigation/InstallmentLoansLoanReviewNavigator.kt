@@ -19,7 +19,7 @@ class InstallmentLoansLoanReviewNavigator @Inject constructor(
      * Reads the URL from TermsAndConditions on every call instead of holding it from construction.
      */
     fun openTermsAndConditions() {
-        customTabsNavigator.openUrl(termsAndConditions.getUrlForTermsAndConditions())
+        customTabsNavigator.open(termsAndConditions.urlForTermsAndConditions)
     }
 
     fun navigateToKyc(kycIntentProvider: KycIntentProvider, kycInfo: KycInfo) {
@@ -31,9 +31,9 @@ class InstallmentLoansLoanReviewNavigator @Inject constructor(
      * is never spent on a page the user may not open.
      */
     fun preloadTermsAndConditions() {
-        customTabsNavigator.preload(
-            url = termsAndConditions.getUrlForTermsAndConditions(),
-            preloadConfiguration = CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY
+        customTabsNavigator.warmUpUrl(
+            url = termsAndConditions.urlForTermsAndConditions,
+            configuration = CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY
         )
     }
 
@@ -44,6 +44,6 @@ class InstallmentLoansLoanReviewNavigator @Inject constructor(
         onReloadAction()
     }
 
-    fun showGeneralError() = errorNavigator.showError(GeneralError(null))
+    fun showGeneralError() = errorNavigator.showError(GeneralError(null as String?))
 
 }

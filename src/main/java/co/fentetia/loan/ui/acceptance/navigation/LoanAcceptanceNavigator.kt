@@ -1,8 +1,11 @@
 package co.fentetia.loan.ui.acceptance.navigation
 
+import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import java.util.ArrayList
+import kyc.KycIntentProvider
 
 interface LoanAcceptanceNavigator {
     /**
@@ -14,4 +17,12 @@ interface LoanAcceptanceNavigator {
     fun openLocOffers(loanTermsParams: LoanTermsParams, offers: List<LoanOffer>) = navigateToTermsSelectDate(
         offers.maxByOrNull { it.loanAmount }, ArrayList(offers.map { it.loanAmount }), loanTermsParams, null
     )
+
+    /** Opens the installment loan's review of the chosen term. */
+    fun openNext(termsParams: LoanTermsParams, selectedTerm: LoanTerm, kycInfo: KycInfo?)
+
+    /** Opens the payments of the chosen installment term. */
+    fun openTermSummary(loanTerm: LoanTerm, kycInfo: KycInfo?, loanTermsParams: LoanTermsParams)
+
+    fun navigateToKyc(kycIntentProvider: KycIntentProvider, kycInfo: KycInfo)
 }

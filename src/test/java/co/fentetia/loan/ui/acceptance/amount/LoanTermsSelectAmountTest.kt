@@ -31,7 +31,7 @@ import co.fentetia.loan.ui.acceptance.amount.analytics.LoanTermsSelectAmountAnal
 import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalyticsImpl_Factory
 import co.fentetia.loan.ui.acceptance.analytics.LocLoanTermsSelectAmountAnalytics_Factory
 import co.fentetia.loan.ui.acceptance.dagger.LoanTermsSelectAmountComponent
-import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
+import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
 import co.fentetia.views.slider.DiscreteSlider
 import com.google.android.material.slider.Slider
 import mx.com.tala.R
@@ -74,7 +74,7 @@ class LoanTermsSelectAmountTest {
                 target.sessionTrackingFeatures = sessionTrackingFeatures(activity, locale, this@App)
                 target.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
                 target.loanTermsScreenExperimentProvider = LoanTermsAmountScreenExperimentProviderImpl()
-                val navigator = object : LoanAcceptanceNavigator {
+                val navigator = object : LoanAcceptanceNavigatorImpl(activity) {
                     override fun navigateToTermsSelectDate(offer: LoanOffer?, list: ArrayList<*>?, loanTermsParams: LoanTermsParams, integer: Int?) {
                         datesAsked += listOf(offer, list, loanTermsParams, integer)
                     }

@@ -27,4 +27,7 @@ class LoanOfferInteractorImpl @Inject constructor(
 
     override fun updateUserConsentPolicies(policies: List<UserConsentPolicy>): Completable =
         dataSource.submitUserConsentPolicies(policies)
+
+    override fun loanTerms(params: LoanTermsParams, loanAmount: Money) =
+        dataSource.getLoanTerms(params.loanApplicationId, loanAmount)
 }

@@ -1,12 +1,12 @@
 package co.fentetia.loan.ui.acceptance.customdate.installmentloans.loanreview
 
 import injection.InjectorProvider
-import databinding.BaseConfirmDetailsViewModel
+import databinding.InstallmentLoansLoanReviewBinding
 import extras.read
-import money.MoneyFormatter
-import percentage.PercentFormatter
-import tracking.SessionTrackingFeatures
-import loanresources.R
+import formatting.MoneyFormatter
+import co.fentetia.utils.ui.formatPercent
+import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
+import mx.com.tala.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import co.fentetia.loan.ui.acceptance.customdate.models.LoanReviewUiData
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
 
-class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), HelpCenterViewModel {
+class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), InstallmentLoansLoanReviewView {
 
     companion object {
         fun newIntent(
@@ -38,11 +38,11 @@ class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), HelpCente
     }
 
     @Inject
-    lateinit var presenter: AppIsReadyViewModel
+    lateinit var presenter: InstallmentLoansLoanReviewContract
     @Inject
     lateinit var sessionTrackingFeatures: SessionTrackingFeatures
 
-    private lateinit var binding: BaseConfirmDetailsViewModel
+    private lateinit var binding: InstallmentLoansLoanReviewBinding
 
     /**
      * Lazy, so showProgressIndicator and dismissProgressIndicator act on the same dialog instance.
@@ -59,7 +59,7 @@ class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), HelpCente
         initViews()
         // kyc_info is not among the listed keys and is cast to a nullable type, so it may be
         // absent. The other two casts are non-null and throw if their extra is missing.
-        read(this, "extra term", " loan terms params") {
+        read(arrayOf("extra term", " loan terms params")) {
             val loanTerm = it.getSerializable("extra term") as LoanTerm
             val kycInfo = it.getSerializable("kyc_info") as KycInfo?
             val loanTermsParams = it.getSerializable(" loan terms params") as LoanTermsParams
@@ -78,7 +78,7 @@ class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), HelpCente
     }
 
     private fun setupBinding() {
-        binding = BaseConfirmDetailsViewModel.inflate(layoutInflater)
+        binding = InstallmentLoansLoanReviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -114,7 +114,7 @@ class InstallmentLoansLoanReviewActivity : StatesDelegationActivity(), HelpCente
             loanAmountText.text = MoneyFormatter.format(loanReviewUiData.loanAmount, WITHOUT_DECIMALS)
             serviceFeeText.text = getString(R.string.loan_review_service_fee,
                     MoneyFormatter.format(loanReviewUiData.serviceFeeAmount, WITHOUT_DECIMALS),
-                    PercentFormatter.format(loanReviewUiData.serviceFeePercent))
+                    loanReviewUiData.serviceFeePercent.formatPercent())
             totalAmountText.text = MoneyFormatter.format(loanReviewUiData.totalAmount, WITHOUT_DECIMALS)
             numberOfPaymentsText.text = this@InstallmentLoansLoanReviewActivity.resources.getQuantityString(R.plurals.loan_review_payments, loanReviewUiData.numberOfPayments, loanReviewUiData.numberOfPayments)
             amountPerPaymentText.text = MoneyFormatter.format(loanReviewUiData.amountPerPayment, WITHOUT_DECIMALS)

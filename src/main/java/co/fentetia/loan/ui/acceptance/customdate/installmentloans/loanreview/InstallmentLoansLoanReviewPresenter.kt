@@ -5,24 +5,28 @@ import kyc.KycIntentProvider
 import co.fentetia.loan.ui.acceptance.navigation.InstallmentLoansLoanReviewNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.common.presentation.rx.withLoading
+import co.fentetia.common.presentation.rx.withViewCompletable
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.loan.ui.acceptance.review.analytics.confirmExit
+import co.fentetia.loan.ui.acceptance.review.analytics.termsExit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import interactors.InstallmentLoansLoanReviewInteractor
 import javax.inject.Inject
 
 class InstallmentLoansLoanReviewPresenter @Inject constructor(
-    val view: HelpCenterViewModel,
+    val view: InstallmentLoansLoanReviewView,
     private val navigator: InstallmentLoansLoanReviewNavigator,
     private val kycIntentProvider: KycIntentProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics,
     private val mapper: LoanReviewMapper,
     private val interactor: InstallmentLoansLoanReviewInteractor,
     private val errorNavigator: ActionableErrorNavigator
-): BasePresenter<HelpCenterViewModel>(view), AppIsReadyViewModel {
+): BasePresenter<InstallmentLoansLoanReviewView>(view), InstallmentLoansLoanReviewContract {
 
     private var loanTerm: LoanTerm? = null
     private var kycInfo: KycInfo? = null
@@ -34,9 +38,9 @@ class InstallmentLoansLoanReviewPresenter @Inject constructor(
         val loanTerm = loanTerm ?: throw IllegalStateException("Impossible state. User confirmed loan term without loan term.")
 
         interactor.acceptLoanTerm(loanTermsParams, loanTerm.termId, loanTerm.principal)
-                .N(Ak.a_2.c())
-                .observeOn(dk.a_2.a())
-                .withLoading(view)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .withViewCompletable(view)
                 .subscribe(
                  ::onAcceptLoanComplete,
                  ::handleError)
@@ -60,43 +64,43 @@ class InstallmentLoansLoanReviewPresenter @Inject constructor(
 
     private fun handleError(error: Throwable) {
         // A retry reruns the whole accept request.
-        errorNavigator.navigateToError(error, ::acceptLoan)
+        errorNavigator.handleExceptionOrShowOops(error, ::acceptLoan)
     }
 
     private fun setCacheData(kycInfo: KycInfo, withProgress: Boolean) {
         val cacheObservable = interactor.setCacheData(kycInfo)
-            .N(Ak.a_2.c())
-            .observeOn(dk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // withProgress is true only from confirm, where caching comes before opening KYC. It is
         // false only after a completed accept.
         val cacheDataObservable = if (withProgress) {
-            cacheObservable.withLoading(view)
-                .s { navigator.openKyc(kycIntentProvider, kycInfo) }
+            cacheObservable.withViewCompletable(view)
+                .doOnComplete { navigator.navigateToKyc(kycIntentProvider, kycInfo) }
         } else {
-            cacheObservable.s {interactor.clearAcceptance()}
+            cacheObservable.doOnComplete {interactor.clearAcceptance()}
         }
 
         // Cache failures are only logged and never sent to the error navigator, so no retry is
         // offered.
         cacheDataObservable.subscribe(
             { },
-            { Logger.logError(this, it) })
+            { Logger.error(this, it, null) })
             .let { trackDisposable(it) }
     }
 
 
     override fun onSpanLinkClicked(linkType: String) {
-        amplitudeAnalytics.trackLinkClicked()
+        amplitudeAnalytics.trackExit(termsExit)
         // Every link click is tracked, but only "terms" navigates.
         when (linkType) {
-            "terms" -> navigator.openTerms()
+            "terms" -> navigator.openTermsAndConditions()
         }
     }
 
     override fun onTermsCheckedChanged(termsAccepted: Boolean) {
         view.setConfirmButtonEnabled(termsAccepted)
-        amplitudeAnalytics.trackTermsChecked(termsAccepted)
+        amplitudeAnalytics.setCurrentEventProperty(termsAccepted, "User Agreement")
     }
 
     override fun initialize(loanTerm: LoanTerm, kycInfo: KycInfo?, loanTermsParams: LoanTermsParams) {
@@ -104,19 +108,19 @@ class InstallmentLoansLoanReviewPresenter @Inject constructor(
         this.kycInfo = kycInfo
         this.loanTermsParams = loanTermsParams
         view.showLoanReview(mapper.map(loanTerm))
-        navigator.onLoanReviewShown()
+        navigator.preloadTermsAndConditions()
     }
 
     override fun onNavigateBack() {
-        amplitudeAnalytics.trackNavigateBack()
+        amplitudeAnalytics.trackBackExit()
         view.finish()
     }
 
     override fun onConfirmClicked() {
-        amplitudeAnalytics.trackConfirmClicked()
+        amplitudeAnalytics.trackExit(confirmExit)
         // When KYC is needed, the loan is not accepted here. The KYC info is cached and the KYC
         // flow opens instead.
-        if (kycInfo != null && kycInfo?.isKycNeeded == true) {
+        if (kycInfo != null && kycInfo?.isKycNeeded() == true) {
             setCacheData(kycInfo = kycInfo!!, withProgress = true)
         } else {
             acceptLoan()

@@ -10,23 +10,23 @@ import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.customdate.models.ScheduleUi
 import co.fentetia.utilities.view.setDebounceClickListener
-import databinding.KycItemList
+import databinding.InstallmentLoansReviewPaymentBinding
 import di.InstallmentLoansReviewPaymentComponentBuilder
 import extras.withRequiredExtras
 import javax.inject.Inject
 import res.StringResources
-import tracking.SessionTrackingFeatures
+import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 
 class InstallmentLoansReviewPaymentActivity :
     StatesDelegationActivity(),
-    HelpCenterViewModel {
+    InstallmentLoansReviewPaymentView {
 
     @Inject
     lateinit var sessionTrackingFeatures: SessionTrackingFeatures
 
-    private lateinit var binding: KycItemList
+    private lateinit var binding: InstallmentLoansReviewPaymentBinding
 
-    lateinit var adapter: LocChangeDatePresenter
+    lateinit var adapter: InstallmentLoansScheduleAdapter
 
     //region lifecycle functions
     override fun getActivityFeatures(): SessionTrackingFeatures = sessionTrackingFeatures
@@ -40,7 +40,7 @@ class InstallmentLoansReviewPaymentActivity :
     }
 
     @Inject
-    lateinit var presenter: AppIsReadyViewModel
+    lateinit var presenter: InstallmentLoansReviewPaymentPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so presenter and sessionTrackingFeatures are set
@@ -71,7 +71,7 @@ class InstallmentLoansReviewPaymentActivity :
     private fun initViews() {
         // The adapter must exist before presenter.initialize below, because showSchedules writes
         // to it and an unset lateinit throws.
-        adapter = LocChangeDatePresenter(this)
+        adapter = InstallmentLoansScheduleAdapter(this)
 
         binding.schedulesRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.schedulesRecyclerView.adapter = adapter
@@ -91,7 +91,7 @@ class InstallmentLoansReviewPaymentActivity :
     }
 
     private fun inflateBinding() {
-        binding = KycItemList.inflate(layoutInflater)
+        binding = InstallmentLoansReviewPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

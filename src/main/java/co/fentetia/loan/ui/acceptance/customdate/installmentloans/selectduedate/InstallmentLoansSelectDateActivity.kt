@@ -9,7 +9,7 @@ import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import config.AnalyticsTracker
+import co.fentetia.common.rebrand.style.StylesConfig
 import databinding.InstallmentLoansSelectDateBinding
 import di.InstallmentLoansSelectDateComponentBuilder
 import extras.withRequiredExtras
@@ -18,17 +18,17 @@ import res.StringResources
 
 class InstallmentLoansSelectDateActivity :
     AppCompatActivity(),
-    HelpCenterViewModel {
+    SelectDateView {
 
     @Inject
-    lateinit var stylesConfig: AnalyticsTracker
+    lateinit var stylesConfig: StylesConfig
 
     private lateinit var offer: LoanOffer
     private lateinit var moneyList: ArrayList<Money>
     private lateinit var loanTermsParams: LoanTermsParams
 
     @Inject
-    lateinit var presenter: AppIsReadyViewModel
+    lateinit var presenter: SelectDatePresenter
 
     private lateinit var binding: InstallmentLoansSelectDateBinding
 
@@ -43,7 +43,7 @@ class InstallmentLoansSelectDateActivity :
         super.onCreate(savedInstanceState)
         // The theme is applied before inflateBinding so the inflated views pick up its attributes;
         // stylesConfig is usable here only because injection ran first.
-        setTheme(stylesConfig.themeResId())
+        setTheme(stylesConfig.themeResId)
 
         inflateBinding()
 
@@ -86,7 +86,7 @@ class InstallmentLoansSelectDateActivity :
             getString(StringResources.secondTabTitle)
         )
 
-        val adapter = CashoutConfirmOtpViewModel(
+        val adapter = InstallmentLoansSelectDatePagerAdapter(
             this,
             offer,
             moneyList,
@@ -112,6 +112,11 @@ class InstallmentLoansSelectDateActivity :
         } else {
             binding.tabLayout.getTabAt(0)?.select()
         }
+    }
+
+    /** The next tab, when there is one. */
+    override fun openNextStep() {
+        binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition + 1)?.select()
     }
 
     companion object IntentBuilder {

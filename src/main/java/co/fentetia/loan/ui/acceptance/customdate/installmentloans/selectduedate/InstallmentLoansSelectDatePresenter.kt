@@ -1,12 +1,12 @@
 package co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate
 
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanDateAmplitudeAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanTermsSelectDateAnalytics
 import javax.inject.Inject
 
 class InstallmentLoansSelectDatePresenter @Inject constructor(
     override var view: SelectDateView,
-    private val amplitudeAnalytics: LoanDateAmplitudeAnalytics
+    private val amplitudeAnalytics: LoanTermsSelectDateAnalytics
 ) : LifecycleStopAwareRxPresenter<SelectDateView>(view),
     SelectDatePresenter {
 
@@ -21,7 +21,7 @@ class InstallmentLoansSelectDatePresenter @Inject constructor(
      * Back is logged before the view finishes.
      */
     override fun onNavigateBack() {
-        amplitudeAnalytics.logExitBack()
+        amplitudeAnalytics.trackBackExit()
         view.finish()
     }
 }

@@ -70,7 +70,7 @@ class InstallmentLoansMultiplePaymentsFragment :
         // Only the list itself was type-checked above, so its elements are taken on trust as
         // Money; that holds only for arguments written by newInstance().
         @Suppress("UNCHECKED_CAST")
-        presenter.init(offer, amounts as List<Money>, loanTermsParams)
+        presenter.onOfferLoaded(offer, amounts as List<Money>, loanTermsParams)
     }
 
     override fun showLoanTerms(terms: List<LoanTermUi>) {
@@ -84,11 +84,11 @@ class InstallmentLoansMultiplePaymentsFragment :
     }
 
     private fun itemSelected(loanTermUi: LoanTermUi) {
-        presenter.selectLoanTerm(loanTermUi)
+        presenter.onTermSelected(loanTermUi)
     }
 
     private fun editLoanAmount() {
-        presenter.editLoanAmount()
+        presenter.onAmountChangeRequested()
     }
 
     companion object {

@@ -5,24 +5,26 @@ import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
-import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.ChangeAmountAnalytics
-import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanDateAmplitudeAnalytics
-import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermPresentationMapper
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.LoanTermsChangeAmountAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanTermsSelectDateAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.analytics.continueExit
+import co.fentetia.loan.ui.acceptance.customdate.analytics.editExit
+import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermDomainToUiMapper
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.LoanAmountChangeNavigator
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import javax.inject.Inject
 
 class InstallmentLoansMultiplePaymentsPresenter @Inject constructor(
-    override var view: MultiplePaymentsView,
-    private val amplitudeAnalytics: LoanDateAmplitudeAnalytics,
-    private val changeAmountAnalytics: ChangeAmountAnalytics,
-    private val loanTermPresentationMapper: LoanTermPresentationMapper,
+    override var view: InstallmentLoansMultiplePaymentsView,
+    private val amplitudeAnalytics: LoanTermsSelectDateAnalytics,
+    private val changeAmountAnalytics: LoanTermsChangeAmountAnalytics,
+    private val loanTermPresentationMapper: LoanTermDomainToUiMapper,
     private val loanAcceptanceNavigator: LoanAcceptanceNavigator,
     private val loanAmountChangeNavigator: LoanAmountChangeNavigator
-) : LifecycleStopAwareRxPresenter<MultiplePaymentsView>(view),
+) : LifecycleStopAwareRxPresenter<InstallmentLoansMultiplePaymentsView>(view),
     MultiplePaymentsPresenter,
-    LoanAmountChangeNavigator.LoanAmountChangeListener {
+    LoanAmountChangeNavigator.Listener {
 
     /**
      * All lateinit fields are set in onOfferLoaded. Calling the other methods first throws
@@ -43,7 +45,7 @@ class InstallmentLoansMultiplePaymentsPresenter @Inject constructor(
         // An offer without terms throws IllegalArgumentException here.
         this.loanTerms =
             requireNotNull(offer.loanTerms) { "loan terms can't be null" }
-        loanAmountChangeNavigator.setListener(this)
+        loanAmountChangeNavigator.register(this)
         availableAmounts = amounts
         refreshUiTerms()
     }
@@ -66,7 +68,7 @@ class InstallmentLoansMultiplePaymentsPresenter @Inject constructor(
 
         // The term is stored on kycInfo only when it is non-null. Navigation proceeds either way.
         offer.kycInfo?.selectedTerm = term
-        amplitudeAnalytics.logTermSelected()
+        amplitudeAnalytics.trackExit(continueExit)
         loanAcceptanceNavigator.openTermSummary(
             loanTerm = term,
             kycInfo = offer.kycInfo,
@@ -76,17 +78,17 @@ class InstallmentLoansMultiplePaymentsPresenter @Inject constructor(
 
     override fun onAmountSelected(amount: Money) {
         // Logs the previous and new amounts before selectedAmount is overwritten.
-        changeAmountAnalytics.logAmountChanged(selectedAmount, amount)
+        changeAmountAnalytics.trackAmountChanged(selectedAmount, amount)
         this.selectedAmount = amount
         refreshUiTerms()
     }
 
     override fun onChangeAmountClicked() {
-        changeAmountAnalytics.logChangeAmountClicked()
+        amplitudeAnalytics.trackExit(editExit)
     }
 
     override fun onAmountChangeRequested() {
         // The picker starts on the current amount and offers only the amounts from onOfferLoaded.
-        loanAmountChangeNavigator.openAmountPicker(selectedAmount, availableAmounts)
+        loanAmountChangeNavigator.openAmountChange(selectedAmount, availableAmounts)
     }
 }

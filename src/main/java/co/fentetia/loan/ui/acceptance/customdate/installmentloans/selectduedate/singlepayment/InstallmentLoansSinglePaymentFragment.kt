@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.loan.R
+import mx.com.tala.R
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.InstallmentLoansSelectDateActivity
@@ -18,7 +18,7 @@ import co.fentetia.views.slider.DiscreteSlider
 import databinding.FragmentInstallmentLoansSinglePaymentBinding
 import di.InstallmentLoansSinglePaymentComponent
 import co.fentetia.view.extension.setTextOrHide
-import formatting.toFormattedString
+import co.fentetia.common.core.presentation.utils.moneyformatter.toFormattedString
 import javax.inject.Inject
 
 class InstallmentLoansSinglePaymentFragment : Fragment(), InstallmentLoansSinglePaymentView {
@@ -53,9 +53,9 @@ class InstallmentLoansSinglePaymentFragment : Fragment(), InstallmentLoansSingle
             // Every slider item must wrap a LoanTermUi, since both the formatter and the change
             // listener cast to it.
             setFormatter { resources.getQuantityString(R.plurals.days, (it as LoanTermUi).days, it.days) }
-            values = days.map { DiscreteSlider.Item(it) }
-            select(DiscreteSlider.Item(selectedTerm))
-            onValueChangedListener = { presenter.onTermSelected((it.value as LoanTermUi).id) }
+            setValues(days.map { DiscreteSlider.SliderValue(it) })
+            selectValue(DiscreteSlider.SliderValue(selectedTerm))
+            setOnValueChangedListener { presenter.onTermSelected((it.value as LoanTermUi).id) }
         }
     }
 
@@ -113,12 +113,12 @@ class InstallmentLoansSinglePaymentFragment : Fragment(), InstallmentLoansSingle
             presenter.onConfirmClicked()
         }
         binding.loanAmountEdit.debounceClick {
-            presenter.onLoanAmountClicked()
+            presenter.onChangeAmountClicked()
         }
 
         // Runs after inflation because the presenter calls back into view methods that use
         // binding.
-        presenter.initialize(offer, amounts, params)
+        presenter.onOfferLoaded(offer, amounts, params)
     }
 
     // Reads an argument set by newInstance(), failing when it is absent or of the wrong type.

@@ -2,17 +2,16 @@ package co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate
 
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigator
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.LoanAmountChangeNavigator
-import backgroundscheduling.BackgroundSchedulers
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.common.presentation.rx.bindView
+import co.fentetia.common.presentation.rx.withView
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
-import co.fentetia.loan.ui.acceptance.customdate.analytics.DueDateAnalytics
-import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.AmountChangeAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.analytics.LoanTermsSelectDateAnalytics
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.analytics.LoanTermsChangeAmountAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.customdate.models.Recommendation
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
@@ -20,17 +19,20 @@ import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateProvider
 import extensions.exhaustive
 import javax.inject.Inject
 import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
-import mainthreadscheduling.MainThreadSchedulers
-import termmapper.LoanTermPresentationMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import co.fentetia.loan.ui.acceptance.customdate.analytics.continueExit
+import co.fentetia.loan.ui.acceptance.customdate.analytics.editExit
+import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermDomainToUiMapper
 
 class InstallmentLoansSinglePaymentPresenter @Inject constructor (
 
     override val view: InstallmentLoansSinglePaymentView,
     private val dueDateProvider: DueDateProvider,
     private val loanOfferInteractor: LoanOfferInteractor,
-    private val amplitudeAnalytics: DueDateAnalytics,
-    private val changeAmountAnalytics: AmountChangeAnalytics,
-    private val loanTermPresentationMapper: LoanTermPresentationMapper,
+    private val amplitudeAnalytics: LoanTermsSelectDateAnalytics,
+    private val changeAmountAnalytics: LoanTermsChangeAmountAnalytics,
+    private val loanTermPresentationMapper: LoanTermDomainToUiMapper,
     private val errorNavigator: ActionableErrorNavigator,
     private val loanAcceptanceNavigator: LoanAcceptanceNavigator,
     private val loanAmountChangeNavigator: LoanAmountChangeNavigator,
@@ -56,7 +58,7 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
                 "Terms are empty, user doesn't have anything to choose from",
             )
             Logger.error(
-                owner = this,
+                sender = this,
                 message = error.message!!,
             )
             handleError(error = error)
@@ -71,12 +73,12 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         defaultDuration = toSelect.days
         selectedTermId = toSelect.id
 
-        view.showTerms(terms = terms, selected = toSelect)
+        view.displayAvailableTerms(days = terms, selectedTerm = toSelect)
         val dueDate = dueDateProvider.formatDueDate(
-            days = toSelect.days,
-            dueDateFormat = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
+            numberOfDays = toSelect.days,
+            format = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
         )
-        view.showSelectedTerm(term = toSelect, dueDate = dueDate)
+        view.displayTermDetails(term = toSelect, dueDate = dueDate)
 
         view.setConfirmEnabled(true)
         showRecommendation(termRecommendation = toSelect.recommendation)
@@ -84,22 +86,22 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         // Counts only recommended terms that carry a non-null reason; a recommendation without a
         // reason does not count.
         val hasRecommendation = terms.any { it.recommendation is Recommendation.Recommended && it.recommendation.reason != null }
-        amplitudeAnalytics.setHasRecommendation(hasRecommendationReason = hasRecommendation)
+        amplitudeAnalytics.setCurrentEventProperty(hasRecommendation, "Has Recommendation")
 
-        amplitudeAnalytics.trackTermShown(days = toSelect.days)
+        amplitudeAnalytics.setCurrentEventProperty(toSelect.days, "Recommended Schedule")
     }
 
     private fun showRecommendation(termRecommendation: Recommendation) {
         when (termRecommendation) {
-            is Recommendation.Recommended -> view.showReason(reason = termRecommendation.reason)
-            is Recommendation.Normal -> view.showReason(reason = "")
+            is Recommendation.Recommended -> view.showRecommendation(recommendation = termRecommendation.reason)
+            is Recommendation.Normal -> view.showRecommendation(recommendation = "")
         }.exhaustive
     }
 
     private fun handleError(error: Throwable) {
-        errorNavigator.handleError(
-            error = error,
-            retryHandler = { loadData() },
+        errorNavigator.handleExceptionOrShowOops(
+            t = error,
+            reloadAction = { loadData() },
         )
     }
 
@@ -108,16 +110,16 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
             params = loanTermsParams,
             loanAmount = selectedAmount,
         )
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .bindView(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withView(
                 view = view,
             )
             .subscribe(
                 { terms ->
 
                     domainTerms = terms
-                    uiTerms = terms.map { term -> loanTermPresentationMapper.toUiModel(term = term) }
+                    uiTerms = terms.map { term -> loanTermPresentationMapper.map(term = term) }
                     // Each load resets the selection to the recommended term, or to null when none
                     // is recommended, so a previous pick does not carry over to a new amount.
                     selectedTermId = terms.find { term -> term.isRecommended }?.termId
@@ -139,14 +141,14 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
     }
 
     override fun onAmountInfoClicked() {
-        changeAmountAnalytics.trackAmountChangeTapped()
+        amplitudeAnalytics.trackExit(editExit)
     }
 
     override fun onConfirmClicked() {
         if (selectedTermId == null) {
             val error = IllegalStateException("User confirmed term without selection")
             Logger.error(
-                owner = this,
+                sender = this,
                 message = error.message!!,
             )
             handleError(error = error)
@@ -162,7 +164,7 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         // The term is stored on kycInfo only when kycInfo exists, but openNext is called either
         // way.
         offer.kycInfo?.selectedTerm = selectedTerm
-        amplitudeAnalytics.trackConfirmed()
+        amplitudeAnalytics.trackExit(continueExit)
         loanAcceptanceNavigator.openNext(
             termsParams = loanTermsParams,
             selectedTerm = selectedTerm,
@@ -177,7 +179,7 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         if (selectedTerm == null) {
             val error = IllegalStateException("User selected non-existent term $termId")
             Logger.error(
-                owner = this,
+                sender = this,
                 message = error.message!!,
             )
             handleError(error = error)
@@ -187,7 +189,7 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         if (defaultDuration == null) {
             val error = IllegalStateException("Default term duration was not specified")
             Logger.error(
-                owner = this,
+                sender = this,
                 message = error.message!!,
             )
             handleError(error = error)
@@ -195,17 +197,17 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         }
 
         val dueDate = dueDateProvider.formatDueDate(
-            days = selectedTerm.days,
-            dueDateFormat = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
+            numberOfDays = selectedTerm.days,
+            format = DueDateFormat.SELECT_DUE_DATE_SCREEN_USUAL,
         )
-        view.showSelectedTerm(term = selectedTerm, dueDate = dueDate)
+        view.displayTermDetails(term = selectedTerm, dueDate = dueDate)
         showRecommendation(termRecommendation = selectedTerm.recommendation)
-        amplitudeAnalytics.trackTermSelected(days = selectedTerm.days)
+        amplitudeAnalytics.setCurrentEventProperty(selectedTerm.days, "Schedule")
 
         // A shorter term gives a negative gap: with a default of 30 days, picking 14 days reports
         // -16. The null check above makes the non-null assertion hold.
         val daysGap = selectedTerm.days - defaultDuration!!
-        amplitudeAnalytics.trackDaysDifference(daysGap = daysGap)
+        amplitudeAnalytics.setCurrentEventProperty(daysGap, "Due date Delta")
     }
 
     override fun onChangeAmountClicked() {
@@ -229,7 +231,7 @@ class InstallmentLoansSinglePaymentPresenter @Inject constructor (
         availableAmounts = amounts
 
         // Changing the amount is offered only when there is more than one amount to choose from.
-        view.setAmountChangeEnabled(enabled = amounts.size > 1)
+        view.setLoanAmountEditVisible(isEnabled = amounts.size > 1)
         loadData()
         loanAmountChangeNavigator.register(listener = this@InstallmentLoansSinglePaymentPresenter)
     }
