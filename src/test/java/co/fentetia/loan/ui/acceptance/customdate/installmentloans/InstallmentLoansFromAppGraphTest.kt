@@ -2,19 +2,24 @@ package co.fentetia.loan.ui.acceptance.customdate.installmentloans
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.WITHOUT_DECIMALS
+import co.fentetia.common.core.presentation.utils.moneyformatter.toFormattedString
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.models.Schedule
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.loanreview.InstallmentLoansLoanReviewActivity
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.reviewpayment.InstallmentLoansReviewPaymentActivity
+import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSelectionBottomSheet
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.InstallmentLoansSelectDateActivity
+import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.singlepayment.InstallmentLoansSinglePaymentFragment
 import com.google.android.material.tabs.TabLayout
 import mx.com.tala.R
 import org.junit.AfterClass
@@ -59,9 +64,9 @@ class InstallmentLoansFromAppGraphTest {
         return loanId to loansDataSource(app, services).getLoanTerms(loanId, amount).blockingGet()
     }
 
-    private fun dateScreen(offer: LoanOffer, loanId: Long): InstallmentLoansSelectDateActivity {
+    private fun dateScreen(offer: LoanOffer, loanId: Long, amounts: List<Money> = listOf(amount)): InstallmentLoansSelectDateActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val intent = InstallmentLoansSelectDateActivity.build(host, offer, listOf(amount), LoanTermsParams(loanId))
+        val intent = InstallmentLoansSelectDateActivity.build(host, offer, amounts, LoanTermsParams(loanId))
         return Robolectric.buildActivity(InstallmentLoansSelectDateActivity::class.java, intent).setup().get()
     }
 
@@ -76,6 +81,22 @@ class InstallmentLoansFromAppGraphTest {
         val next = shadowOf(date).nextStartedActivity
         assertEquals(InstallmentLoansLoanReviewActivity::class.java.name, next.component!!.className)
         assertEquals(30, (next.getSerializableExtra("extra term") as LoanTerm).termPeriod)
+    }
+
+    @Test
+    fun `the one payment tab's amount change opens the amount choice, whose amount reloads the terms at that amount`() {
+        val (loanId, _) = approvedLoan()
+        val other = Money.fromMajorUnit(2000.0, CURRENCY_MX)
+        val date = dateScreen(LoanOffer("1", true, null, amount), loanId, listOf(amount, other))
+        idleMainLooperUntil { date.findViewById<TextView>(R.id.loanAmount)?.text?.toString()?.startsWith("loanAmount") == false }
+        assertEquals(amount.toFormattedString(WITHOUT_DECIMALS), date.text(R.id.loanAmount))
+
+        date.requireViewById<TextView>(R.id.loanAmountEdit).performClick()
+        val tab = date.supportFragmentManager.fragments.first { it is InstallmentLoansSinglePaymentFragment }
+        idleMainLooperUntil { tab.childFragmentManager.fragments.any { it is AmountSelectionBottomSheet } }
+        tab.childFragmentManager.setFragmentResult(AmountSelectionBottomSheet.RESULT_KEY, bundleOf(AmountSelectionBottomSheet.RESULT_MONEY_KEY to other))
+        idleMainLooperUntil { date.text(R.id.loanAmount) == other.toFormattedString(WITHOUT_DECIMALS) }
+        assertEquals(other.toFormattedString(WITHOUT_DECIMALS), date.text(R.id.loanAmount))
     }
 
     @Test
