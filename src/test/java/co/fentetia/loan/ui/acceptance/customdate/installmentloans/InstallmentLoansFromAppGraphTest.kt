@@ -15,10 +15,12 @@ import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.models.Schedule
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
+import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermDomainToUiMapperImpl
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.loanreview.InstallmentLoansLoanReviewActivity
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.reviewpayment.InstallmentLoansReviewPaymentActivity
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSelectionBottomSheet
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.InstallmentLoansSelectDateActivity
+import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.multiplepayment.InstallmentLoansMultiplePaymentsFragment
 import co.fentetia.loan.ui.acceptance.customdate.installmentloans.selectduedate.singlepayment.InstallmentLoansSinglePaymentFragment
 import com.google.android.material.tabs.TabLayout
 import mx.com.tala.R
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -112,6 +116,27 @@ class InstallmentLoansFromAppGraphTest {
         val next = shadowOf(date).nextStartedActivity
         assertEquals(InstallmentLoansReviewPaymentActivity::class.java.name, next.component!!.className)
         assertEquals(terms[0].termId, (next.getSerializableExtra("extra term") as LoanTerm).termId)
+    }
+
+    @Test
+    fun `the several payments tab lists the terms at the amount chosen in its amount choice`() {
+        val (loanId, terms) = approvedLoan()
+        val other = Money.fromMajorUnit(2000.0, CURRENCY_MX)
+        val otherTerms = loansDataSource(app, server.signedUpServices(app)).getLoanTerms(loanId, other).blockingGet()
+        val date = dateScreen(LoanOffer("1", true, null, amount, showMultiLoan = true, loanTerms = terms + otherTerms), loanId, listOf(amount, other))
+        idleMainLooperUntil { (date.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        val list = date.requireViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(terms.size, list.adapter!!.itemCount)
+
+        list.getChildAt(0).requireViewById<TextView>(R.id.editAmountButton).performClick()
+        val tab = date.supportFragmentManager.fragments.first { it is InstallmentLoansMultiplePaymentsFragment }
+        idleMainLooperUntil { tab.childFragmentManager.fragments.any { it is AmountSelectionBottomSheet } }
+        tab.childFragmentManager.setFragmentResult(AmountSelectionBottomSheet.RESULT_KEY, bundleOf(AmountSelectionBottomSheet.RESULT_MONEY_KEY to other))
+        // The rows bind the new terms on the next frame.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val first = LoanTermDomainToUiMapperImpl().map(otherTerms[0])
+        assertEquals(otherTerms.size, list.adapter!!.itemCount)
+        assertEquals(first.total.toFormattedString(first.moneyFormat), list.getChildAt(0).requireViewById<TextView>(R.id.termTotalText).text.toString())
     }
 
     @Test
