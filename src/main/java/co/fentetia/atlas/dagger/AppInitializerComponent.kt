@@ -282,6 +282,8 @@ interface AppInitializerComponent :
   LoanApprovedComponent.ParentBindings,
   LoanInformationActivityComponent.ParentBindings,
   SelectTermComponent.ParentBindings,
+  component.LoanOfferComponent.ParentBindings,
+  di.InstallmentLoansComponent.ParentBindings,
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   HowToRepayActivityComponent.ParentBindings,
