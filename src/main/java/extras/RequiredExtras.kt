@@ -20,3 +20,7 @@ fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (arg
 /** The same check under the name that the KFS screen calls. */
 fun Activity.withExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
     ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)
+
+/** The same check under the name that the line-of-credit date screen calls. */
+fun Activity.readActivityExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
+    ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)

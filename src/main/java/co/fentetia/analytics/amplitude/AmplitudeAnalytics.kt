@@ -67,6 +67,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
 
     fun sendEvent(name: String) = trackEvent(name)
 
+    /** [trackEvent] under the name that the line-of-credit offer's analytics send their events with. */
+    fun trackScreen(name: String) = trackEvent(name)
+
     /** [assignEventProperty], [trackEvent] and [trackExit] under the names that the error screens call. */
     fun logAction(event: String, property: String, value: Any?) = assignEventProperty(event, property, value)
 
@@ -80,6 +83,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
     fun setExitProperty(property: String, value: Any?) = setCurrentEventProperty(value, property)
 
     fun setUserAttribute(attribute: String, value: Any?) = logAttribute(value, attribute)
+
+    /** [setCurrentEventProperty] of a flag, under the name that the line-of-credit date's analytics call. */
+    fun setFlag(property: String, value: Boolean) = setCurrentEventProperty(value, property)
 
     /** [logAttribute] under the name that the SafetyNet analytics call. */
     fun record(attribute: String, value: Any?) = logAttribute(value, attribute)

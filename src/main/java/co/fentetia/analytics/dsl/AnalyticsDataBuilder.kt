@@ -78,6 +78,9 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
      */
     fun attribute(key: String, values: List<Any>? = null) = with(Companion) { addAttribute(key, values) }
 
+    /** [attribute] that takes any value, under the name that the line-of-credit offer's analytics use. */
+    fun property(key: String) = attribute(key)
+
     /**
      * Generic universal attributes.
      */

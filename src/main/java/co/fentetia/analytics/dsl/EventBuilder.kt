@@ -54,4 +54,7 @@ class EventBuilder {
 
     /** A property that is true or false. */
     fun boolean(key: String) = addProperty(key, allowedValues = listOf(true, false))
+
+    /** [addProperty] of one of [values] (any value when null), as the line-of-credit offer's analytics declare their exits. */
+    fun selection(key: String, values: List<Any>? = null) = addProperty(key, allowedValues = values)
 }

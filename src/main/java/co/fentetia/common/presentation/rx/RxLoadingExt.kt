@@ -33,3 +33,7 @@ fun <T> Maybe<T>.withView(view: ProgressIndicator): Maybe<T> =
 
 fun Completable.withViewCompletable(view: ProgressIndicator): Completable =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }
+
+/** Shows [view]'s progress indicator while the stream runs, as the presenters bind their loads to their screen. */
+fun <T> Single<T>.bindTo(view: ProgressIndicator): Single<T> =
+    doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }

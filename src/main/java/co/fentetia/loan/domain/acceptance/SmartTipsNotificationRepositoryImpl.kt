@@ -19,4 +19,8 @@ import javax.inject.Inject
 class SmartTipsNotificationRepositoryImpl  @Inject constructor(
     private val preferences: SharedPreferences
 ) : SmartTipsNotificationRepository {
+    // The keys under which the smart tips' store (SmartTipsNotificationRepoImpl) keeps the scheduled offers and the seen flag.
+    override fun shouldShowSmartTip() =
+        !preferences.getBoolean("smart tips notification repository displayed", false) &&
+            !preferences.getStringSet("smart tips notification repository scheduled", null).isNullOrEmpty()
 }

@@ -28,4 +28,7 @@ interface ActionableErrorNavigator {
    */
   fun showActionableError(title: String, subtitle: String, buttonText: String, buttonAction: () -> Unit) =
     handleExceptionOrShowOops(null, buttonAction, buttonAction)
+
+  /** [handleExceptionOrShowOops] with a reload action, under the name that the line-of-credit date screen calls. */
+  fun showError(t: Throwable, reloadAction: () -> Unit) = handleExceptionOrShowOops(t, reloadAction)
 }

@@ -12,4 +12,6 @@ data class LoanOffer(
     val recommendationReason: String?,
     val loanAmount: Money,
     val isPricingTest: Boolean = false,
+    /** The user's KYC state that the offer's terms' review goes on with, when the server gives it. */
+    val kycInfo: KycInfo? = null,
 ) : Serializable

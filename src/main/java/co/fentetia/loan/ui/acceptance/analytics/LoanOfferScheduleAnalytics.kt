@@ -1,6 +1,6 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import analyticsschema.flag
 import javax.inject.Inject
 
@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every event, field and property string tracked below matches a declaration in this block, so
  * rename both together.
  */
-class LoanOfferScheduleAnalytics @Inject constructor() : Analytics({
+class LoanOfferScheduleAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Loan Offer: Schedule") {
         selection("Exit", values = listOf(AcceptanceExits.scheduleExit()))
     }
@@ -27,35 +27,35 @@ class LoanOfferScheduleAnalytics @Inject constructor() : Analytics({
     property("Treatment")
 }) {
 
-    // Sends true on the Exited field, then records the popup as a screen.
+    // Sets true on the Exited field, then sends the popup's event.
     fun trackPopupExited() {
-        trackEvent("Are you sure?: Popup exited", "Exited", true)
+        putEventProperty("Are you sure?: Popup exited", "Exited", true)
         trackScreen("Are you sure?: Popup exited")
     }
 
     fun trackPopupViewed() {
-        trackEvent("Are you sure?: Popup Viewed", "Viewed", true)
+        putEventProperty("Are you sure?: Popup Viewed", "Viewed", true)
         trackScreen("Are you sure?: Popup Viewed")
     }
 
     fun trackScheduleExit() {
-        trackEvent("Loan Offer: Schedule", "Exit", AcceptanceExits.scheduleExit())
+        putEventProperty("Loan Offer: Schedule", "Exit", AcceptanceExits.scheduleExit())
         trackScreen("Loan Offer: Schedule")
     }
 
     fun trackSmartTipExit() {
-        trackEvent("Loan Offer: Smart Tip", "Exit", AcceptanceExits.smartTipExit())
+        putEventProperty("Loan Offer: Smart Tip", "Exit", AcceptanceExits.smartTipExit())
         trackScreen("Loan Offer: Smart Tip")
     }
 
     // Only adds the properties; no event is sent here.
     fun trackSplitTreatment(splitName: String, treatment: String) {
-        addProperty("Split Name", splitName)
-        addProperty("Treatment", treatment)
+        setUserAttribute("Split Name", splitName)
+        setUserAttribute("Treatment", treatment)
     }
 
     // Unlike the exit methods, this sends no screen call.
     fun trackSmartTipDisplayed() {
-        trackEvent("Loan Offer: Smart Tip", "Display", true)
+        putEventProperty("Loan Offer: Smart Tip", "Display", true)
     }
 }

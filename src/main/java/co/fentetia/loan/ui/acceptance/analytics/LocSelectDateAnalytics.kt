@@ -1,11 +1,11 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import analyticsschema.flag
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 
-class LocSelectDateAnalytics @Inject constructor() : Analytics({
+class LocSelectDateAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("LOC Loan Offer: Select Date") {
         selection("Exit", values = listOf(AmplitudeExit.primaryExit(), AmplitudeExit.BACK))
         flag("Market Feedback Phase 1", false)

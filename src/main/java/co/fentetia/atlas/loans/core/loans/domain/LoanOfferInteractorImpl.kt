@@ -22,6 +22,8 @@ class LoanOfferInteractorImpl @Inject constructor(
 ) :
     LoanOfferInteractor {
 
+    override fun loadLoanTerms(params: LoanTermsParams, amount: Money) = dataSource.getLoanTerms(params.loanApplicationId, amount)
+
     override fun acceptLoan(params: LoanTermsParams, termId: Int, amount: Money): Completable =
         dataSource.acceptLoan(params.loanApplicationId, termId, amount).ignoreElement()
 

@@ -1,6 +1,11 @@
 package co.fentetia.loan.ui.acceptance.customdate.mapper
 
+import co.fentetia.loan.domain.acceptance.models.LoanTerm
+import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
+
 /**
- * Declares no members, so implementations have no mapping functions to provide.
+ * Maps a loan term to the form that the date screens show.
  */
-interface LoanTermDomainToUiMapper
+interface LoanTermDomainToUiMapper {
+    fun toUi(term: LoanTerm): LoanTermUi
+}

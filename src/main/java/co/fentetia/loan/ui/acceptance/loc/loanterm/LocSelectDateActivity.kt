@@ -15,9 +15,8 @@ import co.fentetia.views.dialogue.ListOfTipsDialogue
 import co.fentetia.views.dialogue.TipsDialogueModel
 import co.fentetia.views.slider.DiscreteSlider
 import databinding.LocSelectDateBinding
-import di.LoanLocalSubcomponent
-import extensions.applyText
-import extensions.setVisible
+import di.DiHolder
+import co.fentetia.view.extension.setVisible
 import extras.readActivityExtras
 import javax.inject.Inject
 import money.formatMoney
@@ -27,11 +26,11 @@ import mx.com.tala.R
 
 class LocSelectDateActivity :
     StatesDelegationActivity(),
-    LpsPaymentOneDrawUiState,
-    ListOfTipsDialogue.Listener {
+    LocSelectDateView,
+    ListOfTipsDialogue.ListOfTipsDialogueClickListener {
 
     @Inject
-    lateinit var presenter: AmountDepositedViewModel
+    lateinit var presenter: LocSelectDatePresenterContract
 
     @Inject
     lateinit var stylesConfig: StylesConfig
@@ -54,8 +53,7 @@ class LocSelectDateActivity :
         progressDialog.show(supportFragmentManager, null)
     }
 
-    override val activityFeatures: SessionTrackingFeatures
-        get() = sessionTrackingFeatures
+    override fun getActivityFeatures() = sessionTrackingFeatures
 
     /**
      * System back and the toolbar arrow both go to the presenter, which decides where to navigate.
@@ -64,7 +62,7 @@ class LocSelectDateActivity :
         presenter.onNavigateBack()
     }
 
-    override fun showSmartTips(locSelectDateUiModel: LocSelectDateUiModel) {
+    override fun showSmartTip(locSelectDateUiModel: LocSelectDateUiModel) {
         val messages = locSelectDateUiModel.smartTips.map { getString(it) }
         val model = TipsDialogueModel(
             getString(R.string.AccessAcceptance_Smart_Tips_Sheet_Title),
@@ -72,10 +70,10 @@ class LocSelectDateActivity :
             null,
             getString(R.string.AccessAcceptance_Smart_Tips_Sheet_Button)
         )
-        ListOfTipsDialogue.show(supportFragmentManager, "smart tips", model)
+        ListOfTipsDialogue.newInstance(model).show(supportFragmentManager, "smart tips")
     }
 
-    override fun showLoanSummary(
+    override fun showSelectedDay(
         dueDate: String,
         interestSchedule: InterestSchedule,
         moneyFormat: MoneyAmountFormatPattern,
@@ -86,7 +84,7 @@ class LocSelectDateActivity :
             interestSchedule.totalLoanAmount,
             moneyFormat
         )
-        binding.dueDateText.applyText(dueDate)
+        binding.dueDateText.text = dueDate
         binding.interestRateText.text = getString(locSelectDateUiModel.interestRateText, interestSchedule.interestRate)
         binding.selectedDateText.text = getString(locSelectDateUiModel.selectedDateText)
         binding.dailyInterestRate.text = getString(R.string.AccessAcceptance_Daily_Interest_Rate_Label, interestSchedule.dailyInterestRate)
@@ -107,22 +105,22 @@ class LocSelectDateActivity :
         presenter.onNavigateBack()
     }
 
-    override fun setDailyRateVisible(showRate: Boolean) {
+    override fun setDailyInterestRateVisible(showRate: Boolean) {
         binding.dailyInterestRate.setVisible(showRate)
     }
 
-    override fun showAvailableTerms(
+    override fun showInterestSchedules(
         allowableLoanTerms: List<InterestSchedule>,
         schedule: InterestSchedule
     ) {
         // Every slider item wraps an InterestSchedule, so the formatter and listener can cast the
         // value back and use its day count.
-        binding.slider.formatter = { getString(R.string.AccessAcceptance_Total_Interest_Days_Label, (it as InterestSchedule).day) }
-        binding.slider.setValues(allowableLoanTerms.map { DiscreteSlider.Item(it) })
+        binding.slider.setFormatter { getString(R.string.AccessAcceptance_Total_Interest_Days_Label, (it as InterestSchedule).day) }
+        binding.slider.setValues(allowableLoanTerms.map { DiscreteSlider.SliderValue(it) })
         // The selected schedule is wrapped the same way as the listed terms so it can match one of
         // them.
-        binding.slider.selectValue(DiscreteSlider.Item(schedule))
-        binding.slider.onValueChangedListener = { presenter.onTermSelected((it.value as InterestSchedule).day) }
+        binding.slider.selectValue(DiscreteSlider.SliderValue(schedule))
+        binding.slider.setOnValueChangedListener { presenter.onTermSelected((it.value as InterestSchedule).day) }
     }
 
     override fun onRetry() {
@@ -157,7 +155,7 @@ class LocSelectDateActivity :
     }
 
     private fun injectDependencies() {
-        LoanLocalSubcomponent.builder(this).inject(this)
+        DiHolder.getComponent(this).inject(this)
     }
 
     private fun inflateBinding() {

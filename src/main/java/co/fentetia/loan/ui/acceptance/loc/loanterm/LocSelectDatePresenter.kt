@@ -153,7 +153,7 @@ class LocSelectDatePresenter @Inject constructor(
     throw IllegalArgumentException(message)
   }
 
-  override fun initialize(
+  override fun loadOffer(
       offer: LoanOffer,
       loanTermsParams: LoanTermsParams
   ) {
@@ -168,7 +168,7 @@ class LocSelectDatePresenter @Inject constructor(
     resetDialogs()
   }
 
-  override fun onConfirmClicked() {
+  override fun onContinue() {
     // When the helper allows the prompt, this press only shows it and does not continue to review.
     if (areYouSureDialogHelper.canShowFor(selectedDay)) {
       locNavigator.navigateAfterDismissal { analytics.trackPopupExited() }
@@ -186,7 +186,7 @@ class LocSelectDatePresenter @Inject constructor(
     locNavigator.navigateToReview(reviewUi, offer.kycInfo)
   }
 
-  override fun onDaySelected(day: Int) {
+  override fun onTermSelected(day: Int) {
     // The day is stored before lookup, so an unknown day is kept even though the lookup then
     // throws.
     selectedDay = day
@@ -201,6 +201,8 @@ class LocSelectDatePresenter @Inject constructor(
         locSelectDateUiProvider.provideUi()
     )
   }
+
+  override fun retry() = loadData()
 
   override fun onNavigateBack() {
     view.finish()
