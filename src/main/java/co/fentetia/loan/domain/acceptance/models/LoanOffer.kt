@@ -14,5 +14,6 @@ data class LoanOffer(
     val isPricingTest: Boolean = false,
     val showMultiLoan: Boolean = false,
     val loanTerms: List<LoanTerm>? = null,
+    /** The user's KYC state that the offer's terms' review goes on with, when the server gives it. */
     val kycInfo: KycInfo? = null,
 ) : Serializable

@@ -24,6 +24,7 @@ class LoanTermDomainToUiMapperImpl : LoanTermDomainToUiMapper {
             schedule = term.schedule,
             interestSchedule = term.interestSchedule,
             moneyFormat = MoneyAmountFormatter.parsePattern(term.moneyFormat),
+            shouldShowDailyInterestRate = term.shouldShowDailyInterestRate,
             governmentExciseTax = term.fees.firstOrNull { it.label == "Excise Tax" },
             recommendedTermDuration = term.recommendedTermDuration,
             oneTimeProcessingFee = term.fees.firstOrNull { it.label == "One-time processing fee" },

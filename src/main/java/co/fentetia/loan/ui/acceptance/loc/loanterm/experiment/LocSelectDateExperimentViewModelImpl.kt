@@ -72,7 +72,7 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
             .subscribe(
                 {
                     loanTerms = it
-                    applyTerms(it.map(loanTermPresentationMapper::toUi).sortedBy(LoanTermUi::days))
+                    applyTerms(it.map(loanTermPresentationMapper::map).sortedBy(LoanTermUi::days))
                 },
                 { this.handleError(it) })
 
