@@ -18,4 +18,17 @@ class ChannelOptionIdMapper @Inject constructor() {
         "qr_code" -> ChannelOptionId.QR_CODE
         else -> null
     }
+
+    /** [fromCategoryType] for a type that may be missing. */
+    fun map(categoryType: String?): ChannelOptionId? = categoryType?.let(::fromCategoryType)
+
+    /** The category type of an option, the reverse of [fromCategoryType]. */
+    fun map(channelOptionId: ChannelOptionId): String = when (channelOptionId) {
+        ChannelOptionId.E_WALLETS -> "ewallet"
+        ChannelOptionId.PAYMENT_CENTERS -> "payment_center"
+        ChannelOptionId.BANKS -> "bank"
+        ChannelOptionId.TALA_CARD -> "tala_card"
+        ChannelOptionId.DRAGONPAY_BANKS -> "dragonpay_bank"
+        ChannelOptionId.QR_CODE -> "qr_code"
+    }
 }

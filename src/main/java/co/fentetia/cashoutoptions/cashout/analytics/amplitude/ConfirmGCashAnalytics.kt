@@ -6,4 +6,7 @@ package co.fentetia.cashoutoptions.cashout.analytics.amplitude
  * - cash_out_account_number_submitted
  * - cash_out_account_number_submission_failed
  */
-interface ConfirmGCashAnalytics
+interface ConfirmGCashAnalytics {
+    fun trackEnterAccountNumberViewed(channelCategory: String?, selectedChannel: String)
+    fun trackAccountNumberSubmitted(channelCategory: String?, selectedChannel: String, accountDetailType: String?)
+}

@@ -14,7 +14,7 @@ class ConfirmGCashAnalyticsImpl @Inject constructor(
   /**
    * Sends "cash_out_enter_account_number_viewed".
    */
-  fun trackEnterAccountNumberViewed(channelCategory: String?, selectedChannel: String) {
+  override fun trackEnterAccountNumberViewed(channelCategory: String?, selectedChannel: String) {
     // channelCategory may be null. When set, it should be one of the four labels the factory
     // declares, not a raw key such as "payment_center".
     addEventProperty("cash_out_enter_account_number_viewed", "channel_category", channelCategory)
@@ -25,7 +25,7 @@ class ConfirmGCashAnalyticsImpl @Inject constructor(
   /**
    * Sends "cash_out_account_number_submitted".
    */
-  fun trackAccountNumberSubmitted(
+  override fun trackAccountNumberSubmitted(
     channelCategory: String?,
     selectedChannel: String,
     accountDetailType: String?

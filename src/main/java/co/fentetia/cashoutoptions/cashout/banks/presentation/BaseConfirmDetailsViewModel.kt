@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
-import b00.f_2
+import pz.f_2
 
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashoutChannelId
@@ -25,7 +25,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.rx.withLiveEvent
 
-import gz.b_2
+import uy.b_2
 
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
@@ -98,11 +98,9 @@ abstract class BaseConfirmDetailsViewModel(
               val input =
                   if (cashoutChannelId == CashoutChannelId.COINS) {
                     // Throws if COINS is requested without a phoneFormatter.
-                    requireNotNull(phoneFormatter).format(confirmDetails.recipientInfo.phoneNumber,
+                    requireNotNull(phoneFormatter).formatForDisplay(confirmDetails.recipientInfo.phoneNumber,
                         PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT)
                   } else previouslySavedInput.input
-              // cashoutChannelIdBanks goes into the builder's keyboardVisibility argument, which
-              // is stored as phoneNumber.
               getDetailsScreenEvent().l(
                   buildConfirmDetailsScreenData(
                       cashoutChannelId, optionId, input, cashoutChannelIdBanks, true
@@ -124,7 +122,7 @@ abstract class BaseConfirmDetailsViewModel(
                   // with nothing saved.
                   if (cashoutChannelId == CashoutChannelId.COINS) {
                     getDetailsScreenEvent().l(
-                        ConfirmDetailsScreenData(confirmDetails, requireNotNull(phoneFormatter).format(
+                        ConfirmDetailsScreenData(confirmDetails, requireNotNull(phoneFormatter).formatForDisplay(
                             confirmDetails.recipientInfo.phoneNumber,
                             PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT),
                             optionId, true))
@@ -150,20 +148,20 @@ abstract class BaseConfirmDetailsViewModel(
             }
           }
         },
-        { errorNavigator.handleError(it) }
+        { errorNavigator.handleExceptionOrShowOops(it) }
     )
     cashoutInteractor.loadCashoutData(cashoutDetails, loanDetails, outlet, cashoutChannelIdBanks)
-        .m(f_2.c)
-        .h(b_2.a())
+        .subscribeOn(f_2.c)
+        .observeOn(b_2.a())
         .withLiveEvent(getLiveEvent())
-        .k(observer)
+        .subscribe(observer)
     // ConsumerSingleObserver is itself the Disposable for this subscription.
-    disposables.a(observer)
+    disposables.add(observer)
   }
 
   /**
-   * Arguments shift fields: keyboardVisibility is stored as phoneNumber and inputEditText as
-   * keyboardVisibility.
+   * keyboardVisibility carries the banks' channel id and inputEditText whether the dialog shows
+   * directly.
    */
   private fun buildConfirmDetailsScreenData(
     cashoutOptionId: CashoutChannelId?,
@@ -173,12 +171,12 @@ abstract class BaseConfirmDetailsViewModel(
     inputEditText: Boolean
   ): ConfirmDetailsScreenData {
     return ConfirmDetailsScreenData(
-        confirmDetails = confirmDetails,
+        confirmDetailsData = confirmDetails,
         input = input,
         channelOptionId = optionId
             ?: channelOptionIdMapper.map(cashoutOptionId?.name?.lowercase()),
-        keyboardVisibility = inputEditText,
-        phoneNumber = keyboardVisibility
+        showDialogDirectly = inputEditText,
+        cashoutChannelIdBanks = keyboardVisibility
     )
   }
 
