@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
 import androidx.lifecycle.MutableLiveData
-import b00.f_2
+import pz.f_2
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.cashout.activity.details.domain.ValidationResult
 import co.fentetia.cashout.domain.CashoutChannelId
@@ -110,7 +110,7 @@ class ConfirmNumberViewModelImpl @Inject constructor(
             confirmGCashNumberLoanFlow.validateCashoutDestination(
                 cashoutOutlet, cashoutChannelIdBanks, phoneOrAccount
             ).subscribeOn(f_2.c)
-                .observeOn(gz.b_2.a()),
+                .observeOn(uy.b_2.a()),
             loadingState
         ).subscribe(
             { result ->
@@ -132,7 +132,7 @@ class ConfirmNumberViewModelImpl @Inject constructor(
                             ConfirmNumberViewState.FrontendError(getErrorMessage())
                     }
                     is ValidationResult.BackendError -> {
-                        val error = result.localizedMessage
+                        val error = result.error
                         // This reads the stored outlet, not the parameter. It can differ when
                         // submitNumber was given another outlet.
                         val selectedChannel =
@@ -157,6 +157,6 @@ class ConfirmNumberViewModelImpl @Inject constructor(
                 }
             },
             { dataSourceErrorHandler.handleError(it) }
-        ).also { compositeDisposable.add(it) }
+        ).also { addDisposable(it) }
     }
 }

@@ -24,6 +24,12 @@ fun <T> Observable<T>.withLoading(loading: MutableLiveData<in Boolean>): Observa
 fun <T> Maybe<T>.withLoading(loading: MutableLiveData<in Boolean>): Maybe<T> =
     doOnSubscribe { loading.value = true }.doFinally { loading.value = false }
 
+/** [withLoading] under the name that the cash-out view models call, on the stream or with it. */
+fun <T> Single<T>.withLoadingState(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
+
+@JvmName("withLoadingStateOf")
+fun <T> withLoadingState(single: Single<T>, loading: MutableLiveData<in Boolean>): Single<T> = single.withLoading(loading)
+
 /** The stream shows [view]'s progress indicator while it runs, as [withLoading] shows loading. */
 fun <T> Single<T>.withView(view: ProgressIndicator): Single<T> =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }
