@@ -30,6 +30,9 @@ fun <T> Single<T>.withLoadingState(loading: MutableLiveData<in Boolean>): Single
 @JvmName("withLoadingStateOf")
 fun <T> withLoadingState(single: Single<T>, loading: MutableLiveData<in Boolean>): Single<T> = single.withLoading(loading)
 
+/** [withLoading] under the name that the confirm-details view models call with their loading event. */
+fun <T> Single<T>.withLiveEvent(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
+
 /** The stream shows [view]'s progress indicator while it runs, as [withLoading] shows loading. */
 fun <T> Single<T>.withView(view: ProgressIndicator): Single<T> =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }

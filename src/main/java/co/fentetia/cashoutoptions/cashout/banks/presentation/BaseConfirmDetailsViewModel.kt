@@ -37,8 +37,10 @@ abstract class BaseConfirmDetailsViewModel(
     private val confirmGCashAnalytics: ConfirmGCashAnalytics
 ) : BaseRxViewModel(), WithFinishEvent {
 
-  private val liveEvent: SingleLiveEvent<ConfirmDetailsScreenData> = SingleLiveEvent()
+  /** Loading: true while the details load, false when they end. */
+  val liveEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
   internal val paymentCenterEvent: SingleLiveEvent<PaymentCenterData> = SingleLiveEvent()
+  override val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
   /**
    * Set only in the load success callback, so reading it before a load has succeeded throws
@@ -101,7 +103,7 @@ abstract class BaseConfirmDetailsViewModel(
                     requireNotNull(phoneFormatter).formatForDisplay(confirmDetails.recipientInfo.phoneNumber,
                         PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT)
                   } else previouslySavedInput.input
-              getDetailsScreenEvent().l(
+              detailsScreenEvent.l(
                   buildConfirmDetailsScreenData(
                       cashoutChannelId, optionId, input, cashoutChannelIdBanks, true
                   )
@@ -115,13 +117,13 @@ abstract class BaseConfirmDetailsViewModel(
                 ChannelOptionId.DRAGONPAY_BANKS -> {
                   confirmGCashAnalytics.trackEnterAccountNumberViewed("bank transfer",
                       outlet().bank?.name.orEmpty())
-                  getConfirmDetailsEvent().l(confirmDetails)
+                  confirmDetailsEvent.l(confirmDetails)
                 }
                 ChannelOptionId.E_WALLETS -> {
                   // COINS never asks for input: the formatted recipient number is prefilled even
                   // with nothing saved.
                   if (cashoutChannelId == CashoutChannelId.COINS) {
-                    getDetailsScreenEvent().l(
+                    detailsScreenEvent.l(
                         ConfirmDetailsScreenData(confirmDetails, requireNotNull(phoneFormatter).formatForDisplay(
                             confirmDetails.recipientInfo.phoneNumber,
                             PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT),
@@ -130,13 +132,13 @@ abstract class BaseConfirmDetailsViewModel(
                   else {
                     confirmGCashAnalytics.trackEnterAccountNumberViewed("ewallet",
                         cashoutChannelId.toString())
-                    getConfirmDetailsEvent().l(confirmDetails)
+                    confirmDetailsEvent.l(confirmDetails)
                   }
                 }
                 // A null optionId makes the builder map from the channel name again, ignoring any
                 // channelOptionId passed in; input starts empty.
                 ChannelOptionId.TALA_CARD -> {
-                  getDetailsScreenEvent().l(
+                  detailsScreenEvent.l(
                       buildConfirmDetailsScreenData(cashoutChannelId, null, "", null, true))
                 }
                 // Payment centers use their own event and never reach the confirm-details events.
@@ -153,7 +155,7 @@ abstract class BaseConfirmDetailsViewModel(
     cashoutInteractor.loadCashoutData(cashoutDetails, loanDetails, outlet, cashoutChannelIdBanks)
         .subscribeOn(f_2.c)
         .observeOn(b_2.a())
-        .withLiveEvent(getLiveEvent())
+        .withLiveEvent(liveEvent)
         .subscribe(observer)
     // ConsumerSingleObserver is itself the Disposable for this subscription.
     disposables.add(observer)
@@ -183,12 +185,10 @@ abstract class BaseConfirmDetailsViewModel(
   /**
    * Receives screen data that already carries its input.
    */
-  abstract fun getDetailsScreenEvent(): SingleLiveEvent<ConfirmDetailsScreenData>
+  abstract val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
 
   /**
    * Receives raw details when the user still has to enter an account number.
    */
-  abstract fun getConfirmDetailsEvent(): SingleLiveEvent<ConfirmDetailsData>
-
-  override fun getLiveEvent(): SingleLiveEvent<ConfirmDetailsScreenData> = liveEvent
+  abstract val confirmDetailsEvent: SingleLiveEvent<ConfirmDetailsData>
 }

@@ -4,11 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashOutData
 import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import co.fentetia.common.core.PlatformMoneyFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -50,10 +52,10 @@ class SearchBankViewModelImpl(
      */
     internal val confirmGCashAnalytics = confirmGCashAnalytics
 
-    override val confirmEvent = SingleLiveEvent<Unit>()
+    val confirmEvent = SingleLiveEvent<Unit>()
     internal val navigationEvent = SingleLiveEvent<Unit>()
-    internal val loadingEvent = SingleLiveEvent<Unit>()
-    internal val resultEvent = SingleLiveEvent<Unit>()
+    internal val loadingEvent = SingleLiveEvent<ConfirmDetailsData>()
+    internal val resultEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
     /**
      * These two names return the same objects as resultEvent and loadingEvent, so a post under
      * either name reaches the same observers.
