@@ -2,12 +2,14 @@ package co.fentetia.cashoutoptions.cashout.paymentcenter
 
 import androidx.lifecycle.MutableLiveData
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.activity.details.data.CashoutChannelIdMapper
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
 import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsBrazeAnalytics
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
@@ -37,8 +39,8 @@ class PaymentCenterEnterDetailsViewModelImpl(
     confirmGCashAnalytics
 ) {
     private val invalidEntryEvent = SingleLiveEvent<InvalidEntry?>()
-    private val showDetailsScreenEvent = SingleLiveEvent<Unit?>()
-    private val errorEvent = SingleLiveEvent<String?>()
+    private val showDetailsScreenEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
+    private val errorEvent = SingleLiveEvent<ConfirmDetailsData>()
     private val mutableState = MutableLiveData<Any?>()
     private val loadingEvent = SingleLiveEvent<Boolean>()
     private val mutableStatus = MutableLiveData<String?>()
@@ -67,27 +69,27 @@ class PaymentCenterEnterDetailsViewModelImpl(
      * Logs the back click first, then calls l(null) on errorEvent. errorEvent is the same object
      * exposed as confirmDetailsEvent.
      */
-    override fun onBackClicked() {
-        cashOutOptionsAnalytics.cashOutOptionsBackClicked()
+    fun onBackClicked() {
+        cashOutOptionsAnalytics.trackExit(AmplitudeExit.BACK)
         errorEvent.l(null)
     }
 
     /**
      * Backed by errorEvent, so the null from onBackClicked arrives through this event.
      */
-    override val confirmDetailsEvent: SingleLiveEvent<String?>
+    override val confirmDetailsEvent: SingleLiveEvent<ConfirmDetailsData>
         get() = errorEvent
 
     /**
      * Each override returns the same private instance on every read, never a new one.
      */
-    override val detailsScreenEvent: SingleLiveEvent<Unit?>
+    override val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
         get() = showDetailsScreenEvent
 
-    override val invalidEntry: SingleLiveEvent<InvalidEntry?>
+    val invalidEntry: SingleLiveEvent<InvalidEntry?>
         get() = invalidEntryEvent
 
-    override val loading: SingleLiveEvent<Boolean>
+    val loading: SingleLiveEvent<Boolean>
         get() = loadingEvent
 
 }
