@@ -2,7 +2,6 @@ package co.fentetia.cashoutoptions.cashout.options
 
 import androidx.lifecycle.MutableLiveData
 
-import background.BackgroundSchedulers
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.atlas.cashoutoptions.datasource.CashoutRemoteDataSourceImpl
@@ -15,12 +14,14 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.model.domain.DisbursementData
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
-import co.fentetia.cashoutoptions.cashout.analytics.amplitude.NewCashOutOptionsAnalytics
+import co.fentetia.cashoutoptions.cashout.amplitude.NewCashOutOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalyticsImpl
 import co.fentetia.cashoutoptions.cashout.analytics.braze.NewCashoutOptionsBrazeAnalytics
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
+import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.model.domain.CashOutOptionsItem
 import co.fentetia.cashoutoptions.cashout.options.domain.usecase.GetCashoutChannelOptionsUseCase
 import co.fentetia.cashoutoptions.cashout.options.domain.usecase.GetCashoutChannelOptionsUseCaseImpl
@@ -31,11 +32,12 @@ import co.fentetia.cashoutoptions.cashout.options.presentation.navigation.EWalle
 import co.fentetia.common.core.PlatformMoneyFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.bindProgress
+import co.fentetia.common.presentation.rx.withLoading
 
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
-import mainthread.MainThreadSchedulers
+import pz.f_2
+import uy.b_2
 
 /**
  * Screen state is exposed through LiveData and SingleLiveEvent fields. The caller picks a channel
@@ -77,7 +79,7 @@ class NewCashOutOptionsViewModelImpl(
 
     var disbursementData: DisbursementData? = null
 
-    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loadingEvent = SingleLiveEvent<Unit>()
 
     val cashoutOptionsState = MutableLiveData<NewCashoutOptionsState>()
 
@@ -88,25 +90,24 @@ class NewCashOutOptionsViewModelImpl(
     private val bankTransferEvent = MutableLiveData<CategoryDetails>()
 
 
-    private val eWalletEvent = SingleLiveEvent<Unit>()
+    private val eWalletEvent = SingleLiveEvent<ConfirmDetailsData>()
 
-    private val paymentCenterEvent = SingleLiveEvent<Unit>()
+    val paymentCenterEvent2 = SingleLiveEvent<ConfirmDetailsScreenData>()
 
     private val unavailableBottomSheetEvent = SingleLiveEvent<Unit>()
 
-    override fun getLoadingEvent() = loadingEvent
     /**
      * Setting a SingleLiveEvent, even to null, delivers one event to observers.
      */
-    override fun hideLoading() {
+    fun hideLoading() {
         loadingEvent.value = null
     }
 
-    override fun getDetailsScreenEvent(): SingleLiveEvent<Unit> =
-        paymentCenterEvent
+    override val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
+        get() = paymentCenterEvent2
 
-    override fun getConfirmDetailsEvent(): SingleLiveEvent<Unit> =
-        eWalletEvent
+    override val confirmDetailsEvent: SingleLiveEvent<ConfirmDetailsData>
+        get() = eWalletEvent
 
     fun navigateToChannel(
         channelOptionId: ChannelOptionId,
@@ -126,7 +127,7 @@ class NewCashOutOptionsViewModelImpl(
             ChannelOptionId.E_WALLETS -> {
                 if (isEnabled) {
                     eWalletCashOutNavigator.navigateToChannelOptions(categoryDetails)
-                newCashOutOptionsAnalytics.trackChannelSelected("ewallet")
+                newCashOutOptionsAnalytics.trackCategorySelected("ewallet")
                 newCashoutOptionsBrazeAnalytics.trackChannelSelected("ewallet")
                 } else {
                     showUnavailableBottomSheet()
@@ -136,7 +137,7 @@ class NewCashOutOptionsViewModelImpl(
             ChannelOptionId.PAYMENT_CENTERS -> {
                 if (isEnabled) {
                     eWalletCashOutNavigator.navigateToChannelOptions(categoryDetails)
-                    newCashOutOptionsAnalytics.trackChannelSelected("payment center")
+                    newCashOutOptionsAnalytics.trackCategorySelected("payment center")
                     newCashoutOptionsBrazeAnalytics.trackChannelSelected("payment center")
                 } else {
                     showUnavailableBottomSheet()
@@ -148,7 +149,7 @@ class NewCashOutOptionsViewModelImpl(
                     // This is a plain MutableLiveData, not a SingleLiveEvent, so a new observer is
                     // handed the last bank selection again.
                     bankTransferEvent.value = categoryDetails
-                newCashOutOptionsAnalytics.trackChannelSelected("bank transfer")
+                newCashOutOptionsAnalytics.trackCategorySelected("bank transfer")
                 newCashoutOptionsBrazeAnalytics.trackChannelSelected("bank transfer")
                 } else {
                     showUnavailableBottomSheet()
@@ -161,18 +162,18 @@ class NewCashOutOptionsViewModelImpl(
                     // CashoutRemoteDataSourceImpl; any other implementation throws
                     // ClassCastException here.
                     val cashoutOptions =
-                        ((getCashoutChannelOptionsUseCase as GetCashoutChannelOptionsUseCaseImpl).dataSource
+                        ((getCashoutChannelOptionsUseCase as GetCashoutChannelOptionsUseCaseImpl).cashoutRemoteDataSource
                                 as CashoutRemoteDataSourceImpl)
-                            .getCashoutOptions(
+                            .getCashoutChannelsOptions(
                                 CategoryDetails(
                                     loanDetails,
                                     newCashoutChannelIdType,
                                     null
                                 )
                             )
-                            .subscribeOn(BackgroundSchedulers.io)
-                            .observeOn(MainThreadSchedulers.mainThread())
-                            .bindProgress(progressLiveData)
+                            .subscribeOn(f_2.c)
+                            .observeOn(b_2.a())
+                            .withLoading(liveEvent)
 
                     // The request passes null disbursement data, while the categoryDetails
                     // forwarded on success keeps the disbursementData argument.
@@ -194,19 +195,19 @@ class NewCashOutOptionsViewModelImpl(
                                 val amount =
                                     option.ciCoAmount.amount.minus(option.ciCoAmount.biggestFee)
                                 val detail = CashoutDetail(
-                                    pickupTimestamp = pickupTimeMillis,
-                                    expirationTimestamp = currentTimeMillis,
-                                    fee = option.ciCoAmount.biggestFee,
-                                    pesoAmount = amount
+                                    pickupTimeMillis = pickupTimeMillis,
+                                    currentTimeMillis = currentTimeMillis,
+                                    serviceFee = option.ciCoAmount.biggestFee,
+                                    amount = amount
                                 )
 
                                 val cashoutOutlet = CashoutOutlet(cashoutChannelId)
 
                                 getDataAndNavigateToConfirmDetails(
-                                    cashoutDetail = detail,
+                                    cashoutDetails = detail,
                                     loanDetails = loanDetails,
-                                    cashoutOutlet = cashoutOutlet,
-                                    channelId = cashoutChannelId,
+                                    outlet = cashoutOutlet,
+                                    cashoutChannelId = cashoutChannelId,
                                     categoryDetails = categoryDetails
                                 )
                             }
@@ -215,7 +216,7 @@ class NewCashOutOptionsViewModelImpl(
                             // Errors are passed to actionableErrorNavigator; the stream was
                             // observed on the main thread, so this runs there.
                             it.printStackTrace()
-                            actionableErrorNavigator.showError(it)
+                            actionableErrorNavigator.handleExceptionOrShowOops(it)
                         }
                     )
                     // Nothing is requested until this subscribe call.
@@ -226,7 +227,7 @@ class NewCashOutOptionsViewModelImpl(
 
                     // These events are tracked at subscription time, before any response, so they
                     // fire even if the request later fails.
-                    newCashOutOptionsAnalytics.trackChannelSelected("tala")
+                    newCashOutOptionsAnalytics.trackCategorySelected("tala")
                     newCashoutOptionsBrazeAnalytics.trackChannelSelected("tala")
                     channelOptionsAnalytics.trackChannelsViewed("tala")
                 } else {

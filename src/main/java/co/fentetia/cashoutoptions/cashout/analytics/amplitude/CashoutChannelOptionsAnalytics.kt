@@ -5,4 +5,6 @@ package co.fentetia.cashoutoptions.cashout.analytics.amplitude
  * - cash_out_channel_selected
  * - cash_out_channels_viewed
  */
-interface CashoutChannelOptionsAnalytics
+interface CashoutChannelOptionsAnalytics {
+    fun trackChannelsViewed(channelCategory: String?)
+}

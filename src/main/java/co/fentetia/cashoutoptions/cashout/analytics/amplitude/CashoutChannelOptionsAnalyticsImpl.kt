@@ -40,7 +40,7 @@ class CashoutChannelOptionsAnalyticsImpl @Inject constructor(
   /**
    * Sends "cash_out_channels_viewed".
    */
-  fun trackChannelsViewed(channelCategory: String?) {
+  override fun trackChannelsViewed(channelCategory: String?) {
     // Uses the same fixed "rails" value as the selected event; channelCategory is passed through
     // unmapped, unlike in trackChannelSelected.
     addEventProperty("cash_out_channels_viewed", "rails", "no traffic split")

@@ -12,5 +12,5 @@ import javax.inject.Inject
  * ask for the interface.
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = GetCashoutChannelOptionsUseCase::class)
-class GetCashoutChannelOptionsUseCaseImpl @Inject constructor(private val cashoutRemoteDataSource: CashoutRemoteDataSource): GetCashoutChannelOptionsUseCase {
+class GetCashoutChannelOptionsUseCaseImpl @Inject constructor(val cashoutRemoteDataSource: CashoutRemoteDataSource): GetCashoutChannelOptionsUseCase {
 }

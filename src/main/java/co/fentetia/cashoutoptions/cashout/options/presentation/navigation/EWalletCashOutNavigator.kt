@@ -1,6 +1,10 @@
 package co.fentetia.cashoutoptions.cashout.options.presentation.navigation
 
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
+
 /**
- * No body; the implementation's navigateToChannelOptions is not part of this type.
+ * Opens the channel options of a cash-out category.
  */
-interface EWalletCashOutNavigator
+interface EWalletCashOutNavigator {
+    fun navigateToChannelOptions(categoryDetails: CategoryDetails)
+}

@@ -12,7 +12,7 @@ class EWalletCashoutNavigatorImpl(private val activity: Activity) : EWalletCashO
      * The receiving screen has to read the extra under the same "category_details" key;
      * CategoryDetails goes in as Serializable.
      */
-    fun navigateToChannelOptions(categoryDetails: CategoryDetails) = activity.run {
+    override fun navigateToChannelOptions(categoryDetails: CategoryDetails) = activity.run {
         startActivity(
             Intent(this, CashoutChannelsOptionsActivity::class.java)
                 .apply { putExtra("category_details", categoryDetails) })
