@@ -3,6 +3,7 @@ package co.fentetia.cashoutoptions.cashout.banks.presentation
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.Bank
+import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
@@ -10,6 +11,7 @@ import co.fentetia.cashoutoptions.cashout.banks.domain.BankData
 import co.fentetia.cashoutoptions.cashout.banks.domain.usecase.SelectBankUseCase
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
+import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import co.fentetia.common.core.PlatformMoneyFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -34,17 +36,19 @@ class SelectBankViewModelImpl(
     confirmDetailsNavigator,
     confirmGCashAnalytics
 ) {
-    override val cashOutErrorEvent: SingleLiveEvent<ErrorViewParams> = SingleLiveEvent()
-    val searchQuery = MutableLiveData<String>()
+    val cashOutErrorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val searchQuery = MutableLiveData<ConfirmDetailsScreenData>()
     var categoryDetails: CategoryDetails? = null
 
-    override val confirmEvent: SingleLiveEvent<CashoutDetail> = SingleLiveEvent()
+    val confirmEvent: SingleLiveEvent<SearchBankData> = SingleLiveEvent()
 
-    override val unavailableEvent: SingleLiveEvent<UnavailableChannel> = SingleLiveEvent()
+    val unavailableEvent: SingleLiveEvent<ConfirmDetailsData> = SingleLiveEvent()
+    override val confirmDetailsEvent get() = unavailableEvent
 
-    override val cashOutEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val cashOutEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    val searchEvent = SingleLiveEvent<Unit>()
+    val searchEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
+    override val detailsScreenEvent get() = searchEvent
 
     val selectedBankData = MutableLiveData<Bank>()
     val goBackEvent = SingleLiveEvent<Unit>()
