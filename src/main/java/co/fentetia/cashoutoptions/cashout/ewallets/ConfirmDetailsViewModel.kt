@@ -21,23 +21,23 @@ abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
     abstract fun onConfirmClicked()
 
     abstract fun loadConfirmDetails(
-        confirmDetailsData: ConfirmDetailsData,
-        currentNumber: String,
-        channelOptionId: ChannelOptionId,
-        needEditToNumber: Boolean,
-        registeredNumber: String
+        data: ConfirmDetailsData,
+        inputNumber: String?,
+        channelOptionId: ChannelOptionId?,
+        isPreviouslySaved: Boolean,
+        nbqInput: String?,
     )
 
     abstract fun setLoading(isLoading: Boolean)
 
     abstract override val finishEvent: SingleLiveEvent<*>
     /**
-     * Every state holder carries a nullable value, so observers must handle null as well as real
-     * data.
+     * loadingState carries the number to confirm again, dialogState the screen's details and
+     * dialogData the submitted details.
      */
-    abstract val loadingState: MutableLiveData<Boolean?>
-    abstract val pages: MutableLiveData<ConfirmDetailsUIData?>
-    abstract val dialogState: MutableLiveData<ConfirmDetailsDialogData?>
+    abstract val loadingState: MutableLiveData<String>
+    abstract val dialogData: MutableLiveData<ConfirmDetailsDialogData>
+    abstract val dialogState: MutableLiveData<ConfirmDetailsUIData>
 
     /**
      * Bundles the three formatters so they arrive as a single constructor argument, built by

@@ -2,7 +2,7 @@ package co.fentetia.cashoutoptions.cashout.ewallets
 
 import androidx.lifecycle.MutableLiveData
 
-import b00.f_2
+import pz.f_2
 
 import co.fentetia.cashout.activity.details.domain.ValidationResult
 import co.fentetia.cashout.domain.CashoutChannelId
@@ -28,7 +28,7 @@ import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.presentation.rx.withLoadingState
 import co.fentetia.views.resourceresolver.StringResourceResolver
 
-import gz.b_2
+import uy.b_2
 
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
@@ -57,12 +57,12 @@ class ConfirmDetailsViewModelImpl(
     private lateinit var confirmDetailsData: ConfirmDetailsData
     private var isPreviouslySaved: Boolean = false
 
-    private val validationState = MutableLiveData<Event<Boolean>>()
+    private val validationState = MutableLiveData<Boolean>()
     override val dialogState = MutableLiveData<ConfirmDetailsUIData>()
     override val loadingState = MutableLiveData<String>()
-    override val finishEvent = SingleLiveEvent<Event<Unit>>()
-    override val confirmDialogData = MutableLiveData<ConfirmDetailsDialogData>()
-    override val navigationEvent = SingleLiveEvent<Event<Unit>>()
+    override val finishEvent = SingleLiveEvent<Unit>()
+    override val dialogData = MutableLiveData<ConfirmDetailsDialogData>()
+    val navigationEvent = SingleLiveEvent<Unit>()
 
     private var title = ""
     private var inputNumber = ""
@@ -74,7 +74,7 @@ class ConfirmDetailsViewModelImpl(
             cashoutOutlet,
             lastSavedInput,
             inputNumber,
-        ).m(f_2.c).h(b_2.a()).withLoadingState(validationState)
+        ).subscribeOn(f_2.c).observeOn(b_2.a()).withLoadingState(validationState)
         val observer = ConsumerSingleObserver<ValidationResult>(
             { validationResult ->
                 if (validationResult == ValidationResult.Success) {
@@ -84,7 +84,7 @@ class ConfirmDetailsViewModelImpl(
                     if (cashoutOutlet.cashoutChannelId == CashoutChannelId.COINS) {
                         if (isLoading) {
                             trackCashoutSubmitted()
-                            confirmDialogData.value = ConfirmDetailsDialogData(
+                            dialogData.value = ConfirmDetailsDialogData(
                                 title, inputNumber, formattedPhone, processingTime,
                             )
                         } else {
@@ -92,7 +92,7 @@ class ConfirmDetailsViewModelImpl(
                         }
                     } else {
                         trackCashoutSubmitted()
-                        confirmDialogData.value = ConfirmDetailsDialogData(
+                        dialogData.value = ConfirmDetailsDialogData(
                             title, inputNumber, formattedPhone, processingTime,
                         )
                     }
@@ -104,20 +104,20 @@ class ConfirmDetailsViewModelImpl(
                     analytics.addEventProperty(
                         "cash_out_confirm_account_details_failed",
                         "error_reason",
-                        validationResult.errorReason,
+                        validationResult.error,
                     )
                     analytics.addEventProperty(
                         "cash_out_confirm_account_details_failed",
                         "selected_channel",
-                        ConfirmDetailsAnalyticsImpl.selectedChannelName(confirmDetailsData.cashoutOutlet),
+                        ConfirmDetailsAnalyticsImpl.getOutletDisplayName(confirmDetailsData.cashoutOutlet),
                     )
                     analytics.sendEvent("cash_out_confirm_account_details_failed")
 
                     // The error is merged into the current UI data only when some already exists.
-                    // loadConfirmDetails clears it again by rebuilding with errorMessage = null.
+                    // loadConfirmDetails clears it again by rebuilding with validationErrorMessage = null.
                     dialogState.value?.let { currentData ->
                         dialogState.value = currentData.copy(
-                            errorMessage = validationResult.errorReason
+                            validationErrorMessage = validationResult.error
                         )
                     }
                 } else {
@@ -128,10 +128,10 @@ class ConfirmDetailsViewModelImpl(
             },
             { dataSourceErrorHandler.handleError(it) },
         )
-        validation.k(observer)
+        validation.subscribe(observer)
         // Adding the observer to compositeDisposable ties the subscription's lifetime to it, so a
         // pending validation is dropped when that is cleared.
-        compositeDisposable.a(observer)
+        addDisposable(observer)
     }
 
     override fun onInputNumberChanged(input: String) {
@@ -144,12 +144,12 @@ class ConfirmDetailsViewModelImpl(
         analytics.addEventProperty(
             "cash_out_account_details_edited",
             "selected_channel",
-            ConfirmDetailsAnalyticsImpl.selectedChannelName(confirmDetailsData.cashoutOutlet),
+            ConfirmDetailsAnalyticsImpl.getOutletDisplayName(confirmDetailsData.cashoutOutlet),
         )
         analytics.sendEvent("cash_out_account_details_edited")
         // While a backend error message is displayed, loadingState gets "" instead of the typed
         // input.
-        loadingState.value = if (dialogState.value?.errorMessage != null) "" else input
+        loadingState.value = if (dialogState.value?.validationErrorMessage != null) "" else input
     }
 
     @Suppress("LongMethod")
@@ -176,7 +176,7 @@ class ConfirmDetailsViewModelImpl(
 
         val formatterForPhone: PhoneNumberFormatterImpl = formatters.phoneNumberFormatter
         val moneyFormatter: PlatformMoneyFormatter = formatters.moneyFormatter
-        formattedPhone = formatterForPhone.format(
+        formattedPhone = formatterForPhone.formatForDisplay(
             confirmDetailsData.recipientInfo.phoneNumber,
             PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT,
         )
@@ -184,10 +184,10 @@ class ConfirmDetailsViewModelImpl(
         // When there is no pickup time, processingTime stays null, and that null is passed to both
         // the UI data and the confirm dialog.
         processingTime = confirmDetailsData.cashoutDetails.pickupTimeMillis?.let {
-            formatters.dateTimeFormatter.format(confirmDetailsData.cashoutDetails.currentTimeMillis, it)
+            formatters.dateTimeFormatter.formatTime(confirmDetailsData.cashoutDetails.currentTimeMillis, it)
         }
 
-        formattedAmount = moneyFormatter.formatMoney(
+        formattedAmount = moneyFormatter.format(
             confirmDetailsData.cashoutDetails.amount,
             MoneyAmountFormatPattern.WITHOUT_DECIMALS,
         )
@@ -204,7 +204,7 @@ class ConfirmDetailsViewModelImpl(
             if (confirmDetailsData.cashoutOutlet.cashoutChannelId ==
                 CashoutChannelId.DRAGON_PAY_GCASH
             ) {
-                formatters.phoneNumberFormatter.format(
+                formatters.phoneNumberFormatter.formatForDisplay(
                     PhoneNumber.create(phoneNumberFormat, number),
                     PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT,
                 )
@@ -219,7 +219,7 @@ class ConfirmDetailsViewModelImpl(
         val transferFee = if (confirmDetailsData.cashoutDetails.serviceFee.isZero()) {
             stringResourceResolver.getString(R.string.confirmation_screen_free)
         } else {
-            moneyFormatter.formatMoney(
+            moneyFormatter.format(
                 confirmDetailsData.cashoutDetails.serviceFee,
                 MoneyAmountFormatPattern.WITHOUT_DECIMALS,
             )
@@ -290,7 +290,7 @@ class ConfirmDetailsViewModelImpl(
             addressPaymentCenterVisibility = addressVisibility,
             showRegisteredNumberIsSameUi = confirmDetailsData.cashoutOutlet.cashoutChannelId == CashoutChannelId.COINS,
             showEditNumber = cashoutOutlet.cashoutChannelId != CashoutChannelId.TALA_CARD,
-            errorMessage = null,
+            validationErrorMessage = null,
         )
         val analytics = confirmDetailsAnalytics as ConfirmDetailsAnalyticsImpl
         analytics.addEventProperty(
@@ -301,7 +301,7 @@ class ConfirmDetailsViewModelImpl(
         analytics.addEventProperty(
             "cash_out_confirm_account_details_viewed",
             "selected_channel",
-            ConfirmDetailsAnalyticsImpl.selectedChannelName(confirmDetailsData.cashoutOutlet),
+            ConfirmDetailsAnalyticsImpl.getOutletDisplayName(confirmDetailsData.cashoutOutlet),
         )
         analytics.sendEvent("cash_out_confirm_account_details_viewed")
         // The UI data is published only after the viewed event is sent, and this replaces any
@@ -318,7 +318,7 @@ class ConfirmDetailsViewModelImpl(
         analytics.addEventProperty(
             "cash_out_request_submitted",
             "selected_channel",
-            ConfirmDetailsAnalyticsImpl.selectedChannelName(confirmDetailsData.cashoutOutlet),
+            ConfirmDetailsAnalyticsImpl.getOutletDisplayName(confirmDetailsData.cashoutOutlet),
         )
         analytics.addEventProperty("cash_out_request_submitted", "rails", "no traffic split")
         // This is the amount as formatted without decimals, not the raw money value.
