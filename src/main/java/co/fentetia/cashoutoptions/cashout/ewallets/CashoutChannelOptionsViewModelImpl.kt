@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
@@ -36,29 +38,22 @@ class CashoutChannelOptionsViewModelImpl(
      */
     private lateinit var categoryDetails: CategoryDetails
     private var selectedChannelId: CashoutChannelId? = null
-    private val dismissEvent = SingleLiveEvent<Unit>()
-    override fun getDismissEvent(): SingleLiveEvent<Unit> = dismissEvent
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     /**
      * OnStartWithDataStateUpdater writes to this, which is why it is public and mutable.
      */
     val stateLiveData = MutableLiveData<CashoutChannelsState>()
 
-    private val cashOutEvent = SingleLiveEvent<CashOutTalaCardScreens>()
-    override fun getConfirmDetailsEvent(): SingleLiveEvent<CashOutTalaCardScreens> = cashOutEvent
-    private val navigationEvent = SingleLiveEvent<CashoutChannelDetailsParams?>()
-    override fun getDetailsScreenEvent(): SingleLiveEvent<CashoutChannelDetailsParams?> = navigationEvent
+    private val cashOutEvent = SingleLiveEvent<ConfirmDetailsData>()
+    override val confirmDetailsEvent get() = cashOutEvent
+    val navigationEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
+    override val detailsScreenEvent get() = navigationEvent
 
     private val alertLiveData = MutableLiveData<Int>()
-    /**
-     * continueEvent is declared below and is read only when this is called. A call from the base
-     * class constructor would return null, because subclass properties are not initialised yet.
-     */
-    override fun getLiveEvent(): SingleLiveEvent<CashoutChannelDetailsParams?> = continueEvent
+    private val continueEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
 
-    private val continueEvent = SingleLiveEvent<CashoutChannelDetailsParams?>()
-
-    override fun dismiss() {
+    fun dismiss() {
         // The event carries Unit, so null is posted only as a signal; observers should not read
         // the value.
         dismissEvent.value = null

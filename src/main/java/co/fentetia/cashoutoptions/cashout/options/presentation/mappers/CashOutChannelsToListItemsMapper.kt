@@ -8,12 +8,12 @@ import mx.com.tala.R
 
 class CashOutChannelsToListItemsMapper @Inject constructor() {
     /**
-     * enable is true even though both texts describe the disabled section.
+     * The plain-text header over the disabled options.
      */
     val header = CashOutOptionsItem.Header(
-        titleText = R.string.cash_out_header_disabled_title,
-        descriptionText = R.string.cash_out_header_disabled_description,
-        enable = true
+        title = R.string.cash_out_header_disabled_title,
+        description = R.string.cash_out_header_disabled_description,
+        isPlainText = true
     )
 
     companion object {
