@@ -53,6 +53,8 @@ class CashoutChannelOptionsViewModelImpl(
     private val alertLiveData = MutableLiveData<Int>()
     private val continueEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
 
+    override fun onNavigateBack() = dismiss()
+
     fun dismiss() {
         // The event carries Unit, so null is posted only as a signal; observers should not read
         // the value.

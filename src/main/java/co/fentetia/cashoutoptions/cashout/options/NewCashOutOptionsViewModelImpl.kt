@@ -103,6 +103,8 @@ class NewCashOutOptionsViewModelImpl(
         loadingEvent.value = null
     }
 
+    override fun onNavigateBack() = hideLoading()
+
     override val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
         get() = paymentCenterEvent2
 

@@ -74,6 +74,8 @@ class PaymentCenterEnterDetailsViewModelImpl(
         errorEvent.l(null)
     }
 
+    override fun onNavigateBack() = onBackClicked()
+
     /**
      * Backed by errorEvent, so the null from onBackClicked arrives through this event.
      */
