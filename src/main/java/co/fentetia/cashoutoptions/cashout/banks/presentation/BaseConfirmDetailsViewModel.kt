@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
-import b00.f_2
+import pz.f_2
 
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashoutChannelId
@@ -25,7 +25,7 @@ import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.rx.withLiveEvent
 
-import gz.b_2
+import uy.b_2
 
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
@@ -37,8 +37,10 @@ abstract class BaseConfirmDetailsViewModel(
     private val confirmGCashAnalytics: ConfirmGCashAnalytics
 ) : BaseRxViewModel(), WithFinishEvent {
 
-  private val liveEvent: SingleLiveEvent<ConfirmDetailsScreenData> = SingleLiveEvent()
+  /** Loading: true while the details load, false when they end. */
+  val liveEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
   internal val paymentCenterEvent: SingleLiveEvent<PaymentCenterData> = SingleLiveEvent()
+  override val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
   /**
    * Set only in the load success callback, so reading it before a load has succeeded throws
@@ -98,12 +100,10 @@ abstract class BaseConfirmDetailsViewModel(
               val input =
                   if (cashoutChannelId == CashoutChannelId.COINS) {
                     // Throws if COINS is requested without a phoneFormatter.
-                    requireNotNull(phoneFormatter).format(confirmDetails.recipientInfo.phoneNumber,
+                    requireNotNull(phoneFormatter).formatForDisplay(confirmDetails.recipientInfo.phoneNumber,
                         PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT)
                   } else previouslySavedInput.input
-              // cashoutChannelIdBanks goes into the builder's keyboardVisibility argument, which
-              // is stored as phoneNumber.
-              getDetailsScreenEvent().l(
+              detailsScreenEvent.l(
                   buildConfirmDetailsScreenData(
                       cashoutChannelId, optionId, input, cashoutChannelIdBanks, true
                   )
@@ -117,14 +117,14 @@ abstract class BaseConfirmDetailsViewModel(
                 ChannelOptionId.DRAGONPAY_BANKS -> {
                   confirmGCashAnalytics.trackEnterAccountNumberViewed("bank transfer",
                       outlet().bank?.name.orEmpty())
-                  getConfirmDetailsEvent().l(confirmDetails)
+                  confirmDetailsEvent.l(confirmDetails)
                 }
                 ChannelOptionId.E_WALLETS -> {
                   // COINS never asks for input: the formatted recipient number is prefilled even
                   // with nothing saved.
                   if (cashoutChannelId == CashoutChannelId.COINS) {
-                    getDetailsScreenEvent().l(
-                        ConfirmDetailsScreenData(confirmDetails, requireNotNull(phoneFormatter).format(
+                    detailsScreenEvent.l(
+                        ConfirmDetailsScreenData(confirmDetails, requireNotNull(phoneFormatter).formatForDisplay(
                             confirmDetails.recipientInfo.phoneNumber,
                             PhoneNumberDisplayFormat.FULL_NUMBER_WITH_PLUS_FORMAT),
                             optionId, true))
@@ -132,13 +132,13 @@ abstract class BaseConfirmDetailsViewModel(
                   else {
                     confirmGCashAnalytics.trackEnterAccountNumberViewed("ewallet",
                         cashoutChannelId.toString())
-                    getConfirmDetailsEvent().l(confirmDetails)
+                    confirmDetailsEvent.l(confirmDetails)
                   }
                 }
                 // A null optionId makes the builder map from the channel name again, ignoring any
                 // channelOptionId passed in; input starts empty.
                 ChannelOptionId.TALA_CARD -> {
-                  getDetailsScreenEvent().l(
+                  detailsScreenEvent.l(
                       buildConfirmDetailsScreenData(cashoutChannelId, null, "", null, true))
                 }
                 // Payment centers use their own event and never reach the confirm-details events.
@@ -150,20 +150,20 @@ abstract class BaseConfirmDetailsViewModel(
             }
           }
         },
-        { errorNavigator.handleError(it) }
+        { errorNavigator.handleExceptionOrShowOops(it) }
     )
     cashoutInteractor.loadCashoutData(cashoutDetails, loanDetails, outlet, cashoutChannelIdBanks)
-        .m(f_2.c)
-        .h(b_2.a())
-        .withLiveEvent(getLiveEvent())
-        .k(observer)
+        .subscribeOn(f_2.c)
+        .observeOn(b_2.a())
+        .withLiveEvent(liveEvent)
+        .subscribe(observer)
     // ConsumerSingleObserver is itself the Disposable for this subscription.
-    disposables.a(observer)
+    disposables.add(observer)
   }
 
   /**
-   * Arguments shift fields: keyboardVisibility is stored as phoneNumber and inputEditText as
-   * keyboardVisibility.
+   * keyboardVisibility carries the banks' channel id and inputEditText whether the dialog shows
+   * directly.
    */
   private fun buildConfirmDetailsScreenData(
     cashoutOptionId: CashoutChannelId?,
@@ -173,24 +173,22 @@ abstract class BaseConfirmDetailsViewModel(
     inputEditText: Boolean
   ): ConfirmDetailsScreenData {
     return ConfirmDetailsScreenData(
-        confirmDetails = confirmDetails,
+        confirmDetailsData = confirmDetails,
         input = input,
         channelOptionId = optionId
             ?: channelOptionIdMapper.map(cashoutOptionId?.name?.lowercase()),
-        keyboardVisibility = inputEditText,
-        phoneNumber = keyboardVisibility
+        showDialogDirectly = inputEditText,
+        cashoutChannelIdBanks = keyboardVisibility
     )
   }
 
   /**
    * Receives screen data that already carries its input.
    */
-  abstract fun getDetailsScreenEvent(): SingleLiveEvent<ConfirmDetailsScreenData>
+  abstract val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
 
   /**
    * Receives raw details when the user still has to enter an account number.
    */
-  abstract fun getConfirmDetailsEvent(): SingleLiveEvent<ConfirmDetailsData>
-
-  override fun getLiveEvent(): SingleLiveEvent<ConfirmDetailsScreenData> = liveEvent
+  abstract val confirmDetailsEvent: SingleLiveEvent<ConfirmDetailsData>
 }
