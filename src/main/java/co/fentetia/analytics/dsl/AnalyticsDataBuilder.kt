@@ -67,6 +67,9 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
 
     fun name(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
+    /** [addEvent] of a click, under the name that the loc tier one terms review declares its clicks with. */
+    fun click(name: String) = addEvent(name)
+
     /** [attribute] under the name that the older screens' declarations use. */
     fun userAttribute(key: String, values: List<Any>? = null) = attribute(key, values)
 

@@ -52,6 +52,10 @@ class EventBuilder {
 
     fun addValues(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
 
+    /** [addProperty] with its allowed values, under the names that the loc tier one events use. */
+    fun addField(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
+    fun track(key: String, values: Collection<Any>? = null) = addProperty(key, allowedValues = values?.toList())
+
     /** A property that is true or false. */
     fun boolean(key: String) = addProperty(key, allowedValues = listOf(true, false))
 }

@@ -1,7 +1,6 @@
 package co.fentetia.loctierone.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
-import co.fentetia.tracking.events.setProperty
 import javax.inject.Inject
 
 class RepaymentHomeCardAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
