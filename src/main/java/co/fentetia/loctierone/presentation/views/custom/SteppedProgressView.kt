@@ -59,7 +59,7 @@ class SteppedProgressView @JvmOverloads constructor(
      * The order matters because each layer paints over the one before, which keeps the goal on
      * top.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         drawBackground(canvas)
