@@ -15,7 +15,7 @@ abstract class OneTimeDialogFragment : DialogFragment() {
     @CallSuper
     fun showOnce(activity: FragmentActivity, tag: String) {
         // A stored helper is reused on later calls; otherwise one is created for this tag.
-        val showHelper = this.showHelper ?: GlobalPaymentPresenter.create(activity, tag)
+        val showHelper = this.showHelper ?: OneTimeShowHelper(activity, tag)
         showHelper.showOnce({
             // Stored only when the show callback runs, so onDismiss marks dialogs that were
             // actually displayed.
