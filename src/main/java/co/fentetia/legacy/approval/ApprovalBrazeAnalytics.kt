@@ -12,7 +12,7 @@ class ApprovalBrazeAnalytics @Inject constructor(
     brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
     brazeUserTracker,
-    initEventMap = {
+    analytics = {
         event("View Loan Offer: Approved")
         event("View Loan Offer: Declined")
     }
