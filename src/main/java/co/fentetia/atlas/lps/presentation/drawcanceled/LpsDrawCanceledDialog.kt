@@ -14,7 +14,7 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import co.fentetia.atlas.android.core.utilities.PhoneFormatter
+import co.fentetia.atlas.lps.presentation.impl.databinding.LpsDrawCanceledDialogBinding
 import dialogresult.setCloseResult
 import dialogresult.showWithCloseListener
 import javax.inject.Inject
@@ -29,11 +29,11 @@ class LpsDrawCanceledDialog : SafelyDisplayedBottomSheetDialogFragment() {
 
     private val viewModel: BaseViewModel by viewModels { factory }
 
-    private var binding: PhoneFormatter? = null
+    private var binding: LpsDrawCanceledDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val getBinding: PhoneFormatter get() = binding!!
+    private val getBinding: LpsDrawCanceledDialogBinding get() = binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that factory is set before anything can read the
@@ -47,7 +47,7 @@ class LpsDrawCanceledDialog : SafelyDisplayedBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PhoneFormatter.inflate(inflater, container, false)
+        binding = LpsDrawCanceledDialogBinding.inflate(inflater, container, false)
         return getBinding.root
     }
 
