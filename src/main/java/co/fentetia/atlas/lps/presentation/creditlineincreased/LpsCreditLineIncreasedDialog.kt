@@ -19,7 +19,7 @@ import co.fentetia.utilities.showSafely
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.KycItemList
+import co.fentetia.atlas.lps.presentation.impl.databinding.LpsCreditLineIncreasedDialogBinding
 import resources.R
 import javax.inject.Inject
 
@@ -28,9 +28,9 @@ class LpsCreditLineIncreasedDialog : SafelyDisplayedBottomSheetDialogFragment() 
 	@Inject
 	lateinit var factory: ViewModelProvider.Factory
 
-	private val viewModel: LpsAwaitingReapplyCardUiModel by viewModels { factory }
+	private val viewModel: LpsCreditLineIncreasedViewModel by viewModels { factory }
 
-	private var binding: KycItemList? = null
+	private var binding: LpsCreditLineIncreasedDialogBinding? = null
 	/**
 	 * Throws between onDestroyView and the next onCreateView, when binding is null.
 	 */
@@ -53,7 +53,7 @@ class LpsCreditLineIncreasedDialog : SafelyDisplayedBottomSheetDialogFragment() 
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View = KycItemList.inflate(inflater, container, false)
+	): View = LpsCreditLineIncreasedDialogBinding.inflate(inflater, container, false)
 		.also { binding = it }.root
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
