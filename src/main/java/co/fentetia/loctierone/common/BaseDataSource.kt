@@ -8,14 +8,15 @@ import co.fentetia.common.core.domain.exceptions.InvalidSessionException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 
 import io.reactivex.B_2
+import io.reactivex.Single
 
 import java.io.IOException
 
 import retrofit2.Response
 
 open class BaseDataSource {
-    protected fun <T> B_2<Response<T>>.mapDataOrDefineException(): B_2<T> = E(dataMapper())
-        .G { B_2.s<T>(it.toKnownException()) }
+    protected fun <T> B_2<Response<T>>.mapDataOrDefineException(): B_2<T> = map(dataMapper())
+        .onErrorResumeNext { Single.error<T>(it.toKnownException()) }
 
 
     @CallSuper
@@ -27,15 +28,15 @@ open class BaseDataSource {
 
     /**
      * 404 maps to BadResponseException and 401 to InvalidSessionException. Every other failing
-     * code becomes InvalidResponseException, which keeps the status code and the h() text.
+     * code becomes InvalidResponseException, which keeps the status code and the raw response's text.
      */
     private fun <T> buildErrorResponseException(response: Response<T>): Exception = when (response.code()) {
         NOT_FOUND_HTTP_CODE -> BadResponseException(response.message())
         UNAUTHORIZED_ACCESS_HTTP_CODE -> InvalidSessionException(response.message())
         else -> InvalidResponseException(
             message = response.message(),
-            statusCode = response.code(),
-            requestDetails = response.h().toString()
+            httpStatusCode = response.code(),
+            rawRequest = response.raw().toString()
         )
     }
 
@@ -47,8 +48,8 @@ open class BaseDataSource {
         onValidateResponse(it)
         it.body() ?: throw InvalidResponseException(
             "Empty response body",
-            statusCode = it.code(),
-            requestDetails = it.h().toString()
+            httpStatusCode = it.code(),
+            rawRequest = it.raw().toString()
         )
     }
 

@@ -82,7 +82,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment() {
         // stay in this nav graph under "dialog_type".
         when(navigation) {
             is ReviewTermsNavigationEvent.NavigateToFragment -> 
-                activity?.let { startActivity(LocTierOneMainActivity.newIntent(it, navigation.fragmentType)) }
+                activity?.let { startActivity(LocTierOneMainActivity.createIntent(it, navigation.fragmentType)) }
                 
             is ReviewTermsNavigationEvent.NavigateToDialog -> 
                 findNavController().navigate(

@@ -112,7 +112,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // targets navigate in-graph under "FRAGMENT_TYPE".
         when (navCommand) {
             is ReviewTermsNavigationEvent.NavigateToDialog ->
-                activity?.let { startActivity(LocTierOneDialogActivity.newIntent(it, navCommand.dialogType)) }
+                activity?.let { startActivity(LocTierOneDialogActivity.createIntent(it, navCommand.dialogType)) }
             is ReviewTermsNavigationEvent.NavigateToFragment ->
                 findNavController().navigate(
                     navCommand.fragmentType.fragmentNavId,

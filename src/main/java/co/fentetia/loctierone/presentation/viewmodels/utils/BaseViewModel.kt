@@ -45,7 +45,7 @@ open class BaseViewModel : ViewModel() {
      * errorNavigator must already be injected, or lateinit access throws.
      */
     fun onRequestDataFailure(error: Throwable) {
-        errorNavigator.emitError(error) { }
+        errorNavigator.showError(error) { }
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
