@@ -2,8 +2,8 @@ package co.fentetia.loctierone.domain.models
 
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.domain.acceptance.models.LoanTerm as DomainLoanTerm
-import co.fentetia.loctierone.presentation.views.utils.DisplayText
-import co.fentetia.loctierone.presentation.views.utils.DisplayText.Blank
+import co.fentetia.views.util.DisplayText
+import co.fentetia.views.util.DisplayText.EmptyDisplayText as Blank
 
 /**
  * These display texts belong to every variant, so a screen can show them without checking which

@@ -7,13 +7,12 @@ import co.fentetia.loan.domain.acceptance.models.TermFeeItem
 import co.fentetia.loan.domain.acceptance.models.isTax
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loctierone.domain.models.ReviewTermsUiModel
-import co.fentetia.loctierone.presentation.views.utils.DisplayText2
-import co.fentetia.loctierone.presentation.views.utils.DisplayTextFactory
 import co.fentetia.utilities.CalendarUtils
-import co.fentetia.utilities.DateFormats
+import co.fentetia.utilities.formatWith
+import co.fentetia.views.util.DisplayText
 import co.fentetia.utilities.DisplayFormat
 import res.LocTierOneStrings
-import money.MoneyFormatter
+import formatting.MoneyFormatter
 import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import formatting.PercentFormatter
 import io.reactivex.B_2
@@ -28,8 +27,8 @@ class LoanTermsUseCaseImpl @Inject constructor(
     override fun loadLoanTerms(amountOffered: Money): B_2<ReviewTermsUiModel.LoanTerm> {
         // Only the first term is mapped. An empty list fails the stream with
         // IllegalArgumentException instead of emitting a model.
-        return loanOfferRepository.fetchLoanTerms(loanTermsParams, amountOffered)
-            .E { termsList -> mapLoanTerm(termsList.firstOrNull() ?: throw IllegalArgumentException("Loan terms list is empty")) }
+        return loanOfferRepository.loanTerms(loanTermsParams, amountOffered)
+            .map { termsList -> mapLoanTerm(termsList.firstOrNull() ?: throw IllegalArgumentException("Loan terms list is empty")) }
     }
 
     /**
@@ -37,44 +36,44 @@ class LoanTermsUseCaseImpl @Inject constructor(
      * stream returned by loadLoanTerms.
      */
     private fun mapLoanTerm(term: LoanTerm): ReviewTermsUiModel.LoanTerm {
-        val moneyPattern = MoneyFormatter.patternFor(term.moneyFormat)
+        val moneyPattern = MoneyFormatter.parsePattern(term.moneyFormat)
         return ReviewTermsUiModel.LoanTerm(
-            principalAmount = DisplayText2.Group(
+            loanAmountHeader = DisplayText.ResourceDisplayText(
                 LocTierOneStrings.principalAmountFormat,
-                DisplayText2.Text(formatMoney(term.principal, moneyPattern))
+                DisplayText.StringDisplayText(formatMoney(term.principal, moneyPattern))
             ),
-            advanceAmount = DisplayTextFactory.text(formatMoney(term.principal, moneyPattern)),
-            repaymentDate = DisplayTextFactory.text(formatDueDate(term.termPeriod)),
-            serviceFee = DisplayTextFactory.text(formatServiceFee(term.fees, MoneyFormatter.patternFor(term.moneyFormat))),
-            interestAndFees = buildDailyRateText(term, moneyPattern),
-            totalAmount = DisplayTextFactory.text(formatMoney(term.owedAmount, moneyPattern)),
-            adjustedFinanceRate = DisplayText2.Group(
+            loanDetailsAmountOffered = DisplayText.StringDisplayText(formatMoney(term.principal, moneyPattern)),
+            loanDetailsDueDate = DisplayText.StringDisplayText(formatDueDate(term.termPeriod)),
+            loanDetailsTotalServiceFee = DisplayText.StringDisplayText(formatServiceFee(term.fees, MoneyFormatter.parsePattern(term.moneyFormat))),
+            loanDetailsDailyServiceFee = buildDailyRateText(term, moneyPattern),
+            loanDetailsTotalDueAmount = DisplayText.StringDisplayText(formatMoney(term.owedAmount, moneyPattern)),
+            effectiveInterestRate = DisplayText.ResourceDisplayText(
                 LocTierOneStrings.effectiveRateFormat,
-                DisplayText2.Text(formatPercent(term.effectiveInterestRate))
+                DisplayText.StringDisplayText(formatPercent(term.effectiveInterestRate))
             ),
-            finalApr = DisplayTextFactory.text(formatApr(term)),
-            termId = term.termId,
-            requestedAmount = term.principal,
-            rawLoanTerm = term
+            annualPercentageRate = DisplayText.StringDisplayText(formatApr(term)),
+            loanId = term.termId,
+            principalAmount = term.principal,
+            domainLoanTerm = term
         )
     }
 
     // Daily service rate and minimum interest amount, filled into one string resource.
     private fun buildDailyRateText(
         term: LoanTerm,
-        moneyPattern: MoneyAmountFormatPattern?
-    ): DisplayText2 {
-        return DisplayText2.Group(
+        moneyPattern: MoneyAmountFormatPattern
+    ): DisplayText {
+        return DisplayText.ResourceDisplayText(
             LocTierOneStrings.dailyRateFormat,
-            DisplayTextFactory.text(formatPercent(term.dailyServiceRate)),
-            DisplayTextFactory.text(formatMoney(term.minimumInterestAmount, moneyPattern))
+            DisplayText.StringDisplayText(formatPercent(term.dailyServiceRate)),
+            DisplayText.StringDisplayText(formatMoney(term.minimumInterestAmount, moneyPattern))
         )
     }
 
     /**
      * A null amount becomes an empty string, so that field renders blank instead of failing.
      */
-    private fun formatMoney(moneyAmount: Money?, pattern: MoneyAmountFormatPattern?): String {
+    private fun formatMoney(moneyAmount: Money?, pattern: MoneyAmountFormatPattern): String {
         return moneyAmount?.let { MoneyFormatter.format(it, pattern) }.orEmpty()
     }
 
@@ -89,17 +88,17 @@ class LoanTermsUseCaseImpl @Inject constructor(
      */
     private fun formatDueDate(daysDue: Int): String {
         val calendar = CalendarUtils.addDays(daysDue, Calendar.getInstance())
-        return DateFormats.format(calendar.time, DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR)
+        return calendar.time.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH_FULL_YEAR)
     }
 
     private fun formatServiceFee(
         fees: List<TermFeeItem>,
-        pattern: MoneyAmountFormatPattern?
+        pattern: MoneyAmountFormatPattern
     ): String {
         // The first fee not flagged as tax is treated as the service fee. An empty list or one
         // with only tax items throws.
         val serviceFee =
-            fees.firstOrNull { !it.isTax() }?.finalAmount ?: throw IllegalArgumentException("Service fee not found")
+            fees.firstOrNull { !it.isTax }?.finalAmount ?: throw IllegalArgumentException("Service fee not found")
         return MoneyFormatter.format(serviceFee, pattern)
     }
 
