@@ -17,12 +17,12 @@ class CreditTrackerViewModelImpl @Inject constructor(private val milestoneUseCas
         // The subscription is kept in disposables so it can be released with the view model.
         // Results are handled on the main thread, and failures go to showError.
         disposables.add(milestoneUseCase.execute(cardType)
-                .N(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(progressSubject)
                 .subscribe(
                         ::publishMilestone,
-                        ::showError)
+                        ::onRequestDataFailure)
         )
     }
 

@@ -17,12 +17,12 @@ class ExposedLadderViewModelImpl @Inject constructor(private val exposedLadeUseC
         // The subscription is kept in disposables so it can be released with the view model.
         // Failures are routed to showError instead of publishing.
         disposables.add(exposedLadeUseCase()
-                .N(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(progressSubject)
                 .subscribe(
                         ::publishMilestone,
-                        ::showError)
+                        ::onRequestDataFailure)
         )
     }
 
