@@ -1,11 +1,11 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 
 class ReviewTermsAmplitudeAnalytics @Inject constructor() :
-    Analytics({
+    AmplitudeAnalytics({
         /**
          * Leaving this screen is tracked as the review exit or the shared BACK exit.
          */

@@ -10,7 +10,7 @@ import co.fentetia.loctierone.domain.models.ReviewTermsUiModel.LoanTerm
 import co.fentetia.loctierone.domain.usecases.AcceptLoanUseCase
 import co.fentetia.loctierone.domain.usecases.LoanTermsUseCase
 import co.fentetia.loctierone.presentation.analytics.ReviewTermsAmplitudeAnalytics
-import co.fentetia.loctierone.presentation.analytics.ReviewTermsExits
+import co.fentetia.loctierone.presentation.analytics.AmplitudeExits
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -48,24 +48,24 @@ class ReviewTermsViewModelImpl @Inject constructor(private val loanTermsUseCase:
         // A null kycInfo skips this check. When KYC is needed, the user goes to KYC and the exit
         // is tracked before returning, so no accept request is sent.
         kycInfo?.let { kycInfo ->
-            if (kycInfo.isKycNeeded) {
+            if (kycInfo.isKycNeeded()) {
                 locTierOneKycNavigator.navigateToKyc(kycInfo)
-                analytics.trackExit(ReviewTermsExits.acceptTermsExit())
+                analytics.trackExit(AmplitudeExits.reviewExit())
                 return
             }
         }
 
         disposables.add(acceptLoanUseCase(loanId = terms.loanId, principalAmount = terms.principalAmount)
-                .N(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(progressSubject)
                 .subscribe(
                         { Unit },
-                        ::showError)
+                        ::onRequestDataFailure)
         )
         // The exit is tracked once the request starts, not when it succeeds. Success publishes
         // nothing here.
-        analytics.trackExit(ReviewTermsExits.acceptTermsExit())
+        analytics.trackExit(AmplitudeExits.reviewExit())
     }
 
     override fun onBackPressed() {
@@ -88,7 +88,7 @@ class ReviewTermsViewModelImpl @Inject constructor(private val loanTermsUseCase:
             return
         }
         disposables.add(loanTermsUseCase(offeredAmount)
-                .N(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(progressSubject)
                 .subscribe(
@@ -99,7 +99,7 @@ class ReviewTermsViewModelImpl @Inject constructor(private val loanTermsUseCase:
                             publishTerms(terms)
                             analytics.trackEvent("Credit Builder: Accept Terms")
                         },
-                        ::showError)
+                        ::onRequestDataFailure)
         )
     }
 
