@@ -77,3 +77,6 @@ inline fun <reified T> Fragment.findBindingsInFragment(): T = findBindings(T::cl
 
 // The context form under the name that the activities call.
 inline fun <reified T> Context.findParentBindings(): T = findBindings(T::class.java)
+
+/** [findBindings] under the name that the cash-out dialogs call. */
+fun <T> getBindings(fragment: Fragment, bindingsType: Class<T>): T = fragment.findBindings(bindingsType)

@@ -169,6 +169,7 @@ import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -321,6 +322,7 @@ interface AppInitializerComponent :
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,
+  ConfirmGCashDetailsComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
   CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,

@@ -1768,6 +1768,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             CashOutOtcProcessedActivityComponentFactory(this)
         override fun cashoutProcessedActivityComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent.Factory =
             CashoutProcessedActivityComponentFactory(this)
+        override fun confirmGCashDetailsComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent.Factory =
+            ConfirmGCashDetailsComponentFactory(this)
         override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
             object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
                 override fun createComponent(

@@ -30,6 +30,9 @@ object TextViewUtils {
         textView.text = text
     }
 
+    /** [text] read as HTML, its links as clickable spans (shown with a LinkMovementMethod). */
+    fun toClickable(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
     /** [text] with the first occurrence of [coloredText] in the colour [colorRes]. */
     fun coloredTextToSpannable(text: String, coloredText: String, context: Context, colorRes: Int): SpannableString {
         val start = text.indexOf(coloredText)

@@ -16,9 +16,9 @@ import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
  */
 abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
 
-    abstract fun onInputNumberChanged(inputNumber: String)
+    abstract fun onEditNumberClick(data: ConfirmDetailsUIData)
 
-    abstract fun onConfirmClicked()
+    abstract fun onConfirmClick()
 
     abstract fun loadConfirmDetails(
         data: ConfirmDetailsData,
@@ -28,7 +28,7 @@ abstract class ConfirmDetailsViewModel : BaseRxViewModel(), WithFinishEvent {
         nbqInput: String?,
     )
 
-    abstract fun setLoading(isLoading: Boolean)
+    abstract fun onCheckboxCheckedOrUnchecked(isChecked: Boolean)
 
     abstract override val finishEvent: SingleLiveEvent<*>
     /**

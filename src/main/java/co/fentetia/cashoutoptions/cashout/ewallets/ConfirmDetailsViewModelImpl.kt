@@ -47,17 +47,17 @@ class ConfirmDetailsViewModelImpl(
 ) : ConfirmDetailsViewModel() {
 
     /**
-     * onConfirmClicked and trackCashoutSubmitted read these lateinit fields. loadConfirmDetails
+     * onConfirmClick and trackCashoutSubmitted read these lateinit fields. loadConfirmDetails
      * must run first, or access throws UninitializedPropertyAccessException.
      */
     private lateinit var cashoutOutlet: CashoutOutlet
     private var lastSavedInput: String? = null
-    private var isLoading = false
+    private var isChecked = false
     private var processingTime: String? = null
     private lateinit var confirmDetailsData: ConfirmDetailsData
     private var isPreviouslySaved: Boolean = false
 
-    private val validationState = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
     override val dialogState = MutableLiveData<ConfirmDetailsUIData>()
     override val loadingState = MutableLiveData<String>()
     override val finishEvent = SingleLiveEvent<Unit>()
@@ -69,20 +69,20 @@ class ConfirmDetailsViewModelImpl(
     private var formattedAmount = ""
     private var formattedPhone = ""
 
-    override fun onConfirmClicked() {
+    override fun onConfirmClick() {
         val validation = confirmGCashNumberLoanFlow.validateCashoutDestination(
             cashoutOutlet,
             lastSavedInput,
             inputNumber,
-        ).subscribeOn(f_2.c).observeOn(b_2.a()).withLoadingState(validationState)
+        ).subscribeOn(f_2.c).observeOn(b_2.a()).withLoadingState(isLoading)
         val observer = ConsumerSingleObserver<ValidationResult>(
             { validationResult ->
                 if (validationResult == ValidationResult.Success) {
-                    // For COINS, the confirm dialog and the submit event depend on the isLoading
-                    // flag set through setLoading. When that flag is false, the only effect is a
+                    // For COINS, the confirm dialog and the submit event depend on the checkbox
+                    // (onCheckboxCheckedOrUnchecked). When it is unchecked, the only effect is a
                     // null finishEvent, and nothing is tracked or shown.
                     if (cashoutOutlet.cashoutChannelId == CashoutChannelId.COINS) {
-                        if (isLoading) {
+                        if (isChecked) {
                             trackCashoutSubmitted()
                             dialogData.value = ConfirmDetailsDialogData(
                                 title, inputNumber, formattedPhone, processingTime,
@@ -134,7 +134,8 @@ class ConfirmDetailsViewModelImpl(
         addDisposable(observer)
     }
 
-    override fun onInputNumberChanged(input: String) {
+    override fun onEditNumberClick(data: ConfirmDetailsUIData) {
+        val input = data.inputNumber
         val analytics = confirmDetailsAnalytics as ConfirmDetailsAnalyticsImpl
         analytics.addEventProperty(
             "cash_out_account_details_edited",
@@ -309,8 +310,8 @@ class ConfirmDetailsViewModelImpl(
         dialogState.value = uiData
     }
 
-    override fun setLoading(loading: Boolean) {
-        isLoading = loading
+    override fun onCheckboxCheckedOrUnchecked(isChecked: Boolean) {
+        this.isChecked = isChecked
     }
 
     private fun trackCashoutSubmitted() {

@@ -29,6 +29,9 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<T>, function: (T) -> Unit
     observe(liveData, function)
 }
 
+/** [observeEvent] under the name that the cash-out dialogs call. */
+fun <T> LifecycleOwner.observeLiveDataEvent(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
+
 /** [observeEvent] with the owner passed in, as some screens call it. */
 @JvmName("observeEventWith")
 fun <T> observeEvent(owner: LifecycleOwner, liveData: LiveData<T>, function: (T) -> Unit) = owner.observe(liveData, function)
@@ -38,6 +41,11 @@ fun <T> observeEvent(owner: LifecycleOwner, liveData: LiveData<T>, function: (T)
  */
 fun FragmentActivity.observeFinishEvent(withFinishEvent: WithFinishEvent) {
     observe(withFinishEvent.finishEvent) { finish() }
+}
+
+/** Finishes the fragment's activity when the view model sends its finish event. */
+fun Fragment.observeFinishEvent(withFinishEvent: WithFinishEvent) {
+    observe(withFinishEvent.finishEvent) { requireActivity().finish() }
 }
 
 /**

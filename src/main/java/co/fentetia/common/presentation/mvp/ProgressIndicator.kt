@@ -25,6 +25,9 @@ fun <V> V.observeProgress(progress: LiveData<Boolean>) where V : LifecycleOwner,
 fun LifecycleOwner.observeProgress(progress: LiveData<Boolean>, indicator: ProgressIndicator) =
     observe(progress) { if (it) indicator.showProgressIndicator() else indicator.dismissProgressIndicator() }
 
+/** [observeProgress] under the name that the cash-out dialogs call. */
+fun LifecycleOwner.connectView(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
+
 /** The same progress indicator under the name that the screens implement it by. */
 typealias KycOverviewView = ProgressIndicator
 

@@ -32,7 +32,7 @@ interface ConfirmGCashDetailsComponent {
    */
   @ContributesTo(scope = AppScope::class)
   interface ParentBindings {
-    fun confirmGCashDetailsFactory(): Factory
+    fun confirmGCashDetailsComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory
@@ -42,9 +42,9 @@ interface ConfirmGCashDetailsComponent {
      * instance returned.
      */
     fun create(
-            @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance parentFragmentManager: FragmentManager,
             @BindsInstance activity: FragmentActivity,
+            @BindsInstance lifecycleOwner: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
     ): ConfirmGCashDetailsComponent
   }
 
