@@ -1,5 +1,6 @@
 package co.fentetia.common.mvvm.ext
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -38,6 +39,11 @@ fun <T> observeEvent(owner: LifecycleOwner, liveData: LiveData<T>, function: (T)
  */
 fun FragmentActivity.observeFinishEvent(withFinishEvent: WithFinishEvent) {
     observe(withFinishEvent.finishEvent) { finish() }
+}
+
+/** Dismisses the dialog when the view model sends its finish event. */
+fun DialogFragment.observeFinishEvent(viewModel: WithFinishEvent) {
+    observe(viewModel.finishEvent) { dismiss() }
 }
 
 /**

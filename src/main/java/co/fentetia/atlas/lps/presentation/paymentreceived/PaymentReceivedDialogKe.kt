@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.domain.models.PaymentReceivedData
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
 import co.fentetia.common.mvvm.ext.observeFinishEvent
-import co.fentetia.loctierone.common.observeNonNull
+import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.PaymentReceivedBinding
-import dialogs.cancelScope
-import dialogs.showWithCloseListener
-import formatting.format
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
+import co.fentetia.common.utilities.TextFormatter2
+import dialogresult.setCloseResult
+import dialogresult.showWithCloseListener
+import extras.readExtras
 import javax.inject.Inject
 import resources.HighlightStyle
 import resources.R
-import viewutils.TextHighlighter
-import viewutils.withArgument
 
 internal class PaymentReceivedDialogKe : SafelyDisplayedBottomSheetDialogFragment() {
     @Inject
@@ -46,11 +46,11 @@ internal class PaymentReceivedDialogKe : SafelyDisplayedBottomSheetDialogFragmen
 
             // The same formatted string is inserted and highlighted, so the highlight matches the
             // inserted amount.
-            TextHighlighter.highlightText(
+            TextFormatter2.setHighlightedText(
                 description,
                 text,
                 displayedAmount,
-                style = HighlightStyle.Default,
+                highlightStyle = HighlightStyle.Default,
             )
         }
     }
@@ -90,14 +90,14 @@ internal class PaymentReceivedDialogKe : SafelyDisplayedBottomSheetDialogFragmen
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        cancelScope()
+        setCloseResult()
         super.onDismiss(dialog)
     }
 
     override fun onStart() {
         super.onStart()
         // The key must match the one written in show(). The data is set again on every start.
-        withArgument(arrayOf("paymentReceivedData")) { bundle ->
+        readExtras(arrayOf("paymentReceivedData")) { bundle ->
             viewModel.setPaymentReceivedData(bundle.getSerializable("paymentReceivedData") as PaymentReceivedData)
         }
     }

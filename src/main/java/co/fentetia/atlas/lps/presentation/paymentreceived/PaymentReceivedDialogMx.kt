@@ -1,11 +1,11 @@
 package co.fentetia.atlas.lps.presentation.paymentreceived
 
-import ui.DialogBinding
+import androidx.viewbinding.ViewBinding as DialogBinding
 import extensions.convertAmountFontsToCookieRun
-import extensions.readExtras
-import money.getHumanReadableString
-import fragments.cancelRetainedScopeJobs
-import fragments.showWithLifecycleAwareListener
+import extras.readExtras
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
+import dialogresult.setCloseResult
+import dialogresult.showWithCloseListener
 import resources.R
 import databinding.PaymentReceivedBinding
 import androidx.fragment.app.FragmentManager
@@ -20,8 +20,8 @@ import android.view.ViewGroup
 import co.fentetia.common.core.domain.models.PaymentReceivedData
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.mvvm.ext.observeNonNullable
-import co.fentetia.common.mvvm.ext.observeViewModel
+import co.fentetia.common.mvvm.ext.observeFinishEvent
+import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.utilities.view.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,7 +39,7 @@ class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {
     private var dialogBinding: DialogBinding? = null
 
     override fun onAttach(context: Context) {
-        AppIsReadyViewModel.AmountDepositedListener.get(requireActivity()).listenForAmountDeposited(this)
+        PaymentReceivedInjector.attachTo(requireActivity()).register(this)
         super.onAttach(context)
     }
 
@@ -64,8 +64,8 @@ class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Retained-scope jobs are cancelled before the dismiss is passed to the superclass.
-        cancelRetainedScopeJobs()
+        // The close result is set before the dismiss is passed to the superclass.
+        setCloseResult()
         super.onDismiss(dialog)
     }
 
@@ -74,12 +74,12 @@ class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {
         if (data.hasOverPayment())
             binding.overPaymentText.text = getString(
                 R.string.lps_payment_received_over_paid_amount,
-                data.overPaymentAmount.getHumanReadableString()
+                data.overPaymentAmount.format()
             )
                 .convertAmountFontsToCookieRun()
         else
             binding.overPaymentText.text = getString(R.string.lps_payment_received_subtitle)
-        binding.depositedAmount.text = data.amount.getHumanReadableString(MoneyAmountFormatPattern.FULL)
+        binding.depositedAmount.text = data.amount.format(MoneyAmountFormatPattern.FULL)
     }
 
     companion object {
@@ -91,7 +91,7 @@ class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {
                 // Data goes through arguments so it survives fragment recreation;
                 // PaymentReceivedData must therefore be Serializable.
                 arguments = Bundle().apply { putSerializable(ARG_PAYMENT_RECEIVED_DATA, paymentReceivedData) }
-            }.showWithLifecycleAwareListener(fragmentManager, tag = TAG, closeListener = closeListener)
+            }.showWithCloseListener(fragmentManager, tag = TAG, closeListener = closeListener)
         }
 
         private const val TAG = "PaymentReceivedDialogMx"
@@ -123,7 +123,7 @@ class PaymentReceivedDialogMx : SafelyDisplayedBottomSheetDialogFragment() {
 
     private fun observeLiveData() {
         // Null values are skipped, so the texts keep their last state until data arrives.
-        observeNonNullable(viewModel.paymentReceivedData, ::handlePaymentReceivedData)
-        observeViewModel(viewModel)
+        observeNonNull(viewModel.paymentReceivedData, ::handlePaymentReceivedData)
+        observeFinishEvent(viewModel)
     }
 }
