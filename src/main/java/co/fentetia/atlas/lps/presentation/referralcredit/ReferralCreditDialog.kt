@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import databinding.ReferralCreditDialogBinding
 
-import dialogs.dispatchCloseResult
-import dialogs.showForResult
+import dialogresult.setCloseResult
+import dialogresult.showWithCloseListener
 
-import extras.ActivityExtrasReader
+import extras.readExtras
 
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 
@@ -51,10 +51,10 @@ internal class ReferralCreditDialog() : SafelyDisplayedBottomSheetDialogFragment
                 arguments = bundleOf(
                     "amount" to amount,
                 )
-            }.showForResult(
+            }.showWithCloseListener(
                 fragmentManager = fragmentManager,
                 tag = "ReferralCreditDialog",
-                resultCloseListener = closeListener,
+                closeListener = closeListener,
             )
         }
     }
@@ -71,7 +71,7 @@ internal class ReferralCreditDialog() : SafelyDisplayedBottomSheetDialogFragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppIsReadyViewModel.inject(this)
+        ReferralCreditInjector.inject(this)
     }
 
     override fun onCreateView(
@@ -92,7 +92,7 @@ internal class ReferralCreditDialog() : SafelyDisplayedBottomSheetDialogFragment
 
     override fun onDismiss(dialog: DialogInterface) {
         // The close result is sent on every dismissal, before the superclass handles it.
-        dispatchCloseResult()
+        setCloseResult()
         super.onDismiss(dialog)
     }
 
@@ -108,10 +108,7 @@ internal class ReferralCreditDialog() : SafelyDisplayedBottomSheetDialogFragment
         closeImage.onClick { viewModel.onCloseClicked() }
         gotItButton.onClick { viewModel.onCloseClicked() }
         seeDetailsButton.onClick { viewModel.onSeeDetailsClicked() }
-        ActivityExtrasReader.read(
-            fragment = this@ReferralCreditDialog,
-            keys = arrayOf("amount"),
-        ) { bundle ->
+        readExtras(arrayOf("amount")) { bundle ->
             (bundle.getSerializable("amount") as? Money)?.let { amount ->
                 setAmountText(MoneyFormatter.format(amount, MoneyAmountFormatPattern.WITHOUT_DECIMALS))
             }
