@@ -1,5 +1,6 @@
 package co.fentetia.common.mvvm.ext
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -46,6 +47,11 @@ fun FragmentActivity.observeFinishEvent(withFinishEvent: WithFinishEvent) {
 /** Finishes the fragment's activity when the view model sends its finish event. */
 fun Fragment.observeFinishEvent(withFinishEvent: WithFinishEvent) {
     observe(withFinishEvent.finishEvent) { requireActivity().finish() }
+}
+
+/** Dismisses the dialog when the view model sends its finish event. */
+fun DialogFragment.observeFinishEvent(viewModel: WithFinishEvent) {
+    observe(viewModel.finishEvent) { dismiss() }
 }
 
 /**
