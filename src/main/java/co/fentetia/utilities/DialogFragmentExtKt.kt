@@ -24,3 +24,6 @@ fun DialogFragment.showSafely(fragmentManager: FragmentManager, tag: String?) {
 @JvmName("showFragmentSafely")
 fun showSafely(fragment: DialogFragment, fragmentManager: FragmentManager, tag: String?) =
     fragment.showSafely(fragmentManager, tag)
+
+/** Shows the dialog under [tag], the tag that its closers look it up by. */
+fun DialogFragment.showDialog(fragmentManager: FragmentManager, tag: String?) = show(fragmentManager, tag)

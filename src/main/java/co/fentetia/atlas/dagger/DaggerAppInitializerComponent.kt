@@ -1852,6 +1852,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DirectDebitReceiptComponentFactory(this)
         override fun directDebitRequestFormComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent.Factory =
             DirectDebitRequestFormComponentFactory(this)
+        override fun directDebitPaymentDetailsComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.di.DirectDebitPaymentDetailsComponent.Factory =
+            DirectDebitPaymentDetailsComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

@@ -13,7 +13,7 @@ import mx.com.tala.R
 
 @ContributesBinding(ActivityScope::class)
 class WebViewNavigatorImpl @Inject constructor(
-    private val activity: Activity,
+    val activity: Activity,
 ) : WebViewNavigator {
     override fun open(url: String) {
         val config: TalaWebViewConfiguration = TalaWebViewConfiguration.Builder().apply {

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -11,15 +11,15 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaIconSize
 
 @Composable
-fun ColumnScope.DirectDebitCloseButton(onCloseClick: () -> Unit) {
-    // ColumnScope is needed for align. The box is centred horizontally with standard spacer
-    // padding. The small close icon sits in its centre.
+fun DirectDebitCloseButton(onClick: () -> Unit) {
+    // The box spans the sheet's width, so the small close icon is centred horizontally with
+    // standard spacer padding.
     Box(
         modifier = Modifier
-            .align(Alignment.CenterHorizontally)
+            .fillMaxWidth()
             .padding(horizontal = Dimensions.Spacers.horizontal, vertical = Dimensions.Spacers.vertical),
         contentAlignment = Alignment.Center
     ) {
-        TalaButtons.CloseButton(onCloseClick, TalaIconSize.Small)
+        TalaButtons.DefaultModifierIconButton(onClick, TalaIconSize.Small)
     }
 }

@@ -4,7 +4,9 @@ package co.fentetia.atlas.loans.repayment.domain.config
  * Bundled repayment rules; only isDecimalRepaymentAllowed varies between the presets below.
  */
 data class RepaymentDomainConfig(
-    val isDecimalRepaymentAllowed: Boolean
+    val isDecimalRepaymentAllowed: Boolean,
+    /** The direct-debit FAQ's page (read by its config factory; the flow's one market's help center path). */
+    val directDebitFaqUrlConfig: DirectDebitFaqUrlDomainConfig = DirectDebitFaqUrlDomainConfig.urlPath,
 ) {
     /**
      * Every standardConfig preset disallows decimal amounts; decimalRepaymentConfig is the only

@@ -79,7 +79,7 @@ private fun Content(
     ) {
         // Placed before the image but driven only by isLoading; the rest of the content is still
         // composed while it shows.
-        TalaDialog.LoadingDialog(isLoading = state.isLoading)
+        TalaDialog.Loading(isVisible = state.isLoading)
         Image(
             painter = painterResource(id = state.image),
             contentDescription = null

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.loans.repayment.common.presentation.navigation.RepaymentFlowNavigationHandlerImpl
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent
-import co.fentetia.dagger.bindings
-import co.fentetia.m3.theme.util.FlowAsEffect
+import co.fentetia.dagger.findBindings
+import co.fentetia.m3.theme.util.collectAsEffect
 import co.fentetia.utilities.showDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import extensions.getParcelableCompat
+import bundle.getSerializableCompat
 import javax.inject.Inject
 
 class DirectDebitBottomSheetFragment : BottomSheetDialogFragment() {
@@ -38,8 +38,8 @@ class DirectDebitBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Must finish before the view model is first read in onCreate, because the lazy factory
         // reads the lateinit field and would throw if it were still unset.
-        bindings(this, DirectDebitBottomSheetComponent.ParentBindings::class.java)
-            .bottomSheetComponentFactory
+        findBindings(this, DirectDebitBottomSheetComponent.ParentBindings::class.java)
+            .bottomSheetComponentFactory()
             .create(
                 requireActivity(), requireActivity(), requireActivity().supportFragmentManager, this
             ).inject(this)
@@ -51,7 +51,7 @@ class DirectDebitBottomSheetFragment : BottomSheetDialogFragment() {
         // The key must match the one written in show(); with no arguments, handleParams receives
         // null.
         viewModel.handleParams(
-            arguments?.getParcelableCompat("params", DirectDebitBottomSheetParams::class.java)
+            arguments?.getSerializableCompat("params", DirectDebitBottomSheetParams::class.java)
         )
     }
 
@@ -62,20 +62,20 @@ class DirectDebitBottomSheetFragment : BottomSheetDialogFragment() {
         // is destroyed, not kept until the fragment is.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            val uiEffects = viewModel.uiEffects().collectAsStateWithLifecycle()
+            val uiEffects = viewModel.uiState.collectAsStateWithLifecycle()
             DirectDebitBottomSheet(
                 uiEffects.value, DirectDebitBottomSheetUiActions(
                 viewModel::onCloseClick,
                 viewModel::onDoneClick,
-                viewModel::onChooseOtherPaymentMethodClick,
+                viewModel::onChooseOtherMethodClick,
                 viewModel::onMakeOtherPaymentClick
             )
             )
             // Only navigation effects are handled here; any other effect is ignored.
-            FlowAsEffect(viewModel.effects()) { uiEffect ->
+            viewModel.effects.collectAsEffect { uiEffect ->
                 if (uiEffect is DirectDebitBottomSheetViewModel.UiEffect.NavigateToRepaymentFlow) {
                     repaymentFlowNavigationHandler.navigate(
-                        uiEffect.currentStep, uiEffect.params, uiEffect.flowType
+                        uiEffect.currentStep, uiEffect.params!!, uiEffect.flowType
                     )
                 }
             }
@@ -93,11 +93,11 @@ class DirectDebitBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        fun show(
-            fragmentManager: FragmentManager, params: DirectDebitBottomSheetParams
+        infix fun FragmentManager.show(
+            params: DirectDebitBottomSheetParams
         ) = DirectDebitBottomSheetFragment().apply {
             // Read back in onCreate under the same key.
             arguments = bundleOf("params" to params)
-        }.showDialog(fragmentManager, "DirectDebitBottomSheetFragment")
+        }.showDialog(this, "DirectDebitBottomSheetFragment")
     }
 }

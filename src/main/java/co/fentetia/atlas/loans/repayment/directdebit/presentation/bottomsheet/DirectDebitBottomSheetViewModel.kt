@@ -3,16 +3,16 @@ package co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlowType
-import y30.d_2
-import y30.v_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class DirectDebitBottomSheetViewModel : ViewModel() {
 
     /**
      * Null until handleParams sets a state.
      */
-    abstract val uiState: d_2<DirectDebitBottomSheetUiState?>
-    abstract val uiEffects: v_2<UiEffect>
+    abstract val uiState: StateFlow<DirectDebitBottomSheetUiState?>
+    abstract val effects: Flow<UiEffect>
 
     abstract fun onCloseClick()
     abstract fun onDoneClick()

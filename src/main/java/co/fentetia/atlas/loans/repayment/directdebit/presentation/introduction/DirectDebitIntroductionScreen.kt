@@ -166,7 +166,7 @@ fun SubtitleWithHelpLink(
     // The string is built once and reused on recomposition.
     val annotatedString = remember {
         buildAnnotatedString {
-            withStyle(typography.body.toSpanStyle()) {
+            withStyle(typography.body1.toSpanStyle()) {
                 append(subtitle)
             }
             // Closed by the pop below, so the "help" tag covers only the link text and not the
@@ -181,7 +181,7 @@ fun SubtitleWithHelpLink(
                 LinkAnnotation.Clickable(
                     "help",
                     TextLinkStyles(
-                        typography.link.copy(
+                        typography.actionLink.copy(
                             color = Palette.Orange.Primary
                         ).toSpanStyle()
                     )
@@ -194,7 +194,7 @@ fun SubtitleWithHelpLink(
         }
     }
 
-    TalaText.HyperlinkText(
+    TalaText.AnnotatedText(
         annotatedString,
         modifier,
     )
@@ -263,7 +263,7 @@ fun BottomSection(
             Modifier.fillMaxWidth().padding(horizontal = Spacers.XLarge)
         )
         Spacer(modifier = Modifier.height(Spacers.Large))
-        TalaButtons.Button(
+        TalaButtons.PrimaryButton(
             ResourceDisplayText(R.string.dd_start),
             onStartClick,
             Modifier.fillMaxWidth().padding(horizontal = Spacers.XXLarge)

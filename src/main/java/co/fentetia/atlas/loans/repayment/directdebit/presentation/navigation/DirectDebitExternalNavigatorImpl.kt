@@ -145,8 +145,8 @@ class DirectDebitExternalNavigatorImpl(
         // Opens DirectDebitActivity on the learn-more destination alone. The authorization data is
         // null, so that screen's view model keeps none.
         val input = DirectDebitActivity.Input(
-            singleScreenId = R.id.directDebitLearnMoreFragment,
-            bundle = DirectDebitLearnMoreFragment.createArguments(directDebitStatus, null)
+            startDestination = R.id.directDebitLearnMoreFragment,
+            startDestinationArgs = DirectDebitLearnMoreFragment.createArguments(directDebitStatus, null)
         )
 
         // Started from the injected activity. The "input" key has to match what
@@ -157,7 +157,7 @@ class DirectDebitExternalNavigatorImpl(
     }
 
     override fun navigateToHomeScreen() {
-        homeNavigator.navigateToHomeScreen()
+        homeNavigator.openHome()
     }
 
     override fun navigateToPaymentDetails(

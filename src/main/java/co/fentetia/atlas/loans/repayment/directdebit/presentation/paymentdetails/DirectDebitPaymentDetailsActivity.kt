@@ -5,17 +5,17 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import base.BaseActivity
-import bundle.getEmbeddableParcelable
+import bundle.getSerializableCompat
+import co.fentetia.legacy.base.BaseActivity
 
 import co.fentetia.atlas.loans.repayment.common.data.model.DirectDebitIntentDetails
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.di.DirectDebitPaymentDetailsComponent
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.bindings
+import co.fentetia.dagger.findBindings
 
 import javax.inject.Inject
 
@@ -33,19 +33,20 @@ class DirectDebitPaymentDetailsActivity : BaseActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // Inject before anything reads viewModel, because its factoryProducer returns the lateinit
-        // factory and would throw if it were still unset.
-        bindings(this, DirectDebitPaymentDetailsComponent.ParentBindings::class.java)
-            .factory
+        // factory and would throw if it were still unset, and before the base's onCreate, which
+        // applies the injected locale.
+        findBindings(this, DirectDebitPaymentDetailsComponent.ParentBindings::class.java)
+            .directDebitPaymentDetailsComponentFactory()
             .create(this, supportFragmentManager, this).inject(this)
+        super.onCreate(savedInstanceState)
         // Extras are checked up front so a bad launch fails here, with a message naming the
         // missing extra.
         val directDebitIntentDetails = requireNotNull(
-            intent.extras?.getEmbeddableParcelable("dd_intent_details", DirectDebitIntentDetails::class.java)
+            intent.extras?.getSerializableCompat("dd_intent_details", DirectDebitIntentDetails::class.java)
         ) { getIntentExtraError("directDebitIntentDetails") }
         val outstandingBalance = requireNotNull(
-            intent.extras?.getEmbeddableParcelable("outstanding_balance", Money::class.java)
+            intent.extras?.getSerializableCompat("outstanding_balance", Money::class.java)
         ) { getIntentExtraError("outstandingBalance") }
         // getBoolean returns false for an absent key, so this only fails when the intent has no
         // extras at all.
@@ -54,17 +55,17 @@ class DirectDebitPaymentDetailsActivity : BaseActivity() {
         ) { getIntentExtraError("paymentRequestDisplayed") }
         setContentView(
             ComposeView(this).apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.Default)
                 setContent {
                     CollectScreenState(
                         directDebitIntentDetails, outstandingBalance, paymentRequestDisplayed
                     )
                     DirectDebitPaymentDetailsScreen(
-                        screenState = viewModel.uiState.collectAsStateWithLifecycle().value,
+                        uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
                         uiActions = DirectDebitPaymentDetailsUiActions(
                             onCloseClick = viewModel::onCloseClick,
                             onDoneClick = viewModel::onDoneClick,
-                            onGenerateReceiptUri = viewModel::onDownloadReceiptClick,
+                            onDownloadReceiptClick = viewModel::generateReceiptUri,
                             onHelpClick = viewModel::onHelpClick,
                             onNavigationClick = viewModel::onNavigationClick
                         )
@@ -87,7 +88,7 @@ class DirectDebitPaymentDetailsActivity : BaseActivity() {
         paymentRequestDisplayed: Boolean
     ) {
         // Navigation state is kept apart from uiState, which only feeds the screen's content.
-        val screenState = viewModel.screenState.collectAsStateWithLifecycle().value
+        val screenState = viewModel.screenStateFlow.collectAsStateWithLifecycle().value
         // Keyed on screenState, so each action runs once per state change, not on every
         // recomposition.
         LaunchedEffect(screenState) {

@@ -96,8 +96,8 @@ fun DirectDebitPaymentDetailsScreen(
                             { openPdf(uiActions.onDownloadReceiptClick(), pdfLauncher, uiState.receiptFileName) }
                         }
                     DirectDebitPaymentDetailsBox(
-                        detailItems = detailItems,
-                        onLinkClick = onClick,
+                        rows = detailItems,
+                        onDownloadReceiptClick = onClick,
                         modifier = Modifier.padding(horizontal = Dimensions.Spacers.Medium),
                     )
                     // Fades the error text in and out as isDownloadReceiptError changes, instead
@@ -116,7 +116,7 @@ fun DirectDebitPaymentDetailsScreen(
                     Spacer(modifier = Modifier.height(Dimensions.Spacers.Medium))
                     TalaButtons.PrimaryButton(
                         text = ResourceDisplayText(R.string.dd_done),
-                        onContinueClick = uiActions.onDoneClick,
+                        onClick = uiActions.onDoneClick,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -147,7 +147,7 @@ private fun PaymentStatus(status: StepperState) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TalaText.Subtitle(text = stringResource(R.string.dd_payment_status))
+        TalaText.SubtitleText(text = stringResource(R.string.dd_payment_status))
         Spacer(modifier = Modifier.height(Dimensions.Spacers.Medium))
         TalaSteppers.Stepper(
             state = status,

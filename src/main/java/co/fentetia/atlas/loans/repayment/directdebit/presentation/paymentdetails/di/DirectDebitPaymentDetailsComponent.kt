@@ -25,7 +25,7 @@ public interface DirectDebitPaymentDetailsComponent {
      */
     @ContributesTo(AppScope::class)
     public interface ParentBindings {
-        public fun factory(): DirectDebitPaymentDetailsComponent.Factory
+        public fun directDebitPaymentDetailsComponentFactory(): DirectDebitPaymentDetailsComponent.Factory
     }
 
     @ContributesSubcomponent.Factory
