@@ -1854,6 +1854,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DirectDebitRequestFormComponentFactory(this)
         override fun directDebitPaymentDetailsComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.di.DirectDebitPaymentDetailsComponent.Factory =
             DirectDebitPaymentDetailsComponentFactory(this)
+        override val directDebitIntroductionComponentFactory: co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent.Factory
+            get() = DirectDebitIntroductionComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

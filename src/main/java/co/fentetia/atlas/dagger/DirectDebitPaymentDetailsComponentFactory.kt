@@ -45,22 +45,11 @@ internal class DirectDebitPaymentDetailsComponentFactory(
   ): DirectDebitPaymentDetailsComponent = object : DirectDebitPaymentDetailsComponent {
     override fun inject(activity: DirectDebitPaymentDetailsActivity) {
       val strings = app.stringResourceResolverProvider.get()
-      val repaymentConfig = LoansConfigModule_ProvideRepaymentConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(app.provideGlobalConfigProvider))
-      val faqUrlConfig = RepaymentDomainConfigModule_ProvideFaqUrlConfigFactory(
-        dagger.internal.Provider { RepaymentConfigModule_ProvideDomainConfigFactory(repaymentConfig).get() },
-      ).get()
       activity.factory = TalaViewModelFactory(
         mapOf(
           DirectDebitPaymentDetailsViewModel::class.java to javax.inject.Provider {
             DirectDebitPaymentDetailsViewModelImpl(
-              DirectDebitExternalNavigatorImpl(
-                activity,
-                fragmentManager,
-                HomeNavigatorImpl(activity),
-                PaymentFlowNavigatorAtlasImpl(activity),
-                WebViewNavigatorImpl(activity),
-                DirectDebitFaqUrlProviderImpl(app.helpCenterConfigProvider.get(), faqUrlConfig),
-              ),
+              externalNavigator(app, activity, fragmentManager),
               DirectDebitAmplitudeAnalyticsImpl_Factory.get(),
               DirectDebitPaymentDetailsUiStateMapperImpl(
                 DirectDebitDetailsUiModelMapperImpl(strings, GetRepaymentBalanceUseCaseImpl(), ClabeMaskerImpl()),
@@ -74,6 +63,24 @@ internal class DirectDebitPaymentDetailsComponentFactory(
       activity.localeManager = app.localeManagerImplProvider.get()
       activity.logoutPerformer = LogoutPerformerImpl_Factory(InstanceFactory.create<Activity>(activity)).get() as LogoutPerformer
       activity.sessionTracker = SessionTrackerImpl_Factory(app.provideApplicationContextProvider).get()
+    }
+  }
+
+  companion object {
+    /** The flow's external navigator over [activity]: home, the payment flow, the FAQ page of the market's repayment config. */
+    fun externalNavigator(app: DaggerAppInitializerComponent.AppInitializerComponentImpl, activity: Activity, fragmentManager: FragmentManager): DirectDebitExternalNavigatorImpl {
+      val repaymentConfig = LoansConfigModule_ProvideRepaymentConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(app.provideGlobalConfigProvider))
+      val faqUrlConfig = RepaymentDomainConfigModule_ProvideFaqUrlConfigFactory(
+        dagger.internal.Provider { RepaymentConfigModule_ProvideDomainConfigFactory(repaymentConfig).get() },
+      ).get()
+      return DirectDebitExternalNavigatorImpl(
+        activity,
+        fragmentManager,
+        HomeNavigatorImpl(activity),
+        PaymentFlowNavigatorAtlasImpl(activity),
+        WebViewNavigatorImpl(activity),
+        DirectDebitFaqUrlProviderImpl(app.helpCenterConfigProvider.get(), faqUrlConfig),
+      )
     }
   }
 }
