@@ -1,17 +1,23 @@
 package di
 
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateActivity
+import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewActivity
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
 
 /**
- * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet).
+ * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date and the terms review).
  * The screens reach it through [DiHolder], which asks the app graph's [Provider] for it.
  */
 interface LocAcceptanceComponent {
     fun inject(activity: LocOfferApprovalActivity)
 
     fun inject(sheet: LocTalaLimitBottomSheet)
+
+    fun inject(activity: LocSelectDateActivity)
+
+    fun inject(activity: LocLoanTermsReviewActivity)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocAcceptanceComponent

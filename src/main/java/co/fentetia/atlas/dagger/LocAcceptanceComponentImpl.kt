@@ -1,5 +1,36 @@
 package co.fentetia.atlas.dagger
 
+import co.fentetia.atlas.loans.config.di.LoansConfigModule_ProvideLoansCoreConfigFactory
+import co.fentetia.atlas.loans.core.config.di.LoansCoreConfigModule_ProvideLoansCoreConfigFactory
+import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource_Factory
+import co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl_Factory
+import co.fentetia.atlas.loans.core.referrals.network.PromotionsApi
+import co.fentetia.configs.GlobalConfigModule_ProvideLoansConfigFactory
+import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalyticsImpl_Factory
+import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.dagger.terms.TermsAndConditionsModule
+import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.customtabs.CustomTabsManager
+import co.fentetia.customtabs.CustomTabsPackageNameResolver
+import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigatorImpl
+import co.fentetia.loan.domain.GetDiscountAmountUseCaseImpl
+import co.fentetia.loan.domain.GetLoanAmountUseCaseImpl
+import co.fentetia.loan.domain.acceptance.SmartTipsNotificationRepositoryImpl
+import co.fentetia.loan.ui.acceptance.analytics.LoanOfferScheduleAnalytics
+import co.fentetia.loan.ui.acceptance.analytics.LocLoanTermsReviewAnalyticsImpl
+import co.fentetia.loan.ui.acceptance.customdate.mapper.LoanTermDomainToUiMapperImpl
+import co.fentetia.loan.ui.acceptance.loc.loanterm.AreYouSureDialogHelper
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateActivity
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDatePresenter
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateUiProvider
+import co.fentetia.loan.ui.acceptance.loc.review.FullTermsUrlInteractor
+import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewActivity
+import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewPresenter
+import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewUiModelFactory
+import locnavigation.LocNavigatorImpl
+import mappers.LocReviewUiMapper
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
 import co.fentetia.atlas.session.presentation.LogoutPerformerImpl_Factory
@@ -48,5 +79,43 @@ internal class LocAcceptanceComponentImpl(
 
     override fun inject(sheet: LocTalaLimitBottomSheet) {
         sheet.factory = TalaViewModelFactory(mapOf(LocTalaLimitViewModel::class.java to javax.inject.Provider { LocTalaLimitViewModel(activity) }))
+    }
+
+    /** The offer's data, due dates and error screen, as the loan acceptance screens' components build them. */
+    private val acceptance by lazy { LoanAcceptanceBindings(app, activity as AppCompatActivity, activity.supportFragmentManager) }
+
+    override fun inject(activity: LocSelectDateActivity) {
+        activity.sessionTrackingFeatures = sessionTrackingFeatures()
+        activity.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
+        activity.presenter = LocSelectDatePresenter(
+            activity, acceptance.dueDateProvider.get(), acceptance.actionableErrorNavigatorProvider.get(),
+            LocNavigatorImpl(activity), LocSelectDateUiProvider(), LoanTermDomainToUiMapperImpl(), LocReviewUiMapper(),
+            acceptance.loanOfferInteractorProvider.get(),
+            SmartTipsNotificationRepositoryImpl(app.provideSharedPreferencesProvider.get()),
+            LoanOfferScheduleAnalytics(), AreYouSureDialogHelper(),
+        )
+    }
+
+    override fun inject(activity: LocLoanTermsReviewActivity) {
+        activity.sessionTrackingFeatures = sessionTrackingFeatures()
+        val customTabsNavigator = CustomTabsNavigatorImpl(
+            activity, activity.lifecycle, ConnectionChecker(activity),
+            CustomTabsManager(activity, CustomTabsPackageNameResolver(activity.packageManager), WebViewNavigatorImpl(activity)),
+        )
+        activity.presenter = LocLoanTermsReviewPresenter(
+            activity, LocLoanTermsReviewUiModelFactory(),
+            FullTermsUrlInteractor(TermsAndConditionsModule.provideTermsAndConditions(activity)),
+            LocLoanTermsReviewAnalyticsImpl(), acceptance.dueDateProvider.get(), customTabsNavigator,
+            acceptance.loanOfferInteractorProvider.get(), PromotionsUseCaseImpl_Factory(
+                PromotionsDataSource_Factory(
+                    { app.servicesGeneratorProvider.get().createService(PromotionsApi::class.java) }, app.securitySettingsImplProvider.widen(),
+                ),
+                LoansCoreConfigModule_ProvideLoansCoreConfigFactory(
+                    LoansConfigModule_ProvideLoansCoreConfigFactory(GlobalConfigModule_ProvideLoansConfigFactory(app.provideGlobalConfigProvider))
+                ),
+            ).get(),
+            acceptance.actionableErrorNavigatorProvider.get(), LoanTermsBrazeAnalyticsImpl_Factory(app.brazeUserTrackerFactoryProvider).get(),
+            GetDiscountAmountUseCaseImpl(), GetLoanAmountUseCaseImpl(),
+        )
     }
 }

@@ -1,6 +1,11 @@
 package co.fentetia.loan.domain
 
+import co.fentetia.common.core.domain.models.Money
+
 /**
- * Declares no members; GetDiscountAmountUseCaseImpl is bound to it in ActivityScope.
+ * GetDiscountAmountUseCaseImpl is bound to it in ActivityScope.
  */
-interface GetDiscountAmountUseCase
+interface GetDiscountAmountUseCase {
+    /** How much of [rewardAmount] comes off [totalAmount]: the reward, at most the whole total. */
+    fun calculate(totalAmount: Money, rewardAmount: Money): Money
+}

@@ -1,6 +1,9 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
 /**
- * Marker type. Anvil binds LoanTermsBrazeAnalyticsImpl to it in ActivityScope.
+ * Anvil binds LoanTermsBrazeAnalyticsImpl to it in ActivityScope.
  */
-interface LoanTermsBrazeAnalytics
+interface LoanTermsBrazeAnalytics {
+    /** The offer's acceptance, as the line-of-credit terms review sends it. */
+    fun trackLoanAccepted()
+}

@@ -16,4 +16,6 @@ class LoanTermsBrazeAnalyticsImpl(
   userTracker: BrazeUserTracker,
   block: AnalyticsDataBuilder.() -> Unit
 ) : BrazeAnalytics(userTracker, block),
-  LoanTermsBrazeAnalytics
+  LoanTermsBrazeAnalytics {
+  override fun trackLoanAccepted() = logEvent("View Loan Offer: Accepted")
+}

@@ -1,13 +1,13 @@
 package co.fentetia.loan.ui.acceptance.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import analyticsschema.flag
 import analyticsschema.toggle
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
 
 internal class LocLoanTermsReviewAnalyticsImpl @Inject constructor() :
-    Analytics({
+    AmplitudeAnalytics({
         event("LOC Loan Offer: Loan Terms Review") {
             selection("Exit", values = listOf(AcceptanceExits.loanTermsReviewExit(), AmplitudeExit.BACK))
             selection(
@@ -19,12 +19,12 @@ internal class LocLoanTermsReviewAnalyticsImpl @Inject constructor() :
             )
             toggle("Target Due Date Info Icon Selected")
             toggle("Service Fee Info Icon Selected")
-            // Declared false here; trackLoanTermsReviewed overwrites it on every call.
+            // Declared false here; trackExit overwrites it on every call.
             flag("Market Feedback Phase 1", false)
         }
     }), AcceptanceAnalytics {
 
-    override fun trackLoanTermsReviewed(
+    override fun trackExit(
         amplitudeExit: AmplitudeExit,
         isExperimentalUi: Boolean,
         isMayaLoan: Boolean,
@@ -40,7 +40,7 @@ internal class LocLoanTermsReviewAnalyticsImpl @Inject constructor() :
                 defaultPartner
             }
         }
-        trackEvent(
+        assignEventProperty(
             EVENT_NAME,
             "Loan Partner",
             loanPartner,
@@ -49,16 +49,16 @@ internal class LocLoanTermsReviewAnalyticsImpl @Inject constructor() :
         trackExit(amplitudeExit)
     }
 
-    override fun trackServiceFeeInfoIconSelected(selected: Boolean) {
-        trackEvent(
+    override fun trackFeedbackViewed(selected: Boolean) {
+        assignEventProperty(
             EVENT_NAME,
             "Service Fee Info Icon Selected",
             selected,
         )
     }
 
-    override fun trackTargetDueDateInfoIconSelected(selected: Boolean) {
-        trackEvent(
+    override fun trackDetailsViewed(selected: Boolean) {
+        assignEventProperty(
             EVENT_NAME,
             "Target Due Date Info Icon Selected",
             selected,

@@ -2,6 +2,7 @@ package co.fentetia.loan.ui.acceptance.navigation
 
 import android.app.Activity
 import co.fentetia.loan.domain.acceptance.models.KycInfo
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateActivity
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
@@ -24,6 +25,11 @@ open class LoanAcceptanceNavigatorImpl(
             LoanTermsSelectDateActivity.newIntent(activity, offer, list, loanTermsParams,id)
         )
     }
+
+    /** The line-of-credit offers open on the line-of-credit date screen, with the largest offer. */
+    override fun openLocOffers(loanTermsParams: LoanTermsParams, offers: List<LoanOffer>) = activity.startActivity(
+        LocSelectDateActivity.createIntent(activity, offers.maxBy { it.loanAmount }, loanTermsParams)
+    )
 
     override fun openNext(termsParams: LoanTermsParams, selectedTerm: LoanTerm, kycInfo: KycInfo?) =
         activity.startActivity(InstallmentLoansLoanReviewActivity.newIntent(activity, selectedTerm, kycInfo, termsParams))

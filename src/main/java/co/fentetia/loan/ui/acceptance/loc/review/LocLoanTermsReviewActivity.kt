@@ -15,13 +15,13 @@ import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiModel
 
 import databinding.ActivityLocLoanTermsReviewBinding
 
-import di.Injector
+import di.DiHolder
 
-import money.MoneyFormatter
+import money.formatMoney
 
 import percentage.PercentFormatter
 
-import resources.R
+import mx.com.tala.R
 
 import tracking.SessionTrackingFeatures
 
@@ -39,11 +39,10 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
 
     private lateinit var binding: ActivityLocLoanTermsReviewBinding
 
-    private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.create() }
+    private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newInstance() }
 
     private fun injectDependencies() {
-        Injector.instance.component(this@LocLoanTermsReviewActivity)
-            .inject(this@LocLoanTermsReviewActivity)
+        DiHolder.getComponent(this).inject(this)
     }
 
     /**
@@ -123,17 +122,17 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         }
     }
 
-    override fun setContinueEnabled(enable: Boolean) {
+    override fun setAcceptEnabled(enable: Boolean) {
         binding.continueButton.isEnabled = enable
     }
 
-    override fun showConditionalCharges(
-        lateFeeRate: String,
-        dateAmount: Int,
-        locLoanTermsReviewUiModel: LocLoanTermsReviewUiModel
+    override fun showLateFee(
+        lateFee: String,
+        lateFeeDate: Int,
+        uiModel: LocLoanTermsReviewUiModel
     ) {
         binding.conditionalChargesText.text = getString(
-            locLoanTermsReviewUiModel.conditionalChargesDescription, lateFeeRate, dateAmount
+            uiModel.conditionalChargesDescription, lateFee, lateFeeDate
         )
     }
 
@@ -146,14 +145,14 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         fees?.forEachIndexed { index, item ->
             result += getString(
                 R.string.loan_terms_fee_item_format,
-                item.label, item.finalAmount?.let { MoneyFormatter.format(it, MoneyAmountFormatPattern.FULL) }
+                item.label, item.finalAmount?.let { formatMoney(it, MoneyAmountFormatPattern.FULL) }
             )
             if (index != fees.lastIndex) result += "\n"
         }
         return result
     }
 
-    override fun showReferralPromo(
+    override fun showRewardDiscount(
         promoAmount: Money,
         moneyFormat: MoneyAmountFormatPattern
     ) {
@@ -161,20 +160,20 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         setVisible(binding.locLoanTermsReviewKeyReferralPromo, true)
         setVisible(binding.locLoanTermsReviewValueReferralPromo, true)
         // String.format uses the device's default locale.
-        binding.locLoanTermsReviewValueReferralPromo.text = String.format(getString(R.string.loan_terms_referral_promo_format), MoneyFormatter.format(promoAmount, moneyFormat))
+        binding.locLoanTermsReviewValueReferralPromo.text = String.format(getString(R.string.loan_terms_referral_promo_format), formatMoney(promoAmount, moneyFormat))
     }
 
     override fun showDailyServiceRate(
         dailyServiceRate: Double,
-        loanAmount: String,
-        locLoanTermsReviewUiModel: LocLoanTermsReviewUiModel
+        amountFormatted: String,
+        uiModel: LocLoanTermsReviewUiModel
     ) {
         // The two string resources take different arguments. Without the one-time fee, the loan
         // amount is passed as well.
-        binding.dailyServiceRateText.text = if (locLoanTermsReviewUiModel.needToShowOneTimeProcessingFee) {
-            getString(locLoanTermsReviewUiModel.dailyServiceRateText, dailyServiceRate)
+        binding.dailyServiceRateText.text = if (uiModel.needToShowOneTimeProcessingFee) {
+            getString(uiModel.dailyServiceRateText, dailyServiceRate)
         } else {
-            getString(locLoanTermsReviewUiModel.dailyServiceRateText, dailyServiceRate, loanAmount)
+            getString(uiModel.dailyServiceRateText, dailyServiceRate, amountFormatted)
         }
     }
 
@@ -182,7 +181,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
      * Only the due-date message follows the flag. The interest and service-fee messages are always
      * hidden here.
      */
-    override fun setInfoMessagesVisible(visible: Boolean) {
+    override fun showLoanDetails(visible: Boolean) {
         binding.run {
             setVisible(locLoanTermsReviewInfoMessageTotalInterestRate, false)
             setVisible(locLoanTermsReviewInfoMessageSelectedDueDate, visible)
@@ -193,14 +192,14 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
     /**
      * Showing the interest message always hides the due-date message.
      */
-    override fun setTotalInterestInfoVisible(visible: Boolean) {
+    override fun showFeedback(visible: Boolean) {
         binding.run {
             setVisible(locLoanTermsReviewInfoMessageSelectedDueDate, false)
             setVisible(locLoanTermsReviewInfoMessageTotalInterestRate, visible)
         }
     }
 
-    override fun showMayaTermsLearnMore(
+    override fun showMayaTermsAndConditions(
         isMayaLoan: Boolean,
         mayaTermsAndConditionsResId: Int
     ) {
@@ -212,17 +211,17 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         }
     }
 
-    override fun setCashOutFeeVisible(visible: Boolean) {
+    override fun showCashOutInText(visible: Boolean) {
         setVisible(binding.locLoanTermsReviewCashOutInFeeDescription, visible)
     }
 
-    override fun setAcceptedChecked(accepted: Boolean) {
+    override fun setTermsChecked(accepted: Boolean) {
         // Changing isChecked also fires the checked-change listener, so the presenter gets
         // onAcceptanceChanged back for a real change.
         binding.acceptanceCheckBox.isChecked = accepted
     }
 
-    override fun showServiceFees(visible: Boolean, fees: List<TermFeeItem>?) {
+    override fun showPartnershipFees(visible: Boolean, fees: List<TermFeeItem>?) {
         // The due-date message is hidden whenever fees are shown, so the two never appear
         // together.
         setVisible(binding.locLoanTermsReviewInfoMessageSelectedDueDate, false)
@@ -230,7 +229,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         setVisible(binding.locLoanTermsReviewServiceFeeInfo, visible)
     }
 
-    override fun setInterestRateBlockVisible(visible: Boolean) = binding.run {
+    override fun showMonthlyInterestRate(visible: Boolean) = binding.run {
         setVisible(locLoanTermsReviewBlockInterestRateTitle, visible)
         setVisible(locLoanTermsReviewBlockInterestRateDescription, visible)
     }
@@ -239,7 +238,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
      * The loan-amount row is always swapped for the borrowed-amount row. Only the one-time fee
      * rows follow the model flag.
      */
-    override fun showOneTimeProcessingFee(
+    override fun showProcessingFee(
         oneTimeProcessingFeeAmount: String,
         uiModel: LocLoanTermsReviewUiModel
     ) {
@@ -270,7 +269,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         progressDialog.show(supportFragmentManager, null)
     }
 
-    override fun showLoanSummary(
+    override fun showLoanTerms(
         loanAmount: String,
         selectedDueDate: String,
         interestRate: Double,
@@ -308,7 +307,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         getString(R.string.interest_amount_with_rate, interestRate, interestAmount)
     }
 
-    override fun showInterestRate(
+    override fun showEffectiveInterestRate(
         effectiveInterestRate: Double,
         locLoanTermsReviewUiModel: LocLoanTermsReviewUiModel
     ) = binding.run {
@@ -322,7 +321,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         moneyFormat: MoneyAmountFormatPattern,
         governmentExciseTaxRate: Double
     ) = binding.run {
-        locLoanTermsReviewValueGovernmentTaxAmount.text = MoneyFormatter.format(
+        locLoanTermsReviewValueGovernmentTaxAmount.text = formatMoney(
             governmentExciseTaxAmount, moneyFormat
         )
         // The excise-tax rows are only ever made visible here, never hidden again.

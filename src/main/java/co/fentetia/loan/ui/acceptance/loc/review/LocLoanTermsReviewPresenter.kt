@@ -17,14 +17,14 @@ import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import duedate.CurrencyFormatter
 import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
-import interactors.PromotionsInteractor
+import co.fentetia.loan.domain.acceptance.PromotionsUseCase as PromotionsInteractor
 import javax.inject.Inject
-import mainthread.MainThreadSchedulers
-import moneyformat.MoneyFormatter
-import rateformat.RateFormatter
-import usecases.DiscountAmountUseCase
-import usecases.LoanAmountUseCase
-import workers.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import money.formatMoney
+import percentage.PercentFormatter
+import co.fentetia.loan.domain.GetDiscountAmountUseCase
+import co.fentetia.loan.domain.GetLoanAmountUseCase
+import io.reactivex.schedulers.Schedulers
 
 @StabilityInferred(parameters = 0)
 class LocLoanTermsReviewPresenter @Inject constructor(
@@ -38,8 +38,8 @@ class LocLoanTermsReviewPresenter @Inject constructor(
     private val promotionsInteractor: PromotionsInteractor,
     private val errorNavigator: ActionableErrorNavigator,
     private val loanTermsBrazeAnalytics: LoanTermsBrazeAnalytics,
-    private val getDiscountAmountUseCase: DiscountAmountUseCase,
-    private val getLoanAmountUseCase: LoanAmountUseCase,
+    private val getDiscountAmountUseCase: GetDiscountAmountUseCase,
+    private val getLoanAmountUseCase: GetLoanAmountUseCase,
 ) : BasePresenter<LocLoanTermsReviewView>(view), LocLoanTermsReviewCallbacks {
 
     /**
@@ -53,7 +53,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
     private var partnershipFeesExpanded: Boolean = false
 
     /**
-     * setLoanTerms must run before any callback that reads this, or access throws
+     * initialize must run before any callback that reads this, or access throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var loanTermsData: LocLoanTermsReviewUiDataModel
@@ -62,30 +62,30 @@ class LocLoanTermsReviewPresenter @Inject constructor(
 
     private fun bindLoanTerms(v: LocLoanTermsReviewView, data: LocLoanTermsReviewUiDataModel) {
         v.showLoanTerms(
-            loanAmountFormatted = MoneyFormatter.format(data.loanAmount, data.moneyFormat),
-            loanPeriod = dueDateProvider.formatDueDate(data.day, DueDateFormat.LOAN_TERMS_REVIEW_SCREEN_USUAL, marketFeedback),
+            loanAmountFormatted = formatMoney(data.loanAmount, data.moneyFormat),
+            loanPeriod = dueDateProvider.formatDueDate(data.day, DueDateFormat.LOAN_TERMS_REVIEW_SCREEN_USUAL),
             interestRateFormatted = data.interestRate,
-            serviceFeeFormatted = MoneyFormatter.format(data.interestAmount, data.moneyFormat),
-            totalRepaymentAmountFormatted = MoneyFormatter.format(data.totalAmount, data.moneyFormat),
+            serviceFeeFormatted = formatMoney(data.interestAmount, data.moneyFormat),
+            totalRepaymentAmountFormatted = formatMoney(data.totalAmount, data.moneyFormat),
             uiModel = uiProvider.create(data.oneTimeProcessingFeeAmount != null),
         )
     }
 
-    override fun onTermsAcceptedChanged(accepted: Boolean) {
+    override fun onAcceptanceChanged(accepted: Boolean) {
         this.accepted = accepted
         view.setAcceptEnabled(this.accepted)
     }
 
-    override fun onPartnershipDisclosureClicked() {
+    override fun onReferralClick() {
         loanTermsData.partnershipDisclosureLink?.run { customTabsNavigator.open(this) }
     }
 
-    override fun onDetailsHidden() {
+    override fun onDueDateInfoClose() {
         detailsExpanded = false
         view.showLoanDetails(detailsExpanded)
     }
 
-    override fun onFeedbackToggled() {
+    override fun onPrimaryButtonClick() {
         feedbackHelpful = !feedbackHelpful
         view.showFeedback(feedbackHelpful)
         if (feedbackHelpful) {
@@ -96,18 +96,18 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         }
     }
 
-    override fun openUrl(url: String) {
+    override fun onCashOutFeeLinkClick(url: String) {
         customTabsNavigator.open(url)
     }
 
-    override fun onAcceptClicked() {
+    override fun onContinueClick() {
         // The exit is tracked before the accept request starts, so it is sent whatever the
         // request's outcome.
-        trackScreenExit(co.fentetia.loan.ui.acceptance.analytics.AcceptanceExits.accept())
+        trackScreenExit(co.fentetia.loan.ui.acceptance.analytics.AcceptanceExits.loanTermsReviewExit())
         acceptLoan()
     }
 
-    override fun onFullTermsClicked() {
+    override fun onServiceFeeLinkClick() {
         customTabsNavigator.open(resolveTermsUrl())
     }
 
@@ -115,13 +115,13 @@ class LocLoanTermsReviewPresenter @Inject constructor(
      * The fields are assigned first because populateScreen and resolveTermsUrl read them. Rewards
      * are fetched after populateScreen so that the discounted rebind replaces the base terms.
      */
-    override fun setLoanTerms(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?,isMarketFeedback: Boolean)  {
+    override fun initialize(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?,isMarketFeedback: Boolean)  {
         loanTermsData = data
         this.kycInfo = kycInfo
         this.marketFeedback = isMarketFeedback
         populateScreen()
         fetchAndShowActiveRewards()
-        customTabsNavigator.preload(resolveTermsUrl(), CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY)
+        customTabsNavigator.warmUpUrl(resolveTermsUrl(), CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY)
     }
 
     override fun onNavigateBack() {
@@ -132,7 +132,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
     /**
      * Maya loans toggle only the partnership fees, and detailsExpanded stays unchanged for them.
      */
-    override fun onDetailsToggled() {
+    override fun onSecondaryButtonClick() {
         if (loanTermsData.isMayaLoan) {
             partnershipFeesExpanded = !partnershipFeesExpanded
             view.showPartnershipFees(partnershipFeesExpanded, loanTermsData.partnershipFees)
@@ -149,7 +149,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         }
     }
 
-    override fun onFeedbackCleared() {
+    override fun onInterestInfoClose() {
         feedbackHelpful = false
         view.showFeedback(feedbackHelpful)
     }
@@ -164,9 +164,9 @@ class LocLoanTermsReviewPresenter @Inject constructor(
 
     private fun fetchAndShowActiveRewards() {
         trackDisposable(
-            promotionsInteractor.getActiveRewards()
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainThreadSchedulers.main())
+            promotionsInteractor.fetchActiveRewards()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .bindToView(view)
                 .subscribe({ rewards ->
                     rewards.amount?.let { rewardAmount ->
@@ -215,7 +215,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         if (!detailsViewed) {
             analytics.trackDetailsViewed(false)
         }
-        analytics.trackExit(exit = exit, isMultiLoanAccepted = false, isMaya = loanTermsData.isMayaLoan)
+        analytics.trackExit(exit, false, loanTermsData.isMayaLoan)
     }
 
     private fun populateScreen() {
@@ -225,13 +225,13 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         view.showMonthlyInterestRate(uiModel.needToShowMonthlyInterestRate)
         view.showCashOutInText(uiModel.needToShowCashOutInText)
         // Both the checkbox and the button come from the stored acceptance, so a repeat
-        // setLoanTerms call keeps the user's choice.
+        // initialize call keeps the user's choice.
         view.setAcceptEnabled(accepted)
         view.setTermsChecked(accepted)
         bindLoanTerms(view, loanTermsData)
         view.showDailyServiceRate(
             dailyServiceRate = loanTermsData.dailyServiceRate,
-            amountFormatted = MoneyFormatter.format(loanTermsData.loanAmount, loanTermsData.moneyFormat),
+            amountFormatted = formatMoney(loanTermsData.loanAmount, loanTermsData.moneyFormat),
             uiModel = uiModel,
         )
         view.showEffectiveInterestRate(
@@ -239,14 +239,14 @@ class LocLoanTermsReviewPresenter @Inject constructor(
             uiModel = uiModel,
         )
         view.showLateFee(
-            lateFee = RateFormatter.format(loanTermsData.lateFeeRate),
+            lateFee = PercentFormatter.format(loanTermsData.lateFeeRate),
             lateFeeDate = loanTermsData.endDay,
             uiModel = uiModel,
         )
         // The processing fee row is shown only when a fee amount is present.
         loanTermsData.oneTimeProcessingFeeAmount?.let { feeAmount ->
             view.showProcessingFee(
-                amountFormatted = MoneyFormatter.format(feeAmount, loanTermsData.moneyFormat),
+                amountFormatted = formatMoney(feeAmount, loanTermsData.moneyFormat),
                 uiModel = uiModel,
             )
         }
@@ -262,14 +262,13 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         // it can be sent more than once for one loan.
         loanTermsBrazeAnalytics.trackLoanAccepted()
         trackDisposable(
-            loanOfferInteractor.acceptLoanOffer(
+            loanOfferInteractor.acceptLoan(
                 LoanTermsParams.LegacyLoanTermsParams,
                 loanTermsData.id,
                 loanTermsData.loanAmount,
-                loanTermsData.day,
             )
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .bindCompletableToView(view)
                 .subscribe({}, this.handleError())
         )

@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
-import co.fentetia.loan.ui.acceptance.customdate.LoanTermsSelectDateActivity
+import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateActivity
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ import standin.host.GraphApp
 
 /**
  * The line-of-credit approval, built from the app graph: it previews the largest offer, and approving opens
- * the terms' date choice with that offer and every offer's amount.
+ * the line-of-credit date screen with that offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -41,8 +41,7 @@ class LocOfferApprovalFromAppGraphTest {
         screen.requireViewById<TextView>(R.id.approveButton).performClick()
 
         val next = shadowOf(screen).nextStartedActivity
-        assertEquals(LoanTermsSelectDateActivity::class.java.name, next.component!!.className)
+        assertEquals(LocSelectDateActivity::class.java.name, next.component!!.className)
         assertEquals(offers[1], next.getSerializableExtra("offer extra"))
-        assertEquals(arrayListOf(mxn(500), mxn(1000)), next.getSerializableExtra("amounts extra"))
     }
 }
