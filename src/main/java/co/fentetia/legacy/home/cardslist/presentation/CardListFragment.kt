@@ -18,14 +18,14 @@ import co.fentetia.legacy.utilities.Utility
 import co.fentetia.news.domain.NewsBannerType
 import co.fentetia.news.presentation.mvp.NewsFragment
 import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility
-import co.fentetia.ussd.adoption.domain.UssdAdoptionProvider
+import co.fentetia.ussd.adoption.domain.UssdAdoption
 import javax.inject.Inject
 
 class CardListFragment @Inject constructor(
     private val cardsLayoutInflaterFactory: CardsLayoutInflaterFactory,
     private val stylesConfig: StylesConfig,
     private val ussdCardPresenter: UssdCardContract.Presenter,
-    private val ussdAdoptionProvider: UssdAdoptionProvider
+    private val ussdAdoptionProvider: UssdAdoption
 ) : Fragment(), SwipeRefreshLayout.OnRefreshListener, UssdCardContract.View, CardListRefreshHost {
 
     private lateinit var binding: FragmentCardListBinding
@@ -46,7 +46,7 @@ class CardListFragment @Inject constructor(
         // Committing a fragment transaction after state is saved throws IllegalStateException, so
         // the banner is skipped then.
         if (isStateSaved) return
-        val fragmentArgs = NewsFragment.createArgs(newsBannerType)
+        val fragmentArgs = NewsFragment.createArguments(newsBannerType)
         // replace swaps out any banner already in the container instead of stacking another one.
         childFragmentManager.beginTransaction()
             .replace(

@@ -11,7 +11,7 @@ import co.fentetia.legacy.cards.ussd.UssdCardContract
 import co.fentetia.legacy.model.TabModel
 import co.fentetia.news.domain.NewsBannerType
 import co.fentetia.view.extension.setVisible
-import co.fentetia.ussd.tracking.domain.UssdAdoption
+import co.fentetia.ussd.adoption.domain.UssdAdoption
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_home_cards.cardListContainer

@@ -6,7 +6,7 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.core.rx.extensions.withLoadingIndicator
+import co.fentetia.core.rx.withLoading
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.hooks.Hooks
@@ -74,7 +74,7 @@ class HomeCardsPresenter(
             .loadCards()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoadingIndicator(view)
+            .withLoading(view)
             .subscribe(
                 { onCardsLoaded(it) },
                 { onCardsError(it) }
@@ -105,11 +105,11 @@ class HomeCardsPresenter(
         // Invalid sessions log out; network errors offer a retry. Other errors are logged and
         // offer a restart, which also logs out.
         when (error) {
-            is InvalidSessionException -> logoutPerformer.logout()
+            is InvalidSessionException -> logoutPerformer.performLogout()
             is NetworkErrorException -> view.showError(NoInternetConnectionError, ::onRefreshButtonClicked)
             else -> {
                 Logger.logError(this, error)
-                view.showError(GeneralError, ::onRestartButtonClicked)
+                view.showError(GeneralError(error), ::onRestartButtonClicked)
             }
         }
     }
@@ -119,7 +119,7 @@ class HomeCardsPresenter(
         // The job is kept so onStop can cancel it.
         navigationJob = coroutineScope.launch {
             receiveNavigation
-                .receive(Navigation.ZendeskChat)
+                .observe(Navigation.ZendeskChat)
                 .collect {
                     helpCenterNavigator.openHelpCenter()
                 }
@@ -132,7 +132,7 @@ class HomeCardsPresenter(
     }
 
     fun onRestartButtonClicked() {
-        logoutPerformer.logout()
+        logoutPerformer.performLogout()
     }
 
     override fun onRefreshRequested() {

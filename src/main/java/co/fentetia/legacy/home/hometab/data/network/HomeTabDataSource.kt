@@ -5,7 +5,7 @@ import co.fentetia.legacy.datasource.BaseDataSource
 import co.fentetia.legacy.home.hometab.data.network.models.HomeTabRequest
 import co.fentetia.legacy.model.CardsModel
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
-import homecards.HomeTabCardsSource
+import co.fentetia.legacy.data.cards.repository.CardsRepository
 import id.LocaleManager
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class HomeTabDataSource @Inject constructor(
     private val localeManager: LocaleManager,
     private val appInfoFactory: AppInfoDataFactory,
     private val mapper: HomeTabMapper
-) : BaseDataSource(), HomeTabCardsSource {
+) : BaseDataSource(), CardsRepository {
 
     override fun loadCards(): Single<CardsModel> {
         val request = HomeTabRequest(appInfoFactory.create())
