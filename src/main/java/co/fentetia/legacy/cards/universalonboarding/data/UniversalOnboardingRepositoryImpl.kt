@@ -29,12 +29,12 @@ class UniversalOnboardingRepositoryImpl @Inject constructor(
      * network call. Otherwise it posts the card request for CARD_TYPE.
      */
     override fun getUniversalOnboardingStatus(): Single<UniversalOnboardingStatus> {
-        val sessionId = securitySettings.getSessionId()
+        val sessionId = securitySettings.sessionId()
         return when {
             sessionId != null -> {
                 val request = UniversalOnboardingCardDataRequest(
-                    app_info = appInfoFactory.create(),
-                    card_type = CARD_TYPE
+                    appInfo = appInfoFactory.create(),
+                    cardType = CARD_TYPE
                 )
 
                 // Errors emitted by mapDataOrDefineException bypass the map below, so the mapper

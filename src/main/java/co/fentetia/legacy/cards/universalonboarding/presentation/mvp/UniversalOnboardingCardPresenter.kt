@@ -40,10 +40,10 @@ class UniversalOnboardingCardPresenter @Inject constructor(
         trackDisposable(
             // load in the background, deliver the result on the main thread
             universalOnboardingRepository.getUniversalOnboardingStatus()
-                .L(m.b.m0.a.c())
-                .B(a.a())
+                .subscribeOn(m.b.m0.a.c())
+                .observeOn(a.a())
                 .bindToLifecycle(view)
-                .J(
+                .subscribe(
                     { status ->
                         onStatusReady(status)
                     },
@@ -64,7 +64,7 @@ class UniversalOnboardingCardPresenter @Inject constructor(
                 view.showError(NoInternetConnectionError, ::loadUniversalOnboardingCardData)
             }
             else -> {
-                view.showError(GeneralError, ::loadUniversalOnboardingCardData)
+                view.showError(GeneralError(error), ::loadUniversalOnboardingCardData)
             }
         }
     }
@@ -91,7 +91,7 @@ class UniversalOnboardingCardPresenter @Inject constructor(
                 view.showDecisionApprovedContent(
                     MoneyFormatter.format(
                         status.loanAmountOffered,
-                        MoneyFormatter.getFormatPattern(status.moneyFormat)
+                        MoneyFormatter.parsePattern(status.moneyFormat)
                     )
                 )
             }

@@ -111,7 +111,7 @@ class UniversalOnboardingDataMapper @Inject constructor(
             idType = kycIdType,
             idNumber = kycIdNumber,
             product = kycProduct,
-            kycIdImagesInfo = imagesInfo
+            imagesInfo = imagesInfo
         )
     }
 
@@ -121,7 +121,7 @@ class UniversalOnboardingDataMapper @Inject constructor(
      */
     private fun mapImagesInfo(imageResponses: List<ImageResponse>?, product: Product): KycIdImagesInfo {
         return KycIdImagesInfo(
-            kycIdImageInfos = imageResponses?.map {
+            imageKycs = imageResponses?.map {
                 val type = requireNotNull(it.type) { "Image type is null" }
                 val tag = requireNotNull(imageTypeMapper.mapToTag(type)) { "Image tag is invalid or null" }
                 val status = requireNotNull(it.status) { "Image status is null" }

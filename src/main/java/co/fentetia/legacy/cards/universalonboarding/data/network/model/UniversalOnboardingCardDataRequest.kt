@@ -12,7 +12,4 @@ import com.google.gson.annotations.SerializedName
 class UniversalOnboardingCardDataRequest(
         appInfo: AppInfoData,
         @SerializedName("card_type") val cardType: String = CARD_TYPE
-) : BaseServerApiRequest<EmptyRequestData>(
-        appInfo = appInfo,
-        data = EmptyRequestData()
-)
+) : BaseServerApiRequest<EmptyRequestData>(appInfo, EmptyRequestData())
