@@ -26,7 +26,7 @@ class CommunityCard(
     init {
         injectDependencies(activity)
         LayoutInflater.from(context).inflate(LayoutIds.community_card, this)
-        applyCommunityCardResources(this, communityCardResources)
+        applyCommunityCardResources(communityCardResources)
         setDebounceClickListener(presenter::onCardClicked)
     }
 
