@@ -510,6 +510,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
         co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings,
+        co.fentetia.atlas.lps.presentation.creditlimit.ViewInjector.ParentBindings,
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
@@ -1471,6 +1472,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             LpsDecisionPendingCardComponentFactory(this)
         override fun declinedDialogComponentFactory(): co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.Factory =
             DeclinedDialogComponentFactory(this)
+        override fun lpsCreditLimitChangedInjector(): co.fentetia.atlas.lps.presentation.creditlimit.ViewInjector.Injector =
+            LpsCreditLimitChangedInjector(this)
         override fun lpsRejectedCardComponentFactory() = object : co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent.Factory {
             override fun create(host: androidx.fragment.app.FragmentActivity, callback: androidx.fragment.app.FragmentActivity,
                 fragmentManager: androidx.fragment.app.FragmentActivity) = LpsRejectedCardComponentImpl(this@AppInitializerComponentImpl, host)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.presentation.creditlimit
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics as Analytics
 import com.squareup.anvil.annotations.ContributesBinding
 import di.ActivityScope
 import javax.inject.Inject
@@ -16,7 +16,7 @@ constructor() : Analytics(
     },
 ),
     AmplitudeAnalytics {
-    override fun trackDecreaseViewed() = track("loan_limit_decrease_viewed")
+    override fun trackDecreaseViewed() = trackEvent("loan_limit_decrease_viewed")
 
-    override fun trackIncreaseViewed() = track("loan_limit_increase_viewed")
+    override fun trackIncreaseViewed() = trackEvent("loan_limit_increase_viewed")
 }

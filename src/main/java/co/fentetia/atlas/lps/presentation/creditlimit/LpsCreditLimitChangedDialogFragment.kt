@@ -21,14 +21,14 @@ import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.utilities.view.setDebounceClickListener
 import databinding.LpsCreditLimitChangedDialogBinding
-import dialog.notifyDismissed
-import dialog.showDialog
-import extensions.withArguments
+import dialogresult.setCloseResult
+import dialogresult.showWithCloseListener
+import extras.readExtras
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import javax.inject.Inject
 import res.R
-import Tn.b_2
-import kotlinx.collections.immutable.ImmutableList
 
 class LpsCreditLimitChangedDialogFragment : DialogFragment() {
     @Inject
@@ -45,7 +45,7 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
 
     private fun handleUiModel(uiModel: LpsCreditLimitChangedUiModel) = with(requireBinding) {
         amount.text =
-            formatMoney(amount = uiModel.amount, pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+            uiModel.amount.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
         title.text = uiModel.title
         subtitle.text = uiModel.subtitle
         icon.setImageResource(uiModel.iconRes)
@@ -62,10 +62,8 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
         backIcon.setDebounceClickListener { getViewModel().onNavigateBack() }
         continueButton.setDebounceClickListener { getViewModel().onContinueClicked() }
         // These keys must match the ones bundled in show().
-        this@LpsCreditLimitChangedDialogFragment.withArguments(
-            "account_status",
-            "credit_limit",
-            "is_credit_increased",
+        this@LpsCreditLimitChangedDialogFragment.readExtras(
+            arrayOf("account_status", "credit_limit", "is_credit_increased"),
         ) {
             val status = BundleCompat.getSerializable(it, "account_status", AccountStatus::class.java)
             val creditLimit = BundleCompat.getSerializable(it, "credit_limit", Money::class.java)
@@ -94,19 +92,19 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
                 // Colour resource ids are resolved to colour ints against the current context.
                 ContextCompat.getColor(requireContext(), it)
             }
-        requireBinding.konfettiView.a()
-            .a(colors)
-            .h(0.0, 359.0)
-            .l(2f, 10f)
-            .i(true)
-            .m(3000L)
-            .b(b_2.a, b_2.b)
-            .c(ImmutableList(8), ImmutableList(10, 4f))
-            .k(
+        requireBinding.konfettiView.build()
+            .addColors(colors)
+            .setDirection(0.0, 359.0)
+            .setSpeed(2f, 10f)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(3000L)
+            .addShapes(Shape.Square, Shape.Circle)
+            .addSizes(Size(8), Size(10, 4f))
+            .setPosition(
                 requireBinding.konfettiView.context?.resources?.displayMetrics?.widthPixels?.div(2f)
                     ?: 0f, y = -80f
             )
-            .d(400)
+            .burst(400)
     }
 
     override fun onAttach(context: Context) {
@@ -138,7 +136,7 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // notifyDismissed runs before the base class handles the dismissal.
-        notifyDismissed()
+        setCloseResult()
         super.onDismiss(dialog)
     }
 
@@ -176,7 +174,7 @@ class LpsCreditLimitChangedDialogFragment : DialogFragment() {
                     "credit_limit" to creditLimit,
                 )
 
-            fragment.showDialog(
+            fragment.showWithCloseListener(
                 fragmentManager = fragmentManager,
                 tag = "LpsCreditLimitChangedDialog",
                 closeListener = closeListener,

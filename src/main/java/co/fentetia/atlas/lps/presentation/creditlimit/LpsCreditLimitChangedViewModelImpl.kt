@@ -2,11 +2,11 @@ package co.fentetia.atlas.lps.presentation.creditlimit
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsWithdrawUseCase
-import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
@@ -25,32 +25,32 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
     private val uiModelMapper: UiModelMapper,
     private val lpsWithdrawUseCase: LpsWithdrawUseCase,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
-    private val lpsRepository: LpsRepository,
+    private val lpsRepository: LpsRepo,
     private val lpsStorage: LpsStorage,
     private val securitySettings: SecuritySettings
 ) : BaseCreditLimitViewModel() {
     private var accountStatus: AccountStatus? = null
     override val navigateBackEvents: EventChannel<Unit> = EventChannel()
     val loading = MutableLiveData<Boolean>()
-    override val creditLimitState: EventChannel<CreditLimitUiState> = EventChannel()
+    override val creditLimitState: EventChannel<LpsCreditLimitChangedUiModel> = EventChannel()
 
     private fun acceptCreditAndContinue(accountStatus: AccountStatus.Approved) {
         viewModelScope.launch {
             loading.postValue(true)
             // Accepting credit does not move straight to withdrawal. On success the account is
             // fetched again, because the Approved status bound earlier no longer describes it.
-            val result = lpsRepository.acceptCredit(lpsStorage.accountId)
-            if (result is NetworkResult.Success) {
+            val result = lpsRepository.acceptMultidrawLine(lpsStorage.getAccountId())
+            if (result is RequestResult.Success) {
                 // Loading is cleared before the next step, so the reload can set it again and an
                 // error screen never sits behind a spinner.
                 loading.postValue(false)
                 reloadAccountDataAndProceed()
             }
-            if (result is NetworkResult.Failure) {
+            if (result is RequestResult.Error) {
                 loading.postValue(false)
                 // Retrying repeats the accept call with the same Approved status. It does not
                 // re-read the account.
-                errorNavigator.handleError(result.error, {
+                errorNavigator.handleExceptionOrShowOops(result.throwable, {
                     acceptCreditAndContinue(accountStatus)
                 })
             }
@@ -58,7 +58,7 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
     }
 
     private fun withdrawAndContinue(accountStatus: AccountStatus.DrawAvailable) {
-        lpsWithdrawUseCase(accountStatus)
+        lpsWithdrawUseCase.withdraw(accountStatus)
         // The screen closes right after the withdrawal use case is invoked.
         navigateBackEvents.call()
     }
@@ -67,8 +67,8 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
         viewModelScope.launch {
             loading.postValue(true)
 
-            val result = lpsGetAccountUseCase(securitySettings.userId)
-            if (result is NetworkResult.Success) {
+            val result = lpsGetAccountUseCase(securitySettings.personId)
+            if (result is RequestResult.Success) {
                 val account = result.data
                 loading.postValue(false)
                 // Only a reloaded status of DrawAvailable leads to withdrawal. Any other status is
@@ -78,13 +78,13 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
                         withdrawAndContinue(accountStatus)
                     }
                     else -> {
-                        errorNavigator.handleError(IllegalStateException("Account is not in DrawAvailable"))
+                        errorNavigator.handleExceptionOrShowOops(IllegalStateException("Account is not in DrawAvailable"))
                     }
                 }
             }
-            if (result is NetworkResult.Failure) {
+            if (result is RequestResult.Error) {
                 loading.postValue(false)
-                errorNavigator.handleError(result.error, {
+                errorNavigator.handleExceptionOrShowOops(result.throwable, {
                     reloadAccountDataAndProceed()
                 })
             }
@@ -105,9 +105,9 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
 
     private fun trackCreditLimitChange(isCreditIncreased: Boolean) {
         if (isCreditIncreased) {
-            amplitudeAnalytics.trackCreditLimitIncreased()
+            amplitudeAnalytics.trackIncreaseViewed()
         } else {
-            amplitudeAnalytics.trackCreditLimitDecreased()
+            amplitudeAnalytics.trackDecreaseViewed()
         }
     }
 
@@ -117,7 +117,7 @@ internal class LpsCreditLimitChangedViewModelImpl @Inject constructor(
             when (it) {
                 is AccountStatus.DrawAvailable -> withdrawAndContinue(it)
                 is AccountStatus.Approved -> acceptCreditAndContinue(it)
-                else -> errorNavigator.handleError((IllegalStateException("Account is not in DrawAvailable or Approved state")))
+                else -> errorNavigator.handleExceptionOrShowOops((IllegalStateException("Account is not in DrawAvailable or Approved state")))
             }
         }
     }
