@@ -15,14 +15,14 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.common.presentation.mvp.attachPresenter
-import co.fentetia.dagger.findComponent
+import co.fentetia.common.presentation.mvp.observeProgress
+import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.showSafely
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.DisbursementFailedBinding
-import extras.readIntent
+import extras.readExtras
 import javax.inject.Inject
 
 class DisbursementFailedDialog : MvpView, SafelyDisplayedBottomSheetDialogFragment() {
@@ -57,7 +57,7 @@ class DisbursementFailedDialog : MvpView, SafelyDisplayedBottomSheetDialogFragme
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so factory is set before anything can read
         // viewModel.
-        findComponent<DisbursementFailedComponent.ParentComponent>().builder().dependencies(
+        findBindings<DisbursementFailedComponent.ParentComponent>().builder().dependencies(
             requireActivity(),
             requireActivity(),
             requireActivity(),
@@ -89,7 +89,7 @@ class DisbursementFailedDialog : MvpView, SafelyDisplayedBottomSheetDialogFragme
         super.onStart()
         // This runs on every onStart, so initialize gets the same data again each time the dialog
         // returns to the foreground.
-        readIntent("disbursementFailedData") { bundle ->
+        readExtras(arrayOf("disbursementFailedData")) { bundle ->
             viewModel.initialize(bundle.getSerializable("disbursementFailedData") as DisbursementFailedData)
         }
     }
@@ -102,14 +102,14 @@ class DisbursementFailedDialog : MvpView, SafelyDisplayedBottomSheetDialogFragme
 
     private fun initViews() {
         // The flag is false for help and true for send again.
-        setDebounceClickListener(binding!!.helpButton) { viewModel.onActionClicked(false) }
-        setDebounceClickListener(binding!!.sendAgainButton) { viewModel.onActionClicked(true) }
+        binding!!.helpButton.setDebounceClickListener { viewModel.onActionClicked(false) }
+        binding!!.sendAgainButton.setDebounceClickListener { viewModel.onActionClicked(true) }
     }
 
     private fun observeLiveData() {
         observe(viewModel.navigationEvents, ::handleNavigationEvents)
         observeEvent(viewModel.dismissEvents) { dismiss() }
-        attachPresenter(viewModel.presenter, this)
+        observeProgress(viewModel.presenter, this)
         observe(viewModel.uiModels, ::handleUiModel)
     }
 

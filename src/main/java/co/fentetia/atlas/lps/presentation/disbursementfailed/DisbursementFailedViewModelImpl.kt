@@ -5,14 +5,16 @@ import androidx.lifecycle.viewModelScope
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.atlas.lps.core.CashoutFlow
-import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.LpsCashoutFlow
+import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
-import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -27,9 +29,9 @@ import kotlinx.coroutines.launch
 class DisbursementFailedViewModelImpl @Inject constructor(
     private val errorNavigator: ActionableErrorNavigator,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
-    private val lpsRepository: LpsRepository,
+    private val lpsRepository: LpsRepo,
     private val lpsWithdrawNavigator: LpsWithdrawNavigator,
-    private val cashoutFlow: CashoutFlow,
+    private val cashoutFlow: LpsCashoutFlow,
     private val securitySettings: SecuritySettings,
     private val webViewNavigator: WebViewNavigator,
     private val uiModelMapper: DisbursementFailedUiModelMapper,
@@ -57,16 +59,17 @@ class DisbursementFailedViewModelImpl @Inject constructor(
             // in a two-decimal currency.
             val performDrawData = PerformDrawData(
                 disbursementFailedData.accountId,
-                disbursementFailedData.selectedAmount.minorUnitAmount,
-                disbursementFailedData.selectedAmount.currency.isoCode
+                disbursementFailedData.selectedAmount.minorUnitAmount.toDouble(),
+                disbursementFailedData.selectedAmount.currency.isoCode,
+                consentFlowType = DrawConsentFlowType.TALA,
             )
-            when (val perfromDrawResponse = lpsRepository.performDraw(performDrawData)) {
-                is NetworkResult.Success -> {
+            when (val perfromDrawResponse = lpsRepository.draw(performDrawData)) {
+                is RequestResult.Success -> {
                     consentDraw()
                 }
-                is NetworkResult.Failure -> {
+                is RequestResult.Error -> {
                     loadingState.value = false
-                    handleError(perfromDrawResponse.error) { performDraw() }
+                    handleError(perfromDrawResponse.throwable) { performDraw() }
                 }
             }
         }
@@ -76,14 +79,14 @@ class DisbursementFailedViewModelImpl @Inject constructor(
         viewModelScope.launch {
             loadingState.value = true
             when (val consentDrawResponse = lpsRepository.consentDraw(disbursementFailedData.accountId)) {
-                is NetworkResult.Success -> {
+                is RequestResult.Success -> {
                     handleSuccessfulConsent()
                 }
-                is NetworkResult.Failure -> {
+                is RequestResult.Error -> {
                     loadingState.value = false
                     // Unlike the other failures, a consent failure has no retry; the error action
                     // does nothing.
-                    handleError(consentDrawResponse.error)
+                    handleError(consentDrawResponse.throwable)
                 }
             }
         }.exhaustive
@@ -92,18 +95,18 @@ class DisbursementFailedViewModelImpl @Inject constructor(
     private fun handleSuccessfulConsent() {
         viewModelScope.launch {
             loadingState.value = true
-            val id = securitySettings.getUserId()
+            val id = securitySettings.personId
             when (
                 val successfulConsent =
                     lpsGetAccountUseCase(id)) {
-                is NetworkResult.Success -> {
+                is RequestResult.Success -> {
                     // Cleared here because withLoading sets loading again for the cashout call.
                     loadingState.value = false
                     val lpsAccount = successfulConsent.data
                     val accountStatus = lpsAccount.accountStatus
                     if (accountStatus is AccountStatus.Disbursement) {
                         startCashoutFlow(
-                            lpsAccount.accountId,
+                            lpsAccount,
                             accountStatus.drawId,
                             accountStatus.currentDrawAmount
                         )
@@ -113,9 +116,9 @@ class DisbursementFailedViewModelImpl @Inject constructor(
                         throw IllegalStateException("Account status not in Disbursement")
                     }
                 }
-                is NetworkResult.Failure -> {
+                is RequestResult.Error -> {
                     loadingState.value = false
-                    handleError(successfulConsent.error) { handleSuccessfulConsent() }
+                    handleError(successfulConsent.throwable) { handleSuccessfulConsent() }
                 }
             }
         }
@@ -124,8 +127,8 @@ class DisbursementFailedViewModelImpl @Inject constructor(
     override fun dismissDialog(launchSelectAmountBottomSheet: Boolean) {
         viewModelScope.launch {
             val dialogDismissData = DialogDismissData(disbursementFailedData.accountId, disbursementFailedData.alertId)
-            when (val dialogDismissResponse = lpsRepository.dismissDialog(dialogDismissData)) {
-                is NetworkResult.Success -> {
+            when (val dialogDismissResponse = lpsRepository.dismissAlert(dialogDismissData)) {
+                is RequestResult.Success -> {
                     when {
                         // True continues into a new draw; false sends the user to help and ends
                         // the flow.
@@ -137,17 +140,17 @@ class DisbursementFailedViewModelImpl @Inject constructor(
                             // been mapped yet or it has no help URL.
                             val consentCompletionUrl = viewState.value?.helpUrl ?: zendeskConfig.zendeskHelpCenterUrl
                             navigationEvents.value =
-                                DisbursementFailedViewModel.NavigationEvent.OpenUrl(
+                                DisbursementFailedViewModel.NavigationEvent.Navigate(
                                     consentCompletionUrl
                                 )
                             postCompletion()
                         }
                     }
                 }
-                is NetworkResult.Failure -> {
-                    val errorMessage = dialogDismissResponse.error?.message
-                    Logger.e(this, "There was an error clearing alert: $errorMessage")
-                    handleError(dialogDismissResponse.error)
+                is RequestResult.Error -> {
+                    val errorMessage = dialogDismissResponse.throwable.message
+                    Logger.error(this, "There was an error clearing alert: $errorMessage")
+                    handleError(dialogDismissResponse.throwable)
                 }
             }
         }
@@ -161,10 +164,10 @@ class DisbursementFailedViewModelImpl @Inject constructor(
         webViewNavigator.open(url)
     }
 
-    private fun startCashoutFlow(accountId: Long, drawId: Long, amount: Money) {
+    private fun startCashoutFlow(account: LpsAccount, drawId: Long, amount: Money) {
         val startCashoutFlowCompletable = cashoutFlow
-            .startLpsDisbursementFlow(
-                accountId,
+            .startLpsDisbursementFlowForAccount(
+                account,
                 drawId,
                 amount
             )
@@ -176,7 +179,7 @@ class DisbursementFailedViewModelImpl @Inject constructor(
                 postCompletion()
             },
             { error ->
-                Logger.e(this, "Could not start CashoutFlow from Multidraw: ${error.message}")
+                Logger.error(this, "Could not start CashoutFlow from Multidraw: ${error.message}")
                 // Retrying re-fetches the account rather than restarting cashout directly, so the
                 // draw id and amount are read again from the current Disbursement status.
                 handleError(error) { handleSuccessfulConsent() }
@@ -188,9 +191,9 @@ class DisbursementFailedViewModelImpl @Inject constructor(
     }
 
     private fun postCompletion() {
-        // postValue lets completion be signalled from any thread; the null payload only marks the
+        // postValue lets completion be signalled from any thread; the Unit payload only marks the
         // event.
-        unitEvents.postValue(null)
+        unitEvents.postValue(Unit)
     }
 
     override fun initialize(disbursementFailedData: DisbursementFailedData) {
@@ -199,6 +202,6 @@ class DisbursementFailedViewModelImpl @Inject constructor(
     }
 
     private fun handleError(error: Throwable?, action: () -> Unit = {}) {
-        errorNavigator.showError(error, action)
+        errorNavigator.handleExceptionOrShowOops(error, action)
     }
 }
