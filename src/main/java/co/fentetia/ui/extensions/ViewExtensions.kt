@@ -22,3 +22,8 @@ fun Snackbar.applyBackgroundTint(@ColorRes colorRes: Int): Snackbar =
 fun android.widget.TextView.setTextValue(value: String) {
     text = value
 }
+
+/** The payment amount screen's currency setter (no file held it): the text view shows [value]. */
+fun android.widget.TextView.applyText(value: String) {
+    text = value
+}

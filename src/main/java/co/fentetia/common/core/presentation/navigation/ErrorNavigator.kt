@@ -23,6 +23,7 @@ interface ErrorNavigator {
     fun showErrorWithRetry(retry: () -> Unit) = showNetworkError(retry)
     fun showWithRetry(retry: () -> Unit) = showNetworkError(retry)
     fun showRetry(retry: () -> Unit) = showNetworkError(retry)
+    fun showRetryableError(retry: () -> Unit) = showNetworkError(retry)
     fun navigateRetry(retry: () -> Unit) = showNetworkError(retry)
     fun navigateWithRetry(retry: () -> Unit) = showNetworkError(retry)
     fun navigateToError(retry: () -> Unit) = showNetworkError(retry)

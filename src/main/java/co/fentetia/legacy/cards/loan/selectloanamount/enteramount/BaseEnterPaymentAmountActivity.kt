@@ -30,7 +30,7 @@ abstract class BaseEnterPaymentAmountActivity : BaseSessionControlActivity(),
     }
 
     private fun initListeners() {
-        findViewById<Button>(ViewIds.payment_button).setOnClickListener {
+        findViewById<Button>(ViewIds.payment_button)!!.setOnClickListener {
             presenter.onPaymentButtonClicked()
         }
     }
@@ -40,7 +40,7 @@ abstract class BaseEnterPaymentAmountActivity : BaseSessionControlActivity(),
     }
 
     override fun enablePaymentButton(enabled: Boolean) {
-        findViewById<Button>(ViewIds.payment_button).isEnabled = enabled
+        findViewById<Button>(ViewIds.payment_button)!!.isEnabled = enabled
     }
 
     /**
@@ -48,19 +48,19 @@ abstract class BaseEnterPaymentAmountActivity : BaseSessionControlActivity(),
      * twice doubles the callbacks.
      */
     override fun initTextWatcherToSupportNoDecimal() {
-        val currencyTextView = findViewById<TextView>(ViewIds.payment_amount_currency)
+        val currencyTextView = findViewById<TextView>(ViewIds.payment_amount_currency)!!
         currencyTextView.setVisible(false)
-        val amountET = findViewById<EditText>(ViewIds.payment_amount)
+        val amountET = findViewById<EditText>(ViewIds.payment_amount)!!
         amountET.addTextChangedListener(UptoTwoDecimalFormattingTextWatcher(amountET) {
             presenter.onPaymentAmountTextChanged(it)
         })
     }
 
     override fun initTextWatcherToSupportTwoDecimal() {
-        val amountET = findViewById<EditText>(ViewIds.payment_amount)
+        val amountET = findViewById<EditText>(ViewIds.payment_amount)!!
         // Numeric input with a decimal point allowed.
         amountET.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        val currencyTextView = findViewById<TextView>(ViewIds.payment_amount_currency)
+        val currencyTextView = findViewById<TextView>(ViewIds.payment_amount_currency)!!
         currencyTextView.setVisible(false)
         amountET.addTextChangedListener(UptoTwoDecimalFormattingTextWatcher(amountET) {
             presenter.onPaymentAmountTextChanged(it)
@@ -85,13 +85,13 @@ abstract class BaseEnterPaymentAmountActivity : BaseSessionControlActivity(),
         getDataFromBundle()
         initListeners()
         setSupportActionBar(findViewById(ViewIds.toolbar))
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener {
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener {
             presenter.onNavigateBack()
         }
     }
 
     override fun setCurrency(currency: String) {
-        findViewById<TextView>(ViewIds.payment_amount_currency).applyText(currency)
+        findViewById<TextView>(ViewIds.payment_amount_currency)!!.applyText(currency)
     }
 
     override fun showProgressIndicator() {

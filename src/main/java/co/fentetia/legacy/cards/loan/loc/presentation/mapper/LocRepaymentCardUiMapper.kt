@@ -14,7 +14,7 @@ import co.fentetia.waiver.domain.models.WaiverInfo
 import javax.inject.Inject
 
 /**
- * Sent as the UI model's currentDay, so the card opens at day 1 whatever data.currentDay holds.
+ * Sent as the UI model's startDay, so the card opens at day 1 whatever data.currentDay holds.
  * data.currentDay only selects the interest schedule.
  */
 private const val ONE = 1
@@ -50,36 +50,36 @@ class LocRepaymentCardUiMapper @Inject constructor() {
                 input = data.targetRepaymentDate,
                 outputFormat = DisplayFormat.FULL_DAY_FULL_MONTH_FULL_YEAR
             ),
-            currentDay = ONE,
+            startDay = ONE,
             maxDay = data.interestSchedules.size,
             interestScheduleOnCurrentDay = interestScheduleOnCurrentDay,
-            loanAmountOnMaxRepaymentDay = getLoanAmountOnMaxRepaymentDay(
+            loanAmountOnMaxRepaymentDate = getLoanAmountOnMaxRepaymentDay(
                 data.interestSchedules, data.interestSchedules.size
             ),
-            loanAmountOnTargetRepaymentDay = getLoanAmountOnTargetRepaymentDay(
+            loanAmountOnTargetRepaymentDate = getLoanAmountOnTargetRepaymentDay(
                 data.interestSchedules, data.targetRepaymentDay
             ),
-            loanAmountOnOneDay = getLoanAmountOnDayOne(data.interestSchedules),
+            loanAmountOnFirstRepaymentDate = getLoanAmountOnDayOne(data.interestSchedules),
             lateFees = data.lateFees,
             moneyFormat = data.moneyFormat,
             serviceFeeText = getServiceFeeText(),
             lateFeeText = getLateFeeText(),
             avoidLateFeeText = getAvoidLateFeeText(),
-            twentyPercentLateFees = data.lateFees.times(TWENTY_PERCENT),
-            twentyPercentInterestAmount = getInterestScheduleOnCurrentDay(
+            govtExciseTaxForLateFee = data.lateFees.times(TWENTY_PERCENT),
+            govtExciseTaxForServiceRate = getInterestScheduleOnCurrentDay(
                 interestSchedules = data.interestSchedules,
                 currentDay = data.currentDay
             ).totalInterestAmount.times(TWENTY_PERCENT),
             locUiModelBasedOnCountry = LocUiModelBasedOnCountry(
-                showBorrowAgainTextWhenLateFeeApplied = showBorrowAgainTextWhenLateFeeApplied(),
+                showBorrowAgainText = showBorrowAgainTextWhenLateFeeApplied(),
                 showPayTodayAboveMakePaymentButton = showPayTodayAboveMakePaymentButton(),
                 showPayTodayBelowMakePaymentButton = showPayTodayBelowMakePaymentButton(),
                 showProgressBar = showProgressBar(),
                 showWhiteColorAtUpperLayout = showWhiteColorAtUpperLayout(),
-                showOriginalColorForAmountWhenLateFeeApplied = showOriginalColorForAmountWhenLateFeeApplied(),
+                showOriginalColorForAmount = showOriginalColorForAmountWhenLateFeeApplied(),
                 showWidthAsMatchParentForMakePaymentButton = showWidthAsMatchParentForMakePaymentButton(),
                 showGovtExciseTax = showGovtExciseTax(),
-                amountDueTextRes = getAmountDueText(),
+                amountDueText = getAmountDueText(),
                 showOnlyAmountForTotalInterest = showOnlyAmountForTotalInterest()
             ),
             waiverAmount = waiver?.waiverAmount,
