@@ -26,4 +26,9 @@ public interface SecuritySettings extends SessionInfoStorage, PersonIdStorage {
     String getFirstEntranceVersion();
 
     void setFirstEntranceVersion(String version);
+
+    /** The payout method that the loan card names; no file of the app stores one, so none is known. */
+    default String getPaymentMethod() {
+        return null;
+    }
 }

@@ -54,7 +54,7 @@ class LoanCardImprovedToUiModelMapper @Inject constructor(
     }
 
     private fun getShouldShowPaymentSuccessDialog(
-        loanCardType: LoanCardType?,
+        loanCardType: LoanCardType,
         paymentSuccessAmount: Double?
     ): Boolean {
         // Without a success amount the dialog is never shown, whatever the card type allows.

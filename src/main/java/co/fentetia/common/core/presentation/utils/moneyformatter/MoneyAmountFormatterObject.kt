@@ -47,6 +47,8 @@ object MoneyAmountFormatter {
      */
     fun parsePattern(pattern: String?): MoneyAmountFormatPattern = pattern.toMoneyAmountFormatPattern()
 
+    fun toPattern(pattern: String?): MoneyAmountFormatPattern = parsePattern(pattern)
+
     fun stripCurrencySymbols(value: String, currency: Currency): String =
         co.fentetia.common.core.presentation.utils.moneyformatter.stripCurrencySymbols(value, currency)
 }
