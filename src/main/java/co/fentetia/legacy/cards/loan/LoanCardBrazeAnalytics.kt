@@ -5,14 +5,14 @@ import co.fentetia.analytics.braze.BrazeUserTracker
 import javax.inject.Inject
 
 /**
- * Every name passed to logEvent below is also declared in eventAttributes, so the two sets of
+ * Every name passed to logEvent below is also declared in analytics, so the two sets of
  * strings must stay identical.
  */
 class LoanCardBrazeAnalytics @Inject constructor(
     private val brazeUserTracker: BrazeUserTracker
 ) : BrazeAnalytics(
-    user = brazeUserTracker,
-    eventAttributes = {
+    brazeLogger = brazeUserTracker,
+    analytics = {
         simpleEvent("KYC Photo Soft Rejected")
         simpleEvent("KYC Approved")
     }

@@ -1,7 +1,7 @@
 package co.fentetia.legacy.cards.loan.navigation
 
 import android.app.Activity
-import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator2
+import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import co.fentetia.navigation.navigators.LocTierOneGraduationNavigator
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ class LocTierOneGraduationNavigatorImpl @Inject constructor(
 ) : LocTierOneGraduationNavigator {
 
     override fun navigateToLoanOffer() {
-        // Opens the "account" route through ServerNavigator2.
-        ServerNavigator2.navigate(activity, "account")
+        // Opens the "account" route through ServerNavigator.
+        ServerNavigator.navigate(activity, "account")
     }
 }
