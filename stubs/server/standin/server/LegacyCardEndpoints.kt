@@ -23,7 +23,8 @@ import standin.server.StandInServer.Companion.ok
  * account under maintenance card, whose content is the notice the server put on the user's account; the
  * additional data pending card, whose content is what the server asks the user to send, with its button; the
  * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
- * and not repaid is late), and none without such a loan.
+ * and not repaid is late), and none without such a loan; the loan card, whose content is the state of the user's loan on
+ * the older platform on the server's day (on time until its due date, overdue after it, an application without a loan).
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -35,6 +36,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     private val pendingData = ConcurrentHashMap<Long, JsonObject>()
     private val maintenanceNotices = ConcurrentHashMap<Long, Pair<String, String>>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
+    private val legacyLoans = ConcurrentHashMap<Long, Pair<Double, LocalDate>>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
 
@@ -61,6 +63,24 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         line.waiver = json("waiver_status" to "active", "waiver_amount" to waiverAmount,
             "repay_amount" to owed(line, ChronoUnit.DAYS.between(line.drawnOn, LocalDate.now()).toInt()) - waiverAmount,
             "due_date" to dueDate.toString())
+    }
+
+    /** [userId] owes [amount] on a loan of the older platform, due on [dueDate]. */
+    fun lendLegacyLoan(userId: Long, amount: Double, dueDate: LocalDate) {
+        legacyLoans[userId] = amount to dueDate
+    }
+
+    private fun loanCard(loan: Pair<Double, LocalDate>?): JsonObject {
+        val today = LocalDate.now()
+        val type = when {
+            loan == null -> "LOAN_APPLY"
+            loan.second.isBefore(today) -> "LOAN_PAYMENT_OVERDUE"
+            else -> "LOAN_ON_TIME"
+        }
+        return json("cardType" to "LoanCard", "loanCardType" to type, "currentLocalDate" to today.toString(),
+            "dueDate" to loan?.second?.toString(), "paymentAmount" to (loan?.first ?: 0.0),
+            "amountOverdueInstallments" to if (type == "LOAN_PAYMENT_OVERDUE") loan?.first else 0.0,
+            "moneyFormat" to "no decimal")
     }
 
     /** The server asks [userId] for more data: [title], an optional [description], and [button] to go and send it. */
@@ -184,6 +204,10 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     ?.let { (title, description) -> ok(json("content" to json("title" to title, "description" to description))) }
                     ?: fail(404, 404, null, "the account is not under maintenance")
                 "SnackbarCard" -> ok(snackbarCard(installmentLoans[userId]))
+                // The loan card's fields stand beside its content (none: an empty object), at the answer's top level.
+                "LoanCard" -> ok(json("content" to JsonObject())).also { reply ->
+                    loanCard(legacyLoans[userId]).entrySet().forEach { (key, value) -> (reply.body as JsonObject).add(key, value) }
+                }
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]

@@ -20,4 +20,6 @@ interface SessionInfoStorage {
 
     /** [sessionId] as the loan document screen's view model reads it. */
     fun getSessionID(): String? = sessionId
+
+    fun getActiveSessionId(): String? = sessionId
 }

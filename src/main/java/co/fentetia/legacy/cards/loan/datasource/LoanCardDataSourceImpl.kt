@@ -38,30 +38,30 @@ class LoanCardDataSourceImpl
     override fun getLoanCardUiModel(cardType: String): y<LoanCardUiModel> {
 
         val cardRequest = createCardDataRequest(cardType)
-        // With no active session, this returns y.p with InvalidSessionException and getCardData is
+        // With no active session, this returns an error with InvalidSessionException and getCardData is
         // never called.
         val activeSessionId = sessionInfoStorage.getActiveSessionId()
-            ?: return y.p(InvalidSessionException())
+            ?: return io.reactivex.Single.error(InvalidSessionException())
 
         val responseObs =
             mapDataOrDefineException(
                 loanCardApi.getCardData(
-                    locale = localeManager.currentLocaleAsString,
-                    xClientSessionId = activeSessionId,
-                    cardRequest = cardRequest
+                    acceptLanguage = localeManager.currentLocaleAsString,
+                    sessionId = activeSessionId,
+                    request = cardRequest
                 )
             )
 
-        return responseObs.A {
+        return responseObs.map {
 
             // The response goes through Gson to a JSON string and then into a JSONObject, since
             // JsonUtils parses from a JSONObject.
             val loanCardImprovedModel = JsonUtils.toLoanCardImprovedModel(
-                JSONObject(GsonProvider.gson().toJson(it))
+                JSONObject(GsonProvider.getGson().toJson(it))
             )
 
             // Any cardType other than these two throws IllegalArgumentException.
-            return@A when (cardType) {
+            return@map when (cardType) {
 
                 "LoanCard" -> loanCardImprovedToUiModelMapper.map(loanCardImprovedModel)
 
@@ -69,7 +69,7 @@ class LoanCardDataSourceImpl
 
                     // The post-loan content is parsed from the toString of data.content. The
                     // improved model is still passed to the mapper alongside it.
-                    val postLoanCardData = GsonProvider.gson().fromJson(
+                    val postLoanCardData = GsonProvider.getGson().fromJson(
                         it.data.content.toString(),
                         PostLoanCardData::class.java
                     )
