@@ -21,7 +21,7 @@ class RepaymentUseCasesImpl @Inject constructor(
     return if (repayAccountExperimentProvider.isEnabled()) {
       fetchWallet()
     } else {
-      y.z(RepaymentUseCases.StandardRepayment)
+      io.reactivex.Single.just(RepaymentUseCases.StandardRepayment)
     }
   }
 
@@ -41,7 +41,7 @@ class RepaymentUseCasesImpl @Inject constructor(
    * callers never receive the AccountApiError.
    */
   private fun fetchWallet(): y<RepaymentUseCases.Result> =
-    walletRepository.getWalletAccount().A { response ->
+    walletRepository.getWalletAccount().map { response ->
       when (response) {
         is ApiResult.Success -> {
           val account: Account = response.data
