@@ -6,6 +6,8 @@ import co.fentetia.ecp.experiencecontrolplatform.flagsamples.ContactUsCardFlagBu
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxKycSelfieFrameFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.MxShowTalaStatusFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.OxxoCashDisbursementPilotFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.PhMfHomeCardAbFTBsFlagBuilder
+import co.fentetia.ecp.experiencecontrolplatform.flagsamples.PhMfHomeCardAbRepeatsFlagBuilder
 import co.fentetia.ecp.experiencecontrolplatform.flagsamples.UnderwritingDocUploadFlagBuilder
 
 /**
@@ -23,6 +25,8 @@ object Ecp {
         "UnderwritingDocUploadFlag" to UnderwritingDocUploadFlagBuilder(),
         "OxxoCashDisbursementPilotFlag" to OxxoCashDisbursementPilotFlagBuilder(),
         "ContactUsCardFlag" to ContactUsCardFlagBuilder(),
+        "PhMfHomeCardAbFTBsFlag" to PhMfHomeCardAbFTBsFlagBuilder(),
+        "PhMfHomeCardAbRepeatsFlag" to PhMfHomeCardAbRepeatsFlagBuilder(),
     )
 
     fun <F : Flag<*, *>> getFlag(flagClass: Class<F>, params: Params?, fallback: F): F {

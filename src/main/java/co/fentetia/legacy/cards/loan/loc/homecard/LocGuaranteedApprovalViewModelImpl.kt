@@ -28,7 +28,7 @@ class LocGuaranteedApprovalViewModelImpl @Inject constructor(
      * Stays Idle until onUpdate is first called.
      */
     override val homeCardUiModel = MutableLiveData<LocGuaranteedApprovalStateUiModel>(LocGuaranteedApprovalStateUiModel.Idle)
-    private val countryUiModel: LocGuaranteedApprovalCountryUiModel = countryUiProvider.uiModel
+    private val countryUiModel: LocGuaranteedApprovalCountryUiModel = countryUiProvider.getUiModel()
 
     /**
      * True only once card data has loaded and the last payment is known not to be late. A null
@@ -70,7 +70,7 @@ class LocGuaranteedApprovalViewModelImpl @Inject constructor(
             is NetworkErrorException ->
                 homeCardUiModel.postValue(Error(NoInternetConnectionError, onRetry))
             else ->
-                homeCardUiModel.postValue(Error(GeneralError) { logoutPerformer.logOut() })
+                homeCardUiModel.postValue(Error(GeneralError(e)) { logoutPerformer.performLogout() })
         }
     }
 
