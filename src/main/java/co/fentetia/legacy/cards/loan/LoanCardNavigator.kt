@@ -14,7 +14,6 @@ import co.fentetia.legacy.cashout.loan.LoanFlow
 import co.fentetia.legacy.chat.SupportReason
 import co.fentetia.legacy.dialogs.TalaProgressDialog2
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
-import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator2
 import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.legacy.preferences.OneTimeShowHelper
 import co.fentetia.legacy.repay.RepayAccountPageActivity
@@ -51,7 +50,7 @@ class LoanCardNavigator @Inject constructor(
     }
 
     fun navigateToAccount() {
-        ServerNavigator2.navigateTo(activity, "account")
+        ServerNavigator.navigateTo(activity, "account")
         analytics.logExitToAccount()
     }
 
@@ -124,7 +123,7 @@ class LoanCardNavigator @Inject constructor(
         ServerNavigator.navigate(
             activity,
             "reject",
-            TalaBuildConfig.host + activity.getString(StringIds.reject_path)
+            TalaBuildConfig.getHost() + activity.getString(StringIds.reject_path)
         )
         analytics.logExitToReject()
     }
@@ -175,7 +174,7 @@ class LoanCardNavigator @Inject constructor(
     private fun shouldShowHowRepayBeforePayment(isFirstLoan: Boolean): Boolean =
         loanFlow.isEligible &&
             isFirstLoan &&
-            !OneTimeShowHelper(activity, HOW_REPAY_SHOWN_KEY).isShown
+            !OneTimeShowHelper(activity, HOW_REPAY_SHOWN_KEY).isShown()
 
     private val urlForLearnMore: String
         get() = when (TalaBuildConfig.getCountry()) {
