@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.common.presentation.activities.BaseSessionControlActivity
-import co.fentetia.ui.extensions.isVisible
-import co.fentetia.ui.extensions.setTextOrHide
+import androidx.core.view.isVisible
+import co.fentetia.view.extension.setTextOrHide
 
 /**
  * Base screen for choosing how much to pay. Subclasses supply the presenter and the three hooks
@@ -21,10 +21,10 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
     abstract val presenter: BaseSelectLoanAmountContract.Presenter
 
     private fun initListeners() {
-        findViewById<ImageView>(R.id.iv_cancel_br).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_cancel_br)!!.setOnClickListener {
             finish()
         }
-        findViewById<Button>(R.id.btn_proceed_br).setOnClickListener {
+        findViewById<Button>(R.id.btn_proceed_br)!!.setOnClickListener {
             presenter.onPaymentButtonClicked()
         }
     }
@@ -35,9 +35,9 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
      */
     private fun initRadioButtons() {
         presenter.onCurrentInstallmentRadioButtonClicked()
-        findViewById<RadioButton>(R.id.current_installment_radio_button).setOnClickListener { presenter.onCurrentInstallmentRadioButtonClicked() }
-        findViewById<RadioButton>(R.id.rb_other_repayment_br).setOnClickListener { presenter.onTotalInstallmentRadioButtonClicked() }
-        findViewById<RadioButton>(R.id.rb_set_amount_br).setOnClickListener { presenter.onOtherAmountRadioButtonClicked() }
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.setOnClickListener { presenter.onCurrentInstallmentRadioButtonClicked() }
+        findViewById<RadioButton>(R.id.rb_other_repayment_br)!!.setOnClickListener { presenter.onTotalInstallmentRadioButtonClicked() }
+        findViewById<RadioButton>(R.id.rb_set_amount_br)!!.setOnClickListener { presenter.onOtherAmountRadioButtonClicked() }
     }
 
     /**
@@ -45,21 +45,21 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
      * leaves exactly one of them checked.
      */
     override fun initCurrentInstallmentRadioButton() {
-        findViewById<RadioButton>(R.id.current_installment_radio_button).isChecked = true
-        findViewById<RadioButton>(R.id.rb_other_repayment_br).isChecked = false
-        findViewById<RadioButton>(R.id.rb_set_amount_br).isChecked = false
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.isChecked = true
+        findViewById<RadioButton>(R.id.rb_other_repayment_br)!!.isChecked = false
+        findViewById<RadioButton>(R.id.rb_set_amount_br)!!.isChecked = false
     }
 
     override fun initOtherAmountRadioButton() {
-        findViewById<RadioButton>(R.id.current_installment_radio_button).isChecked = false
-        findViewById<RadioButton>(R.id.rb_other_repayment_br).isChecked = false
-        findViewById<RadioButton>(R.id.rb_set_amount_br).isChecked = true
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.isChecked = false
+        findViewById<RadioButton>(R.id.rb_other_repayment_br)!!.isChecked = false
+        findViewById<RadioButton>(R.id.rb_set_amount_br)!!.isChecked = true
     }
 
     override fun initTotalInstallmentRadioButton() {
-        findViewById<RadioButton>(R.id.current_installment_radio_button).isChecked = false
-        findViewById<RadioButton>(R.id.rb_other_repayment_br).isChecked = true
-        findViewById<RadioButton>(R.id.rb_set_amount_br).isChecked = false
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.isChecked = false
+        findViewById<RadioButton>(R.id.rb_other_repayment_br)!!.isChecked = true
+        findViewById<RadioButton>(R.id.rb_set_amount_br)!!.isChecked = false
     }
 
     /**
@@ -81,15 +81,15 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
     }
 
     override fun setCurrency(currency: String) {
-        findViewById<TextView>(R.id.selected_amount_currency).setTextOrHide(currency)
+        findViewById<TextView>(R.id.selected_amount_currency)!!.setTextOrHide(currency)
     }
 
     override fun setCurrentInstallmentAmount(amount: String) {
-        findViewById<TextView>(R.id.current_installment_payment_amount).setTextOrHide(amount)
+        findViewById<TextView>(R.id.current_installment_payment_amount)!!.setTextOrHide(amount)
     }
 
     override fun setCurrentInstallmentLateFeeAmount(amount: String) {
-        findViewById<TextView>(R.id.late_fee_amount).setTextOrHide(amount)
+        findViewById<TextView>(R.id.late_fee_amount)!!.setTextOrHide(amount)
     }
 
     /**
@@ -97,15 +97,15 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
      * TextView.
      */
     override fun setCurrentInstallmentTotalAmount(amount: String) {
-        findViewById<RadioButton>(R.id.current_installment_radio_button).text = amount
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.text = amount
     }
 
     override fun setPayableAmount(payableAmount: String) {
-        findViewById<TextView>(R.id.amount_to_be_paid).setTextOrHide(payableAmount)
+        findViewById<TextView>(R.id.amount_to_be_paid)!!.setTextOrHide(payableAmount)
     }
 
     override fun setTotalRemainingInstallmentAmount(totalRemainingAmount: String) {
-        findViewById<RadioButton>(R.id.rb_other_repayment_br).text = totalRemainingAmount
+        findViewById<RadioButton>(R.id.rb_other_repayment_br)!!.text = totalRemainingAmount
     }
 
     /**
@@ -113,17 +113,17 @@ abstract class BaseSelectLoanAmountActivity : BaseSessionControlActivity(), Base
      * the late fees after showing the row, call setVisibilityForLateFeeGroup afterwards.
      */
     override fun setVisibilityForCurrentInstallment(isVisible: Boolean) {
-        findViewById<Group>(R.id.late_fee_group).isVisible = isVisible
-        findViewById<TextView>(R.id.current_installment_payment_amount).isVisible = isVisible
-        findViewById<TextView>(R.id.current_installment_text).isVisible = isVisible
-        findViewById<RadioButton>(R.id.current_installment_radio_button).isVisible = isVisible
+        findViewById<Group>(R.id.late_fee_group)!!.isVisible = isVisible
+        findViewById<TextView>(R.id.current_installment_payment_amount)!!.isVisible = isVisible
+        findViewById<TextView>(R.id.current_installment_text)!!.isVisible = isVisible
+        findViewById<RadioButton>(R.id.current_installment_radio_button)!!.isVisible = isVisible
     }
 
     override fun setVisibilityForLateFeeGroup(isVisible: Boolean) {
         if (isVisible) {
-            findViewById<Group>(R.id.late_fee_group).visibility = View.VISIBLE
+            findViewById<Group>(R.id.late_fee_group)!!.visibility = View.VISIBLE
         } else {
-            findViewById<Group>(R.id.late_fee_group).visibility = View.GONE
+            findViewById<Group>(R.id.late_fee_group)!!.visibility = View.GONE
         }
     }
 
