@@ -1,5 +1,7 @@
 package co.fentetia.analytics
 
+import co.fentetia.analytics.amplitude.AmplitudeExit
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.analytics.dsl.AnalyticsData
 import co.fentetia.analytics.dsl.AnalyticsDataBuilder
 import co.fentetia.analytics.dsl.PropertyValue
@@ -62,5 +64,19 @@ abstract class Analytics(dslDataDeclaration: (AnalyticsDataBuilder.() -> Unit)) 
         attribute.allowedValues
             ?.takeIf { value !in it }
             ?.let { throw IllegalArgumentException("Event `$event` could not contain property `$property` with value = `$value` since it's not in list of allowed values for this property.") }
+    }
+
+    /** [setEventProperty] under the name that some analytics call. */
+    fun trackEventProperty(event: String, property: String, value: Any?) = setEventProperty(event, property, value)
+
+    /**
+     * Sends the event that declares the "Exit" property with [exit] as its value, then starts the
+     * values over (the news banners' form of an exit).
+     */
+    fun trackAmplitudeExit(exit: AmplitudeExit) {
+        val event = data.events.keys.first { "Exit" in data.events.getValue(it).keys }
+        setEventProperty(event, "Exit", exit)
+        TalaAmplitudeClient.trackEvent(event, getEventProperties(event))
+        data = dataBuilder.build()
     }
 }

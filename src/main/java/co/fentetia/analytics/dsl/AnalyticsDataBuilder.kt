@@ -55,6 +55,8 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
 
     fun buildEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
+    fun declareEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
     fun simpleEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
     fun registerEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)

@@ -27,6 +27,9 @@ class EventBuilder {
     /** [addProperty] of a property that takes any value, as the KYC camera's events declare theirs. */
     fun add(key: String) = addProperty(key)
 
+    /** [addProperty] under the name that the news banners' declarations use. */
+    fun declareProperty(key: String) = addProperty(key)
+
     fun property(
         key: String,
         values: Collection<Any>? = null,

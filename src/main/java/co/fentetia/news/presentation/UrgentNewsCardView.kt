@@ -13,7 +13,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import viewutils.getColor
 import viewutils.setImage
 import viewutils.setNullableText
-import viewutils.setVisible
+import co.fentetia.view.extension.setVisible
 import databinding.UrgentNewsCardBinding
 
 /**

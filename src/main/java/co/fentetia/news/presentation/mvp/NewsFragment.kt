@@ -14,14 +14,14 @@ import co.fentetia.news.domain.UrgentNews
 import co.fentetia.news.presentation.UrgentNewsCardView
 import javax.inject.Inject
 import news.R
-import viewext.setVisible
+import co.fentetia.view.extension.setVisible
 
 class NewsFragment @Inject constructor(
     viewModelFactory: NewsViewModelFactory,
 ) : Fragment(R.layout.news_view) {
 
     companion object {
-        fun createArguments(newsBannerType: NewsBannerType): Bundle = bundleOf(
+        fun createArgs(newsBannerType: NewsBannerType): Bundle = bundleOf(
             "banner_type" to newsBannerType,
         )
     }
@@ -39,7 +39,7 @@ class NewsFragment @Inject constructor(
             )
             else -> argument
         }
-        NewsViewModel.provideFactory(bannerType, viewModelFactory)
+        NewsViewModel.createFactory(bannerType, viewModelFactory)
     }
 
     private fun observeViewModel() {
@@ -76,8 +76,8 @@ class NewsFragment @Inject constructor(
             // The preview is shown only for items that carry a URL.
             val showPreview = news.url != null
             cardView.setNews(
-                newsItem = news,
-                showPreview = showPreview,
+                news = news,
+                showArrow = showPreview,
                 onClick = viewModel::onNewsClicked
             )
             contentView.addView(
@@ -103,7 +103,7 @@ class NewsFragment @Inject constructor(
         val cardView = UrgentNewsCardView(requireContext())
         cardView.setNews(
             newsItem,
-            showPreview = newsItem.url != null,
+            showArrow = newsItem.url != null,
             onClick = viewModel::onNewsClicked
         )
         view.addView(

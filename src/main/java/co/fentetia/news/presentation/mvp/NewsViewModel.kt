@@ -13,7 +13,7 @@ abstract class NewsViewModel: BaseFragmentRxViewModel() {
 
   abstract val urgentNews: LiveData<List<UrgentNews>>
 
-  abstract fun onUrgentNewsClicked(urgentNews: UrgentNews)
+  abstract fun onNewsClicked(news: UrgentNews)
 
   companion object {
     // Every view model this factory creates gets the given banner type.

@@ -6,7 +6,9 @@ import co.fentetia.news.domain.NewsBannerType
 import co.fentetia.news.domain.UrgentNews
 import co.fentetia.news.presentation.UriQueryModificator
 import co.fentetia.news.presentation.analytics.NewsCardAnalytics
-import repository.UrgentNewsRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import newsrepository.UrgentNewsRepository
 
 class NewsViewModelImpl constructor(
     private val bannerType: NewsBannerType,
@@ -36,7 +38,7 @@ class NewsViewModelImpl constructor(
             .addTrackingParams(news.url?.toURI())
             ?.toString()
             ?.let {
-                navigator.openUrl(it, showTitle = true)
+                navigator.open(it)
                 trackNewsClicked(news)
             }
     }
@@ -47,17 +49,14 @@ class NewsViewModelImpl constructor(
      */
     override fun onStart() {
         val disposable = urgentNewsRepository
-            .getUrgentNews(bannerType)
-            .subscribeOn(Ak.a_2.c())
-            .observeOn(dk.a_2.a())
+            .fetchUrgentNews(bannerType)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 /* onSuccess = */ { newsList ->
                     newsList.forEach { news ->
                         news.url?.toString()?.let { newsUrl ->
-                            navigator.preload(
-                                url = newsUrl,
-                                configuration = CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY
-                            )
+                            navigator.warmUpUrl(newsUrl, CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY)
                         }
                     }
                     // Pages are preloaded (Wi-Fi only) before the list is published. An error
