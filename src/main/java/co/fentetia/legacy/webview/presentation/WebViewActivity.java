@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.fentetia.analytics.amplitude.Amplitude2;
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient;
 import co.fentetia.legacy.app.LayoutIds;
 import co.fentetia.legacy.app.ViewIds;
 import co.fentetia.legacy.base.BaseActivity2;
@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity2 {
 	private void trackEnterEvent() {
 		if (hasEvents()) {
 			// The enter event is logged with the same property map that the exit event uses.
-			Amplitude2.logEvent(enterEvent, exitEventProperties);
+			TalaAmplitudeClient.logEvent(enterEvent, exitEventProperties);
 		}
 	}
 

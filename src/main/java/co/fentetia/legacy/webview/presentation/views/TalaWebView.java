@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import co.fentetia.legacy.dialogs.TalaProgressDialog2;
 import co.fentetia.legacy.network.NetworkUtils;
 import co.fentetia.legacy.utilities.Logger;
-import co.fentetia.utilities.crypto.CryptoHelper;
+import co.fentetia.utilities.encryption.MCrypt;
 
 import java.security.GeneralSecurityException;
 
@@ -118,7 +118,7 @@ public class TalaWebView extends WebView {
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
             try {
                 // Basic auth credentials are stored encrypted
-                CryptoHelper cryptoHelper = CryptoHelper.getInstance();
+                MCrypt cryptoHelper = new MCrypt();
                 handler.proceed(new String(cryptoHelper.decrypt("e5bbe901a48ea050ddab8263f42e5d71")), new String(cryptoHelper.decrypt("2428bc15b95c0cdf708d0ea586ee9c43")));
             } catch (GeneralSecurityException e) {
                 Logger.errorObject(this, e.getMessage());
