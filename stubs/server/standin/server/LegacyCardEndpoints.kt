@@ -23,7 +23,8 @@ import standin.server.StandInServer.Companion.ok
  * account under maintenance card, whose content is the notice the server put on the user's account; the
  * additional data pending card, whose content is what the server asks the user to send, with its button; the
  * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
- * and not repaid is late), and none without such a loan.
+ * and not repaid is late), and none without such a loan; the rejection card, whose content is the message the server
+ * left a rejected user, with a button to a link where it gives one.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -34,6 +35,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
 
     private val pendingData = ConcurrentHashMap<Long, JsonObject>()
     private val maintenanceNotices = ConcurrentHashMap<Long, Pair<String, String>>()
+    private val rejections = ConcurrentHashMap<Long, JsonObject>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
@@ -66,6 +68,11 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     /** The server asks [userId] for more data: [title], an optional [description], and [button] to go and send it. */
     fun askForData(userId: Long, title: String, description: String?, button: String) {
         pendingData[userId] = json("title" to title, "description" to description, "button" to button)
+    }
+
+    /** The server rejects [userId], telling [title] and [description], and [button] to open [link] where both are given. */
+    fun reject(userId: Long, title: String, description: String, button: String? = null, link: String? = null) {
+        rejections[userId] = json("title" to title, "description" to description, "button" to button, "link" to link)
     }
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
@@ -184,6 +191,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     ?.let { (title, description) -> ok(json("content" to json("title" to title, "description" to description))) }
                     ?: fail(404, 404, null, "the account is not under maintenance")
                 "SnackbarCard" -> ok(snackbarCard(installmentLoans[userId]))
+                "RejectionCard" -> ok(json("content" to rejections[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]

@@ -441,6 +441,8 @@ interface AppInitializerComponent :
   di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
+  // the older home cards get their HTTP client through it
+  co.fentetia.legacy.dagger.ServiceBindings,
   // the older cards' components read the navigation bus through it
   co.fentetia.navigation.dagger.NavigationComponent,
   // the SafetyNet retry workers are injected through it

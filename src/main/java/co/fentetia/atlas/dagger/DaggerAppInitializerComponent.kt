@@ -1676,6 +1676,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun brazeUserTracker(): BrazeUserTracker = provideBrazeUserTrackerProvider.get()
         private val legacyHttpClient by lazy { co.fentetia.legacy.network.HttpClient() }
         override fun httpClient(): co.fentetia.legacy.network.HttpClient = legacyHttpClient
+        override fun inject(cardView: co.fentetia.legacy.cardviews.BaseCardView) =
+            co.fentetia.legacy.cardviews.CardViewInjector.injectMakeHttp(cardView, legacyHttpClient)
         override fun kycApi(): co.fentetia.atlas.survey.talakyc.data.network.KycApi =
             KycNetworkApiModule_ProvideKycServiceFactory(KycNetworkApiModule(), servicesGeneratorFactory).get()
         override fun receiveNavigation(): co.fentetia.navigation.ReceiveNavigation = authStateProvider.get()
