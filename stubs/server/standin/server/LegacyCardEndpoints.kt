@@ -24,7 +24,8 @@ import standin.server.StandInServer.Companion.ok
  * additional data pending card, whose content is what the server asks the user to send, with its button; the
  * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
  * and not repaid is late), and none without such a loan; the loan card, whose content is the state of the user's loan on
- * the older platform on the server's day (on time until its due date, overdue after it, an application without a loan).
+ * the older platform on the server's day (on time until its due date, overdue after it, an application without a loan);
+ * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -35,6 +36,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
 
     private val pendingData = ConcurrentHashMap<Long, JsonObject>()
     private val maintenanceNotices = ConcurrentHashMap<Long, Pair<String, String>>()
+    private val rejections = ConcurrentHashMap<Long, JsonObject>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
     private val legacyLoans = ConcurrentHashMap<Long, Pair<Double, LocalDate>>()
 
@@ -86,6 +88,11 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     /** The server asks [userId] for more data: [title], an optional [description], and [button] to go and send it. */
     fun askForData(userId: Long, title: String, description: String?, button: String) {
         pendingData[userId] = json("title" to title, "description" to description, "button" to button)
+    }
+
+    /** The server rejects [userId], telling [title] and [description], and [button] to open [link] where both are given. */
+    fun reject(userId: Long, title: String, description: String, button: String? = null, link: String? = null) {
+        rejections[userId] = json("title" to title, "description" to description, "button" to button, "link" to link)
     }
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
@@ -208,6 +215,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 "LoanCard" -> ok(json("content" to JsonObject())).also { reply ->
                     loanCard(legacyLoans[userId]).entrySet().forEach { (key, value) -> (reply.body as JsonObject).add(key, value) }
                 }
+                "RejectionCard" -> ok(json("content" to rejections[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]
