@@ -12,6 +12,7 @@ import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.models.TermFeeItem
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiModel
+import co.fentetia.utils.ui.formatPercent
 
 import databinding.ActivityLocLoanTermsReviewBinding
 
@@ -19,7 +20,6 @@ import di.DiHolder
 
 import money.formatMoney
 
-import percentage.PercentFormatter
 
 import mx.com.tala.R
 
@@ -331,7 +331,7 @@ class LocLoanTermsReviewActivity : StatesDelegationActivity(), LocLoanTermsRevie
         setVisible(locLoanTermsReviewKeyGovernmentTaxAmount, true)
         locLoanTermsGovernmentExciseTaxTitleDescription.text = getString(
             R.string.government_excise_tax_format,
-            PercentFormatter.format(governmentExciseTaxRate)
+            governmentExciseTaxRate.formatPercent()
         )
     }
 

@@ -15,13 +15,13 @@ import co.fentetia.loan.ui.acceptance.analytics.AcceptanceAnalytics
 import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
+import co.fentetia.utils.ui.formatPercent
 import duedate.CurrencyFormatter
 import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import co.fentetia.loan.domain.acceptance.PromotionsUseCase as PromotionsInteractor
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import money.formatMoney
-import percentage.PercentFormatter
 import co.fentetia.loan.domain.GetDiscountAmountUseCase
 import co.fentetia.loan.domain.GetLoanAmountUseCase
 import io.reactivex.schedulers.Schedulers
@@ -239,7 +239,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
             uiModel = uiModel,
         )
         view.showLateFee(
-            lateFee = PercentFormatter.format(loanTermsData.lateFeeRate),
+            lateFee = loanTermsData.lateFeeRate.formatPercent(),
             lateFeeDate = loanTermsData.endDay,
             uiModel = uiModel,
         )

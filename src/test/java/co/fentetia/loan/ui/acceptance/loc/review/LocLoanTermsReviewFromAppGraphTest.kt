@@ -50,8 +50,8 @@ class LocLoanTermsReviewFromAppGraphTest {
         val data = LocLoanTermsReviewUiDataModel(
             id = 14, day = 14, startDay = 7, endDay = 30, loanAmount = mxn(1000), totalAmount = mxn(1081),
             interestAmount = mxn(70), initialInterestAmount = mxn(35), dailyServiceRate = 0.5, effectiveInterestRate = 182.5,
-            interestRate = 7.0, lateFeeRate = 10.0, moneyFormat = FULL, governmentExciseTaxAmount = mxn(11),
-            governmentExciseTaxRate = 16.0, interestSavingsAmount = mxn(0), exciseDutySavingsAmount = mxn(0),
+            interestRate = 7.0, lateFeeRate = 0.1, moneyFormat = FULL, governmentExciseTaxAmount = mxn(11),
+            governmentExciseTaxRate = 0.16, interestSavingsAmount = mxn(0), exciseDutySavingsAmount = mxn(0),
             totalSavingsAmount = mxn(0), oneTimeProcessingFeeAmount = null, isMayaLoan = false, partnershipFees = null,
             partnershipDisclosureLink = null, partnershipMnoCode = null,
         )
