@@ -50,6 +50,9 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         lines[userId] = Line(amount, drawnOn)
     }
 
+    /** The amount that [userId] drew on a line of credit, else null. */
+    fun drawnLine(userId: Long): Double? = lines[userId]?.amount
+
     /** The server offers [userId] a waiver on the line, not yet granted. */
     fun offerWaiver(userId: Long) {
         lines.getValue(userId).waiver = json("waiver_status" to "offered")
@@ -194,7 +197,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         }
     }
 
-    private companion object {
+    companion object {
         /** The line's interest: the rate of the first tier whose day the loan has not passed. */
         val LINE_TIERS = listOf(7 to 0.05, 14 to 0.08, 21 to 0.11, 30 to 0.15)
         /** The share of the amount charged once the last tier's day is reached. */

@@ -70,6 +70,7 @@ class StandInServer : AutoCloseable {
     val surveys = SurveyEndpoints(this)
     val blog = BlogEndpoints(this)
     val legacyCards = LegacyCardEndpoints(this)
+    val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)

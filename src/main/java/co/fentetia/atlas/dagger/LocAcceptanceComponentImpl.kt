@@ -47,6 +47,16 @@ import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitViewModel
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
 import dagger.internal.InstanceFactory
 import di.LocAcceptanceComponent
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.legacy.loanterms.data.AcceptLoanTermDataSource
+import co.fentetia.legacy.loanterms.data.LoanOfferDataSource
+import co.fentetia.legacy.loanterms.data.LoanTermsDataSource
+import co.fentetia.legacy.loanterms.domain.LoanOfferRepository
+import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
+import gp.LpsDisbursedAmplitudeAnalytics
+import ip.LoanOfferMapper
+import ip.LoanTermsMapper
+import vp.OfferScheduleDataSource
 
 /**
  * The line-of-credit offer screens' child of the app component (no file held it; written in the form of the
@@ -84,13 +94,24 @@ internal class LocAcceptanceComponentImpl(
     /** The offer's data, due dates and error screen, as the loan acceptance screens' components build them. */
     private val acceptance by lazy { LoanAcceptanceBindings(app, activity as AppCompatActivity, activity.supportFragmentManager) }
 
+    /** The line of credit's terms and their acceptance, on the older platform's loan terms calls. */
+    private val loanTermsRepository by lazy {
+        val api = app.servicesGeneratorProvider.get().createService(LpsDisbursedAmplitudeAnalytics::class.java)
+        val appInfo = AppInfoDataFactory(activity, SecuritySettingsLegacy.getInstance(activity)).create()
+        LoanOfferRepository(
+            LoanOfferDataSource(api, appInfo), LoanOfferMapper(),
+            LoanTermsDataSource(api, LoanTermsMapper(), appInfo, app.localeManagerImplProvider.get().currentLocaleAsString),
+            AcceptLoanTermDataSource(api, appInfo), OfferScheduleDataSource(api, appInfo),
+        )
+    }
+
     override fun inject(activity: LocSelectDateActivity) {
         activity.sessionTrackingFeatures = sessionTrackingFeatures()
         activity.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
         activity.presenter = LocSelectDatePresenter(
             activity, acceptance.dueDateProvider.get(), acceptance.actionableErrorNavigatorProvider.get(),
             LocNavigatorImpl(activity), LocSelectDateUiProvider(), LoanTermDomainToUiMapperImpl(), LocReviewUiMapper(),
-            acceptance.loanOfferInteractorProvider.get(),
+            loanTermsRepository,
             SmartTipsNotificationRepositoryImpl(app.provideSharedPreferencesProvider.get()),
             LoanOfferScheduleAnalytics(), AreYouSureDialogHelper(),
         )
@@ -106,7 +127,7 @@ internal class LocAcceptanceComponentImpl(
             activity, LocLoanTermsReviewUiModelFactory(),
             FullTermsUrlInteractor(TermsAndConditionsModule.provideTermsAndConditions(activity)),
             LocLoanTermsReviewAnalyticsImpl(), acceptance.dueDateProvider.get(), customTabsNavigator,
-            acceptance.loanOfferInteractorProvider.get(), PromotionsUseCaseImpl_Factory(
+            loanTermsRepository, PromotionsUseCaseImpl_Factory(
                 PromotionsDataSource_Factory(
                     { app.servicesGeneratorProvider.get().createService(PromotionsApi::class.java) }, app.securitySettingsImplProvider.widen(),
                 ),

@@ -33,6 +33,6 @@ internal class LoanTermsDataSource @Inject constructor(
                     appInfoData
                 )
             )
-        ).A { loanTermsMapper.mapLoanTerms(it.data) }
+        ).map { loanTermsMapper.mapLoanTerms(it.data) }
     }
 }

@@ -77,7 +77,7 @@ internal class LoanOfferRepository @Inject constructor(
 
     override fun getAvailableLoanOffers(
         loanTermsParams: LoanTermsParams
-    ): y_2<List<LoanOffer>> = loanOfferDataSource.loadLoanOffer().A { loanOfferMapper.mapLoanOffers(it) }
+    ): y_2<List<LoanOffer>> = loanOfferDataSource.loadLoanOffer().map { loanOfferMapper.mapLoanOffers(it) }
 
     /**
      * Like acceptLoanOffer but with no duration; loanTermsParams is ignored.

@@ -15,11 +15,11 @@ import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import duedate.CurrencyFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import co.fentetia.loan.domain.acceptance.SmartTipsNotificationRepository
 import locnavigation.LocNavigator
 import mappers.LoanTermPresentationMapper
 import mappers.LocReviewUiMapper
+import zs.LoanTermsRepository
 import javax.inject.Inject
 
 class LocSelectDatePresenter @Inject constructor(
@@ -30,7 +30,7 @@ class LocSelectDatePresenter @Inject constructor(
         private val locSelectDateUiProvider: LocSelectDateUiProvider,
         private val loanTermPresentationMapper: LoanTermPresentationMapper,
         private val locReviewUiMapper: LocReviewUiMapper,
-        private val loanOfferInteractor: LoanOfferInteractor,
+        private val loanOfferInteractor: LoanTermsRepository,
         private val smartTipsNotificationRepository: SmartTipsNotificationRepository,
         private val analytics: LoanOfferScheduleAnalytics,
         private val areYouSureDialogHelper: AreYouSureDialogHelper
@@ -125,7 +125,7 @@ class LocSelectDatePresenter @Inject constructor(
   }
 
   private fun loadData() {
-    loanOfferInteractor.loanTerms(
+    loanOfferInteractor.getLoanTerms(
         loanTermsParams,
         selectedAmount
     ).subscribeOn(Schedulers.io())

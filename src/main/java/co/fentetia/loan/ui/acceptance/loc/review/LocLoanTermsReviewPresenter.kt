@@ -17,9 +17,9 @@ import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import co.fentetia.utils.ui.formatPercent
 import duedate.CurrencyFormatter
-import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
 import co.fentetia.loan.domain.acceptance.PromotionsUseCase as PromotionsInteractor
 import javax.inject.Inject
+import zs.LoanTermsRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import money.formatMoney
 import co.fentetia.loan.domain.GetDiscountAmountUseCase
@@ -34,7 +34,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
     private val analytics: AcceptanceAnalytics,
     private val dueDateProvider: CurrencyFormatter,
     private val customTabsNavigator: CustomTabsNavigator,
-    private val loanOfferInteractor: LoanOfferInteractor,
+    private val loanOfferInteractor: LoanTermsRepository,
     private val promotionsInteractor: PromotionsInteractor,
     private val errorNavigator: ActionableErrorNavigator,
     private val loanTermsBrazeAnalytics: LoanTermsBrazeAnalytics,
@@ -262,10 +262,11 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         // it can be sent more than once for one loan.
         loanTermsBrazeAnalytics.trackLoanAccepted()
         trackDisposable(
-            loanOfferInteractor.acceptLoan(
+            loanOfferInteractor.acceptLoanOffer(
                 LoanTermsParams.LegacyLoanTermsParams,
                 loanTermsData.id,
                 loanTermsData.loanAmount,
+                loanTermsData.day,
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
