@@ -438,6 +438,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.loans.repayment.directdebit.presentation.requestform.di.DirectDebitRequestFormComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.di.DirectDebitPaymentDetailsComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent.ParentBindings,
+  co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,

@@ -1858,6 +1858,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DirectDebitPaymentDetailsComponentFactory(this)
         override val directDebitIntroductionComponentFactory: co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent.Factory
             get() = DirectDebitIntroductionComponentFactory(this)
+        override fun bottomSheetComponentFactory(): co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent.Factory =
+            DirectDebitBottomSheetComponentFactory(this)
         val provideCashbackUiConfigProvider = co.fentetia.configs.GlobalConfigModule_ProvideCashbackUiConfigFactory(
             co.fentetia.configs.GlobalConfigModule_ProvideCashbackConfigFactory(provideGlobalConfigProvider))
         val cashbackUiConfig get() = provideCashbackUiConfigProvider

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 
 class DirectDebitBottomSheetViewModelImpl(
     externalNavigator: DirectDebitExternalNavigator,
@@ -86,13 +86,13 @@ class DirectDebitBottomSheetViewModelImpl(
                 // Any result that is not a PayableLoan is thrown and handled as a failure, like a
                 // failed fetch.
                 val loanOrThrow = withContext(dispatcher) {
-                    loanFlowInteractor.loan().await()
+                    loanFlowInteractor.getCurrentLoan().awaitFirst()
                 } as? PayableLoan ?: throw IllegalArgumentException(
                     "Loan not found while trying to start a new repayment after Direct Debit completed."
                 )
                 loanOrThrow
             }.onFailure { error ->
-                Logger.e(
+                Logger.logException(
                     this@DirectDebitBottomSheetViewModelImpl,
                     error,
                     "Error while trying to start a new repayment after Direct Debit completed."
