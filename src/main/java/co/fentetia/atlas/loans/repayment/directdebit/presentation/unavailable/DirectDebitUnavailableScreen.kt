@@ -21,6 +21,7 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.TalaSpacing
 import co.fentetia.m3.theme.TalaComposeTheme
+import co.fentetia.m3.theme.models.StringDisplayText
 import mx.com.tala.R
 
 /**
@@ -96,7 +97,7 @@ private fun CtaButton(
     onClick: () -> Unit
 ) {
     TalaButtons.Primary(
-        text = stringResource(R.string.choose_other_method),
+        text = StringDisplayText(stringResource(R.string.choose_other_method)),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth()
     )

@@ -9,6 +9,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.findBindings
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,6 @@ class DirectDebitBottomSheetFromAppGraphTest {
 
         viewModel.onDoneClick()
         idleMainLooperUntil { sheet() == null }
+        assertNull(sheet())
     }
 }
