@@ -9,13 +9,16 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.FULL
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
+import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.loanterm.LocSelectDateActivity
 import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewActivity
 import money.formatMoney
 import mx.com.tala.R
 import org.junit.AfterClass
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +33,7 @@ import standin.server.signedUpServices
 /**
  * The line-of-credit acceptance from the app graph, for a signed-up user: approving the offer opens the date screen
  * with the line's terms for its amount (the server's preferred tier of days), going on opens their review, and
- * accepting there draws the line on the server.
+ * accepting there draws the line on the server; a line drawn already is refused, and the review shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -74,5 +77,30 @@ class LocAcceptanceFromAppGraphTest {
 
         idleMainLooperUntil { server.legacyCards.drawnLine(userId) != null }
         assertEquals(2000.0, server.legacyCards.drawnLine(userId)!!, 0.0)
+    }
+
+    @Test
+    fun `accepting when the line is drawn already shows the error and leaves the line as it was`() {
+        server.signedUpServices(app, phone = "5512345679")
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        server.legacyCards.drawLine(userId, 1000.0, LocalDate.now())
+        val data = LocLoanTermsReviewUiDataModel(
+            id = 1, day = 14, startDay = 7, endDay = 30, loanAmount = mxn(2000), totalAmount = mxn(2160),
+            interestAmount = mxn(160), initialInterestAmount = mxn(100), dailyServiceRate = 0.0, effectiveInterestRate = 0.0,
+            interestRate = 0.08, lateFeeRate = 0.05, moneyFormat = FULL, governmentExciseTaxAmount = mxn(0),
+            governmentExciseTaxRate = 0.0, interestSavingsAmount = mxn(0), exciseDutySavingsAmount = mxn(0),
+            totalSavingsAmount = mxn(0), oneTimeProcessingFeeAmount = null, isMayaLoan = false, partnershipFees = null,
+            partnershipDisclosureLink = null, partnershipMnoCode = null,
+        )
+        val review = Robolectric.buildActivity(
+            LocLoanTermsReviewActivity::class.java, LocLoanTermsReviewActivity.newIntent(app, data, null, false),
+        ).setup().get()
+        review.requireViewById<View>(R.id.acceptanceCheckBox).performClick()
+        review.requireViewById<View>(R.id.continueButton).performClick()
+
+        val error = { review.supportFragmentManager.findFragmentByTag("error fragment tag") }
+        idleMainLooperUntil { error() != null }
+        assertNotNull(error())
+        assertEquals(1000.0, server.legacyCards.drawnLine(userId)!!, 0.0)
     }
 }
