@@ -20,7 +20,7 @@ import standin.server.StandInServer.Companion.ok
  * with one offer up to a fixed amount; its terms price a principal for 7 to 30 days at a daily
  * interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
  * declines the loan, after which a new application may be made. Amounts are minor units of the
- * app's currency code.
+ * app's currency code; a fee's rate (dynamicAmount) is a fraction, as the app reads it.
  */
 class LoanEndpoints(private val server: StandInServer) {
 
@@ -108,7 +108,7 @@ class LoanEndpoints(private val server: StandInServer) {
                 "outstandingDueAmount" to money((if (late) owed + lateFee(loan) else owed) - loan.repaid),
                 "lateFeesAppliedOn" to lateFeeOn.plusDays(1).takeIf { late }?.toString(),
                 "lateFees" to json(
-                    "items" to JsonArray().apply { add(json("feeId" to 1, "dynamicAmount" to LATE_FEE_PERCENT, "feeLabel" to "Late fee", "feeType" to "latefee", "finalAmount" to money(lateFee(loan)))) },
+                    "items" to JsonArray().apply { add(json("feeId" to 1, "dynamicAmount" to LATE_FEE_PERCENT / 100, "feeLabel" to "Late fee", "feeType" to "latefee", "finalAmount" to money(lateFee(loan)))) },
                     "totalFees" to json("finalAmount" to money(lateFee(loan))),
                 ),
             ))
@@ -280,7 +280,7 @@ class LoanEndpoints(private val server: StandInServer) {
     }
 
     private fun fee(label: String, type: String, percent: Double, base: String, amount: Long?) = json(
-        "label" to label, "reason" to type, "type" to type, "dynamicAmount" to percent, "baseTarget" to base,
+        "label" to label, "reason" to type, "type" to type, "dynamicAmount" to percent / 100, "baseTarget" to base,
         "deductAtOrigination" to false, "finalAmount" to amount?.let { money(it) },
     )
 
