@@ -66,7 +66,8 @@ class LoanEndpoints(private val server: StandInServer) {
             approved(call)?.let { return@route it }
             val principal = principal(call.query["principal"]) ?: return@route outsideOffer()
             ok(json(
-                "termList" to JsonArray().apply { TERM_DAYS.forEach { add(term(it, principal)) } },
+                // The older line-of-credit offer's terms (id 0) also state their annual percentage rate.
+                "termList" to JsonArray().apply { TERM_DAYS.forEach { add(term(it, principal).apply { if (call.params[0] == "0") apr(this) }) } },
                 "termRecommendation" to json("termOfferId" to RECOMMENDED_DAYS, "duration" to RECOMMENDED_DAYS, "isDefaultDuration" to true),
             ))
         }
@@ -215,8 +216,10 @@ class LoanEndpoints(private val server: StandInServer) {
 
     private fun current(userId: Long) = loans.lastOrNull { it.userId == userId }
 
-    private fun loan(call: StandInServer.Call) =
-        user(call)?.let { userId -> loans.firstOrNull { it.userId == userId && it.id == call.params[0].toLongOrNull() } }
+    /** The loan that the call names; id 0 (the older line-of-credit offer's, which names no application) is the user's current one. */
+    private fun loan(call: StandInServer.Call) = user(call)?.let { userId ->
+        if (call.params[0] == "0") current(userId) else loans.firstOrNull { it.userId == userId && it.id == call.params[0].toLongOrNull() }
+    }
 
     /** Null when the call names the user's approved loan, else the refusal to send. */
     private fun approved(call: StandInServer.Call): StandInServer.Reply? {
@@ -271,6 +274,9 @@ class LoanEndpoints(private val server: StandInServer) {
             },
         )
     }
+
+    private fun apr(term: JsonObject) =
+        term.getAsJsonObject("effectiveInterest").addProperty("Annual Percentage Rate (APR)", "%.2f%%".format(DAILY_INTEREST_PERCENT * 365))
 
     private fun interest(days: Int, principal: Long) = (principal * DAILY_INTEREST_PERCENT * days / 100.0).roundToLong()
 

@@ -506,7 +506,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         val gson: Gson,
         // The interruption, loan amount, term, review, product tour and declined dialog screens' components are internal to their module, so the root's implementation (not its public
         // interface) holds their parent bindings.
-    ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider, di.LocAcceptanceComponent.Provider,
+    ) : AppInitializerComponent, LoanContractComponent.LoanContractComponentProvider, LoanContractFlowComponent.Provider, di.LocAcceptanceComponent.Provider, di.LocTierOneComponent.Provider,
         InterruptionComponent.ParentBindings, LoanTermsSelectAmountComponent.ParentBindings, LoanTermsSelectDateComponent.ParentBindings, LoanTermsReviewComponent.ParentBindings,
         co.fentetia.atlas.producttour.di.ProductTourComponent.ParentBindings,
         co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent.ParentBindings, injection.ReferralsComponent.ParentBindings,
@@ -1539,6 +1539,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun referralsComponent(activity: android.app.Activity): injection.ReferralsComponent = ReferralsComponentImpl(this, activity)
         override fun loanContractFlowComponentFactory(): LoanContractFlowComponent.Factory = LoanContractFlowComponentImpl.Factory(this)
         override fun locAcceptanceComponentFactory(): di.LocAcceptanceComponent.Factory = LocAcceptanceComponentImpl.Factory(this)
+        override fun locTierOneComponentFactory(): di.LocTierOneComponent.Factory = LocTierOneComponentImpl.Factory(this)
         override fun loanDecisionIsPendingComponentFactory(): co.fentetia.atlas.loanpending.dagger.LoanDecisionIsPendingComponent.Factory =
             `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d36822Factory`(this)
         override val loanNotApprovedActivityComponentFactory: co.fentetia.atlas.loans.notapproved.LoanNotApprovedActivityComponent.Factory

@@ -25,3 +25,4 @@ fun View.debounceClick(clickListener: () -> Unit) = setDebounceClickListener(cli
 fun View.debounceClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
 fun View.onDebouncedClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
 fun View.onClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.click(clickListener: () -> Unit) = setDebounceClickListener(clickListener)

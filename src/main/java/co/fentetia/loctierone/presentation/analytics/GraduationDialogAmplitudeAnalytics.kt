@@ -1,10 +1,10 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
 class GraduationDialogAmplitudeAnalytics @Inject constructor() :
-    Analytics({
+    AmplitudeAnalytics({
         /**
          * The graduation offer's "Exit" is tracked as its dismiss or done exit.
          */

@@ -1,10 +1,10 @@
 package co.fentetia.loctierone.presentation.views.graduation
 
-import Na.GraduationBinding
-import Oa.FragmentInjectorProvider
-import Tn.ConfettiShape
-import Tn.ConfettiSize
-import U8.ColorRes
+import databinding.GraduationBinding
+import di.FragmentInjectorProvider
+import nl.dionsegijn.konfetti.models.Shape as ConfettiShape
+import nl.dionsegijn.konfetti.models.Size as ConfettiSize
+import resources.ColorRes2 as ColorRes
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 
 class GraduationFragment : BaseDialogFragment<GraduationViewModel>() {
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     private var binding: GraduationBinding? = null
     private val requireBinding get() = binding!!
@@ -103,6 +103,6 @@ class GraduationFragment : BaseDialogFragment<GraduationViewModel>() {
         val centerX = context?.resources?.displayMetrics?.widthPixels?.div(2f) ?: 0f
 
         emitter.setPosition(centerX,
-                yPosition = -80f).burst(400)
+                -80f).burst(400)
     }
 }

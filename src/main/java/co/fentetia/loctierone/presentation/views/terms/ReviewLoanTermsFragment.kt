@@ -19,7 +19,7 @@ import co.fentetia.utilities.view.click
  * Fragment displaying the loan amount, fee, and payment description along with terms and conditions
  * for the user to review and accept before applying for a loan.
  */
-internal class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
+class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView, so the fragment never keeps a
@@ -27,7 +27,7 @@ internal class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
      */
     private var binding: ReviewLoanTermsBinding? = null
 
-    override val progressTag: String = "ReviewLoanTermsFragment"
+    override fun getProgressTag(): String = "ReviewLoanTermsFragment"
 
     /**
      * Throws when no view exists, so every caller must run inside the view lifetime.
@@ -47,7 +47,7 @@ internal class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
         setLinkClickListeners()
 
         (arguments?.getSerializable("FRAGMENT_TYPE") as? LocTierOneFragmentType.ReviewLoanTermsFragmentType)?.let { fragmentArgs ->
-            viewModel.init(
+            viewModel.onStartWithData(
                 offeredAmount = fragmentArgs.offeredAmount,
                 kycInfo = fragmentArgs.kycInfo
             )
@@ -82,21 +82,21 @@ internal class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
     private fun setupClickListeners() {
 
         // The checkbox never enables the button directly; the view model answers through
-        // buttonEnabledLiveEvent.
+        // checkedLiveData.
         requireBinding().termsCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onTermsAndConditionsAccepted(isChecked)
+            viewModel.onCheckboxChanged(isChecked)
         }
 
         requireBinding().termsAcceptLoanButton.click {
-            viewModel.onAcceptTermsClicked()
+            viewModel.acceptLoanAction()
         }
     }
 
     private fun observeLiveData() {
-        observe(viewModel.buttonEnabledLiveEvent) { enabled ->
+        observe(viewModel.checkedLiveData) { enabled ->
             requireBinding().termsAcceptLoanButton.isEnabled = enabled
         }
-        observe(viewModel.termsDetailsLiveData) { termsUiModel ->
+        observe(viewModel.termsLiveData) { termsUiModel ->
             requireBinding().termsAmountHeaderTextview.setMessageText(termsUiModel.loanAmountHeader)
             requireBinding().termsDetailsDailyFeeTextview.setMessageText(termsUiModel.loanDetailsDailyServiceFee)
             requireBinding().termsDetailsConditionalEirTextview.setMessageText(termsUiModel.effectiveInterestRate)
@@ -109,10 +109,10 @@ internal class ReviewLoanTermsFragment : BaseFragment<ScopedTermsViewModel>() {
     }
 
     private fun setLinkClickListeners() {
-        requireBinding().termsPrimaryLink.setLinkClickListener { viewModel.onNavigateToTermsOfUse() }
+        requireBinding().termsPrimaryLink.setLinkClickListener { viewModel.onAgreementLinkClicked() }
 
         requireBinding().termsSecondaryLink.setLinkClickListener {
-            viewModel.onNavigateToLoanTeam()
+            viewModel.onFeesLinkClicked()
         }
     }
 }

@@ -1,0 +1,57 @@
+package co.fentetia.atlas.dagger
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.dagger.terms.TermsAndConditionsModule
+import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
+import co.fentetia.loctierone.domain.usecases.AcceptLoanUseCaseImpl
+import co.fentetia.loctierone.domain.usecases.LoanTermsUseCaseImpl
+import co.fentetia.loctierone.presentation.analytics.GraduationDialogAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.analytics.ReviewTermsAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.viewmodels.GraduationViewModel
+import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
+import co.fentetia.loctierone.presentation.viewmodels.ReviewTermsViewModelImpl
+import co.fentetia.loctierone.presentation.views.terms.ReviewLoanTermsFragment
+import di.LocTierOneComponent
+import kyc.KycOverviewIntentProvider
+import navigation.LocTierOneKycNavigatorImpl
+import navigation.TermsNavigatorImpl
+
+/**
+ * The loc tier one screens' child of the app component (in no file; written in the form of the other screens'
+ * components): the review terms' view model over the legacy (line-of-credit) offer's terms and acceptance, and the graduation
+ * dialog's view model.
+ */
+internal class LocTierOneComponentImpl(
+    private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
+    private val activity: FragmentActivity,
+) : LocTierOneComponent {
+
+    class Factory(private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) : LocTierOneComponent.Factory {
+        override fun create(activity: FragmentActivity): LocTierOneComponent = LocTierOneComponentImpl(app, activity)
+    }
+
+    /** The offer's data and error screen, as the loan acceptance screens' components build them. */
+    private val acceptance by lazy { LoanAcceptanceBindings(app, activity as AppCompatActivity, activity.supportFragmentManager) }
+
+    override fun inject(fragment: ReviewLoanTermsFragment) {
+        val params = LoanTermsParams.LegacyLoanTermsParams
+        fragment.factory = TalaViewModelFactory(mapOf(ReviewTermsViewModelImpl::class.java to javax.inject.Provider {
+            ReviewTermsViewModelImpl(
+                LoanTermsUseCaseImpl(acceptance.loanOfferInteractorProvider.get(), params),
+                AcceptLoanUseCaseImpl(acceptance.loanOfferInteractorProvider.get(), params),
+                LocTierOneKycNavigatorImpl(activity, KycOverviewIntentProvider()),
+                TermsNavigatorImpl(WebViewNavigatorImpl(activity), TermsAndConditionsModule.provideTermsAndConditions(activity)),
+                ReviewTermsAmplitudeAnalytics(),
+            ).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectGraduationFragment(fragment: GraduationFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(GraduationViewModel::class.java to javax.inject.Provider {
+            GraduationViewModel(GraduationDialogAmplitudeAnalytics()).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+}
