@@ -3,6 +3,7 @@ package di
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
+import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
 import co.fentetia.loctierone.presentation.views.terms.ReviewLoanTermsFragment
 
 /**
@@ -13,6 +14,8 @@ interface LocTierOneComponent {
     fun inject(fragment: ReviewLoanTermsFragment)
 
     fun injectGraduationFragment(fragment: GraduationFragment)
+
+    fun injectOfferDialogFragment(fragment: OfferDialogFragment)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocTierOneComponent

@@ -9,7 +9,10 @@ import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loctierone.domain.usecases.AcceptLoanUseCaseImpl
 import co.fentetia.loctierone.domain.usecases.LoanTermsUseCaseImpl
 import co.fentetia.loctierone.presentation.analytics.GraduationDialogAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.analytics.OfferDialogAmplitudeAnalytics
 import co.fentetia.loctierone.presentation.analytics.ReviewTermsAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.viewmodels.OfferViewModel
+import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
 import co.fentetia.loctierone.presentation.viewmodels.GraduationViewModel
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
 import co.fentetia.loctierone.presentation.viewmodels.ReviewTermsViewModelImpl
@@ -22,7 +25,7 @@ import navigation.TermsNavigatorImpl
 /**
  * The loc tier one screens' child of the app component (in no file; written in the form of the other screens'
  * components): the review terms' view model over the legacy (line-of-credit) offer's terms and acceptance, and the graduation
- * dialog's view model.
+ * and offer dialogs' view models.
  */
 internal class LocTierOneComponentImpl(
     private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -52,6 +55,12 @@ internal class LocTierOneComponentImpl(
     override fun injectGraduationFragment(fragment: GraduationFragment) {
         fragment.factory = TalaViewModelFactory(mapOf(GraduationViewModel::class.java to javax.inject.Provider {
             GraduationViewModel(GraduationDialogAmplitudeAnalytics()).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectOfferDialogFragment(fragment: OfferDialogFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(OfferViewModel::class.java to javax.inject.Provider {
+            OfferViewModel(OfferDialogAmplitudeAnalytics()).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
         }))
     }
 }

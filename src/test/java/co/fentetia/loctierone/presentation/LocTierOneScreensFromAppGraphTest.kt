@@ -32,7 +32,7 @@ import standin.server.signedUpServices
 /**
  * The loc tier one screens, started as the older home's cards start them, with the app graph injecting them: the
  * review of the offered amount's terms accepts the loan on the server once the terms are checked, and the graduation
- * dialog's offer goes on to that review.
+ * dialog's offer goes on to that review; the approved offer dialog can be put off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -89,5 +89,24 @@ class LocTierOneScreensFromAppGraphTest {
         assertEquals(LocTierOneMainActivity::class.java.name, review.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals(LocTierOneFragmentType.ReviewLoanTermsFragmentType(mxn(2000)), review.getSerializableExtra("FRAGMENT_TYPE"))
+    }
+
+    @Test
+    fun `the approved offer dialog shows a first loan's amount and not now closes it`() {
+        val screen = Robolectric.buildActivity(
+            LocTierOneDialogActivity::class.java,
+            LocTierOneDialogActivity.createIntent(app, LocTierOneDialogType.OfferDialog(1, true, mxn(1500), true)),
+        ).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        idleMainLooperUntil { host.childFragmentManager.fragments.firstOrNull()?.view != null }
+        val dialog = host.childFragmentManager.fragments.first().requireView()
+        assertEquals(
+            app.getString(R.string.loc_tier_one_offer_first_message, formatMoney(mxn(1500), FULL)),
+            dialog.requireViewById<TextView>(R.id.subtitleTextView).text.toString(),
+        )
+
+        dialog.requireViewById<View>(R.id.secondaryCtaButton).performClick()
+        idleMainLooperUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
     }
 }

@@ -1,10 +1,10 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
 class OfferDialogAmplitudeAnalytics @Inject constructor() :
-    Analytics({
+    AmplitudeAnalytics({
         /**
          * Uses the offer-specific dismiss and done exits, not the graduation dialog's.
          */

@@ -1,7 +1,7 @@
 package co.fentetia.loctierone.presentation.views.offer
 
-import Na.OfferBinding
-import Oa.FragmentInjectorProvider
+import databinding.OfferBinding
+import di.FragmentInjectorProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import co.fentetia.utilities.view.setDebounceClickListener
 
 class OfferDialogFragment : BaseDialogFragment<OfferViewModel>() {
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     private var binding: OfferBinding? = null
     private val requireBinding get() = binding!!

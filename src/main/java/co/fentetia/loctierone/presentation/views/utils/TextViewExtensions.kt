@@ -23,3 +23,6 @@ fun TextView.setMessageWithColor(message: DisplayText, color: Int) {
     }
     text = shown
 }
+
+/** Shows a display text in the view. */
+fun TextView.setMessage(message: DisplayText) = setMessageText(message)
