@@ -1,5 +1,7 @@
 package co.fentetia.loctierone.presentation
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -9,7 +11,8 @@ import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.FULL
-import co.fentetia.loctierone.presentation.views.utils.LocTierOneDialogType
+import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigator
+import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigatorImpl
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneFragmentType
 import co.fentetia.utilities.preferences.SecurePreferences
 import money.formatMoney
@@ -30,7 +33,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The loc tier one screens, started as the older home's cards start them, with the app graph injecting them: the
+ * The loc tier one screens, opened by the older home's cards' navigator, with the app graph injecting them: the
  * review of the offered amount's terms accepts the loan on the server once the terms are checked, and the graduation
  * dialog's offer goes on to that review; the approved offer dialog can be put off.
  */
@@ -50,6 +53,13 @@ class LocTierOneScreensFromAppGraphTest {
 
     private fun mxn(pesos: Long) = Money.fromMinorUnit(pesos * 100, CURRENCY_MX)
 
+    /** The intent with which the older home's cards' navigator opens a screen. */
+    private fun opened(open: LocTierOneNavigator.() -> Unit): Intent {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LocTierOneNavigatorImpl(home).open()
+        return shadowOf(home).nextStartedActivity
+    }
+
     @Test
     fun `the review shows the offered amount's terms and accepting the checked terms accepts the loan`() {
         val loans = LoansRepoAtlasImpl(loansDataSource(app, server.signedUpServices(app)))
@@ -57,7 +67,7 @@ class LocTierOneScreensFromAppGraphTest {
         val loanId = loans.createLoan().blockingGet().loanApplicationId
         val screen = Robolectric.buildActivity(
             LocTierOneMainActivity::class.java,
-            LocTierOneMainActivity.createIntent(app, LocTierOneFragmentType.ReviewLoanTermsFragmentType(mxn(1000))),
+            opened { navigateToReviewTermsFragment(LocTierOneFragmentType.ReviewLoanTermsFragmentType(mxn(1000))) },
         ).setup().get()
         idleMainLooperUntil { screen.requireViewById<TextView>(R.id.termsDetailsAmountTextview).text.isNotEmpty() }
 
@@ -76,7 +86,7 @@ class LocTierOneScreensFromAppGraphTest {
     fun `the graduation dialog shows the offered amount and its offer opens the amount's review`() {
         val screen = Robolectric.buildActivity(
             LocTierOneDialogActivity::class.java,
-            LocTierOneDialogActivity.createIntent(app, LocTierOneDialogType.GraduationDialog(mxn(2000))),
+            opened { launchContainerGraduationDialog(mxn(2000)) },
         ).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         idleMainLooperUntil { host.childFragmentManager.fragments.firstOrNull()?.view != null }
@@ -95,7 +105,7 @@ class LocTierOneScreensFromAppGraphTest {
     fun `the approved offer dialog shows a first loan's amount and not now closes it`() {
         val screen = Robolectric.buildActivity(
             LocTierOneDialogActivity::class.java,
-            LocTierOneDialogActivity.createIntent(app, LocTierOneDialogType.OfferDialog(1, true, mxn(1500), true)),
+            opened { launchContainerOfferDialog(1, true, mxn(1500), true) },
         ).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         idleMainLooperUntil { host.childFragmentManager.fragments.firstOrNull()?.view != null }
