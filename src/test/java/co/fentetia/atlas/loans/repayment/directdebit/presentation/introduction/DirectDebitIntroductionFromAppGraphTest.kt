@@ -16,6 +16,7 @@ import java.util.Date
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,5 +75,6 @@ class DirectDebitIntroductionFromAppGraphTest {
 
         viewModel.onCloseClicked()
         idleMainLooperUntil { sheet() == null }
+        assertNull(sheet())
     }
 }
