@@ -10,8 +10,7 @@ import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedD
 import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedUiModelMapper
 import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedViewModel
 import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedViewModelImpl
-import co.fentetia.atlas.lps.presentation.offerselection.navigation.LpsOfferSelectionNavigatorImpl
-import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
+import co.fentetia.atlas.lps.presentation.withdraw.navigation.LpsWithdrawNavigatorImpl
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import dagger.internal.Provider
 
@@ -36,7 +35,7 @@ internal class DisbursementFailedComponentBuilder(
           bindings.errorNavigator(fragmentManager, lifecycleOwner),
           app.lpsGetAccountUseCaseProvider.get(),
           app.lpsRepoProvider.get(),
-          LpsWithdrawNavigator(LpsOfferSelectionNavigatorImpl(activity)::openOfferSelection),
+          LpsWithdrawNavigatorImpl(activity),
           LpsCardComponentImpl.lpsCashoutFlow(app, activity, CashOutDomainConfigModule(0)),
           app.securitySettingsImplProvider.get(),
           WebViewNavigatorImpl(activity),

@@ -1,8 +1,19 @@
 package co.fentetia.atlas.lps.presentation.withdraw
 
+import java.util.Date
+
 /**
- * Starts the line's withdrawal (no file held it; written from the disbursement-failed view model's call).
+ * The line's withdrawal steps (no file held it; written from the calls of the disbursement-failed and
+ * confirm-details view models).
  */
-fun interface LpsWithdrawNavigator {
+interface LpsWithdrawNavigator {
     fun startWithdraw()
+
+    /** After the draw's details are confirmed: the draw's terms, for consent. */
+    fun navigateAfterConfirm(fromSelectDueDateScreen: Boolean)
+
+    /** The due date's choice, with [dueDate] chosen already when it is given. */
+    fun navigateToSelectDueDate(dueDate: Date?)
+
+    fun navigateBackToSelectDueDate()
 }

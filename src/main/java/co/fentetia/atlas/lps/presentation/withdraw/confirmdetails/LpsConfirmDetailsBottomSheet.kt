@@ -12,21 +12,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.domain.models.isGreaterThanZero
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.mvvm.ext.observeData
+import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.common.presentation.mvp.bindProgressIndicator
-import co.fentetia.dagger.injectWithBuilder
+import co.fentetia.common.presentation.mvp.observeProgress
+import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.formatDate
+import co.fentetia.utilities.formatWith
 import co.fentetia.utilities.showSafely
-import co.fentetia.utilities.view.setDebouncedOnClickListener
+import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.LpsConfirmDetailsBinding
 import dialogutils.setOnBackPressedListener
-import formatting.formatted
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import javax.inject.Inject
 
 class LpsConfirmDetailsBottomSheet : BottomSheetDialogFragment(), MvpView {
@@ -45,7 +45,7 @@ class LpsConfirmDetailsBottomSheet : BottomSheetDialogFragment(), MvpView {
     override fun onAttach(context: Context) {
         // The factory must be injected before the view model is first read, because the viewModels
         // delegate reads it at that point.
-        injectWithBuilder<LpsConfirmDetailsComponent.ParentComponent>()
+        findBindings<LpsConfirmDetailsComponent.ParentComponent>()
             .lpsConfirmDetailsComponentFactory()
             .create(requireActivity(), requireActivity())
             .inject(this)
@@ -94,14 +94,14 @@ class LpsConfirmDetailsBottomSheet : BottomSheetDialogFragment(), MvpView {
     }
 
     private fun setupViews() {
-        safeBinding.navigationBackButton.setDebouncedOnClickListener { viewModel.onBackButtonClick() }
-        safeBinding.editButton.setDebouncedOnClickListener { viewModel.onEditButtonClick() }
-        safeBinding.continueButton.setDebouncedOnClickListener { viewModel.onContinueButtonClick() }
+        safeBinding.navigationBackButton.setDebounceClickListener { viewModel.onBackButtonClick() }
+        safeBinding.editButton.setDebounceClickListener { viewModel.onEditButtonClick() }
+        safeBinding.continueButton.setDebounceClickListener { viewModel.onContinueButtonClick() }
     }
 
     private fun observeLiveData() {
-        observeData(viewModel.uiData, ::handleUiData)
-        bindProgressIndicator(viewModel.progressState, this)
+        observe(viewModel.uiData, ::handleUiData)
+        observeProgress(viewModel.progressState, this)
         observeEvent(viewModel.dismissEvent) {
             dismiss()
         }
@@ -120,19 +120,19 @@ class LpsConfirmDetailsBottomSheet : BottomSheetDialogFragment(), MvpView {
     }
 
     private fun handleUiData(uiData: LpsConfirmDetailsUiData) {
-        safeBinding.dueDateText.text = formatDate(uiData.dueDate, DisplayFormat.FULL_DAY_SHORT_MONTH)
-        safeBinding.amountText.text = uiData.amount.formatted()
+        safeBinding.dueDateText.text = uiData.dueDate.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH)
+        safeBinding.amountText.text = uiData.amount.format()
         safeBinding.titleText.text = uiData.title
-        safeBinding.feeText.text = uiData.fee.formatted()
-        safeBinding.interestText.text = uiData.interest.formatted()
-        safeBinding.totalAmountText.text = uiData.totalAmount.formatted()
+        safeBinding.feeText.text = uiData.fee.format()
+        safeBinding.interestText.text = uiData.interest.format()
+        safeBinding.totalAmountText.text = uiData.totalAmount.format()
         safeBinding.descriptionText.text = uiData.description
         safeBinding.subtitleText.text = uiData.subtitle
         // The container is only ever made visible here. Nothing in this method hides it again if a
         // later amount is zero.
         if (uiData.additionalAmount.isGreaterThanZero()) {
             safeBinding.additionalAmountContainer.visibility = View.VISIBLE
-            safeBinding.additionalAmountText.text = uiData.additionalAmount.formatted()
+            safeBinding.additionalAmountText.text = uiData.additionalAmount.format()
         }
         safeBinding.footnoteText.text = uiData.footnote
         bindProcessingFee(uiData.processingFee)
@@ -147,7 +147,7 @@ class LpsConfirmDetailsBottomSheet : BottomSheetDialogFragment(), MvpView {
         safeBinding.processingFeeLabelText.text =
             processingFeeData?.label
         safeBinding.processingFeeAmountText.text =
-            processingFeeData?.amount?.formatted()
+            processingFeeData?.amount?.format()
     }
 
     companion object {

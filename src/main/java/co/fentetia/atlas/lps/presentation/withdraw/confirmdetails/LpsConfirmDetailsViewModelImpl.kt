@@ -2,15 +2,15 @@ package co.fentetia.atlas.lps.presentation.withdraw.confirmdetails
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
-import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
-import db.SecuritySettings
+import security.SecuritySettings
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
     private val errorNavigator: ActionableErrorNavigator,
     private val securitySettings: SecuritySettings,
-    private val lpsRepository: LpsRepository,
+    private val lpsRepository: LpsRepo,
     private val lpsWithdrawNavigator: LpsWithdrawNavigator,
     private val uiDataMapper: LpsConfirmDetailsUiDataMapper,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
@@ -47,21 +47,21 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
         viewModelScope.launch {
             progress.value = true
             val account = lpsGetAccountUseCase(securitySettings.personId)
-            if (account is NetworkResult.Success) {
-                applyAccount(account())
+            if (account is RequestResult.Success) {
+                applyAccount(account.data)
             }
             // A load failure closes this screen before the error is shown.
-            if (account is NetworkResult.Failure) {
+            if (account is RequestResult.Error) {
                 progress.value = false
-                dismissEvent.trigger()
-                errorNavigator.handle(account())
+                dismissEvent.call()
+                errorNavigator.handleExceptionOrShowOops(account.throwable)
             }
         }
     }
 
     private fun applyAccount(lpsAccount: LpsAccount) {
         // dueOn is stored before the status check, so back navigation can reuse it.
-        dueOn = lpsAccount.dueOn
+        dueOn = lpsAccount.targetDueDate
 
         // Only a DrawConsent account fills uiData; any other status throws instead.
         if (lpsAccount.accountStatus !is AccountStatus.DrawConsent) {
@@ -74,7 +74,7 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onConfirmClicked() {
-        dismissEvent.trigger()
+        dismissEvent.call()
         lpsWithdrawNavigator.navigateAfterConfirm(fromSelectDueDateScreen)
     }
 
@@ -94,11 +94,11 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
         viewModelScope.launch {
             progress.value = true
             val drawResult = lpsRepository.cancelDraw(
-                withdrawalId = accountId
+                accountId = accountId
             )
-            if (drawResult is NetworkResult.Success) {
+            if (drawResult is RequestResult.Success) {
                 progress.value = false
-                dismissEvent.trigger()
+                dismissEvent.call()
                 if (!isBackButtonPressed) {
                     if(fromSelectDueDateScreen){
                         lpsWithdrawNavigator.navigateBackToSelectDueDate()
@@ -111,9 +111,9 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
 
             }
             // A cancel failure keeps this screen open, unlike a load failure.
-            if (drawResult is NetworkResult.Failure) {
+            if (drawResult is RequestResult.Error) {
                 progress.value = false
-                errorNavigator.handle(drawResult())
+                errorNavigator.handleExceptionOrShowOops(drawResult.throwable)
             }
         }
     }
