@@ -25,6 +25,11 @@ interface HelpCenterNavigator {
     navigator.supportCenterLauncher.launch(navigator.buildRequestConfiguration(criteria = reason, url = null), false)
   }
 
+  /** The older screens' chat: the help center with its requests (the app's support chat), under their names. */
+  fun openChat() = openSupport()
+
+  fun openChatWithReason(reason: SupportReasonCriteria) = openSupport(reason)
+
   fun openUrl(url: String) {
     val navigator = this as HelpCenterNavigatorImpl
     // The url replaces the configured help center URL, and the one-argument launch keeps the

@@ -15,6 +15,10 @@ object ServerNavigator {
     @JvmStatic
     fun navigate(activity: Activity, page: String?) = HomeNavigatorImpl(activity).openHome()
 
+    /** [navigate] in the form that most older callers use: [url] is the server's page for [page], which the app's home asks for itself. */
+    @JvmStatic
+    fun navigate(activity: Activity, page: String?, url: String?) = navigate(activity, page)
+
     /** [navigate] under the name that the payment channels screen calls. */
     @JvmStatic
     fun navigateTo(activity: Activity, page: String) = navigate(activity, page)

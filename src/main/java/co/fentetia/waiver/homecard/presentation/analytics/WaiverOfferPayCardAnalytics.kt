@@ -9,8 +9,8 @@ import javax.inject.Inject
  */
 class WaiverOfferPayCardAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Home") {
-        property("Exit", exits = listOf(WaiverOfferPayCardExit.exit(), AmplitudeExit.BACK))
-        property("Offer Type", "Waiver")
+        exit("Exit", exits = listOf(WaiverOfferPayCardExit.exit(), AmplitudeExit.BACK))
+        addProperty("Offer Type", value = "Waiver")
     }
 }) {
 
