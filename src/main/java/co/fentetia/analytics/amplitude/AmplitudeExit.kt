@@ -37,6 +37,9 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
 
         fun next() = AmplitudeExit("Next")
 
+        /** A screen's exit onwards, to its flow's next step. */
+        fun forward() = AmplitudeExit("Forward")
+
         fun close() = AmplitudeExit("Close")
 
         fun confirm() = AmplitudeExit("Confirm")

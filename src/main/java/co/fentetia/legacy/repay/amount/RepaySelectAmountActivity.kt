@@ -43,7 +43,7 @@ class RepaySelectAmountActivity : BaseEnterPaymentAmountActivity(), RepaySelectA
     override fun showBannerDueDate(dueAmountWithCurrency: String, dueDate: String, messageResId: Int) {
         // The arguments fill the resource's placeholders in order, amount before date.
         val messageId = getString(messageResId, dueAmountWithCurrency, dueDate)
-        val dueDateBreakdown = findViewById<TextView>(R.id.banner_due_date)
+        val dueDateBreakdown = findViewById<TextView>(R.id.banner_due_date)!!
         dueDateBreakdown.visibility = View.VISIBLE
         dueDateBreakdown.text = messageId
     }
@@ -52,7 +52,7 @@ class RepaySelectAmountActivity : BaseEnterPaymentAmountActivity(), RepaySelectA
      * Only the text is replaced here; the view's visibility is not changed.
      */
     private fun showErrorHint(message: String) {
-        val text = findViewById<TextView>(R.id.error_hint)
+        val text = findViewById<TextView>(R.id.error_hint)!!
         text.text = message
     }
 
@@ -72,7 +72,7 @@ class RepaySelectAmountActivity : BaseEnterPaymentAmountActivity(), RepaySelectA
 
     override fun showTalaBalanceBanner(talaBalanceWithCurrency: String) {
         val message = getString(R.string.legacy_tala_balance_banner, talaBalanceWithCurrency)
-        val breakdown = findViewById<TextView>(R.id.banner_tala_balance)
+        val breakdown = findViewById<TextView>(R.id.banner_tala_balance)!!
         breakdown.visibility = View.VISIBLE
         breakdown.text = message
     }
@@ -81,7 +81,7 @@ class RepaySelectAmountActivity : BaseEnterPaymentAmountActivity(), RepaySelectA
      * Overwrites whatever the user typed with the given string as is, without reformatting it.
      */
     override fun adjustToMaximumAllowedAmount(maximumPayableAmount: String) {
-        val editText = findViewById<EditText>(R.id.amount_input)
+        val editText = findViewById<EditText>(R.id.payment_amount)!!
         editText.setText(maximumPayableAmount)
     }
 

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 
 internal class RepaySelectAmountAnalytics @Inject constructor() : AmplitudeAnalytics(
-    config = {
+    analytics = {
         event(name = "Wallet Repay: Enter Amount") {
             track(
-                attribute = "Exit",
-                value = listOf(AmplitudeExit.BACK, AmplitudeExit.forward())
+                key = "Exit",
+                values = listOf(AmplitudeExit.BACK, AmplitudeExit.forward())
             )
         }
     }
