@@ -20,7 +20,7 @@ import co.fentetia.common.utilities.toFormattedText
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.app.databinding.ActivityRepayAccountPageBinding
 import co.fentetia.legacy.dagger.components.repay.injector.RepayAccountInjector
-import co.fentetia.money.common.utils.currency.format.CurrencySymbolProvider
+import co.fentetia.money.core.presentation.utils.currency.CurrencySymbolProvider
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class RepayAccountPageActivity : StatesDelegationActivity() {
         ActivityExtras.requireExtras(this, arrayOf("repayAccountInfo")) { bundle ->
             val repayAccountInfo = bundle["repayAccountInfo"] as RepayAccountInfo
             // dueAmount is taken as major units, so 150.5 means 150.50 of the currency.
-            val repayAmount = Money.fromMajorUnit(repayAccountInfo.loan.dueAmount, repayAccountInfo.currency)
+            val repayAmount = Money.fromMajorUnit(repayAccountInfo.paymentParams.dueAmount, repayAccountInfo.currencyCode)
             // Must run before the click listeners below can reach the view model.
             viewModel.setAccountInfo(repayAccountInfo)
             bindAccountInfo(

@@ -52,8 +52,8 @@ class RepayAccountPageViewModelImpl @Inject constructor(
         val maximumFeeToApply = maxUpperBounds.reduce { a, b -> max(a, b) }
         // Reads the currency from repayAccountInfo, so this runs only after setAccountInfo has
         // stored it.
-        val startRange = Money.fromMajorUnit(minimumAmountToApplyFees, repayAccountInfo.currency())
-        val endRange = Money.fromMajorUnit(maximumFeeToApply, repayAccountInfo.currency())
+        val startRange = Money.fromMajorUnit(minimumAmountToApplyFees, repayAccountInfo.currencyCode)
+        val endRange = Money.fromMajorUnit(maximumFeeToApply, repayAccountInfo.currencyCode)
     }
 
     override fun onPayAnotherWayClicked() {
@@ -61,10 +61,10 @@ class RepayAccountPageViewModelImpl @Inject constructor(
         trackDisposable(
             navigator
                 .startPaymentFlow(
-                    repayAccountInfo.isLoanCard(),
-                    repayAccountInfo.paymentParams(),
-                    repayAccountInfo.isTalaWalletEnabled(),
-                    repayAccountInfo.moneyFormat(),
+                    repayAccountInfo.isFirstLoan,
+                    repayAccountInfo.paymentParams,
+                    repayAccountInfo.isWaiverActive,
+                    repayAccountInfo.moneyFormat,
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(loadingState)
@@ -72,13 +72,13 @@ class RepayAccountPageViewModelImpl @Inject constructor(
         )
     }
 
-    override fun onPayWithTalaClicked(talaWalletBalance: Money) {
+    override fun onPayInAppClicked(talaWalletBalance: Money) {
         analytics.logExit(RepaymentExits.PaymentExitEvents.payWithTala())
         navigator.showSelectAmountScreen(
-            repayAccountInfo.paymentParams(),
+            repayAccountInfo.paymentParams,
             talaWalletBalance,
-            repayAccountInfo.moneyFormat(),
-            repayAccountInfo.accountId()
+            repayAccountInfo.moneyFormat,
+            repayAccountInfo.accountId
         )
     }
 
@@ -105,7 +105,7 @@ class RepayAccountPageViewModelImpl @Inject constructor(
 
     override fun onNavigateBack() {
         analytics.logExitBack()
-        navigationEvents.callNavigateBack()
+        navigationEvents.call()
     }
 
     override fun getRepayAmount(): Money {

@@ -87,7 +87,7 @@ class LoanCardNavigator @Inject constructor(
         activity.startActivity(
             RepayAccountPageActivity.createIntent(
                 context = activity,
-                repayAccountParams = repayAccountParams
+                repayAccountInfo = repayAccountParams
             )
         )
 
@@ -100,7 +100,7 @@ class LoanCardNavigator @Inject constructor(
         moneyFormat: MoneyAmountFormatPattern,
         accountId: String
     ) = activity.startActivity(
-        RepaySelectAmountActivity.intentFactory.createIntent(
+        RepaySelectAmountActivity.createIntent(
             activity,
             paymentParams,
             talaWalletAvailableBalance,

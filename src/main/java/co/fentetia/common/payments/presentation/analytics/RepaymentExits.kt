@@ -20,4 +20,10 @@ object RepaymentExits {
     fun markedAsSent() = Amplitude.ExitValue.MARK_AS_PAID
     fun markdownLinkExit() = Amplitude.ExitValue.OPEN_PAY_STATUS
     fun markdownLinkOtherExit() = Amplitude.ExitValue.OPEN_PAY_MAS_INFO
+
+    /** The older repay account screen's exits: the payment another way, and the payment from the wallet. */
+    object PaymentExitEvents {
+        fun payAnotherWay() = AmplitudeExit("Pay Another Way")
+        fun payWithTala() = AmplitudeExit("Pay With Tala")
+    }
 }
