@@ -11,8 +11,24 @@ import standin.server.StandInServer.Companion.ok
  * for the user whose session the X-Session-ID header names: the money that has left his wallet, one
  * CHARGE for each bill paid through [billPay] (its amount with the fee), latest first, at most
  * `limit` of them. Amounts are minor units of the app's currency.
+ *
+ * It also holds each user's wallet card, which a test issues ([issueCard]) with the digits printed on it, waiting
+ * for activation: wallet/v1/account/activate activates it when the digits sent are its last ones (a card that is not
+ * waiting for activation refuses with 412, other digits with 400) and answers the card's new status.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
+
+    private class Card(val number: String, var status: String)
+
+    private val cards = mutableMapOf<Long, Card>()
+
+    /** Gives [userId] a card with [number] printed on it, waiting for activation. */
+    fun issueCard(userId: Long, number: String) {
+        cards[userId] = Card(number, "pending_activation")
+    }
+
+    /** The status of [userId]'s card, or null when he has none. */
+    fun cardStatus(userId: Long): String? = cards[userId]?.status
 
     init {
         server.route("GET", "wallet/v1/transactions") { call ->
@@ -27,6 +43,15 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
                     ))
                 }
             })
+        }
+        server.route("POST", "wallet/v1/account/activate") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val card = cards[userId]?.takeIf { it.status == "pending_activation" }
+                ?: return@route fail(412, 412, null, "There is no card waiting for activation")
+            val digits = call.string("cardNumber").orEmpty()
+            if (digits.length < 4 || !card.number.endsWith(digits)) return@route fail(400, 400, null, "The digits don't match the card")
+            card.status = "active"
+            ok(json("cardStatus" to card.status))
         }
     }
 }

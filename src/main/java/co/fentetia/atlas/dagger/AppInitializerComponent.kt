@@ -329,6 +329,7 @@ interface AppInitializerComponent :
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
+  co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   AppSideloadedComponent.ParentBindings,

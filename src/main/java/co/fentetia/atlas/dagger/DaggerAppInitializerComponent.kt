@@ -1647,6 +1647,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory { TransactionsHistoryComponentImpl(this, it) }
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
+        override fun activateCardComponentFactory(): co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory =
+            co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory { ActivateCardComponentImpl(this) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =

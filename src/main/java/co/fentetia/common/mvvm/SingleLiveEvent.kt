@@ -61,11 +61,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     fun emit(value: T) = setValue(value)
 
     /**
-     * Sends an event that carries no value.
+     * Sends an event that carries no value: Unit, which the observers' non-null parameters take.
      */
     @MainThread
     fun call() {
         @Suppress("UNCHECKED_CAST")
-        setValue(null as T)
+        setValue(Unit as T)
     }
 }

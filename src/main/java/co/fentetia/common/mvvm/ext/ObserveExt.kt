@@ -100,3 +100,6 @@ fun <VM> FragmentActivity.handleFinishEvents(viewModel: VM) where VM : ViewModel
 /** [observe] with the owner as an argument, as the loan approved screen calls it. */
 @JvmName("observeWithOwner")
 fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, function: (T) -> Unit) = owner.observe(data, function)
+
+/** [renderStates] under the name that the wallet's card activation screen calls. */
+fun <VM> FragmentActivity.bindFinishEvent(viewModel: VM) where VM : ViewModelCallbacks, VM : ErrorSource = renderStates(viewModel)

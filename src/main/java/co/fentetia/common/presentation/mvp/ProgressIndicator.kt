@@ -33,3 +33,6 @@ typealias KycOverviewView = ProgressIndicator
 
 /** Finishes the activity when its view model reports an error that closes the screen ([errors] fires). */
 fun FragmentActivity.bind(errors: LiveData<Unit>) = observe(errors) { finish() }
+
+/** [observeProgress] under the name that the wallet screens call it by. */
+fun <V> V.bindProgress(progress: LiveData<Boolean>) where V : LifecycleOwner, V : ProgressIndicator = observeProgress(progress)

@@ -46,3 +46,6 @@ fun Completable.withViewCompletable(view: ProgressIndicator): Completable =
 /** Shows [view]'s progress indicator while the stream runs, as the presenters bind their loads to their screen. */
 fun <T> Single<T>.bindTo(view: ProgressIndicator): Single<T> =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }
+
+/** [withLoading] under the name that the wallet's view models call it by. */
+fun <T> Single<T>.trackProgress(progress: MutableLiveData<in Boolean>): Single<T> = withLoading(progress)

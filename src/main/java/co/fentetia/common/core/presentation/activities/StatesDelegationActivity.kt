@@ -74,7 +74,7 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     /**
      * Final so subclasses cannot bypass listener notification on stop.
      */
-    final override fun onStop() {
+    override fun onStop() {
         super.onStop()
         combinedActivityStateListener.onStop()
     }

@@ -65,7 +65,7 @@ class WalletAccountDataSource @Inject constructor(
                     // The mapper returns the error type together with its cause. Both are kept, so
                     // callers get the failure category and the underlying cause.
                     val (errorType, cause) = AccountApiErrorMapper.toFailure(input = result.error)
-                    Failure(error = errorType, cause = cause)
+                    Failure(type = errorType, reason = cause)
                 }
             }
         }
@@ -90,7 +90,7 @@ class WalletAccountDataSource @Inject constructor(
      */
     override fun activateCard(lastDigits: CardLastDigits): Single<Result<WalletAccountTransitionStatus, FailureType>> {
         // Only the raw digits are sent, unwrapped from CardLastDigits.
-        val request = ActivateCardRequest(lastDigits = lastDigits.value)
+        val request = ActivateCardRequest(cardNumber = lastDigits.value)
 
         return walletAccountApi.activateCard(activateCardRequest = request).mapToResult(mapper = accountTransitionMapper)
     }

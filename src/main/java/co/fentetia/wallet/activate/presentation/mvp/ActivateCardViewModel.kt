@@ -24,6 +24,8 @@ abstract class ActivateCardViewModel :
     abstract fun onActivationComplete()
     abstract fun onActivationIndeterminate()
     abstract val hideErrorEvent: LiveData<Unit>
+    abstract fun progress(): LiveData<Boolean>
+    abstract fun finishEvent(): LiveData<Unit>
 
     // Sealed so the activity's when over these states stays exhaustive.
     sealed interface CardActivationState {

@@ -3,7 +3,7 @@ package co.fentetia.wallet.activate.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.base.livedata.NavigationEvent
-import co.fentetia.base.rx.extensions.trackProgress
+import co.fentetia.common.presentation.rx.trackProgress
 import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.WalletAccountTransitionStatus
 import co.fentetia.wallet.activate.domain.CardLastDigits
@@ -22,7 +22,7 @@ class ActivateCardViewModelImpl @Inject constructor(
     private val commonFailureRxObserver: CommonFailureRxObserver,
     private val analytics: ActivateAnalytics
 ) : ActivateCardViewModel() {
-    private val navigateBackEvent = NavigationEvent<Unit>()
+    override val navigateBackEvent = NavigationEvent<Unit>()
     private val progressIndicator = MutableLiveData<Boolean>()
 
     override val nextActionEnabled = MutableLiveData<Boolean>()
@@ -72,7 +72,7 @@ class ActivateCardViewModelImpl @Inject constructor(
         // The subscription is tracked, so it is disposed with the view model.
         walletAccountRepository
             .activateCard(cardLastDigits)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .trackProgress(progress())
             .subscribe(

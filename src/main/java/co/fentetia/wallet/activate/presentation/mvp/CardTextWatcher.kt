@@ -8,7 +8,7 @@ import co.fentetia.ui.text.TextWatcherAdapter
  */
 class CardTextWatcher(private val activity: ActivateCardActivity) : TextWatcherAdapter() {
 
-    override fun afterTextChanged(editable: Editable) {
+    override fun afterTextChanged(editable: Editable?) {
         activity.viewModel.onCardNumberChanged(editable.toString())
     }
 }

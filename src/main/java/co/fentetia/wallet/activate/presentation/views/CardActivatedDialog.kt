@@ -41,7 +41,7 @@ class CardActivatedDialog : SafelyDisplayedDialogFragment() {
         // container. Layout params on the layout's root are therefore ignored.
         val inflater = requireActivity().layoutInflater
         val dialogView = inflater.inflate(CardActivatedLayoutIds.dialogCardActivated, null)
-        val doneButton = dialogView.findViewById<Button>(CardActivatedViewIds.doneButton)
+        val doneButton = dialogView.findViewById<Button>(CardActivatedViewIds.doneButton)!!
         doneButton.setOnClickListener { handleButtonClick() }
         // Not cancelable, so the done button is the only exit and onDoneClicked always runs.
         isCancelable = false
