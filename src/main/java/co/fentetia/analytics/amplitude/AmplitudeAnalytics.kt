@@ -57,6 +57,9 @@ abstract class AmplitudeAnalytics(analytics: (AnalyticsDataBuilder.() -> Unit)) 
      */
     fun logEvent(name: String) = trackEvent(name)
 
+    /** [trackEvent] under the name that the wallet card's analytics call for the events it logs out of the session. */
+    fun logEventOutOfSession(name: String) = trackEvent(name)
+
     fun logExit(exitValue: AmplitudeExit) = sendExit(exitValue)
 
     /** [assignEventProperty] under the name that most callers use. */

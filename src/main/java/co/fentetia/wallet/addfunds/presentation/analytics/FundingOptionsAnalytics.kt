@@ -41,7 +41,7 @@ class FundingOptionsAnalytics @Inject constructor() : AmplitudeAnalytics({
             is PaymentChannelType.Mx.Paynet.GenericStore -> FUNDING_OPTION_PAYNET
             is PaymentChannelType.Ke,
             is PaymentChannelType.Ph,
-            is PaymentChannelType.In,
+            is PaymentChannelType.Mx.Otc,
             is PaymentChannelType.Mx.Oxxo,
             is PaymentChannelType.Mx.Bank,
             is PaymentChannelType.Mx.Transfer -> {

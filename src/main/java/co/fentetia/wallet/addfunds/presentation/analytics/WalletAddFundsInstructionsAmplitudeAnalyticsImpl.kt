@@ -1,6 +1,5 @@
 package co.fentetia.wallet.addfunds.presentation.analytics
 
-import co.fentetia.amplitude.dsl.property
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import javax.inject.Inject
