@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Activity to show [WalletLockIndeterminateDialog].
  */
 class WalletLockIndeterminateDialogActivity : AppCompatActivity(), LockView,
-        WalletLockIndeterminateDialog.WalletLockIndeterminateDialogListener {
+        WalletLockIndeterminateDialog.LockIndeterminateListener {
 
     companion object {
         fun createIntent(context: Context) =
