@@ -47,6 +47,13 @@ abstract class KeyboardUtils private constructor() {
                 .hideSoftInputFromWindow(focused.windowToken, 0)
         }
 
+        /** Hides the soft keyboard from [view]'s window, as the wallet's dropdown field calls it. */
+        @JvmStatic
+        fun hideKeyboard(view: View) {
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
         @JvmStatic
         fun showKeyboardFor(view: View) {
             // Only NullPointerException is caught; any other exception still reaches the caller.

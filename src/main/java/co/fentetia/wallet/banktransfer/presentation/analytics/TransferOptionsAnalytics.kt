@@ -22,7 +22,7 @@ class TransferOptionsAnalytics @Inject constructor() : AmplitudeAnalytics({
 }) {
 
     // Sets the property before logging so the logged event carries this exit value.
-    private fun trackExit(exit: AmplitudeExit) {
+    override fun trackExit(exit: AmplitudeExit) {
         setEventProperty("Transfer Options", "Exit", exit)
         logEvent("Transfer Options")
     }

@@ -24,7 +24,7 @@ class SpinnerView : AppCompatAutoCompleteTextView {
         // With no key listener the text can't be typed in, so the field acts only as a dropdown
         // picker.
         keyListener = null
-        lines = 1
+        setLines(1)
         maxLines = 1
         // Not focusable, so a tap goes straight to the click listener instead of first taking
         // focus.
@@ -44,7 +44,7 @@ class SpinnerView : AppCompatAutoCompleteTextView {
             showDropDown()
         }
         keyListener = null
-        lines = 1
+        setLines(1)
         maxLines = 1
         isFocusable = false
         isLongClickable = false
@@ -66,7 +66,7 @@ class SpinnerView : AppCompatAutoCompleteTextView {
             showDropDown()
         }
         keyListener = null
-        lines = 1
+        setLines(1)
         maxLines = 1
         isFocusable = false
         isLongClickable = false
