@@ -1649,6 +1649,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
         override fun activateCardComponentFactory(): co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory =
             co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory { ActivateCardComponentImpl(this) }
+        override fun applicationActivityComponentFactory(): co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory =
+            co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory { _, view -> ApplicationActivityComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =

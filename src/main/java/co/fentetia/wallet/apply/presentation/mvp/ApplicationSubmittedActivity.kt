@@ -11,7 +11,7 @@ import co.fentetia.walletui.di.component.ApplicationComponentProvider
 import co.fentetia.walletui.databinding.ActivityApplicationSubmittedBinding
 import javax.inject.Inject
 
-internal class ApplicationSubmittedActivity : StatesDelegationActivity(), ApplicationSubmittedView {
+class ApplicationSubmittedActivity : StatesDelegationActivity(), ApplicationSubmittedView {
 
     private lateinit var binding: ActivityApplicationSubmittedBinding
 
@@ -21,8 +21,7 @@ internal class ApplicationSubmittedActivity : StatesDelegationActivity(), Applic
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingFeatures
 
-    override val visibleActivityFeatures: SessionTrackingFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun getVisibleActivityFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
     override fun finishWithResult() {
         // The result intent carries no data; callers only see RESULT_OK.
