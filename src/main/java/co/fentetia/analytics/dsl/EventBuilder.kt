@@ -24,9 +24,6 @@ class EventBuilder {
      */
     fun addProperty(key: String, values: Collection<Any>?) = addProperty(key, allowedValues = values?.toList())
 
-    /** [addProperty] under the name that the wallet card's events declare theirs by (else the builder's attribute took it). */
-    fun attribute(key: String, values: List<Any>? = null) = addProperty(key, allowedValues = values)
-
     /** [addProperty] of a property that takes any value, as the KYC camera's events declare theirs. */
     fun add(key: String) = addProperty(key)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class AccountAnalytics @Inject constructor() : AmplitudeAnalytics({
     defineEvent("Home Tab") {
-        attribute(
+        property(
             key = "Exit",
             values = listOf(
                 Amplitude.ExitValue.WALLET_FUND_CARD,
@@ -18,14 +18,14 @@ class AccountAnalytics @Inject constructor() : AmplitudeAnalytics({
     }
 
     defineEvent("Lock/unlock card") {
-        attribute(
+        property(
             key = "Lock/Unlock",
             values = listOf(true, false, "Lock Indeterminate")
         )
     }
 
     defineEvent("Wallet Card") {
-        attribute(
+        property(
             key = "Exit",
             values = listOf(
                 Amplitude.ExitValue.CASH_IN,
