@@ -61,11 +61,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     fun emit(value: T) = setValue(value)
 
     /**
-     * Sends an event that carries no value: Unit, which the observers' non-null parameters take.
+     * Sends an event that carries no value.
      */
     @MainThread
     fun call() {
         @Suppress("UNCHECKED_CAST")
-        setValue(Unit as T)
+        setValue(null as T)
     }
 }

@@ -35,12 +35,12 @@ class ActivateCardViewModelImpl @Inject constructor(
 
     override fun onActivationComplete() {
         analytics.logExit(Amplitude.ExitValue.WALLET_ACTIVATE)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
     override fun onActivationIndeterminate() {
         analytics.logExit(Amplitude.ExitValue.WALLET_ACTIVATION_INDETERMINATE)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
     /**
@@ -48,7 +48,7 @@ class ActivateCardViewModelImpl @Inject constructor(
      * action is turned back on.
      */
     override fun onCardNumberChanged(input: String) {
-        hideErrorEvent.call()
+        hideErrorEvent.emit(Unit)
         nextActionEnabled.value = CardLastDigits.isValid(input)
     }
 
@@ -58,7 +58,7 @@ class ActivateCardViewModelImpl @Inject constructor(
      */
     override fun onNextClicked(cardNumberInput: String) {
         nextActionEnabled.value = false
-        hideKeyboardEvent.call()
+        hideKeyboardEvent.emit(Unit)
 
         // Input that fails to parse, reachable through the keyboard action, ends here silently,
         // with no state change.
@@ -117,7 +117,7 @@ class ActivateCardViewModelImpl @Inject constructor(
 
     override fun onNavigateBack() {
         analytics.logExit(AmplitudeExit.BACK)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
 }
