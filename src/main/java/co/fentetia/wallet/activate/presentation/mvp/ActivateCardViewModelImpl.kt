@@ -3,7 +3,7 @@ package co.fentetia.wallet.activate.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.base.livedata.NavigationEvent
-import co.fentetia.base.rx.extensions.trackProgress
+import co.fentetia.common.presentation.rx.trackProgress
 import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.account.domain.model.WalletAccountTransitionStatus
 import co.fentetia.wallet.activate.domain.CardLastDigits
@@ -22,7 +22,7 @@ class ActivateCardViewModelImpl @Inject constructor(
     private val commonFailureRxObserver: CommonFailureRxObserver,
     private val analytics: ActivateAnalytics
 ) : ActivateCardViewModel() {
-    private val navigateBackEvent = NavigationEvent<Unit>()
+    override val navigateBackEvent = NavigationEvent<Unit>()
     private val progressIndicator = MutableLiveData<Boolean>()
 
     override val nextActionEnabled = MutableLiveData<Boolean>()
@@ -35,12 +35,12 @@ class ActivateCardViewModelImpl @Inject constructor(
 
     override fun onActivationComplete() {
         analytics.logExit(Amplitude.ExitValue.WALLET_ACTIVATE)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
     override fun onActivationIndeterminate() {
         analytics.logExit(Amplitude.ExitValue.WALLET_ACTIVATION_INDETERMINATE)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
     /**
@@ -48,7 +48,7 @@ class ActivateCardViewModelImpl @Inject constructor(
      * action is turned back on.
      */
     override fun onCardNumberChanged(input: String) {
-        hideErrorEvent.call()
+        hideErrorEvent.emit(Unit)
         nextActionEnabled.value = CardLastDigits.isValid(input)
     }
 
@@ -58,7 +58,7 @@ class ActivateCardViewModelImpl @Inject constructor(
      */
     override fun onNextClicked(cardNumberInput: String) {
         nextActionEnabled.value = false
-        hideKeyboardEvent.call()
+        hideKeyboardEvent.emit(Unit)
 
         // Input that fails to parse, reachable through the keyboard action, ends here silently,
         // with no state change.
@@ -72,7 +72,7 @@ class ActivateCardViewModelImpl @Inject constructor(
         // The subscription is tracked, so it is disposed with the view model.
         walletAccountRepository
             .activateCard(cardLastDigits)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .trackProgress(progress())
             .subscribe(
@@ -117,7 +117,7 @@ class ActivateCardViewModelImpl @Inject constructor(
 
     override fun onNavigateBack() {
         analytics.logExit(AmplitudeExit.BACK)
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 
 }
