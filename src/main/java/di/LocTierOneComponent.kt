@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
 import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
+import co.fentetia.loctierone.presentation.views.repayment.RepaymentDialogFragment
 import co.fentetia.loctierone.presentation.views.terms.ReviewLoanTermsFragment
 
 /**
@@ -16,6 +17,8 @@ interface LocTierOneComponent {
     fun injectGraduationFragment(fragment: GraduationFragment)
 
     fun injectOfferDialogFragment(fragment: OfferDialogFragment)
+
+    fun injectRepaymentDialogFragment(fragment: RepaymentDialogFragment)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocTierOneComponent

@@ -5,12 +5,16 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.dagger.terms.TermsAndConditionsModule
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.legacy.dagger.DaggerWrapper
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loctierone.domain.usecases.AcceptLoanUseCaseImpl
 import co.fentetia.loctierone.domain.usecases.LoanTermsUseCaseImpl
 import co.fentetia.loctierone.presentation.analytics.GraduationDialogAmplitudeAnalytics
 import co.fentetia.loctierone.presentation.analytics.OfferDialogAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.analytics.RepaymentDialogAmplitudeAnalytics
 import co.fentetia.loctierone.presentation.analytics.ReviewTermsAmplitudeAnalytics
+import co.fentetia.loctierone.presentation.viewmodels.RepaymentViewModel
+import co.fentetia.loctierone.presentation.views.repayment.RepaymentDialogFragment
 import co.fentetia.loctierone.presentation.viewmodels.OfferViewModel
 import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
 import co.fentetia.loctierone.presentation.viewmodels.GraduationViewModel
@@ -25,7 +29,7 @@ import navigation.TermsNavigatorImpl
 /**
  * The loc tier one screens' child of the app component (in no file; written in the form of the other screens'
  * components): the review terms' view model over the legacy (line-of-credit) offer's terms and acceptance, and the graduation
- * and offer dialogs' view models.
+ * and offer dialogs' view models, and the repayment dialog's over the older payment flow.
  */
 internal class LocTierOneComponentImpl(
     private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -61,6 +65,13 @@ internal class LocTierOneComponentImpl(
     override fun injectOfferDialogFragment(fragment: OfferDialogFragment) {
         fragment.factory = TalaViewModelFactory(mapOf(OfferViewModel::class.java to javax.inject.Provider {
             OfferViewModel(OfferDialogAmplitudeAnalytics()).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectRepaymentDialogFragment(fragment: RepaymentDialogFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(RepaymentViewModel::class.java to javax.inject.Provider {
+            RepaymentViewModel(RepaymentDialogAmplitudeAnalytics(), DaggerWrapper.createRepaymentComponent(activity).paymentFlow())
+                .also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
         }))
     }
 }

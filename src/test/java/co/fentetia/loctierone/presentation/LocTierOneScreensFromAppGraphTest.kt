@@ -12,6 +12,8 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern.FULL
 import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigator
+import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
+import co.fentetia.legacy.cashin.options.presentation.PaymentChannelsActivity
 import co.fentetia.legacy.cards.loctierone.presentation.navigation.LocTierOneNavigatorImpl
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneFragmentType
 import co.fentetia.utilities.preferences.SecurePreferences
@@ -35,7 +37,8 @@ import standin.server.signedUpServices
 /**
  * The loc tier one screens, opened by the older home's cards' navigator, with the app graph injecting them: the
  * review of the offered amount's terms accepts the loan on the server once the terms are checked, and the graduation
- * dialog's offer goes on to that review; the approved offer dialog can be put off.
+ * dialog's offer goes on to that review; the approved offer dialog can be put off; the repayment dialog's repay opens
+ * the older payment flow's channels for the amount owed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -118,5 +121,28 @@ class LocTierOneScreensFromAppGraphTest {
         dialog.requireViewById<View>(R.id.secondaryCtaButton).performClick()
         idleMainLooperUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `the repayment dialog shows the amount owed and repaying opens the payment channels for it`() {
+        server.signedUpServices(app)
+        val screen = Robolectric.buildActivity(
+            LocTierOneDialogActivity::class.java,
+            opened { launchContainerRepaymentDialog(mxn(1250)) },
+        ).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        idleMainLooperUntil { host.childFragmentManager.fragments.firstOrNull()?.view != null }
+        val dialog = host.childFragmentManager.fragments.first().requireView()
+        assertEquals(
+            app.getString(R.string.loc_tier_one_repayment_message, formatMoney(mxn(1250), FULL)),
+            dialog.requireViewById<TextView>(R.id.titleTextview).text.toString(),
+        )
+
+        dialog.requireViewById<View>(R.id.primaryCtaButton).performClick()
+        idleMainLooperUntil { screen.isFinishing }
+        val channels = shadowOf(screen).nextStartedActivity
+        assertEquals(PaymentChannelsActivity::class.java.name, channels.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(1250.0, (channels.getSerializableExtra("selected_amount") as SelectedAmount).amount, 0.0)
     }
 }

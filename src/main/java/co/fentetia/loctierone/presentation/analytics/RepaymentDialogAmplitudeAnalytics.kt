@@ -1,10 +1,10 @@
 package co.fentetia.loctierone.presentation.analytics
 
-import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import javax.inject.Inject
 
 class RepaymentDialogAmplitudeAnalytics @Inject constructor() :
-    Analytics({
+    AmplitudeAnalytics({
         /**
          * Repayment "Exit" values are the repayment-specific dismiss and done exits, not shared
          * ones.

@@ -1,7 +1,8 @@
 package co.fentetia.loctierone.presentation.views.repayment
 
-import Na.RepaymentBinding
-import Oa.FragmentInjectorProvider
+import databinding.RepaymentBinding
+import di.FragmentInjectorProvider
+import resources.ColorRes2 as ColorRes
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,11 +15,10 @@ import co.fentetia.loctierone.presentation.views.BaseDialogFragment
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneDialogType
 import co.fentetia.loctierone.presentation.views.utils.setMessageWithColor
 import co.fentetia.utilities.view.setDebounceClickListener
-import U8.ColorRes
 
 class RepaymentDialogFragment : BaseDialogFragment<RepaymentViewModel>() {
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     private var binding: RepaymentBinding? = null
     private val requireBinding get() = binding!!
