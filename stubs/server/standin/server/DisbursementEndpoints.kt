@@ -1,6 +1,7 @@
 package standin.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -227,6 +228,34 @@ class DisbursementEndpoints(private val server: StandInServer) {
             val clabe = call.string("clabe").orEmpty()
             ok(json("clabe" to clabe, "valid" to validClabe(clabe)))
         }
+
+        // The PH cash-out options' channels of a kind (ewallet or payment_center) for a waiting draw's intent: each
+        // receives the draw's amount less its fee.
+        server.route("GET", "rails-abstraction/disbursement/{}/intent/{}/type/{}/channels") { call ->
+            waitingDraw(call, call.params[1]) { draw ->
+                val channels = PH_CHANNELS[call.params[2]] ?: return@waitingDraw fail(404, 404, null, "no category ${call.params[2]}")
+                ok(json("cashType" to call.params[2], "requiredData" to JsonArray(), "channels" to JsonArray().apply {
+                    channels.forEach { (id, title, fee) ->
+                        add(json("channelId" to id, "name" to title, "title" to title, "providerCode" to id, "expectedTime" to "24h",
+                            "isEnabled" to (fee < draw.amount), "isPopular" to false, "fee" to server.loans.money(fee),
+                            "receivedAmount" to server.loans.money(maxOf(0, draw.amount - fee))))
+                    }
+                }))
+            }
+        }
+
+        // The PH cash-out options' check of the number to pay out to: a mobile number (09 and nine more digits, or
+        // without the 0) for an e-wallet's channel, an account of 10 to 16 digits for a bank's.
+        server.route("POST", "rails-abstraction/ph/account/validation") { call ->
+            if (server.loans.user(call) == null) return@route fail(401, null, 401, "no valid session")
+            val account = call.string("account").orEmpty()
+            val valid = account.all(Char::isDigit) && when (call.string("channelId")) {
+                in PH_WALLET_CHANNELS -> account.length == 11 && account.startsWith("09") || account.length == 10 && account.startsWith("9")
+                else -> account.length in 10..16
+            }
+            if (!valid) return@route fail(400, 400, 40003, "the account number is not valid")
+            ok(JsonObject())
+        }
     }
 
     /**
@@ -302,6 +331,13 @@ class DisbursementEndpoints(private val server: StandInServer) {
     }
 
     private companion object {
+        /** The e-wallets' channel keys that the PH cash-out validates a mobile number for. */
+        /** The PH cash-out's channels of each kind: id, title and fee (in minor units). */
+        val PH_CHANNELS = mapOf(
+            "ewallet" to listOf(Triple("dragonpay_gcashx", "GCash", 15_00L), Triple("dragonpay_maya", "Maya", 15_00L)),
+            "payment_center" to listOf(Triple("cebuana_lhuillier", "Cebuana Lhuillier", 25_00L), Triple("palawan_perapadala", "Palawan", 25_00L)),
+        )
+        val PH_WALLET_CHANNELS = setOf("gcashx", "ph_coins", "dragonpay_gcashx", "dragonpay_grabpay", "dragonpay_maya", "dragonpay_palawanpay")
         val WEIGHTS = intArrayOf(3, 7, 1)
         val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
 

@@ -170,6 +170,7 @@ import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashNumberComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -323,6 +324,7 @@ interface AppInitializerComponent :
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,
   ConfirmGCashDetailsComponent.ParentBindings,
+  ConfirmGCashNumberComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
   CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,

@@ -26,6 +26,13 @@ import co.fentetia.cashoutoptions.cashout.banks.BankImageMapperImpl
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsDialog
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsViewModel
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsViewModelImpl
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmNumberDialog
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmNumberViewModel
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmNumberViewModelImpl
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmUiModelMapperImpl
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalyticsImpl_Factory
+import co.fentetia.atlas.cashout.otp.OtpIntentProviderImpl
+import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashNumberComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent
 import co.fentetia.cashoutoptions.dagger.cashout.modules.EWalletOptionsActivityModule
 import co.fentetia.common.core.presentation.DataSourceErrorHandler_Factory
@@ -82,3 +89,19 @@ internal class ConfirmGCashDetailsComponentFactory(val app: AppInitializerCompon
       }
     }
 }
+
+/** ConfirmNumberDialog's child of the app component: the number sheet's view model over the options' bindings. */
+internal class ConfirmGCashNumberComponentFactory(val app: AppInitializerComponentImpl) : ConfirmGCashNumberComponent.Factory {
+  override fun create(activity: FragmentActivity, lifecycleOwner: FragmentActivity, fragmentManager: FragmentManager) =
+    object : ConfirmGCashNumberComponent {
+      override fun inject(target: ConfirmNumberDialog) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        target.viewModelFactory = TalaViewModelFactory(mapOf(ConfirmNumberViewModel::class.java to javax.inject.Provider {
+          ConfirmNumberViewModelImpl(bindings.dataSourceErrorHandler(), bindings.gCashNumberLoanFlow(),
+            ConfirmGCashAnalyticsImpl_Factory.instance.get(), CashoutChannelIdMapper,
+            ConfirmUiModelMapperImpl(StringResourceResolver(activity)), CashOutOTPValidationProviderImpl(), OtpIntentProviderImpl())
+        }))
+      }
+    }
+}
+

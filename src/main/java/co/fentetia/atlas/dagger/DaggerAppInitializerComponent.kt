@@ -1770,6 +1770,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             CashoutProcessedActivityComponentFactory(this)
         override fun confirmGCashDetailsComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent.Factory =
             ConfirmGCashDetailsComponentFactory(this)
+        override fun confirmGCashNumberFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashNumberComponent.Factory =
+            ConfirmGCashNumberComponentFactory(this)
         override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
             object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
                 override fun createComponent(

@@ -108,6 +108,8 @@ object ExtraDataProvider {
     fun withArguments(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
     @JvmName("requireArgsOfKeys")
     fun requireArgs(caller: DialogFragment, vararg keys: String, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, *keys, block = block)
+    @JvmName("withExtrasOfDialog")
+    fun withExtras(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
     fun observe(caller: DialogFragment, keys: Array<String>, block: (args: Bundle) -> Unit) = withRequiredArguments(caller, keys, block)
 }
 

@@ -24,9 +24,9 @@ import co.fentetia.view.extension.setVisible
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import compat.SerializableCompat
+import androidx.core.os.BundleCompat as SerializableCompat
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 
 import javax.inject.Inject
 
@@ -102,14 +102,14 @@ class ConfirmNumberDialog : BottomSheetDialogFragment() {
         }
         binding.apply {
             appbar.toolbar.setNavigationOnClickListener { dismiss() }
-            confirmButton.setOnClickListener { viewModel.onConfirmButtonTapped() }
+            confirmButton.setOnClickListener { viewModel.submitNumber(confirmDetailsData.cashoutOutlet, numberInput.text.toString()) }
         }
         observeFinishEvent(viewModel)
         // Requires the injected view model to be ConfirmNumberViewModelImpl, since the cast fails
         // otherwise.
         listener?.let { bindProgressIndicator((viewModel as ConfirmNumberViewModelImpl).loadingState, it) }
 
-        observe(viewModel.getUiData()) {
+        observe(viewModel.uiData) {
             binding.apply {
                 headerTextView.text = it.header
                 // A null number leaves whatever the field already holds.
@@ -126,13 +126,13 @@ class ConfirmNumberDialog : BottomSheetDialogFragment() {
             }
         }
 
-        observe(viewModel.getViewStates()) {
+        observe(viewModel.viewStates) {
             when (it) {
                 is ConfirmNumberViewModel.ConfirmNumberViewState.Success -> {
                     // Dismissing first hides the progress indicator, so anything the callback
                     // shows afterwards stays visible.
                     dismiss()
-                    listener?.onNumberConfirmed2(it.input)
+                    listener?.onNumberValidated(it.input)
                 }
                 is ConfirmNumberViewModel.ConfirmNumberViewState.FrontendError -> {
                     binding.inputFieldError.apply {
@@ -152,7 +152,7 @@ class ConfirmNumberDialog : BottomSheetDialogFragment() {
 
     interface ValidateGCashNumberListener : WithProgressIndicator  {
 
-        fun onNumberConfirmed2(gCashNumber: String)
+        fun onNumberValidated(input: String)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class ConfirmNumberViewModelImpl @Inject constructor(
     private var cashoutChannelIdBanks: String? = null
     override val finishEvent = SingleLiveEvent<Unit>()
     override val viewStates = MutableLiveData<ConfirmNumberViewState>()
-    private val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     override val uiData: MutableLiveData<ConfirmNumberUIData> = MutableLiveData<ConfirmNumberUIData>()
 
     override fun submitNumber(cashoutOutlet: CashoutOutlet, input: String) {

@@ -28,6 +28,9 @@ fun LifecycleOwner.observeProgress(progress: LiveData<Boolean>, indicator: Progr
 /** [observeProgress] under the name that the cash-out dialogs call. */
 fun LifecycleOwner.connectView(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
 
+/** [observeProgress] under the name that the cash-out number sheet calls. */
+fun LifecycleOwner.bindProgressIndicator(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
+
 /** The same progress indicator under the name that the screens implement it by. */
 typealias KycOverviewView = ProgressIndicator
 

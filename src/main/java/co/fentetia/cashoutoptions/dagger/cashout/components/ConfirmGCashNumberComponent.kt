@@ -41,9 +41,9 @@ interface ConfirmGCashNumberComponent {
      * new component.
      */
     fun create(
-            @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance parentFragmentManager: FragmentManager,
             @BindsInstance activity: FragmentActivity,
+            @BindsInstance lifecycleOwner: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
     ): ConfirmGCashNumberComponent
   }
 
