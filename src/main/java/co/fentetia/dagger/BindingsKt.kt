@@ -80,3 +80,6 @@ inline fun <reified T> Context.findParentBindings(): T = findBindings(T::class.j
 
 /** [findBindings] under the name that the cash-out dialogs call. */
 fun <T> getBindings(fragment: Fragment, bindingsType: Class<T>): T = fragment.findBindings(bindingsType)
+
+/** [findBindings] under the name that the cash-out channel options screen calls. */
+fun <T> Context.bindings(bindingsType: Class<T>): T = findBindings(bindingsType)

@@ -171,6 +171,8 @@ import co.fentetia.cashout.dagger.PopularBanksActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.CashoutProcessedActivityComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashDetailsComponent
 import co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashNumberComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.EWalletOptionsActivityComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.PaymentCenterEnterDetailsActivityComponent
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.common.errorhandling.dagger.ActionableErrorComponent
@@ -325,6 +327,8 @@ interface AppInitializerComponent :
   CashoutProcessedActivityComponent.ParentBindings,
   ConfirmGCashDetailsComponent.ParentBindings,
   ConfirmGCashNumberComponent.ParentBindings,
+  EWalletOptionsActivityComponent.ParentBindings,
+  PaymentCenterEnterDetailsActivityComponent.ParentBindings,
   QrCodePaymentInstructionComponent.ParentBindings,
   CurrentlyUnavailableDialogComponent.ParentBindings,
   ActionableErrorComponent.ParentBindings,

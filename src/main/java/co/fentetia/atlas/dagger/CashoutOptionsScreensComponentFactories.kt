@@ -40,6 +40,29 @@ import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import dagger.internal.InstanceFactory
+import co.fentetia.atlas.cashoutoptions.datasource.CashOutTalaCardFlowImpl
+import co.fentetia.atlas.cashoutoptions.navigation.CashOutProcessedNavigatorImpl
+import co.fentetia.atlas.cashoutoptions.navigation.ConfirmDetailsNavigatorImpl
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
+import co.fentetia.cashout.options.presentation.formatter.AmountsFormatter
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalyticsImpl_Factory
+import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractorImpl
+import co.fentetia.cashoutoptions.cashout.ewallets.CashoutChannelOptionsViewModel
+import co.fentetia.cashoutoptions.cashout.ewallets.CashoutChannelOptionsViewModelImpl
+import co.fentetia.cashoutoptions.cashout.ewallets.CashoutChannelsOptionsActivity
+import co.fentetia.cashoutoptions.cashout.options.domain.usecase.GetCashoutChannelOptionsUseCaseImpl
+import co.fentetia.cashoutoptions.cashout.options.presentation.mappers.CashOutChannelsToListItemsMapper
+import co.fentetia.cashoutoptions.dagger.cashout.components.EWalletOptionsActivityComponent
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
+import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsAnalytics_Factory
+import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsBrazeAnalyticsImpl_Factory
+import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailActivity
+import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailsViewModelImpl
+import co.fentetia.cashoutoptions.dagger.cashout.components.PaymentCenterEnterDetailsActivityComponent
 
 /**
  * What the cash-out options screens' children of the app component share, written as Dagger builds it: the options'
@@ -67,6 +90,14 @@ internal class CashoutOptionsScreenBindings(val app: AppInitializerComponentImpl
     DataSourceErrorHandler_Factory.create(ErrorNavigatorImpl_Factory.create(activityProvider,
       InstanceFactory.create(logoutPerformer) as InstanceFactory<LogoutPerformer>)).get()
   }
+  /** The session-tracking features of the options' activities. */
+  fun sessionTrackingVisibleActivityFeatures() = SessionTrackingVisibleActivityFeatures(
+    ApplyLocaleActivityFeature(activity, app.localeManagerImplProvider.get()),
+    SessionTrackingActivityStatesListener(SessionTrackerImpl_Factory(app.provideApplicationContextProvider).get(), LogoutPerformerImpl(activity)),
+  )
+  /** The confirm details' navigator: the disbursement through the data source, then the processed screen. */
+  fun confirmDetailsNavigator(errorNavigator: ActionableErrorNavigatorImpl, fragmentManager: FragmentManager) =
+    ConfirmDetailsNavigatorImpl(errorNavigator, fragmentManager, remoteDataSource, CashOutProcessedNavigatorImpl(activity), CashoutChannelIdMapper)
   fun dateTimeFormatter(): CashoutDateTimeFormatter {
     val context = app.appInitializerModule.context
     val zone = app.androidCoreDomainConfig().countryTimeZone
@@ -105,3 +136,45 @@ internal class ConfirmGCashNumberComponentFactory(val app: AppInitializerCompone
     }
 }
 
+
+/**
+ * CashoutChannelsOptionsActivity's child of the app component: the channel list's view model over the options' bindings
+ * (its channels, the details the chosen channel loads, the disbursement that the confirm details start), the
+ * session-tracking features and the amounts' formatters.
+ */
+internal class EWalletOptionsActivityComponentFactory(val app: AppInitializerComponentImpl) : EWalletOptionsActivityComponent.Factory {
+  override fun create(target: CashoutChannelsOptionsActivity, fragmentManager: FragmentManager, activity: CashoutChannelsOptionsActivity) =
+    object : EWalletOptionsActivityComponent {
+      override fun inject(target: CashoutChannelsOptionsActivity) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        target.sessionTrackingVisibleActivityFeatures = bindings.sessionTrackingVisibleActivityFeatures()
+        target.amountsFormatter = AmountsFormatter(activity)
+        target.moneyFormatter = AtlasMoneyFormatter()
+        target.viewModelFactory = TalaViewModelFactory(mapOf(CashoutChannelOptionsViewModel::class.java to javax.inject.Provider {
+          val errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, activity, LogoutPerformerImpl(activity))
+          CashoutChannelOptionsViewModelImpl(errorNavigator, GetCashoutChannelOptionsUseCaseImpl(bindings.remoteDataSource),
+            CashOutChannelsToListItemsMapper(), CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(),
+            ConfirmGCashAnalyticsImpl_Factory.instance.get(), CashOutTalaCardFlowImpl(), ChannelOptionIdMapper(), app.phoneFormatter(),
+            bindings.confirmDetailsNavigator(errorNavigator, fragmentManager), CashoutInteractorImpl(bindings.remoteDataSource))
+        }))
+      }
+    }
+}
+
+/** PaymentCenterEnterDetailActivity's child of the app component: the address form's view model over the options' bindings. */
+internal class PaymentCenterEnterDetailsActivityComponentFactory(val app: AppInitializerComponentImpl) : PaymentCenterEnterDetailsActivityComponent.Factory {
+  override fun create(activity: PaymentCenterEnterDetailActivity, fragmentManager: FragmentManager, dialogListener: ConfirmDetailsDialog.ConfirmDetailsDialogListener) =
+    object : PaymentCenterEnterDetailsActivityComponent {
+      override fun inject(target: PaymentCenterEnterDetailActivity) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        target.sessionTrackingVisibleActivityFeatures = bindings.sessionTrackingVisibleActivityFeatures()
+        target.viewModelFactory = TalaViewModelFactory(mapOf(PaymentCenterEnterDetailsViewModelImpl::class.java to javax.inject.Provider {
+          val errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, activity, LogoutPerformerImpl(activity))
+          PaymentCenterEnterDetailsViewModelImpl(errorNavigator, CashOutOptionsAnalytics_Factory().get(),
+            CashOutOptionsBrazeAnalyticsImpl_Factory(app.brazeUserTrackerFactoryProvider).get(), ConfirmGCashAnalyticsImpl_Factory.instance.get(),
+            CashoutChannelIdMapper, StringResourceResolver(activity), bindings.confirmDetailsNavigator(errorNavigator, fragmentManager),
+            ChannelOptionIdMapper(), CashoutInteractorImpl(bindings.remoteDataSource))
+        }))
+      }
+    }
+}

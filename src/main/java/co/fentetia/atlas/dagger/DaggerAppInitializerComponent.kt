@@ -1772,6 +1772,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             ConfirmGCashDetailsComponentFactory(this)
         override fun confirmGCashNumberFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.ConfirmGCashNumberComponent.Factory =
             ConfirmGCashNumberComponentFactory(this)
+        override fun eWalletOptionsActivityComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.EWalletOptionsActivityComponent.Factory =
+            EWalletOptionsActivityComponentFactory(this)
+        override fun paymentCenterEnterDetailsActivityFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.PaymentCenterEnterDetailsActivityComponent.Factory =
+            PaymentCenterEnterDetailsActivityComponentFactory(this)
         override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
             object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
                 override fun createComponent(

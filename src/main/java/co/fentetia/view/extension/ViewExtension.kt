@@ -43,6 +43,9 @@ fun View.applyInsets() {
     }
 }
 
+/** [applyInsets] under the name that the cash-out options screens call. */
+fun View.applyWindowInsets() = applyInsets()
+
 /**
  * Searches the fragments of this [FragmentManager], descending into child fragment managers,
  * for the [Fragment] whose view is or contains a view with the id of [view].

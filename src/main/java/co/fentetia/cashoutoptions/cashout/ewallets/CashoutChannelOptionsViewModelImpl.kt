@@ -1,6 +1,8 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
 import androidx.lifecycle.MutableLiveData
+import co.fentetia.common.presentation.rx.withLiveEvent
+import pz.f_2
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.ChannelOptionId
@@ -22,10 +24,10 @@ class CashoutChannelOptionsViewModelImpl(
     private val channelOptionsUseCase: GetCashoutChannelOptionsUseCase,
     val channelItemsMapper: CashOutChannelsToListItemsMapper,
     val analytics: CashoutChannelOptionsAnalytics,
-    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    val confirmGCashAnalytics: ConfirmGCashAnalytics,
     flow: CashOutTalaCardFlow,
     val channelOptionIdMapper: ChannelOptionIdMapper,
-    private val phoneNumberFormatter: PhoneNumberFormatterImpl,
+    val phoneNumberFormatter: PhoneNumberFormatterImpl,
     confirmDetailsNavigator: ConfirmDetailsNavigator,
     cashoutInteractor: CashoutInteractor
 ) : CashoutChannelOptionsViewModel(
@@ -36,8 +38,8 @@ class CashoutChannelOptionsViewModelImpl(
      * getCategoryType reads this, so it throws UninitializedPropertyAccessException if called
      * before the field is assigned.
      */
-    private lateinit var categoryDetails: CategoryDetails
-    private var selectedChannelId: CashoutChannelId? = null
+    lateinit var categoryDetails: CategoryDetails
+    var selectedChannelId: CashoutChannelId? = null
     val dismissEvent = SingleLiveEvent<Unit>()
 
     /**
@@ -51,7 +53,7 @@ class CashoutChannelOptionsViewModelImpl(
     override val detailsScreenEvent get() = navigationEvent
 
     private val alertLiveData = MutableLiveData<Int>()
-    private val continueEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
+    val continueEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
 
     override fun onNavigateBack() = dismiss()
 
@@ -59,6 +61,18 @@ class CashoutChannelOptionsViewModelImpl(
         // The event carries Unit, so null is posted only as a signal; observers should not read
         // the value.
         dismissEvent.value = null
+    }
+
+    /** Lists the category's channels (the enabled first, then the unavailable under a header) with the screen's texts. */
+    fun onStartWithData(categoryDetails: CategoryDetails) {
+        this.categoryDetails = categoryDetails
+        channelOptionsUseCase.getCashoutChannelsOptions(categoryDetails)
+            .map { OnStartWithDataItemsMapper(this)(it) }
+            .subscribeOn(f_2.c)
+            .observeOn(uy.b_2.a())
+            .withLiveEvent(liveEvent)
+            .subscribe({ OnStartWithDataStateUpdater(this, categoryDetails)(it) }, { OnStartWithDataErrorHandler(this)(it) })
+            .also { addDisposable(it) }
     }
 
     fun getCategoryType(): String =

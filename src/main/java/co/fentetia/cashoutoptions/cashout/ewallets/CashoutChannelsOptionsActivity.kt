@@ -46,18 +46,17 @@ class CashoutChannelsOptionsActivity :
     /**
      * Read through the injected field, so it must not be used before injection in onCreate.
      */
-    override val activityFeatures: ActivityFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun getActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
     /**
      * Routes by the view model's current channel option. E-wallets reopen the number dialog with
      * the entered number, and payment centers open the detail screen. Any other option throws.
      */
-    override fun onNumberConfirmed(number: String?) {
+    override fun onNumberConfirmed(number: String) {
         val viewModelImpl = viewModel as CashoutChannelOptionsViewModelImpl
-        when (viewModelImpl.channelOptionIdMapper.map(viewModelImpl.channelOptionName())) {
+        when (viewModelImpl.channelOptionIdMapper.map(viewModelImpl.getCategoryType())) {
             ChannelOptionId.E_WALLETS -> viewModelImpl.navigationEvent.l(
-                viewModelImpl.createConfirmDetailsScreenData(
+                viewModelImpl.buildConfirmDetailsScreenData(
                     viewModelImpl.selectedChannelId,
                     ChannelOptionId.E_WALLETS,
                     number,
@@ -65,27 +64,27 @@ class CashoutChannelsOptionsActivity :
                     false
                 )
             )
-            ChannelOptionId.PAYMENT_CENTER -> {
+            ChannelOptionId.PAYMENT_CENTERS -> {
                 val categoryDetails = viewModelImpl.categoryDetails
                 viewModelImpl.paymentCenterEvent.l(
                     PaymentCenterData(viewModelImpl.confirmDetails, categoryDetails)
                 )
             }
             else -> throw UnsupportedOperationException(
-                " ${viewModelImpl.channelOptionName()} is not supported"
+                " ${viewModelImpl.getCategoryType()} is not supported"
             )
         }
     }
 
-    override fun onDetailsSubmitted(data: OnConfirmDetailsData?) {
+    override fun onDetailsSubmitted(data: OnConfirmDetailsData) {
         val viewModelImpl = viewModel as CashoutChannelOptionsViewModelImpl
         // Submitting does nothing when no channel has been selected.
         val cashoutChannelId = viewModelImpl.selectedChannelId ?: return
-        viewModelImpl.submitConfirmDetails(
+        viewModelImpl.navigateToConfirmDetails(
             data,
             cashoutChannelId,
             viewModelImpl.categoryDetails,
-            channelOptionType = CashoutChannelOptionsViewModelImpl.channelOptionTypeOf(cashoutChannelId)
+            channelOptionId = viewModelImpl.toChannelOptionId(cashoutChannelId)
         )
     }
 
@@ -95,15 +94,15 @@ class CashoutChannelsOptionsActivity :
      */
     override fun onNumberValidated(input: String) {
         val viewModelImpl = viewModel as CashoutChannelOptionsViewModelImpl
-        viewModelImpl.confirmGCashAnalytics.trackDetailsConfirmed(
+        viewModelImpl.confirmGCashAnalytics.trackAccountNumberSubmitted(
             "ewallet",
             viewModelImpl.selectedChannelId.toString(),
             "number"
         )
         // Leads to ConfirmDetailsDialog, unlike onNumberConfirmed, which reopens
         // ConfirmNumberDialog.
-        viewModelImpl.confirmDetailsEvent.l(
-            viewModelImpl.createConfirmDetailsScreenData(
+        viewModelImpl.continueEvent.l(
+            viewModelImpl.buildConfirmDetailsScreenData(
                 viewModelImpl.selectedChannelId,
                 ChannelOptionId.E_WALLETS,
                 input,
@@ -127,8 +126,8 @@ class CashoutChannelsOptionsActivity :
         binding.root.applyWindowInsets()
         setContentView(binding.root)
         setSupportActionBar(binding.appbar.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.appbar.toolbar.setNavigationOnClickListener {
             onNavigateUp()
         }
@@ -141,7 +140,7 @@ class CashoutChannelsOptionsActivity :
         }
         observeFinishEvent(viewModel)
         val viewModelImpl = viewModel as CashoutChannelOptionsViewModelImpl
-        observeProgress(viewModelImpl.loadingState)
+        observeProgress(viewModelImpl.liveEvent)
         observe(viewModelImpl.stateLiveData) { state: CashoutChannelOptionsViewModel.CashoutChannelsState ->
             val options = state.cards
             val loanDetails = state.loanDetails
@@ -189,28 +188,28 @@ class CashoutChannelsOptionsActivity :
                             CashoutChannelId.DRAGON_PAY_PALWAN_PAY,
                             CashoutChannelId.DRAGON_PAY_PERAHUB,
                             CashoutChannelId.DRAGON_PAY_PALAWAN_PAWNSHOP -> {
-                                viewModelImpl.cashoutChannelOptionsAnalytics.trackChannelOptionClicked(
-                                    viewModelImpl.channelOptionName(),
+                                viewModelImpl.analytics.trackChannelSelected(
+                                    viewModelImpl.getCategoryType(),
                                     cardItem.cashOutChannelId.toString(),
                                     "default view all",
                                     cardItem.enabled
                                 )
                                 // Disabled options are only tracked, not opened
                                 if (cardItem.enabled) {
-                                    viewModelImpl.selectCashoutOption(
+                                    viewModelImpl.getDataAndNavigateToConfirmDetails(
                                         cashOutDetail,
                                         loanDetails,
                                         CashoutOutlet(cardItem.cashOutChannelId),
                                         viewModelImpl.selectedChannelId,
                                         null,
                                         viewModelImpl.phoneNumberFormatter,
-                                        CashoutChannelOptionsViewModelImpl.channelOptionTypeOf(cardItem.cashOutChannelId),
+                                        viewModelImpl.toChannelOptionId(cardItem.cashOutChannelId),
                                         viewModelImpl.categoryDetails
                                     )
                                 }
                             }
                             else -> throw UnsupportedOperationException(
-                                " ${viewModelImpl.channelOptionName()} is not supported"
+                                " ${viewModelImpl.getCategoryType()} is not supported"
                             )
                         }
                     }
@@ -234,7 +233,7 @@ class CashoutChannelsOptionsActivity :
             )
         }
         // A null emission throws here.
-        observe(viewModelImpl.alertLiveData) { confirmDetailsData ->
+        observe(viewModelImpl.confirmDetailsEvent) { confirmDetailsData ->
             ConfirmNumberDialog.show(supportFragmentManager, confirmDetailsData!!, null, null)
         }
         observe(viewModelImpl.navigationEvent) { confirmDetailsScreenData: ConfirmDetailsScreenData ->
@@ -245,12 +244,12 @@ class CashoutChannelsOptionsActivity :
                 null
             )
         }
-        observe(viewModelImpl.confirmDetailsEvent) { confirmDetailsScreenData ->
+        observe(viewModelImpl.continueEvent) { confirmDetailsScreenData ->
             ConfirmDetailsDialog.show(
                 supportFragmentManager,
                 confirmDetailsScreenData.confirmDetailsData,
-                confirmDetailsScreenData.input,
-                confirmDetailsScreenData.channelOptionId,
+                confirmDetailsScreenData.input!!,
+                confirmDetailsScreenData.channelOptionId!!,
                 confirmDetailsScreenData.showDialogDirectly,
                 confirmDetailsScreenData.cashoutChannelIdBanks,
                 null
@@ -280,11 +279,11 @@ class CashoutChannelsOptionsActivity :
 
     private val dialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newInstance() }
 
-    override fun hideProgressDialog() {
+    override fun hideProgressIndicator() {
         dialog.dismiss()
     }
 
-    override fun showProgressDialog() {
+    override fun showProgressIndicator() {
         // Showing a dialog fragment that is already added throws, so repeated progress calls show
         // it only once.
         if (dialog.isAdded.not()) {

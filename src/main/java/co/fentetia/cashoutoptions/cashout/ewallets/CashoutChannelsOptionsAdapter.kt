@@ -20,7 +20,7 @@ import co.fentetia.common.cico.ui.databinding.LegacyEWalletCardBinding
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.utilities.view.clicks
+import co.fentetia.utilities.view.setDebouncedClickListener as clicks
 
 import mx.com.tala.R
 
@@ -40,18 +40,18 @@ internal class CashoutChannelsOptionsAdapter(
         const val HEADER_ITEM_TYPE = 3
     }
 
-    override fun onCreateViewHolder(
+    override fun inflateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<CashOutOptionsItem> {
         return when (viewType) {
             CARD_ITEM_TYPE ->
-                CardViewHolder(LegacyEWalletCardBinding.inflate(inflater, parent), onCardClick)
+                CardViewHolder(LegacyEWalletCardBinding.inflate(inflater, parent, false), onCardClick)
 
             HEADER_ITEM_TYPE ->
                 HeaderViewHolder(
-                    CicoHeaderItemBinding.inflate(inflater, parent)
+                    CicoHeaderItemBinding.inflate(inflater, parent, false)
                 )
 
 
@@ -65,10 +65,10 @@ internal class CashoutChannelsOptionsAdapter(
     ) :
         BaseViewHolder<CashOutOptionsItem>(binding) {
 
-        private val titleView: TextView = itemView.findViewById<TextView>(R.id.ci_co_title)
-        private val serviceFeeView: TextView = itemView.findViewById<TextView>(R.id.ci_co_card_service_fee)
-        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.ci_co_icon)
-        private val unavailableView: TextView = itemView.findViewById<TextView>(R.id.tv_unavailable)
+        private val titleView: TextView = itemView.requireViewById<TextView>(R.id.ci_co_title)
+        private val serviceFeeView: TextView = itemView.requireViewById<TextView>(R.id.ci_co_card_service_fee)
+        private val iconView: ImageView = itemView.requireViewById<ImageView>(R.id.ci_co_icon)
+        private val unavailableView: TextView = itemView.requireViewById<TextView>(R.id.tv_unavailable)
 
         override fun bind(data: CashOutOptionsItem) {
             // Only CARD_ITEM_TYPE holders reach here, and getItemViewType assigns that type to

@@ -1,7 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
-import injection.Injector
+import dagger.MembersInjector
 
-public abstract class ConfirmNumberDialog_MembersInjector : Injector<ConfirmNumberDialog> {
+public abstract class ConfirmNumberDialog_MembersInjector : MembersInjector<ConfirmNumberDialog> {
     companion object
 }

@@ -7,8 +7,8 @@ class OnStartWithDataErrorHandler(private val impl: CashoutChannelOptionsViewMod
      */
     override fun invoke(throwable: Throwable) {
         impl.apply {
-            getDismissEvent().value = null
-            errorNavigator.navigateToError(throwable)
+            dismissEvent.value = null
+            errorNavigator.handleExceptionOrShowOops(throwable)
         }
     }
 }

@@ -15,18 +15,17 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.common.mvvm.ext.observeChanges
+import co.fentetia.common.mvvm.ext.observe as observeChanges
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.mvvm.ext.observeFinishEvent
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
-import co.fentetia.common.presentation.mvp.bindLoading
+import co.fentetia.common.presentation.mvp.observeProgress as bindLoading
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.common.utils.ui.AfterTextChangedWatcher
 import co.fentetia.common.utils.ui.clearErrorOnChange
 import co.fentetia.dagger.findBindings
-import co.fentetia.utilities.view.setDebouncedClick
-import co.fentetia.view.extension.setUpRootView
-import dialogs.newProgressDialog
+import co.fentetia.utilities.view.setDebouncedClickListener as setDebouncedClick
+import co.fentetia.view.extension.applyInsets as setUpRootView
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -41,7 +40,7 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures
 
-    private val viewModel: PaymentCenterEnterDetailsViewModel by viewModels { viewModelFactory }
+    private val viewModel: PaymentCenterEnterDetailsViewModelImpl by viewModels { viewModelFactory }
 
     private val progressDialog by lazy { TalaProgressDialogFragment.newProgressDialog() }
 
@@ -81,8 +80,8 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
         binding.root.setUpRootView()
         setContentView(binding.root)
         setSupportActionBar(binding.appbar.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The toolbar arrow and the system back button both go through onBackClicked, so back
         // handling lives in one place.
         binding.appbar.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
@@ -93,20 +92,20 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
             ASSIGN VALUES
              */
             val data = extra.getSerializable("payment_center_data") as PaymentCenterData
-            viewModel.cashOutOptionsBrazeAnalytics.trackEvent("View: Cashout Options")
+            viewModel.cashOutOptionsBrazeAnalytics.logEvent("View: Cashout Options")
             viewModel.categoryDetails = data.categoryDetails
             viewModel.confirmDetails = data.confirmDetailsData
             viewModel.cashoutOutlet = data.confirmDetailsData.cashoutOutlet
             viewModel.confirmGCashAnalytics.trackEnterAccountNumberViewed(
-                detailsToCollect = "payment center",
-                channel = viewModel.cashoutDetail.cashoutChannelId.toString()
+                channelCategory = "payment center",
+                selectedChannel = viewModel.cashoutOutlet.cashoutChannelId.toString()
             )
             /*
             SET PAGE TITLE
              */
-            val pageTitle = viewModel.cashoutDetail.bank?.name ?: viewModel.resourceProvider.getString(
+            val pageTitle = viewModel.cashoutOutlet.bank?.name ?: viewModel.stringResolver.getString(
                 viewModel.cashoutChannelIdMapper.getChannelTitleRes(
-                    viewModel.cashoutDetail.cashoutChannelId
+                    viewModel.cashoutOutlet.cashoutChannelId
                 )
             )
             // The title is posted before the observer on mutableStatus is registered below, so it
@@ -114,17 +113,17 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
             viewModel.mutableStatus.value = pageTitle
         }
         observeFinishEvent(viewModel)
-        bindLoading(viewModel.loadingEvent)
+        bindLoading(viewModel.liveEvent)
         observeChanges(viewModel.mutableState) { content ->
             ConfirmDetailsDialog
                 .show(
                     fragmentManager = supportFragmentManager,
                     data = content.confirmDetailsData,
-                    maskedInput = content.input,
-                    channelOptionId = content.channelOptionId,
+                    inputNumber = content.input!!,
+                    channelId = content.channelOptionId!!,
                     showDialogDirectly = content.showDialogDirectly,
-                    cashoutChannelIdList = content.cashoutChannelIdBanks,
-                    null
+                    cashoutChannelIdBanks = content.cashoutChannelIdBanks,
+                    listener = null
                 )
         }
         observeEvent(viewModel.dismissEvent) { finish() }
@@ -146,9 +145,9 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
             }
             // Navigate to ConfirmDetailsDialog
             viewModel.confirmGCashAnalytics.trackAccountNumberSubmitted(
-                detailsToCollect = "payment center",
-                channel = viewModel.cashoutDetail.cashoutChannelId.toString(),
-                collectionType = "address"
+                channelCategory = "payment center",
+                selectedChannel = viewModel.cashoutOutlet.cashoutChannelId.toString(),
+                accountDetailType = "address"
             )
             // list of multiple inputs to pass to confirm details popup
             val stringList = listOf(
@@ -190,11 +189,11 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
             viewModel.addressLine5 = it
         })
         // clear errors on type
-        clearErrorOnChange(binding.addressLine1Layout)
-        clearErrorOnChange(binding.addressLine2Layout)
-        clearErrorOnChange(binding.addressLine3Layout)
-        clearErrorOnChange(binding.addressLine4Layout)
-        clearErrorOnChange(binding.addressLine5Layout)
+        binding.addressLine1Layout.clearErrorOnChange()
+        binding.addressLine2Layout.clearErrorOnChange()
+        binding.addressLine3Layout.clearErrorOnChange()
+        binding.addressLine4Layout.clearErrorOnChange()
+        binding.addressLine5Layout.clearErrorOnChange()
         onBackPressedDispatcher.addCallback(this) {
             viewModel.onBackClicked()
         }
@@ -238,7 +237,7 @@ class PaymentCenterEnterDetailActivity : StatesDelegationActivity(),
     override fun onDetailsSubmitted(data: OnConfirmDetailsData) {
         viewModel.navigateToConfirmDetails(
             onConfirmDetailsData = data,
-            cashoutChannelId = viewModel.cashoutDetail.cashoutChannelId,
+            cashoutChannelId = viewModel.cashoutOutlet.cashoutChannelId,
             categoryDetails = viewModel.categoryDetails,
             channelOptionId = ChannelOptionId.PAYMENT_CENTERS,
             confirmDetailsData = viewModel.confirmDetails

@@ -24,10 +24,10 @@ import co.fentetia.views.resourceresolver.StringResourceResolver
 class PaymentCenterEnterDetailsViewModelImpl(
     errorNavigator: ActionableErrorNavigator,
     private val cashOutOptionsAnalytics: CashOutOptionsAnalytics,
-    private val cashOutOptionsBrazeAnalytics: CashOutOptionsBrazeAnalytics,
-    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
-    private val cashoutChannelIdMapper: CashoutChannelIdMapper,
-    private val stringResolver: StringResourceResolver,
+    val cashOutOptionsBrazeAnalytics: CashOutOptionsBrazeAnalytics,
+    val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    val cashoutChannelIdMapper: CashoutChannelIdMapper,
+    val stringResolver: StringResourceResolver,
     confirmDetailsNavigator: ConfirmDetailsNavigator,
     channelOptionIdMapper: ChannelOptionIdMapper,
     interactor: CashoutInteractor
@@ -38,19 +38,18 @@ class PaymentCenterEnterDetailsViewModelImpl(
     confirmDetailsNavigator,
     confirmGCashAnalytics
 ) {
-    private val invalidEntryEvent = SingleLiveEvent<InvalidEntry?>()
+    val invalidEntryEvent = SingleLiveEvent<List<InvalidEntry>>()
     private val showDetailsScreenEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
     private val errorEvent = SingleLiveEvent<ConfirmDetailsData>()
-    private val mutableState = MutableLiveData<Any?>()
+    val mutableState = MutableLiveData<ConfirmDetailsScreenData>()
     private val loadingEvent = SingleLiveEvent<Boolean>()
-    private val mutableStatus = MutableLiveData<String?>()
-    private val dismissEvent = SingleLiveEvent<Unit>()
+    val mutableStatus = MutableLiveData<String>()
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     /**
      * Both must be assigned before first read. Reading either one earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var confirmDetails : ConfirmDetailsData
     lateinit var categoryDetails : CategoryDetails
 
     /**
@@ -59,6 +58,7 @@ class PaymentCenterEnterDetailsViewModelImpl(
     var addressLine1: String = ""
     var addressLine2: String = ""
     var addressLine3: String = ""
+    var addressLine4: String = ""
     var addressLine5: String = ""
     /**
      * No InvalidEntry value refers to this field.
@@ -88,7 +88,7 @@ class PaymentCenterEnterDetailsViewModelImpl(
     override val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
         get() = showDetailsScreenEvent
 
-    val invalidEntry: SingleLiveEvent<InvalidEntry?>
+    val invalidEntry: SingleLiveEvent<List<InvalidEntry>>
         get() = invalidEntryEvent
 
     val loading: SingleLiveEvent<Boolean>

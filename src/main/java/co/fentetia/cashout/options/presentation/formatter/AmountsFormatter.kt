@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Keeps the given Context for the whole life of the instance.
  */
-class AmountsFormatter(private val context: Context)
+class AmountsFormatter(val context: Context)

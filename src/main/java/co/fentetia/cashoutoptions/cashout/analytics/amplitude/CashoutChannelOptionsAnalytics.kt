@@ -7,4 +7,5 @@ package co.fentetia.cashoutoptions.cashout.analytics.amplitude
  */
 interface CashoutChannelOptionsAnalytics {
     fun trackChannelsViewed(channelCategory: String?)
+    fun trackChannelSelected(selectedCategory: String, selectChannel: String, channelSelectedFrom: String?, isAvailable: Boolean)
 }

@@ -14,7 +14,7 @@ class CashoutChannelOptionsAnalyticsImpl @Inject constructor(
   /**
    * Sends "cash_out_channel_selected".
    */
-  fun trackChannelSelected(
+  override fun trackChannelSelected(
     selectedCategory: String,
     selectChannel: String,
     channelSelectedFrom: String?,

@@ -39,15 +39,15 @@ abstract class BaseConfirmDetailsViewModel(
 
   /** Loading: true while the details load, false when they end. */
   val liveEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-  internal val paymentCenterEvent: SingleLiveEvent<PaymentCenterData> = SingleLiveEvent()
+  val paymentCenterEvent: SingleLiveEvent<PaymentCenterData> = SingleLiveEvent()
   override val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
   /**
    * Set only in the load success callback, so reading it before a load has succeeded throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var confirmDetails: ConfirmDetailsData
-  private lateinit var cashoutOutlet: CashoutOutlet
+  lateinit var confirmDetails: ConfirmDetailsData
+  lateinit var cashoutOutlet: CashoutOutlet
 
   fun navigateToConfirmDetails(
     onConfirmDetailsData: OnConfirmDetailsData,
@@ -165,7 +165,7 @@ abstract class BaseConfirmDetailsViewModel(
    * keyboardVisibility carries the banks' channel id and inputEditText whether the dialog shows
    * directly.
    */
-  private fun buildConfirmDetailsScreenData(
+  fun buildConfirmDetailsScreenData(
     cashoutOptionId: CashoutChannelId?,
     optionId: ChannelOptionId?,
     input: String,

@@ -1,6 +1,8 @@
 package co.fentetia.cashoutoptions.cashout.options.analytics
 
 /**
- * Has no members and serves as the bound type for the Braze implementation.
+ * The cash-out options' Braze events; the Braze implementation logs them.
  */
-interface CashOutOptionsBrazeAnalytics
+interface CashOutOptionsBrazeAnalytics {
+    fun logEvent(name: String)
+}

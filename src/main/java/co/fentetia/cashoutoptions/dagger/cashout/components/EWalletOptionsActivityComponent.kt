@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashoutoptions.cashout.ewallets.CashoutChannelsOptionsActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.EWalletOptionsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -29,7 +29,7 @@ interface EWalletOptionsActivityComponent {
   @ContributesTo(scope = AppScope::class)
   interface ParentBindings {
     // Exposes the factory on the app component so the activity can obtain it there.
-    fun eWalletOptionsActivityFactory(): Factory
+    fun eWalletOptionsActivityComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory
@@ -40,7 +40,7 @@ interface EWalletOptionsActivityComponent {
      */
     fun create(
             @BindsInstance target: CashoutChannelsOptionsActivity,
-            @BindsInstance fragmentActivity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: CashoutChannelsOptionsActivity,
     ): EWalletOptionsActivityComponent
   }

@@ -1,6 +1,7 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsDialog
 import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.PaymentCenterEnterDetailsActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -39,9 +40,9 @@ interface PaymentCenterEnterDetailsActivityComponent {
      * Instances passed here become injectable by type. Each call creates a separate scoped graph.
      */
     fun create(
-            @BindsInstance target: PaymentCenterEnterDetailActivity,
-            @BindsInstance fragmentActivity: FragmentActivity,
             @BindsInstance activity: PaymentCenterEnterDetailActivity,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance dialogListener: ConfirmDetailsDialog.ConfirmDetailsDialogListener,
     ): PaymentCenterEnterDetailsActivityComponent
   }
 

@@ -1,6 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.options.domain.usecase
 
 import co.fentetia.cashoutoptions.cashout.datasource.CashoutRemoteDataSource
+import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
@@ -13,4 +14,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class, boundType = GetCashoutChannelOptionsUseCase::class)
 class GetCashoutChannelOptionsUseCaseImpl @Inject constructor(val cashoutRemoteDataSource: CashoutRemoteDataSource): GetCashoutChannelOptionsUseCase {
+    override fun getCashoutChannelsOptions(categoryDetails: CategoryDetails) = cashoutRemoteDataSource.getCashoutChannelsOptions(categoryDetails)
 }

@@ -26,6 +26,14 @@ object MoneyAmountFormatter {
     fun formatMoney(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
 
+    /** The amount with its currency's display sign, the form that the cash-out channels with the new currency show. */
+    fun formatNewCurrency(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
+        money.formatMoneyWithDisplaySign(moneyAmountFormatPattern)
+
+    /** A range of amounts without decimals: "₱10 - ₱25". */
+    fun formatRange(min: Money, max: Money): String =
+        min.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS) + " - " + max.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+
     fun formatAmount(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
 
