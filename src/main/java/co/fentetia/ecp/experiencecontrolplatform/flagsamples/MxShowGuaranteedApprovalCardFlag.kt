@@ -1,6 +1,7 @@
 package co.fentetia.ecp.experiencecontrolplatform.flagsamples
 
-import flag.Flag
+import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
+import co.fentetia.ecp.experiencecontrolplatform.Params
 
 /**
  * In the ECP, the Flag interface gives the ECP a handle on the value of a remote feature flag.
@@ -8,4 +9,4 @@ import flag.Flag
  * you might want the value of the flag to hold information about an experiment at
  * once like the experiment ID and the variant ID.
  */
-class MxShowGuaranteedApprovalCardFlag(override val value: String) : Flag
+class MxShowGuaranteedApprovalCardFlag(override val value: String) : Flag<String, Params>
