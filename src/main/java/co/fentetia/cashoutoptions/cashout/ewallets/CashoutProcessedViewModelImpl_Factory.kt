@@ -12,10 +12,10 @@ import ns.i_2
  */
 internal class CashoutProcessedViewModelImpl_Factory(
   private val mapperProvider:CashoutProcessedMapperImpl_Factory,
-  private val navigatorProvider:i_2
-) : d_2 {
+  private val navigatorProvider:i_2<*>
+) : d_2<CashoutProcessedViewModelImpl> {
   override 
-  fun `get`():Any {
+  fun `get`():CashoutProcessedViewModelImpl {
     // These casts throw ClassCastException if a provider returns another type.
     val mapper = this.mapperProvider.`get`() as CashoutProcessedMapper
     val analytics = CashoutProcessedAnalyticsImpl_Factory.INSTANCE.`get`() as CashoutProcessedAnalytics

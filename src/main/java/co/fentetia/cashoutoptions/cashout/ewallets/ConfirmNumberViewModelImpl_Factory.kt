@@ -17,11 +17,11 @@ import ss.i_2
  * created here rather than taken from providers.
  */
 class ConfirmNumberViewModelImpl_Factory(
-  private val dataSourceErrorHandlerProvider: i_2,
-  private val loanFlowProvider: i_2,
+  private val dataSourceErrorHandlerProvider: i_2<*>,
+  private val loanFlowProvider: i_2<*>,
   private val confirmUiModelMapperFactory: ConfirmUiModelMapperImpl_Factory,
   otpIntentProviderFactory: OtpIntentProviderImpl_Factory
-) : d_2 {
+) : d_2<ConfirmNumberViewModelImpl> {
   /**
    * Provider values are untyped, so each one is cast. A provider bound to another type fails with
    * ClassCastException at get().
@@ -29,8 +29,8 @@ class ConfirmNumberViewModelImpl_Factory(
   override fun `get`(): ConfirmNumberViewModelImpl = ConfirmNumberViewModelImpl(
       dataSourceErrorHandlerProvider.`get`() as DataSourceErrorHandler,
       loanFlowProvider.`get`() as ConfirmGCashNumberLoanFlow,
-      ConfirmGCashAnalyticsImpl_Factory.INSTANCE.`get`() as ConfirmGCashAnalytics,
-      CashoutChannelIdMapper(),
+      ConfirmGCashAnalyticsImpl_Factory.instance.`get`() as ConfirmGCashAnalytics,
+      CashoutChannelIdMapper,
       confirmUiModelMapperFactory.`get`() as ConfirmUiModelMapper,
       CashOutOTPValidationProviderImpl(),
       OtpIntentProviderImpl())
@@ -41,7 +41,7 @@ class ConfirmNumberViewModelImpl_Factory(
     @JvmStatic
     fun newInstance(
       dataSourceErrorHandler: DataSourceErrorHandler_Factory,
-      loanFlow: i_2,
+      loanFlow: i_2<*>,
       confirmUiModelMapperFactory: ConfirmUiModelMapperImpl_Factory,
       otpIntentProviderFactory: OtpIntentProviderImpl_Factory
     ): ConfirmNumberViewModelImpl_Factory = ConfirmNumberViewModelImpl_Factory(dataSourceErrorHandler,

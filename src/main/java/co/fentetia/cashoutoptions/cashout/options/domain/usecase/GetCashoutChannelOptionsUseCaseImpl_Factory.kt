@@ -11,7 +11,7 @@ import inject.Provider as DependencyProvider
  * here.
  */
 class GetCashoutChannelOptionsUseCaseImpl_Factory(
-  private val cashoutRemoteDataSourceProvider: DependencyProvider<CashoutRemoteDataSource>
+  private val cashoutRemoteDataSourceProvider: DependencyProvider<out CashoutRemoteDataSource>
 ) : DependencyFactory<GetCashoutChannelOptionsUseCaseImpl> {
 
   override fun get(): GetCashoutChannelOptionsUseCaseImpl {
