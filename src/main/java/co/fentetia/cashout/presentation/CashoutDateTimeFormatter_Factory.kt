@@ -17,15 +17,15 @@ class CashoutDateTimeFormatter_Factory(
 
     private val contextProvider: i_2<Context> = contextProvider
 
-    private val timeZoneProvider: i_2<TimeZone> = timeZoneProvider
+    private val timeZoneProvider: i_2<*> = timeZoneProvider
 
-    private val dateTimeZoneProvider: i_2<DateTimeZone> = dateTimeZoneProvider
+    private val dateTimeZoneProvider: i_2<*> = dateTimeZoneProvider
 
     /**
      * Reads all three providers on each call, so every get() builds a new formatter.
      */
     override fun get(): CashoutDateTimeFormatter {
-        return CashoutDateTimeFormatter(contextProvider.get(), timeZoneProvider.get(), dateTimeZoneProvider.get())
+        return CashoutDateTimeFormatter(contextProvider.get(), timeZoneProvider.get() as TimeZone, dateTimeZoneProvider.get() as DateTimeZone)
     }
 
     companion object

@@ -21,19 +21,19 @@ import ss.i_2
  * not when this factory is built.
  */
 class ConfirmDetailsViewModelImpl_Factory(
-    private val loanFlow: i_2,
-    private val stringResourceResolver: i_2,
+    private val loanFlow: i_2<*>,
+    private val stringResourceResolver: i_2<*>,
     private val formattersFactory: ConfirmDetailsViewModel_Formatters_Factory,
-    private val phoneNumberFormat: i_2,
-    private val dataSourceErrorHandler: i_2
-) : d_2 {
-    override fun get(): Any {
+    private val phoneNumberFormat: i_2<*>,
+    private val dataSourceErrorHandler: i_2<*>
+) : d_2<ConfirmDetailsViewModelImpl> {
+    override fun get(): ConfirmDetailsViewModelImpl {
         // A new view model is built on every call. The bank image mapper, channel id mapper and
         // OTP validation provider are created fresh each time, while analytics comes from the
         // shared ConfirmDetailsAnalyticsImpl_Factory.instance.
         return ConfirmDetailsViewModelImpl(
             BankImageMapperImpl(),
-            CashoutChannelIdMapper(),
+            CashoutChannelIdMapper,
             ConfirmDetailsAnalyticsImpl_Factory.instance.get() as ConfirmDetailsAnalytics,
             loanFlow.get() as ConfirmGCashNumberLoanFlow,
             CashOutOTPValidationProviderImpl(),
@@ -49,7 +49,7 @@ class ConfirmDetailsViewModelImpl_Factory(
          * so its cast in get() is the only check on it.
          */
         @JvmStatic fun create(
-            loanFlow: i_2,
+            loanFlow: i_2<*>,
             stringResourceResolver: StringResourceResolver_Factory,
             formattersFactory: ConfirmDetailsViewModel_Formatters_Factory,
             phoneNumberFormat: PhoneNumberFormatModule_ProvideNumberFormatFactory,

@@ -23,18 +23,18 @@ import ss.i_2
  * The ViewModel Factory for [PaymentCenterEnterDetailsViewModelImpl]
 */
 class PaymentCenterEnterDetailsViewModelImpl_Factory(
-        private val navigatorProvider: i_2,
+        private val navigatorProvider: i_2<*>,
         brazeAnalyticsProvider : CashOutOptionsBrazeAnalyticsImpl_Factory,
         resolverProvider: StringResourceResolver_Factory,
         confirmNavigatorProvider : ConfirmDetailsNavigatorImpl_Factory,
         private val interactorFactory: CashoutInteractorImpl_Factory) : d_2<PaymentCenterEnterDetailsViewModelImpl> {
     /**
-     * Widened to i_2 so that get() is called through i_2. These assignments compile only because
-     * each factory type is an i_2.
+     * Widened to i_2<*> so that get() is called through i_2<*>. These assignments compile only because
+     * each factory type is an i_2<*>.
      */
-    private val brazeAnalyticsProvider: i_2 = brazeAnalyticsProvider
-    private val resolverProvider: i_2 = resolverProvider
-    private val confirmNavigatorProvider: i_2 = confirmNavigatorProvider
+    private val brazeAnalyticsProvider: i_2<*> = brazeAnalyticsProvider
+    private val resolverProvider: i_2<*> = resolverProvider
+    private val confirmNavigatorProvider: i_2<*> = confirmNavigatorProvider
 
     companion object {
     }
@@ -52,7 +52,7 @@ class PaymentCenterEnterDetailsViewModelImpl_Factory(
                         CashOutOptionsAnalytics,
                 cashOutOptionsBrazeAnalytics = brazeAnalyticsProvider.get() as CashOutOptionsBrazeAnalytics,
                 confirmGCashAnalytics =  ConfirmGCashAnalyticsImpl_Factory.instance.get() as ConfirmGCashAnalytics,
-                cashoutChannelIdMapper= CashoutChannelIdMapper(),
+                cashoutChannelIdMapper= CashoutChannelIdMapper,
                 stringResolver = resolverProvider.get() as StringResourceResolver,
                 confirmDetailsNavigator = confirmNavigatorProvider.get() as ConfirmDetailsNavigator,
                 channelOptionIdMapper = ChannelOptionIdMapper(),
