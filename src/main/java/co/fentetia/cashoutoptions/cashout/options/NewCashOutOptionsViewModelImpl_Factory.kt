@@ -8,7 +8,7 @@ import co.fentetia.atlas.utilities.AtlasMoneyFormatter_Factory
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalyticsImpl_Factory
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalyticsImpl_Factory
-import co.fentetia.cashoutoptions.cashout.analytics.amplitude.NewCashOutOptionsAnalyticsImpl_Factory
+import co.fentetia.cashoutoptions.cashout.amplitude.NewCashOutOptionsAnalyticsImpl_Factory
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalyticsImpl_Factory
 import co.fentetia.cashoutoptions.cashout.analytics.braze.NewCashoutOptionsBrazeAnalyticsImpl_Factory
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractorImpl_Factory
@@ -43,15 +43,15 @@ public class NewCashOutOptionsViewModelImpl_Factory(
    */
   override public fun `get`(): NewCashOutOptionsViewModelImpl =
       NewCashOutOptionsViewModelImpl(interactorProvider.get(), confirmDetailsNavigatorProvider.get(),
-      ChannelOptionIdMapper(), CashoutChannelOptionsAnalyticsImpl_Factory.sharedInstance.get(),
+      ChannelOptionIdMapper(), CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(),
       actionableErrorNavigatorProvider.get(), channelOptionsUseCaseProvider.get(),
-      CashOutOutletsToListItemsMapper(), NewCashOutOptionsAnalyticsImpl_Factory.sharedInstance.get(),
+      CashOutOutletsToListItemsMapper(), NewCashOutOptionsAnalyticsImpl_Factory.get(),
       brazeAnalyticsProvider.get(), talaCardFlowProvider.get(), eWalletNavigatorProvider.get(),
-      newCashoutOptionsUseCaseFactory.get(), UnavailableChannelAnalyticsImpl_Factory.sharedInstance.get(),
-      AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.sharedInstance.get())
+      newCashoutOptionsUseCaseFactory.get(), UnavailableChannelAnalyticsImpl_Factory.INSTANCE.get(),
+      AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.instance.get())
 
   /**
-   * Holds no members. Callers reach the analytics factories through their own sharedInstance
+   * Holds no members. Callers reach the analytics factories through their own instance
    * fields, not through this one.
    */
   public companion object

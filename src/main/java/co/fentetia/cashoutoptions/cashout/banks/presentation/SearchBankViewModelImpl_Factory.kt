@@ -37,13 +37,13 @@ class SearchBankViewModelImpl_Factory(
   /**
    * Only the error navigator, interactor, confirm-details navigator and mapper come from injected
    * providers. ChannelOptionIdMapper and AtlasMoneyFormatter are created fresh on each call, and
-   * the three analytics come from their factories' static get().
+   * the three analytics come from their factories' instances.
    */
   override fun `get`(): SearchBankViewModelImpl = newInstance(navigatorProvider.get(),
       interactorProvider.get(), ChannelOptionIdMapper(), confirmDetailsNavigatorProvider.get(),
-      AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.get(),
-      CashoutChannelOptionsAnalyticsImpl_Factory.get(), searchBankMapperProvider.get(),
-      UnavailableChannelAnalyticsImpl_Factory.get())
+      AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.instance.get(),
+      CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(), searchBankMapperProvider.get(),
+      UnavailableChannelAnalyticsImpl_Factory.INSTANCE.get())
 
   companion object {
     // Parameter order matches SearchBankViewModelImpl's constructor, with cashoutInteractor before
