@@ -36,15 +36,15 @@ public class CashoutChannelOptionsViewModelImpl_Factory(
   public override fun `get`(): CashoutChannelOptionsViewModelImpl =
       CashoutChannelOptionsViewModelImpl(
     errorNavigator = errorNavigator.get(),
-    getCashoutChannelOptionsUseCase = getCashoutChannelOptionsUseCase.get(),
-    optionsMapper = CashOutChannelsToListItemsMapper(),
-    cashoutChannelOptionsAnalytics = CashoutChannelOptionsAnalyticsImpl_Factory.get(),
-    confirmGCashAnalytics = ConfirmGCashAnalyticsImpl_Factory.get(),
-    cashOutTalaCardFlow = cashOutTalaCardFlow.get(),
-    channelOptionsIdMapper = ChannelOptionIdMapper(),
+    channelOptionsUseCase = getCashoutChannelOptionsUseCase.get(),
+    channelItemsMapper = CashOutChannelsToListItemsMapper(),
+    analytics = CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(),
+    confirmGCashAnalytics = ConfirmGCashAnalyticsImpl_Factory.instance.get(),
+    flow = cashOutTalaCardFlow.get(),
+    channelOptionIdMapper = ChannelOptionIdMapper(),
     phoneNumberFormatter = phoneFormatter.get(),
     confirmDetailsNavigator = confirmDetailsNavigator.get(),
-    interactor = interactorFactory.get(),
+    cashoutInteractor = interactorFactory.get(),
   )
 
   public companion object {
