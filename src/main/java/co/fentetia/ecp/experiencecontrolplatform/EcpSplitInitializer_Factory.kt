@@ -16,9 +16,9 @@ public class EcpSplitInitializer_Factory(
   context: AppInitializerModule_ProvideApplicationContextFactory,
   personIdStorage: SecuritySettingsImpl_Factory,
   private val config: AppInitializerModule_ProvideEcpInitializerConfigFactory
-) : d_2 {
-  private val context: i_2 = context
-  private val personIdStorage: i_2 = personIdStorage
+) : d_2<EcpSplitInitializer> {
+  private val context: i_2<*> = context
+  private val personIdStorage: i_2<*> = personIdStorage
 
   /**
    * Each cast assumes its provider yields the expected type; a mismatch throws ClassCastException.
