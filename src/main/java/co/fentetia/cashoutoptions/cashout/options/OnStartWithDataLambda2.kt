@@ -6,6 +6,6 @@ internal class OnStartWithDataLambda2(
     override fun invoke(e: Throwable) {
         // Loading is hidden before the error is shown so the two don't overlap.
         viewModel.hideLoading()
-        viewModel.actionableErrorNavigator.showError(e)
+        viewModel.actionableErrorNavigator.handleExceptionOrShowOops(e)
     }
 }

@@ -12,6 +12,6 @@ private class LoadErrorCallback(
      * No list is published on failure; every error goes to the error navigator.
      */
     override fun invoke(error: Throwable) {
-        viewModel.navigator.navigateToError(error)
+        viewModel.navigator.handleExceptionOrShowOops(error)
     }
 }
