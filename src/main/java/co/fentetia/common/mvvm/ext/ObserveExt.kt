@@ -1,11 +1,13 @@
 package co.fentetia.common.mvvm.ext
 
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
@@ -19,6 +21,9 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, function: (T) -> Unit) {
     val owner = if (this is Fragment && view != null) viewLifecycleOwner else this
     liveData.observe(owner, Observer { function(it) })
 }
+
+/** [observe] for a view attached to a screen: with the lifecycle of the screen that holds it. */
+fun <T> View.observe(liveData: LiveData<T>, function: (T) -> Unit) = findViewTreeLifecycleOwner()!!.observe(liveData, function)
 
 /** [observe] under the name that some screens call. */
 fun <T> LifecycleOwner.observeValue(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import co.fentetia.common.core.presentation.views.Refreshable
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.utils.views.ViewUtils
 import co.fentetia.legacy.cards.maintenance.domain.model.MaintenanceMessage
 import co.fentetia.legacy.dagger.components.cards.DependencyGraph
-import co.fentetia.shared.base.views.card.BaseCardView
-import co.fentetia.shared.cards.databinding.AccountUnderMaintenanceCardBinding
+import co.fentetia.common.core.presentation.views.BaseCardView2
+import co.fentetia.legacy.app.databinding.AccountUnderMaintenanceCardBinding
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 /**
  * Only an Activity constructor exists, so this card cannot be inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-class AccountUnderMaintenanceCard(private val activity: Activity) : BaseCardView(activity), Refreshable {
+class AccountUnderMaintenanceCard(private val activity: Activity) : BaseCardView2(activity), Refreshable {
 
     val binding: AccountUnderMaintenanceCardBinding =
         AccountUnderMaintenanceCardBinding.inflate(LayoutInflater.from(context), this, true)
@@ -58,11 +58,11 @@ class AccountUnderMaintenanceCard(private val activity: Activity) : BaseCardView
     private fun showErrorView() {
         // Content and error view are shown one at a time, never together.
         binding.maintenanceCardContent.visibility = View.GONE
-        ViewUtils.setVisible(binding.errorView, true)
+        binding.errorView.setVisible(true)
     }
 
     private fun showMaintenanceMessage(maintenanceState: MaintenanceMessage) {
-        ViewUtils.setVisible(binding.errorView, false)
+        binding.errorView.setVisible(false)
         binding.messageText.text = maintenanceState.message
         binding.detailText.text = maintenanceState.detail
         binding.maintenanceCardContent.visibility = View.VISIBLE
