@@ -20,7 +20,7 @@ class HelpCard(activity: AppCompatActivity) : BaseCardView2(activity), HelpCardC
         // set below, so it throws if not yet injected.
         injectDependencies(activity)
         LayoutInflater.from(activity).inflate(LayoutIds.SUPPORT_CARD, this)
-        setOnDebounceClickListener(this, presenter::onCardClicked)
+        setOnDebounceClickListener(presenter::onCardClicked)
     }
 
     private fun injectDependencies(activity: Activity) {

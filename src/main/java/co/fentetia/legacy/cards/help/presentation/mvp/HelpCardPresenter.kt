@@ -19,9 +19,9 @@ constructor(
         // Only this exact variant string opens a country-specific FAQ URL. Any other value uses
         // the help centre.
         if (configStorage.getVariant() == LOC) {
-            helpCenterNavigator.navigateToUrl(getUrlForLoc())
+            helpCenterNavigator.openUrl(getUrlForLoc())
         } else {
-            helpCenterNavigator.navigateToHelpCenter()
+            helpCenterNavigator.openHelpCenter()
         }
 
         // Logged after either navigation. If getUrlForLoc throws, nothing is logged.
