@@ -35,6 +35,9 @@ class EventBuilder {
         requiresOneOf: Collection<Any>? = null,
     ) = addProperty(key, allowedValues = (values ?: amplitudeExit ?: requiresOneOf)?.toList(), possibleValues = possibleValues)
 
+    /** A property with its fixed value, as the document upload screens declare their page and section. */
+    fun property(key: String, value: String) = addProperty(key, value = value)
+
     /** The exit property (named [exitType], "Exit" on the screens' events) with the exits that it allows. */
     fun exit(exitType: String, values: List<Any>? = null, initialValue: Any? = null, exits: List<Any>? = null) =
         addProperty(exitType, value = initialValue, allowedValues = values ?: exits)

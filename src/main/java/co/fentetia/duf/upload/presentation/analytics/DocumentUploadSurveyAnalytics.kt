@@ -20,4 +20,6 @@ class DocumentUploadSurveyAnalytics @Inject constructor() : AmplitudeAnalytics({
         logExit(AmplitudeExit.next())
     }
 
+    fun logExitBack() = logExit(AmplitudeExit.BACK)
+
 }

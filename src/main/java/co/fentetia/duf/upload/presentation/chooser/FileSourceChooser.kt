@@ -81,17 +81,17 @@ class FileSourceChooser : BottomSheetDialogFragment() {
 
         // The listener is notified before dismiss(), while the sheet is still attached and the
         // listener is set.
-        requireView().findViewById<TextView>(R.id.duf_camera_title).setDebounceClickListener {
+        requireView().findViewById<TextView>(R.id.duf_camera_title)!!.setDebounceClickListener {
             listener?.onCameraChosen()
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.duf_gallery_title).setDebounceClickListener {
+        requireView().findViewById<TextView>(R.id.duf_gallery_title)!!.setDebounceClickListener {
             listener?.onGalleryChosen()
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.duf_files_title).setDebounceClickListener {
+        requireView().findViewById<TextView>(R.id.duf_files_title)!!.setDebounceClickListener {
             listener?.onFilesChosen()
             dismiss()
         }
