@@ -445,6 +445,9 @@ interface AppInitializerComponent :
   co.fentetia.navigation.dagger.NavigationComponent,
   // the SafetyNet retry workers are injected through it
   di.WorkerComponent,
+  // the document upload flow's upload worker and uploading spinner are injected through them
+  co.fentetia.documentupload.di.components.UploadFilesComponent,
+  co.fentetia.documentupload.di.components.UploadingSpinnerComponent,
   InitializerInjector {
 
   // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.

@@ -1718,6 +1718,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             worker.safetyNetAnalytics = safetyNetAnalytics
             worker.clockWrapper = co.fentetia.common.utilities.time.SystemClockWrapperImpl()
         }
+        override fun inject(worker: co.fentetia.duf.uploadfiles.worker.UploadFilesWorkManager) {
+            worker.interactor = co.fentetia.duf.uploadfiles.domain.FilesUploadInteractor(documentUploaderProvider.get(),
+                co.fentetia.duf.uploadfiles.domain.DocumentInfoToFileInfoMapper())
+            worker.documentsToUploadStorage = co.fentetia.duf.upload.presentation.storage.DocumentsToUploadStorage(provideSharedPreferencesProvider.get())
+        }
+        override fun inject(activity: co.fentetia.duf.uploadfiles.presentation.UploadingSpinnerActivity) = injectUploadingSpinner(this, activity)
         override fun injectSendResultsWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetrySendResultsWorker) {
             worker.safetyNetAttestationRepository = safetyNetRepository
             worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())

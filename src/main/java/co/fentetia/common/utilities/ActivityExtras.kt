@@ -66,3 +66,6 @@ fun Activity.requireExtras(keys: Array<String>, block: (Bundle) -> Unit) = Activ
 
 /** [ActivityExtras.withExtras] under the form that the screens call: skips [block] when a key is missing. */
 fun Activity.safeArgs(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, keys, block)
+
+/** [ActivityExtras.withExtras] under the name that the uploading spinner calls. */
+fun Activity.getExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)

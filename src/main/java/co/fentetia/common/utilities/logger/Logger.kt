@@ -73,6 +73,7 @@ object Logger {
     fun warn(sender: Any, message: String?) = warning(sender, message)
     fun logError(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
+    fun l(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
 
     // Used for modules which has major yet reportable crash reports
     fun logException(sender: Any, exception: Throwable, extra: String? = null) {

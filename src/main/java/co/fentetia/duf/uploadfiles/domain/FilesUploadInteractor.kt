@@ -5,6 +5,7 @@ import co.fentetia.dss.upload.State
 import co.fentetia.duf.domain.DocumentInfo
 import co.fentetia.dss.upload.DocumentUploader
 import co.fentetia.common.utilities.FileInfo
+import co.fentetia.documentupload.domain.interactors.InstructionsView
 import documentupload.UploadResult
 import z80.s_2
 import z80.y_2
@@ -12,18 +13,18 @@ import javax.inject.Inject
 
 class FilesUploadInteractor @Inject constructor(
   private val documentUploader: DocumentUploader,
-  private val documentInfoToFileInfoMapper: DocumentInfoToFileInfoMapper) {
+  private val documentInfoToFileInfoMapper: DocumentInfoToFileInfoMapper) : InstructionsView {
 
   // Uploads the documents that are not uploaded yet and collects the results.
-  fun uploadFiles(documents: List<DocumentInfo>): y_2<List<UploadResult>> {
+  override fun uploadFiles(documents: List<DocumentInfo>): y_2<List<UploadResult>> {
     // Documents with isUploaded set never reach the uploader. If every document is set, nothing is
     // uploaded.
     val fileInfoList = documents
         .filterNot { it.isUploaded }
         .map { documentInfoToFileInfoMapper.map(it) }
-    return s_2.H(fileInfoList)
-        .v { fileInfo -> documentUploader.upload(fileInfo).r { handleUploadResult(it, fileInfo) } }
-        .h0()
+    return s_2.fromIterable(fileInfoList)
+        .concatMapSingle { fileInfo -> documentUploader.upload(fileInfo).doOnSuccess { handleUploadResult(it, fileInfo) } }
+        .toList()
   }
 
   private fun handleUploadResult(result: UploadResult, fileInfo: FileInfo) {

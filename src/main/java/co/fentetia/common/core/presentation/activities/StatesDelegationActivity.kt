@@ -28,7 +28,7 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
      * Provides the [ActivityStatesListener]s that are combined and notified on the activity's lifecycle callbacks.
      */
     open fun provideActivityFeatures(): ActivityFeatures =
-        getActivityFeatures() ?: getSessionTrackingFeatures() ?: getSessionFeatures() ?: provideVisibleActivityFeatures()
+        getActivityFeatures() ?: getSessionTrackingFeatures() ?: provideSessionTrackingFeatures() ?: getSessionFeatures() ?: provideVisibleActivityFeatures()
             ?: getVisibleActivityFeatures() ?: visibleActivityFeatures() ?: ActivityFeatures(emptyList())
 
     /**
@@ -39,6 +39,8 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     open fun getSessionTrackingFeatures(): ActivityFeatures? = null
 
     open fun getSessionFeatures(): ActivityFeatures? = null
+
+    open fun provideSessionTrackingFeatures(): ActivityFeatures? = null
 
     open fun provideVisibleActivityFeatures(): ActivityFeatures? = null
 
