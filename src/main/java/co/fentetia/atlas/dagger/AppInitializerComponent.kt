@@ -448,6 +448,7 @@ interface AppInitializerComponent :
   // the document upload flow's upload worker and uploading spinner are injected through them
   co.fentetia.documentupload.di.components.UploadFilesComponent,
   co.fentetia.documentupload.di.components.UploadingSpinnerComponent,
+  co.fentetia.duf.previewphoto.di.component.TakeAndPreviewPhotosInjector.Bindings,
   InitializerInjector {
 
   // AuthComponent's and TalaStatusComponent's bindings both name their factory `factory`: one object serves both.

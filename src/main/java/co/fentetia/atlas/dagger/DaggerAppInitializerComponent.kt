@@ -1724,6 +1724,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             worker.documentsToUploadStorage = co.fentetia.duf.upload.presentation.storage.DocumentsToUploadStorage(provideSharedPreferencesProvider.get())
         }
         override fun inject(activity: co.fentetia.duf.uploadfiles.presentation.UploadingSpinnerActivity) = injectUploadingSpinner(this, activity)
+        override fun takeAndPreviewPhotosInjector(activity: co.fentetia.duf.previewphoto.presentation.TakeAndPreviewPhotosActivity,
+            view: co.fentetia.duf.previewphoto.presentation.TakeAndPreviewPhotosView) = takeAndPreviewPhotosInjectorOf(this, view)
         override fun injectSendResultsWorker(worker: co.fentetia.safetynet.data.retry.SafetyNetRetrySendResultsWorker) {
             worker.safetyNetAttestationRepository = safetyNetRepository
             worker.retryAttemptsStorage = co.fentetia.safetynet.data.retry.RetryAttemptsStorage(provideSharedPreferencesProvider.get())

@@ -49,7 +49,7 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
   }
 
   override fun hasCameraPermission(): Boolean {
-    return permissionsStatusChecker.checkPermission(this, Manifest.permission.CAMERA) == PermissionsStatus.GRANTED
+    return permissionsStatusChecker.getPermissionStatus(this, Manifest.permission.CAMERA) == PermissionsStatus.GRANTED
   }
 
   override fun visibleActivityFeatures(): VisibleActivityFeatures {
@@ -78,7 +78,7 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
     // Runs in lifecycleScope, so it is cancelled if the activity is destroyed first. A denial does
     // nothing further and the preview stays as it is.
     lifecycleScope.launch {
-      val isCameraPermissionGranted = permissionsRequester.requestPermission(Manifest.permission.CAMERA)
+      val isCameraPermissionGranted = permissionsRequester.checkAndRequestPermissionsIfNecessary(Manifest.permission.CAMERA)
       if (isCameraPermissionGranted) {
         presenter.onCameraPermissionGranted()
       }
@@ -86,7 +86,7 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
   }
 
   override fun showError() {
-    Logger.logError(this, "Encountered almost impossible error")
+    Logger.logError(this, IllegalStateException("Encountered almost impossible error"))
     Toast.makeText(this, R.string.common_error_message, Toast.LENGTH_SHORT).show()
   }
 
@@ -110,13 +110,13 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
     setTheme(stylesConfig.themeResId)
     setContentView(R.layout.tip_take_and_preview_photos_layout)
 
-    val continueTakingPhotoButton = findViewById<Button>(R.id.duf_photo_preview_continue_button)
+    val continueTakingPhotoButton = findViewById<Button>(R.id.duf_photo_preview_continue_button)!!
     continueTakingPhotoButton.setDebouncedClickListener(presenter::onContinueTakingPhotoClick)
 
-    val retakePhotoButton = findViewById<Button>(R.id.duf_photo_preview_retake_button)
+    val retakePhotoButton = findViewById<Button>(R.id.duf_photo_preview_retake_button)!!
     retakePhotoButton.setDebouncedClickListener(presenter::onRetakePhotoClick)
 
-    val saveAndCloseButton = findViewById<Button>(R.id.duf_photo_preview_save_button)
+    val saveAndCloseButton = findViewById<Button>(R.id.duf_photo_preview_save_button)!!
     saveAndCloseButton.setDebouncedClickListener(presenter::onSaveAndCloseClick)
 
     // A fresh start clears any previous selection; a recreated activity keeps it
@@ -132,7 +132,7 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
   }
 
   override fun showPhoto(uri: URI) {
-    val imageView: ImageView = findViewById(R.id.photoPreview)
+    val imageView: ImageView = findViewById(R.id.photoPreview)!!
     imageView.setImageURI(Uri.parse(uri.toString()))
   }
 

@@ -4,6 +4,7 @@ import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.files.FileCreator
 import java.io.IOException
+import java.net.URI
 import javax.inject.Inject
 
 internal class TakeAndPreviewPhotosPresenter @Inject constructor(
@@ -25,7 +26,7 @@ internal class TakeAndPreviewPhotosPresenter @Inject constructor(
   private fun takePhoto() {
     if (view.hasCameraPermission()) {
       try {
-        val tempFile = fileCreator.createFile(FileCreator.FileType.IMAGE)
+        val tempFile = URI(fileCreator.createExternallyExposedFile(fileCreator.createFile(FileCreator.FileType.IMAGE)).toString())
         // Stored before the camera is launched so that onCameraResult and onStart can find the
         // file after the activity returns.
         selectedFilesStorage.setPendingPhotoUri(tempFile)
