@@ -160,7 +160,7 @@ import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
 // joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
+import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
@@ -315,7 +315,7 @@ interface AppInitializerComponent :
   co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.ParentBindings,
   EnterCashInAmountActivityComponent.ParentBindings,
   // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
-  // joins when its screen is in: LowBalanceDialogComponent.ParentBindings,
+  LowBalanceDialogComponent.ParentBindings,
   PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
   // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,

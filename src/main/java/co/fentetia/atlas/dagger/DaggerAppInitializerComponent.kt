@@ -1586,6 +1586,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory
             get() = WhereToPayFragmentComponent_Factory(this)
+        override fun lowBalanceDialogComponentFactory(): co.fentetia.cashin.dagger.component.LowBalanceDialogComponent.Factory =
+            LowBalanceDialogComponentImpl.Factory()
         override val paymentOptionListFactory: co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent.Factory
             get() = PaymentOptionListFragmentComponent_Factory(this)
         override fun topUpSelectPhoneComponentFactory() = object : co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent.Factory {

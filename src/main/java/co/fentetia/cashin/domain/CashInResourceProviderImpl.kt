@@ -17,7 +17,7 @@ import mx.com.tala.R
 
 @ContributesBinding(boundType = CashInResourceProvider::class, scope = ActivityScope::class)
 class CashInResourceProviderImpl @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val moneyFormatter: PlatformMoneyFormatter
 
 ) : CashInResourceProvider {

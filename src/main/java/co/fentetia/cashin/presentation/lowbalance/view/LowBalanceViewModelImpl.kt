@@ -25,7 +25,7 @@ internal class LowBalanceViewModelImpl(
         deficit: Money,
     ) {
         // A zero available balance changes the description wording and which buttons are shown.
-        val isAvailableBalanceEmpty = isZero(availableBalance)
+        val isAvailableBalanceEmpty = availableBalance.isZero()
         val provider = resourceProvider as CashInResourceProviderImpl
         val context = provider.context
 
@@ -48,7 +48,7 @@ internal class LowBalanceViewModelImpl(
         uiState.value = LowBalanceDialogUiState(
             title = provider.lowBalanceDialogTitle,
             description = description,
-            cashInWalletButtonText = context.getString(
+            cashInButtonText = context.getString(
                 R.string.low_balance_dialog_cash_in_wallet_button_text,
                 MoneyAmountFormatter.format(deficit, MoneyAmountFormatPattern.FULL)
             ),
@@ -57,8 +57,8 @@ internal class LowBalanceViewModelImpl(
                 MoneyAmountFormatter.format(availableBalance, MoneyAmountFormatPattern.FULL)
             ),
             selectAnotherOptionButtonText = provider.lowBalanceDialogSelectAnotherOptionText,
-            isChangeAmountButtonVisible = !isAvailableBalanceEmpty,
-            isCloseButtonVisible = isAvailableBalanceEmpty,
+            changeAmountButtonVisibility = !isAvailableBalanceEmpty,
+            selectAnotherOptionButtonVisibility = isAvailableBalanceEmpty,
         )
     }
 }
