@@ -159,7 +159,7 @@ import co.fentetia.cashback.di.component.ProcessCashbackComponent
 import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashin.dagger.component.CashInFlowActivityComponent
 import co.fentetia.cashin.dagger.component.EnterCashInAmountActivityComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
+import co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
@@ -314,7 +314,7 @@ interface AppInitializerComponent :
   CashInFlowActivityComponent.ParentBindings,
   co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.ParentBindings,
   EnterCashInAmountActivityComponent.ParentBindings,
-  // joins when its screen is in: InAppPaymentInstructionComponent.ParentBindings,
+  InAppPaymentInstructionComponent.ParentBindings,
   LowBalanceDialogComponent.ParentBindings,
   PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,

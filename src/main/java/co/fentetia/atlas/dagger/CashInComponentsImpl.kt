@@ -530,3 +530,31 @@ internal class QrInstructionsFragmentComponent_Factory(val appComponent: AppInit
         }
     }
 }
+
+/**
+ * Written as Dagger would build it from [co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent]: the in-app
+ * payment's instructions, their view model over the server's payment instructions, its error screens and home.
+ */
+internal class InAppPaymentInstructionComponent_Factory(val appComponent: AppInitializerComponentImpl) :
+    co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent.Factory {
+    override fun create(
+        snackBar: m0,
+        fragmentManager: o1_2,
+        fragment: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment,
+        nestedFragmentManager: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment,
+    ) = object : co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent {
+        override fun inject(fragment: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment) {
+            val errorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
+                e_2.a(fragmentManager), e_2.a(fragment as c0_2), FactoryHelper.createFragmentScopedFactory(e_2.a(snackBar)),
+            ).get() as ActionableErrorNavigator
+            fragment.viewModelFactory = TalaViewModelFactory(mapOf(
+                co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsViewModel::class.java to ViewModelCreator {
+                    co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsViewModelImpl(
+                        errorNavigator, co.fentetia.cashin.analytics.PaymentInstructionsAnalyticsImpl(),
+                        paymentInstructionsUseCase(appComponent, snackBar), HomeNavigatorImpl(snackBar),
+                    )
+                },
+            ))
+        }
+    }
+}

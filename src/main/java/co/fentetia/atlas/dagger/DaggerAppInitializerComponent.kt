@@ -1586,6 +1586,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCashInFlowActivityComponent_378bac0cFactory(this)
         override val whereToPayFactory: co.fentetia.cashin.dagger.component.WhereToPayFragmentComponent.Factory
             get() = WhereToPayFragmentComponent_Factory(this)
+        override val inAppPaymentInstructionFactory: co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent.Factory
+            get() = InAppPaymentInstructionComponent_Factory(this)
         override fun lowBalanceDialogComponentFactory(): co.fentetia.cashin.dagger.component.LowBalanceDialogComponent.Factory =
             LowBalanceDialogComponentImpl.Factory()
         override val paymentOptionListFactory: co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent.Factory
