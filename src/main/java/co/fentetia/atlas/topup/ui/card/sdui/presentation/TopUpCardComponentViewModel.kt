@@ -18,7 +18,7 @@ abstract class TopUpCardComponentViewModel(
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
     ioDispatcher: CoroutineDispatcher
 ) :
-    SwitchableUiRenderModeComponentViewModel<TopUpCardUiState>(
+    SwitchableUiRenderModeComponentViewModel<TopUpCardUiState?>(
         getGenericComponentDataUseCase,
         handleAnalyticsActionUseCase,
         shouldComponentUseSDUIUseCase,
@@ -27,5 +27,5 @@ abstract class TopUpCardComponentViewModel(
     /**
      * Final so no subclass can report a different type. Every implementation is TopUpCard.
      */
-    final override val componentType: ComponentType = ComponentType.TopUpCard
+    final override fun getComponentType(): ComponentType = ComponentType.TopUpCard
 }
