@@ -1,6 +1,5 @@
 package co.fentetia.common.mvvm.ext
 
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import co.fentetia.common.core.presentation.views.BaseCardView2
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
@@ -22,8 +22,8 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, function: (T) -> Unit) {
     liveData.observe(owner, Observer { function(it) })
 }
 
-/** [observe] for a view attached to a screen: with the lifecycle of the screen that holds it. */
-fun <T> View.observe(liveData: LiveData<T>, function: (T) -> Unit) = findViewTreeLifecycleOwner()!!.observe(liveData, function)
+/** [observe] for an older home card attached to a screen: with the lifecycle of the screen that holds it. */
+fun <T> BaseCardView2.observe(liveData: LiveData<T>, function: (T) -> Unit) = findViewTreeLifecycleOwner()!!.observe(liveData, function)
 
 /** [observe] under the name that some screens call. */
 fun <T> LifecycleOwner.observeValue(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
