@@ -32,7 +32,7 @@ class DocumentUploadTutorialDataSourceImpl @Inject constructor(
     override fun submitWithoutDocuments(): Completable {
         val body = SubmitWithoutDocumentsRequest(
                 appInfoFactory.create(),
-                UploadDocumentsDecision(entrypoint = "submit_without_documents")
+                UploadDocumentsDecision(answer = "submit_without_documents")
         )
         // The body is built first, but a missing session returns the error before any request goes
         // out.
@@ -66,11 +66,11 @@ class DocumentUploadTutorialDataSourceImpl @Inject constructor(
     }
 
     override fun needTimeToGatherDocuments(): Completable {
-        // The entrypoint value "need_time_to_think" is the only difference from the
+        // The answer "need_time_to_think" is the only difference from the
         // "submit_without_documents" decision sent by submitWithoutDocuments.
         val body = NeedTimeToGatherFinancialDocumentsRequest(
                 appInfoFactory.create(),
-                UploadDocumentsDecision(entrypoint = "need_time_to_think")
+                UploadDocumentsDecision(answer = "need_time_to_think")
         )
         val session = securitySettings.sessionId()
                 ?: return Completable.error(InvalidSessionException("session is null"))
