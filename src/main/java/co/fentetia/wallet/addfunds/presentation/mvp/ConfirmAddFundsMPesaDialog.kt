@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import co.fentetia.wallet.WalletStrings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.ConfirmAddFundsMPesaBinding
-import extensions.withRequiredArguments
+import co.fentetia.common.utilities.withRequiredArguments
 
 class ConfirmAddFundsMPesaDialog : BottomSheetDialogFragment() {
 

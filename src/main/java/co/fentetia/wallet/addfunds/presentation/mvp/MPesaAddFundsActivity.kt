@@ -26,7 +26,7 @@ import textwatcher.SimpleTextWatcher
 import ui.setVisible
 import javax.inject.Inject
 
-class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Listener {
+class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.ConfirmListener {
 
     companion object {
 
@@ -201,7 +201,7 @@ class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Li
         binding.amountLabel.text = getString(R.string.wallet_add_funds_total_amount, format(money))
     }
 
-    override fun onConfirmClicked() {
+    override fun onConfirm() {
         // The amount is read from the input when confirm is pressed, not from when the dialog
         // opened.
         viewModel.onConfirmAddFunds(binding.phoneNumberInput.text.toString())
