@@ -18,7 +18,7 @@ import co.fentetia.common.utils.ui.KeyboardUtils;
 import co.fentetia.legacy.app.AnimationIds;
 import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.app.ViewIds;
-import co.fentetia.legacy.dagger.component.ActivityInjector;
+import co.fentetia.legacy.dagger.components.ActivityInjector;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;
 import co.fentetia.legacy.utilities.Logger;

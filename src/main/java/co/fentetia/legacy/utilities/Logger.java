@@ -95,6 +95,11 @@ public class Logger {
     public static void e(@NonNull Class<?> tag, String logMessage) {
         error(tag.getSimpleName(), logMessage);
     }
+
+    /** Error logging under the calling object's name, as the rating screen calls it. */
+    public static void e(@NonNull Object object, String logMessage) {
+        errorObject(object, logMessage);
+    }
     // </editor-fold>
 
     // <editor-fold desc="Parent-based logging functions">

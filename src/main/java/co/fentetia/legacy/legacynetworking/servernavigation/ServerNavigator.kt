@@ -1,13 +1,16 @@
 package co.fentetia.legacy.legacynetworking.servernavigation
 
 import android.app.Activity
+import android.content.Context
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.legacy.exception.screen.ErrorScreenLauncher
 
 /**
  * The older screens' way on once the server holds their answers (no file held it; written from the survey and
  * review screens' calls): [navigate] opens the app's home, which asks the server for the user's state and shows
- * the next step; [showRetry] shows the network error screen, whose "try again" runs [retry].
+ * the next step; [showRetry] shows the network error screen, whose "try again" runs [retry]; [logEvent] records an answer
+ * that the user gave (the rating screen's question label and answer text) with the app's analytics.
  */
 object ServerNavigator {
 
@@ -25,4 +28,8 @@ object ServerNavigator {
 
     @JvmStatic
     fun showRetry(activity: Activity, retry: Runnable) = ErrorScreenLauncher(activity).showNetworkError { retry.run() }
+
+    @JvmStatic
+    fun logEvent(label: String, value: String?, context: Context) =
+        TalaAmplitudeClient.logEvent(label, mapOf("answer" to value))
 }
