@@ -39,7 +39,7 @@ class AdditionalDataPendingCard(
         // The whole card and its button both route to presenter.onClick.
         setDebounceClickListener(presenter::onClick)
 
-        findViewById<Button>(ViewIds.card_additional_data_pending_button).setDebounceClickListener(presenter::onClick)
+        findViewById<Button>(ViewIds.card_additional_data_pending_button)!!.setDebounceClickListener(presenter::onClick)
 
         disableClicks()
 
@@ -72,11 +72,11 @@ class AdditionalDataPendingCard(
     override fun hideError() = errorDisplayer.hideError()
 
     override fun showProgressIndicator() {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility = View.VISIBLE
     }
 
     override fun dismissProgressIndicator() {
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+        findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility = View.GONE
     }
 
     private fun injectDependencies(activity: AppCompatActivity) {
@@ -87,33 +87,33 @@ class AdditionalDataPendingCard(
 
     private fun disableClicks() {
         isClickable = false
-        findViewById<Button>(ViewIds.card_additional_data_pending_button).isClickable = false
+        findViewById<Button>(ViewIds.card_additional_data_pending_button)!!.isClickable = false
     }
 
     private fun enableClicks() {
         isClickable = true
-        findViewById<Button>(ViewIds.card_additional_data_pending_button).isClickable = true
+        findViewById<Button>(ViewIds.card_additional_data_pending_button)!!.isClickable = true
     }
 
     private fun displayTitle(titleText: String) {
-        findViewById<TextView>(ViewIds.title).text = titleText
+        findViewById<TextView>(ViewIds.title)!!.text = titleText
         // The icon is revealed together with the title.
-        findViewById<ImageView>(ViewIds.icon).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds.title).visibility = View.VISIBLE
+        findViewById<ImageView>(ViewIds.icon)!!.visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.title)!!.visibility = View.VISIBLE
     }
 
     private fun displayDescription(descriptionText: String) {
-        findViewById<TextView>(ViewIds.description).text = descriptionText
-        findViewById<TextView>(ViewIds.description).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.description)!!.text = descriptionText
+        findViewById<TextView>(ViewIds.description)!!.visibility = View.VISIBLE
     }
 
     private fun hideDescription() {
         // GONE rather than INVISIBLE, so the missing description takes up no space.
-        findViewById<TextView>(ViewIds.description).visibility = View.GONE
+        findViewById<TextView>(ViewIds.description)!!.visibility = View.GONE
     }
 
     private fun displayActionButton(ctaText: String) {
-        findViewById<Button>(ViewIds.card_additional_data_pending_button).text = ctaText
-        findViewById<Button>(ViewIds.card_additional_data_pending_button).visibility = View.VISIBLE
+        findViewById<Button>(ViewIds.card_additional_data_pending_button)!!.text = ctaText
+        findViewById<Button>(ViewIds.card_additional_data_pending_button)!!.visibility = View.VISIBLE
     }
 }

@@ -23,7 +23,7 @@ interface AdditionalDataPendingContract {
         /**
          * This is typed as MvpView here; the implementation narrows it to the card's View.
          */
-        var view: MvpView
+        val view: MvpView
 
         fun onStart()
 

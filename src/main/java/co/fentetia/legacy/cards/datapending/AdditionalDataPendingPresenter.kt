@@ -48,7 +48,7 @@ class AdditionalDataPendingPresenter @Inject constructor(
         // logs the user out.
         when(error) {
             is NetworkErrorException -> view.showError(NoInternetConnectionError) { loadData() }
-            else                     -> view.showError(GeneralError) { logoutPerformer.logout() }
+            else                     -> view.showError(GeneralError(error)) { logoutPerformer.performLogout() }
         }
 }
 }
