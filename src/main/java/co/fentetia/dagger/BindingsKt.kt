@@ -83,3 +83,7 @@ fun <T> getBindings(fragment: Fragment, bindingsType: Class<T>): T = fragment.fi
 
 /** [findBindings] under the name that the cash-out channel options screen calls. */
 fun <T> Context.bindings(bindingsType: Class<T>): T = findBindings(bindingsType)
+
+/** [findBindings] with the context passed in, as the bank selection calls it. */
+@JvmName("bindingsOf")
+fun <T> bindings(context: Context, bindingsType: Class<T>): T = context.findBindings(bindingsType)

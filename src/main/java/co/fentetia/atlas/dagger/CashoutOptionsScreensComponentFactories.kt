@@ -40,6 +40,19 @@ import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import dagger.internal.InstanceFactory
+import co.fentetia.atlas.cashoutoptions.domain.usecase.SelectBankUseCaseImpl
+import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalyticsImpl
+import co.fentetia.cashoutoptions.cashout.banks.SelectBankActivity
+import co.fentetia.cashoutoptions.cashout.banks.presentation.CashoutBanksMapperImpl
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SearchBankFragment
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SearchBankMapperImpl
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SearchBankViewModelImpl
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SelectBankFragment
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SelectBankViewModel
+import co.fentetia.cashoutoptions.cashout.banks.presentation.SelectBankViewModelImpl
+import co.fentetia.cashoutoptions.dagger.cashout.components.SearchBankFragmentComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankActivityComponent
+import co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankFragmentComponent
 import co.fentetia.atlas.cashoutoptions.datasource.CashOutTalaCardFlowImpl
 import co.fentetia.atlas.cashoutoptions.navigation.CashOutProcessedNavigatorImpl
 import co.fentetia.atlas.cashoutoptions.navigation.ConfirmDetailsNavigatorImpl
@@ -174,6 +187,51 @@ internal class PaymentCenterEnterDetailsActivityComponentFactory(val app: AppIni
             CashOutOptionsBrazeAnalyticsImpl_Factory(app.brazeUserTrackerFactoryProvider).get(), ConfirmGCashAnalyticsImpl_Factory.instance.get(),
             CashoutChannelIdMapper, StringResourceResolver(activity), bindings.confirmDetailsNavigator(errorNavigator, fragmentManager),
             ChannelOptionIdMapper(), CashoutInteractorImpl(bindings.remoteDataSource))
+        }))
+      }
+    }
+}
+
+/** SelectBankActivity's child of the app component: the screen's session-tracking features. */
+internal class SelectBankActivityComponentFactory(val app: AppInitializerComponentImpl) : SelectBankActivityComponent.Factory {
+  override fun create(target: SelectBankActivity) = object : SelectBankActivityComponent {
+    override fun inject(target: SelectBankActivity) {
+      target.sessionTrackingVisibleActivityFeatures = CashoutOptionsScreenBindings(app, target).sessionTrackingVisibleActivityFeatures()
+    }
+  }
+}
+
+/**
+ * SelectBankFragment's child of the app component: the bank selection's view model over the options' bindings (the
+ * popular banks of the category, the details the chosen bank loads, the disbursement that the confirm details start).
+ */
+internal class SelectBankFragmentComponentFactory(val app: AppInitializerComponentImpl) : SelectBankFragmentComponent.Factory {
+  override fun create(activity: FragmentActivity, fragmentManager: FragmentManager, fragment: SelectBankFragment) =
+    object : SelectBankFragmentComponent {
+      override fun inject(target: SelectBankFragment) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        target.factory = TalaViewModelFactory(mapOf(SelectBankViewModel::class.java to javax.inject.Provider {
+          val errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, activity, LogoutPerformerImpl(activity))
+          SelectBankViewModelImpl(errorNavigator, ConfirmGCashAnalyticsImpl_Factory.instance.get(),
+            CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(), CashoutBanksMapperImpl(BankImageMapperImpl()),
+            SelectBankUseCaseImpl(bindings.remoteDataSource), UnavailableChannelAnalyticsImpl(), AtlasMoneyFormatter(),
+            CashoutInteractorImpl(bindings.remoteDataSource), ChannelOptionIdMapper(), bindings.confirmDetailsNavigator(errorNavigator, fragmentManager))
+        }))
+      }
+    }
+}
+
+/** SearchBankFragment's child of the app component: the bank search's view model over the options' bindings. */
+internal class SearchBankFragmentComponentFactory(val app: AppInitializerComponentImpl) : SearchBankFragmentComponent.Factory {
+  override fun create(activity: FragmentActivity, fragmentManager: FragmentManager, fragment: SearchBankFragment) =
+    object : SearchBankFragmentComponent {
+      override fun inject(target: SearchBankFragment) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        target.factory = TalaViewModelFactory(mapOf(SearchBankViewModelImpl::class.java to javax.inject.Provider {
+          val errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, activity, LogoutPerformerImpl(activity))
+          SearchBankViewModelImpl(errorNavigator, CashoutInteractorImpl(bindings.remoteDataSource), ChannelOptionIdMapper(),
+            bindings.confirmDetailsNavigator(errorNavigator, fragmentManager), AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.instance.get(),
+            CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(), SearchBankMapperImpl(BankImageMapperImpl()), UnavailableChannelAnalyticsImpl())
         }))
       }
     }

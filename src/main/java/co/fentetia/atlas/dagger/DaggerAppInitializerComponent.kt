@@ -1792,6 +1792,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             EWalletOptionsActivityComponentFactory(this)
         override fun paymentCenterEnterDetailsActivityFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.PaymentCenterEnterDetailsActivityComponent.Factory =
             PaymentCenterEnterDetailsActivityComponentFactory(this)
+        override fun selectBankActivityFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankActivityComponent.Factory =
+            SelectBankActivityComponentFactory(this)
+        override fun selectBankFragmentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankFragmentComponent.Factory =
+            SelectBankFragmentComponentFactory(this)
+        override fun searchBankFragmentComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SearchBankFragmentComponent.Factory =
+            SearchBankFragmentComponentFactory(this)
         override fun paymentInstructionsComponentFactory(): co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory =
             object : co.fentetia.atlas.loans.repayment.instruction.presentation.dagger.PaymentInstructionsComponent.Factory {
                 override fun createComponent(

@@ -24,4 +24,10 @@ public final class ActivitySelectBankBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ActivitySelectBankBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return new ActivitySelectBankBinding(
+        (ConstraintLayout) inflater.inflate(mx.com.tala.R.layout.activity_select_bank, null, false));
+  }
 }

@@ -1,18 +1,20 @@
 package co.fentetia.cashoutoptions.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the select-all card: a CardView root plus the text view reached through its public
  * field.
  */
-public final class SelectAllBanksBinding implements ViewBinding {
+public final class SelectAllBanksBinding implements ja.a_2 {
   @NonNull
   public final CardView rootView;
 
@@ -30,4 +32,11 @@ public final class SelectAllBanksBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static SelectAllBanksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(mx.com.tala.R.layout.select_all_banks, parent, attachToParent);
+    return new SelectAllBanksBinding((CardView) root, root.findViewById(mx.com.tala.R.id.select_all_text));
+  }
 }

@@ -46,6 +46,10 @@ fun View.applyInsets() {
 /** [applyInsets] under the name that the cash-out options screens call. */
 fun View.applyWindowInsets() = applyInsets()
 
+/** [applyInsets] with the view passed in, as the bank selection calls it. */
+@JvmName("applyWindowInsetsTo")
+fun applyWindowInsets(view: View) = view.applyInsets()
+
 /**
  * Searches the fragments of this [FragmentManager], descending into child fragment managers,
  * for the [Fragment] whose view is or contains a view with the id of [view].

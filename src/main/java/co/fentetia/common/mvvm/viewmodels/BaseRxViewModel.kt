@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Base [ViewModel] that disposes its [CompositeDisposable] when cleared
  */
 abstract class BaseRxViewModel : ViewModel() {
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * Keeps [disposable] until the view model is cleared; both names are called.

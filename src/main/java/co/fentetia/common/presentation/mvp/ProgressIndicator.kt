@@ -28,6 +28,13 @@ fun LifecycleOwner.observeProgress(progress: LiveData<Boolean>, indicator: Progr
 /** [observeProgress] under the name that the cash-out dialogs call. */
 fun LifecycleOwner.connectView(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
 
+/** [observeProgress] with the screen passed in, as the bank selection calls it. */
+fun <V> observeProgressIndicator(view: V, progress: LiveData<Boolean>) where V : LifecycleOwner, V : ProgressIndicator =
+    view.observeProgress(progress)
+
+/** [observeProgress] under the name that the bank search calls. */
+fun LifecycleOwner.bindContract(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
+
 /** [observeProgress] under the name that the cash-out number sheet calls. */
 fun LifecycleOwner.bindProgressIndicator(progress: LiveData<Boolean>, indicator: ProgressIndicator) = observeProgress(progress, indicator)
 

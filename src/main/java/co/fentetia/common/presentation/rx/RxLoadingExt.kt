@@ -33,6 +33,9 @@ fun <T> withLoadingState(single: Single<T>, loading: MutableLiveData<in Boolean>
 /** [withLoading] under the name that the confirm-details view models call with their loading event. */
 fun <T> Single<T>.withLiveEvent(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
 
+/** [withLoading] under the name that the bank selection calls with its progress event. */
+fun <T> Single<T>.withProgress(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
+
 /** The stream shows [view]'s progress indicator while it runs, as [withLoading] shows loading. */
 fun <T> Single<T>.withView(view: ProgressIndicator): Single<T> =
     doOnSubscribe { view.showProgressIndicator() }.doFinally { view.dismissProgressIndicator() }

@@ -10,14 +10,14 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountForm
  * Callback invoked when the bank data has loaded. Publishes up to four popular banks, the entry to
  * search all banks and, last, the popular banks that are disabled, marked as unavailable.
  */
-private class BanksLoadedCallback(
+internal class BanksLoadedCallback(
     private val viewModel: SelectBankViewModelImpl
 ) : (BankData) -> Unit {
 
     override fun invoke(bankData: BankData) {
         viewModel.bankData = bankData
         // Takes the channel ID of the first bank cash-out option, or null when that list is empty.
-        viewModel.cashoutChannelOptionsID = bankData.bankCashoutOptions.getOrNull(0)?.cashOutChannelIdBanks
+        viewModel.cashOutChannelId = bankData.bankCashoutOptions.getOrNull(0)?.cashOutChannelIdBanks
         val cashOutData = bankData.cashOutData
         // Requires the Impl mapper types; any other implementation throws ClassCastException here.
         val banksMapper = viewModel.banksMapper as CashoutBanksMapperImpl
@@ -53,6 +53,6 @@ private class BanksLoadedCallback(
             items.add(banksMapper.unavailableHeader)
             unavailableBanks.forEach { bank -> items.add(toCardData(bank, true)) }
         }
-        viewModel.banksListEvent.l(items)
+        viewModel.selectedBankData.l(items)
     }
 }

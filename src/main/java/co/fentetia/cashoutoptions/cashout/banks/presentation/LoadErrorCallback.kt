@@ -4,7 +4,7 @@ package co.fentetia.cashoutoptions.cashout.banks.presentation
  * Callback invoked when there is an error loading information about the available options to
  * withdraw money with all Banks.
  */
-private class LoadErrorCallback(
+internal class LoadErrorCallback(
     private val viewModel: SelectBankViewModelImpl
 ) : (Throwable) -> Unit {
 

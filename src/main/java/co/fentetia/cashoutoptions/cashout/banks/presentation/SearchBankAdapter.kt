@@ -14,7 +14,7 @@ class SearchBankAdapter internal constructor(val onItemClick:(SelectBankOptionsI
    * Rows with the same bankId count as one item, so data changes rebind or move a row instead of
    * removing and reinserting it.
    */
-  override fun areItemsTheSame(oldItem: SelectBankOptionsItem.BanksCardData, newItem: SelectBankOptionsItem.BanksCardData): Boolean = oldItem.bankId == newItem.bankId
+  override fun areItemsTheSame(oldItem: SelectBankOptionsItem.BanksCardData, newItem: SelectBankOptionsItem.BanksCardData): Boolean = oldItem.id == newItem.id
 
   /**
    * Any difference in the data class fields triggers a rebind.
@@ -22,6 +22,6 @@ class SearchBankAdapter internal constructor(val onItemClick:(SelectBankOptionsI
   override fun areContentsTheSame(oldItem: SelectBankOptionsItem.BanksCardData, newItem: SelectBankOptionsItem.BanksCardData): Boolean = oldItem == newItem
 }) {
   // Every holder shares the adapter's onItemClick.
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
+  override fun inflateViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
       SearchBankViewHolder(CicoMultipurposeSingleItemBinding.inflate(inflater, parent), onItemClick)
 }

@@ -48,7 +48,7 @@ class SearchBankFragment :
      * The factory is read only on first access to the view model, in onViewCreated, so injection
      * in onAttach must have set it by then.
      */
-    private val viewModel: SearchBankViewModel by viewModels { factory }
+    private val viewModel: SearchBankViewModelImpl by viewModels { factory }
 
     /** Loading indicator. */
     private val progressDialog by lazy { TalaProgressDialogFragment.newInstance() }
@@ -128,7 +128,7 @@ class SearchBankFragment :
 
             // tracking
             cashoutChannelOptionsAnalytics.trackChannelsViewed(
-                cashoutChannel = "bank transfer",
+                channelCategory = "bank transfer",
             )
         }
 
@@ -216,7 +216,7 @@ class SearchBankFragment :
             binding!!.appbar.toolbarTitle.text = getString(
                 R.string.cash_out_outlets_toolbar_title,
                 loanDetails.moneyFormatter.format(
-                    moneyAmount = loanDetails.loanDetails.totalAmount,
+                    money = loanDetails.loanDetails.totalAmount,
                     pattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS,
                 ),
             )
@@ -244,8 +244,8 @@ class SearchBankFragment :
                 ConfirmDetailsDialog.show(
                     requireActivity().supportFragmentManager,
                     confirmDetailsData,
-                    input,
-                    channelOptionId,
+                    input!!,
+                    channelOptionId!!,
                     showDialogDirectly,
                     cashoutChannelIdBanks,
                     this@SearchBankFragment,
@@ -266,11 +266,11 @@ class SearchBankFragment :
      */
     override fun onNumberConfirmed(input: String) {
         viewModel.amountLiveData.value = viewModel.buildConfirmDetailsScreenData(
-            cashoutChannelId = viewModel.searchBankData.cashoutChannelId,
-            channelOptionId = ChannelOptionId.BANKS,
-            number = input,
-            selectedBankId = viewModel.selectedBankId,
-            showDialogDirectly = false,
+            cashoutOptionId = viewModel.searchBankData.cashoutChannelId,
+            optionId = ChannelOptionId.BANKS,
+            input = input,
+            keyboardVisibility = viewModel.selectedBankId,
+            inputEditText = false,
         )
     }
 
@@ -278,10 +278,10 @@ class SearchBankFragment :
         // The channel id is always CashoutChannelId.BANK here, not the id carried in
         // searchBankData.
         viewModel.navigateToConfirmDetails(
-            input = input,
+            onConfirmDetailsData = input,
             cashoutChannelId = CashoutChannelId.BANK,
             categoryDetails = viewModel.categoryDetails,
-            cashoutOutletId = viewModel.selectedBankId,
+            keyboardVisibility = viewModel.selectedBankId,
             channelOptionId = ChannelOptionId.BANKS,
         )
     }
@@ -293,18 +293,18 @@ class SearchBankFragment :
         // confirm account number screen event
         with(viewModel.confirmGCashAnalytics) {
             trackAccountNumberSubmitted(
-                cashoutChannel = "bank transfer",
-                provider = viewModel.selectedBankOption().bank?.name.orEmpty(),
-                details = "number",
+                channelCategory = "bank transfer",
+                selectedChannel = viewModel.outlet().bank?.name.orEmpty(),
+                accountDetailType = "number",
             )
         }
 
         viewModel.resultEvent.value = viewModel.buildConfirmDetailsScreenData(
-            cashoutChannelId = viewModel.searchBankData.cashoutChannelId,
-            channelOptionId = ChannelOptionId.BANKS,
-            number = input,
-            selectedBankId = viewModel.selectedBankId,
-            showDialogDirectly = false,
+            cashoutOptionId = viewModel.searchBankData.cashoutChannelId,
+            optionId = ChannelOptionId.BANKS,
+            input = input,
+            keyboardVisibility = viewModel.selectedBankId,
+            inputEditText = false,
         )
     }
 

@@ -9,14 +9,14 @@ class SearchBankViewHolder(
     private val binding: CicoMultipurposeSingleItemBinding,
     val onItemClicked: (SelectBankOptionsItem.BanksCardData) -> Unit,
 ) : BaseViewHolder<SelectBankOptionsItem.BanksCardData>(binding) {
-    override fun onBind(data: SelectBankOptionsItem.BanksCardData) {
+    override fun bind(data: SelectBankOptionsItem.BanksCardData) {
         with(binding) {
             bankNameText.text = data.bank.name
             transferFeeAmountText.text = data.serviceFee
             // Set in both directions because rows are recycled; GONE keeps available rows from
             // reserving space for the label.
             unavailableText.visibility = if (data.isUnavailable) View.VISIBLE else View.GONE
-            bankImage.setImageResource(data.imageRes)
+            bankImage.setImageResource(data.image)
             // Reattached on every bind, so a recycled row reports the data it currently shows.
             itemView.setDebounceClickListener {
                 onItemClicked(data)

@@ -3,7 +3,11 @@ package co.fentetia.cashoutoptions.cashout.banks.presentation
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
 import co.fentetia.cashout.domain.CashOutData
+import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
@@ -25,11 +29,11 @@ class SearchBankViewModelImpl(
     cashoutInteractor: CashoutInteractor,
     channelOptionIdMapper: ChannelOptionIdMapper,
     confirmDetailsNavigator: ConfirmDetailsNavigator,
-    private val moneyFormatter: PlatformMoneyFormatter,
+    internal val moneyFormatter: PlatformMoneyFormatter,
     confirmGCashAnalytics: ConfirmGCashAnalytics,
-    private val cashoutChannelOptionsAnalytics: CashoutChannelOptionsAnalytics,
-    private val searchBankMapper: SearchBankMapper,
-    private val unavailableChannelAnalytics: UnavailableChannelAnalytics,
+    internal val cashoutChannelOptionsAnalytics: CashoutChannelOptionsAnalytics,
+    internal val searchBankMapper: SearchBankMapper,
+    internal val unavailableChannelAnalytics: UnavailableChannelAnalytics,
 ) : SearchBankViewModel(
         errorNavigator,
         channelOptionIdMapper,
@@ -41,11 +45,14 @@ class SearchBankViewModelImpl(
      * All screen state starts null and must be assigned before it is read; readers must handle
      * null.
      */
-    internal var cashOutData: CashOutData? = null
-    internal var searchBankData: SearchBankData? = null
-    internal var cashoutDetail: CashoutDetail? = null
+    /**
+     * Screen state, set from the search data when the screen starts.
+     */
+    internal lateinit var cashOutData: CashOutData
+    internal lateinit var searchBankData: SearchBankData
+    internal lateinit var cashoutDetails: CashoutDetail
     internal var selectedBankId: String? = null
-    internal var categoryDetails: CategoryDetails? = null
+    internal lateinit var categoryDetails: CategoryDetails
 
     /**
      * The constructor parameter is not a property, so it is stored here for internal access.
@@ -62,7 +69,22 @@ class SearchBankViewModelImpl(
      */
     override val detailsScreenEvent get() = resultEvent
     override val confirmDetailsEvent get() = loadingEvent
-    internal val banksLiveData = MutableLiveData<Unit>()
-    internal val selectedBankLiveData = MutableLiveData<Unit>()
-    internal val amountLiveData = MutableLiveData<Unit>()
+    internal val banksLiveData = MutableLiveData<LoanDetailsInfo>()
+    internal val selectedBankLiveData = MutableLiveData<List<SelectBankOptionsItem.BanksCardData>>()
+    internal val amountLiveData = MutableLiveData<ConfirmDetailsScreenData>()
+    internal val currentlyUnavailableEvent = SingleLiveEvent<Unit>()
+    /** The base's loading event, which the details' load drives. */
+    internal val progressState get() = liveEvent
+
+    /** Loads the chosen bank's details for the bank channel, then opens the number or details dialog. */
+    internal fun getDataAndNavigateToConfirmDetailsWithDefaults(
+        cashoutDetail: CashoutDetail,
+        loanDetails: LoanDetails,
+        cashoutOutlet: CashoutOutlet,
+        cashoutChannelId: CashoutChannelId?,
+        selectedBankId: String?,
+        channelId: ChannelOptionId,
+        categoryDetails: CategoryDetails,
+    ) = getDataAndNavigateToConfirmDetails(cashoutDetail, loanDetails, cashoutOutlet, cashoutChannelId, selectedBankId,
+        channelOptionId = channelId, categoryDetails = categoryDetails)
 }

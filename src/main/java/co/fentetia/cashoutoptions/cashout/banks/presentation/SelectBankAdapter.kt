@@ -30,7 +30,7 @@ internal class SelectBankAdapter(private val onItemClicked: (SelectBankOptionsIt
         }
     }
 
-    override fun onCreateViewHolder(
+    override fun inflateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
@@ -44,7 +44,7 @@ internal class SelectBankAdapter(private val onItemClicked: (SelectBankOptionsIt
                 onItemClicked,
             )
 
-            ITEM_VIEW_TYPE_HEADER -> HeaderViewHolder(CicoHeaderItemBinding.inflate(inflater, parent))
+            ITEM_VIEW_TYPE_HEADER -> HeaderViewHolder(CicoHeaderItemBinding.inflate(inflater, parent, false))
 
             // Inflated without attaching, so the RecyclerView adds the row to the parent itself.
             ITEM_VIEW_TYPE_ALL_BANKS -> SearchBanksViewHolder(
@@ -75,7 +75,7 @@ internal class SelectBankAdapter(private val onItemClicked: (SelectBankOptionsIt
 
         override fun bind(item: SelectBankOptionsItem) {
             val data = item as SelectBankOptionsItem.AllBanksCardData
-            binding.searchAllBanksText.setText(R.string.search_all_banks)
+            binding.selectAllText.setText(R.string.search_all_banks)
             // Debounced so quick repeated taps do not fire onItemClicked several times; the
             // callback receives the bound item.
             setDebounceClickListener(itemView) { onItemClicked(item) }

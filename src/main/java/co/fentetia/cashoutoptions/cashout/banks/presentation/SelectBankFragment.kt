@@ -15,7 +15,6 @@ import co.fentetia.cashout.banks.CurrentlyUnavailableDialog
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutOutlet
 import co.fentetia.cashout.domain.ChannelOptionId
-import co.fentetia.cashoutoptions.R
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalyticsImpl
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsDialog
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmNumberDialog
@@ -34,10 +33,11 @@ import co.fentetia.dagger.bindings
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import mx.com.tala.R
 
 private val TAG: String = SelectBankFragment::class.java.simpleName
 
-internal class SelectBankFragment : Fragment(), WithProgressIndicator,
+class SelectBankFragment : Fragment(), WithProgressIndicator,
     ConfirmNumberDialog.ValidateGCashNumberListener,
     ConfirmDetailsDialog.ConfirmDetailsDialogListener {
 
@@ -102,7 +102,7 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
             this.categoryDetails = categoryDetails
             loanDetailsInfo.value = LoanDetailsInfo(categoryDetails.loanDetails, moneyFormatter)
             // Loads the banks for the category and keeps the subscription until the view model is cleared
-            val disposable = selectBankUseCase.execute(categoryDetails)
+            val disposable = selectBankUseCase.getPopularBanks(categoryDetails)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgress(navigationEvent)
@@ -152,7 +152,7 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
                         } else {
                             // This stays null when no bank option has a matching name, and that
                             // null is passed on to onOutletSelected and the later dialogs.
-                            cashOutChannelId = bankData.bankOptions
+                            cashOutChannelId = bankData.bankCashoutOptions
                                 .firstOrNull { it.bankName == bank.name }
                                 ?.cashOutChannelIdBanks
                             cashoutChannelOptionsAnalytics.trackChannelSelected(
@@ -185,7 +185,7 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
                             loanDetails,
                             null,
                             bankData.cashOutData,
-                            bankData.bankOptions,
+                            bankData.bankCashoutOptions,
                             categoryDetails
                         )
                     }
@@ -242,11 +242,11 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
         observe(viewModel.searchEvent) { data ->
             ConfirmDetailsDialog.show(
                 requireActivity().supportFragmentManager,
-                options = data.confirmDetailsData,
-                number = data.input,
-                channelOptionId = data.channelOptionId,
+                data = data.confirmDetailsData,
+                inputNumber = data.input!!,
+                channelId = data.channelOptionId!!,
                 showDialogDirectly = data.showDialogDirectly,
-                channelId = data.cashoutChannelIdBanks,
+                cashoutChannelIdBanks = data.cashoutChannelIdBanks,
                 listener = this
             )
         }
@@ -263,7 +263,7 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
         observeProgressIndicator(this, viewModel.navigationEvent)
     }
 
-    override fun onNumberConfirmed(number: String?) {
+    override fun onNumberConfirmed(number: String) {
         (viewModel as SelectBankViewModelImpl).apply {
             // Bank data must have been loaded before the number dialog is shown again
             bankData
@@ -281,7 +281,7 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
         (viewModel as SelectBankViewModelImpl).apply {
             val name = cashoutOutlet.bank?.name
             // When no outlet bank is set, the event is tracked with an empty name.
-            confirmGCashAnalytics.trackDetailsEntered("bank transfer", name ?: "", "number")
+            confirmGCashAnalytics.trackAccountNumberSubmitted("bank transfer", name ?: "", "number")
             // Bank data must have been loaded before the details dialog is shown
             bankData
             searchEvent.value = buildConfirmDetailsScreenData(
@@ -294,13 +294,13 @@ internal class SelectBankFragment : Fragment(), WithProgressIndicator,
         }
     }
 
-    override fun onDetailsSubmitted(data: OnConfirmDetailsData?) {
+    override fun onDetailsSubmitted(data: OnConfirmDetailsData) {
         (viewModel as SelectBankViewModelImpl).apply {
             this.navigateToConfirmDetails(
-                data = data,
+                onConfirmDetailsData = data,
                 cashoutChannelId = CashoutChannelId.BANK,
                 categoryDetails = categoryDetails,
-                cashoutDetailId = cashOutChannelId,
+                keyboardVisibility = cashOutChannelId,
                 channelOptionId = ChannelOptionId.BANKS
             )
         }

@@ -1,9 +1,11 @@
 package co.fentetia.cashoutoptions.cashout.banks.presentation
 
-import androidx.lifecycle.MutableLiveData
 import co.fentetia.cashout.activity.details.data.ChannelOptionIdMapper
-import co.fentetia.cashout.domain.Bank
-import co.fentetia.cashout.domain.ConfirmDetailsData
+import co.fentetia.cashout.domain.CashoutChannelId
+import co.fentetia.cashout.domain.CashoutDetail
+import co.fentetia.cashout.domain.CashoutOutlet
+import co.fentetia.cashout.domain.ChannelOptionId
+import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.CashoutChannelOptionsAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.ConfirmGCashAnalytics
 import co.fentetia.cashoutoptions.cashout.analytics.amplitude.UnavailableChannelAnalytics
@@ -11,7 +13,6 @@ import co.fentetia.cashoutoptions.cashout.banks.domain.BankData
 import co.fentetia.cashoutoptions.cashout.banks.domain.usecase.SelectBankUseCase
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.cashoutoptions.cashout.ewallets.ConfirmDetailsNavigator
-import co.fentetia.cashoutoptions.cashout.model.ConfirmDetailsScreenData
 import co.fentetia.cashoutoptions.cashout.options.model.CategoryDetails
 import co.fentetia.common.core.PlatformMoneyFormatter
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
@@ -20,11 +21,11 @@ import co.fentetia.common.mvvm.SingleLiveEvent
 @Suppress("LongParameterList")
 class SelectBankViewModelImpl(
     val navigator: ActionableErrorNavigator,
-    private val confirmGCashAnalytics: ConfirmGCashAnalytics,
-    private val channelOptionsAnalytics: CashoutChannelOptionsAnalytics,
+    val confirmGCashAnalytics: ConfirmGCashAnalytics,
+    val cashoutChannelOptionsAnalytics: CashoutChannelOptionsAnalytics,
     val banksMapper: CashoutBanksMapper,
-    private val selectBankUseCase: SelectBankUseCase,
-    private val unavailableChannelAnalytics: UnavailableChannelAnalytics,
+    val selectBankUseCase: SelectBankUseCase,
+    val unavailableChannelAnalytics: UnavailableChannelAnalytics,
     val moneyFormatter: PlatformMoneyFormatter,
     cashoutInteractor: CashoutInteractor,
     channelOptionIdMapper: ChannelOptionIdMapper,
@@ -36,30 +37,34 @@ class SelectBankViewModelImpl(
     confirmDetailsNavigator,
     confirmGCashAnalytics
 ) {
-    val cashOutErrorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val searchQuery = MutableLiveData<ConfirmDetailsScreenData>()
-    var categoryDetails: CategoryDetails? = null
+    lateinit var categoryDetails: CategoryDetails
 
-    val confirmEvent: SingleLiveEvent<SearchBankData> = SingleLiveEvent()
-
-    val unavailableEvent: SingleLiveEvent<ConfirmDetailsData> = SingleLiveEvent()
     override val confirmDetailsEvent get() = unavailableEvent
 
     val cashOutEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    val searchEvent = SingleLiveEvent<ConfirmDetailsScreenData>()
     override val detailsScreenEvent get() = searchEvent
 
-    val selectedBankData = MutableLiveData<Bank>()
-    val goBackEvent = SingleLiveEvent<Unit>()
     /**
-     * Receives the complete row list built by BanksLoadedCallback, ready for SelectBankAdapter.
+     * Set by BanksLoadedCallback; the channel ID is the first bank option's until a bank is chosen,
+     * and stays null when there are no bank cash-out options.
      */
-    val banksListEvent: SingleLiveEvent<List<SelectBankOptionsItem>> = SingleLiveEvent()
-    /**
-     * Both stay null until BanksLoadedCallback runs; the ID also stays null when there are no bank
-     * cash-out options.
-     */
-    var cashoutChannelOptionsID: String? = null
-    var bankData: BankData? = null
+    var cashOutChannelId: String? = null
+    lateinit var bankData: BankData
+
+    fun onBankDataLoaded(bankData: BankData) = BanksLoadedCallback(this).invoke(bankData)
+
+    fun onBankDataFailed(error: Throwable) = LoadErrorCallback(this).invoke(error)
+
+    /** Loads the chosen outlet's details for the bank channel, then opens the number or details dialog. */
+    fun onOutletSelected(
+        cashoutDetail: CashoutDetail,
+        loanDetails: LoanDetails,
+        outlet: CashoutOutlet,
+        cashoutChannelId: CashoutChannelId?,
+        cashoutChannelIdBanks: String?,
+        channelOptionId: ChannelOptionId,
+        categoryDetails: CategoryDetails,
+    ) = getDataAndNavigateToConfirmDetails(cashoutDetail, loanDetails, outlet, cashoutChannelId, cashoutChannelIdBanks,
+        channelOptionId = channelOptionId, categoryDetails = categoryDetails)
 }

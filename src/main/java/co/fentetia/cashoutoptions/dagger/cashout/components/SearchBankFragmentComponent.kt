@@ -29,7 +29,7 @@ interface SearchBankFragmentComponent {
   @ContributesTo(scope = AppScope::class)
   interface ParentBindings {
     // Exposes the factory from the app component for the fragment to use.
-    fun searchBankFragmentFactory(): Factory
+    fun searchBankFragmentComponentFactory(): Factory
   }
 
   @ContributesSubcomponent.Factory
@@ -39,8 +39,8 @@ interface SearchBankFragmentComponent {
      * a new component.
      */
     fun create(
-            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance fragment: SearchBankFragment,
     ): SearchBankFragmentComponent
   }

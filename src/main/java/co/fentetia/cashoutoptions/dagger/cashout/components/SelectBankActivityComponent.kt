@@ -1,5 +1,8 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
+import android.content.Context
+import co.fentetia.dagger.findParentBindings
+
 import co.fentetia.cashoutoptions.cashout.banks.SelectBankActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -37,5 +40,8 @@ interface SelectBankActivityComponent {
     ): SelectBankActivityComponent
   }
 
-  companion object
+  companion object {
+    /** The app component's accessor of this screen's factory. */
+    fun findParentBindings(context: Context): ParentBindings = context.findParentBindings()
+  }
 }

@@ -38,8 +38,8 @@ interface SelectBankFragmentComponent {
      * The passed instances are injectable by type. Each call returns an independent component.
      */
     fun create(
-            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: FragmentActivity,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance fragment: SelectBankFragment,
     ): SelectBankFragmentComponent
   }
