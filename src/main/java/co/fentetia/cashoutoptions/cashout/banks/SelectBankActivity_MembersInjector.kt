@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.cashout.banks
 
-import rs.MembersInjector
+import rs.b_2 as MembersInjector
 
 /**
  * Abstract with an empty companion, so it adds no injection logic itself.
