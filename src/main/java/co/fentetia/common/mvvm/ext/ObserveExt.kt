@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.findViewTreeLifecycleOwner
-import co.fentetia.common.core.presentation.views.BaseCardView2
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
@@ -21,9 +19,6 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, function: (T) -> Unit) {
     val owner = if (this is Fragment && view != null) viewLifecycleOwner else this
     liveData.observe(owner, Observer { function(it) })
 }
-
-/** [observe] for an older home card attached to a screen: with the lifecycle of the screen that holds it. */
-fun <T> BaseCardView2.observe(liveData: LiveData<T>, function: (T) -> Unit) = findViewTreeLifecycleOwner()!!.observe(liveData, function)
 
 /** [observe] under the name that some screens call. */
 fun <T> LifecycleOwner.observeValue(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
