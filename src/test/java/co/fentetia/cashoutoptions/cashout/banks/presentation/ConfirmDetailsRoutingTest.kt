@@ -81,6 +81,7 @@ class ConfirmDetailsRoutingTest {
         },
         object : CashoutChannelOptionsAnalytics {
             override fun trackChannelsViewed(channelCategory: String?) = Unit
+            override fun trackChannelSelected(selectedCategory: String, selectChannel: String, channelSelectedFrom: String?, isAvailable: Boolean) = Unit
         },
         object : SearchBankMapper {
             override fun mapBanks(cashOutData: CashOutData, moneyFormatter: PlatformMoneyFormatter) = arrayListOf<SelectBankOptionsItem.BanksCardData>()
