@@ -1,6 +1,7 @@
 package standin.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import standin.server.LpsEndpoints.Companion.CURRENCY
 import standin.server.StandInServer.Companion.fail
 import standin.server.StandInServer.Companion.json
@@ -14,7 +15,9 @@ import standin.server.StandInServer.Companion.ok
  *
  * It also holds each user's wallet card, which a test issues ([issueCard]) with the digits printed on it, waiting
  * for activation: wallet/v1/account/activate activates it when the digits sent are its last ones (a card that is not
- * waiting for activation refuses with 412, other digits with 400) and answers the card's new status.
+ * waiting for activation refuses with 412, other digits with 400) and answers the card's new status. A user with no
+ * card applies for one with its shipping address (POST wallet/v1/account: each part but the interior number and the
+ * delivery instructions is required, 400 otherwise; 412 for a user who has a card): his card waits for approval.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -26,6 +29,11 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
     fun issueCard(userId: Long, number: String) {
         cards[userId] = Card(number, "pending_activation")
     }
+
+    private val shippingAddresses = mutableMapOf<Long, JsonObject>()
+
+    /** The shipping address that [userId]'s card application sent, or null when he has applied for none. */
+    fun shippingAddress(userId: Long) = shippingAddresses[userId]
 
     /** The status of [userId]'s card, or null when he has none. */
     fun cardStatus(userId: Long): String? = cards[userId]?.status
@@ -43,6 +51,15 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
                     ))
                 }
             })
+        }
+        server.route("POST", "wallet/v1/account") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (userId in cards) return@route fail(412, 412, null, "The user has a card already")
+            val missing = listOf("street_name", "house_number", "town", "municipality", "region_code", "zip_code").filter { call.string(it).isNullOrBlank() }
+            if (missing.isNotEmpty()) return@route fail(400, 400, null, "Missing ${missing.joinToString()}")
+            shippingAddresses[userId] = call.body
+            cards[userId] = Card("", "pending_approval")
+            ok(json("cardStatus" to "pending_approval"))
         }
         server.route("POST", "wallet/v1/account/activate") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")

@@ -340,6 +340,7 @@ interface AppInitializerComponent :
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
   co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,
   co.fentetia.walletui.di.component.ApplicationComponent.ParentBindings,
+  co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,
   ActionableErrorFragmentComponent.ParentBindings,
   AppSideloadedComponent.ParentBindings,

@@ -514,6 +514,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedComponent.ParentComponent,
         co.fentetia.atlas.lps.presentation.withdraw.confirmdetails.LpsConfirmDetailsComponent.ParentComponent,
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
+        co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
@@ -1665,6 +1666,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory { ActivateCardComponentImpl(this) }
         override fun applicationActivityComponentFactory(): co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory =
             co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory { _, view -> ApplicationActivityComponentImpl(this, view) }
+        override fun confirmAddressComponentFactory(): co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory =
+            co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory { _, view -> ConfirmAddressComponentImpl(this, view) }
+        override fun enterAddressComponentFactory(): co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory =
+            co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =

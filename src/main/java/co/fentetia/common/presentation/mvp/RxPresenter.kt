@@ -8,4 +8,8 @@ abstract class RxPresenter {
     val disposables = a_2()
 
     fun trackDisposable(disposable: Disposable): Boolean = disposables.c(disposable)
+
+    /** [trackDisposable] in the form that the presenters call it, on the subscription. */
+    @JvmName("trackThisDisposable")
+    protected fun Disposable.trackDisposable(): Boolean = trackDisposable(this)
 }

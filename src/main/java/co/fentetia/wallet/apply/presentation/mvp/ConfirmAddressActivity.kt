@@ -30,8 +30,7 @@ internal class ConfirmAddressActivity : StatesDelegationActivity(), ConfirmAddre
     @Inject
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingFeatures
 
-    override val visibleActivityFeatures: SessionTrackingFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun getVisibleActivityFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
     /**
      * Lazy, so showProgressIndicator and dismissProgressIndicator act on the same fragment
@@ -48,7 +47,7 @@ internal class ConfirmAddressActivity : StatesDelegationActivity(), ConfirmAddre
      * An indeterminate create-account outcome still closes this screen with RESULT_OK, through the
      * presenter.
      */
-    override fun onIndeterminateResult() {
+    override fun onOk() {
         presenter.onIndeterminateResult()
     }
 

@@ -53,7 +53,7 @@ internal class ConfirmAddressPresenter @Inject constructor(
 
     override fun onNavigateBack() {
         view.finish()
-        analytics.logExitBack()
+        analytics.trackBackExit()
     }
 
     override fun onShippingAddressReceived(shippingAddress: ShippingAddress) {
@@ -67,10 +67,10 @@ internal class ConfirmAddressPresenter @Inject constructor(
      */
     override fun onConfirmButtonClicked() {
         interactor.submitApplication(shippingAddress)
-            .L(m.b.m0.a.c())
-            .B(a.a())
+            .subscribeOn(m.b.m0.a.c())
+            .observeOn(a.a())
             .bindToView(view)
-            .H(
+            .subscribe(
                 commonFailureRxObserver(
                     {
                         it.value.onTransitionStatus()
