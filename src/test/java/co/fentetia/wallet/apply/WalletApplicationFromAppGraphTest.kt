@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.wallet.apply.domain.model.ShippingAddress
 import co.fentetia.wallet.apply.presentation.mvp.ApplicationSubmittedActivity
 import co.fentetia.wallet.apply.presentation.mvp.ConfirmAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterAddressActivity
@@ -73,6 +74,23 @@ class WalletApplicationFromAppGraphTest {
         shadowOf(form).receiveResult(toConfirm.intent, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
         assertTrue(form.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun `a user who has a card already is refused and the confirmation shows the address error`() {
+        server.signedUpServices(app)
+        val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
+        server.wallet.issueCard(userId, "4152313400001234")
+        val address = ShippingAddress("Av. Reforma", "222", "", "Juarez", "Cuauhtemoc", "CMX", "06600", "")
+
+        val confirm = Robolectric.buildActivity(ConfirmAddressActivity::class.java, ConfirmAddressActivity.createIntent(app, address)).setup().get()
+        confirm.requireViewById<View>(R.id.confirm_button).performClick()
+        fun errorDialog() = confirm.supportFragmentManager.fragments.filterIsInstance<ConfirmAddressActivity.AddressErrorDialogFragment>().singleOrNull()
+        idleMainLooperUntil { errorDialog() != null }
+        val message = errorDialog()!!.requireDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals(confirm.getString(R.string.wallet_ui_address_error_message), message.text.toString())
+        assertNull(shadowOf(confirm).nextStartedActivityForResult)
+        assertEquals("pending_activation", server.wallet.cardStatus(userId))
     }
 
     @Test
