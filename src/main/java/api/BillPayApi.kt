@@ -5,6 +5,9 @@ import co.fentetia.billpay.data.network.model.BillersResponse
 import co.fentetia.billpay.data.network.model.SubmitBillDetailsRequest
 import co.fentetia.billpay.data.network.model.SubmitBillDetailsResponse
 import co.fentetia.billpay.data.network.model.UpdateBillerStatusRequest
+import co.fentetia.billpay.data.network.model.WalletPaymentFeeResponse
+import co.fentetia.billpay.data.network.model.WalletPaymentRequest
+import co.fentetia.billpay.data.network.model.WalletPaymentResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -41,4 +44,12 @@ interface BillPayApi {
         @Path("billerId") billerId: String,
         @Body request: SubmitBillDetailsRequest,
     ): y_2<Response<SubmitBillDetailsResponse>>
+
+    /** The fee of a payment from the wallet (the path is a guess: the first commit names only its models). */
+    @GET("billpay/wallet/payments/fee")
+    fun getWalletPaymentFee(): y_2<Response<WalletPaymentFeeResponse>>
+
+    /** Pays what the user owes from his wallet (the path is a guess, as above). */
+    @POST("billpay/wallet/payments")
+    fun payFromWallet(@Body request: WalletPaymentRequest): y_2<Response<WalletPaymentResponse>>
 }

@@ -21,6 +21,8 @@ import standin.server.StandInServer.Companion.ok
  * malformed reference or without an amount is refused; a second payment of the same bill on one day
  * needs the user's confirmation (error code 1) first; a biller that asks for a multi-factor code (Agua CDMX) is paid
  * only with a verified one ([MultifactorEndpoints]), each code for one payment. Amounts are minor units of the app's currency.
+ * The wallet also pays what the user's paid-out loan owes (billpay/wallet/payments, paths that the app's service names
+ * as a guess), at most what it owes, for a fixed fee ([WALLET_PAYMENT_FEE]); the loan is repaid when paid in full.
  */
 class BillPayEndpoints(private val server: StandInServer) {
 
@@ -41,6 +43,7 @@ class BillPayEndpoints(private val server: StandInServer) {
     private val billers = categories.flatMap { it.billers }
     private val selected = ConcurrentHashMap<Long, MutableSet<Long>>()
     private val payments = ConcurrentHashMap<Long, MutableList<Payment>>()
+    private val walletPayments = ConcurrentHashMap<Long, MutableList<Long>>()
     private val ids = AtomicLong(9000)
 
     /** [userId]'s bill payments, oldest first, as the wallet's transactions list them: id, biller, amount with the fee, day. */
@@ -48,7 +51,8 @@ class BillPayEndpoints(private val server: StandInServer) {
         payments(userId).map { payment -> Triple(payment.id, billers.first { it.id == payment.billerId }.name, (payment.amount + payment.fee) to payment.on) }
 
     /** What is left in [userId]'s wallet. */
-    fun balance(userId: Long): Long = STARTING_BALANCE - payments(userId).sumOf { it.amount + it.fee }
+    fun balance(userId: Long): Long =
+        STARTING_BALANCE - payments(userId).sumOf { it.amount + it.fee } - walletPayments(userId).sumOf { it + WALLET_PAYMENT_FEE }
 
     init {
         server.route("GET", "billpay/categories") { call ->
@@ -112,6 +116,22 @@ class BillPayEndpoints(private val server: StandInServer) {
             payments(userId) += payment
             ok(json("transactionId" to payment.id))
         }
+
+        server.route("GET", "billpay/wallet/payments/fee") { call ->
+            user(call) ?: return@route noSession()
+            ok(json("fee" to WALLET_PAYMENT_FEE, "iso_code" to CURRENCY))
+        }
+
+        server.route("POST", "billpay/wallet/payments") { call ->
+            val userId = user(call) ?: return@route noSession()
+            val loanId = server.loans.disbursedLoan(userId) ?: return@route fail(404, 404, null, "no paid-out loan to pay")
+            val amount = call.body.get("amount")?.asLong ?: 0
+            if (amount <= 0) return@route fail(400, 400, null, "Enter the amount to pay")
+            if (amount + WALLET_PAYMENT_FEE > balance(userId)) return@route fail(422, 422, 0, "Your wallet's balance doesn't cover the payment and its fee")
+            if (!server.loans.repay(userId, loanId, amount)) return@route fail(422, 422, 0, "The amount is more than your loan owes")
+            walletPayments(userId) += amount
+            ok(json("status" to 200, "amount" to amount / 100.0, "date_acknowledged" to server.today.toString()))
+        }
     }
 
     private fun user(call: StandInServer.Call) = server.auth.sessionUser(call.headers["x-session-id"])
@@ -121,6 +141,8 @@ class BillPayEndpoints(private val server: StandInServer) {
     private fun selected(userId: Long) = selected.getOrPut(userId) { ConcurrentHashMap.newKeySet() }
 
     private fun payments(userId: Long) = payments.getOrPut(userId) { CopyOnWriteArrayList() }
+
+    private fun walletPayments(userId: Long) = walletPayments.getOrPut(userId) { CopyOnWriteArrayList() }
 
     private fun referenceDigits(biller: Biller) = biller.pattern.pattern.filter(Char::isDigit)
 
@@ -132,5 +154,6 @@ class BillPayEndpoints(private val server: StandInServer) {
 
     private companion object {
         const val STARTING_BALANCE = 2_000_00L
+        const val WALLET_PAYMENT_FEE = 3_00L
     }
 }

@@ -29,3 +29,16 @@ object BillPayResources {
         val bill_pay_submit_bill_too_many_attempts_error_message = R.string.bill_pay_submit_bill_too_many_attempts_error_message
     }
 }
+
+/** The theme, menu and menu item that the wallet payment's review reads under these names. */
+object LayoutResources {
+    val reviewWalletPayment = R.style.BillPay_Theme
+}
+
+object MenuResources {
+    val reviewMenu = R.menu.review_wallet_payment_menu
+}
+
+object IdResources {
+    val menuEdit = R.id.menu_edit
+}

@@ -59,5 +59,10 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
         /** The exits through a screen's primary and secondary buttons. */
         fun primaryExit() = AmplitudeExit("Primary Button")
         fun secondaryExit() = AmplitudeExit("Secondary Button")
+
+        /** The wallet payment review's exit when its payment is confirmed, and its result's when the receipt is shared. */
+        fun reviewInfoExit() = AmplitudeExit("Pay")
+        fun paymentConfirmationExit() = AmplitudeExit("Download Receipt")
+        fun done() = AmplitudeExit("Done")
     }
 }

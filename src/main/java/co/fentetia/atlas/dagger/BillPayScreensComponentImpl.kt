@@ -8,6 +8,7 @@ import co.fentetia.billpay.config.styles.BillPayStyles
 import co.fentetia.billpay.core.BillPayInteractor
 import co.fentetia.billpay.data.BillPayEngagementRepository
 import co.fentetia.billpay.data.network.BillPayDataSource
+import co.fentetia.billpay.data.network.WalletPaymentDataSource
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import co.fentetia.billpay.di.dagger.module.BillPayApiModule
 import co.fentetia.billpay.di.injector.BillPayInjector
@@ -18,7 +19,9 @@ import co.fentetia.billpay.presentation.analytics.CombinedBillersCategoriesAmpli
 import co.fentetia.billpay.presentation.analytics.ConfirmBillerSelectedAmplitudeAnalytics
 import co.fentetia.billpay.presentation.analytics.PaymentInTransitAnalytics
 import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnalytics
+import co.fentetia.billpay.presentation.analytics.ReviewWalletPaymentAnalytics
 import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsAmplitudeAnalytics
+import co.fentetia.billpay.presentation.analytics.WalletPaymentResultAnalytics
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPayIntroViewModelImpl
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
@@ -31,8 +34,13 @@ import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
 import co.fentetia.billpay.presentation.mvp.PaymentInTransitPresenter
 import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
 import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsPresenter
+import co.fentetia.billpay.presentation.mvp.ReviewWalletPaymentActivity
+import co.fentetia.billpay.presentation.mvp.ReviewWalletPaymentViewModelImpl
 import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
 import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsPresenter
+import co.fentetia.billpay.presentation.mvp.WalletPaymentResultActivity
+import co.fentetia.billpay.presentation.mvp.WalletPaymentResultViewModelImpl
+import co.fentetia.billpay.presentation.views.WalletPaymentFieldsBuilder
 import co.fentetia.billpay.support.provider.AmountBillFieldProvider
 import co.fentetia.billpay.support.validation.BillAmountValidator
 import co.fentetia.billpay.ui.mapper.CombinedBillerCategoryItemMapper
@@ -57,6 +65,7 @@ import mappers.BillerDetailsResponseMapper
 import mappers.ResponseMapper
 import mappers.SubmitBillDetailsRequestMapper
 import mappers.SubmitBillDetailsResponseMapper
+import mapper.WalletPaymentMapper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import mx.com.tala.R
@@ -162,5 +171,18 @@ internal class BillPayScreensComponentImpl(
         activity.features = features
         activity.stylesConfig = styles
         activity.presenter = PaymentInTransitPresenter(activity, ReviewDetailsMapper(), homeNavigator, PaymentInTransitAnalytics())
+    }
+
+    override fun inject(activity: ReviewWalletPaymentActivity) {
+        activity.features = features
+        activity.viewModelFactory = factoryOf(ReviewWalletPaymentViewModelImpl(
+            WalletPaymentDataSource(BillPayApiModule.provideBillPayApi(), ConnectionChecker(activity)), WalletPaymentFieldsBuilder(),
+            CommonFailureRxObserver(errorNavigator), errorNavigator, navigator, WalletPaymentMapper(), ReviewWalletPaymentAnalytics(), homeNavigator,
+        ))
+    }
+
+    override fun inject(activity: WalletPaymentResultActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = features
+        activity.factory = factoryOf(WalletPaymentResultViewModelImpl(WalletPaymentResultAnalytics(), homeNavigator))
     }
 }

@@ -68,4 +68,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         @Suppress("UNCHECKED_CAST")
         setValue(null as T)
     }
+
+    /** [call] under the name that the wallet payment's review calls. */
+    @MainThread
+    fun emit() = call()
 }

@@ -72,3 +72,7 @@ fun Activity.getExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityE
 
 /** [ActivityExtras.withExtras] under the form that the photos screen calls. */
 fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
+
+/** Hands the intent's extras to [block] when they hold every one of [keys]; otherwise calls [onMissing], as the wallet payment's review calls it. */
+fun requireExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit, onMissing: () -> Unit) =
+    activity.intent?.extras?.takeIf { extras -> keys.all(extras::containsKey) }?.let(block) ?: onMissing()

@@ -2,7 +2,6 @@ package co.fentetia.billpay.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import lps.LpsDisbursedAmplitudeAnalytics
 import javax.inject.Inject
 
 // Declares the tracked event and the exit values it accepts.
@@ -11,7 +10,7 @@ class ReviewWalletPaymentAnalytics @Inject constructor() : AmplitudeAnalytics({
         property(KEY, values = listOf(
                 AmplitudeExit.BACK,
                 AmplitudeExit.close(),
-                LpsDisbursedAmplitudeAnalytics.reviewInfoExit(),
+                AmplitudeExit.reviewInfoExit(),
                 AmplitudeExit.confirm()
         ))
     }
@@ -23,11 +22,16 @@ class ReviewWalletPaymentAnalytics @Inject constructor() : AmplitudeAnalytics({
 
     // Logs the review-info exit declared in the list above.
     fun logSecondExit() {
-        logExit(LpsDisbursedAmplitudeAnalytics.reviewInfoExit())
+        logExit(AmplitudeExit.reviewInfoExit())
     }
 
     fun logThirdExit() {
         logExit(AmplitudeExit.confirm())
+    }
+
+    /** Logs the back exit (the member that the view model calls, which the class lacked). */
+    fun logExitBack() {
+        logExit(AmplitudeExit.BACK)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package co.fentetia.billpay.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import lps.LpsDisbursedAmplitudeAnalytics
 import javax.inject.Inject
 
 // Declares the tracked events and the exit values each accepts.
@@ -10,7 +9,7 @@ class WalletPaymentResultAnalytics @Inject constructor() : AmplitudeAnalytics({
     event(EVENT_PAYMENT_CONFIRMATION) {
         property(KEY, values = listOf(
                 AmplitudeExit.close(),
-                LpsDisbursedAmplitudeAnalytics.paymentConfirmationExit(),
+                AmplitudeExit.paymentConfirmationExit(),
                 AmplitudeExit.done()
         ))
     }
@@ -30,7 +29,7 @@ class WalletPaymentResultAnalytics @Inject constructor() : AmplitudeAnalytics({
 
     // Same as logPaymentConfirmation with the payment-confirmation exit fixed.
     fun logPaymentConfirmationDefaultExit() {
-        setProperty(EVENT_PAYMENT_CONFIRMATION, KEY, LpsDisbursedAmplitudeAnalytics.paymentConfirmationExit())
+        setProperty(EVENT_PAYMENT_CONFIRMATION, KEY, AmplitudeExit.paymentConfirmationExit())
         logEvent(EVENT_PAYMENT_CONFIRMATION)
     }
 

@@ -23,7 +23,7 @@ import co.fentetia.common.presentation.mvp.observeMvpEvents
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
 import databinding.ReviewWalletPaymentBinding
-import util.requireExtras
+import co.fentetia.common.utilities.requireExtras
 import javax.inject.Inject
 
 class ReviewWalletPaymentActivity :
@@ -62,7 +62,7 @@ class ReviewWalletPaymentActivity :
     /**
      * OTP results and dialog confirmation have no effect on this screen.
      */
-    override fun handleOtpResult(requestCode: Int, otp: String, channelCode: ChannelCode) {}
+    override fun handleOtpResult(requestCode: Int, otp: String?, channelCode: ChannelCode?) {}
     override fun onDialogConfirmed() = Unit
 
     override fun injectDependencies() {

@@ -49,7 +49,7 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
 
     override fun onHelpRequested() {
         analytics.logFirstExit()
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
     }
 
     override fun confirmPayment() {
@@ -59,11 +59,11 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
 
         walletPaymentRepository
             .pay(model.paymentAmount.minorUnitAmount)
-            .L(x90.a.c())
-            .B(b90.a.a())
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .withLoading(isLoading)
-            .k(::logConfirmPayment)
-            .H(
+            .doFinally(::logConfirmPayment)
+            .subscribe(
                 commonFailureRxObserver.invoke(
                     { success ->
                         val resultModel = mapper.toSuccessModel(model, success.value)
@@ -82,10 +82,10 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
     override fun loadPaymentDetails(accountId: String, amountToPay: Money) {
         walletPaymentRepository
             .getBalance()
-            .L(x90.a.c())
-            .B(b90.a.a())
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .withLoading(loadingState)
-            .H(
+            .subscribe(
                 commonFailureRxObserver.invoke(
                     {
                         model = ReviewWalletPaymentModel(
@@ -112,7 +112,7 @@ class ReviewWalletPaymentViewModelImpl @Inject constructor(
     }
 
     private fun String.maskAccountId(): String {
-        return "****" + xe0.m_2.a1(this, 4)
+        return "****" + takeLast(4)
     }
 
     override fun onEditDetails() {

@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import capture.getBitmap
 import co.fentetia.billpay.BillPayStrings
 import co.fentetia.billpay.domain.model.WalletPaymentResultModel
 import co.fentetia.billpay.presentation.model.WalletPaymentResultUiModel
@@ -18,16 +17,17 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.isZero
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
-import co.fentetia.common.core.presentation.utils.moneyformatter.formatTo
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.utilities.view.onDebouncedClick
 import databinding.WalletPaymentResultBinding
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import permissions.PermissionUtils
+import co.fentetia.utilities.permissions.PermissionUtils
 import session.SessionTrackingFeatures
-import share.shareScreenShot
-import storage.saveBitmap
-import viewext.setVisible
+import co.fentetia.imaging.toBitmap
+import co.fentetia.sharing.shareUriWithOtherApps
+import co.fentetia.storage.saveToCache
+import co.fentetia.view.extension.setVisible
 import javax.inject.Inject
 
 class WalletPaymentResultActivity : StatesDelegationActivity() {
@@ -149,11 +149,11 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
     private fun shareReceipt() {
         // Only the screenShotContainer view is captured into the receipt image.
         val view = binding.screenShotContainer
-        val contentToShare = getBitmap(view)
-        val uri = saveBitmap(this, contentToShare)
+        val contentToShare = view.toBitmap()
+        val uri = saveToCache(contentToShare)
 
         uri?.let {
-                    shareScreenShot(this, it) // Share the saved image URI
+                    shareUriWithOtherApps(it) // Share the saved image URI
                 }
                 ?: run {
                     // Handle the case when the receipt image could not be saved
@@ -188,7 +188,7 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
             uiModel
                 .dataModel
                 .paymentAmount
-                .formatTo(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                .format(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
         binding.textPaymentDateTime.text = uiModel.dataModel.dateAndTime
         binding.textTransactionFee.text = uiModel.dataModel.convenienceFee.presentationModel()
     }
@@ -200,7 +200,7 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
             if (this.isZero()) {
                 getString(BillPayStrings.zeroConvenienceFee)
             } else {
-                formatTo(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                format(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
             }
 
     companion object {

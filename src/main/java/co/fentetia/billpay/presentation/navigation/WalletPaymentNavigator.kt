@@ -1,6 +1,10 @@
 package co.fentetia.billpay.presentation.navigation
 
+import co.fentetia.billpay.domain.model.WalletPaymentResultModel
+
 /**
- * Declares no members; it serves only as the type bound for injection.
+ * Opens a wallet payment's result (the member written from the wallet payment's review, its caller).
  */
-interface WalletPaymentNavigator
+interface WalletPaymentNavigator {
+    fun navigate(resultModel: WalletPaymentResultModel)
+}

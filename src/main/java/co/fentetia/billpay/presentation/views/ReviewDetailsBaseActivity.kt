@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 
 import co.fentetia.billpay.BillPayStrings
 import co.fentetia.billpay.presentation.model.ConfirmationFieldItem
-import co.fentetia.billpay.presentation.views.adapters.ConfirmationDetailsRecyclerViewAdapter
+import co.fentetia.billpay.presentation.views.adapters.ConfirmationFieldItemAdapter
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.dialogs.TalaProgressMessageDialogFragment
 import co.fentetia.common.presentation.mvp.KycOverviewView
@@ -23,32 +23,31 @@ import co.fentetia.utilities.view.setOnDebounceClickListener
 
 import javax.inject.Inject
 
-import features.SessionTrackingFeatures
+import session.SessionTrackingFeatures
 
 /**
  * Shared base for bill review screens. Subclasses supply the binding, views and navigation, and
  * handle the OTP results passed up from onActivityResult.
  */
 abstract class ReviewDetailsBaseActivity<Binding : ViewBinding> : StatesDelegationActivity(), KycOverviewView,
-                                                                  BaseBillPayErrorDialog.Listener {
+                                                                  BaseBillPayErrorDialog.BillPayErrorDialogListener {
     protected lateinit var binding: Binding
 
     @Inject
     lateinit var features: SessionTrackingFeatures
 
-    abstract val confirmationRecyclerView: RecyclerView
+    abstract val reviewDetailList: RecyclerView
 
-    abstract val editButton: Button
+    abstract val editDetailsButton: Button
 
-    abstract val confirmButton: Button
+    abstract val confirmDetailsReviewButton: Button
 
-    abstract val subtitleView: TextView
+    abstract val cardTitle: TextView
 
-    override val featureProvider: SessionTrackingFeatures
-        get() = features
+    override fun getSessionFeatures(): SessionTrackingFeatures = features
 
     @StyleRes
-    abstract fun getThemeResId(): Int
+    abstract override fun getThemeResId(): Int
 
     abstract val toolbar: Toolbar
 
@@ -98,11 +97,11 @@ abstract class ReviewDetailsBaseActivity<Binding : ViewBinding> : StatesDelegati
 
     private fun setupViews() {
         setSupportActionBar(toolbar)
-        editButton.setOnDebounceClickListener {
+        editDetailsButton.setOnDebounceClickListener {
             onEditPaymentButtonClicked()
         }
 
-        confirmButton.setOnDebounceClickListener {
+        confirmDetailsReviewButton.setOnDebounceClickListener {
             onConfirmPaymentClicked()
         }
     }
@@ -112,12 +111,12 @@ abstract class ReviewDetailsBaseActivity<Binding : ViewBinding> : StatesDelegati
      * biller is known.
      */
     protected fun setBillerName(billerName: String) {
-        confirmButton.text = getString(BillPayStrings.confirm_payment)
-        subtitleView.text = getString(BillPayStrings.review_details_subtitle, billerName)
+        confirmDetailsReviewButton.text = getString(BillPayStrings.confirm_payment)
+        cardTitle.text = getString(BillPayStrings.review_details_subtitle, billerName)
     }
 
-    protected fun setConfirmationFields(confirmationFieldsList: List<ConfirmationFieldItem>) {
-        confirmationRecyclerView.adapter = ConfirmationDetailsRecyclerViewAdapter(confirmationFieldsList)
+    protected fun populateBillDetailsList(confirmationFieldsList: List<ConfirmationFieldItem>) {
+        reviewDetailList.adapter = ConfirmationFieldItemAdapter(confirmationFieldsList)
     }
 
     protected fun showSubmitErrorWithMessage(message: String) {

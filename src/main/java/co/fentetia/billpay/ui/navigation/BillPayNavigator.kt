@@ -11,6 +11,9 @@ import co.fentetia.billpay.domain.model.PaymentInfo
 import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
 import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
 import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.WalletPaymentResultActivity
+import co.fentetia.billpay.domain.model.WalletPaymentResultModel
+import co.fentetia.billpay.presentation.navigation.WalletPaymentNavigator
 import co.fentetia.common.core.domain.models.Money
 import javax.inject.Inject
 
@@ -21,7 +24,8 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
     ConfirmationBillerSelectedNavigator,
     EnterPaymentInfoNavigator,
     ReviewBillDetailsNavigator,
-    SuccessNavigator {
+    SuccessNavigator,
+    WalletPaymentNavigator {
 
     override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) =
         activity.startActivity(BillersCategoryListActivity.createIntent(activity, flow, accountId, availableBalance))
@@ -41,4 +45,7 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
 
     override fun navigate(transactionId: Long, billPaymentInfo: PaymentInfo) =
         activity.startActivity(PaymentInTransitActivity.newIntent(activity, billPaymentInfo))
+
+    override fun navigate(resultModel: WalletPaymentResultModel) =
+        activity.startActivity(WalletPaymentResultActivity.createIntent(activity, resultModel))
 }

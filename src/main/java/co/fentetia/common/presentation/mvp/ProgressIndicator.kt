@@ -46,3 +46,6 @@ fun FragmentActivity.bind(errors: LiveData<Unit>) = observe(errors) { finish() }
 
 /** [observeProgress] under the name that the wallet screens call it by. */
 fun <V> V.bindProgress(progress: LiveData<Boolean>) where V : LifecycleOwner, V : ProgressIndicator = observeProgress(progress)
+
+/** [observeProgress] under the name that the wallet payment's review calls it by, with its view model's view events. */
+fun <V> V.observeMvpEvents(progress: LiveData<Boolean>) where V : LifecycleOwner, V : ProgressIndicator = observeProgress(progress)

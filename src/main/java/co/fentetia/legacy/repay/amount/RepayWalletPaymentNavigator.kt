@@ -7,7 +7,7 @@ import co.fentetia.common.core.domain.models.Money
 /**
  * The wallet repayment's next step after its amount (no file held it): the wallet payment's review
  * (the bill pay part's ReviewWalletPaymentActivity, "Wallet Repay: Review Info"), which reads the account's id
- * and the amount under these keys. Named by its class name: that screen is not yet in the build.
+ * and the amount under these keys. Named by its class name, as it stands in bill pay's part.
  */
 class RepayWalletPaymentNavigator(private val activity: Activity) {
     fun openWalletPayment(accountId: String, amount: Money) {

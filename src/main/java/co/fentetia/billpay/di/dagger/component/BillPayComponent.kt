@@ -11,7 +11,9 @@ import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
 import co.fentetia.billpay.presentation.mvp.ConfirmationBillerSelectedActivity
 import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
 import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.ReviewWalletPaymentActivity
 import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
+import co.fentetia.billpay.presentation.mvp.WalletPaymentResultActivity
 import co.fentetia.dagger.findBindings
 
 /**
@@ -34,6 +36,8 @@ interface BillPayComponent {
         fun inject(activity: SubmitBillDetailsActivity)
         fun inject(activity: ReviewBillDetailsActivity)
         fun inject(activity: PaymentInTransitActivity)
+        fun inject(activity: ReviewWalletPaymentActivity)
+        fun inject(activity: WalletPaymentResultActivity)
 
         fun interface Factory {
             fun create(activity: Activity): Screens
