@@ -16,6 +16,7 @@ import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.billpay.presentation.mvp.ReviewWalletPaymentActivity
 import co.fentetia.billpay.presentation.mvp.WalletPaymentResultActivity
+import co.fentetia.billpay.presentation.views.SubmitBillDetailsGenericErrorDialog
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.legacy.repay.amount.RepayWalletPaymentNavigator
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,5 +120,14 @@ class WalletPaymentFromAppGraphTest {
         val result = open(WalletPaymentResultActivity::class.java, shadowOf(review).nextStartedActivity)
         assertEquals(result.getString(R.string.wallet_payment_not_processed_title), result.findViewById<TextView>(R.id.text_payment_title)!!.text.toString())
         assertEquals(View.GONE, result.findViewById<View>(R.id.card_payment_details)!!.visibility)
+    }
+
+    @Test
+    fun `a review opened without its amount shows the generic error and loads nothing`() {
+        val review = open(ReviewWalletPaymentActivity::class.java, Intent(context, ReviewWalletPaymentActivity::class.java).putExtra("accountId", "5512345678"))
+        assertTrue(review.supportFragmentManager.findFragmentByTag(SubmitBillDetailsGenericErrorDialog::class.java.simpleName) != null)
+        review.findViewById<View>(R.id.details_review_confirm_payment)!!.performClick()
+        idle()
+        assertNull(shadowOf(review).nextStartedActivity)
     }
 }
