@@ -18,8 +18,8 @@ import retrofit2.http.Path
 import z80.y_2
 
 /**
- * The bill pay service (the first commit lacks it; written from BillPayDataSource, its one caller):
- * the biller categories of a flow, a biller's details and selection, and a bill's payment. Bodies
+ * The bill pay service (the first commit lacks it; written from its callers, BillPayDataSource and WalletPaymentDataSource):
+ * the biller categories of a flow, a biller's details and selection, a bill's payment and a payment from the wallet. Bodies
  * come in the wallet's envelope, which EnvelopedResponseConverterFactory unwraps.
  */
 interface BillPayApi {
