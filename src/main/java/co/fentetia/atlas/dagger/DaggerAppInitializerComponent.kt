@@ -513,6 +513,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.lps.presentation.creditlimit.ViewInjector.ParentBindings,
         co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedComponent.ParentComponent,
         co.fentetia.atlas.lps.presentation.withdraw.confirmdetails.LpsConfirmDetailsComponent.ParentComponent,
+        co.fentetia.atlas.lps.presentation.withdraw.WithdrawComponent.ParentBindings,
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
@@ -1480,6 +1481,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DisbursementFailedComponentBuilder(this)
         override fun lpsConfirmDetailsComponentFactory(): co.fentetia.atlas.lps.presentation.withdraw.confirmdetails.LpsConfirmDetailsComponent.Factory =
             LpsConfirmDetailsComponentFactory(this)
+        override fun withdrawComponentFactory(): co.fentetia.atlas.lps.presentation.withdraw.WithdrawComponent.Factory =
+            WithdrawComponentFactory(this)
         override fun lpsRejectedCardComponentFactory() = object : co.fentetia.atlas.lps.cards.rejected.LpsRejectedCardComponent.Factory {
             override fun create(host: androidx.fragment.app.FragmentActivity, callback: androidx.fragment.app.FragmentActivity,
                 fragmentManager: androidx.fragment.app.FragmentActivity) = LpsRejectedCardComponentImpl(this@AppInitializerComponentImpl, host)

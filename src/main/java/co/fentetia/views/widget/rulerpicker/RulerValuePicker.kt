@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import pickers.ValuePickerListener
+import valuepicker.ValuePickerListener
 import resources.ColorRes2
 import rulerresources.RulerStyleable
 
@@ -183,10 +183,10 @@ class RulerValuePicker @JvmOverloads constructor(
         }
     }
 
-    override fun notifyScrolled() {
+    override fun onScrollSettled() {
         // Snapping comes first so the reported value matches the position the ruler settles on.
         snapToInterval(rulerView.indicatorIntervalWidth)
-        valuePickerListener?.onValueSelected(getCurrentValue())
+        valuePickerListener?.onRulerValueChanged(getCurrentValue())
     }
 
 
@@ -251,7 +251,7 @@ class RulerValuePicker @JvmOverloads constructor(
 
     override fun onScrollChanged() {
         // onValueChanging fires on every call. onScrolled fires on every call except the first.
-        valuePickerListener?.onValueChanging(getCurrentValue())
+        valuePickerListener?.onRulerScrolled(getCurrentValue())
         if (!suppressScrollEvent) {
             valuePickerListener?.onScrolled()
         }

@@ -10,6 +10,6 @@ internal class LocMultidrawWithdrawAnalytics @Inject constructor() : Analytics({
     /**
      * Each name is passed as written, so editing one changes the registered event.
      */
-    viewed("Loan Offer: Edit Loan Amount")
-    viewed("Loan Offer: Schedule")
+    screen("Loan Offer: Edit Loan Amount")
+    screen("Loan Offer: Schedule")
 })

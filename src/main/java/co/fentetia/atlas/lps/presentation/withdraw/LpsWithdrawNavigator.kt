@@ -3,8 +3,8 @@ package co.fentetia.atlas.lps.presentation.withdraw
 import java.util.Date
 
 /**
- * The line's withdrawal steps (no file held it; written from the calls of the disbursement-failed and
- * confirm-details view models).
+ * The line's withdrawal steps (no file held it; written from the calls of the disbursement-failed,
+ * confirm-details, select-amount and due-date view models).
  */
 interface LpsWithdrawNavigator {
     fun startWithdraw()
@@ -16,4 +16,13 @@ interface LpsWithdrawNavigator {
     fun navigateToSelectDueDate(dueDate: Date?)
 
     fun navigateBackToSelectDueDate()
+
+    /** After the draw is made: its details, to confirm. */
+    fun navigateToRepaymentFlow(fromSelectDueDateScreen: Boolean)
+
+    /** Back from the amount chosen for a due date: the due date's choice again. */
+    fun navigateToExtendRequest()
+
+    /** The due date is chosen: the amount to draw by it. */
+    fun onDueDateConfirmed(dueDate: Date)
 }

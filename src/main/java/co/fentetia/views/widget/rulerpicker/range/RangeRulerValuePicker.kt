@@ -108,7 +108,7 @@ class RangeRulerValuePicker<T : Any> @JvmOverloads constructor(
     override fun onScrollSettled() {
         // Snapping first means the reported value comes from the snapped position.
         scrollToNearestIndicator(rulerView.indicatorIntervalWidth)
-        valuePickerListener?.onValueSelected(currentValue)
+        valuePickerListener?.onRulerValueChanged(currentValue)
     }
 
     fun scrollToValue(value: T) {
@@ -133,7 +133,7 @@ class RangeRulerValuePicker<T : Any> @JvmOverloads constructor(
 
     override fun onScrollChanged() {
         // Called on every scroll change, not just when a scroll settles.
-        valuePickerListener?.onValueChanged(currentValue)
+        valuePickerListener?.onRulerScrolled(currentValue)
     }
 
     fun setRulerAvailableValues(availableValues: List<T>) {

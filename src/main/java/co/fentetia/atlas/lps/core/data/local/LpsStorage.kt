@@ -8,4 +8,10 @@ interface LpsStorage {
 
     /** The saved account id, or -1 when none was saved. */
     fun getAccountId(): Long
+
+    /**
+     * The longest term of a draw, in days (no file held it; written from the withdrawal's disclaimer,
+     * which names it and two days less): 30, as the server gives the app no such term.
+     */
+    fun getMaxTermLength(): Int = 30
 }

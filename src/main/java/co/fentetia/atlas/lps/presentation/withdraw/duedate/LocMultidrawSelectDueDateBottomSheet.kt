@@ -16,7 +16,7 @@ import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import res.PluralsRes
+import co.fentetia.atlas.lps.core.R
 import databinding.LocMultidrawSelectDueDateBinding
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class LocMultidrawSelectDueDateBottomSheet : BottomSheetDialogFragment(), ValueP
             bnd.dueDateRuler.setRulerAvailableValues(values)
         }
         observe(viewModel.selectedDueDate) { initialDueDate ->
-            bnd.dueDateRuler.selectValue(initialDueDate)
+            bnd.dueDateRuler.scrollToValue(initialDueDate)
         }
         observeEvent(viewModel.dismissEvent) {
             dismiss()
@@ -89,18 +89,18 @@ class LocMultidrawSelectDueDateBottomSheet : BottomSheetDialogFragment(), ValueP
         observe(viewModel.uiModel, ::handleUiModel)
     }
 
-    private fun handleUiModel(uiModel: LocMultidrawSelectDueDateUiModel) {
+    private fun handleUiModel(uiModel: DueDateState) {
         bnd.apply {
             titleText.text = uiModel.title
             // days is passed twice: once to choose the plural form and once as the format
             // argument. For example, 1 picks the singular wording and 5 the plural.
-            daysDescriptionText.text = resources.getQuantityString(PluralsRes.days_transaction_description, uiModel.days, uiModel.days)
+            daysDescriptionText.text = resources.getQuantityString(R.plurals.days_transaction_description, uiModel.days, uiModel.days)
             dueDateText.text = uiModel.dueDate
         }
     }
 
     private fun inject() {
-        findBindings(this, WithdrawComponent.CalendarComponentProvider::class.java)
+        findBindings(this, WithdrawComponent.ParentBindings::class.java)
             .withdrawComponentFactory()
             .create(requireActivity(), requireActivity())
             .inject(this)

@@ -4,22 +4,24 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.R
+import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.DefaultDateWithDueDates
+import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
+import security.SecuritySettings
 import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
-import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.utilities.DateFormats
+import co.fentetia.utilities.formatWith
 import co.fentetia.utilities.DisplayFormat
 
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.analytics.Analytics
-import formatting.DateFormatter
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.views.resourceresolver.StringResourceResolver
-import androidx.annotation.StringRes
 
 import java.util.Date
 
@@ -36,40 +38,47 @@ class LocMultidrawSelectDueDateViewModelImpl @Inject constructor(
     private val lpsStorage: LpsStorage,
     private val errorNavigator: ActionableErrorNavigator,
     private val homeNavigator: HomeNavigator,
-    private val lpsRepository: LpsRepository,
+    private val lpsRepository: LpsRepo,
     private val lpsWithdrawNavigator: LpsWithdrawNavigator,
     private val stringResourceResolver: StringResourceResolver,
-) : BaseViewModel2() {
+    private val lpsGetAccountUseCase: LpsGetAccountUseCase,
+    private val securitySettings: SecuritySettings,
+) : LocMultidrawSelectDueDateBottomSheetViewModel() {
     override val availableDueDates: MutableLiveData<List<Long>> = MutableLiveData()
     override val defaultDueDateEvent: EventChannel<Long> = EventChannel()
     override val dueDateState: MutableLiveData<DueDateState> = MutableLiveData()
 
     override val finishEvent = EventChannel<Unit>()
     override fun onStart() {
-        analytics.track(title = "Loan Offer: Schedule")
+        TalaAmplitudeClient.trackEvent("Loan Offer: Schedule", analytics.getEventProperties("Loan Offer: Schedule"))
         fetchAvailableDates()
     }
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private fun fetchAvailableDates() = viewModelScope.launch {
         isLoading.value = true
-        when (val networkResult = lpsRepository.getDueDatesWithDefault(lpsId = lpsStorage.getLoanId())) {
-            is NetworkResult.Success -> {
+        when (val networkResult = dueDates()) {
+            is RequestResult.Success -> {
                 // Loading is cleared before processing, so it is already off if processing throws.
                 isLoading.value = false
                 processDueDates(networkResult.data)
             }
 
-            is NetworkResult.Failure -> {
+            is RequestResult.Error -> {
                 isLoading.value = false
-                val error = networkResult.exception
+                val error = networkResult.throwable
                 Logger.error(this@LocMultidrawSelectDueDateViewModelImpl, error?.message.orEmpty())
-                errorNavigator.handleError(error)
+                errorNavigator.handleExceptionOrShowOops(error)
                 finishEvent.call()
             }
-
-            else -> {}
         }
+    }
+
+    /** The line's due dates for what it has available. */
+    private suspend fun dueDates(): RequestResult<DefaultDateWithDueDates> {
+        val account = lpsGetAccountUseCase(securitySettings.personId)
+        if (account !is RequestResult.Success) return account as RequestResult.Error
+        return lpsRepository.getValidDueDatesV2(account.data.accountId, account.data.availableAmount)
     }
 
     private fun processDueDates(response: DefaultDateWithDueDates) {
@@ -89,7 +98,7 @@ class LocMultidrawSelectDueDateViewModelImpl @Inject constructor(
     override fun onDueDateSelected(milliseconds: Long) {
         val dueDate = Date(milliseconds)
         val today = Date()
-        val dueDateString = DateFormats.format(dueDate, DisplayFormat.SHORT_DAY_IN_WEEK_FULL_DAY_SHORT_MONTH)
+        val dueDateString = dueDate.formatWith(DisplayFormat.SHORT_DAY_IN_WEEK_FULL_DAY_SHORT_MONTH)
         // Both ends become LocalDate, so only calendar days count and the time of day is dropped:
         // today at 23:00 and a due date at 01:00 the next day give 1. A past date gives a negative
         // count.
@@ -100,15 +109,15 @@ class LocMultidrawSelectDueDateViewModelImpl @Inject constructor(
 
         // The two arguments are the max loan days minus 3 and the max itself, so 30 gives 27 and
         // 30.
-        val subtitleText = stringResourceResolver.getString(
-            StringRes.locmultidraw_selectadate_cd,
-            lpsStorage.getMaxLoanDays() - 3,
-            lpsStorage.getMaxLoanDays()
+        val subtitleText = stringResourceResolver.getFormattedString(
+            R.string.locmultidraw_selectadate_cd,
+            lpsStorage.getMaxTermLength() - 3,
+            lpsStorage.getMaxTermLength()
         )
 
         dueDateState.value = DueDateState(
             selectedDate = dueDate,
-            formattedDueDate = DateFormatter.format(dueDateString),
+            formattedDueDate = dueDateString,
             daysUntilDueDate = daysBetween,
             cardDetails = subtitleText
         )
@@ -124,6 +133,6 @@ class LocMultidrawSelectDueDateViewModelImpl @Inject constructor(
 
     override fun onCloseClicked() {
         finishEvent.call()
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
     }
 }

@@ -15,19 +15,19 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.common.presentation.mvp.bindView
-import co.fentetia.dagger.bindings
+import co.fentetia.common.presentation.mvp.observeProgress
+import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.DisplayFormat
-import co.fentetia.utilities.formatAs
+import co.fentetia.utilities.formatWith
 import co.fentetia.utilities.view.onClick
-import tooltip.setVisibility
+import co.fentetia.view.extension.setVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import resources.R
-import databinding.SheetBinding
-import html.toHtml
-import money.toDisplayAmount
-import textviews.bindText
+import databinding.LocMultidrawSelectAmountBinding
+import co.fentetia.common.utilities.toFormattedText
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
+import co.fentetia.view.extension.bindText
 import java.util.Date
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private var binding: SheetBinding? = null
+    private var binding: LocMultidrawSelectAmountBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroy.
@@ -59,7 +59,7 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
     }
 
     private fun injectDependencies() {
-        bindings(WithdrawComponent.ParentBindings::class.java)
+        findBindings(WithdrawComponent.ParentBindings::class.java)
             .withdrawComponentFactory()
             .create(requireActivity(), requireActivity())
             .inject(this)
@@ -81,7 +81,7 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SheetBinding.inflate(inflater, container, false)
+        binding = LocMultidrawSelectAmountBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
@@ -132,24 +132,24 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
             getBinding().tooltipText.text = tooltipText
         }
 
-        bindView(viewModel.viewCommands, this)
+        observeProgress(viewModel.viewCommands, this)
     }
 
     private fun handleUiData(uiData: LocMultidrawSelectAmountUiData) {
         with(getBinding()) {
-            amountText.text = uiData.selectedAmount.toDisplayAmount()
+            amountText.text = uiData.selectedAmount.format()
 
             nextButton.isEnabled = uiData.isNextButtonEnabled
 
             if (uiData.isOutOfLimit) {
                 summaryText.text = getString(
                     R.string.loc_multidraw_schedule_selected_amount_summary_out_of_limit_label,
-                    uiData.summaryAmount.toDisplayAmount()
+                    uiData.summaryAmount.format()
                 )
                 reminderDescription.bindText(
                     getString(
                         R.string.loc_multidraw_schedule_reminder_description_out_of_limit_label,
-                        uiData.dueDate?.formatAs(DisplayFormat.FULL_DAY_SHORT_MONTH)
+                        uiData.dueDate?.formatWith(DisplayFormat.FULL_DAY_SHORT_MONTH)
                     )
                 )
             } else {
@@ -157,10 +157,10 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
                 uiData.dueDate?.let {
                     summaryText.text = getString(
                         R.string.loc_multidraw_schedule_selected_amount_summary_message,
-                        uiData.summaryAmount.toDisplayAmount(),
-                        it.formatAs(DisplayFormat.DAY),
-                        it.formatAs(DisplayFormat.FULL_MONTH)
-                    ).toHtml()
+                        uiData.summaryAmount.format(),
+                        it.formatWith(DisplayFormat.DAY),
+                        it.formatWith(DisplayFormat.FULL_MONTH)
+                    ).toFormattedText()
                 }
 
                 // The count both selects the plural form and fills the number in the text.
@@ -177,26 +177,26 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), ValuePi
         }
     }
 
-    override fun onRulerValueChanged(selectedValue: Int) {
+    override fun onRulerValueChanged(value: Int) {
         // The ruler's current maximum goes along so the view model can relate the pick to the
         // available limit.
-        viewModel.onAmountSelected(selectedValue, getBinding().valuePicker.getRulerMaxValue())
+        viewModel.onAmountSelected(value, getBinding().valuePicker.rulerMaxValue)
     }
 
     // Not used by this screen.
-    override fun onRulerTick(selectedValue: Int) {}
+    override fun onRulerScrolled(value: Int) {}
 
     private fun handleMaxAvailableRulerValue(maxRulerValue: Int) {
         with(getBinding()) {
             // The range is reset to 0..max and the picker starts at the maximum, e.g. max 500
             // selects 500.
-            valuePicker.setRange(0, maxRulerValue)
-            valuePicker.selectValue(maxRulerValue)
+            valuePicker.setValueRange(0, maxRulerValue)
+            valuePicker.scrollToValue(maxRulerValue)
         }
     }
 
-    override fun showTooltip() {
-        getBinding().layoutTooltip.setVisibility(false)
+    fun showTooltip() {
+        getBinding().layoutTooltip.setVisible(false)
     }
 
     override fun showProgressIndicator() {

@@ -4,25 +4,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.atlas.lps.core.R
-import co.fentetia.atlas.lps.core.data.LpsRepository
+import co.fentetia.atlas.lps.core.data.LpsRepo
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.presentation.withdraw.LpsWithdrawNavigator
-import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.utilities.toDateFormat
 import commonstrings.CommonStringRes
-import db.SecuritySettings
+import security.SecuritySettings
 import lpsstrings.StringRes
-import moneyformat.toDisplayString
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import multidraw.LpsMultiplierAmountRetriever
 import co.fentetia.atlas.lps.core.data.local.LpsStorage
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import co.fentetia.analytics.Analytics
+import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +41,7 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
     private val errorNavigator: ActionableErrorNavigator,
     private val securitySettings: SecuritySettings,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
-    private val lpsRepository: LpsRepository,
+    private val lpsRepository: LpsRepo,
     private val lpsWithdrawNavigator: LpsWithdrawNavigator,
     private val lpsStorage: LpsStorage,
     private val lpsWithdrawAmountValidatorUseCase: LpsWithdrawAmountValidatorUseCase,
@@ -81,21 +82,22 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
 
             val data = PerformDrawData(
                 accountId = accountId,
-                amount = selectedAmount.minorUnitAmount,
+                amount = selectedAmount.minorUnitAmount.toDouble(),
                 currency = selectedAmount.currency.isoCode,
-                dueOn = dueDate.toDateFormat(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+                dueDate = dueDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) },
+                consentFlowType = DrawConsentFlowType.TALA,
             )
-            val result = lpsRepository.performDraw(drawData = data)
-            if (result is NetworkResult.Success) {
+            val result = lpsRepository.draw(data)
+            if (result is RequestResult.Success) {
                 loading.value = false
                 navigateAfterDraw()
             }
-            if (result is NetworkResult.Error) {
+            if (result is RequestResult.Error) {
                 loading.value = false
                 // On failure the screen closes first, then the error navigator handles the
                 // throwable.
-                closeEvents.send()
-                errorNavigator.handle(result.throwable)
+                closeEvents.call()
+                errorNavigator.handleExceptionOrShowOops(result.throwable)
             }
         }
     }
@@ -104,22 +106,22 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
         viewModelScope.launch {
             loading.value = true
 
-            val userId: Long = securitySettings.userId
+            val userId: Long = securitySettings.personId
 
-            val result = lpsGetAccountUseCase.get(userId = userId)
-            if (result is NetworkResult.Success) {
+            val result = lpsGetAccountUseCase(userId)
+            if (result is RequestResult.Success) {
                 applyAccount(account = result.data)
             }
-            if (result is NetworkResult.Error) {
+            if (result is RequestResult.Error) {
                 val error = result.throwable
                 loading.value = false
-                Logger.e(
+                Logger.error(
                     this,
                     "There was an error retrieving multidraw account: ${error?.message}"
                 )
 
-                errorNavigator.handle(error)
-                closeEvents.send()
+                errorNavigator.handleExceptionOrShowOops(error)
+                closeEvents.call()
             }
         }
     }
@@ -155,7 +157,7 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
     private fun navigateAfterDraw() {
         // Tells the repayment flow whether a due date was picked on this screen.
         lpsWithdrawNavigator.navigateToRepaymentFlow(dueDate != null)
-        closeEvents.send()
+        closeEvents.call()
     }
 
     override fun getUiState(): MutableLiveData<LocMultidrawSelectAmountUiData> = uiState
@@ -169,15 +171,15 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
     override fun getLoading(): MutableLiveData<Boolean> = loading
 
     override fun onBackPressed() {
-        closeEvents.send()
+        closeEvents.call()
         // The extend-request screen opens only once a due date has been set.
         if (dueDate != null) {
             lpsWithdrawNavigator.navigateToExtendRequest()
         }
     }
 
-    override fun onDueDateChanged(dueDate: Date) {
-        analytics.track("Loan Offer: Edit Loan Amount")
+    override fun onDueDateChanged(dueDate: Date?) {
+        TalaAmplitudeClient.trackEvent("Loan Offer: Edit Loan Amount", analytics.getEventProperties("Loan Offer: Edit Loan Amount"))
 
         this.dueDate = dueDate
 
@@ -213,10 +215,10 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
             selectedAmount = desiredWithdrawAmount,
             isValidAmount = result is LpsWithdrawAmountValidatorUseCase.Result.Valid,
             isFirstWithdraw = lpsAccount.isFirstWithdraw,
-            dueDate = dueDate ?: lpsAccount.dueOn,
+            dueDate = dueDate ?: lpsAccount.targetDueDate,
             availableAmount = requireNotNull(availableAmount),
-            daysToDueDate = Days.daysBetween(LocalDate(Date().time), LocalDate(lpsAccount.dueOn?.time)).days,
-            disclaimerText = stringResourceResolver.get(
+            daysToDueDate = Days.daysBetween(LocalDate(Date().time), LocalDate((dueDate ?: lpsAccount.targetDueDate)?.time)).days,
+            disclaimerText = stringResourceResolver.getFormattedString(
                 StringRes.multidrawDisclaimerText,
                 lpsStorage.getMaxTermLength() - 2,
                 lpsStorage.getMaxTermLength()
@@ -228,8 +230,8 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
 
     private fun showValidationError(result: LpsWithdrawAmountValidatorUseCase.Result) {
         if (result is LpsWithdrawAmountValidatorUseCase.Result.Error) {
-            val minimumAmount = result.minimumAmount.toDisplayString()
-            errorMessages.value = stringResourceResolver.get(
+            val minimumAmount = result.minimumAmount.format()
+            errorMessages.value = stringResourceResolver.getFormattedString(
                 when (result.type) {
                     LpsWithdrawAmountValidatorUseCase.ErrorType.SCENARIO_1 -> R.string.multidraw_minimum_amount_scenario_1
                     LpsWithdrawAmountValidatorUseCase.ErrorType.SCENARIO_2 -> R.string.multidraw_minimum_amount_scenario_2

@@ -15,7 +15,7 @@ import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
-import co.fentetia.atlas.lps.presentation.offerselection.LpsOfferSelectionActivity
+import co.fentetia.atlas.lps.presentation.withdraw.duedate.LocMultidrawSelectDueDateBottomSheet
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
@@ -91,8 +91,7 @@ class LpsConfirmDetailsFromAppGraphTest {
         val (activity, sheet) = showDraw()
 
         sheet.requireView().findViewById<View>(R.id.edit_button)!!.performClick()
-        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(LpsOfferSelectionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        idleMainLooperUntil { activity.supportFragmentManager.fragments.any { it is LocMultidrawSelectDueDateBottomSheet } }
         assertTrue(status() is AccountStatus.DrawAvailable)
         idleMainLooperUntil { !sheet.isAdded }
     }
