@@ -6,8 +6,10 @@ import android.graphics.Paint
 import android.view.View
 
 /**
- * The ruler's ticks, one a value from [minValue] to [maxValue] (no file held it; written from
- * RulerValuePicker's calls); every [indicatorsPerValue]-th tick is drawn twice as tall.
+ * The ruler's ticks, one a value from [minValue] up to [maxValue], which counts the values and has no
+ * tick of its own (no file held it; written from RulerValuePicker's calls, whose sheets give it the
+ * number of steps as its maximum and take the step before it as the last); every
+ * [indicatorsPerValue]-th tick is drawn twice as tall.
  */
 class RulerView(
     context: Context,
@@ -37,10 +39,10 @@ class RulerView(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
-        setMeasuredDimension((maxValue - minValue) * indicatorIntervalWidth + tickWidth, tickHeight * 2)
+        setMeasuredDimension((maxValue - minValue - 1).coerceAtLeast(0) * indicatorIntervalWidth + tickWidth, tickHeight * 2)
 
     override fun onDraw(canvas: Canvas) {
-        for (index in 0..(maxValue - minValue)) {
+        for (index in 0 until maxValue - minValue) {
             val x = index * indicatorIntervalWidth + tickWidth / 2f
             val height = if (index % indicatorsPerValue == 0) tickHeight * 2 else tickHeight
             canvas.drawLine(x, 0f, x, height.toFloat(), paint)

@@ -5,8 +5,8 @@ import javax.inject.Inject
 
 /**
  * Checks a draw's amount (no file held it; written from the interface and the view model's use): an
- * amount from the minimum to what is available is valid; one below the minimum is refused, as the first
- * scenario where the line has the minimum available and as the second where it has less.
+ * amount at the minimum or over is valid (the ruler ends at what is available); one below it is refused,
+ * as the first scenario where the line has the minimum available and as the second where it has less.
  */
 class LpsWithdrawAmountValidatorUseCaseImpl @Inject constructor() : LpsWithdrawAmountValidatorUseCase {
 
