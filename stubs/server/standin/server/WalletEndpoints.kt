@@ -15,6 +15,10 @@ import standin.server.StandInServer.Companion.ok
  * It also holds each user's wallet card, which a test issues ([issueCard]) with the digits printed on it, waiting
  * for activation: wallet/v1/account/activate activates it when the digits sent are its last ones (a card that is not
  * waiting for activation refuses with 412, other digits with 400) and answers the card's new status.
+ *
+ * wallet/v1/funding/mpesa (a made-up path: the first commit names no paths) asks an M-Pesa account (the
+ * payee_phone_number sent) to pay an amount into the wallet: the request is kept for the session's user, to be
+ * confirmed on the phone, and answers "pending"; an amount of nothing or less refuses with 400.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -29,6 +33,11 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 
     /** The status of [userId]'s card, or null when he has none. */
     fun cardStatus(userId: Long): String? = cards[userId]?.status
+
+    /** The M-Pesa requests to fund [userId]'s wallet: each the phone asked and the amount in minor units. */
+    fun mPesaRequests(userId: Long): List<Pair<String, Long>> = mPesaRequestsByUser[userId].orEmpty()
+
+    private val mPesaRequestsByUser = mutableMapOf<Long, MutableList<Pair<String, Long>>>()
 
     init {
         server.route("GET", "wallet/v1/transactions") { call ->
@@ -52,6 +61,14 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             if (digits.length < 4 || !card.number.endsWith(digits)) return@route fail(400, 400, null, "The digits don't match the card")
             card.status = "active"
             ok(json("cardStatus" to card.status))
+        }
+        server.route("POST", "wallet/v1/funding/mpesa") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val phone = call.string("payee_phone_number") ?: return@route fail(400, 400, null, "payee_phone_number is required")
+            val amount = call.body.getAsJsonObject("amount")?.get("amount")?.asLong ?: 0
+            if (amount <= 0) return@route fail(400, 400, null, "The amount must be more than nothing")
+            mPesaRequestsByUser.getOrPut(userId) { mutableListOf() }.add(phone to amount)
+            ok(json("status" to "pending"))
         }
     }
 }

@@ -338,6 +338,7 @@ interface AppInitializerComponent :
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
+  di.WalletComponent.ParentBindings,
   co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,
   co.fentetia.walletui.di.component.ApplicationComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,

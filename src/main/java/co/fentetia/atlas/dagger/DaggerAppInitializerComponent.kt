@@ -1661,6 +1661,7 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.Factory { TransactionsHistoryComponentImpl(this, it) }
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
+        override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
         override fun activateCardComponentFactory(): co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory =
             co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory { ActivateCardComponentImpl(this) }
         override fun applicationActivityComponentFactory(): co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory =

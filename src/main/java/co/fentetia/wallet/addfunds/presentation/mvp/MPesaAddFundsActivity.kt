@@ -111,10 +111,10 @@ class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Co
         withFinishEvent(viewModel)
         // transactionAmount and walletBalanceLiveData both write amountLabel, so whichever emits
         // last is shown.
-        observe(viewModel.transactionAmount) { showTotalAmount(it) }
+        observe(viewModel.transactionAmount) { it?.let(::showTotalAmount) }
         observe(viewModel.amountText) { showConfirmDialog(it) }
-        observe(viewModel.uiState) { setUpUi(it) }
-        observe(viewModel.walletBalanceLiveData) { showInitialAmount(it) }
+        observe(viewModel.uiState) { it?.let(::setUpUi) }
+        observe(viewModel.walletBalanceLiveData) { it?.let(::showInitialAmount) }
     }
 
     private fun showTitle(titleName: String) {
@@ -126,7 +126,7 @@ class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Co
 
     private fun setUpPhoneNumberWatcher() {
         // Every edit forwards the whole current text, not only the changed part.
-        this.phoneNumberChangesWatcher = object : SimpleTextWatcher {
+        this.phoneNumberChangesWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.updateAmount(s.toString())
             }
@@ -204,7 +204,7 @@ class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Co
     override fun onConfirm() {
         // The amount is read from the input when confirm is pressed, not from when the dialog
         // opened.
-        viewModel.onConfirmAddFunds(binding.phoneNumberInput.text.toString())
+        viewModel.onLoadWalletClicked(binding.phoneNumberInput.text.toString())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

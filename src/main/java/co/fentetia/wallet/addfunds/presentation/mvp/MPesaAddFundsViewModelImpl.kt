@@ -82,7 +82,7 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
     }
 
     private fun navigateHome() {
-        homeNavigator.navigateToHome()
+        homeNavigator.openHome()
     }
 
     /**
@@ -103,7 +103,7 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
     }
 
     private fun openHelpCenter() {
-        helpCenterNavigator.navigateToHelpCenter()
+        helpCenterNavigator.openHelpCenter()
     }
 
     /**
@@ -137,23 +137,23 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
         uiState.value = mapScreenState(ScreenState.InProgress)
 
         // The amount is sent in minor units together with the currency divider, so the major value
-        // can be rebuilt. transactionId is the current time in milliseconds.
+        // can be rebuilt. The submission timestamp is the current time in milliseconds.
         val mpesaRequestData = MPesaAddFundsRequestData(
-            standardizedAccountId = standardizedAccountId,
-            walletId = walletId,
-            transactionId = System.currentTimeMillis(),
+            payeePhoneNumber = standardizedAccountId,
+            payerAccount = walletId,
+            submittedAtTimestamp = System.currentTimeMillis(),
             amount = MoneyAmountRequest(
-                value = amountInMoney.minorUnitAmount,
-                currencyCode = amountInMoney.currency.isoCode,
-                minorUnitDivider = amountInMoney.currency.multiplier
+                amount = amountInMoney.minorUnitAmount,
+                isoCode = amountInMoney.currency.isoCode,
+                multiplier = amountInMoney.currency.multiplier
             )
         )
 
         // Only a Success or an ActionSpecificFailure result changes the screen state here.
         fundingRepository.addMPesaFunds(mpesaRequestData)
-            .L(x90.a.c())
-            .B(b90.a.a())
-            .H(commonFailureObserver(
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
+            .subscribe(commonFailureObserver(
                 { _: Success<MPesaAddWalletReference> -> uiState.value = mapScreenState(ScreenState.Success) },
                 { _: ActionSpecificFailure -> uiState.value = mapScreenState(ScreenState.Failed) }
             )).trackDisposable()

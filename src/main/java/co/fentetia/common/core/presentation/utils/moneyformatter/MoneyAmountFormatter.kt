@@ -77,6 +77,9 @@ fun String.unformat(currency: Currency): String = stripCurrencySymbols(this, cur
 fun format(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
     money.formatMoney(moneyAmountFormatPattern)
 
+/** [format] under the name that the wallet screens call it by, with the full pattern. */
+fun formatMoney(money: Money): String = format(money)
+
 fun Money.format(moneyAmountFormatPattern: MoneyAmountFormatPattern = MoneyAmountFormatPattern.FULL): String =
     formatMoney(moneyAmountFormatPattern)
 

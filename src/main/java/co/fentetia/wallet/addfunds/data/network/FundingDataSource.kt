@@ -1,0 +1,27 @@
+package co.fentetia.wallet.addfunds.data.network
+
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
+import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
+import co.fentetia.wallet.addfunds.data.network.model.MPesaAddWalletReference
+import co.fentetia.wallet.common.data.network.BaseDataSource
+import co.fentetia.wallet.common.data.network.DataToDomainMapper
+import co.fentetia.walletcore.funding.data.network.api.FundingService
+import funding.FundingRepository
+
+/**
+ * The wallet's funding over [FundingService] (written from the add funds screens' calls): an M-Pesa request's answer
+ * becomes its reference, the status that the server gives it.
+ */
+class FundingDataSource(
+    private val fundingService: FundingService,
+    connectionChecker: ConnectionChecker,
+) : BaseDataSource(connectionChecker), FundingRepository {
+
+    private val mPesaReferenceMapper = object : DataToDomainMapper<MPesaAddFundsResponse, MPesaAddWalletReference> {
+        override fun mapDataToDomain(input: MPesaAddFundsResponse) = MPesaAddWalletReference(input.status.orEmpty())
+    }
+
+    override fun addMPesaFunds(request: MPesaAddFundsRequestData) =
+        fundingService.addMPesaFunds(request).mapToResult(mPesaReferenceMapper)
+}
