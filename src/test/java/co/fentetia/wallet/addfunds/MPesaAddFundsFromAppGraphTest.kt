@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.common.core.domain.models.CURRENCY_KE
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.wallet.addfunds.presentation.mvp.ConfirmAddFundsMPesaDialog
@@ -26,8 +27,8 @@ import standin.server.signedUpServices
 
 /**
  * Adding funds to the wallet from M-Pesa, injected from the app graph (nothing in the build opens the screen yet): the
- * amount typed is confirmed on the sheet and asked of the M-Pesa account at the server; an amount that the server
- * refuses shows the failure, whose try again goes back to the amount.
+ * amount typed is added to the balance shown, confirmed on the sheet and asked of the M-Pesa account at the server; an
+ * amount that the server refuses shows the failure, whose try again goes back to the amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -58,6 +59,8 @@ class MPesaAddFundsFromAppGraphTest {
     @Test
     fun `the amount confirmed is asked of the M-Pesa account`() {
         val screen = addFunds("500")
+        val total = format(Money.fromMajorUnit(1500.0, CURRENCY_KE))
+        assertEquals(screen.getString(R.string.wallet_add_funds_total_amount, total), screen.requireViewById<TextView>(R.id.amount_label).text.toString())
         idleMainLooperUntil { screen.shownTitle() == screen.getString(R.string.add_funds_success_title) }
         val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
         assertEquals(listOf("254712345678" to 50000L), server.wallet.mPesaRequests(userId))
