@@ -339,6 +339,7 @@ interface AppInitializerComponent :
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
   di.WalletComponent.ParentBindings,
+  co.fentetia.wallet.di.component.InjectionComponent.ParentBindings,
   co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,
   co.fentetia.walletui.di.component.ApplicationComponent.ParentBindings,
   co.fentetia.wallet.di.component.WalletTransactionsCardComponent.ParentBindings,

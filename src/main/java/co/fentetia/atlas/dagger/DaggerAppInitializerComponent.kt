@@ -1662,6 +1662,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
         override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
+        override fun injectionComponentFactory(): co.fentetia.wallet.di.component.InjectionComponent.Factory =
+            co.fentetia.wallet.di.component.InjectionComponent.Factory { InjectionComponentImpl(this) }
         override fun activateCardComponentFactory(): co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory =
             co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory { ActivateCardComponentImpl(this) }
         override fun applicationActivityComponentFactory(): co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory =

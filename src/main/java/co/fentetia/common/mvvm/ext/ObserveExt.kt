@@ -23,6 +23,9 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, function: (T) -> Unit) {
 /** [observe] under the name that some screens call. */
 fun <T> LifecycleOwner.observeValue(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
 
+/** [observe] under the name that the bank transfer instructions call. */
+fun <T> LifecycleOwner.observeData(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
+
 /**
  * The same as [observe], for the event LiveData (SingleLiveEvent) of a view model.
  */

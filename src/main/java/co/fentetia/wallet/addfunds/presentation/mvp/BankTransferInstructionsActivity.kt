@@ -57,7 +57,7 @@ class BankTransferInstructionsActivity : StatesDelegationActivity() {
 		injectDependencies()
 		super.onCreate(savedInstanceState)
 		// The theme is set before inflation so the inflated views pick up the add-funds style.
-		setTheme(stylesConfig.getAddFundsStyle())
+		setTheme(stylesConfig.addFundsStyle)
 		inflateBinding()
 		setupViews()
 		observeLiveData()
