@@ -25,7 +25,10 @@ import standin.server.StandInServer.Companion.ok
  * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
  * and not repaid is late), and none without such a loan; the loan card, whose content is the state of the user's loan on
  * the older platform on the server's day (on time until its due date, overdue after it, an application without a loan);
- * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one.
+ * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one;
+ * the credit builder loan card, whose content is the user's credit builder loan on the server's day: none (ineligible), an offer
+ * to claim by its expiry date (due today on that day), or a loan to repay by its due date (due today on that day, late for a few
+ * days after it, then overdue).
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -39,10 +42,13 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     private val rejections = ConcurrentHashMap<Long, JsonObject>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
     private val legacyLoans = ConcurrentHashMap<Long, Pair<Double, LocalDate>>()
+    private val creditBuilderLoans = ConcurrentHashMap<Long, CreditBuilderLoan>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
 
     private class Line(val amount: Double, val drawnOn: LocalDate, var waiver: JsonObject? = null)
+
+    private class CreditBuilderLoan(val amount: Double, val date: LocalDate, val lent: Boolean)
 
     /** The server asks [userId] for financial documents by [deadline] (an ISO date-time). */
     fun requestDocuments(userId: Long, deadline: String) {
@@ -149,6 +155,39 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         return json("card_type" to "SnackbarCard", "content" to content)
     }
 
+    /** The server offers [userId] a credit builder loan of [amount], to claim by [expiresOn]. */
+    fun offerCreditBuilderLoan(userId: Long, amount: Double, expiresOn: LocalDate) {
+        creditBuilderLoans[userId] = CreditBuilderLoan(amount, expiresOn, lent = false)
+    }
+
+    /** [userId] takes a credit builder loan of [amount], to repay with its fee by [dueDate]. */
+    fun lendCreditBuilderLoan(userId: Long, amount: Double, dueDate: LocalDate) {
+        creditBuilderLoans[userId] = CreditBuilderLoan(amount, dueDate, lent = true)
+    }
+
+    private fun creditBuilderCard(loan: CreditBuilderLoan?): JsonObject {
+        val today = LocalDate.now()
+        val content = when {
+            loan == null -> json("status" to "ineligible")
+            !loan.lent -> json("status" to "disbursement", "amount_offered" to loan.amount.toString(), "due_date" to loan.date.toString(),
+                "due_status" to if (loan.date == today) DUE_TODAY else ON_TIME, "loan_type_id" to CREDIT_BUILDER_LOAN_TYPE,
+                "is_initial_loan" to true, "is_no_ladder_exposure" to false)
+            else -> {
+                val daysLate = ChronoUnit.DAYS.between(loan.date, today)
+                val dueStatus = when {
+                    daysLate < 0 -> ON_TIME
+                    daysLate == 0L -> DUE_TODAY
+                    daysLate <= CREDIT_BUILDER_LATE_DAYS -> LATE
+                    else -> OVERDUE
+                }
+                json("status" to if (daysLate > 0) "overdue" else "repayment", "amount_offered" to loan.amount.toString(),
+                    "amount_outstanding" to (loan.amount * (1 + CREDIT_BUILDER_FEE_RATE)).toString(), "due_date" to loan.date.toString(),
+                    "due_status" to dueStatus)
+            }
+        }
+        return json("card_type" to "CreditBuilderLoanCard", "content" to content, "currency_format" to "full")
+    }
+
     /** [userId] has repaid the ladder's first [repaid] rungs and is [borrowing] on the next one or not. */
     fun climbLadder(userId: Long, repaid: Int, borrowing: Boolean) {
         ladders[userId] = repaid to borrowing
@@ -221,6 +260,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 "RejectionCard" -> ok(json("content" to rejections[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
+                "CreditBuilderLoanCard" -> ok(creditBuilderCard(creditBuilderLoans[userId]))
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]
                     ?.let { (repaid, borrowing) -> ok(json("content" to milestones(repaid, borrowing), "loan_type" to "LOC_T1")) }
                     ?: fail(404, 404, null, "the user is on no credit builder ladder")
@@ -246,5 +286,13 @@ class LegacyCardEndpoints(private val server: StandInServer) {
         const val ACTIVE = 3
         const val REPAID = 4
         const val GRADUATION = 5
+        /** The credit builder loan card's due statuses as the server sends them, its loan type, fee and days late before overdue. */
+        const val ON_TIME = 0
+        const val DUE_TODAY = 1
+        const val LATE = 2
+        const val OVERDUE = 3
+        const val CREDIT_BUILDER_LOAN_TYPE = 1
+        const val CREDIT_BUILDER_FEE_RATE = 0.1
+        const val CREDIT_BUILDER_LATE_DAYS = 3
     }
 }

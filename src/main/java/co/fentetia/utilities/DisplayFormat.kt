@@ -35,5 +35,6 @@ enum class DisplayFormat(val pattern: String) {
     DAY("dd"),
     FULL_YEAR("yyyy"),
     FULL_DAY_SHORT_MONTH_FULL_YEAR_NO_COMMA("dd MMM yyyy"),
-    FULL_DAY_IN_WEEK_FULL_DAY_FULL_MONTH("EEEE, dd MMMM")
+    FULL_DAY_IN_WEEK_FULL_DAY_FULL_MONTH("EEEE, dd MMMM"),
+    SHORT_MONTH_SHORT_DAY("MMM d")
 }

@@ -9,3 +9,6 @@ import java.util.Locale
  */
 fun Date.formatWith(format: DisplayFormat): String =
     SimpleDateFormat(format.pattern, Locale.getDefault()).format(this)
+
+/** [formatWith] under the name through which the loc tier one cards' presenters call it. */
+fun Date.format(format: DisplayFormat): String = formatWith(format)

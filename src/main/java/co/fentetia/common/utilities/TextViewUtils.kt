@@ -30,6 +30,10 @@ object TextViewUtils {
         textView.text = text
     }
 
+    /** Gives [textView] the text appearance [style] (written from the older cards' calls). */
+    @JvmStatic
+    fun setTextAppearance(textView: TextView, style: Int) = textView.setTextAppearance(style)
+
     /** [text] read as HTML, its links as clickable spans (shown with a LinkMovementMethod). */
     fun toClickable(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 

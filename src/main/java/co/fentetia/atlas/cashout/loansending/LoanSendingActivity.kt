@@ -62,5 +62,9 @@ class LoanSendingActivity : StatesDelegationActivity(), WithFinish {
     companion object {
         const val EXTRA_LOAN_SENDING_MODEL = "loan_sending_model"
         const val EXTRA_DISBURSEMENT_STATUS = "disbursement_status"
+
+        /** The loan sending screen for [model] (written from the older home's credit builder card's call; it carries no status). */
+        fun newIntent(context: android.content.Context, model: LoanSendingModel) =
+            android.content.Intent(context, LoanSendingActivity::class.java).putExtra(EXTRA_LOAN_SENDING_MODEL, model)
     }
 }

@@ -11,8 +11,12 @@ import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFra
 import co.fentetia.atlas.tiab.cashin.presentation.payments.inapp.InAppPaymentFragmentDirections
 import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsFragmentDirections
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.legacy.dagger.DaggerWrapper
 
 import com.squareup.anvil.annotations.ContributesBinding
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -73,6 +77,12 @@ class CashInNavigatorImpl @Inject constructor(
         val navController = navController()
         val directions = InAppPaymentFragmentDirections.toPaymentMethodUnavailableFragment(parameters)
         navController.navigate(directions.actionId, directions.arguments, navOptions)
+    }
+
+    /** The older payment flow for [amount], from the activity of the navigation (as the loc tier one repayment dialog pays). */
+    override fun openCashIn(amount: Double) {
+        DaggerWrapper.createRepaymentComponent(navController().context as android.app.Activity).paymentFlow()
+            .startFlowForAmount(amount)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe({}, {})
     }
 
     /**

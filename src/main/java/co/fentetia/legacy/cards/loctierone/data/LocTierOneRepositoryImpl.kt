@@ -27,7 +27,7 @@ class LocTierOneRepositoryImpl @Inject constructor(
     override fun getLocTierOneStatus(): y<LocTierOneStatus> {
         // Returns early with an InvalidSessionException when there is no session id, so the API is
         // never called without one.
-        val session = securitySettings.sessionId ?: return y.p(InvalidSessionException("session is null"))
+        val session = securitySettings.sessionId ?: return y.error(InvalidSessionException("session is null"))
         val request = LocTierOneCardDataRequest(appInfoFactory.create())
 
         return locTierOneCardApi.getCardData(
@@ -35,7 +35,7 @@ class LocTierOneRepositoryImpl @Inject constructor(
             session,
             request
         ).mapDataOrDefineException()
-            .A {
+            .map {
                 // Only the data part of the response is passed to the mapper.
                 locTierOneDataMapper.map(it.data)
             }

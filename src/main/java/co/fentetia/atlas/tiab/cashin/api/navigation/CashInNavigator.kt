@@ -7,4 +7,9 @@ interface CashInNavigator {
     fun navigateToPaymentMethodUnavailable(
         parameters: PaymentMethodUnavailableParameters
     )
+
+    /**
+     * Starts paying [amount] in (in no file; written from the older home's loc tier one cards, whose pay buttons call it).
+     */
+    fun openCashIn(amount: Double)
 }

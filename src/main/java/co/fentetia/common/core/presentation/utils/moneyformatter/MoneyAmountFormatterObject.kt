@@ -34,8 +34,8 @@ object MoneyAmountFormatter {
     fun formatRange(min: Money, max: Money): String =
         min.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS) + " - " + max.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
 
-    fun formatAmount(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
-        money.formatMoney(moneyAmountFormatPattern)
+    fun formatAmount(amountInMoney: Money, format: MoneyAmountFormatPattern): String =
+        amountInMoney.formatMoney(format)
 
     fun formatForAlternateProfile(money: Money, moneyAmountFormatPattern: MoneyAmountFormatPattern): String =
         money.formatMoney(moneyAmountFormatPattern)
@@ -56,6 +56,12 @@ object MoneyAmountFormatter {
     fun parsePattern(pattern: String?): MoneyAmountFormatPattern = pattern.toMoneyAmountFormatPattern()
 
     fun toPattern(pattern: String?): MoneyAmountFormatPattern = parsePattern(pattern)
+
+    fun getMoneyFormat(pattern: String?): MoneyAmountFormatPattern = parsePattern(pattern)
+
+    fun formatterFor(pattern: String?): MoneyAmountFormatPattern = parsePattern(pattern)
+
+    fun createFormat(pattern: String?): MoneyAmountFormatPattern = parsePattern(pattern)
 
     fun stripCurrencySymbols(value: String, currency: Currency): String =
         co.fentetia.common.core.presentation.utils.moneyformatter.stripCurrencySymbols(value, currency)

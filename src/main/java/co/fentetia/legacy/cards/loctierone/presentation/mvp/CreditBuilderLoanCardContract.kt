@@ -21,6 +21,10 @@ internal interface CreditBuilderLoanCardContract {
      * through the card itself.
      */
     interface View : MvpView, ProgressIndicator, ProgressView, ErrorDisplayer {
+        override fun showProgressIndicator()
+
+        override fun dismissProgressIndicator()
+
         fun showDisbursementContent(disbursementStatus: LocTierOneStatus.Disbursement)
 
         fun showDisbursementPendingContent(disbursementPendingStatus: LocTierOneStatus.DisbursementPending)

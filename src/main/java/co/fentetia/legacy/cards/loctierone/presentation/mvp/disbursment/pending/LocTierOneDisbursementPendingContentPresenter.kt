@@ -2,7 +2,7 @@ package co.fentetia.legacy.cards.loctierone.presentation.mvp.disbursment.pending
 
 import android.app.Activity
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.legacy.cashout.loansending.LoanSendingActivity
+import co.fentetia.atlas.cashout.loansending.LoanSendingActivity
 import co.fentetia.loctierone.presentation.analytics.DisbursementPendingHomeCardAmplitudeAnalytics
 import co.fentetia.model.LoanSendingModel
 import javax.inject.Inject
