@@ -2,6 +2,8 @@ package di
 
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
+import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerFragment
+import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerHostFragment
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
 import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
 import co.fentetia.loctierone.presentation.views.repayment.RepaymentDialogFragment
@@ -19,6 +21,10 @@ interface LocTierOneComponent {
     fun injectOfferDialogFragment(fragment: OfferDialogFragment)
 
     fun injectRepaymentDialogFragment(fragment: RepaymentDialogFragment)
+
+    fun injectCreditTrackerHost(fragment: CreditTrackerHostFragment)
+
+    fun injectCreditTracker(fragment: CreditTrackerFragment)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocTierOneComponent

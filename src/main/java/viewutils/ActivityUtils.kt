@@ -10,4 +10,8 @@ object ActivityUtils {
     fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(left, top, right, bottom)
     }
+
+    /** [setVisible] under the name through which the loc tier one screens call it. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = viewutils.setVisible(view, visible)
 }

@@ -5,7 +5,24 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.dagger.terms.TermsAndConditionsModule
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
+import co.fentetia.legacy.dagger.AppService
 import co.fentetia.legacy.dagger.DaggerWrapper
+import co.fentetia.applyCommonConfig
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.dagger.findBindings
+import co.fentetia.loctierone.common.LocTierOneConfig
+import co.fentetia.loctierone.data.repositories.LegacyLocTierOneDataSource
+import co.fentetia.loctierone.domain.usecases.CreditTrackerMilestonesUseCaseImpl
+import co.fentetia.loctierone.presentation.viewmodels.CreditTrackerHostViewModel
+import co.fentetia.loctierone.presentation.viewmodels.CreditTrackerViewModel
+import co.fentetia.loctierone.presentation.viewmodels.CreditTrackerViewModelImpl
+import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerFragment
+import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerHostFragment
+import La.LocTierOneApi
+import Ma.CreditTrackerMilestoneInfoMapper
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loctierone.domain.usecases.AcceptLoanUseCaseImpl
 import co.fentetia.loctierone.domain.usecases.LoanTermsUseCaseImpl
@@ -65,6 +82,34 @@ internal class LocTierOneComponentImpl(
     override fun injectOfferDialogFragment(fragment: OfferDialogFragment) {
         fragment.factory = TalaViewModelFactory(mapOf(OfferViewModel::class.java to javax.inject.Provider {
             OfferViewModel(OfferDialogAmplitudeAnalytics()).also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    /**
+     * The loc tier one API on the app's host (`LocTierOneConfig`); the card endpoint reads the session from the query, as the
+     * older cards send it, so the client adds the signed-in session to each call.
+     */
+    private val locTierOneApi by lazy {
+        val securitySettings = findBindings(activity, AppService::class.java).securitySettings()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            val url = request.url.newBuilder().addQueryParameter("session_id", securitySettings.sessionId).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }.build()
+        Retrofit.Builder().baseUrl(LocTierOneConfig(TalaBuildConfig.getHost()).apiBaseUrl).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).applyCommonConfig().build().create(LocTierOneApi::class.java)
+    }
+
+    override fun injectCreditTrackerHost(fragment: CreditTrackerHostFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(CreditTrackerHostViewModel::class.java to javax.inject.Provider {
+            CreditTrackerHostViewModel().also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectCreditTracker(fragment: CreditTrackerFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(CreditTrackerViewModel::class.java to javax.inject.Provider {
+            CreditTrackerViewModelImpl(CreditTrackerMilestonesUseCaseImpl(LegacyLocTierOneDataSource(locTierOneApi, CreditTrackerMilestoneInfoMapper())))
+                .also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
         }))
     }
 

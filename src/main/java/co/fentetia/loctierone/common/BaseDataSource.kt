@@ -18,6 +18,10 @@ open class BaseDataSource {
     protected fun <T> B_2<Response<T>>.mapDataOrDefineException(): B_2<T> = map(dataMapper())
         .onErrorResumeNext { Single.error<T>(it.toKnownException()) }
 
+    /** The same step in the form that the data sources call it, with the request as its argument. */
+    @JvmName("mapRequestDataOrDefineException")
+    protected fun <T> mapDataOrDefineException(request: B_2<Response<T>>): B_2<T> = request.mapDataOrDefineException()
+
 
     @CallSuper
     @Throws(BadResponseException::class, InvalidResponseException::class, Exception::class)

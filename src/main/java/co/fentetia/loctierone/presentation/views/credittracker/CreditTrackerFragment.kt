@@ -38,12 +38,12 @@ open class CreditTrackerFragment : BaseFragment<CreditTrackerViewModel>() {
             ?.let {
                 ViewModelProvider(
                     it.viewModelStore,
-                    viewModelFactory,
+                    factory,
                 )[CreditTrackerHostViewModel::class.java]
             }
             ?.loanType
             ?.let {
-                viewModel.setLoanType(it)
+                viewModel.queryMilestonesToDisplay(it)
             }
     }
 
@@ -64,7 +64,7 @@ open class CreditTrackerFragment : BaseFragment<CreditTrackerViewModel>() {
     private fun binding() = binding!!
 
     private fun observeViewModel() {
-        observe(viewModel.milestone) { milestone ->
+        observe(viewModel.milestones) { milestone ->
             CreditTrackerBindingAdapters.setLoanType(binding().textView, milestone.loanType)
             CreditTrackerBindingAdapters.setItems(binding().creditTracker, milestone.items)
         }

@@ -13,7 +13,7 @@ import co.fentetia.loctierone.presentation.viewmodels.CreditTrackerHostViewModel
 import co.fentetia.loctierone.presentation.views.BaseFragment
 import co.fentetia.loctierone.presentation.views.utils.LocTierOneFragmentType
 import co.fentetia.utilities.view.setDebounceClickListener
-import utils.ActivityUtils
+import viewutils.ActivityUtils
 
 class CreditTrackerHostFragment : BaseFragment<CreditTrackerHostViewModel>() {
     // Simple name of java.lang.Class, not of this fragment
