@@ -58,7 +58,7 @@ class SetPinFragment : BasePinFragment() {
 
     override fun onToolbarBack() = viewModel.onNextClicked()
 
-    override fun onPinCodeEntered(pinCode: String) {
+    override fun onPinCodeEntered(pinCode: String?) {
         viewModel.onPinChanged(pinCode)
     }
 
