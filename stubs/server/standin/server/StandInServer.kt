@@ -72,6 +72,7 @@ class StandInServer : AutoCloseable {
     val legacyCards = LegacyCardEndpoints(this)
     val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)
+    val legacyPaymentSuccess = LegacyPaymentSuccessEndpoints(this)
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
     val ptps = PtpEndpoints(this)
