@@ -27,25 +27,44 @@ class PaymentSuccessBottomSheetTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
+    private fun signedUpActivity(server: StandInServer) = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
+        .also { server.signedUpServices(it) }
+
+    private fun showSheet(activity: AppCompatActivity): PaymentSuccessBottomSheet {
+        PaymentSuccessBottomSheet.show("KES 250", activity.supportFragmentManager)
+        idleMainLooperUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+        return activity.supportFragmentManager.fragments.single() as PaymentSuccessBottomSheet
+    }
+
     @Test
     fun `the sheet shows the paid amount and its continue acknowledges the payment and closes it`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         StandInServer().start().use { server ->
-            val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-                .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
-            server.signedUpServices(activity)
+            val activity = signedUpActivity(server)
             val userId = SecuritySettingsLegacy.getInstance(activity).personId
             server.legacyPaymentSuccess.receivePayment(userId, 250.0)
 
-            PaymentSuccessBottomSheet.show("KES 250", activity.supportFragmentManager)
-            idleMainLooperUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
-            val sheet = activity.supportFragmentManager.fragments.single() as PaymentSuccessBottomSheet
+            val sheet = showSheet(activity)
             val description = sheet.requireView().findViewById<TextView>(R.id.descriptionText)!!.text.toString()
             assertTrue(description, description.endsWith("KES 250"))
 
             sheet.requireView().findViewById<TextView>(R.id.continueButton)!!.performClick()
             idleMainLooperUntil { activity.supportFragmentManager.fragments.isEmpty() }
+            assertTrue(activity.supportFragmentManager.fragments.isEmpty())
             assertEquals(null, server.legacyPaymentSuccess.pendingPayment(userId))
+        }
+    }
+
+    @Test
+    fun `a refused acknowledgement still closes the sheet`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        StandInServer().start().use { server ->
+            val activity = signedUpActivity(server)
+
+            showSheet(activity).requireView().findViewById<TextView>(R.id.continueButton)!!.performClick()
+            idleMainLooperUntil { activity.supportFragmentManager.fragments.isEmpty() }
+            assertTrue(activity.supportFragmentManager.fragments.isEmpty())
         }
     }
 }
