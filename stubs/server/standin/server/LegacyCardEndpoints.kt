@@ -217,6 +217,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 // The loan card's fields stand beside its content (none: an empty object), at the answer's top level.
                 "LoanCard" -> ok(json("content" to JsonObject())).also { reply ->
                     loanCard(legacyLoans[userId]).entrySet().forEach { (key, value) -> (reply.body as JsonObject).add(key, value) }
+                    // A payment that the user has not acknowledged yet: the card shows its success sheet.
+                    server.legacyPaymentSuccess.pendingPayment(userId)?.let { (reply.body as JsonObject).addProperty("paymentSuccessAmount", it) }
                 }
                 "RejectionCard" -> ok(json("content" to rejections[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
