@@ -25,7 +25,10 @@ import standin.server.StandInServer.Companion.ok
  * repayment snackbar card, whose content is the installment loan's standing (an installment past its due date
  * and not repaid is late), and none without such a loan; the loan card, whose content is the state of the user's loan on
  * the older platform on the server's day (on time until its due date, overdue after it, an application without a loan);
- * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one.
+ * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one;
+ * the loan claiming details card, whose content is where and with which reference the user collects a loan paid out for pickup;
+ * the web survey card, whose content is the survey the server asks the user to take, until the user dismisses it
+ * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal).
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -39,6 +42,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     private val rejections = ConcurrentHashMap<Long, JsonObject>()
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
     private val legacyLoans = ConcurrentHashMap<Long, Pair<Double, LocalDate>>()
+    private val claims = ConcurrentHashMap<Long, JsonObject>()
+    private val surveys = ConcurrentHashMap<Long, JsonObject>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
 
@@ -97,6 +102,25 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     fun reject(userId: Long, title: String, description: String, button: String? = null, link: String? = null) {
         rejections[userId] = json("title" to title, "description" to description, "button" to button, "link" to link)
     }
+
+    /** The server pays [userId]'s loan of [amount] out for pickup at [outlet] under [reference], to collect by [collectBy]. */
+    fun payOutForPickup(userId: Long, amount: Double, reference: String, outlet: String, collectBy: LocalDate) {
+        val fields = JsonArray().apply {
+            add(json("key" to "Amount", "value" to "%.2f".format(amount)))
+            add(json("key" to "Reference", "value" to reference))
+            add(json("key" to "Outlet", "value" to outlet))
+        }
+        claims[userId] = json("title" to "Your loan is ready to collect", "footer" to "Collect it by $collectBy", "display_fields" to fields)
+    }
+
+    /** The server asks [userId] to take the survey [surveyId] at [url], telling [title] and [description]. */
+    fun askForSurvey(userId: Long, surveyId: String, title: String, description: String, url: String) {
+        surveys[userId] = json("survey_id" to surveyId, "title" to title, "description" to description, "url" to url,
+            "background_image" to "", "side_image" to "")
+    }
+
+    /** The survey that [userId] is asked to take and has not dismissed, else null. */
+    fun survey(userId: Long): String? = surveys[userId]?.get("survey_id")?.asString
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
     fun putUnderMaintenance(userId: Long, title: String, description: String) {
@@ -219,6 +243,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     loanCard(legacyLoans[userId]).entrySet().forEach { (key, value) -> (reply.body as JsonObject).add(key, value) }
                 }
                 "RejectionCard" -> ok(json("content" to rejections[userId]))
+                "LoanClaimingDetailsCard" -> ok(json("content" to claims[userId]))
+                "WebSurveyCard" -> ok(json("content" to surveys[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]
@@ -226,6 +252,12 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     ?: fail(404, 404, null, "the user is on no credit builder ladder")
                 else -> fail(404, 404, null, "no such card: $type")
             }
+        }
+        server.route("POST", "v1/android/survey/dismiss") { call ->
+            val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val dismissed = call.body.getAsJsonObject("data")?.getAsJsonArray("dismiss")?.map { it.asJsonObject.get("answer").asString }
+            surveys.computeIfPresent(userId) { _, survey -> survey.takeUnless { dismissed.orEmpty().contains(it.get("survey_id").asString) } }
+            ok()
         }
     }
 

@@ -19,6 +19,10 @@ object IntentUtils {
         }
     }
 
+    /** Opens [url] in a browser; false when no app handles it. */
+    @JvmStatic
+    fun openUrl(context: Context, url: String): Boolean = ActivityLauncher.launchIntent(context, StoreIntents.openUrl(url))
+
     object StoreIntents {
         /** A browser's view of [url]. */
         @JvmStatic

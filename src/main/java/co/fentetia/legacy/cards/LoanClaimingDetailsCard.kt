@@ -10,7 +10,7 @@ import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.cardviews.BaseCardView
 import co.fentetia.legacy.model.LoanClaimingDetails
-import co.fentetia.legacy.network.json.JsonResponseDataExtractor
+import co.fentetia.legacy.network.response.JsonResponseDataExtractor
 import co.fentetia.legacy.utilities.Logger
 import json.GsonProvider
 import org.json.JSONObject
@@ -46,7 +46,7 @@ class LoanClaimingDetailsCard(activity: AppCompatActivity) : BaseCardView(activi
 
     override fun returnData(jsonObject: JSONObject) {
 
-        val responseObject = JsonResponseDataExtractor.extractCardModel(jsonObject.toString())
+        val responseObject = JsonResponseDataExtractor.extract(jsonObject.toString())
 
         // If no card model can be extracted, the error is logged and the card is hidden instead of
         // shown empty.
@@ -58,21 +58,21 @@ class LoanClaimingDetailsCard(activity: AppCompatActivity) : BaseCardView(activi
 
         // The extracted model is turned back into a string and parsed with Gson into
         // LoanClaimingDetails.
-        val paymentDetails = GsonProvider.get().fromJson(responseObject.toString(),
+        val paymentDetails = GsonProvider.getGson().fromJson(responseObject.toString(),
                 LoanClaimingDetails::class.java)
 
         populateViews(paymentDetails)
     }
 
     private fun populateViews(cardModel: LoanClaimingDetails) {
-        val titleView = findViewById<TextView>(ViewIds.loan_claiming_details_title)
+        val titleView = findViewById<TextView>(ViewIds.loan_claiming_details_title)!!
         titleView.text = cardModel.title
 
-        val footerView = findViewById<TextView>(ViewIds.loan_claiming_details_footer)
+        val footerView = findViewById<TextView>(ViewIds.loan_claiming_details_footer)!!
         footerView.text = cardModel.footer
 
         val itemsContainer = findViewById<RecyclerView>(
-            ViewIds.loan_claiming_details_items)
+            ViewIds.loan_claiming_details_items)!!
         itemsContainer.adapter = LoanClaimingDetailsAdapter(cardModel.displayFields)
     }
 }

@@ -30,7 +30,7 @@ import co.fentetia.legacy.model.BaseModel;
 import co.fentetia.legacy.model.WebSurveyModel;
 import co.fentetia.legacy.network.response.JsonResponseDataExtractor;
 import co.fentetia.legacy.network.tasks.SurveyDismissTask;
-import co.fentetia.legacy.preferences.OperatorPreferences;
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy;
 import co.fentetia.legacy.utilities.AppInfoHelper;
 import co.fentetia.legacy.utilities.JsonUtils;
 import co.fentetia.legacy.utilities.NavigationHelper;
@@ -107,7 +107,7 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
             AppInfoHelper.addAppInfo(appinfo, activity, -100);
             json.put("app_info", appinfo);
         } catch (JSONException e) {
-            Logger.error(this, "JSON Exception " + e.getMessage());
+            Logger.INSTANCE.error(this, "JSON Exception " + e.getMessage());
         }
 
         return json.toString();
@@ -139,13 +139,13 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
             uri = Uri.parse(url);
         } catch (Exception e) {
             setVisibility(GONE);
-            Logger.warn(this, "ParseUrlException. URL from server: " + url);
+            Logger.INSTANCE.warn(this, "ParseUrlException. URL from server: " + url);
         }
         // The card stays hidden unless the URL passes both URLUtil.isValidUrl and
         // Patterns.WEB_URL, so the flat button never offers a link that fails these checks.
         if (uri == null || !(URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches())) {
             setVisibility(GONE);
-            Logger.warn(this, "InvalidUriException. URL from server: " + url);
+            Logger.INSTANCE.warn(this, "InvalidUriException. URL from server: " + url);
         }
     }
 
@@ -178,7 +178,7 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
                 activity.startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {
-            Logger.exception(this, e);
+            Logger.INSTANCE.logError(this, e);
             {
                 Toast.makeText(activity, activity.getString(StringIds.error_opening_link),
                         Toast.LENGTH_SHORT).show();
@@ -198,7 +198,7 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
             case DISMISS_MENU_ITEM_ID:
                 // Dismissing needs a session. Without one the card stays visible and the
                 // missing-session handling runs.
-                String sessionId = OperatorPreferences.getInstance(activity).getSessionId();
+                String sessionId = SecuritySettingsLegacy.getInstance(activity).getSessionId();
                 if (sessionId != null) {
                     // The card is hidden before the request is sent; the request's outcome does
                     // not change visibility here.
@@ -244,7 +244,7 @@ public class WebSurveyCard extends BaseCardView implements BaseCardView.ContentC
             fillCard(webSurveyModel);
         } else {
             setVisibility(GONE);
-            Logger.warn(this, "WebSurveyCard: Exception in server response JSON. Server Response: " + json);
+            Logger.INSTANCE.warn(this, "WebSurveyCard: Exception in server response JSON. Server Response: " + json);
         }
     }
 }

@@ -1,5 +1,6 @@
 package co.fentetia.legacy.utilities
 
+import co.fentetia.legacy.model.WebSurveyModel
 import co.fentetia.legacy.model.loancard.LoanCardImprovedModel
 import json.GsonProvider
 import org.json.JSONObject
@@ -11,4 +12,9 @@ object JsonUtils {
     @JvmStatic
     fun toLoanCardImprovedModel(json: JSONObject): LoanCardImprovedModel =
         GsonProvider.getGson().fromJson(json.toString(), LoanCardImprovedModel::class.java)
+
+    /** A web survey card's content from its JSON, its fields by their names. */
+    @JvmStatic
+    fun parseWebSurveyModel(json: JSONObject): WebSurveyModel =
+        GsonProvider.getGson().fromJson(json.toString(), WebSurveyModel::class.java)
 }

@@ -30,9 +30,9 @@ abstract class BaseSplitCardWithDescription constructor(activity: AppCompatActiv
 
     final override fun initComponent() {
         LayoutInflater.from(activity).inflate(LayoutIds.split_text_layout, this)
-        findViewById<TextView>(ViewIds.title_text).setTextResource(title)
-        findViewById<TextView>(ViewIds.description_text).setTextResource(description)
-        findViewById<TextView>(ViewIds.action_text).setTextResource(actionText)
+        findViewById<TextView>(ViewIds.title_text)!!.setTextResource(title)
+        findViewById<TextView>(ViewIds.description_text)!!.setTextResource(description)
+        findViewById<TextView>(ViewIds.action_text)!!.setTextResource(actionText)
         setOnClickListener(this)
     }
 }

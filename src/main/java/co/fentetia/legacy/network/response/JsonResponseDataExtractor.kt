@@ -10,4 +10,8 @@ object JsonResponseDataExtractor {
     /** The card's content in a card response, or null where the response has none. */
     @JvmStatic
     fun extractData(response: JSONObject): JSONObject? = response.optJSONObject("data")?.optJSONObject("content")
+
+    /** The card's content in a card response's text, or null where the response has none. */
+    @JvmStatic
+    fun extract(response: String): JSONObject? = extractData(JSONObject(response))
 }
