@@ -15,7 +15,7 @@ class UniversalOnboardingFraudRejectionDetailsNavigatorImpl
         // The host and the string resource are joined with no separator, so the resource must
         // begin with any needed slash.
         var rejectionDetailsUrl =
-                TalaBuildConfig.host + activity.getString(StringIds.rejectionDetails)
+                TalaBuildConfig.getHost() + activity.getString(StringIds.rejectionDetails)
         ServerNavigator.navigate(activity, "reject", rejectionDetailsUrl)
     }
 }

@@ -1,0 +1,47 @@
+package co.fentetia.legacy.cards.universalonboarding
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.legacy.app.ViewIds
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved.UniversalOnboardingDecisionApprovedContentView
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+
+/**
+ * The universal onboarding card's approved and fraud-rejected contents, injected over the app's graph: the approved
+ * one shows the amount offered and its button goes on to the loan offer, the fraud-rejected one's details button to the
+ * rejection's details; the server's page for either is the app's home, which shows the user's next step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class UniversalOnboardingContentFromAppGraphTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+
+    @Test
+    fun `the approved content shows the amount offered and opens the loan offer`() {
+        val content = UniversalOnboardingDecisionApprovedContentView(activity, "$1,500").also { activity.setContentView(it) }
+
+        assertEquals("You are approved for $1,500", content.findViewById<TextView>(ViewIds.amount_text)!!.text.toString())
+        content.findViewById<Button>(ViewIds.view_loan_offer_button)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the fraud-rejected content's details open the rejection's details`() {
+        val content = UniversalOnboardingFraudRejectedContentView(activity).also { activity.setContentView(it) }
+
+        content.findViewById<Button>(ViewIds.view_details_button)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
