@@ -4,9 +4,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved.UniversalOnboardingDecisionApprovedContentView
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentView
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +19,10 @@ import org.robolectric.annotation.Config
 import standin.host.GraphApp
 
 /**
- * The universal onboarding card's approved and fraud-rejected contents, injected over the app's graph: the approved
- * one shows the amount offered and its button goes on to the loan offer, the fraud-rejected one's details button to the
- * rejection's details; the server's page for either is the app's home, which shows the user's next step.
+ * The universal onboarding card's approved, fraud-rejected and KYC pending contents, injected over the app's graph: the
+ * approved one shows the amount offered and its button goes on to the loan offer, the fraud-rejected one's details button
+ * to the rejection's details (the server's page for either is the app's home, which shows the user's next step), the KYC
+ * pending one's details to bill pay's introduction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -43,5 +46,13 @@ class UniversalOnboardingContentFromAppGraphTest {
 
         content.findViewById<Button>(ViewIds.view_details_button)!!.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the KYC pending content's details open bill pay's introduction`() {
+        val content = UniversalOnboardingKycPendingContentView(activity).also { activity.setContentView(it) }
+
+        content.findViewById<Button>(ViewIds.view_details_button)!!.performClick()
+        assertEquals(BillPayIntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

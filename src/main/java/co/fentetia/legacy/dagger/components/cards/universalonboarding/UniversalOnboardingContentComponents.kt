@@ -1,6 +1,7 @@
 package co.fentetia.legacy.dagger.components.cards.universalonboarding
 
 import android.app.Activity
+import co.fentetia.billpay.presentation.navigation.BillPayIntroNavigatorImpl
 import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved.UniversalOnboardingDecisionApprovedContentContract
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved.UniversalOnboardingDecisionApprovedContentPresenter
@@ -10,6 +11,10 @@ import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudreject
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentPresenter
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentView
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentView_MembersInjector
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentContract
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentPresenter
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentView
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentView_MembersInjector
 import co.fentetia.legacy.cards.universalonboarding.presentation.navigation.UniversalOnboardingDecisionApprovedNavigatorImpl
 import co.fentetia.legacy.cards.universalonboarding.presentation.navigation.UniversalOnboardingFraudRejectionDetailsNavigatorImpl
 import co.fentetia.navigation.dagger.NavigationComponent
@@ -42,5 +47,20 @@ internal class FraudRejectedComponent private constructor(
         fun builder(view: UniversalOnboardingFraudRejectedContentContract.View, activity: Activity) = FraudRejectedComponent(
             UniversalOnboardingFraudRejectedContentPresenter(view, UniversalOnboardingFraudRejectionDetailsNavigatorImpl(activity))
         )
+    }
+}
+
+/** The KYC pending content's component, under the name that the content view calls. */
+internal class DaggerComponent private constructor(private val presenter: UniversalOnboardingKycPendingContentContract.Presenter) {
+    fun inject(view: UniversalOnboardingKycPendingContentView) =
+        UniversalOnboardingKycPendingContentView_MembersInjector.injectPresenter(view, presenter)
+
+    object Builder {
+        fun create(view: UniversalOnboardingKycPendingContentContract.View, activity: Activity) =
+            DaggerComponent(UniversalOnboardingKycPendingContentPresenter(view, BillPayIntroNavigatorImpl(activity)))
+    }
+
+    companion object {
+        val builder = Builder
     }
 }
