@@ -9,6 +9,8 @@ import co.fentetia.legacy.app.ViewIds
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.approved.UniversalOnboardingDecisionApprovedContentView
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.fraudrejected.UniversalOnboardingFraudRejectedContentView
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentView
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update.UniversalOnboardingAppUpdateContentView
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import standin.host.GraphApp
  * The universal onboarding card's approved, fraud-rejected and KYC pending contents, injected over the app's graph: the
  * approved one shows the amount offered and its button goes on to the loan offer, the fraud-rejected one's details button
  * to the rejection's details (the server's page for either is the app's home, which shows the user's next step), the KYC
- * pending one's details to bill pay's introduction.
+ * pending one's details to bill pay's introduction, the app update one's button to the app's page in the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -54,5 +56,14 @@ class UniversalOnboardingContentFromAppGraphTest {
 
         content.findViewById<Button>(ViewIds.view_details_button)!!.performClick()
         assertEquals(BillPayIntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `the app update content's button opens the app's page in the store`() {
+        val content = UniversalOnboardingAppUpdateContentView(activity).also { activity.setContentView(it) }
+
+        content.findViewById<Button>(ViewIds.update_button)!!.performClick()
+        val store = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(store, store.contains("id=${activity.packageName}"))
     }
 }

@@ -17,7 +17,12 @@ import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc
 import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.pending.kyc.UniversalOnboardingKycPendingContentView_MembersInjector
 import co.fentetia.legacy.cards.universalonboarding.presentation.navigation.UniversalOnboardingDecisionApprovedNavigatorImpl
 import co.fentetia.legacy.cards.universalonboarding.presentation.navigation.UniversalOnboardingFraudRejectionDetailsNavigatorImpl
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update.UniversalOnboardingAppUpdateContentContract
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update.UniversalOnboardingAppUpdateContentPresenter
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update.UniversalOnboardingAppUpdateContentView
+import co.fentetia.legacy.cards.universalonboarding.presentation.mvp.update.UniversalOnboardingAppUpdateContentView_MembersInjector
 import co.fentetia.navigation.dagger.NavigationComponent
+import co.fentetia.navigation.presentation.PlayStoreNavigatorImpl
 
 /**
  * The universal onboarding card's content components (no file held them; written from the content views' calls):
@@ -62,5 +67,15 @@ internal class DaggerComponent private constructor(private val presenter: Univer
 
     companion object {
         val builder = Builder
+    }
+}
+
+internal class AppUpdateComponent private constructor(private val presenter: UniversalOnboardingAppUpdateContentContract.Presenter) {
+    fun inject(view: UniversalOnboardingAppUpdateContentView) =
+        UniversalOnboardingAppUpdateContentView_MembersInjector.injectPresenter(view, presenter)
+
+    companion object {
+        fun builder(view: UniversalOnboardingAppUpdateContentContract.View, activity: Activity) =
+            AppUpdateComponent(UniversalOnboardingAppUpdateContentPresenter(view, PlayStoreNavigatorImpl(activity)))
     }
 }
