@@ -28,7 +28,10 @@ import standin.server.StandInServer.Companion.ok
  * the rejection card, whose content is the message the server left a rejected user, with a button to a link where it gives one;
  * the credit builder loan card, whose content is the user's credit builder loan on the server's day: none (ineligible), an offer
  * to claim by its expiry date (due today on that day), or a loan to repay by its due date (due today on that day, late for a few
- * days after it, then overdue).
+ * days after it, then overdue);
+ * the loan claiming details card, whose content is where and with which reference the user collects a loan paid out for pickup;
+ * the web survey card, whose content is the survey the server asks the user to take, until the user dismisses it
+ * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal).
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -43,6 +46,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     private val installmentLoans = ConcurrentHashMap<Long, InstallmentLoan>()
     private val legacyLoans = ConcurrentHashMap<Long, Pair<Double, LocalDate>>()
     private val creditBuilderLoans = ConcurrentHashMap<Long, CreditBuilderLoan>()
+    private val claims = ConcurrentHashMap<Long, JsonObject>()
+    private val surveys = ConcurrentHashMap<Long, JsonObject>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
 
@@ -103,6 +108,25 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     fun reject(userId: Long, title: String, description: String, button: String? = null, link: String? = null) {
         rejections[userId] = json("title" to title, "description" to description, "button" to button, "link" to link)
     }
+
+    /** The server pays [userId]'s loan of [amount] out for pickup at [outlet] under [reference], to collect by [collectBy]. */
+    fun payOutForPickup(userId: Long, amount: Double, reference: String, outlet: String, collectBy: LocalDate) {
+        val fields = JsonArray().apply {
+            add(json("key" to "Amount", "value" to "%.2f".format(amount)))
+            add(json("key" to "Reference", "value" to reference))
+            add(json("key" to "Outlet", "value" to outlet))
+        }
+        claims[userId] = json("title" to "Your loan is ready to collect", "footer" to "Collect it by $collectBy", "display_fields" to fields)
+    }
+
+    /** The server asks [userId] to take the survey [surveyId] at [url], telling [title] and [description]. */
+    fun askForSurvey(userId: Long, surveyId: String, title: String, description: String, url: String) {
+        surveys[userId] = json("survey_id" to surveyId, "title" to title, "description" to description, "url" to url,
+            "background_image" to "", "side_image" to "")
+    }
+
+    /** The survey that [userId] is asked to take and has not dismissed, else null. */
+    fun survey(userId: Long): String? = surveys[userId]?.get("survey_id")?.asString
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
     fun putUnderMaintenance(userId: Long, title: String, description: String) {
@@ -260,6 +284,8 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     server.legacyPaymentSuccess.pendingPayment(userId)?.let { (reply.body as JsonObject).addProperty("paymentSuccessAmount", it) }
                 }
                 "RejectionCard" -> ok(json("content" to rejections[userId]))
+                "LoanClaimingDetailsCard" -> ok(json("content" to claims[userId]))
+                "WebSurveyCard" -> ok(json("content" to surveys[userId]))
                 "LoanRepaymentCard" -> installmentLoans[userId]?.let { ok(installmentCard(it)) }
                     ?: fail(404, 404, null, "no installment loan is disbursed")
                 "CreditBuilderLoanCard" -> ok(creditBuilderCard(creditBuilderLoans[userId]))
@@ -268,6 +294,12 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                     ?: fail(404, 404, null, "the user is on no credit builder ladder")
                 else -> fail(404, 404, null, "no such card: $type")
             }
+        }
+        server.route("POST", "v1/android/survey/dismiss") { call ->
+            val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val dismissed = call.body.getAsJsonObject("data")?.getAsJsonArray("dismiss")?.map { it.asJsonObject.get("answer").asString }
+            surveys.computeIfPresent(userId) { _, survey -> survey.takeUnless { dismissed.orEmpty().contains(it.get("survey_id").asString) } }
+            ok()
         }
     }
 
