@@ -182,8 +182,10 @@ class LegacyCardEndpoints(private val server: StandInServer) {
             if (lateFee(line, day) > 0) add(json("amount_due" to lateFee(line, day), "amount_outstanding" to lateFee(line, day),
                 "due_date" to dueDate, "payment_type" to "rollover"))
         }
+        // The interest on each day of the line, from its first to its last, at the rate of that day's tier.
         val tiers = JsonArray().apply {
-            LINE_TIERS.forEach { (tierDay, rate) ->
+            (1..lastDay).forEach { tierDay ->
+                val rate = interest(line, tierDay) / line.amount
                 add(json("day" to tierDay, "interest_rate" to rate, "total_interest_amount" to line.amount * rate,
                     "total_loan_amount" to line.amount * (1 + rate)))
             }

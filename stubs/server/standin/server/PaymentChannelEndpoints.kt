@@ -12,7 +12,8 @@ import standin.server.StandInServer.Companion.ok
  * [STORE_LIMIT] at once, with the store's fee: while the user's paid-out loan ([LoanEndpoints]) owes
  * more, the stores are listed as not available; a bank transfer takes any amount, to a CLABE of the
  * loan's own at the transfer provider. The older platform lists the same channels (v1/android/cashinChannels)
- * in its own form: each by its backend name, the stores "disabled" while they don't take what is owed.
+ * in its own form: each by its backend name, the stores "disabled" while they don't take what is owed; for an app
+ * built for Kenya, M-Pesa's Paybill and Xpress.
  */
 class PaymentChannelEndpoints(private val server: StandInServer) {
 
@@ -54,6 +55,11 @@ class PaymentChannelEndpoints(private val server: StandInServer) {
             "minimal_allowed_amount" to minimum / 100.0, "is_amount_required" to 1,
             "fee" to JsonArray().apply { add(json("fixed_fee" to fee / 100.0, "dynamic_fee" to 0.0, "max_value" to fee / 100.0)) },
         )
+        // An app built for Kenya (tala.country) repays through M-Pesa: its Paybill and Xpress.
+        if (System.getProperty("tala.country") == "KE") return ok(json("type" to "cashin_channels", "content" to json("cashin_channels" to JsonArray().apply {
+            add(channel("ke_mpesa_paybill", "M-Pesa Paybill", 10_00, true, 0))
+            add(channel("ke_mpesa_xpress_isw", "M-Pesa Xpress", 10_00, true, 0))
+        })))
         return ok(json("type" to "cashin_channels", "content" to json("cashin_channels" to JsonArray().apply {
             add(channel("mx_oxxo_pay", "OXXO", MINIMUM, storesTakeIt, STORE_FEE))
             add(channel("mx_7eleven_openpay", "7-Eleven", MINIMUM, storesTakeIt, STORE_FEE))

@@ -1,6 +1,7 @@
 package co.fentetia.shared.rx.progress
 
 import co.fentetia.common.presentation.mvp.ProgressIndicator
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -8,5 +9,10 @@ import io.reactivex.Single
  * dispose (no file held it; written from the older cards' presenters).
  */
 fun <T> Single<T>.withProgressIndicator(indicator: ProgressIndicator): Single<T> =
+    doOnSubscribe { indicator.showProgressIndicator() }
+        .doFinally { indicator.dismissProgressIndicator() }
+
+/** The same for a request with no result. */
+fun Completable.withProgressIndicator(indicator: ProgressIndicator): Completable =
     doOnSubscribe { indicator.showProgressIndicator() }
         .doFinally { indicator.dismissProgressIndicator() }

@@ -74,6 +74,21 @@ import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstruction
 import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstructionsPresenter;
 import co.fentetia.utils.images.CoilImageLoader;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import co.fentetia.atlas.android.core.session.SessionTrackerImpl;
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl;
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature;
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures;
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener;
+import co.fentetia.legacy.cards.loan.LoanCardNavigator;
+import co.fentetia.legacy.cards.loan.presentation.analytics.LoanCardAnalytics;
+import co.fentetia.legacy.cashout.loan.LoanFlowKe;
+import co.fentetia.legacy.repay.RepayAccountPageActivity;
+import co.fentetia.legacy.repay.RepayAccountPageViewModelImpl;
+import co.fentetia.legacy.repay.analytics.RepaymentAccountPageAnalytics;
+import co.fentetia.waiver.homecard.presentation.analytics.WaiverOfferPayCardAnalytics;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Providers;
@@ -182,6 +197,36 @@ public final class DaggerRepaymentComponent implements RepaymentComponent {
         new PaymentInstructionsFactory(strings), new CoilImageLoader(activity), strings));
     instance.displayAmountFactory = new DisplayAmountFactory(new DisplayPaymentAmountFactory(activity.getResources()));
     instance.stylesConfig = StylesConfigInitializerModule.provideStylesConfig();
+  }
+
+  @Override
+  public LoanCardNavigator loanCardNavigator() {
+    return new LoanCardNavigator(activity,
+        new LoanFlowKe(Preconditions.checkNotNullFromComponent(appService.safetyNetAttestationInteractor()),
+            Preconditions.checkNotNullFromComponent(appService.playIntegrityInteractor())),
+        paymentFlowProvider.get(), new LoanCardAnalytics(),
+        Preconditions.checkNotNullFromComponent(appService.helpCenterNavigator(activity)), new WaiverOfferPayCardAnalytics());
+  }
+
+  @Override
+  public RepaymentAnalytics repaymentAnalytics() {
+    return repaymentAnalyticsProvider.get();
+  }
+
+  @Override
+  public void inject(RepayAccountPageActivity instance) {
+    RepayAccountPageViewModelImpl viewModel = new RepayAccountPageViewModelImpl(loanCardNavigator(),
+        paymentChannelsInteractorProvider.get(), new RepaymentAccountPageAnalytics());
+    instance.factory = new ViewModelProvider.Factory() {
+      @SuppressWarnings("unchecked")
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) viewModel;
+      }
+    };
+    instance.sessionTrackingVisibleActivityFeatures = new SessionTrackingVisibleActivityFeatures(
+        new ApplyLocaleActivityFeature(instance, Preconditions.checkNotNullFromComponent(appService.localeManager())),
+        new SessionTrackingActivityStatesListener(new SessionTrackerImpl(instance), new LogoutPerformerImpl(instance)));
   }
 
   private static final class Factory implements RepaymentComponent.Factory {

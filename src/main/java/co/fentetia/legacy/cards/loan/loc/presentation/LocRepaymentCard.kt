@@ -64,11 +64,11 @@ class LocRepaymentCard(
     }
 
     override fun dismissProgressIndicator() {
-        findViewById<ProgressBar>(ViewIds.progressIndicator).setVisible(false)
+        findViewById<ProgressBar>(ViewIds.progressIndicator)!!.setVisible(false)
     }
 
     override fun hideCardContent() {
-        findViewById<ConstraintLayout>(ViewIds.cardContent).setVisible(false)
+        findViewById<ConstraintLayout>(ViewIds.cardContent)!!.setVisible(false)
     }
 
     override fun hideError() {
@@ -76,7 +76,7 @@ class LocRepaymentCard(
     }
 
     override fun hideSelectedDate() {
-        findViewById<Group>(ViewIds.selectedDayGroup).setVisible(false)
+        findViewById<Group>(ViewIds.selectedDayGroup)!!.setVisible(false)
     }
 
     override fun onAttachedToWindow() {
@@ -85,10 +85,10 @@ class LocRepaymentCard(
         // each time and replace the previous ones.
         presenter.onUpdate()
 
-        findViewById<Button>(ViewIds.makePaymentButton).setOnClickListener {
+        findViewById<Button>(ViewIds.makePaymentButton)!!.setOnClickListener {
             presenter.onMakePaymentClicked()
         }
-        findViewById<Button>(ViewIds.waiverOfferedButton).setOnClickListener {
+        findViewById<Button>(ViewIds.waiverOfferedButton)!!.setOnClickListener {
             presenter.onWaiverOfferedClicked()
         }
     }
@@ -107,7 +107,7 @@ class LocRepaymentCard(
     override fun refresh() = presenter.onUpdate()
 
     override fun setAmountDueText(amountDueTextResId: Int) {
-        findViewById<TextView>(ViewIds.amountDueText).text =
+        findViewById<TextView>(ViewIds.amountDueText)!!.text =
             context.getString(amountDueTextResId)
     }
 
@@ -119,10 +119,10 @@ class LocRepaymentCard(
         moneyFormat: MoneyAmountFormatPattern
     ) {
         val formattedMoneyAmount = MoneyFormatter.format(
-            amount = amount,
-            pattern = moneyFormat
+            money = amount,
+            moneyAmountFormatPattern = moneyFormat
         )
-        findViewById<TextView>(ViewIds.govtTaxForLatefeeText).text =
+        findViewById<TextView>(ViewIds.govtTaxForLatefeeText)!!.text =
             context.getString(StringIds.govtTaxAmount, formattedMoneyAmount)
     }
 
@@ -131,15 +131,15 @@ class LocRepaymentCard(
         moneyFormat: MoneyAmountFormatPattern
     ) {
         val formattedMoneyAmount = MoneyFormatter.format(
-            amount = amount,
-            pattern = moneyFormat
+            money = amount,
+            moneyAmountFormatPattern = moneyFormat
         )
-        findViewById<TextView>(ViewIds.govtTaxForServiceRateText).text =
+        findViewById<TextView>(ViewIds.govtTaxForServiceRateText)!!.text =
             context.getString(StringIds.govtTaxAmount, formattedMoneyAmount)
     }
 
     override fun setLightSelectedDateImage() {
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!
             .setLightSelectedDateImage()
     }
 
@@ -148,18 +148,18 @@ class LocRepaymentCard(
      * resets only the amount.
      */
     override fun setOrangeProgressBar() {
-        findViewById<TextView>(ViewIds.loanAmount)
+        findViewById<TextView>(ViewIds.loanAmount)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.orange))
-        findViewById<TextView>(ViewIds.startDayValue)
+        findViewById<TextView>(ViewIds.startDayValue)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.orange))
-        findViewById<TextView>(ViewIds.lastDayValue)
+        findViewById<TextView>(ViewIds.lastDayValue)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.orange))
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!
             .setBackgroundColorAsOrange()
     }
 
     override fun setPrimaryColorForAmount() {
-        findViewById<TextView>(ViewIds.loanAmount)
+        findViewById<TextView>(ViewIds.loanAmount)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.primary))
     }
 
@@ -170,55 +170,55 @@ class LocRepaymentCard(
     override fun setTotalInterest(locRepaymentCardUiModel: LocRepaymentCardUiModel) {
         val moneyFormat = locRepaymentCardUiModel.moneyFormat
         val totalInterestAmount = MoneyFormatter.format(
-            amount = locRepaymentCardUiModel.interestScheduleOnCurrentDay.totalInterestAmount,
-            pattern = moneyFormat
+            money = locRepaymentCardUiModel.interestScheduleOnCurrentDay.totalInterestAmount,
+            moneyAmountFormatPattern = moneyFormat
         )
-        findViewById<TextView>(ViewIds.totalInterestText)
+        findViewById<TextView>(ViewIds.totalInterestText)!!
             .text = totalInterestAmount
     }
 
     override fun setVisibilityOfBorrowAgainText(isVisible: Boolean) {
-        findViewById<TextView>(ViewIds.borrowAgainText).setVisible(isVisible)
+        findViewById<TextView>(ViewIds.borrowAgainText)!!.setVisible(isVisible)
     }
 
     override fun setVisibilityOfGovtTaxText(isVisible: Boolean) {
-        findViewById<Group>(ViewIds.exciseTaxGroup).setVisible(isVisible)
+        findViewById<Group>(ViewIds.exciseTaxGroup)!!.setVisible(isVisible)
     }
 
     override fun setVisibilityOfLateFeeComponents(isVisible: Boolean) {
-        findViewById<Group>(ViewIds.lateFeeGroup).setVisible(isVisible)
-        findViewById<TextView>(ViewIds.lateFeeWarningText).setVisible(isVisible)
+        findViewById<Group>(ViewIds.lateFeeGroup)!!.setVisible(isVisible)
+        findViewById<TextView>(ViewIds.lateFeeWarningText)!!.setVisible(isVisible)
     }
 
     override fun setVisibilityOfPayTodayAboveMakePaymentButton(isVisible: Boolean) {
-        findViewById<TextView>(ViewIds.payTodayTextAboveMakePaymentButton).setVisible(isVisible)
+        findViewById<TextView>(ViewIds.payTodayTextAboveMakePaymentButton)!!.setVisible(isVisible)
     }
 
     override fun setVisibilityOfPayTodayBelowMakePaymentButtonGroup(isVisible: Boolean) {
-        findViewById<Group>(ViewIds.payTodayTextBelowMakePaymentButtonGroup).setVisible(isVisible)
+        findViewById<Group>(ViewIds.payTodayTextBelowMakePaymentButtonGroup)!!.setVisible(isVisible)
     }
 
     /**
      * The start and last day labels belong to the bar and share its visibility.
      */
     override fun setVisibilityOfProgressBar(isVisible: Boolean) {
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar).setVisible(isVisible)
-        findViewById<TextView>(ViewIds.startDayValue).setVisible(isVisible)
-        findViewById<TextView>(ViewIds.lastDayValue).setVisible(isVisible)
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!.setVisible(isVisible)
+        findViewById<TextView>(ViewIds.startDayValue)!!.setVisible(isVisible)
+        findViewById<TextView>(ViewIds.lastDayValue)!!.setVisible(isVisible)
     }
 
     override fun setWhiteColorAtUpperLayout() {
-        findViewById<LinearLayout>(ViewIds.upperLayout)
+        findViewById<LinearLayout>(ViewIds.upperLayout)!!
             .setBackgroundColor(ContextCompat.getColor(context, ColorRes2.white))
     }
 
     override fun setWidthAsMatchParentForMakePaymentButton() {
-        findViewById<Button>(ViewIds.makePaymentButton)
+        findViewById<Button>(ViewIds.makePaymentButton)!!
             .layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun showCardContent() {
-        findViewById<ConstraintLayout>(ViewIds.cardContent).setVisible(true)
+        findViewById<ConstraintLayout>(ViewIds.cardContent)!!.setVisible(true)
     }
 
     override fun showError(error: ActionableError, listener: () -> Unit) {
@@ -229,14 +229,14 @@ class LocRepaymentCard(
      * The error layout is hidden directly here rather than through errorDisplayer.
      */
     override fun showProgressIndicator() {
-        findViewById<ConstraintLayout>(ViewIds.cardContent).setVisible(false)
-        findViewById<ConstraintLayout>(ViewIds.waiverOfferedCardContent).setVisible(false)
-        findViewById<ProgressBar>(ViewIds.progressIndicator).setVisible(true)
-        findViewById<LinearLayout>(ViewIds.errorLayout).setVisible(false)
+        findViewById<ConstraintLayout>(ViewIds.cardContent)!!.setVisible(false)
+        findViewById<ConstraintLayout>(ViewIds.waiverOfferedCardContent)!!.setVisible(false)
+        findViewById<ProgressBar>(ViewIds.progressIndicator)!!.setVisible(true)
+        findViewById<LinearLayout>(ViewIds.errorLayout)!!.setVisible(false)
     }
 
     override fun showWaiverOffer() {
-        findViewById<ConstraintLayout>(ViewIds.waiverOfferedCardContent).setVisible(true)
+        findViewById<ConstraintLayout>(ViewIds.waiverOfferedCardContent)!!.setVisible(true)
     }
 
     /**
@@ -244,47 +244,47 @@ class LocRepaymentCard(
      * "below" call hides only the text view, not its whole group.
      */
     override fun showWaiverUI() {
-        findViewById<Group>(ViewIds.amountWaivedGroup).setVisible(true)
-        findViewById<Group>(ViewIds.payByGroup).setVisible(true)
-        findViewById<Group>(ViewIds.selectedDayGroup).setVisible(false)
-        findViewById<Group>(ViewIds.maxDueDateGroup).setVisible(false)
-        findViewById<Group>(ViewIds.exciseTaxGroup).setVisible(false)
-        findViewById<TextView>(ViewIds.payTodayTextAboveMakePaymentButton).setVisible(false)
-        findViewById<TextView>(ViewIds.borrowAgainText).setVisible(false)
-        findViewById<TextView>(ViewIds.payTodayTextBelowMakePaymentButton).setVisible(false)
+        findViewById<Group>(ViewIds.amountWaivedGroup)!!.setVisible(true)
+        findViewById<Group>(ViewIds.payByGroup)!!.setVisible(true)
+        findViewById<Group>(ViewIds.selectedDayGroup)!!.setVisible(false)
+        findViewById<Group>(ViewIds.maxDueDateGroup)!!.setVisible(false)
+        findViewById<Group>(ViewIds.exciseTaxGroup)!!.setVisible(false)
+        findViewById<TextView>(ViewIds.payTodayTextAboveMakePaymentButton)!!.setVisible(false)
+        findViewById<TextView>(ViewIds.borrowAgainText)!!.setVisible(false)
+        findViewById<TextView>(ViewIds.payTodayTextBelowMakePaymentButton)!!.setVisible(false)
     }
 
     override fun updateLoanTerms(locRepaymentCardUiModel: LocRepaymentCardUiModel) {
         val moneyFormat = locRepaymentCardUiModel.moneyFormat
         val interestScheduleOnCurrentDay = locRepaymentCardUiModel.interestScheduleOnCurrentDay
 
-        findViewById<TextView>(ViewIds.maxRepaymentDateText)
+        findViewById<TextView>(ViewIds.maxRepaymentDateText)!!
             .text = locRepaymentCardUiModel.maxRepaymentDate
 
-        findViewById<TextView>(ViewIds.targetRepaymentDateText)
+        findViewById<TextView>(ViewIds.targetRepaymentDateText)!!
             .text = locRepaymentCardUiModel.targetRepaymentDate
 
         // A null waiverAmount shows an empty string rather than a formatted zero.
-        findViewById<TextView>(ViewIds.waiverAmountText)
+        findViewById<TextView>(ViewIds.waiverAmountText)!!
             .text = locRepaymentCardUiModel.waiverAmount?.let {
             MoneyFormatter.format(
-                amount = it,
-                pattern = moneyFormat
+                money = it,
+                moneyAmountFormatPattern = moneyFormat
             )
         } ?: ""
 
-        findViewById<TextView>(ViewIds.waiverDueDateText)
+        findViewById<TextView>(ViewIds.waiverDueDateText)!!
             .text = locRepaymentCardUiModel.waiverDueDate
 
-        findViewById<TextView>(ViewIds.lateFeesText)
+        findViewById<TextView>(ViewIds.lateFeesText)!!
             .text = MoneyFormatter.format(locRepaymentCardUiModel.lateFees, moneyFormat)
 
         val formattedTotalInterestAmount = MoneyFormatter.format(
-            amount = interestScheduleOnCurrentDay.totalInterestAmount,
-            pattern = moneyFormat
+            money = interestScheduleOnCurrentDay.totalInterestAmount,
+            moneyAmountFormatPattern = moneyFormat
         )
         // The rate goes in as its toString() text and does not pass through MoneyFormatter.
-        findViewById<TextView>(ViewIds.totalInterestText).text =
+        findViewById<TextView>(ViewIds.totalInterestText)!!.text =
             context.getString(
                 StringIds.interestRateAndAmount,
                 interestScheduleOnCurrentDay.interestRate.toString(),
@@ -292,42 +292,42 @@ class LocRepaymentCard(
             )
 
         // serviceFeeText and lateFeeText hold string resource ids, not display text.
-        findViewById<TextView>(ViewIds.serviceFeeText)
+        findViewById<TextView>(ViewIds.serviceFeeText)!!
             .text = context.getString(locRepaymentCardUiModel.serviceFeeText)
-        findViewById<TextView>(ViewIds.lateFeeText)
+        findViewById<TextView>(ViewIds.lateFeeText)!!
             .text = context.getString(locRepaymentCardUiModel.lateFeeText)
 
-        findViewById<TextView>(ViewIds.loanAmount)
+        findViewById<TextView>(ViewIds.loanAmount)!!
             .text =
-            MoneyFormatter.format(amount = locRepaymentCardUiModel.loanAmount, pattern = moneyFormat)
+            MoneyFormatter.format(money = locRepaymentCardUiModel.loanAmount, moneyAmountFormatPattern = moneyFormat)
 
-        findViewById<TextView>(ViewIds.startDayValue).text =
+        findViewById<TextView>(ViewIds.startDayValue)!!.text =
             context.getString(StringIds.dayFormat, locRepaymentCardUiModel.startDay)
 
-        findViewById<TextView>(ViewIds.lastDayValue).text =
+        findViewById<TextView>(ViewIds.lastDayValue)!!.text =
             context.getString(StringIds.dayFormat, locRepaymentCardUiModel.maxDay)
 
         // The bar gets two formatted amounts, in order: the first repayment date, then the max
         // repayment date.
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar).setAmount(
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!.setAmount(
             MoneyFormatter.format(
-                amount = locRepaymentCardUiModel.loanAmountOnFirstRepaymentDate,
-                pattern = moneyFormat
+                money = locRepaymentCardUiModel.loanAmountOnFirstRepaymentDate,
+                moneyAmountFormatPattern = moneyFormat
             ),
             MoneyFormatter.format(
-                amount = locRepaymentCardUiModel.loanAmountOnMaxRepaymentDate,
-                pattern = moneyFormat
+                money = locRepaymentCardUiModel.loanAmountOnMaxRepaymentDate,
+                moneyAmountFormatPattern = moneyFormat
             )
         )
     }
 
     override fun updatePositionOfAmountOnSelectedDate(horizontalBias: Float) {
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!
             .updatePositionOfAmountOnSelectedDate(horizontalBias)
     }
 
     override fun updateProgress(progress: Int) {
-        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)
+        findViewById<LocCustomProgressBar>(ViewIds.locProgressBar)!!
             .setProgress(progress)
     }
 
@@ -336,10 +336,10 @@ class LocRepaymentCard(
      * avoid-late-fee string.
      */
     override fun updateUiIfUserIsOnMaximumDueDayOrGracePeriod(locRepaymentCardUiModel: LocRepaymentCardUiModel) {
-        findViewById<Group>(ViewIds.selectedDayGroup)
+        findViewById<Group>(ViewIds.selectedDayGroup)!!
             .setVisible(false)
 
-        findViewById<TextView>(ViewIds.amountDueText).text =
+        findViewById<TextView>(ViewIds.amountDueText)!!.text =
             context.getString(locRepaymentCardUiModel.avoidLateFeeText)
     }
 
@@ -348,8 +348,8 @@ class LocRepaymentCard(
      * late-fee warning text is left as it was.
      */
     override fun updateUiIfUserIsPastMaximumDueDay() {
-        findViewById<Group>(ViewIds.maxDueDateGroup).setVisible(false)
-        findViewById<Group>(ViewIds.lateFeeGroup).setVisible(true)
+        findViewById<Group>(ViewIds.maxDueDateGroup)!!.setVisible(false)
+        findViewById<Group>(ViewIds.lateFeeGroup)!!.setVisible(true)
     }
 
     /**
@@ -357,9 +357,9 @@ class LocRepaymentCard(
      * keeps its colour.
      */
     override fun updateUiIfUserOnOrBeforeTargetRepaymentDay() {
-        findViewById<TextView>(ViewIds.targetRepaymentDayLabel)
+        findViewById<TextView>(ViewIds.targetRepaymentDayLabel)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.highlight))
-        findViewById<TextView>(ViewIds.maxRepaymentDateText)
+        findViewById<TextView>(ViewIds.maxRepaymentDateText)!!
             .setTextColor(ContextCompat.getColor(context, ColorRes2.highlight))
     }
 }

@@ -90,10 +90,9 @@ class LocRepaymentCardContract {
     interface Presenter {
 
         /**
-         * Typed as the base MvpView rather than the View above, so any MvpView can be assigned
-         * here.
+         * Typed as the base MvpView rather than the View above; a presenter may narrow it to that View.
          */
-        var view: MvpView
+        val view: MvpView
 
         fun onMakePaymentClicked()
 

@@ -6,7 +6,7 @@ import co.fentetia.common.errorhandling.presentation.GeneralError
 import co.fentetia.common.errorhandling.presentation.NoInternetConnectionError
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.core.rx.extensions.withProgress
+import co.fentetia.shared.rx.progress.withProgressIndicator as withProgress
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.legacy.cards.loan.LoanCardNavigator
 import co.fentetia.legacy.cards.loan.loc.domain.LocRepaymentCardRepository
@@ -103,7 +103,7 @@ class LocRepaymentCardPresenter @Inject constructor(
 
     private fun collectNavigations() {
         job = scope.launch {
-            receiveNavigation.receive(Navigation.Payment)
+            receiveNavigation(Navigation.Payment)
                 .collect {
                     // A MakePayment navigation event follows the same path as a button tap,
                     // including the click analytics.
@@ -122,7 +122,7 @@ class LocRepaymentCardPresenter @Inject constructor(
         // Collection starts only after data is loaded, because onMakePaymentClicked needs the
         // model.
         collectNavigations()
-        repaymentAnalytics.trackCardLoaded(locRepaymentCardModel.totalOutstandingAmount, locRepaymentCardModel.isLatePayment)
+        repaymentAnalytics.trackHomeCard(locRepaymentCardModel.isLatePayment, locRepaymentCardModel.totalOutstandingAmount)
     }
 
     /**
@@ -132,7 +132,7 @@ class LocRepaymentCardPresenter @Inject constructor(
     private fun onError(e: Throwable, retry: () -> Unit) =
         when (e) {
             is NetworkErrorException -> view.showError(NoInternetConnectionError, retry)
-            else -> view.showError(GeneralError, logoutPerformer::logOut)
+            else -> view.showError(GeneralError(e), logoutPerformer::performLogout)
         }
 
     private fun performNavigation(action: Completable) {

@@ -1,11 +1,14 @@
 package co.fentetia.legacy.cashin.paymentamount.presentation.mapper
 
+import co.fentetia.legacy.cards.loan.loc.domain.model.LocRepaymentCardModel
+import co.fentetia.legacy.cards.loan.loc.domain.model.totalOutstandingAmount
 import co.fentetia.legacy.cashin.common.domain.model.PayableAmount
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
 import co.fentetia.legacy.cashin.common.domain.model.PaymentScheduleModel
 import co.fentetia.legacy.model.loancard.LoanCardImprovedModel
 import co.fentetia.legacy.model.loancard.PaymentAmountFactory
+import co.fentetia.legacy.model.loancard.ScheduleModel
 import javax.inject.Inject
 
 /**
@@ -20,6 +23,10 @@ class PaymentParamsMapper @Inject constructor() {
         val dueAmount = loanCard.loanCardType?.let { PaymentAmountFactory().getPaymentAmountFor(loanCard, it) }
         return PaymentParams(totalOwed, dueAmount ?: totalOwed, loanCard.dueDate.orEmpty(), PaymentScheduleModel(loanCard.schedules))
     }
+
+    /** A line of credit's payment: all that the line owes today is due, by its last day, over [schedules]. */
+    fun toPaymentParams(card: LocRepaymentCardModel, schedules: List<ScheduleModel>): PaymentParams =
+        PaymentParams(card.totalOutstandingAmount, card.totalOutstandingAmount, card.maxRepaymentDate.toString(), PaymentScheduleModel(schedules))
 
     /** The amount screen's range: from the channels' least payable amount up to all that is owed. */
     fun mapPaymentAmountParams(paymentParams: PaymentParams, amount: Double): PaymentAmountParams =
