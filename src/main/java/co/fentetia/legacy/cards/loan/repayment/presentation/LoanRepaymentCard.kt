@@ -69,7 +69,7 @@ class LoanRepaymentCard(
     override fun refresh() = presenter.onUpdate()
 
     override fun setPaidDetailText(paidDetailText: String) {
-        findViewById<TextView>(ViewIds.paid_detail_text).text = paidDetailText
+        findViewById<TextView>(ViewIds.paid_detail_text)!!.text = paidDetailText
     }
 
     /**
@@ -77,23 +77,23 @@ class LoanRepaymentCard(
      * every call.
      */
     override fun setPaymentSchedule(installments: List<InstallmentPresentation>) {
-        val paymentScheduleContainerLayout = findViewById<ConstraintLayout>(ViewIds.card_content)
+        val paymentScheduleContainerLayout = findViewById<ConstraintLayout>(ViewIds.card_content)!!
         paymentScheduleContainerLayout.setVisible(true)
 
-        val installmentRecyclerView = findViewById<RecyclerView>(ViewIds.installments_list)
+        val installmentRecyclerView = findViewById<RecyclerView>(ViewIds.installments_list)!!
         installmentRecyclerView.adapter = InstallmentAdapter(
             context = context,
             installments = installments,
-            setPayButtonOnClick = presenter::onPayButtonClicked
+            onPayButtonClicked = presenter::onPayButtonClicked
         )
     }
 
     override fun setPaymentProgress(progress: Int) {
-        findViewById<ProgressBar>(ViewIds.payment_progress).progress = progress
+        findViewById<ProgressBar>(ViewIds.payment_progress)!!.progress = progress
     }
 
     override fun setProgressLabelStatus(status: String) {
-        findViewById<TextView>(ViewIds.progress_label_status).text = status
+        findViewById<TextView>(ViewIds.progress_label_status)!!.text = status
     }
 
     /**
@@ -101,18 +101,18 @@ class LoanRepaymentCard(
      * spinner, so the content comes back through setPaymentSchedule.
      */
     override fun showProgressIndicator() {
-        val progressIndicator = findViewById<ProgressBar>(ViewIds.progress_indicator)
+        val progressIndicator = findViewById<ProgressBar>(ViewIds.progress_indicator)!!
         progressIndicator.setVisible(true)
 
-        val errorView = findViewById<LinearLayout>(ViewIds.error_layout)
+        val errorView = findViewById<LinearLayout>(ViewIds.error_layout)!!
         errorView.setVisible(false)
 
-        val contentView = findViewById<ConstraintLayout>(ViewIds.card_content)
+        val contentView = findViewById<ConstraintLayout>(ViewIds.card_content)!!
         contentView.setVisible(false)
     }
 
     override fun dismissProgressIndicator() {
-        val progressIndicator = findViewById<ProgressBar>(ViewIds.progress_indicator)
+        val progressIndicator = findViewById<ProgressBar>(ViewIds.progress_indicator)!!
         progressIndicator.setVisible(false)
     }
 

@@ -9,7 +9,7 @@ import co.fentetia.common.payments.presentation.analytics.RepaymentAnalytics
 import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.common.presentation.mvp.MvpView
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.core.rx.utils.withProgress
+import co.fentetia.shared.rx.progress.withProgressIndicator as withProgress
 import co.fentetia.legacy.cards.loan.repayment.domain.LoanRepaymentCardRepository
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
 import co.fentetia.legacy.cards.loan.repayment.domain.model.getOutstandingLoanAmount
@@ -66,7 +66,7 @@ class LoanRepaymentCardPresenter @Inject constructor(
         val disposable = repository.getCardData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withProgress(view = cardView)
+            .withProgress(cardView)
             .subscribe(::onCardDataReady, { onLoadError(it) { onUpdate() } })
         trackDisposable(disposable)
     }
@@ -82,7 +82,7 @@ class LoanRepaymentCardPresenter @Inject constructor(
     override fun onPayButtonClicked(installments: List<InstallmentPresentation>) {
         // Does nothing until the first card data has loaded.
         val repaymentData = repaymentData ?: return
-        repaymentAnalytics.trackPayButtonClicked()
+        repaymentAnalytics.trackMakePaymentClicked()
         installmentLoansNavigator.startSelectionActivity(
             selectedInstallments = uiInstallmentMapper.mapToOriginalFilteredList(installments),
             repaymentData = repaymentData
@@ -100,7 +100,7 @@ class LoanRepaymentCardPresenter @Inject constructor(
                 .collect {
                     val allInstallments = uiInstallmentMapper.map(
                         installments = repaymentData.installments,
-                        today = repaymentData.generatedAt
+                        referenceDate = repaymentData.generatedAt
                     )
                     onPayButtonClicked(allInstallments)
                 }
@@ -113,22 +113,22 @@ class LoanRepaymentCardPresenter @Inject constructor(
         setProgressStatusText(repaymentData)
         setProgressAmountText(repaymentData)
         setPaymentSchedule(repaymentData)
-        repaymentAnalytics.trackCardViewed(
-            outstandingLoanAmount = repaymentData.getOutstandingLoanAmount(),
-            hasOverdueInstallment = repaymentData.hasOverdueInstallment()
+        repaymentAnalytics.trackHomeCard(
+            isLatePayment = repaymentData.hasOverdueInstallment(),
+            outstandingAmount = repaymentData.getOutstandingLoanAmount()
         )
         collectNavigations(repaymentData)
     }
 
     private fun onLoadError(throwable: Throwable, callback: () -> Unit) = when (throwable) {
         is NetworkErrorException -> cardView.showError(NoInternetConnectionError) { callback.invoke() }
-        else -> cardView.showError(GeneralError) { logoutPerformer.logOut() }
+        else -> cardView.showError(GeneralError(throwable)) { logoutPerformer.performLogout() }
     }
 
     private fun setPaymentSchedule(repaymentData: RepaymentData) {
         val installments = uiInstallmentMapper.map(
             installments = repaymentData.installments,
-            today = repaymentData.generatedAt
+            referenceDate = repaymentData.generatedAt
         )
         cardView.setPaymentSchedule(installments)
     }
