@@ -11,6 +11,7 @@ import co.fentetia.legacy.cards.loan.loc.data.LocRepaymentCardApi
 import co.fentetia.legacy.cards.loan.loc.data.LocRepaymentCardRepositoryImpl
 import co.fentetia.legacy.cards.loan.loc.data.mapper.LocRepaymentCardDataMapper
 import co.fentetia.legacy.cards.loan.loc.presentation.LocRepaymentCard
+import co.fentetia.legacy.cards.loan.loc.presentation.LocRepaymentCard_MembersInjector
 import co.fentetia.legacy.cards.loan.loc.presentation.LocRepaymentCardContract
 import co.fentetia.legacy.cards.loan.loc.presentation.LocRepaymentCardPresenter
 import co.fentetia.legacy.cards.loan.loc.presentation.mapper.LocRepaymentCardUiMapper
@@ -31,7 +32,7 @@ import co.fentetia.navigation.dagger.NavigationComponent
 class LocRepaymentCardComponent private constructor(private val presenter: LocRepaymentCardContract.Presenter) {
 
     fun inject(card: LocRepaymentCard) {
-        card.presenter = presenter
+        LocRepaymentCard_MembersInjector.injectPresenter(card, presenter)
     }
 
     object Factory {

@@ -10,6 +10,7 @@ import co.fentetia.legacy.cards.loan.repayment.data.network.LoanRepaymentCardApi
 import co.fentetia.legacy.cards.loan.repayment.data.network.LoanRepaymentCardDataSourceImpl
 import co.fentetia.legacy.cards.loan.repayment.data.network.mapper.RepaymentDataMapper
 import co.fentetia.legacy.cards.loan.repayment.presentation.LoanRepaymentCard
+import co.fentetia.legacy.cards.loan.repayment.presentation.LoanRepaymentCard_MembersInjector
 import co.fentetia.legacy.cards.loan.repayment.presentation.LoanRepaymentCardContract
 import co.fentetia.legacy.cards.loan.repayment.presentation.LoanRepaymentCardPresenter
 import co.fentetia.legacy.cards.loan.repayment.presentation.mapper.LoanRepaymentCardStringMapper
@@ -29,7 +30,7 @@ import co.fentetia.views.resourceresolver.StringResourceResolver
 class LoanRepaymentComponent private constructor(private val presenter: LoanRepaymentCardContract.Presenter) {
 
     fun inject(view: LoanRepaymentCard) {
-        view.presenter = presenter
+        LoanRepaymentCard_MembersInjector.injectPresenter(view, presenter)
     }
 
     object Factory {
