@@ -9,8 +9,10 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.legacy.cards.loan.repayment.domain.model.Installment
-import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
 import co.fentetia.legacy.cards.loan.repayment.presentation.LoanRepaymentCard
+import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectInstallmentLoanAmountActivity
+import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
+import co.fentetia.legacy.cashin.paymentamount.presentation.PaymentAmountActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
@@ -29,8 +31,8 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The older home's installment loan card, injected over the app's services: it lists the server's installments and its
- * pay button goes on to the installment amount choice with them.
+ * The older home's installment loan card, injected over the app's services: it lists the server's installments, its
+ * pay button goes on to the installment amount choice with them, and the chosen amount to the older payment flow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -46,7 +48,7 @@ class LoanRepaymentCardFromAppGraphTest {
     fun tearDown() = RxJavaPlugins.reset()
 
     @Test
-    fun `the card lists the loan's installments and pays them through the installment amount choice`() {
+    fun `the card lists the loan's installments and pays the current one through the installment amount choice`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         StandInServer().start().use { server ->
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -63,10 +65,19 @@ class LoanRepaymentCardFromAppGraphTest {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.pay_button)!!.performClick()
             val next = shadowOf(activity).nextStartedActivity
-            assertEquals("co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectInstallmentLoanAmountActivity", next.component!!.className)
+            assertEquals(SelectInstallmentLoanAmountActivity::class.java.name, next.component!!.className)
             assertEquals(4, next.getParcelableArrayListExtra<Installment>("installmentList")!!.size)
-            // What the loan owes with its fee (the stand-in's 20%).
-            assertEquals(1200.0, next.getParcelableExtra<RepaymentData>("repaymentData")!!.loanAmount.majorUnitAmount, 0.0)
+
+            // The current installment (a quarter of what the loan owes with its fee, the stand-in's 20%) is chosen at
+            // first, and its payment goes to the older payment flow's amount screen for it, out of all that is owed.
+            val choice = Robolectric.buildActivity(SelectInstallmentLoanAmountActivity::class.java, next).setup().get()
+            choice.requireViewById<Button>(R.id.btn_proceed_br).performClick()
+            idleMainLooperUntil { shadowOf(choice).peekNextStartedActivity() != null }
+            val payment = shadowOf(choice).nextStartedActivity
+            assertEquals(PaymentAmountActivity::class.java.name, payment.component!!.className)
+            val amounts = (payment.getSerializableExtra("payment_amount_params") as PaymentAmountParams).payableAmount
+            assertEquals(300.0, amounts.dueAmount, 0.0)
+            assertEquals(1200.0, amounts.maximumPayableAmount, 0.0)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.legacy.cards.loan.repayment.domain.model.Installment
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
+import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectInstallmentLoanAmountActivity
 import javax.inject.Inject
 
 /**
@@ -13,25 +14,32 @@ import javax.inject.Inject
  */
 interface InstallmentLoansNavigator {
     fun startSelectionActivity(selectedInstallments: List<Installment>, repaymentData: RepaymentData)
+
+    fun startEnterAmountActivity(installments: List<Installment>, repaymentData: RepaymentData, moneyFormat: MoneyAmountFormatPattern)
 }
 
 class InstallmentLoansNavigatorImpl @Inject constructor(private val activity: Activity) : InstallmentLoansNavigator {
 
-    /**
-     * The installment amount choice for the installments that the card lists, under the keys that the screen reads,
-     * by class name while that screen is out of the build.
-     */
+    /** The installment amount choice for the installments that the card lists. */
     override fun startSelectionActivity(selectedInstallments: List<Installment>, repaymentData: RepaymentData) {
+        activity.startActivity(SelectInstallmentLoanAmountActivity.createIntent(activity, ArrayList(selectedInstallments), repaymentData))
+    }
+
+    /**
+     * Another amount of the installments, under the keys that its screen reads, by class name while that screen is
+     * out of the build.
+     */
+    override fun startEnterAmountActivity(installments: List<Installment>, repaymentData: RepaymentData, moneyFormat: MoneyAmountFormatPattern) {
         activity.startActivity(
-            Intent().setClassName(activity, SELECT_INSTALLMENT_AMOUNT_SCREEN)
-                .putParcelableArrayListExtra("installmentList", ArrayList(selectedInstallments))
+            Intent().setClassName(activity, ENTER_INSTALLMENT_AMOUNT_SCREEN)
+                .putParcelableArrayListExtra("installmentList", ArrayList(installments))
                 .putExtra("repaymentData", repaymentData)
-                .putExtra("moneyFormat", MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                .putExtra("moneyFormat", moneyFormat)
         )
     }
 
     private companion object {
-        const val SELECT_INSTALLMENT_AMOUNT_SCREEN =
-            "co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectInstallmentLoanAmountActivity"
+        const val ENTER_INSTALLMENT_AMOUNT_SCREEN =
+            "co.fentetia.legacy.cards.loan.selectloanamount.enteramount.EnterInstallmentPaymentAmountActivity"
     }
 }

@@ -11,7 +11,7 @@ import co.fentetia.legacy.cards.loan.repayment.domain.model.Installment
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
 import co.fentetia.legacy.cards.loan.selectloanamount.navigation.InstallmentLoansNavigator
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper
-import co.fentetia.rx.extensions.progress.withProgress
+import co.fentetia.shared.rx.progress.withProgressIndicator as withProgress
 import m.b.e0.b.a
 
 import javax.inject.Inject
@@ -49,13 +49,11 @@ class SelectInstallmentLoanAmountPresenter @Inject constructor(
     /**
      * The first installment is the current one, and its outstanding balance is the current total.
      */
-    override fun getCurrentTotalAmount(): Money {
-        return installments[0].outstandingBalance
-    }
+    override val currentTotalAmount: Money
+        get() = installments[0].outstandingBalance
 
-    override fun getInstallmentCount(): Int {
-        return installments.size
-    }
+    override val installmentCount: Int
+        get() = installments.size
 
     override fun onPaymentButtonClicked() {
         if (payOtherPaymentSelected) {
@@ -74,10 +72,10 @@ class SelectInstallmentLoanAmountPresenter @Inject constructor(
                     false,
                     moneyFormat
                 )
-                .I(m.b.m0.a.c())
-                .A(a.a())
+                .subscribeOn(m.b.m0.a.c())
+                .observeOn(a.a())
                 .withProgress(screenProgressIndicator)
-                .G(
+                .subscribe(
                     { },
                     { displayErrorOrLogout(it) }
                 )
@@ -101,8 +99,8 @@ class SelectInstallmentLoanAmountPresenter @Inject constructor(
         this.moneyFormat = moneyFormat
         // The fields must be assigned first, because getCurrentTotalAmount reads installments.
         super.onStart(
-            currentTotalAmount = getCurrentTotalAmount(),
-            currentInstallmentAmount = installments[0].outstandingBalance.minus(installments[0].lateFee),
+            currentTotalAmount = currentTotalAmount,
+            currentAmount = installments[0].outstandingBalance.minus(installments[0].lateFee),
             leftToBePaidAmount = calculateLeftToBePaidAmount(installments),
             moneyFormat = moneyFormat
         )

@@ -1,6 +1,9 @@
 package co.fentetia.legacy.cashin.paymentamount.presentation.mapper
 
+import co.fentetia.common.core.domain.models.Money
 import co.fentetia.legacy.cards.loan.loc.domain.model.LocRepaymentCardModel
+import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
+import co.fentetia.legacy.cards.loan.repayment.domain.model.getOutstandingLoanAmount
 import co.fentetia.legacy.cards.loan.loc.domain.model.totalOutstandingAmount
 import co.fentetia.legacy.cashin.common.domain.model.PayableAmount
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
@@ -27,6 +30,10 @@ class PaymentParamsMapper @Inject constructor() {
     /** A line of credit's payment: all that the line owes today is due, by its last day, over [schedules]. */
     fun toPaymentParams(card: LocRepaymentCardModel, schedules: List<ScheduleModel>): PaymentParams =
         PaymentParams(card.totalOutstandingAmount, card.totalOutstandingAmount, card.maxRepaymentDate.toString(), PaymentScheduleModel(schedules))
+
+    /** An installment loan's payment of [amount], due by [dueDate], out of all that the loan still owes. */
+    fun map(repaymentData: RepaymentData, amount: Money, dueDate: String): PaymentParams =
+        PaymentParams(repaymentData.getOutstandingLoanAmount(), amount.majorUnitAmount, dueDate, PaymentScheduleModel(emptyList()))
 
     /** The amount screen's range: from the channels' least payable amount up to all that is owed. */
     fun mapPaymentAmountParams(paymentParams: PaymentParams, amount: Double): PaymentAmountParams =
