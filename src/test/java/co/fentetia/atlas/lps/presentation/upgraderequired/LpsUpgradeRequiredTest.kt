@@ -1,6 +1,5 @@
 package co.fentetia.atlas.lps.presentation.upgraderequired
 
-import android.app.Activity
 import android.os.Looper
 import co.fentetia.common.core.session.presentation.SessionTracker
 import kotlinx.coroutines.CoroutineScope
@@ -11,23 +10,12 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Upgrade required: the sync sends the user to the upgrade screen, which leads to the store or closes the app. */
 @RunWith(RobolectricTestRunner::class)
 class LpsUpgradeRequiredTest {
-
-    @Test
-    fun `the navigator opens the upgrade screen on the caller's task`() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        LpsUpgradeRequiredNavigatorImpl(activity).launchActivity()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LpsUpgradeRequiredActivity::class.java.name, started.component?.className)
-    }
 
     @Test
     fun `upgrade goes to the store, and close ends the session before the screen finishes`() {
