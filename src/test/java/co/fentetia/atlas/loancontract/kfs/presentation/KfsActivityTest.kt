@@ -3,12 +3,10 @@ package co.fentetia.atlas.loancontract.kfs.presentation
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.loancontract.contract.presentation.LoanContractActivity
-import co.fentetia.atlas.loancontract.contract.presentation.LoanContractNavigatorImpl
-import co.fentetia.atlas.loans.core.loanflow.domain.LoanFlowInteractorAtlas
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.rails.data.RailsDataSource
@@ -21,15 +19,11 @@ import co.fentetia.atlas.loans.core.rails.domain.model.KfsDocumentDownloadStatus
 import co.fentetia.atlas.loans.core.rails.domain.model.RailsLoanModel
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
-import co.fentetia.atlas.synchronization.ReadDeviceDataTask
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.dss.upload.DataHandlerHostUrl
 import co.fentetia.utilities.preferences.SecurePreferences
-import di.LoanContractFlowComponent
 import mx.com.tala.R
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,43 +34,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pdf.PdfView
+import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
-import standin.server.viewModelFactoryOf
 
 /**
  * The KFS document before the contract: a loan whose lender issued it a sanction letter and KFS waits
  * on it, the KFS screen shows the document that the server keeps under the loan's rails documents, and
- * accepting it signs it on the server and opens the loan's contract.
+ * accepting it signs it on the server and opens the loan's contract; the screen is built from the app graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KfsActivityTest.App::class)
+@Config(application = GraphApp::class)
 class KfsActivityTest {
 
-    /** The KFS screen's place in the app graph: its component, built as the graph's would be. */
-    class App : Application(), DaggerComponentOwner {
-        internal lateinit var kfs: (AppCompatActivity) -> KfsViewModelImpl
-
-        override val daggerComponent: Lazy<Any> = lazy {
-            object : LoanContractFlowComponent.Provider {
-                override fun loanContractFlowComponentFactory() = object : LoanContractFlowComponent.Factory {
-                    override fun create(activity: AppCompatActivity) = object : LoanContractFlowComponent {
-                        override fun inject(activity: KfsActivity) {
-                            activity.factory = viewModelFactoryOf(kfs(activity))
-                        }
-                        override fun inject(activity: co.fentetia.atlas.loancontract.kfs.KfsWaitingScreenActivity) = Unit
-                        override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.ifsc.IfscEducationActivity) = Unit
-                        override fun inject(activity: co.fentetia.atlas.loancontract.bankdetails.presentation.BankDetailsActivity) = Unit
-                    }
-                }
-            }
-        }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StandInServer().start()
-    private val generator = server.signedUpServices(app)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val generator = server.signedUpServices(app, "55123456%02d".format(++users))
     private val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
     private val rails = RailsInteractor(RailsRepoImpl(RailsDataSource(generator.create(RailsApi::class.java) as RailsApi, ForeclosureTargetDateSelectionResponseMapper())))
     private val loanId: Long
@@ -86,16 +59,20 @@ class KfsActivityTest {
         val loans = LoansRepoAtlasImpl(dataSource)
         loanId = loans.createLoan().blockingGet().loanApplicationId
         AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
-        app.kfs = { activity ->
-            KfsViewModelImpl(
-                activity.cacheDir, DataHandlerHostUrl("${server.url}files", server.url), rails, SecuritySettingsImpl(SecurePreferences(app)),
-                LoanFlowInteractorAtlas(loans, object : ReadDeviceDataTask {}), LoanContractNavigatorImpl(activity),
-            )
-        }
     }
 
-    @After
-    fun stop() = server.close()
+    companion object {
+        /** One server for the class: the app graph reads its host once a JVM. */
+        private val server = StandInServer().start().also { System.setProperty(TalaBuildConfig.HOST_PROPERTY, it.url) }
+        private var users = 0
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty(TalaBuildConfig.HOST_PROPERTY)
+            server.close()
+        }
+    }
 
     @Test
     fun `the issued KFS shows, and accepting it signs it and opens the loan's contract`() {
