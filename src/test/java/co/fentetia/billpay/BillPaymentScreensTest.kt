@@ -1,8 +1,6 @@
 package co.fentetia.billpay
 
 import android.app.Activity
-import android.app.Application
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,35 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.home.HomeActivity
-import co.fentetia.atlas.home.HomeNavigatorImpl
-import co.fentetia.billpay.config.styles.BillPayStyles
-import co.fentetia.billpay.core.BillPayInteractor
-import co.fentetia.billpay.data.network.billPayDataSource
-import co.fentetia.billpay.di.dagger.component.BillPayComponent
-import co.fentetia.billpay.di.injector.BillPayInjector
-import co.fentetia.billpay.presentation.analytics.PaymentInTransitAnalytics
-import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnalytics
-import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsAmplitudeAnalytics
 import co.fentetia.billpay.presentation.mvp.PaymentInTransitActivity
-import co.fentetia.billpay.presentation.mvp.PaymentInTransitPresenter
 import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsActivity
-import co.fentetia.billpay.presentation.mvp.ReviewBillDetailsPresenter
 import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsActivity
-import co.fentetia.billpay.presentation.mvp.SubmitBillDetailsPresenter
-import co.fentetia.billpay.support.provider.AmountBillFieldProvider
-import co.fentetia.billpay.support.validation.BillAmountValidator
-import co.fentetia.billpay.ui.mapper.ReviewDetailsMapper
-import co.fentetia.billpay.ui.navigation.BillPayNavigator
-import co.fentetia.billpay.ui.navigation.OtpNavigator
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.core.i18n.LocaleManagerImpl
-import co.fentetia.common.core.i18n.RealLocaleFixAndroidN
-import co.fentetia.common.core.i18n.model.LocaleConfig
-import co.fentetia.common.core.preferences.LanguageSettingsImpl
-import co.fentetia.common.core.presentation.navigation.ErrorNavigator
-import co.fentetia.dagger.DaggerComponentOwner
-import co.fentetia.wallet.common.CommonFailureRxObserver
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import mx.com.tala.R
@@ -56,64 +30,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.host.GraphApp
 import standin.server.StandInServer
-import standin.server.sessionTrackingFeatures
 import standin.server.signedUpServices
 
 /**
- * Bill pay, paying a bill through its screens as the bill pay component injects them, against the
+ * Bill pay, paying a bill through its screens as the app graph's bill pay component injects them, against the
  * stand-in server: the bill's form, its review, the payment from the wallet and its payment in transit.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillPaymentScreensTest.App::class)
+@Config(application = GraphApp::class)
 class BillPaymentScreensTest {
-
-    class App : Application(), DaggerComponentOwner {
-        override val daggerComponent: Lazy<Any> = lazy {
-            object : BillPayComponent.Screens.ParentBindings {
-                override fun billPayScreensFactory() = BillPayComponent.Screens.Factory { screens() }
-            }
-        }
-
-        private val errors = object : ErrorNavigator {
-            override fun showError(throwable: Throwable?) = throw AssertionError(throwable)
-            override fun showNetworkError(retry: () -> Unit) = throw AssertionError("network error")
-            override fun logout() = throw AssertionError("logout")
-        }
-        private val noOtp = object : OtpNavigator {
-            override fun navigate(otpInfo: co.fentetia.otp.domain.model.OtpInfo, requestCode: Int) = throw AssertionError("no OTP here")
-        }
-
-        private fun features(activity: Activity) = sessionTrackingFeatures(activity, LocaleManagerImpl(
-            LanguageSettingsImpl(getSharedPreferences("app", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN,
-        ), this)
-
-        private fun screens() = object : BillPayTestScreens() {
-            override fun inject(activity: SubmitBillDetailsActivity) {
-                activity.sessionTrackingVisibleActivityFeatures = features(activity)
-                activity.stylesConfig = BillPayStyles(R.style.BillPay_Theme)
-                activity.presenter = SubmitBillDetailsPresenter(
-                    activity, AmountBillFieldProvider(activity), SubmitBillDetailsAmplitudeAnalytics(), BillAmountValidator(),
-                    BillPayInteractor(billPayDataSource(activity)), CommonFailureRxObserver(errors), errors, BillPayNavigator(activity), CURRENCY_MX,
-                )
-            }
-
-            override fun inject(activity: ReviewBillDetailsActivity) {
-                activity.features = features(activity)
-                activity.stylesConfig = BillPayStyles(R.style.BillPay_Theme)
-                activity.presenter = ReviewBillDetailsPresenter(
-                    activity, ReviewBillDetailsAmplitudeAnalytics(), billPayDataSource(activity), ReviewDetailsMapper(),
-                    CommonFailureRxObserver(errors), BillPayNavigator(activity), noOtp,
-                )
-            }
-
-            override fun inject(activity: PaymentInTransitActivity) {
-                activity.features = features(activity)
-                activity.stylesConfig = BillPayStyles(R.style.BillPay_Theme)
-                activity.presenter = PaymentInTransitPresenter(activity, ReviewDetailsMapper(), HomeNavigatorImpl(activity), PaymentInTransitAnalytics())
-            }
-        }
-    }
 
     private val context = RuntimeEnvironment.getApplication()
     private val server = StandInServer().start().also { it.signedUpServices(context) }
@@ -121,7 +48,6 @@ class BillPaymentScreensTest {
 
     init {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        BillPayInjector.component = BillPayInjector.Component { BillPayInjector.Views { it.currency = CURRENCY_MX } }
     }
 
     @After
