@@ -28,7 +28,6 @@ import co.fentetia.common.core.presentation.DataSourceErrorHandler
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.WithFinish
 import co.fentetia.hooks.BillPayTutorialHooks
-import co.fentetia.model.DoneButtonClickNavigation
 import co.fentetia.model.LoanSendingModel
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.referrals.domain.ReferralsInteractor
@@ -44,7 +43,6 @@ import mx.com.tala.R
 import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,7 +54,8 @@ import standin.server.signedUpServices
 
 /**
  * The loan-sending screen as its host builds it (fragment, presenter factory, mapper, navigators), on a
- * disbursement status, with the user's referral info from the stand-in server.
+ * disbursement status, with the user's referral info from the stand-in server: the channel's branches (the
+ * bank payout from the app graph: LoanSendingFromAppGraphTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanSendingScreenTest {
@@ -115,22 +114,6 @@ class LoanSendingScreenTest {
         cashoutChannelId = channel, cashoutName = "Banorte", processingStatus = processing,
         serverLocalTime = 1_700_000_000_000, processingTime = 1_700_000_000_000 + 2 * 3_600_000, depositReference = "REF-77",
     )
-
-    @Test
-    fun `the screen shows the disbursement's channel and pickup time, and done goes home`() {
-        val fragment = open(status(CashoutChannelId.BANK, CashoutProcessingStatus.ONGOING), LoanSendingModel(DoneButtonClickNavigation.HOME))
-        val binding = fragment.binding!!
-        assertEquals(View.VISIBLE, binding.content.visibility)
-        assertEquals(activity.getString(R.string.loan_progress_header, activity.getString(R.string.loan_progress_account, "Banorte")),
-            binding.loanSendingTitle.text.toString())
-        val pickup = binding.receivingTimeItem.binding.timeText.text.toString()
-        assertTrue(pickup, pickup.startsWith(activity.getString(R.string.loan_progress_pickup_time, "").trim()))
-        // The user has no referral incentive, so a bank cash-out offers no call to action.
-        assertEquals(View.GONE, binding.ctaButton.visibility)
-
-        binding.doneButton.performClick()
-        assertEquals(listOf("home"), opened)
-    }
 
     @Test
     fun `a card disbursement offers bill pay, and a delayed one shows the delayed details`() {

@@ -2,6 +2,7 @@ package co.fentetia.atlas.cashout.loansending
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.home.HomeActivity
@@ -15,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +29,8 @@ import standin.server.signedUpServices
 
 /**
  * The loan-sending screen as the loan card's cash-out navigator opens it (its extras), built from the app graph
- * (`LoanSendingActivityComponent`): a bank payout that is still processed names the bank, and done goes home.
+ * (`LoanSendingActivityComponent`): a bank payout that is still processed names the bank and its pickup time, offers no call to action
+ * without a referral incentive, and done goes home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -59,6 +62,10 @@ class LoanSendingFromAppGraphTest {
 
         assertEquals(app.getString(R.string.loan_progress_header, app.getString(R.string.loan_progress_account, "Banorte")),
             screen.findViewById<TextView>(R.id.loan_sending_title)!!.text.toString())
+        val pickup = screen.findViewById<View>(R.id.receiving_time_item)!!.findViewById<TextView>(R.id.receiving_time_text)!!.text.toString()
+        assertTrue(pickup, pickup.startsWith(app.getString(R.string.loan_progress_pickup_time, "").trim()))
+        // The user has no referral incentive, so a bank cash-out offers no call to action.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.cta_button)!!.visibility)
         screen.findViewById<TextView>(R.id.done_button)!!.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
