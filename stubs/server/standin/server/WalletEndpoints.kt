@@ -18,6 +18,11 @@ import standin.server.StandInServer.Companion.ok
  * waiting for activation refuses with 412, other digits with 400) and answers the card's new status. A user with no
  * card applies for one with its shipping address (POST wallet/v1/account: each part but the interior number and the
  * delivery instructions is required, 400 otherwise; 412 for a user who has a card): his card waits for approval.
+ *
+ * Savings goals (wallet/v1/savings-goals): POST creates one for the user from the name, goal type, target money and
+ * reminder interval the app sends (each required, the target above zero, 400 otherwise); GET answers his goals,
+ * oldest first, each with what is set aside for it (nothing moves money into a goal here, so none yet) and its
+ * progress in percent.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -38,7 +43,29 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
     /** The status of [userId]'s card, or null when he has none. */
     fun cardStatus(userId: Long): String? = cards[userId]?.status
 
+    private val savingsGoals = mutableMapOf<Long, MutableList<JsonObject>>()
+
     init {
+        server.route("POST", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val money = call.body.get("money")?.takeIf { it.isJsonObject }?.asJsonObject
+            val missing = listOf("name", "goal_type", "reminder_interval").filter { call.string(it).isNullOrBlank() }
+            if (missing.isNotEmpty()) return@route fail(400, 400, null, "Missing ${missing.joinToString()}")
+            val target = money?.get("amount")?.asLong?.takeIf { it > 0 } ?: return@route fail(400, 400, null, "The goal needs an amount above zero")
+            val goals = savingsGoals.getOrPut(userId) { mutableListOf() }
+            val goal = json(
+                "id" to savingsGoals.values.sumOf { it.size } + 1, "userId" to userId, "name" to call.string("name"),
+                "goalType" to call.string("goal_type"), "enabled" to true, "reminderInterval" to call.string("reminder_interval"),
+                "money" to json("amount" to target, "isoCode" to CURRENCY, "multiplier" to 100),
+                "availableBalance" to json("amount" to 0, "isoCode" to CURRENCY, "multiplier" to 100), "progress" to 0,
+            )
+            goals.add(goal)
+            ok(goal)
+        }
+        server.route("GET", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            ok(JsonArray().apply { savingsGoals[userId].orEmpty().forEach(::add) })
+        }
         server.route("GET", "wallet/v1/transactions") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val limit = call.query["limit"]?.toIntOrNull() ?: return@route fail(400, 400, null, "limit is required")

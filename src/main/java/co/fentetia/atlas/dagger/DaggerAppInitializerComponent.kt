@@ -1675,6 +1675,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
+        override fun walletSavingsGoalCardInjectorFactory(): co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory =
+            co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory { WalletSavingsGoalCardInjectorImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

@@ -64,14 +64,14 @@ class WalletSavingsGoalCard(private val activity: Activity) :
     }
 
     private fun observeLiveData() {
-        observe(viewModel.savingsState, ::handleSavingsState)
+        observe(viewModel.getState(), ::handleSavingsState)
     }
 
     private fun showCreateSavingsGoal() {
         showContentView(binding.firstSavingsGoalView.id)
 
-        binding.firstSavingsGoalView.setAddFirstGoalClickListener {
-            viewModel.onCreateSavingsGoalClicked()
+        binding.firstSavingsGoalView.addFirstGoalClickListener {
+            viewModel.navigateToCreateGoal()
         }
     }
 
@@ -80,7 +80,7 @@ class WalletSavingsGoalCard(private val activity: Activity) :
             bindAchievedGoal(goalName, goalAmount)
 
             setOnEditClickListener {
-                viewModel.onViewSavingsGoalClicked()
+                viewModel.navigateToSavingsGoal()
             }
         }
 
@@ -96,8 +96,8 @@ class WalletSavingsGoalCard(private val activity: Activity) :
         binding.progressSavingsGoalView.apply {
             bindSavingsGoal(savingsGoal)
 
-            setOnEditClickListener {
-                viewModel.onViewSavingsGoalClicked()
+            addEditClickListener {
+                viewModel.navigateToSavingsGoal()
             }
         }
 
@@ -119,7 +119,7 @@ class WalletSavingsGoalCard(private val activity: Activity) :
 
     override fun refresh() {
         // refresh can arrive before the view model exists. It is ignored until then.
-        if (isViewModelInitialized)
-            viewModel.onContentUpdateRequested()
+        if (isViewModelInitialized())
+            viewModel.refreshContent()
     }
 }

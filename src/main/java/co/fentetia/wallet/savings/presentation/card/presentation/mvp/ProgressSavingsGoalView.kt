@@ -30,14 +30,12 @@ internal class ProgressSavingsGoalView @JvmOverloads constructor(
         savingsGoalName.text = savingsGoal.name
         targetValue.text = MoneyFormatter.format(
             savingsGoal.money,
-            MoneyAmountFormatPattern.FULL,
             MoneyAmountFormatPattern.WITHOUT_DECIMALS
         )
         // With no available balance this sets null, clearing any amount left from an earlier bind.
         currentValue.text = savingsGoal.availableBalance?.let {
             MoneyFormatter.format(
                 it,
-                MoneyAmountFormatPattern.FULL,
                 MoneyAmountFormatPattern.WITHOUT_DECIMALS
             )
         }

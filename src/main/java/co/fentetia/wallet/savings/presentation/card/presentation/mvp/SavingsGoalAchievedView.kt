@@ -32,7 +32,6 @@ internal class SavingsGoalAchievedView @JvmOverloads constructor(
         savingsGoalName.text = savingsGoalTitle
         achievedGoal.text = MoneyFormatter.format(
             money,
-            MoneyAmountFormatPattern.FULL,
             MoneyAmountFormatPattern.WITHOUT_DECIMALS
         )
     }

@@ -69,7 +69,7 @@ internal class WalletSavingsGoalCardViewModelImpl @Inject constructor(
         savingsGoalRepository.getSavingsGoals()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(
+            .subscribe(
                 commonFailureRxObserver(
                     { response: Success<List<SavingsGoal>> ->
                         stateLiveData.value = when {
