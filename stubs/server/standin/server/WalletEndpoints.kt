@@ -23,6 +23,9 @@ import standin.server.StandInServer.Companion.ok
  * reminder interval the app sends (each required, the target above zero, 400 otherwise); GET answers his goals,
  * oldest first, each with what is set aside for it (nothing moves money into a goal here, so none yet) and its
  * progress in percent.
+ *
+ * Credit benefits (wallet/v1/credit-benefits): the offer that the benefits program holds for the user, which a test
+ * sets ([offerCreditBenefits]), with its title, text, qualification state and type; 404 for a user who has none.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -45,6 +48,16 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 
     private val savingsGoals = mutableMapOf<Long, MutableList<JsonObject>>()
 
+    private val creditBenefits = mutableMapOf<Long, JsonObject>()
+
+    /** Gives [userId] the benefits program's current offer: [type] PATH_TO_APPROVAL or CREDIT_BENEFITS, [state] NOT_STARTED, IN_PROGRESS or COMPLETE. */
+    fun offerCreditBenefits(userId: Long, title: String, subText: String, state: String, type: String) {
+        creditBenefits[userId] = json(
+            "currentOfferGoal" to json("title" to title, "subText" to subText, "qualificationState" to state, "type" to type),
+            "allOffers" to JsonArray(),
+        )
+    }
+
     init {
         server.route("POST", "wallet/v1/savings-goals") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
@@ -61,6 +74,10 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             )
             goals.add(goal)
             ok(goal)
+        }
+        server.route("GET", "wallet/v1/credit-benefits") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            ok(creditBenefits[userId] ?: return@route fail(404, 404, null, "The user has no credit benefits"))
         }
         server.route("GET", "wallet/v1/savings-goals") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")

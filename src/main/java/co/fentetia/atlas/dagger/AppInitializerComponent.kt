@@ -453,6 +453,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
   co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.ParentBindings,
+  co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older home cards get their HTTP client through it

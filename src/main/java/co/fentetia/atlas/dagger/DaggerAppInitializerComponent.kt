@@ -1677,6 +1677,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun walletSavingsGoalCardInjectorFactory(): co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory =
             co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory { WalletSavingsGoalCardInjectorImpl(it) }
+        override fun walletCreditBenefitsCardComponentFactory(): co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.Factory =
+            co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.Factory { WalletCreditBenefitsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

@@ -26,6 +26,7 @@ fun View.debounceClickListener(clickListener: () -> Unit) = setDebounceClickList
 fun View.onDebouncedClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
 fun View.onClick(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
 fun View.click(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
+fun View.setSafeClickListener(clickListener: () -> Unit) = setDebounceClickListener(clickListener)
 
 /** [setDebounceClickListener] with the view passed in, as the bank selection's rows call it. */
 @JvmName("setDebounceClickListenerOn")

@@ -46,15 +46,15 @@ class WalletCreditBenefitsCard(
     }
 
     private fun observeLiveData() {
-        observe(viewModel.uiState) { uiState ->
+        observe(viewModel.state) { uiState ->
             when (uiState) {
-                is CreditBenefitsCardViewModel.CreditBenefitsUiState.Content -> {
+                is CreditBenefitsCardViewModel.CardState.Loaded -> {
                     // Content fills the icon, title and description together from one state.
-                    setIcon(uiState.driverIconImageRes)
-                    setTitle(uiState.driverTitle)
-                    setDescription(uiState.driverDescription)
+                    setIcon(uiState.qualificationResId)
+                    setTitle(uiState.title)
+                    setDescription(uiState.subtitle)
                 }
-                CreditBenefitsCardViewModel.CreditBenefitsUiState.Hidden -> hide()
+                CreditBenefitsCardViewModel.CardState.Error -> hide()
             }.exhaustive
         }
     }

@@ -58,7 +58,7 @@ internal class WalletCreditBenefitsCardViewModelImpl @Inject constructor(
             .fetchCreditBenefits()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(commonFailureRxObserver(onSuccess = {
+            .subscribe(commonFailureRxObserver(onSuccess = {
                 onBenefitsLoaded(it.value)
             }) {
                 state.value = CardState.Error
