@@ -22,6 +22,14 @@ import standin.server.StandInServer.Companion.ok
  * wallet/v1/funding/mpesa (a made-up path: the first commit names no paths) asks an M-Pesa account (the
  * payee_phone_number sent) to pay an amount into the wallet: the request is kept for the session's user, to be
  * confirmed on the phone, and answers "pending"; an amount of nothing or less refuses with 400.
+ *
+ * Savings goals (wallet/v1/savings-goals): POST creates one for the user from the name, goal type, target money and
+ * reminder interval the app sends (each required, the target above zero, 400 otherwise); GET answers his goals,
+ * oldest first, each with what is set aside for it (nothing moves money into a goal here, so none yet) and its
+ * progress in percent.
+ *
+ * Credit benefits (wallet/v1/credit-benefits): the offer that the benefits program holds for the user, which a test
+ * sets ([offerCreditBenefits]), with its title, text, qualification state and type; 404 for a user who has none.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -47,7 +55,43 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 
     private val mPesaRequestsByUser = mutableMapOf<Long, MutableList<Pair<String, Long>>>()
 
+    private val savingsGoals = mutableMapOf<Long, MutableList<JsonObject>>()
+
+    private val creditBenefits = mutableMapOf<Long, JsonObject>()
+
+    /** Gives [userId] the benefits program's current offer: [type] PATH_TO_APPROVAL or CREDIT_BENEFITS, [state] NOT_STARTED, IN_PROGRESS or COMPLETE. */
+    fun offerCreditBenefits(userId: Long, title: String, subText: String, state: String, type: String) {
+        creditBenefits[userId] = json(
+            "currentOfferGoal" to json("title" to title, "subText" to subText, "qualificationState" to state, "type" to type),
+            "allOffers" to JsonArray(),
+        )
+    }
+
     init {
+        server.route("POST", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val money = call.body.get("money")?.takeIf { it.isJsonObject }?.asJsonObject
+            val missing = listOf("name", "goal_type", "reminder_interval").filter { call.string(it).isNullOrBlank() }
+            if (missing.isNotEmpty()) return@route fail(400, 400, null, "Missing ${missing.joinToString()}")
+            val target = money?.get("amount")?.asLong?.takeIf { it > 0 } ?: return@route fail(400, 400, null, "The goal needs an amount above zero")
+            val goals = savingsGoals.getOrPut(userId) { mutableListOf() }
+            val goal = json(
+                "id" to savingsGoals.values.sumOf { it.size } + 1, "userId" to userId, "name" to call.string("name"),
+                "goalType" to call.string("goal_type"), "enabled" to true, "reminderInterval" to call.string("reminder_interval"),
+                "money" to json("amount" to target, "isoCode" to CURRENCY, "multiplier" to 100),
+                "availableBalance" to json("amount" to 0, "isoCode" to CURRENCY, "multiplier" to 100), "progress" to 0,
+            )
+            goals.add(goal)
+            ok(goal)
+        }
+        server.route("GET", "wallet/v1/credit-benefits") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            ok(creditBenefits[userId] ?: return@route fail(404, 404, null, "The user has no credit benefits"))
+        }
+        server.route("GET", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            ok(JsonArray().apply { savingsGoals[userId].orEmpty().forEach(::add) })
+        }
         server.route("GET", "wallet/v1/transactions") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val limit = call.query["limit"]?.toIntOrNull() ?: return@route fail(400, 400, null, "limit is required")
