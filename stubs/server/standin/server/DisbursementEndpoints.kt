@@ -229,7 +229,22 @@ class DisbursementEndpoints(private val server: StandInServer) {
             ok(json("clabe" to clabe, "valid" to validClabe(clabe)))
         }
 
-        // The PH cash-out options' channels of a kind (ewallet or payment_center) for a waiting draw's intent: each
+        // The PH cash-out options' kinds of channel (the new cash-out options) for the session user's draw of the product that
+        // waits to be paid out: each with its lowest fee, enabled while that fee is under the draw's amount.
+        server.route("GET", "rails-abstraction/user/disbursement/{}/channel/types") { call ->
+            val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
+            val draw = server.lps.consentedDraws.values.firstOrNull {
+                it.userId == userId && it.productType == call.params[0] && !drawAccounts.containsKey(it.id)
+            } ?: return@route fail(404, 404, null, "no draw waits to be paid out")
+            ok(json("types" to JsonArray().apply {
+                PH_CHANNELS.forEach { (type, channels) ->
+                    val fee = channels.minOf { it.third }
+                    add(json("type" to type, "name" to PH_CHANNEL_TYPES[type], "fee" to "PHP %.2f".format(fee / 100.0), "enabled" to (fee < draw.amount)))
+                }
+            }))
+        }
+
+        // The PH cash-out options' channels of a kind (ewallet, payment_center or bank) for a waiting draw's intent: each
         // receives the draw's amount less its fee.
         server.route("GET", "rails-abstraction/disbursement/{}/intent/{}/type/{}/channels") { call ->
             waitingDraw(call, call.params[1]) { draw ->
@@ -237,7 +252,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
                 ok(json("cashType" to call.params[2], "requiredData" to JsonArray(), "channels" to JsonArray().apply {
                     channels.forEach { (id, title, fee) ->
                         add(json("channelId" to id, "name" to title, "title" to title, "providerCode" to id, "expectedTime" to "24h",
-                            "isEnabled" to (fee < draw.amount), "isPopular" to false, "fee" to server.loans.money(fee),
+                            "isEnabled" to (fee < draw.amount), "isPopular" to (id in PH_POPULAR_BANKS), "fee" to server.loans.money(fee),
                             "receivedAmount" to server.loans.money(maxOf(0, draw.amount - fee))))
                     }
                 }))
@@ -336,7 +351,12 @@ class DisbursementEndpoints(private val server: StandInServer) {
         val PH_CHANNELS = mapOf(
             "ewallet" to listOf(Triple("dragonpay_gcashx", "GCash", 15_00L), Triple("dragonpay_maya", "Maya", 15_00L)),
             "payment_center" to listOf(Triple("cebuana_lhuillier", "Cebuana Lhuillier", 25_00L), Triple("palawan_perapadala", "Palawan", 25_00L)),
+            "bank" to listOf(Triple("ph_bdo", "BDO", 10_00L), Triple("ph_bpi", "BPI", 10_00L), Triple("ph_rcbc", "RCBC", 10_00L)),
         )
+        val PH_CHANNEL_TYPES = mapOf("ewallet" to "E-wallets", "payment_center" to "Payment centers", "bank" to "Bank transfer")
+
+        /** The banks that the PH cash-out lists first. */
+        val PH_POPULAR_BANKS = setOf("ph_bdo", "ph_bpi")
         val PH_WALLET_CHANNELS = setOf("gcashx", "ph_coins", "dragonpay_gcashx", "dragonpay_grabpay", "dragonpay_maya", "dragonpay_palawanpay")
         val WEIGHTS = intArrayOf(3, 7, 1)
         val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")

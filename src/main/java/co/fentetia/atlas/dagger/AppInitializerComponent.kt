@@ -329,6 +329,7 @@ interface AppInitializerComponent :
   ConfirmGCashNumberComponent.ParentBindings,
   EWalletOptionsActivityComponent.ParentBindings,
   co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankActivityComponent.ParentBindings,
+  co.fentetia.cashoutoptions.dagger.cashout.components.NewCashOutOptionsActivityComponent.ParentBindings,
   co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankFragmentComponent.ParentBindings,
   co.fentetia.cashoutoptions.dagger.cashout.components.SearchBankFragmentComponent.ParentBindings,
   PaymentCenterEnterDetailsActivityComponent.ParentBindings,

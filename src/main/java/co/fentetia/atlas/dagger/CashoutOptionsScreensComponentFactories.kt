@@ -76,6 +76,16 @@ import co.fentetia.cashoutoptions.cashout.options.analytics.CashOutOptionsBrazeA
 import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailActivity
 import co.fentetia.cashoutoptions.cashout.paymentcenter.PaymentCenterEnterDetailsViewModelImpl
 import co.fentetia.cashoutoptions.dagger.cashout.components.PaymentCenterEnterDetailsActivityComponent
+import co.fentetia.atlas.cashoutoptions.domain.usecase.NewCashoutOptionsUseCaseImpl
+import co.fentetia.atlas.tiab.cashout.domain.GetDisbursementDataUseCaseImpl
+import co.fentetia.cashout.presentation.config.CiCoUiConfig
+import co.fentetia.cashoutoptions.cashout.amplitude.NewCashOutOptionsAnalyticsImpl_Factory
+import co.fentetia.cashoutoptions.cashout.analytics.braze.NewCashoutOptionsBrazeAnalyticsImpl_Factory
+import co.fentetia.cashoutoptions.cashout.options.NewCashOutOptionsActivity
+import co.fentetia.cashoutoptions.cashout.options.NewCashOutOptionsViewModelImpl
+import co.fentetia.cashoutoptions.cashout.options.presentation.mappers.CashOutOutletsToListItemsMapper
+import co.fentetia.cashoutoptions.cashout.options.presentation.navigation.EWalletCashoutNavigatorImpl
+import co.fentetia.cashoutoptions.dagger.cashout.components.NewCashOutOptionsActivityComponent
 
 /**
  * What the cash-out options screens' children of the app component share, written as Dagger builds it: the options'
@@ -232,6 +242,34 @@ internal class SearchBankFragmentComponentFactory(val app: AppInitializerCompone
           SearchBankViewModelImpl(errorNavigator, CashoutInteractorImpl(bindings.remoteDataSource), ChannelOptionIdMapper(),
             bindings.confirmDetailsNavigator(errorNavigator, fragmentManager), AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.instance.get(),
             CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(), SearchBankMapperImpl(BankImageMapperImpl()), UnavailableChannelAnalyticsImpl())
+        }))
+      }
+    }
+}
+
+/**
+ * NewCashOutOptionsActivity's child of the app component: the options' view model over the options' bindings (the
+ * loan's disbursement data and cash-out categories, the e-wallet navigator to the channel lists, the details that the
+ * card's channel loads, the disbursement that the confirm details start), the session-tracking features and the cards'
+ * config (the bank option tagged, as the generated cash-in lists build it).
+ */
+internal class NewCashOutOptionsActivityComponentFactory(val app: AppInitializerComponentImpl) : NewCashOutOptionsActivityComponent.Factory {
+  override fun create(target: NewCashOutOptionsActivity, fragmentActivity: FragmentActivity, activity: NewCashOutOptionsActivity) =
+    object : NewCashOutOptionsActivityComponent {
+      override fun inject(target: NewCashOutOptionsActivity) {
+        val bindings = CashoutOptionsScreenBindings(app, activity)
+        val fragmentManager = activity.supportFragmentManager
+        target.sessionTrackingVisibleActivityFeatures = bindings.sessionTrackingVisibleActivityFeatures()
+        target.ciCoUiConfig = CiCoUiConfig(true)
+        target.factory = TalaViewModelFactory(mapOf(NewCashOutOptionsViewModelImpl::class.java to javax.inject.Provider {
+          val errorNavigator = ActionableErrorNavigatorImpl(fragmentManager, activity, LogoutPerformerImpl(activity))
+          NewCashOutOptionsViewModelImpl(CashoutInteractorImpl(bindings.remoteDataSource), bindings.confirmDetailsNavigator(errorNavigator, fragmentManager),
+            ChannelOptionIdMapper(), CashoutChannelOptionsAnalyticsImpl_Factory.instance.get(), errorNavigator,
+            GetCashoutChannelOptionsUseCaseImpl(bindings.remoteDataSource), CashOutOutletsToListItemsMapper(),
+            NewCashOutOptionsAnalyticsImpl_Factory.get(), NewCashoutOptionsBrazeAnalyticsImpl_Factory(app.brazeUserTrackerFactoryProvider).get(),
+            CashOutTalaCardFlowImpl(), EWalletCashoutNavigatorImpl(activity),
+            NewCashoutOptionsUseCaseImpl(bindings.remoteDataSource, GetDisbursementDataUseCaseImpl(app.cashOutRepoImplProvider.get())),
+            UnavailableChannelAnalyticsImpl(), AtlasMoneyFormatter(), ConfirmGCashAnalyticsImpl_Factory.instance.get())
         }))
       }
     }

@@ -1806,6 +1806,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             PaymentCenterEnterDetailsActivityComponentFactory(this)
         override fun selectBankActivityFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankActivityComponent.Factory =
             SelectBankActivityComponentFactory(this)
+        override fun newCashOutOptionsActivityFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.NewCashOutOptionsActivityComponent.Factory =
+            NewCashOutOptionsActivityComponentFactory(this)
         override fun selectBankFragmentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SelectBankFragmentComponent.Factory =
             SelectBankFragmentComponentFactory(this)
         override fun searchBankFragmentComponentFactory(): co.fentetia.cashoutoptions.dagger.cashout.components.SearchBankFragmentComponent.Factory =

@@ -161,7 +161,7 @@ class CiCoOptionsAdapter(
     /**
      * Receives card items only; headers have no click listener.
      */
-    interface CiCoItemClickListener {
+    fun interface CiCoItemClickListener {
         fun onItemClick(item: CiCoOutletsItem.BaseCiCoData)
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.cashout.banks.CurrentlyUnavailableDialog
 import co.fentetia.cashout.domain.ChannelOptionId
 import co.fentetia.cashout.domain.LoanDetails
+import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.cashout.options.CiCoOptionsAdapter
 import co.fentetia.cashout.presentation.config.CiCoUiConfig
 import co.fentetia.cashoutoptions.cashout.banks.SelectBankActivity
@@ -28,8 +29,8 @@ import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.view.debounceClick
-import co.fentetia.view.extension.TextViewExtension
-import co.fentetia.view.extension.setup
+import co.fentetia.common.utilities.toFormattedText
+import co.fentetia.view.extension.applyWindowInsets
 import javax.inject.Inject
 import mx.com.tala.R
 
@@ -49,17 +50,17 @@ class NewCashOutOptionsActivity :
     @Inject
     lateinit var ciCoUiConfig: CiCoUiConfig
 
-    val viewModel by viewModels<NewCashOutOptionsViewModel> { factory }
+    val viewModel by viewModels<NewCashOutOptionsViewModelImpl> { factory }
 
     private lateinit var binding: ActivityCashOutOptionsNewBinding
 
     private val progressDialog by lazy { TalaProgressDialogFragment.newInstance() }
 
-    override fun hideProgress() {
+    override fun hideProgressIndicator() {
         progressDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showProgressIndicator() {
         // Showing a fragment that is already added throws, so repeated show calls are ignored
         // while the dialog is up.
         if (!progressDialog.isAdded) {
@@ -88,7 +89,7 @@ class NewCashOutOptionsActivity :
         // injected factory on first access, and fragments restored in super.onCreate may reach
         // this activity.
         findBindings<NewCashOutOptionsActivityComponent.ParentBindings>().newCashOutOptionsActivityFactory()
-            .create(this, supportFragmentManager, this)
+            .create(this, this, this)
             .inject(this)
 
         super.onCreate(savedInstanceState)
@@ -97,7 +98,7 @@ class NewCashOutOptionsActivity :
         setTheme(R.style.Common_RebrandTheme_CashOutCashInOptions)
 
         binding = ActivityCashOutOptionsNewBinding.inflate(layoutInflater)
-        binding.root.setup()
+        binding.root.applyWindowInsets()
 
         setContentView(binding.root)
         setSupportActionBar(binding.appbar.toolbarMain)
@@ -127,11 +128,14 @@ class NewCashOutOptionsActivity :
             // A new adapter is built on every state emission, so the list and its click handler
             // always reflect the latest state.
             val adapter = CiCoOptionsAdapter(
-                clickListener = { viewModel.onOptionSelected(it, this, it.feeDetails, it.subCtas) },
+                listener = {
+                    viewModel.navigateToChannel((it as CiCoOutletsItem.CiCoOutlets).channelOptionId, newCashoutOptionsState.loanDetails,
+                        newCashoutOptionsState.disbursementData, it.enabled)
+                },
                 uiConfig = ciCoUiConfig
             )
             binding.cashOutOptionsList.adapter = adapter
-            adapter.submitList(newCashoutOptionsState.cards)
+            adapter.submitList(newCashoutOptionsState.cards.filterIsInstance<CiCoOutletsItem>())
         }
 
         observe(viewModel.talaCardLoanDetails) { loanDetails ->
@@ -142,7 +146,7 @@ class NewCashOutOptionsActivity :
                     R.string.cash_out_confirmation_loan_description,
                     MoneyAmountFormatter.format(loanDetails.totalAmount, MoneyAmountFormatPattern.FULL)
                 )
-            TextViewExtension.setHtmlText(binding.confirmationScreen.disburseLoanMessage, message)
+            binding.confirmationScreen.disburseLoanMessage.text = message.toFormattedText()
             // These click handlers are re-registered on each emission and capture that emission's
             // loanDetails.
             binding.confirmationScreen.seeAllMyOptionButton.debounceClick {
@@ -167,15 +171,15 @@ class NewCashOutOptionsActivity :
         }
 
         observe(viewModel.liveEvent) {
-            if (it) showProgress() else hideProgress()
+            if (it) showProgressIndicator() else hideProgressIndicator()
         }
 
         observe(viewModel.paymentCenterEvent2) {
             ConfirmDetailsDialog.show(
                 supportFragmentManager,
                 it.confirmDetailsData,
-                it.input,
-                it.channelOptionId,
+                it.input!!,
+                it.channelOptionId!!,
                 it.showDialogDirectly,
                 it.cashoutChannelIdBanks,
                 null

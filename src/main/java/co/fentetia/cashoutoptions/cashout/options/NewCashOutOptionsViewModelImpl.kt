@@ -83,18 +83,18 @@ class NewCashOutOptionsViewModelImpl(
 
     val cashoutOptionsState = MutableLiveData<NewCashoutOptionsState>()
 
-    private val talaCardLiveData = MutableLiveData<Unit>()
+    val talaCardLiveData = MutableLiveData<Boolean>()
 
     val talaCardLoanDetails = MutableLiveData<LoanDetails>()
 
-    private val bankTransferEvent = MutableLiveData<CategoryDetails>()
+    val bankTransferEvent = MutableLiveData<CategoryDetails>()
 
 
     private val eWalletEvent = SingleLiveEvent<ConfirmDetailsData>()
 
     val paymentCenterEvent2 = SingleLiveEvent<ConfirmDetailsScreenData>()
 
-    private val unavailableBottomSheetEvent = SingleLiveEvent<Unit>()
+    val unavailableBottomSheetEvent = SingleLiveEvent<Unit>()
 
     /**
      * Setting a SingleLiveEvent, even to null, delivers one event to observers.
@@ -104,6 +104,20 @@ class NewCashOutOptionsViewModelImpl(
     }
 
     override fun onNavigateBack() = hideLoading()
+
+    /** Loads the loan's disbursement data and cash-out categories: [OnStartWithDataLambda1] lists them, [OnStartWithDataLambda2] shows the error. */
+    fun onStartWithData(loanDetails: LoanDetails, product: String) {
+        newCashoutOptionsUseCase(loanDetails.totalAmount, product, loanDetails)
+            .subscribeOn(f_2.c)
+            .observeOn(b_2.a())
+            .withLoading(liveEvent)
+            .subscribe({ OnStartWithDataLambda1(this, loanDetails)(it) }, { OnStartWithDataLambda2(this)(it) })
+            .also { disposables.add(it) }
+    }
+
+    /** The confirmation screen's send to the Tala card: the card's channel, as its option starts it. */
+    fun goToTalaCard(loanDetails: LoanDetails) =
+        navigateToChannel(ChannelOptionId.TALA_CARD, loanDetails, disbursementData, true)
 
     override val detailsScreenEvent: SingleLiveEvent<ConfirmDetailsScreenData>
         get() = paymentCenterEvent2

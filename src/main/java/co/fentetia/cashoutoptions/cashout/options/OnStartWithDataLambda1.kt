@@ -35,15 +35,15 @@ internal class OnStartWithDataLambda1(
         }
 
         // each non-empty group is listed below its header
-        val items = ArrayList<Any>()
+        val items = ArrayList<Any?>()
         // Order is fee-free, then with-fee, then unavailable. Example: [A free enabled, B fee
         // enabled, C disabled] gives [feeFreeHeader, A, withFeeHeader, B, unavailableHeader, C].
         if (feeFreeOutlets.isNotEmpty()) {
-            items.add(mapper.feeFreeHeader)
+            items.add(mapper.instantFreeHeader)
             items.addAll(feeFreeOutlets)
         }
         if (feeOutlets.isNotEmpty()) {
-            items.add(mapper.withFeeHeader)
+            items.add(mapper.allOptionsHeader)
             items.addAll(feeOutlets)
         }
         if (unavailableOutlets.isNotEmpty()) {
