@@ -8,10 +8,10 @@ interface NewCashOutOptionsAnalytics {
     // any other class.
     val analytics: AmplitudeAnalytics = this as NewCashOutOptionsAnalyticsImpl
     // the rails are always reported as "no traffic split"
-    analytics.setEventProperty("no traffic split", "cash_out_category_selected", "rails")
-    analytics.setEventProperty(selectedCategory, "cash_out_category_selected", "selected_channel_category")
+    analytics.logEventProperty("no traffic split", "cash_out_category_selected", "rails")
+    analytics.logEventProperty(selectedCategory, "cash_out_category_selected", "selected_channel_category")
     // selected_channel is always the literal string NULL here, not a null value.
-    analytics.setEventProperty("NULL", "cash_out_category_selected", "selected_channel")
+    analytics.logEventProperty("NULL", "cash_out_category_selected", "selected_channel")
     analytics.trackEvent("cash_out_category_selected")
   }
 }
