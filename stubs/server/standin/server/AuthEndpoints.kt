@@ -1,5 +1,7 @@
 package standin.server
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -161,6 +163,17 @@ class AuthEndpoints(server: StandInServer) {
             val phone = number(call.string("username").orEmpty())
             val user = users[phone] ?: return@route fail(400, 400, null, "unknown phone number")
             user.resetRequested = true
+            // A user with answers on record is asked their questions (date answers, as the app sends them); others get an OTP.
+            if (user.securityAnswers.isNotEmpty()) {
+                val questions = JsonArray()
+                user.securityAnswers.keys.forEach { id ->
+                    questions.add(json("answerKeypadType" to "text", "hintText" to "dd/MM/yyyy", "inputType" to "datepicker",
+                        "questionId" to id.toInt(), "subText" to "yyyy-MM-dd", "text" to "Question $id"))
+                }
+                val byLocale = JsonObject().apply { add(QUESTIONS_LOCALE, questions) }
+                return@route ok(json("verificationMethod" to "SECURITY_QUESTIONS", "otpSent" to false,
+                    "securityQuestions" to json("securityQuestions" to byLocale, "defaultLocale" to QUESTIONS_LOCALE)))
+            }
             sendOtp(phone)
             ok(json("verificationMethod" to "OTP", "otpSent" to true, "remainingTime" to OTP_SECONDS))
         }
@@ -328,5 +341,7 @@ class AuthEndpoints(server: StandInServer) {
         const val EMAIL_IN_USE = 2001
         /** Mexico's, the country of the app's start. */
         const val COUNTRY_CODE = "+52"
+        /** The locale that the reset's security questions are given in (the app falls back to it). */
+        const val QUESTIONS_LOCALE = "es"
     }
 }

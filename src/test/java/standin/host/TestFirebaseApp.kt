@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.perf.FirebasePerformance
 import standin.server.idleMainLooperUntil
 
 /**
@@ -22,6 +23,8 @@ fun startTestFirebaseApp() {
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build(),
         )
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
+        // Its traces (Sardine's) would ask Firebase Installations for an id, which refuses the key on a background thread.
+        FirebasePerformance.getInstance().isPerformanceCollectionEnabled = false
     }
 }
 
