@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.markup.MarkupTextView
@@ -13,12 +14,12 @@ import co.fentetia.atlas.auth.domain.states.State
 import co.fentetia.atlas.auth.domain.states.StatesManager
 import co.fentetia.atlas.auth.fragments.help.AccountHelperFragment
 import co.fentetia.atlas.auth.fragments.otp.AuthOtpFragment
+import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinFragment
 import co.fentetia.atlas.otp.OtpMode
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,7 @@ import standin.server.texts
 /**
  * Forgot PIN for a user with security answers on record, on the auth screen on the app graph against the stand-in
  * server: the reset asks the questions, a date that is not the user's is refused, and the user's own goes on to the
- * code that resets the PIN.
+ * code, which opens the new PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AuthActivityTest.App::class)
@@ -58,7 +59,7 @@ class SecurityQuestionsFromAppGraphTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
-    fun `forgot PIN asks the security questions, refuses a wrong date and goes on to the reset code with the right one`() {
+    fun `forgot PIN asks the security questions, refuses a wrong date and goes on to set a new PIN with the right one`() {
         startTestFirebaseApp()
         server.signedUpServices(context, phone)
         server.auth.setSecurityAnswers(phone, mapOf("7" to "1900-01-31"))
@@ -94,12 +95,17 @@ class SecurityQuestionsFromAppGraphTest {
         assertTrue(screen() is SecurityQuestionsFragment)
         assertNull(server.auth.sentOtp(phone))
 
-        // The date that the field shows is the user's own: the answers go on to the code that resets the PIN.
+        // The date that the field shows is the user's own: the answers go on to the code, and the code to the new PIN.
         val (day, _, month, _, year) = nodes().map { texts(it) }.first { "/" in it }
         server.auth.setSecurityAnswers(phone, mapOf("7" to "$year-$month-$day"))
         click(nodes()) { context.getString(R.string.auth_otp_cta_text) in it }
         idleMainLooperUntil { screen() is AuthOtpFragment }
         assertEquals(OtpMode.RESET_PIN_WITH_SECURITY_ANSWERS.name, screen()!!.requireArguments().getString("otp-mode"))
-        assertNotNull(server.auth.sentOtp(phone))
+        (screen() as AuthOtpFragment).binding.run {
+            enterCodeView.code = server.auth.sentOtp(phone)!!
+            enterCodeView.digitFields.last().onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        idleMainLooperUntil { screen() is SetPinFragment }
+        assertTrue(screen() is SetPinFragment)
     }
 }
