@@ -1,0 +1,76 @@
+package co.fentetia.atlas.loans.offer.loaninformation.presentation.mvp
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
+import co.fentetia.atlas.loans.offer.loanterms.presentation.mvp.SelectTermActivity
+import co.fentetia.common.core.domain.models.Money
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * The loan information screen from the app graph, opened as the term choice opens it: its accept waits for every
+ * condition to be ticked, then accepts the chosen term on the stand-in server and opens home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class LoanInformationFromAppGraphTest {
+
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun `the term choice opens the chosen term's information, whose accept, its conditions ticked, accepts the loan and opens home`() {
+        val dataSource = loansDataSource(app, server.signedUpServices(app))
+        val loans = LoansRepoAtlasImpl(dataSource)
+        val loanId = (loans.createLoan().blockingGet() as LoanApproved).loanApplicationId
+        val principal = Money.fromMinorUnit(600_00, loans.getOffersForLoan(loanId).blockingGet().single().minAmount.currency)
+        val terms = ArrayList(LoanOfferFlowRepoImpl(dataSource).getTermsForPrincipal(loanId, principal).blockingGet())
+        val choice = Robolectric.buildActivity(SelectTermActivity::class.java,
+            Intent(app, SelectTermActivity::class.java).putExtra("KEY_LOAN_TERMS", terms).putExtra("KEY_LOAN_ID", loanId)).setup().get()
+        val rows = choice.requireViewById<RecyclerView>(R.id.termsListView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        rows.getChildAt(0).findViewById<View>(R.id.selectLoanTerm)!!.performClick()
+        choice.requireViewById<View>(R.id.buttonCheckLoanInformation).performClick()
+
+        val opened = shadowOf(choice).nextStartedActivity
+        assertEquals(LoanInformationActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(LoanInformationActivity::class.java, opened).setup().get()
+        val accept = screen.requireViewById<View>(R.id.accept_loan_button)
+        val checks = screen.requireViewById<LinearLayout>(R.id.check_marks_container)
+        assertTrue(checks.childCount > 0)
+        assertFalse(accept.isEnabled)
+        (0 until checks.childCount).forEach { checks.getChildAt(it).findViewById<CompoundButton>(R.id.condition_checkbox)!!.isChecked = true }
+        assertTrue(accept.isEnabled)
+        accept.performClick()
+
+        idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+    }
+}
