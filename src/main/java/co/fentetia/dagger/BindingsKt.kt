@@ -24,6 +24,9 @@ fun <T> Context.findBindings(bindingsType: Class<T>): T {
     return bindings
 }
 
+/** The component of [componentType] that the activity's contexts hold: its bindings under the name that the screens call. */
+fun <T> componentFor(activity: Context, componentType: Class<T>): T = activity.findBindings(componentType)
+
 fun <T> Fragment.findBindings(bindingsType: Class<T>): T {
     // Nearest fragment first, then its parents; falls back to the activity, which throws if
     // detached.

@@ -516,6 +516,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.lps.presentation.withdraw.WithdrawComponent.ParentBindings,
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
+        co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.ParentComponent,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
@@ -1674,6 +1675,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletui.di.component.ApplicationActivityComponent.Factory { _, view -> ApplicationActivityComponentImpl(this, view) }
         override fun confirmAddressComponentFactory(): co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory =
             co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory { _, view -> ConfirmAddressComponentImpl(this, view) }
+        override fun walletLearnMoreMxComponentFactory(): co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory =
+            co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory { _, view -> WalletLearnMoreMxComponentImpl(this, view) }
         override fun enterAddressComponentFactory(): co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory =
             co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =

@@ -29,7 +29,7 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
      */
     open fun provideActivityFeatures(): ActivityFeatures =
         getActivityFeatures() ?: getSessionTrackingFeatures() ?: provideSessionTrackingFeatures() ?: getSessionFeatures() ?: provideVisibleActivityFeatures()
-            ?: getVisibleActivityFeatures() ?: visibleActivityFeatures() ?: ActivityFeatures(emptyList())
+            ?: getVisibleActivityFeatures() ?: visibleActivityFeatures() ?: getVisibleFeatures() ?: ActivityFeatures(emptyList())
 
     /**
      * The same features under the names that activities override.
@@ -47,6 +47,8 @@ abstract class StatesDelegationActivity : ScreenOrientationBaseActivity() {
     open fun getVisibleActivityFeatures(): ActivityFeatures? = null
 
     open fun visibleActivityFeatures(): ActivityFeatures? = null
+
+    open fun getVisibleFeatures(): ActivityFeatures? = null
 
     /**
      * Lazy, so provideActivityFeatures is not called during construction, before subclass fields
