@@ -67,4 +67,7 @@ class EventBuilder {
 
     /** [addProperty] of one of [values] (any value when null), as the line-of-credit offer's analytics declare their exits. */
     fun selection(key: String, values: List<Any>? = null) = addProperty(key, allowedValues = values)
+
+    /** [addProperty] of an action ("Exit") with the values it allows, as the older invite card's analytics declare it. */
+    fun action(actionName: String, parameters: Collection<Any>? = null) = addProperty(actionName, allowedValues = parameters?.toList())
 }

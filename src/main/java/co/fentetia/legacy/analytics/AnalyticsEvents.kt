@@ -22,6 +22,8 @@ object AnalyticsEvents {
     @JvmField val INTRO_NEXT = AmplitudeExit("Intro Next")
     @JvmField val INTRO_SKIP = AmplitudeExit("Intro Skip")
     @JvmField val INVITE_CARD = AmplitudeExit("Invite Card")
+    /** [INVITE_CARD] under the name that the invite card's presenter logs it by. */
+    @JvmField val INVITE = INVITE_CARD
     @JvmField val LEARN_MORE = AmplitudeExit("Learn More")
     @JvmField val LOGIN = AmplitudeExit("Login")
     @JvmField val NEXT = AmplitudeExit("Next")

@@ -59,18 +59,18 @@ class InviteCard(
 
     override fun showContentState(inviteCardInfo: InviteCardInfo) {
         removeProgressBar()
-        findViewById<TextView>(ViewIds.tv_title).text = inviteCardInfo.title
-        findViewById<TextView>(ViewIds.tv_description).text = inviteCardInfo.description
+        findViewById<TextView>(ViewIds.tv_title)!!.text = inviteCardInfo.title
+        findViewById<TextView>(ViewIds.tv_description)!!.text = inviteCardInfo.description
         // The amount line is made visible only when an increase amount is present.
         inviteCardInfo.loanIncreaseAmount?.let { amount ->
-            findViewById<TextView>(ViewIds.loan_increase_amount_text).text = MoneyFormatter.format(
+            findViewById<TextView>(ViewIds.loan_increase_amount_text)!!.text = MoneyFormatter.format(
                 amount,
-                MoneyAmountFormatPattern.SIGNED_WITH_CURRENCY_WITHOUT_DECIMAL
+                MoneyAmountFormatPattern.SIGNED_WITH_CURRENCY_AT_END_WITHOUT_DECIMAL
             )
-            findViewById<TextView>(ViewIds.loan_increase_amount_text).visibility = VISIBLE
+            findViewById<TextView>(ViewIds.loan_increase_amount_text)!!.visibility = VISIBLE
         }
         // The icon follows the same null check as the amount line.
-        findViewById<ImageView>(ViewIds.active_image).setImageResource(
+        findViewById<ImageView>(ViewIds.active_image)!!.setImageResource(
             if (inviteCardInfo.loanIncreaseAmount != null)
                 AppDrawables.ic_invite_loan_increase else AppDrawables.ic_invite
         )

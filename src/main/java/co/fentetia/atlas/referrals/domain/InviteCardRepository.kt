@@ -1,6 +1,11 @@
 package co.fentetia.atlas.referrals.domain
 
+import co.fentetia.referrals.domain.models.InviteCardInfo
+import io.reactivex.Single
+
 /**
- * An empty interface, so any implementation satisfies it as it stands.
+ * The invite card's contents, as the older home's invite card asks for them.
  */
-interface InviteCardRepository { }
+interface InviteCardRepository {
+    fun getInviteCardInfo(): Single<InviteCardInfo>
+}

@@ -37,13 +37,13 @@ class InviteCardPresenter @Inject constructor(
                             view.showContentState(inviteCardInfo)
                         },
                         { error ->
-                            dataSourceErrorHandler.get().handle(error)
+                            dataSourceErrorHandler.get().handleError(error)
                         }
                 ))
     }
 
     override fun onCardClicked() {
-        referralNavigator.navigateToReferrals()
+        referralNavigator.openReferralScreen()
         analytics.logExit(AnalyticsEvents.INVITE)
     }
 

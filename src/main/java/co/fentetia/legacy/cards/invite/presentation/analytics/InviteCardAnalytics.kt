@@ -3,7 +3,6 @@ package co.fentetia.legacy.cards.invite.presentation.analytics
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.legacy.analytics.AnalyticsEvents
 import javax.inject.Inject
-import kotlin.k0.s_2
 
 /**
  * Declares a single "Exit" action under the "Home Tab" event for the invite card.
@@ -12,7 +11,7 @@ class InviteCardAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("Home Tab") {
         action(
             actionName = "Exit",
-            parameters = s_2.d(AnalyticsEvents.INVITE_CARD)
+            parameters = setOf(AnalyticsEvents.INVITE_CARD)
         )
     }
 })
