@@ -26,7 +26,8 @@ import standin.server.StandInServer.Companion.ok
  * Savings goals (wallet/v1/savings-goals): POST creates one for the user from the name, goal type, target money and
  * reminder interval the app sends (each required, the target above zero, 400 otherwise); GET answers his goals,
  * oldest first, each with what is set aside for it (nothing moves money into a goal here, so none yet) and its
- * progress in percent.
+ * progress in percent. PUT changes one of his goals (by its id: 404 for another's) to the
+ * name, goal type, target and reminder sent, and DELETE removes it; each answers the goal.
  *
  * Credit benefits (wallet/v1/credit-benefits): the offer that the benefits program holds for the user, which a test
  * sets ([offerCreditBenefits]), with its title, text, qualification state and type; 404 for a user who has none.
@@ -84,6 +85,23 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             goals.add(goal)
             ok(goal)
         }
+        server.route("PUT", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val goal = savingsGoals[userId].orEmpty().firstOrNull { it.get("id").asLong == call.body.get("id")?.asLong }
+                ?: return@route fail(404, 404, null, "The user has no such goal")
+            val target = call.body.get("money")?.takeIf { it.isJsonObject }?.asJsonObject?.get("amount")?.asLong?.takeIf { it > 0 }
+                ?: return@route fail(400, 400, null, "The goal needs an amount above zero")
+            listOf("name", "goal_type", "reminder_interval").forEach { key -> call.string(key)?.let { goal.addProperty(camel(key), it) } }
+            goal.add("money", json("amount" to target, "isoCode" to CURRENCY, "multiplier" to 100))
+            ok(goal)
+        }
+        server.route("DELETE", "wallet/v1/savings-goals") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val goals = savingsGoals[userId].orEmpty()
+            val goal = goals.firstOrNull { it.get("id").asLong == call.body.get("id")?.asLong } ?: return@route fail(404, 404, null, "The user has no such goal")
+            savingsGoals[userId]?.remove(goal)
+            ok(goal)
+        }
         server.route("GET", "wallet/v1/credit-benefits") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             ok(creditBenefits[userId] ?: return@route fail(404, 404, null, "The user has no credit benefits"))
@@ -133,3 +151,5 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
         }
     }
 }
+
+private fun camel(key: String) = key.replace(Regex("_(.)")) { it.groupValues[1].uppercase() }

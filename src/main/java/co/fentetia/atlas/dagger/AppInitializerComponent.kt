@@ -456,6 +456,8 @@ interface AppInitializerComponent :
   co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
   co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.ParentBindings,
+  co.fentetia.wallet.di.components.WalletComponent.ParentBindings,
+  co.fentetia.wallet.di.component.savings.InjectorFactory.ParentBindings,
   co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,

@@ -1680,6 +1680,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory { WalletTransactionsCardComponentImpl(it) }
         override fun walletSavingsGoalCardInjectorFactory(): co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory =
             co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.Factory { WalletSavingsGoalCardInjectorImpl(it) }
+        override fun savingGoalCategoryComponentFactory(): co.fentetia.wallet.di.components.WalletComponent.Factory =
+            co.fentetia.wallet.di.components.WalletComponent.Factory { SavingGoalCategoryComponentImpl(this) }
+        override fun createSavingsGoalComponentFactory(): co.fentetia.wallet.di.component.savings.InjectorFactory.Factory =
+            co.fentetia.wallet.di.component.savings.InjectorFactory.Factory { CreateSavingsGoalComponentImpl(this) }
         override fun walletCreditBenefitsCardComponentFactory(): co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.Factory =
             co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.Factory { WalletCreditBenefitsCardComponentImpl(it) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =

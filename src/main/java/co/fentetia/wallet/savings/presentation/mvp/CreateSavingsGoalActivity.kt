@@ -12,13 +12,12 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.tracking.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
-import co.fentetia.common.mvvm.ext.bindFinishEvent
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.presentation.mvp.ProgressIndicator
-import co.fentetia.common.presentation.mvp.bind
+import co.fentetia.common.presentation.mvp.observeProgress
 import co.fentetia.common.utilities.withExtras
-import co.fentetia.views.extensions.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.wallet.R
 import co.fentetia.wallet.databinding.CreateSavingsGoalBinding
 import co.fentetia.wallet.di.component.savings.InjectorFactory
@@ -31,7 +30,7 @@ import co.fentetia.wallet.savings.presentation.views.SavingsGoalDeleteConfirmati
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalErrorDialog
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalSuccessDialogListener
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalUpdateSuccessDialog
-import co.fentetia.widgets.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 
@@ -71,7 +70,7 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
         initCallbacks()
         observeViewModel()
 
-        withExtras(this, SAVING_CATEGORY) {
+        withExtras(SAVING_CATEGORY) {
             val categoryItem = it.getSerializable(SAVING_CATEGORY) as SavingCategoryItem
             // This extra is read as nullable because createIntent may store a null goal.
             val existingGoal = it.getSerializable(SAVINGS_GOAL) as SavingsGoal?
@@ -98,11 +97,11 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
     }
 
     override fun onDeleteConfirmed() {
-        viewModel.onDeleteConfirmed()
+        viewModel.onConfirmDeleteSavingsGoalButtonClicked()
     }
 
-    override fun onErrorRetry() {
-        viewModel.onErrorRetry()
+    override fun onSuccessDialogConfirmed() {
+        viewModel.onCloseClicked()
     }
 
     override fun onErrorAcknowledged() {
@@ -122,32 +121,32 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
     }
 
     private fun observeViewModel() {
-        bindFinishEvent(this, viewModel)
-        bind(this, viewModel.presenter)
+        observeEvent(this, viewModel.backEvent) { finish() }
+        observeProgress(viewModel.loading)
 
-        observe(this, viewModel.savingTips, ::displaySavingTip)
-        observe(this, viewModel.savingCategoryIcon, ::showSavingCategoryIcon)
+        observe(this, viewModel.categoriesLiveData, ::displaySavingTip)
+        observe(this, viewModel.iconLiveData, ::showSavingCategoryIcon)
         observe(this, viewModel.saveEnabled, ::enabledSaveButton)
-        observe(this, viewModel.tipVisible, ::tipVisibility)
-        observeEvent(this, viewModel.goalNameError) { showGoalNameError() }
-        observe(this, viewModel.createSuccess, ::showSavingsGoalCreateSuccesDialog)
-        observeEvent(this, viewModel.errorDialog) { showErrorDialog() }
+        observe(this, viewModel.saveInProgress, ::tipVisibility)
+        observeEvent(this, viewModel.invalidNameEvent) { showGoalNameError() }
+        observe(this, viewModel.moneyEvent, ::showSavingsGoalCreateSuccesDialog)
+        observeEvent(this, viewModel.showErrorEvent) { showErrorDialog() }
 
         // Any review data switches the screen into update mode: relabels the save button, shows
         // the retry button and fills the fields. Setting the name text also fires the name
         // watchers, so the view model receives that name as a change.
-        observe(this, viewModel.reviewData) { (goalName, amount, repeat) ->
+        observe(this, viewModel.goalState) { (goalName, amount, repeat) ->
             showRetryAction()
             showGoalName(goalName)
             showAmount(amount)
             checkRepeatOption(repeat)
         }
 
-        observeEvent(this, viewModel.deleteDialog) { showDeleteDialog() }
-        observeEvent(this, viewModel.updateSuccess) { showUpdateSuccessDialog() }
+        observeEvent(this, viewModel.deleteEvent) { showDeleteDialog() }
+        observeEvent(this, viewModel.savedEvent) { showUpdateSuccessDialog() }
 
         // The retry button's enabled state follows retryEnabled.
-        observe(this, viewModel.retryEnabled, ::enabledDeleteButton)
+        observe(this, viewModel.deleteEnabled, ::enabledDeleteButton)
     }
 
     private fun inflateBinding() {
@@ -186,7 +185,7 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
     }
 
     private fun showAmount(amount: Money) {
-        binding.amountInput.amount = amount
+        binding.amountInput.setAmount(amount)
     }
 
     private fun showGoalName(goalName: String) {
@@ -204,7 +203,7 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
     private fun showRetryAction() {
         binding.saveButton.setText(R.string.savings_goal_update_button)
         binding.retryButton.visibility = View.VISIBLE
-        binding.retryButton.setOnClickListener { viewModel.onRetryClicked() }
+        binding.retryButton.setOnClickListener { viewModel.onDeleteSavingsGoalButtonClicked() }
     }
 
     private fun tipVisibility(isVisible: Boolean) {
@@ -224,11 +223,11 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
     }
 
     private fun initCallbacks() {
-        binding.goalNameInput.addTextChangedListener(createTextWatcher { viewModel.onGoalNameChanged(it) })
+        binding.goalNameInput.addTextChangedListener(createTextWatcher { viewModel.onNameChanged(it) })
         // The listener reads moneyAmountOrNull, so the view model receives null while the input
         // has no valid amount.
         binding.amountInput.setAmountChangeListener {
-            viewModel.onAmountChanged(binding.amountInput.moneyAmountOrNull)
+            viewModel.onMoneyChanged(binding.amountInput.getMoneyAmountOrNull())
         }
         binding.repeatOptions.setOnCheckedChangeListener { _, checkedId: Int ->
             var repeat = 7
@@ -239,10 +238,10 @@ class CreateSavingsGoalActivity : StatesDelegationActivity(), ProgressIndicator,
                 R.id.repeat_30_days -> repeat = 30
             }
 
-            viewModel.onRepeatOptionChanged(repeat)
+            viewModel.onReminderIntervalSelected(repeat)
         }
         binding.saveButton.setOnClickListener {
-            val amount = binding.amountInput.moneyAmountOrNull
+            val amount = binding.amountInput.getMoneyAmountOrNull()
             // A click is dropped when the amount input has no valid amount. No error is shown
             // here.
             if (amount != null) {

@@ -4,15 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.arch.event.NavigationEvent
 import co.fentetia.arch.rx.extensions.RxUtils
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.feature.savings.presentation.mapper.ReminderIntervalMapper
-import co.fentetia.feature.savings.repository.SavingsGoalRepository
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.wallet.common.CommonFailureRxObserver
+import co.fentetia.wallet.savings.data.SavingsGoalRepository
 import co.fentetia.wallet.savings.domain.model.SavingsCategory
 import co.fentetia.wallet.savings.domain.model.SavingsGoal
 import co.fentetia.wallet.savings.domain.model.SavingsGoalParams
+import co.fentetia.wallet.savings.presentation.mapper.ReminderIntervalMapper
 import co.fentetia.wallet.savings.presentation.model.SavingCategoryItem
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class CreateSavingsGoalViewModelImpl @Inject constructor(
@@ -84,15 +85,15 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
         saveInProgress.value = false
         RxUtils.bindLoading(
             savingsGoalRepository.deleteSavingsGoal(goalId)
-                .L(m.b.m0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             loading
         )
-            .H(
+            .subscribe(
                 commonFailureRxObserver.invoke(
                     {
                         // after delete goal navigate to home screen
-                        homeNavigator.navigateToHome()
+                        homeNavigator.openHome()
                     },
                     {
                         loading.value = false
@@ -142,7 +143,7 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
         val savingsGoalParams = SavingsGoalParams(
             savingsCategory = savingCategoryItem.savingsCategory,
             savingMoney = moneyAmount,
-            name = savingName,
+            goalName = savingName,
             reminderInterval = reminderInterval
         )
         pendingParams = savingsGoalParams
@@ -157,7 +158,7 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
     }
 
     override fun onCloseClicked() {
-        homeNavigator.navigateToHome()
+        homeNavigator.openHome()
     }
 
     override fun onNavigateBack() {
@@ -165,7 +166,7 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
     }
 
     override fun onCancelClicked() {
-        homeNavigator.navigateToHome()
+        homeNavigator.openHome()
     }
 
     /**
@@ -181,11 +182,11 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
     private fun createSavingsGoal(params: SavingsGoalParams) {
         RxUtils.bindLoading(
             savingsGoalRepository.createSavingsGoal(params)
-                .L(m.b.m0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             loading
         )
-            .H(
+            .subscribe(
                 commonFailureRxObserver.invoke(
                     { moneyEvent.value = params.savingMoney },
                     {
@@ -200,11 +201,11 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
     private fun updateSavingsGoal(id: Long, params: SavingsGoalParams) {
         RxUtils.bindLoading(
             savingsGoalRepository.updateSavingsGoal(id, params)
-                .L(m.b.m0.a.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             loading
         )
-            .H(
+            .subscribe(
                 commonFailureRxObserver.invoke(
                     { savedEvent.call() },
                     {
