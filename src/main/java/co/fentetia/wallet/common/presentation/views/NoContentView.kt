@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import co.fentetia.utils.exhaustive
+import co.fentetia.extensions.exhaustive
 import co.fentetia.wallet.R
 import co.fentetia.wallet.databinding.ViewNoContentBinding
 
