@@ -9,15 +9,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.wallet.savings.data.network.mappers.ReminderInterval
+import co.fentetia.wallet.savings.domain.model.SavingsCategory
+import co.fentetia.wallet.savings.domain.model.SavingsGoal
+import com.google.android.material.textfield.TextInputLayout
 import co.fentetia.wallet.savings.presentation.card.WalletSavingsGoalCard
+import co.fentetia.wallet.savings.presentation.mapper.SavingGoalCategoryItemMapper
 import co.fentetia.wallet.savings.presentation.mvp.CreateSavingsGoalActivity
 import co.fentetia.wallet.savings.presentation.mvp.SelectSavingGoalCategoryActivity
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalCreateSuccessDialog
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalDeleteConfirmationDialog
+import co.fentetia.wallet.savings.presentation.views.SavingsGoalErrorDialog
 import co.fentetia.wallet.savings.presentation.views.SavingsGoalUpdateSuccessDialog
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,5 +131,23 @@ class SavingsGoalFromAppGraphTest {
         screen.opensHome()
         card.refresh()
         idleMainLooperUntil { card.findViewById<View>(R.id.first_savings_goal_view)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `a name with other characters shows its error, and a goal the server no longer holds shows the error dialog`() {
+        server.signedUpServices(app)
+        val category = SavingGoalCategoryItemMapper().map(SavingsCategory.TRAVEL)
+        val gone = SavingsGoal(99, "Trip", SavingsCategory.TRAVEL, true, Money.fromMajorUnit(1500.0, CURRENCY_MX), null, ReminderInterval.MONTHLY, 0)
+        val screen = Robolectric.buildActivity(CreateSavingsGoalActivity::class.java, CreateSavingsGoalActivity.createIntent(app, category, gone)).setup().get()
+        val save = screen.requireViewById<View>(R.id.save_button)
+        screen.fill("Trip!", "1500", R.id.repeat_7_days)
+        assertEquals(app.getString(R.string.savings_goal_name_error), screen.requireViewById<TextInputLayout>(R.id.goal_name_input_layout).error)
+        assertFalse(save.isEnabled)
+
+        screen.requireViewById<EditText>(R.id.goal_name_input).setText("Trip")
+        save.performClick()
+        screen.confirm<SavingsGoalErrorDialog>()
+        idleMainLooperUntil { screen.supportFragmentManager.fragments.none { it is SavingsGoalErrorDialog } }
+        assertFalse(screen.isFinishing)
     }
 }
