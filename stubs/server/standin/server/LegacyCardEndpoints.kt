@@ -31,7 +31,9 @@ import standin.server.StandInServer.Companion.ok
  * days after it, then overdue);
  * the loan claiming details card, whose content is where and with which reference the user collects a loan paid out for pickup;
  * the web survey card, whose content is the survey the server asks the user to take, until the user dismisses it
- * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal).
+ * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal);
+ * the line of credit's guaranteed approval card, whose content is the limit the server guarantees the user, whether the user
+ * repays a drawn line now and whether the user's last payment was late.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -48,6 +50,7 @@ class LegacyCardEndpoints(private val server: StandInServer) {
     private val creditBuilderLoans = ConcurrentHashMap<Long, CreditBuilderLoan>()
     private val claims = ConcurrentHashMap<Long, JsonObject>()
     private val surveys = ConcurrentHashMap<Long, JsonObject>()
+    private val guaranteedApprovals = ConcurrentHashMap<Long, Pair<Double, Boolean>>()
 
     private class InstallmentLoan(val amount: Double, val installments: Int, val disbursedOn: LocalDate, var paid: Double = 0.0)
 
@@ -127,6 +130,11 @@ class LegacyCardEndpoints(private val server: StandInServer) {
 
     /** The survey that [userId] is asked to take and has not dismissed, else null. */
     fun survey(userId: Long): String? = surveys[userId]?.get("survey_id")?.asString
+
+    /** The server guarantees [userId] a line of credit up to [limit]; [lateLastPayment]: the user's last payment was late. */
+    fun guaranteeApproval(userId: Long, limit: Double, lateLastPayment: Boolean) {
+        guaranteedApprovals[userId] = limit to lateLastPayment
+    }
 
     /** The server puts [userId]'s account under maintenance, telling the user [title] and [description]. */
     fun putUnderMaintenance(userId: Long, title: String, description: String) {
@@ -294,6 +302,10 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 "CreditBuilderMilestoneTrackerCard" -> ladders[userId]
                     ?.let { (repaid, borrowing) -> ok(json("content" to milestones(repaid, borrowing), "loan_type" to "LOC_T1")) }
                     ?: fail(404, 404, null, "the user is on no credit builder ladder")
+                "LOCGuaranteedApprovalCard" -> guaranteedApprovals[userId]?.let { (limit, late) ->
+                    ok(json("card_type" to type, "currency_format" to "full", "content" to json("tala_limit" to limit,
+                        "is_user_in_repayment_state" to lines.containsKey(userId), "was_user_late_last_payment" to late)))
+                } ?: fail(404, 404, null, "the user has no guaranteed approval")
                 else -> fail(404, 404, null, "no such card: $type")
             }
         }

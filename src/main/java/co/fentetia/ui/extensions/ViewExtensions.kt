@@ -27,3 +27,19 @@ fun android.widget.TextView.setTextValue(value: String) {
 fun android.widget.TextView.applyText(value: String) {
     text = value
 }
+
+/** The older cards' string resource setter (no file held it): the text view shows the string [textRes], or none. */
+fun android.widget.TextView.setTextRes(@androidx.annotation.StringRes textRes: Int?) {
+    if (textRes != null) setText(textRes) else text = null
+}
+
+/** The older cards' conditional view (no file held it): shown or gone as [visible], and [block] runs only when shown. */
+fun View.setVisibleAndRun(visible: Boolean, block: () -> Unit) {
+    visibleState = visible
+    if (visible) block()
+}
+
+/** The older cards' image setter (no file held it): the image view shows the drawable [imageRes], or none. */
+fun android.widget.ImageView.bindImage(@androidx.annotation.DrawableRes imageRes: Int?) {
+    setImageResource(imageRes ?: 0)
+}

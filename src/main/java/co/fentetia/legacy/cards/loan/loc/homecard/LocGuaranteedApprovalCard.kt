@@ -17,10 +17,9 @@ import co.fentetia.common.core.presentation.views.BaseCardView
 import co.fentetia.common.core.presentation.views.Refreshable
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
-import co.fentetia.common.utilities.format
 import co.fentetia.legacy.app.LayoutIds
 import co.fentetia.legacy.app.ViewIds
-import co.fentetia.legacy.dagger.graph.activity.DependencyGraph
+import co.fentetia.legacy.dagger.components.cards.DependencyGraph
 import co.fentetia.ui.extensions.bindImage
 import co.fentetia.ui.extensions.setTextRes
 import co.fentetia.view.extension.setVisible
@@ -56,19 +55,19 @@ class LocGuaranteedApprovalCard(
     }
 
     private fun dismissProgressIndicator() {
-        findViewById<Group>(ViewIds.card_content_group).setVisible(true)
-        findViewById<ProgressBar>(ViewIds.progress_indicator).setVisible(false)
+        findViewById<Group>(ViewIds.card_content_group)!!.setVisible(true)
+        findViewById<ProgressBar>(ViewIds.progress_indicator)!!.setVisible(false)
     }
 
     private fun initCardView() {
         LayoutInflater.from(context).inflate(LayoutIds.loc_guaranteed_approval_card, this)
 
-        val talaLimitButton = findViewById<Button>(ViewIds.tala_limit_button)
+        val talaLimitButton = findViewById<Button>(ViewIds.tala_limit_button)!!
         talaLimitButton.setDebounceClickListener { viewModel.onTalaLimitClicked() }
     }
 
     private fun injectDependencies() {
-        val graph = DependencyGraph.graph.forActivity(activity)
+        val graph = DependencyGraph.instance.subcomponent(activity)
         graph.inject(this)
     }
 
@@ -80,18 +79,18 @@ class LocGuaranteedApprovalCard(
         dismissProgressIndicator()
 
         val uiModel = success.uiModel
-        findViewById<TextView>(ViewIds.title_text_view).setTextRes(uiModel.titleRes)
+        findViewById<TextView>(ViewIds.title_text_view)!!.setTextRes(uiModel.titleRes)
         // The subtitle is shown only when subTitleRes is non-null, and the !! below relies on that
         // check.
-        findViewById<TextView>(ViewIds.sub_title_text_view).setVisibleAndRun(uiModel.subTitleRes != null) {
-            findViewById<TextView>(ViewIds.sub_title_text_view).text =
+        findViewById<TextView>(ViewIds.sub_title_text_view)!!.setVisibleAndRun(uiModel.subTitleRes != null) {
+            findViewById<TextView>(ViewIds.sub_title_text_view)!!.text =
                 context.getString(uiModel.subTitleRes!!).format()
         }
-        findViewById<TextView>(ViewIds.description_text_view).setTextRes(uiModel.descriptionRes)
+        findViewById<TextView>(ViewIds.description_text_view)!!.setTextRes(uiModel.descriptionRes)
 
-        findViewById<Button>(ViewIds.tala_limit_button).setVisible(uiModel.talaLimitButtonVisible)
+        findViewById<Button>(ViewIds.tala_limit_button)!!.setVisible(uiModel.talaLimitButtonVisible)
 
-        val imageView: ImageView = findViewById(ViewIds.guaranteed_approval_image)
+        val imageView: ImageView = findViewById(ViewIds.guaranteed_approval_image)!!
         imageView.bindImage(uiModel.talaLimitImageRes)
     }
 
@@ -114,11 +113,11 @@ class LocGuaranteedApprovalCard(
     }
 
     private fun showProgressIndicator() {
-        findViewById<Group>(ViewIds.card_content_group).setVisible(false)
-        findViewById<ProgressBar>(ViewIds.progress_indicator).setVisible(true)
+        findViewById<Group>(ViewIds.card_content_group)!!.setVisible(false)
+        findViewById<ProgressBar>(ViewIds.progress_indicator)!!.setVisible(true)
         // Loading also hides the error layout. dismissProgressIndicator never shows that layout
         // again.
-        findViewById<LinearLayout>(ViewIds.error_layout).setVisible(false)
+        findViewById<LinearLayout>(ViewIds.error_layout)!!.setVisible(false)
     }
 
     override fun onAttachedToWindow() {
