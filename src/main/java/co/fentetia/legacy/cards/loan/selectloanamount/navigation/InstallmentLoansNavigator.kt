@@ -1,10 +1,10 @@
 package co.fentetia.legacy.cards.loan.selectloanamount.navigation
 
 import android.app.Activity
-import android.content.Intent
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.legacy.cards.loan.repayment.domain.model.Installment
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentData
+import co.fentetia.legacy.cards.loan.selectloanamount.enteramount.EnterInstallmentPaymentAmountActivity
 import co.fentetia.legacy.cards.loan.selectloanamount.presentation.SelectInstallmentLoanAmountActivity
 import javax.inject.Inject
 
@@ -25,21 +25,8 @@ class InstallmentLoansNavigatorImpl @Inject constructor(private val activity: Ac
         activity.startActivity(SelectInstallmentLoanAmountActivity.createIntent(activity, ArrayList(selectedInstallments), repaymentData))
     }
 
-    /**
-     * Another amount of the installments, under the keys that its screen reads, by class name while that screen is
-     * out of the build.
-     */
+    /** Another amount of the installments, on the installment loan's amount screen. */
     override fun startEnterAmountActivity(installments: List<Installment>, repaymentData: RepaymentData, moneyFormat: MoneyAmountFormatPattern) {
-        activity.startActivity(
-            Intent().setClassName(activity, ENTER_INSTALLMENT_AMOUNT_SCREEN)
-                .putParcelableArrayListExtra("installmentList", ArrayList(installments))
-                .putExtra("repaymentData", repaymentData)
-                .putExtra("moneyFormat", moneyFormat)
-        )
-    }
-
-    private companion object {
-        const val ENTER_INSTALLMENT_AMOUNT_SCREEN =
-            "co.fentetia.legacy.cards.loan.selectloanamount.enteramount.EnterInstallmentPaymentAmountActivity"
+        activity.startActivity(EnterInstallmentPaymentAmountActivity.createIntent(activity, ArrayList(installments), repaymentData, moneyFormat))
     }
 }
