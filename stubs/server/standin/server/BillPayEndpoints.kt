@@ -50,9 +50,10 @@ class BillPayEndpoints(private val server: StandInServer) {
     fun paymentsOf(userId: Long): List<Triple<Long, String, Pair<Long, LocalDate>>> =
         payments(userId).map { payment -> Triple(payment.id, billers.first { it.id == payment.billerId }.name, (payment.amount + payment.fee) to payment.on) }
 
-    /** What is left in [userId]'s wallet. */
+    /** What is left in [userId]'s wallet (bank transfers, [BankTransferEndpoints], leave it too). */
     fun balance(userId: Long): Long =
-        STARTING_BALANCE - payments(userId).sumOf { it.amount + it.fee } - walletPayments(userId).sumOf { it + WALLET_PAYMENT_FEE }
+        STARTING_BALANCE - payments(userId).sumOf { it.amount + it.fee } - walletPayments(userId).sumOf { it + WALLET_PAYMENT_FEE } -
+            server.bankTransfers.transfersOf(userId).sumOf { it.second }
 
     init {
         server.route("GET", "billpay/categories") { call ->

@@ -64,6 +64,7 @@ class StandInServer : AutoCloseable {
     val cashIn = CashInEndpoints(this)
     val billPay = BillPayEndpoints(this)
     val wallet = WalletEndpoints(this, billPay)
+    val bankTransfers = BankTransferEndpoints(this)
     val kyc = KycEndpoints(this)
     val documents = DocumentEndpoints(this)
     val phoneUpdates = PhoneUpdateEndpoints(this, auth)

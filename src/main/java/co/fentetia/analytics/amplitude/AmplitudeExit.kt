@@ -44,6 +44,12 @@ data class AmplitudeExit(private val amplitudeExitName: String) : Serializable {
 
         fun confirm() = AmplitudeExit("Confirm")
 
+        /** The bank transfer's exits (its analytics name them): skipping a step, cancelling and finishing the flow. */
+        fun skip() = AmplitudeExit("Skip")
+        fun cancel() = AmplitudeExit("Cancel")
+        fun finish() = AmplitudeExit("Finish")
+        fun edit() = EDIT
+
         fun submit() = SUBMIT
 
         /** The exit of a bill's form when it is sent. */

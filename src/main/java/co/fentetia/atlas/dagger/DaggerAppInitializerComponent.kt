@@ -516,6 +516,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.lps.presentation.withdraw.WithdrawComponent.ParentBindings,
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
+        co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
@@ -1666,6 +1667,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
         override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
+        override fun bankTransferInjectorFactory(): co.fentetia.banktransfer.di.component.BankTransferInjector.Factory =
+            co.fentetia.banktransfer.di.component.BankTransferInjector.Factory { BankTransferInjectorImpl(this, it) }
         override fun injectionComponentFactory(): co.fentetia.wallet.di.component.InjectionComponent.Factory =
             co.fentetia.wallet.di.component.InjectionComponent.Factory { InjectionComponentImpl(this) }
         override fun activateCardComponentFactory(): co.fentetia.walletcore.di.activate.ActivateCardComponent.Factory =

@@ -72,6 +72,7 @@ object Logger {
     fun logMessage(sender: Any, message: String?) = info(sender, message)
     fun warn(sender: Any, message: String?) = warning(sender, message)
     fun logError(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
+    fun logError(sender: Any, message: String?) = error(sender, message)
     fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun l(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
 

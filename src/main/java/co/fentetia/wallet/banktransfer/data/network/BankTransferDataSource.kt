@@ -82,7 +82,7 @@ class BankTransferDataSource @Inject constructor(
         } else {
             bankTransferApi.submitTransfer(accountId, request)
         }).mapToResult(bankTransferTransitionMapper)
-            .A { bankTransferTransition ->
+            .map { bankTransferTransition ->
                 when (bankTransferTransition) {
                     is Failure -> handleFailure(bankTransferTransition)
                     else -> bankTransferTransition
@@ -104,7 +104,7 @@ class BankTransferDataSource @Inject constructor(
         } else {
             bankTransferApi.submitTransferKe(accountId, request)
         }).mapToResult(bankTransferTransitionMapper)
-            .A { bankTransferTransition ->
+            .map { bankTransferTransition ->
                 when (bankTransferTransition) {
                     is Failure -> handleFailure(bankTransferTransition)
                     else -> bankTransferTransition

@@ -25,7 +25,7 @@ class BankTransferAnalytics @Inject constructor() : AmplitudeAnalytics({
     event("InstaPay: Review Transfer Info") {
         property(
             "Exit",
-            possibleValues = listOf(AmplitudeExit.skip(), AmplitudeExit.BACK, BankTransferExits.selectBankBackExit())
+            possibleValues = listOf(AmplitudeExit.skip(), AmplitudeExit.BACK, BankTransferExits.selectBankBackExit(), AmplitudeExit.confirm(), AmplitudeExit.edit())
         )
     }
 

@@ -17,7 +17,7 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observeNonNull
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgressIndicator
-import co.fentetia.common.utilities.addDivider
+import co.fentetia.common.utilities.addDividerDecorations
 import co.fentetia.common.utilities.withExtras
 import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.ui.text.TextWatcherAdapter
@@ -66,7 +66,7 @@ internal class BankTransferBankSelectActivity :
         BanksSelectAdapter(this)
     }
 
-    override fun provideFeatures(): SessionTrackingFeatures {
+    override fun provideSessionTrackingFeatures(): SessionTrackingFeatures {
         return features
     }
 
@@ -89,7 +89,7 @@ internal class BankTransferBankSelectActivity :
     }
 
     private fun observeLiveData() {
-        bindProgressIndicator(this, viewModel.loadingLiveData)
+        bindProgressIndicator(viewModel.loadingLiveData, this)
 
         observeNonNull(this, viewModel.bankListState) { bankListState ->
             when (bankListState) {
@@ -132,7 +132,7 @@ internal class BankTransferBankSelectActivity :
         }
 
         binding.banksList.adapter = banksAdapter
-        binding.banksList.addDivider(R.drawable.bank_list_divider)
+        binding.banksList.addDividerDecorations(R.drawable.bank_list_divider, null)
 
         binding.searchInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
@@ -206,7 +206,7 @@ internal class BankTransferBankSelectActivity :
 
         // This runs on every start, not just on creation, so coming back to this screen reloads
         // the bank list. The keys must match the ones in createIntent.
-        withExtras(this, "transfer_amount", "balance") {
+        withExtras("transfer_amount", "balance") {
             // This unchecked cast throws if the extra is missing or isn't a Money.
             val transferAmount = it.getSerializable("transfer_amount") as Money
             val balance = it.getSerializable("balance") as Money

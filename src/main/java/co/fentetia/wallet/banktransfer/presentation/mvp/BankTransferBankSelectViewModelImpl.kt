@@ -3,14 +3,14 @@ package co.fentetia.wallet.banktransfer.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.arch.rx.extensions.withLoading
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.banktransfer.details.presentation.navigation.EnterDetailsNavigator
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.wallet.banktransfer.domain.BankListRepository
+import co.fentetia.wallet.banktransfer.domain.BankTransferRepository
 import co.fentetia.wallet.banktransfer.domain.model.Bank
 import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferAnalytics
-import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferAnalyticsEvents
+import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferExits
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ internal class BankTransferBankSelectViewModelImpl
 @Inject constructor(
     private val enterDetailsNavigator: EnterDetailsNavigator,
     private val commonFailureRxObserver: CommonFailureRxObserver,
-    private val bankListRepository: BankListRepository,
+    private val bankListRepository: BankTransferRepository,
     private val bankTransferAnalytics: BankTransferAnalytics
 ) : BankTransferBankSelectViewModel() {
 
@@ -59,11 +59,11 @@ internal class BankTransferBankSelectViewModelImpl
     }
 
     private fun retrieveBankList() {
-        bankListRepository.getAvailableBanks()
-            .L(m.b.m0.a.c())
-            .B(m.b.e0.b.a.a())
+        bankListRepository.getBanks()
+            .subscribeOn(m.b.m0.a.c())
+            .observeOn(m.b.e0.b.a.a())
             .withLoading(loadingLiveData)
-            .H(
+            .subscribe(
                 commonFailureRxObserver(
                     {
                         unfilteredBankList = it.value
@@ -89,7 +89,7 @@ internal class BankTransferBankSelectViewModelImpl
         continueEnabled.value = selectedBank != null
 
         selectedBank?.name?.also { bankName ->
-            bankTransferAnalytics.trackSelectBank(BankTransferAnalyticsEvents.bankSelectedEvent, bankName)
+            bankTransferAnalytics.trackSelectBank(BankTransferExits.selectBankExit(), bankName)
         }
     }
 

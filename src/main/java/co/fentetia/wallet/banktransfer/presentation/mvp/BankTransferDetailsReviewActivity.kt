@@ -27,7 +27,7 @@ import co.fentetia.wallet.banktransfer.presentation.views.BaseBankTransferErrorD
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.wallet.databinding.ActivityBankTransferDetailsReviewBinding
 import co.fentetia.wallet.databinding.ViewReceivingBankBinding
-import co.fentetia.wallet.di.banktransfer.component.BankTransferComponent
+import co.fentetia.banktransfer.di.component.BankTransferInjector
 import javax.inject.Inject
 
 internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), ProgressIndicator, BaseBankTransferErrorDialog.ErrorDialogListener {
@@ -70,28 +70,28 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         finish()
     }
 
-    private fun handleErrorEvent(state: BankTransferDetailsReviewViewModel.TransferDetailsErrorEvent) {
+    private fun handleErrorEvent(state: BankTransferDetailsReviewViewModel.ErrorState) {
         when (state) {
-            is BankTransferDetailsReviewViewModel.TransferDetailsErrorEvent.ErrorMessage -> showCustomErrorDialog(state.message)
-            BankTransferDetailsReviewViewModel.TransferDetailsErrorEvent.GenericError -> showGenericErrorDialog()
-            BankTransferDetailsReviewViewModel.TransferDetailsErrorEvent.TooManyAttempts -> showTooManyOtpAttemptsDialog()
+            is BankTransferDetailsReviewViewModel.ErrorState.ErrorMessage -> showCustomErrorDialog(state.message)
+            BankTransferDetailsReviewViewModel.ErrorState.GenericError -> showGenericErrorDialog()
+            BankTransferDetailsReviewViewModel.ErrorState.TooManyAttempts -> showTooManyOtpAttemptsDialog()
         }
     }
 
-    private fun handleUiState(reviewData: BankTransferDetailsReviewViewModel.BankTransferDetailsUiState) {
+    private fun handleUiState(reviewData: BankTransferDetailsReviewViewModel.ReviewData) {
         setAmount(reviewData.amount)
-        reviewData.receivingBank?.let { showReceivingBank(it) }
-        setAccountHolder(reviewData.accountHolder)
+        reviewData.bankName?.let { showReceivingBank(it) }
+        setAccountHolder(reviewData.recipientName)
         setAccountNumber(reviewData.accountNumber)
         // Row one and row two write to the same rowLabel/rowValue views. Row two is set first, so
         // when both are present row one overwrites it and is the one shown.
-        reviewData.rowTwo?.let { setRowTwo(it) }
-        reviewData.rowOne?.let { setRowOne(it) }
-        reviewData.note?.let { showNote(it) }
+        reviewData.reason?.let { setRowTwo(it) }
+        reviewData.accountLocation?.let { setRowOne(it) }
+        reviewData.referenceNumber?.let { showNote(it) }
     }
 
     private fun observeLiveData() {
-        bindProgressIndicator(this, viewModel.progressState)
+        bindProgressIndicator(viewModel.loading, this)
         observe(
             this,
             viewModel.reviewData,
@@ -99,12 +99,12 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         )
         observe(
             this,
-            viewModel.errorEvent,
+            viewModel.errorEvents,
             this::handleErrorEvent
         )
         observe(
             this,
-            viewModel.navigationEvent
+            viewModel.navigationEvents
         ) { navEvent ->
             when (navEvent) {
                 // Finishing without setResult returns RESULT_CANCELED to the caller. Only
@@ -116,7 +116,7 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
     }
 
     private fun injectDependencies() {
-        BankTransferComponent.create(this).inject(this)
+        BankTransferInjector.componentFor(this).inject(this)
     }
 
     private fun setAccountNumber(accountNumber: String) {
@@ -138,9 +138,9 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.buttonEditAmountCard.setOnDebounceClickListener { viewModel.onEditAmountClicked() }
-        binding.viewTransferDetails.buttonEditTransferCard.setOnDebounceClickListener { viewModel.onEditTransferDetailsClicked() }
-        binding.transferDetailsReviewConfirmTransfer.setOnDebounceClickListener { viewModel.onConfirmTransferClicked() }
+        binding.buttonEditAmountCard.setOnDebounceClickListener { viewModel.onAmountClicked() }
+        binding.viewTransferDetails.buttonEditTransferCard.setOnDebounceClickListener { viewModel.onEditDetails() }
+        binding.transferDetailsReviewConfirmTransfer.setOnDebounceClickListener { viewModel.onConfirm() }
     }
 
     private fun setRowOne(value: String) {
@@ -163,7 +163,7 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         // instance. A second non-null receivingBank emission would inflate the stub again.
         ViewReceivingBankBinding.bind(binding.receivingBankStub.inflate()).run {
             receivingBankName.text = bankName
-            buttonEditReceivingBankCard.setOnDebounceClickListener { viewModel.onEditReceivingBankClicked() }
+            buttonEditReceivingBankCard.setOnDebounceClickListener { viewModel.onChangeBankSelection() }
         }
     }
 
@@ -189,7 +189,7 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         BankTransferTooManyOtpAttemptsErrorDialog.show(supportFragmentManager)
     }
 
-    override fun provideFeatures() = features
+    override fun provideSessionTrackingFeatures() = features
 
     override fun dismissProgressIndicator() {
         progressDialog.dismiss()
@@ -201,7 +201,7 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         // told. mfaAuthId is null when the extra is absent.
         if (resultCode == Activity.RESULT_OK) {
             val mfaAuthId = data?.extras?.getString("otp_multifactor_auth_id")
-            viewModel.onOtpResult(requestCode, mfaAuthId)
+            viewModel.onConfirmationResult(requestCode, mfaAuthId)
         }
     }
 
@@ -227,7 +227,7 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
         getExtras("balance", "bank_transfer_info") { extras ->
             val amount = extras.getSerializable("balance") as Money
             val bankTransferInfo = extras.getSerializable("bank_transfer_info") as BankTransferInfo
-            viewModel.onCreate(amount, bankTransferInfo)
+            viewModel.setTransferInfo(amount, bankTransferInfo)
         }
     }
 
@@ -251,6 +251,6 @@ internal class BankTransferDetailsReviewActivity : StatesDelegationActivity(), P
      * Confirming any of the three error dialogs is reported to the ViewModel the same way.
      */
     override fun onPositiveClicked() {
-        viewModel.onErrorDialogConfirmed()
+        viewModel.onErrorDismissed()
     }
 }

@@ -5,20 +5,19 @@ import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.core.rx.extensions.watchLoading
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.features.banktransfer.presentation.navigation.BankSelectionNavigator
 import co.fentetia.features.banktransfer.presentation.navigation.BankTransferNavigator
-import co.fentetia.features.banktransfer.presentation.navigation.EnterDetailsNavigator
+import co.fentetia.banktransfer.details.presentation.navigation.EnterDetailsNavigator
 import co.fentetia.features.banktransfer.presentation.navigation.FailNavigator
 import co.fentetia.features.banktransfer.presentation.navigation.SuccessNavigator
 import co.fentetia.otp.domain.exception.OtpVerificationRequiredErrorWithInfo
-import co.fentetia.util.exhaustive
-import co.fentetia.verification.presentation.navigation.OtpNavigator
-import co.fentetia.wallet.banktransfer.domain.BankListRepository
+import co.fentetia.extensions.exhaustive
+import co.fentetia.billpay.ui.navigation.OtpNavigator
+import co.fentetia.wallet.banktransfer.domain.BankTransferRepository
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfig
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferTransitionStatus
-import co.fentetia.wallet.banktransfer.presentation.analytics.AnalyticsEvents
 import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferAnalytics
 import co.fentetia.wallet.common.ActionSpecificFailure
 import co.fentetia.wallet.common.CommonFailureRxObserver
@@ -37,7 +36,7 @@ internal class BankTransferDetailsReviewViewModelImpl @Inject constructor(
     private val successBankTransferScreenNavigator: SuccessNavigator,
     private val failBankTransferScreenNavigator: FailNavigator,
     private val commonFailureRxObserver: CommonFailureRxObserver,
-    private val bankTransferRepository: BankListRepository,
+    private val bankTransferRepository: BankTransferRepository,
     private val otpNavigator: OtpNavigator,
     private val bankTransferAnalytics: BankTransferAnalytics
 ) : BankTransferDetailsReviewViewModel() {
@@ -61,7 +60,7 @@ internal class BankTransferDetailsReviewViewModelImpl @Inject constructor(
 
     override fun onConfirm() {
         requestBankTransferWithConfirmedData(confirmationCode)
-        bankTransferAnalytics.trackReviewTransferInfo(AnalyticsEvents.confirm())
+        bankTransferAnalytics.trackReviewTransferInfo(AmplitudeExit.confirm())
     }
 
     override fun onEditDetails() {
@@ -95,10 +94,10 @@ internal class BankTransferDetailsReviewViewModelImpl @Inject constructor(
         // are written with setValue, which must run there. watchLoading reports the request's
         // progress through loading.
         bankTransferRepository
-            .submitBankTransfer(confirmationCode, bankTransferInfo)
-            .subscribeOn(Schedulers.c())
+            .submitTransfer(confirmationCode, bankTransferInfo)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .watchLoading(loading)
+            .withLoading(loading)
             .subscribe(
                 commonFailureRxObserver(
                     { successResponse: Success<BankTransferTransitionStatus> -> handleTransitionStatus(successResponse.value) },
@@ -154,7 +153,7 @@ internal class BankTransferDetailsReviewViewModelImpl @Inject constructor(
         val reason = failure.reason
 
         (if (reason is OtpVerificationRequiredErrorWithInfo) {
-            otpNavigator.navigateToOtp(reason.otpInfo, 2)
+            otpNavigator.navigate(reason.otpInfo, 2)
         } else {
             Logger.logError(this, "Unexpected OTP failure reason $reason")
             this.errorEvents.setValue(ErrorState.GenericError)

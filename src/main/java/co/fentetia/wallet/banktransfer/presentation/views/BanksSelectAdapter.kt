@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.common.utilities.TextFormatter2
-import co.fentetia.ui.utils.TextViewUtils
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.walletmodule.StyleResources
 import co.fentetia.walletmodule.databinding.BankItemBinding

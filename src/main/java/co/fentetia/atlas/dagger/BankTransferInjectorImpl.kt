@@ -1,0 +1,140 @@
+package co.fentetia.atlas.dagger
+
+import android.content.Context
+import api.BankTransferApi
+import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
+import co.fentetia.banktransfer.details.presentation.navigation.EnterDetailsNavigator
+import co.fentetia.banktransfer.di.component.BankTransferInjector
+import co.fentetia.common.core.demo.DisabledDemoModeStatus
+import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
+import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.wallet.banktransfer.data.network.BankTransferDataSource
+import co.fentetia.wallet.banktransfer.presentation.analytics.BankTransferAnalytics
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectViewModelImpl
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewViewModelImpl
+import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import co.fentetia.wallet.banktransfer.domain.model.Bank
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigMx
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigPh
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
+import co.fentetia.features.banktransfer.presentation.navigation.BankSelectionNavigator
+import co.fentetia.features.banktransfer.presentation.navigation.BankTransferNavigator
+import co.fentetia.features.banktransfer.presentation.navigation.FailNavigator
+import co.fentetia.features.banktransfer.presentation.navigation.SuccessNavigator
+import co.fentetia.billpay.ui.navigation.OtpNavigator
+import co.fentetia.otp.domain.model.OtpInfo
+import co.fentetia.otp.presentation.mvp.EnterOtpActivity
+import co.fentetia.atlas.config.Country
+import co.fentetia.common.core.domain.models.Money
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.wallet.common.CommonFailureRxObserver
+import co.fentetia.wallet.common.data.network.ServiceBuilderModule
+import co.fentetia.wallet.common.data.network.mappers.InternalFailureResponseMapper
+import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
+import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
+import layout.LayoutUtils2
+import mappers.BankListMapper
+import mappers.BankTransferRequestMapper
+import mappers.BankTransferTransitionMapper
+import ns.e_2
+import retrofit2.Retrofit
+
+/**
+ * The bank transfer screens' component (the first commit lacks its generated code; written as Dagger would build it from
+ * the classes' @Inject constructors): the bank selection's and the review's view models over the bank transfer's data
+ * source, in the app's market's transfer config, with the session tracking and the wallet's styles that the failed
+ * transfer screen gets. The review's navigators open the bank selection, the OTP entry and the failed transfer screen;
+ * the amount's, the details' and the success screens stay out of the build, so their navigators are placeholders that log.
+ */
+internal class BankTransferInjectorImpl(
+    private val appComponent: AppInitializerComponentImpl,
+    private val activity: FragmentActivity,
+) : BankTransferInjector {
+
+    private val logoutPerformer by lazy { LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer }
+
+    private fun features() = SessionTrackingVisibleActivityFeatures(
+        ApplyLocaleActivityFeature(activity, appComponent.bindLocaleManagerProvider.get()),
+        SessionTrackingActivityStatesListener(appComponent.sessionTracker(), logoutPerformer),
+    )
+
+    private fun commonFailureRxObserver() = CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer))
+
+    private fun notInBuild(screen: String) = Logger.warn(this, "The bank transfer's $screen screen is not in the build")
+
+    /** Placeholder: the transfer details screen stays out of the build (README, left-out.txt). */
+    private val enterDetailsNavigator = object : EnterDetailsNavigator {
+        override fun navigateToEnterDetails(transferAmount: Money, balance: Money, bank: Bank?, bankTransferDetails: BankTransferDetails?, requestCode: Int) =
+            notInBuild("details")
+    }
+
+    override fun inject(activity: BankTransferBankSelectActivity) {
+        activity.features = features()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.factory = viewModelFactoryOf(
+            BankTransferBankSelectViewModelImpl(
+                enterDetailsNavigator, commonFailureRxObserver(), bankTransferRepository(activity, appComponent), BankTransferAnalytics(),
+            )
+        )
+    }
+
+    override fun inject(activity: BankTransferDetailsReviewActivity) {
+        activity.features = features()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        val config = if (appComponent.country == Country.PH) BankTransferConfigPh else BankTransferConfigMx
+        activity.factory = viewModelFactoryOf(
+            BankTransferDetailsReviewViewModelImpl(
+                config,
+                object : BankTransferNavigator {
+                    override fun navigateToAmount(balance: Money, transferAmount: Money, requestCode: Int) = notInBuild("amount")
+                },
+                object : BankSelectionNavigator {
+                    override fun navigateToBankSelection(requestCode: Int, transferAmount: Money, balance: Money) =
+                        activity.startActivityForResult(BankTransferBankSelectActivity.createIntent(activity, transferAmount, balance), requestCode)
+                },
+                enterDetailsNavigator,
+                object : SuccessNavigator {
+                    override fun navigateToSuccess(bankTransferInfo: BankTransferInfo, paymentId: String?, transferDate: String?, requestCode: Int) =
+                        notInBuild("success")
+                },
+                object : FailNavigator {
+                    override fun navigateToFailure(requestCode: Int) =
+                        activity.startActivityForResult(FailBankTransferActivity.newIntent(activity), requestCode)
+                },
+                commonFailureRxObserver(),
+                bankTransferRepository(activity, appComponent),
+                object : OtpNavigator {
+                    override fun navigate(otpInfo: OtpInfo, requestCode: Int) =
+                        activity.startActivityForResult(EnterOtpActivity.createIntent(activity, otpInfo), requestCode)
+                },
+                BankTransferAnalytics(),
+            )
+        )
+    }
+}
+
+/** The bank transfer's data source on the wallet's service builder (the app's host, session and OkHttp decorator). */
+internal fun bankTransferRepository(context: Context, appComponent: AppInitializerComponentImpl): BankTransferDataSource {
+    val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
+        SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
+        NoOpRequestIdProvider(), DisabledDemoModeStatus(),
+    )
+    val api = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(BankTransferApi::class.java)
+    return BankTransferDataSource(
+        api, BankTransferTransitionMapper(), BankListMapper(), BankTransferRequestMapper(),
+        OtpErrorResponseMapper(appComponent.phoneNumberFormat.get()), InternalFailureResponseMapper(),
+        ConnectionChecker(context),
+    )
+}

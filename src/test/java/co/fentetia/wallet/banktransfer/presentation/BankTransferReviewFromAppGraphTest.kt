@@ -1,0 +1,71 @@
+package co.fentetia.wallet.banktransfer.presentation
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.core.domain.models.Money
+import co.fentetia.utilities.preferences.SecurePreferences
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
+import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * The bank transfer's review, injected from the app graph (nothing in the build opens the bank transfer yet): it shows
+ * the transfer, and its confirmation sends it from the wallet, whose balance at the server goes down by the amount; an
+ * amount over the balance opens the failed transfer screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class BankTransferReviewFromAppGraphTest {
+
+    private val app = ApplicationProvider.getApplicationContext<GraphApp>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun review(pesos: Double): AppCompatActivity {
+        server.signedUpServices(app)
+        val details = BankTransferDetails("002180700000000019", "Ana Torres", "Rent", "1234567", null)
+        val info = BankTransferInfo(Money.fromMajorUnit(pesos, CURRENCY_MX), null, details)
+        // The screen is internal to the app's module: it is reached by name, with the extras of its createIntent.
+        val type = Class.forName("co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity").asSubclass(AppCompatActivity::class.java)
+        val intent = Intent(app, type).putExtra("balance", Money.fromMajorUnit(2000.0, CURRENCY_MX)).putExtra("bank_transfer_info", info)
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        assertEquals("Ana Torres", screen.requireViewById<TextView>(R.id.account_holder_value).text.toString())
+        screen.requireViewById<android.view.View>(R.id.transfer_details_review_confirm_transfer).performClick()
+        return screen
+    }
+
+    @Test
+    fun `the confirmed transfer leaves the wallet's balance`() {
+        review(500.0)
+        val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
+        idleMainLooperUntil { server.bankTransfers.transfersOf(userId).isNotEmpty() }
+        assertEquals(listOf("002180700000000019" to 500_00L), server.bankTransfers.transfersOf(userId))
+        assertEquals(2_000_00L - 500_00L, server.billPay.balance(userId))
+    }
+
+    @Test
+    fun `a transfer over the balance opens the failed transfer screen`() {
+        val screen = review(5000.0)
+        idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(FailBankTransferActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
