@@ -339,6 +339,7 @@ interface AppInitializerComponent :
   co.fentetia.billpay.di.dagger.component.BillPayComponent.Screens.ParentBindings,
   co.fentetia.walletfeature.di.components.TransactionsHistoryComponent.ParentBindings,
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
+  co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.ParentBindings,
   di.WalletComponent.ParentBindings,
   co.fentetia.wallet.di.component.InjectionComponent.ParentBindings,
   co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,

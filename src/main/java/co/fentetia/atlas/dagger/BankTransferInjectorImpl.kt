@@ -24,6 +24,7 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectVi
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewViewModelImpl
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.SuccessBankTransferActivity
 import co.fentetia.wallet.banktransfer.domain.model.Bank
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigMx
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigPh
@@ -55,8 +56,8 @@ import retrofit2.Retrofit
  * The bank transfer screens' component (the first commit lacks its generated code; written as Dagger would build it from
  * the classes' @Inject constructors): the bank selection's and the review's view models over the bank transfer's data
  * source, in the app's market's transfer config, with the session tracking and the wallet's styles that the failed
- * transfer screen gets. The review's navigators open the bank selection, the OTP entry and the failed transfer screen;
- * the amount's, the details' and the success screens stay out of the build, so their navigators are placeholders that log.
+ * transfer screen gets. The review's navigators open the bank selection, the OTP entry, the sent and the failed transfer
+ * screens; the amount's and the details' screens stay out of the build, so their navigators are placeholders that log.
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -107,7 +108,7 @@ internal class BankTransferInjectorImpl(
                 enterDetailsNavigator,
                 object : SuccessNavigator {
                     override fun navigateToSuccess(bankTransferInfo: BankTransferInfo, paymentId: String?, transferDate: String?, requestCode: Int) =
-                        notInBuild("success")
+                        activity.startActivityForResult(SuccessBankTransferActivity.newIntent(activity, bankTransferInfo, paymentId, transferDate), requestCode)
                 },
                 object : FailNavigator {
                     override fun navigateToFailure(requestCode: Int) =

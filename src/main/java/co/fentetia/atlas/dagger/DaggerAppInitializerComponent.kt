@@ -1667,6 +1667,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
         override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
+        override fun successBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory =
+            co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory { SuccessBankTransferComponentImpl(this) }
         override fun bankTransferInjectorFactory(): co.fentetia.banktransfer.di.component.BankTransferInjector.Factory =
             co.fentetia.banktransfer.di.component.BankTransferInjector.Factory { BankTransferInjectorImpl(this, it) }
         override fun injectionComponentFactory(): co.fentetia.wallet.di.component.InjectionComponent.Factory =

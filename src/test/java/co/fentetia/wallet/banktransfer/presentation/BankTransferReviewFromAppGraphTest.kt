@@ -11,6 +11,7 @@ import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.SuccessBankTransferActivity
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ import standin.server.signedUpServices
 
 /**
  * The bank transfer's review, injected from the app graph (nothing in the build opens the bank transfer yet): it shows
- * the transfer, and its confirmation sends it from the wallet, whose balance at the server goes down by the amount; an
+ * the transfer, and its confirmation sends it from the wallet, whose balance at the server goes down by the amount, and
+ * opens the sent transfer's screen with the server's reference, whose button back home closes it with an OK result; an
  * amount over the balance opens the failed transfer screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +56,18 @@ class BankTransferReviewFromAppGraphTest {
     }
 
     @Test
-    fun `the confirmed transfer leaves the wallet's balance`() {
-        review(500.0)
+    fun `the confirmed transfer leaves the wallet's balance and shows it sent with the server's reference`() {
+        val screen = review(500.0)
         val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
-        idleMainLooperUntil { server.bankTransfers.transfersOf(userId).isNotEmpty() }
+        idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(listOf("002180700000000019" to 500_00L), server.bankTransfers.transfersOf(userId))
         assertEquals(2_000_00L - 500_00L, server.billPay.balance(userId))
+
+        val sent = Robolectric.buildActivity(SuccessBankTransferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(sent.getString(R.string.bank_transfer_status_sent), sent.requireViewById<TextView>(R.id.status_text).text.toString())
+        assertEquals("BT-$userId-1", sent.requireViewById<TextView>(R.id.extra_text).text.toString())
+        sent.requireViewById<android.view.View>(R.id.goBackHomeButton).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(sent).resultCode)
     }
 
     @Test

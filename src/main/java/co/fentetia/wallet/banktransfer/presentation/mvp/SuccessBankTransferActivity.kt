@@ -145,7 +145,7 @@ class SuccessBankTransferActivity : StatesDelegationActivity() {
         setupCallbacks()
     }
 
-    override fun sessionTrackingFeatures(): SessionTrackingFeatures {
+    override fun getSessionTrackingFeatures(): SessionTrackingFeatures {
         return sessionTrackingVisibleActivityFeatures
     }
 
@@ -156,7 +156,7 @@ class SuccessBankTransferActivity : StatesDelegationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        setTheme(stylesConfig.getBankTransferStyle())
+        setTheme(stylesConfig.bankTransferStyle)
         inflateBinding()
         setupViews()
         observeLiveData()
