@@ -21,7 +21,7 @@ object TextFormatter2 {
         }
 
     /** [text] with its HTML markup applied, as the screens show a server's titles and names. */
-    fun format(text: String): CharSequence = androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+    fun format(text: String): CharSequence = TextViewUtils.fromHtmlCompat(text)
 
     fun setHighlightedText(textView: TextView, text: String, highlight: String, @StyleRes highlightStyle: Int) {
         textView.text = text.createColoredText(coloredText = highlight, context = textView.context, resId = highlightStyle)
