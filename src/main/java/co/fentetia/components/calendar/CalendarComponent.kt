@@ -133,6 +133,9 @@ fun TalaCalendarComponent(
     HorizontalCalendar(
         modifier = modifier.background(Palette.White.base, RectangleShape).fillMaxWidth(),
         state = calendarState,
+        // The served calendar library (2.5.0) snaps its pages through a Compose API that the build's Compose no longer
+        // has, so its months scroll freely; the month buttons still scroll to each month.
+        calendarScrollPaged = false,
         dayContent = dayContent,
         monthHeader = { calendarMonth ->
             CalendarMonthAndWeekHeaderComponent(

@@ -1,6 +1,7 @@
 package co.fentetia.ptp.presentation
 
 import android.content.Context
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,12 +16,16 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.ptp.presentation.fragments.ConfirmedInfoFragment
 import co.fentetia.ptp.presentation.fragments.InfoFragment
+import co.fentetia.ptp.presentation.fragments.PtpCalendarFragment
+import co.fentetia.ptp.presentation.fragments.ReviewFragment
 import com.google.gson.JsonParser
 import mx.com.tala.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +39,11 @@ import standin.server.idleMainLooperUntil
 import standin.server.semanticsNodes
 import standin.server.signedUpServices
 import standin.server.texts
+import java.time.LocalDate
 
 /**
  * Promising to pay through the app graph's component: the intro loads the user's schedule from the
- * server.
+ * server, the calendar offers its days, and the day chosen there is reviewed and promised to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -64,8 +70,10 @@ class CreatePtpFromAppGraphTest {
 
     private fun CreatePtpActivity.button(text: String) = nodes().firstOrNull { text in texts(it) && it.enabled() }
 
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
-    fun `the intro loads what the user's paid-out loan owes from the server`() {
+    fun `a day chosen on the calendar is reviewed and promised to the server`() {
         startTestFirebaseApp()
         val generator = server.signedUpServices(context)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
@@ -80,10 +88,31 @@ class CreatePtpFromAppGraphTest {
         val owed = Money.fromMinorUnit(schedule()["loanDetails"].asJsonObject["amountOwed"].asJsonObject["amount"].asLong, CURRENCY_MX)
         val title = context.getString(R.string.intro_title, MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(owed, MoneyAmountFormatPattern.FULL))
         assertTrue(activity.nodes().any { title in texts(it) })
+
+        activity.button(start)!!.click()
+        val days = { activity.nodes().filter { node -> node.enabled() && texts(node).singleOrNull()?.toIntOrNull() != null } }
+        idleMainLooperUntil { activity.screen() is PtpCalendarFragment && days().isNotEmpty() }
+        val day = days().last()
+        val dayOfMonth = texts(day).single().toInt()
+        day.click()
+        val continueText = context.getString(R.string.continue_btn)
+        idleMainLooperUntil { activity.button(continueText) != null }
+        activity.button(continueText)!!.click()
+        idleMainLooperUntil { activity.screen() is ReviewFragment }
+        activity.screen()!!.requireView().findViewById<View>(R.id.startButton)!!.performClick()
+        idleMainLooperUntil { activity.screen() is ConfirmedInfoFragment }
+
+        val promise = get("repayments/ptp/active")["promiseToPay"].asJsonObject
+        val promised = LocalDate.parse(promise["date"].asString.take(10))
+        assertEquals(dayOfMonth, promised.dayOfMonth)
+        val option = schedule()["promiseToPays"].asJsonArray.map { it.asJsonObject }.first { it["date"].asString == promised.toString() }
+        assertEquals(option["amount"].asJsonObject["amount"].asLong, promise["amount"].asJsonObject["amount"].asLong)
     }
 
     /** The user's promise-to-pay schedule, as the server answers it. */
-    private fun schedule() = OkHttpClient().newCall(
-        Request.Builder().url(server.url + "repayments/ptp/schedule").header("X-Session-ID", SecuritySettingsLegacy.instance.sessionId!!).build()
+    private fun schedule() = get("repayments/ptp/schedule")
+
+    private fun get(path: String) = OkHttpClient().newCall(
+        Request.Builder().url(server.url + path).header("X-Session-ID", SecuritySettingsLegacy.instance.sessionId!!).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
 }
