@@ -8,11 +8,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.core.domain.models.Money
@@ -20,10 +22,13 @@ import co.fentetia.ptp.presentation.fragments.ConfirmedInfoFragment
 import co.fentetia.ptp.presentation.fragments.InfoFragment
 import co.fentetia.ptp.presentation.fragments.PtpCalendarFragment
 import co.fentetia.ptp.presentation.fragments.ReviewFragment
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import mx.com.tala.R
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
@@ -43,7 +49,8 @@ import java.time.LocalDate
 
 /**
  * Promising to pay through the app graph's component: the intro loads the user's schedule from the
- * server, the calendar offers its days, and the day chosen there is reviewed and promised to the server.
+ * server, the calendar offers its days, and the day chosen there is reviewed and promised to the server;
+ * the confirmation goes home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -72,8 +79,13 @@ class CreatePtpFromAppGraphTest {
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun `a day chosen on the calendar is reviewed and promised to the server`() {
+    private lateinit var activity: CreatePtpActivity
+
+    /**
+     * A user whose 600.00 loan is paid out opens the flow: the intro shows what the loan owes, Start opens the calendar,
+     * and the last day that it offers goes on to its review. That day of the month.
+     */
+    private fun reviewLastDay(): Int {
         startTestFirebaseApp()
         val generator = server.signedUpServices(context)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
@@ -82,7 +94,7 @@ class CreatePtpFromAppGraphTest {
         AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
         server.loans.disburse(userId, loanId)
 
-        val activity = Robolectric.buildActivity(CreatePtpActivity::class.java, CreatePtpActivity.createIntent(context)).setup().get()
+        activity = Robolectric.buildActivity(CreatePtpActivity::class.java, CreatePtpActivity.createIntent(context)).setup().get()
         val start = context.getString(R.string.start)
         idleMainLooperUntil { activity.screen() is InfoFragment && activity.button(start) != null }
         val owed = Money.fromMinorUnit(schedule()["loanDetails"].asJsonObject["amountOwed"].asJsonObject["amount"].asLong, CURRENCY_MX)
@@ -99,7 +111,15 @@ class CreatePtpFromAppGraphTest {
         idleMainLooperUntil { activity.button(continueText) != null }
         activity.button(continueText)!!.click()
         idleMainLooperUntil { activity.screen() is ReviewFragment }
-        activity.screen()!!.requireView().findViewById<View>(R.id.startButton)!!.performClick()
+        return dayOfMonth
+    }
+
+    private fun confirm() = activity.screen()!!.requireView().findViewById<View>(R.id.startButton)!!.performClick()
+
+    @Test
+    fun `a day chosen on the calendar is reviewed and promised to the server`() {
+        val dayOfMonth = reviewLastDay()
+        confirm()
         idleMainLooperUntil { activity.screen() is ConfirmedInfoFragment }
 
         val promise = get("repayments/ptp/active")["promiseToPay"].asJsonObject
@@ -107,6 +127,30 @@ class CreatePtpFromAppGraphTest {
         assertEquals(dayOfMonth, promised.dayOfMonth)
         val option = schedule()["promiseToPays"].asJsonArray.map { it.asJsonObject }.first { it["date"].asString == promised.toString() }
         assertEquals(option["amount"].asJsonObject["amount"].asLong, promise["amount"].asJsonObject["amount"].asLong)
+
+        val done = context.getString(R.string.done)
+        idleMainLooperUntil { activity.button(done) != null }
+        activity.button(done)!!.click()
+        idleMainLooperUntil { activity.isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a promise that the server refuses leaves the review open under the error screen`() {
+        reviewLastDay()
+        // Meanwhile the user promised the first day elsewhere: the server refuses a second promise.
+        val first = schedule()["promiseToPays"].asJsonArray[0].asJsonObject
+        val body = JsonObject().apply { addProperty("date", first["date"].asString); add("amount", first["amount"]) }
+        OkHttpClient().newCall(
+            Request.Builder().url(server.url + "repayments/ptp/create").header("X-Session-ID", SecuritySettingsLegacy.instance.sessionId!!)
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+
+        confirm()
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("error fragment tag") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("error fragment tag") is ActionableErrorFragment)
+        assertTrue(activity.screen() is ReviewFragment)
+        assertEquals(first["date"].asString, get("repayments/ptp/active")["promiseToPay"].asJsonObject["date"].asString.take(10))
     }
 
     /** The user's promise-to-pay schedule, as the server answers it. */
