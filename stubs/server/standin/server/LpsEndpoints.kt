@@ -26,7 +26,8 @@ import standin.server.StandInServer.Companion.ok
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
  * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
- * alerts that the user dismisses on a line (by the alert's id) are kept with it.
+ * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
+ * server's review changed, [reviewLimit]).
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -35,6 +36,7 @@ class LpsEndpoints(server: StandInServer) {
 
     private class Account(val id: Long, val userId: Long, val productType: String) {
         var status = "approved"
+        var creditLimit = CREDIT_LIMIT
         var available = CREDIT_LIMIT
         var principal = 0L
         var interest = 0L
@@ -48,6 +50,7 @@ class LpsEndpoints(server: StandInServer) {
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
         val dismissedAlerts = mutableSetOf<Long>()
+        val alerts = mutableListOf<JsonObject>()
         val store = mutableMapOf<String, JsonElement>()
     }
 
@@ -320,7 +323,19 @@ class LpsEndpoints(server: StandInServer) {
      * that was repaid in full (closed, its limit available again), an application whose decision waits (pre_approval).
      */
     fun moveTo(accountId: Long, status: String) {
-        accounts.firstOrNull { it.id == accountId }?.apply { this.status = status; if (status == "closed") available = CREDIT_LIMIT }
+        accounts.firstOrNull { it.id == accountId }?.apply { this.status = status; if (status == "closed") available = creditLimit }
+    }
+
+    /**
+     * Line [accountId]'s limit becomes [limit] as the server's own reviews change it: what is available moves by the
+     * change, and the line carries a CREDIT_LIMIT_CHANGED alert until its user dismisses it.
+     */
+    fun reviewLimit(accountId: Long, limit: Long) {
+        accounts.firstOrNull { it.id == accountId }?.apply {
+            available += limit - creditLimit
+            creditLimit = limit
+            alerts += json("id" to ids.incrementAndGet(), "type" to "CREDIT_LIMIT_CHANGED")
+        }
     }
 
     /** Runs [change] on the path's account when it stands in status [from]. */
@@ -337,7 +352,7 @@ class LpsEndpoints(server: StandInServer) {
         "userId" to userId,
         "productType" to productType,
         "accountStatus" to status,
-        "creditLimit" to money(CREDIT_LIMIT),
+        "creditLimit" to money(creditLimit),
         "availableAmount" to money(available),
         "minimumDrawAmount" to money(MINIMUM_DRAW),
         "feeRates" to json("interestRate" to INTEREST_RATE, "taxOnInterestRate" to TAX_ON_INTEREST_RATE),
@@ -368,6 +383,7 @@ class LpsEndpoints(server: StandInServer) {
         },
         // The fields stored on the line (NeedKyc, ...) come back as its user state.
         "userState" to JsonObject().apply { store.forEach { (field, value) -> add(field, value) } },
+        "alerts" to JsonArray().apply { alerts.filter { it["id"].asLong !in dismissedAlerts }.forEach(::add) },
     )
 
     /**

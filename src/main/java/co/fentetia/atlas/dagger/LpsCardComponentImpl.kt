@@ -1,5 +1,11 @@
 package co.fentetia.atlas.dagger
 
+import alerts.AlertListener
+import androidx.lifecycle.lifecycleScope
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCaseImpl
+import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
+import co.fentetia.atlas.lps.presentation.creditlimit.CreditLimitChangedNavigatorImpl
+import co.fentetia.atlas.lps.presentation.creditlineincreased.LpsCreditLineIncreasedNavigatorImpl
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -245,6 +251,7 @@ import co.fentetia.useragreement.domain.usecase.HasSignRequestForProductItemIdUs
 import dagger.internal.Provider
 import io.reactivex.Completable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ns.InstanceFactory
 
 /** Builds the LPS home card's component over the app component, as the card asks for it (activity, lifecycle owner, card). */
@@ -394,6 +401,16 @@ internal class LpsCardComponentImpl(
       kycNavigationEventHandler(),
       MapSyncLpsErrorTypeUseCaseImpl(),
       LpsUpgradeRequiredNavigatorImpl(activity),
+      LpsShowNewCreditLimitUseCaseImpl(
+        CreditLimitChangedNavigatorImpl(activity.supportFragmentManager),
+        LpsCreditLineIncreasedNavigatorImpl(activity.supportFragmentManager, object : AlertListener {
+          // The increased-line sheet reports its alert here: it is dismissed on the server for the synchronized line.
+          override fun onAlertDismissed(alertId: Long) {
+            activity.lifecycleScope.launch { lpsRepo.dismissAlert(DialogDismissData(lpsStorage.getAccountId(), alertId)) }
+          }
+        }),
+        lpsStorage,
+      ),
     )
   }
 

@@ -135,6 +135,28 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
+    fun `a drawable instalments line whose limit the server's review lowered shows the credit-limit-changed dialog, and its close dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            server.lps.reviewLimit(accountId, 300_000)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The app keeps the line's product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).setProductType(ProductType.INSTALLMENTS)
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "LpsCreditLimitChangedDialog"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        assertEquals(context.getString(R.string.lps_credit_limit_decreased_title), dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(true, "3,000" in dialog.findViewById<TextView>(R.id.amount)!!.text.toString())
+        dialog.findViewById<View>(R.id.continue_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
     fun `an approved line's card opens the offer details, their continue accepts the line, and a confirmed draw opens the line summary`() {
         val account = runBlocking {
             repo.createAccountV2(settings.personId, ProductType.ONE_DRAW)

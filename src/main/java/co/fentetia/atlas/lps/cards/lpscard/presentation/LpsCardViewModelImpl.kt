@@ -25,6 +25,7 @@ import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailab
 import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailableUiStateMapperImpl
 import co.fentetia.atlas.lps.cards.lpscard.KycRequirementInfo
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCase
 import co.fentetia.atlas.lps.cards.lpscard.domain.usecase.FetchKycRequirementInfoUseCase
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListener
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2
@@ -102,7 +103,8 @@ class LpsCardViewModelImpl(
     listener: LpsPreApprovedCardListener,
     private val kycNavigationEventHandler: KycNavigationEventHandler,
     private val mapSyncLpsErrorTypeUseCase: MapSyncLpsErrorTypeUseCase,
-    private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator
+    private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator,
+    private val lpsShowNewCreditLimitUseCase: LpsShowNewCreditLimitUseCase,
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
@@ -475,6 +477,11 @@ class LpsCardViewModelImpl(
         // whether the dialog appears.
         viewModelScope.launch {
             showLateFeeDialogIfApplicable(account.accountStatus)
+        }
+
+        // The line's credit-limit alerts show as dialogs on every load too; closing one dismisses it on the server.
+        lpsShowNewCreditLimitUseCase.showNewCreditLimit(account) { alertId ->
+            viewModelScope.launch { onDialogDismissed(this, account, alertId) }
         }
     }
 

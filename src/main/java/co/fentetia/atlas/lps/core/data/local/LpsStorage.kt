@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.core.data.local
 
+import co.fentetia.atlas.lps.core.domain.model.ProductType
+
 /**
  * Keeps the id of the user's LPS account between sessions.
  */
@@ -8,6 +10,11 @@ interface LpsStorage {
 
     /** The saved account id, or -1 when none was saved. */
     fun getAccountId(): Long
+
+    /** The product of the line that the last sync found, or null before one (no file held these; written from their callers). */
+    fun getProductType(): ProductType?
+
+    fun setProductType(data: ProductType?)
 
     /**
      * The longest term of a draw, in days (no file held it; written from the withdrawal's disclaimer,

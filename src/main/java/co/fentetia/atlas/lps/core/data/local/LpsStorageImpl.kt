@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.core.data.local
 
+import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.kotlinextensions.putLongPreference
 import co.fentetia.utilities.preferences.SecurePreferences
@@ -20,6 +21,7 @@ class LpsStorageImpl @Inject constructor(
          */
         private const val ACCOUNT_ID= "md_account_id"
         private const val NO_ACCOUNT_ID = -1L
+        private const val PRODUCT_TYPE = "md_product_type"
     }
 
 
@@ -29,6 +31,13 @@ class LpsStorageImpl @Inject constructor(
     }
 
     override fun getAccountId(): Long = securePreferences.getLong(ACCOUNT_ID, NO_ACCOUNT_ID)
+
+    override fun getProductType(): ProductType? =
+        securePreferences.getString(PRODUCT_TYPE, null)?.let { ProductType.valueOf(it) }
+
+    override fun setProductType(data: ProductType?) {
+        securePreferences.edit().putString(PRODUCT_TYPE, data?.name).apply()
+    }
 
 
 }

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.core.domain.model
 
 import co.fentetia.common.core.domain.models.Money
+import java.io.Serializable
 
 data class AlertData(
     val alertId: Long,
@@ -14,11 +15,11 @@ data class AlertData(
     val previousAmountBeforeCreditIncrease: Money? = null,
     val newAmountAfterCreditIncrease: Money? = null,
     val creditLimitChanged: CreditLimitChanged? = null,
-) {
+) : Serializable {
     /**
      * For example, 500 to 300 is DECREASED, and 500 to 500 is INCREASED.
      */
-    data class CreditLimitChanged(val previousAmount: Money, val newAmount: Money) {
+    data class CreditLimitChanged(val previousAmount: Money, val newAmount: Money) : Serializable {
 
         val changeStatus: CreditLimitChangedStatus
             get() = if (newAmount < previousAmount) {

@@ -45,7 +45,8 @@ data class LpsAccount(
     val loanPartnership: LpsLoanPartnership? = null,
     val accumulatedAmounts: AccumulatedAmounts? = null,
     // Repeat borrower flag
-    val isRepeatBorrower: Boolean = false
+    val isRepeatBorrower: Boolean = false,
+    val alertData: List<AlertData>? = null
 ) : Serializable {
 
     /**

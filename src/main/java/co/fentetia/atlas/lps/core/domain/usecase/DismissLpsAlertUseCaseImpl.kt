@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = ActivityScope::class)
 class DismissLpsAlertUseCaseImpl @Inject constructor(
-  private val repo: LpsRepo
+  internal val lpsRepo: LpsRepo
 ) : DismissLpsAlertUseCase

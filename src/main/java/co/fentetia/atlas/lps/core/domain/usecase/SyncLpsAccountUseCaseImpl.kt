@@ -157,6 +157,7 @@ internal class SyncLpsAccountUseCaseImpl @Inject constructor(
     ): LpsSyncResult.Success {
         Logger.debug(this, "LPS Account was successfully synchronized | accountId: $accountId")
         storage.saveAccountId(accountId)
+        storage.setProductType(productType)
         return LpsSyncResult.Success(productType = productType)
     }
 

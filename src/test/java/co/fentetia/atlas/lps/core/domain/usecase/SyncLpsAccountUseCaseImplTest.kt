@@ -99,11 +99,12 @@ class SyncLpsAccountUseCaseImplTest {
     }
 
     @Test
-    fun `a line product is synced by keeping the user's latest account and showing the due banner again`() {
+    fun `a line product is synced by keeping the user's latest account and its product and showing the due banner again`() {
         val (result, storage) = sync()
 
         assertEquals(LpsSyncResult.Success(ProductType.ONE_DRAW), result)
         assertEquals(31L, storage.getAccountId())
+        assertEquals(ProductType.ONE_DRAW, storage.getProductType())
         assertEquals(listOf("/lps/user/7/product", "/lps/v3/accounts"), requests.map { it.url.encodedPath })
         assertEquals("7", requests.last().url.queryParameter("userId"))
         assertEquals(false, storage.preferences.getBoolean("lps_due_information_card_dismissed", true))

@@ -101,6 +101,7 @@ class AccountV3Mapper(
                 accumulatedAmounts = accountV3DataResponse.accumulatedAmounts?.let {
                     accumulatedAmountsMapper.mapDataToDomain(it)
                 },
+                alertData = AlertMapper().map(accountV3DataResponse.alerts),
             )
         } catch (e: AccountNotFoundException) {
             // Rethrown unchanged so callers can tell an account that does not exist from a

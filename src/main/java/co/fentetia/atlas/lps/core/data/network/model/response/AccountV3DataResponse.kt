@@ -1,5 +1,6 @@
 package co.fentetia.atlas.lps.core.data.network.model.response
 
+import co.fentetia.lps.core.data.network.model.response.Alerts
 import java.util.Date
 
 /**
@@ -27,4 +28,5 @@ data class AccountV3DataResponse(
     val repaidOn: Date? = null,
     val closedOn: Date? = null,
     val loanPartnership: LoanPartnershipDto? = null,
+    val alerts: List<Alerts>? = null,
 )
