@@ -27,7 +27,8 @@ import standin.server.StandInServer.Companion.ok
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
  * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
- * server's review changed, [reviewLimit]).
+ * server's review changed, [reviewLimit]; a payout that the bank refused, [payoutFailed]; a draw that the server canceled,
+ * [drawCanceled]).
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -335,6 +336,34 @@ class LpsEndpoints(server: StandInServer) {
             available += limit - creditLimit
             creditLimit = limit
             alerts += json("id" to ids.incrementAndGet(), "type" to "CREDIT_LIMIT_CHANGED")
+        }
+    }
+
+    /**
+     * The bank refused the payout of line [accountId]'s consented draw: the draw is undone (what it took is available again
+     * and no longer owed), the line is open to draw again and carries a DISBURSEMENT_FAILED alert with the draw's amount.
+     */
+    fun payoutFailed(accountId: Long) {
+        accounts.firstOrNull { it.id == accountId && it.payingOut != null }?.apply {
+            val draw = pending!!
+            available += draw.amount
+            principal -= draw.amount
+            interest -= draw.interest
+            tax -= draw.tax
+            consentedDraws.remove(payingOut)
+            pending = null
+            payingOut = null
+            status = "draw_available"
+            alerts += json("id" to ids.incrementAndGet(), "type" to "DISBURSEMENT_FAILED", "disbursementFailed" to json("amount" to draw.amount, "currencyCode" to CURRENCY))
+        }
+    }
+
+    /** The server canceled line [accountId]'s draw that waited for consent: the line is open to draw again and carries a DRAW_CANCELED alert. */
+    fun drawCanceled(accountId: Long) {
+        accounts.firstOrNull { it.id == accountId && it.status == "draw_consent" }?.apply {
+            pending = null
+            status = "draw_available"
+            alerts += json("id" to ids.incrementAndGet(), "type" to "DRAW_CANCELED")
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
 import co.fentetia.atlas.lps.presentation.creditlimit.CreditLimitChangedNavigatorImpl
+import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedNavigatorImpl
+import co.fentetia.atlas.lps.presentation.drawcanceled.DrawCanceledNavigatorImpl
 import co.fentetia.atlas.lps.presentation.creditlineincreased.LpsCreditLineIncreasedNavigatorImpl
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
@@ -411,6 +413,8 @@ internal class LpsCardComponentImpl(
         }),
         lpsStorage,
       ),
+      DisbursementFailedNavigatorImpl(activity.supportFragmentManager),
+      DrawCanceledNavigatorImpl(activity.supportFragmentManager),
     )
   }
 

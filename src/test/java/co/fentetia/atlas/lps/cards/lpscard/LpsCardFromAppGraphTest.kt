@@ -157,6 +157,46 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
+    fun `a line whose payout the bank refused shows the disbursement-failed sheet, whose send again draws the failed amount again`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), consentFlowType = DrawConsentFlowType.TALA))
+            repo.consentDraw(accountId)
+            server.lps.payoutFailed(accountId)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")!!.requireView().findViewById<View>(R.id.send_again_button)!!.performClick()
+        // The server's alert is dismissed, and the same amount is drawn and consented to again for its cash-out.
+        idleMainLooperUntil { server.lps.consentedDraws.values.any { it.accountId == account.accountId } }
+        assertEquals(1, server.lps.dismissedAlerts(account.accountId).size)
+        assertEquals(120000L, server.lps.consentedDraws.values.single { it.accountId == account.accountId }.amount)
+    }
+
+    @Test
+    fun `a new draw after one that the server canceled shows the draw-canceled sheet, and its close dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            val draw = PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), consentFlowType = DrawConsentFlowType.TALA)
+            repo.draw(draw)
+            server.lps.drawCanceled(accountId)
+            repo.draw(draw)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("LpsDrawCanceledDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("LpsDrawCanceledDialog") as androidx.fragment.app.DialogFragment).dismiss()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
     fun `an approved line's card opens the offer details, their continue accepts the line, and a confirmed draw opens the line summary`() {
         val account = runBlocking {
             repo.createAccountV2(settings.personId, ProductType.ONE_DRAW)

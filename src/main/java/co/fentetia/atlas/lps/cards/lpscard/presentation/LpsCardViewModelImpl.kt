@@ -34,12 +34,16 @@ import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
+import co.fentetia.atlas.lps.core.domain.model.Type
 import co.fentetia.atlas.lps.core.domain.model.isUpgradeRequired
 import co.fentetia.atlas.lps.core.domain.usecase.DismissLpsAlertUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.ExtractDSSDocumentNameOrNullUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionDetectionUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.MapSyncLpsErrorTypeUseCase
+import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedData
+import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedNavigator
+import co.fentetia.atlas.lps.presentation.drawcanceled.DrawCanceledNavigator
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsTermsNavigator
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigator
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
@@ -105,6 +109,8 @@ class LpsCardViewModelImpl(
     private val mapSyncLpsErrorTypeUseCase: MapSyncLpsErrorTypeUseCase,
     private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator,
     private val lpsShowNewCreditLimitUseCase: LpsShowNewCreditLimitUseCase,
+    private val disbursementFailedNavigator: DisbursementFailedNavigator,
+    private val lpsDrawCanceledNavigator: DrawCanceledNavigator,
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
@@ -479,9 +485,19 @@ class LpsCardViewModelImpl(
             showLateFeeDialogIfApplicable(account.accountStatus)
         }
 
-        // The line's credit-limit alerts show as dialogs on every load too; closing one dismisses it on the server.
-        lpsShowNewCreditLimitUseCase.showNewCreditLimit(account) { alertId ->
-            viewModelScope.launch { onDialogDismissed(this, account, alertId) }
+        // The line's alerts show as dialogs on every load too, as the older card showed them; closing one dismisses it on
+        // the server (the disbursement-failed sheet dismisses its alert itself).
+        val onAlertClosed: (Long) -> Unit = { alertId -> viewModelScope.launch { onDialogDismissed(this, account, alertId) } }
+        lpsShowNewCreditLimitUseCase.showNewCreditLimit(account, onAlertClosed)
+        // Only the first alert counts for a failed disbursement, and only on a line to draw.
+        val firstAlert = account.alertData?.firstOrNull()
+        val failedAmount = firstAlert?.disbursementFailed
+        if (account.accountStatus is AccountStatus.DrawAvailable && firstAlert?.type == Type.DISBURSEMENT_FAILED && failedAmount != null) {
+            disbursementFailedNavigator.show(DisbursementFailedData(firstAlert.alertId, account.accountId, failedAmount))
+        }
+        // A canceled draw's alert counts anywhere in the list, while a draw waits for consent or its cash-out.
+        if (account.accountStatus is AccountStatus.DrawConsent || account.accountStatus is AccountStatus.Disbursement) {
+            account.alertData?.find { it.type == Type.DRAW_CANCELED }?.let { lpsDrawCanceledNavigator.show { onAlertClosed(it.alertId) } }
         }
     }
 
