@@ -329,13 +329,18 @@ class LpsEndpoints(server: StandInServer) {
 
     /**
      * Line [accountId]'s limit becomes [limit] as the server's own reviews change it: what is available moves by the
-     * change, and the line carries a CREDIT_LIMIT_CHANGED alert until its user dismisses it.
+     * change, and the line carries an alert until its user dismisses it: CREDIT_INCREASE with both amounts for a raised
+     * limit, CREDIT_LIMIT_CHANGED for a lowered one.
      */
     fun reviewLimit(accountId: Long, limit: Long) {
         accounts.firstOrNull { it.id == accountId }?.apply {
+            alerts += if (limit > creditLimit) {
+                json("id" to ids.incrementAndGet(), "type" to "CREDIT_INCREASE", "creditIncrease" to json("previousAmount" to creditLimit, "newAmount" to limit, "currencyCode" to CURRENCY))
+            } else {
+                json("id" to ids.incrementAndGet(), "type" to "CREDIT_LIMIT_CHANGED")
+            }
             available += limit - creditLimit
             creditLimit = limit
-            alerts += json("id" to ids.incrementAndGet(), "type" to "CREDIT_LIMIT_CHANGED")
         }
     }
 

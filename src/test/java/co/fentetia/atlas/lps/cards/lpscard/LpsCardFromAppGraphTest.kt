@@ -157,6 +157,27 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
+    fun `a line whose limit the server's review raised shows the credit-line-increased sheet, and its understood dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            server.lps.reviewLimit(accountId, 800_000)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The app keeps the line and its product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).apply { saveAccountId(account.accountId); setProductType(ProductType.INSTALLMENTS) }
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "LpsCreditLineIncreasedDialog"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        idleMainLooperUntil { "8,000.00" in sheet.findViewById<TextView>(R.id.description_text)!!.text.toString() }
+        sheet.findViewById<View>(R.id.understood_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
     fun `a line whose payout the bank refused shows the disbursement-failed sheet, whose send again draws the failed amount again`() {
         val account = runBlocking {
             val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
