@@ -28,7 +28,7 @@ import standin.server.StandInServer.Companion.ok
  * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
  * server's review changed, [reviewLimit]; a payout that the bank refused, [payoutFailed]; a draw that the server canceled,
- * [drawCanceled]).
+ * [drawCanceled]; a payment that reached the line, [paymentReceived]).
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -360,6 +360,29 @@ class LpsEndpoints(server: StandInServer) {
             payingOut = null
             status = "draw_available"
             alerts += json("id" to ids.incrementAndGet(), "type" to "DISBURSEMENT_FAILED", "disbursementFailed" to json("amount" to draw.amount, "currencyCode" to CURRENCY))
+        }
+    }
+
+    /**
+     * A payment of [amount] reached line [accountId] (paid at a store or by transfer): it pays the interest, its tax and then
+     * the principal, which is available again; what is paid over what was owed is an overpayment. A line paid in full is open
+     * to draw again, or closed for a one-draw line. The line carries a PAYMENT alert with the amount and the overpayment.
+     */
+    fun paymentReceived(accountId: Long, amount: Long) {
+        accounts.firstOrNull { it.id == accountId }?.apply {
+            var left = amount
+            fun pay(owed: Long) = minOf(owed, left).also { left -= it }
+            interest -= pay(interest)
+            tax -= pay(tax)
+            val principalPaid = pay(principal)
+            principal -= principalPaid
+            available += principalPaid
+            if (principal + interest + tax == 0L) {
+                status = if (productType == "onedraw") "closed" else "draw_available"
+                dueDate = null
+            }
+            val payment = json("amount" to amount, "currencyCode" to CURRENCY, "overPaymentAmount" to left)
+            alerts += json("id" to ids.incrementAndGet(), "type" to "PAYMENT", "payment" to payment)
         }
     }
 

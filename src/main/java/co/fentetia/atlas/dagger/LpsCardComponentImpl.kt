@@ -3,10 +3,12 @@ package co.fentetia.atlas.dagger
 import alerts.AlertListener
 import androidx.lifecycle.lifecycleScope
 import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCaseImpl
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowPaymentReceivedUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.model.DialogDismissData
 import co.fentetia.atlas.lps.presentation.creditlimit.CreditLimitChangedNavigatorImpl
 import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedNavigatorImpl
 import co.fentetia.atlas.lps.presentation.drawcanceled.DrawCanceledNavigatorImpl
+import co.fentetia.atlas.lps.presentation.paymentreceived.LpsPaymentReceivedNavigatorImpl
 import co.fentetia.atlas.lps.presentation.creditlineincreased.LpsCreditLineIncreasedNavigatorImpl
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
@@ -403,6 +405,7 @@ internal class LpsCardComponentImpl(
       kycNavigationEventHandler(),
       MapSyncLpsErrorTypeUseCaseImpl(),
       LpsUpgradeRequiredNavigatorImpl(activity),
+      LpsShowPaymentReceivedUseCaseImpl(LpsPaymentReceivedNavigatorImpl(activity.supportFragmentManager, app.country), lpsStorage),
       LpsShowNewCreditLimitUseCaseImpl(
         CreditLimitChangedNavigatorImpl(activity.supportFragmentManager),
         LpsCreditLineIncreasedNavigatorImpl(activity.supportFragmentManager, object : AlertListener {

@@ -23,9 +23,10 @@ class LpsShowPaymentReceivedUseCaseImpl @Inject constructor(
 
     private fun isPaymentDialogEligible(accountStatus: AccountStatus): Boolean =
         when (lpsStorage.getProductType()) {
-            // Multidraw accounts qualify when a draw is available or when delinquent.
+            // Multidraw accounts qualify when a draw is available or when delinquent (the account model holds a
+            // delinquent line as a drawn one past due).
             ProductType.INSTALLMENTS -> accountStatus is AccountStatus.DrawAvailable ||
-                accountStatus is AccountStatus.Delinquent
+                (accountStatus as? AccountStatus.Drawn)?.isDelinquent == true
             ProductType.ONE_DRAW -> accountStatus is AccountStatus.Closed ||
                 accountStatus is AccountStatus.Drawn
             else -> false

@@ -178,6 +178,24 @@ class LpsCardFromAppGraphTest {
     }
 
     @Test
+    fun `a payment that reached a drawn one-draw line shows the payment-received sheet, and its done dismisses the alert`() {
+        val drawn = drawnLine(LocalDate.now().plusDays(20))
+        server.lps.paymentReceived(drawn.accountId, 50_000)
+        val account = runBlocking { (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!! }
+        // The app keeps the line's product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).setProductType(ProductType.ONE_DRAW)
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "PaymentReceivedDialogMx"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        assertEquals(true, "500.00" in sheet.findViewById<TextView>(R.id.deposited_amount)!!.text.toString())
+        sheet.findViewById<View>(R.id.done_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
     fun `a line whose payout the bank refused shows the disbursement-failed sheet, whose send again draws the failed amount again`() {
         val account = runBlocking {
             val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data

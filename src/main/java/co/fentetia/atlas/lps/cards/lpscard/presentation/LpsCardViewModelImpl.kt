@@ -26,6 +26,7 @@ import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailab
 import co.fentetia.atlas.lps.cards.lpscard.KycRequirementInfo
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
 import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCase
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowPaymentReceivedUseCase
 import co.fentetia.atlas.lps.cards.lpscard.domain.usecase.FetchKycRequirementInfoUseCase
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListener
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2
@@ -108,6 +109,7 @@ class LpsCardViewModelImpl(
     private val kycNavigationEventHandler: KycNavigationEventHandler,
     private val mapSyncLpsErrorTypeUseCase: MapSyncLpsErrorTypeUseCase,
     private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator,
+    private val lpsShowPaymentReceivedUseCase: LpsShowPaymentReceivedUseCase,
     private val lpsShowNewCreditLimitUseCase: LpsShowNewCreditLimitUseCase,
     private val disbursementFailedNavigator: DisbursementFailedNavigator,
     private val lpsDrawCanceledNavigator: DrawCanceledNavigator,
@@ -488,6 +490,7 @@ class LpsCardViewModelImpl(
         // The line's alerts show as dialogs on every load too, as the older card showed them; closing one dismisses it on
         // the server (the disbursement-failed sheet dismisses its alert itself).
         val onAlertClosed: (Long) -> Unit = { alertId -> viewModelScope.launch { onDialogDismissed(this, account, alertId) } }
+        lpsShowPaymentReceivedUseCase.showPaymentReceived(account, onAlertClosed)
         lpsShowNewCreditLimitUseCase.showNewCreditLimit(account, onAlertClosed)
         // Only the first alert counts for a failed disbursement, and only on a line to draw.
         val firstAlert = account.alertData?.firstOrNull()
