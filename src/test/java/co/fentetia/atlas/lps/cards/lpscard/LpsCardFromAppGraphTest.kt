@@ -18,6 +18,7 @@ import co.fentetia.atlas.lps.presentation.declined.DeclinedDialog
 import co.fentetia.recoveries.presentation.RecoveriesOptionsActivity
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.atlas.tiab.cashout.CashOutActivity
 import co.fentetia.utilities.formatWith
 import java.time.LocalDate
 import androidx.compose.ui.semantics.SemanticsActions
@@ -205,13 +206,16 @@ class LpsCardFromAppGraphTest {
             server.lps.payoutFailed(accountId)
             (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
         }
+        // The user's names, which the cash-out shows, as a verified user's profile holds them.
+        server.profiles.setProfile(settings.personId, "ana", "lópez", null)
         home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
         val (activity, _) = showCard(account)
 
         idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")!!.requireView().findViewById<View>(R.id.send_again_button)!!.performClick()
         // The server's alert is dismissed, and the same amount is drawn and consented to again for its cash-out.
-        idleMainLooperUntil { server.lps.consentedDraws.values.any { it.accountId == account.accountId } }
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(CashOutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, server.lps.dismissedAlerts(account.accountId).size)
         assertEquals(120000L, server.lps.consentedDraws.values.single { it.accountId == account.accountId }.amount)
     }
