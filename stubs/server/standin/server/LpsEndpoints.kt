@@ -26,7 +26,9 @@ import standin.server.StandInServer.Companion.ok
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
  * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
- * alerts that the user dismisses on a line (by the alert's id) are kept with it.
+ * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
+ * server's review changed, [reviewLimit]; a payout that the bank refused, [payoutFailed]; a draw that the server canceled,
+ * [drawCanceled]; a payment that reached the line, [paymentReceived]).
  * Amounts are minor units of the app's currency code.
  */
 class LpsEndpoints(server: StandInServer) {
@@ -35,6 +37,7 @@ class LpsEndpoints(server: StandInServer) {
 
     private class Account(val id: Long, val userId: Long, val productType: String) {
         var status = "approved"
+        var creditLimit = CREDIT_LIMIT
         var available = CREDIT_LIMIT
         var principal = 0L
         var interest = 0L
@@ -48,6 +51,7 @@ class LpsEndpoints(server: StandInServer) {
         var dueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
         val dismissedAlerts = mutableSetOf<Long>()
+        val alerts = mutableListOf<JsonObject>()
         val store = mutableMapOf<String, JsonElement>()
     }
 
@@ -320,7 +324,75 @@ class LpsEndpoints(server: StandInServer) {
      * that was repaid in full (closed, its limit available again), an application whose decision waits (pre_approval).
      */
     fun moveTo(accountId: Long, status: String) {
-        accounts.firstOrNull { it.id == accountId }?.apply { this.status = status; if (status == "closed") available = CREDIT_LIMIT }
+        accounts.firstOrNull { it.id == accountId }?.apply { this.status = status; if (status == "closed") available = creditLimit }
+    }
+
+    /**
+     * Line [accountId]'s limit becomes [limit] as the server's own reviews change it: what is available moves by the
+     * change, and the line carries an alert until its user dismisses it: CREDIT_INCREASE with both amounts for a raised
+     * limit, CREDIT_LIMIT_CHANGED for a lowered one.
+     */
+    fun reviewLimit(accountId: Long, limit: Long) {
+        accounts.firstOrNull { it.id == accountId }?.apply {
+            alerts += if (limit > creditLimit) {
+                json("id" to ids.incrementAndGet(), "type" to "CREDIT_INCREASE", "creditIncrease" to json("previousAmount" to creditLimit, "newAmount" to limit, "currencyCode" to CURRENCY))
+            } else {
+                json("id" to ids.incrementAndGet(), "type" to "CREDIT_LIMIT_CHANGED")
+            }
+            available += limit - creditLimit
+            creditLimit = limit
+        }
+    }
+
+    /**
+     * The bank refused the payout of line [accountId]'s consented draw: the draw is undone (what it took is available again
+     * and no longer owed), the line is open to draw again and carries a DISBURSEMENT_FAILED alert with the draw's amount.
+     */
+    fun payoutFailed(accountId: Long) {
+        accounts.firstOrNull { it.id == accountId && it.payingOut != null }?.apply {
+            val draw = pending!!
+            available += draw.amount
+            principal -= draw.amount
+            interest -= draw.interest
+            tax -= draw.tax
+            consentedDraws.remove(payingOut)
+            pending = null
+            payingOut = null
+            status = "draw_available"
+            alerts += json("id" to ids.incrementAndGet(), "type" to "DISBURSEMENT_FAILED", "disbursementFailed" to json("amount" to draw.amount, "currencyCode" to CURRENCY))
+        }
+    }
+
+    /**
+     * A payment of [amount] reached line [accountId] (paid at a store or by transfer): it pays the interest, its tax and then
+     * the principal, which is available again; what is paid over what was owed is an overpayment. A line paid in full is open
+     * to draw again, or closed for a one-draw line. The line carries a PAYMENT alert with the amount and the overpayment.
+     */
+    fun paymentReceived(accountId: Long, amount: Long) {
+        accounts.firstOrNull { it.id == accountId }?.apply {
+            var left = amount
+            fun pay(owed: Long) = minOf(owed, left).also { left -= it }
+            interest -= pay(interest)
+            tax -= pay(tax)
+            val principalPaid = pay(principal)
+            principal -= principalPaid
+            available += principalPaid
+            if (principal + interest + tax == 0L) {
+                status = if (productType == "onedraw") "closed" else "draw_available"
+                dueDate = null
+            }
+            val payment = json("amount" to amount, "currencyCode" to CURRENCY, "overPaymentAmount" to left)
+            alerts += json("id" to ids.incrementAndGet(), "type" to "PAYMENT", "payment" to payment)
+        }
+    }
+
+    /** The server canceled line [accountId]'s draw that waited for consent: the line is open to draw again and carries a DRAW_CANCELED alert. */
+    fun drawCanceled(accountId: Long) {
+        accounts.firstOrNull { it.id == accountId && it.status == "draw_consent" }?.apply {
+            pending = null
+            status = "draw_available"
+            alerts += json("id" to ids.incrementAndGet(), "type" to "DRAW_CANCELED")
+        }
     }
 
     /** Runs [change] on the path's account when it stands in status [from]. */
@@ -337,7 +409,7 @@ class LpsEndpoints(server: StandInServer) {
         "userId" to userId,
         "productType" to productType,
         "accountStatus" to status,
-        "creditLimit" to money(CREDIT_LIMIT),
+        "creditLimit" to money(creditLimit),
         "availableAmount" to money(available),
         "minimumDrawAmount" to money(MINIMUM_DRAW),
         "feeRates" to json("interestRate" to INTEREST_RATE, "taxOnInterestRate" to TAX_ON_INTEREST_RATE),
@@ -368,6 +440,7 @@ class LpsEndpoints(server: StandInServer) {
         },
         // The fields stored on the line (NeedKyc, ...) come back as its user state.
         "userState" to JsonObject().apply { store.forEach { (field, value) -> add(field, value) } },
+        "alerts" to JsonArray().apply { alerts.filter { it["id"].asLong !in dismissedAlerts }.forEach(::add) },
     )
 
     /**

@@ -18,6 +18,7 @@ import co.fentetia.atlas.lps.presentation.declined.DeclinedDialog
 import co.fentetia.recoveries.presentation.RecoveriesOptionsActivity
 import co.fentetia.cashin.presentation.enteramount.view.EnterCashInAmountActivity
 import co.fentetia.atlas.lps.presentation.linedetails.LpsLineDetailsActivity
+import co.fentetia.atlas.tiab.cashout.CashOutActivity
 import co.fentetia.utilities.formatWith
 import java.time.LocalDate
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,6 +133,110 @@ class LpsCardFromAppGraphTest {
         button(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a drawable instalments line whose limit the server's review lowered shows the credit-limit-changed dialog, and its close dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            server.lps.reviewLimit(accountId, 300_000)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The app keeps the line's product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).setProductType(ProductType.INSTALLMENTS)
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "LpsCreditLimitChangedDialog"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        assertEquals(context.getString(R.string.lps_credit_limit_decreased_title), dialog.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(true, "3,000" in dialog.findViewById<TextView>(R.id.amount)!!.text.toString())
+        dialog.findViewById<View>(R.id.continue_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
+    fun `a line whose limit the server's review raised shows the credit-line-increased sheet, and its understood dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            server.lps.reviewLimit(accountId, 800_000)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The app keeps the line and its product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).apply { saveAccountId(account.accountId); setProductType(ProductType.INSTALLMENTS) }
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "LpsCreditLineIncreasedDialog"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        idleMainLooperUntil { "8,000.00" in sheet.findViewById<TextView>(R.id.description_text)!!.text.toString() }
+        sheet.findViewById<View>(R.id.understood_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
+    fun `a payment that reached a drawn one-draw line shows the payment-received sheet, and its done dismisses the alert`() {
+        val drawn = drawnLine(LocalDate.now().plusDays(20))
+        server.lps.paymentReceived(drawn.accountId, 50_000)
+        val account = runBlocking { (getAccount(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data!! }
+        // The app keeps the line's product, as its account sync does.
+        LpsStorageImpl(SecurePreferences(context)).setProductType(ProductType.ONE_DRAW)
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        val tag = "PaymentReceivedDialogMx"
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        assertEquals(true, "500.00" in sheet.findViewById<TextView>(R.id.deposited_amount)!!.text.toString())
+        sheet.findViewById<View>(R.id.done_button)!!.performClick()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
+    }
+
+    @Test
+    fun `a line whose payout the bank refused shows the disbursement-failed sheet, whose send again draws the failed amount again`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), consentFlowType = DrawConsentFlowType.TALA))
+            repo.consentDraw(accountId)
+            server.lps.payoutFailed(accountId)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        // The user's names, which the cash-out shows, as a verified user's profile holds them.
+        server.profiles.setProfile(settings.personId, "ana", "lópez", null)
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DisbursementFailedDialog")!!.requireView().findViewById<View>(R.id.send_again_button)!!.performClick()
+        // The server's alert is dismissed, and the same amount is drawn and consented to again for its cash-out.
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(CashOutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, server.lps.dismissedAlerts(account.accountId).size)
+        assertEquals(120000L, server.lps.consentedDraws.values.single { it.accountId == account.accountId }.amount)
+    }
+
+    @Test
+    fun `a new draw after one that the server canceled shows the draw-canceled sheet, and its close dismisses the alert`() {
+        val account = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            val draw = PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(20).toString(), consentFlowType = DrawConsentFlowType.TALA)
+            repo.draw(draw)
+            server.lps.drawCanceled(accountId)
+            repo.draw(draw)
+            (getAccount(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data!!
+        }
+        home.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val (activity, _) = showCard(account)
+
+        idleMainLooperUntil { activity.supportFragmentManager.findFragmentByTag("LpsDrawCanceledDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("LpsDrawCanceledDialog") as androidx.fragment.app.DialogFragment).dismiss()
+        idleMainLooperUntil { server.lps.dismissedAlerts(account.accountId).isNotEmpty() }
     }
 
     @Test

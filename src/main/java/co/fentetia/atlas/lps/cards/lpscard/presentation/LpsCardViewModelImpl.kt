@@ -25,6 +25,8 @@ import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailab
 import co.fentetia.atlas.lps.cards.drawavailable.presentation.mapper.DrawAvailableUiStateMapperImpl
 import co.fentetia.atlas.lps.cards.lpscard.KycRequirementInfo
 import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowNewCreditLimitUseCase
+import co.fentetia.atlas.lps.cards.lpscard.LpsShowPaymentReceivedUseCase
 import co.fentetia.atlas.lps.cards.lpscard.domain.usecase.FetchKycRequirementInfoUseCase
 import co.fentetia.atlas.lps.cards.preapproved.LpsPreApprovedCardListener
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2
@@ -33,12 +35,16 @@ import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.SyncLpsErrorType
+import co.fentetia.atlas.lps.core.domain.model.Type
 import co.fentetia.atlas.lps.core.domain.model.isUpgradeRequired
 import co.fentetia.atlas.lps.core.domain.usecase.DismissLpsAlertUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.ExtractDSSDocumentNameOrNullUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetAccountUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.LpsServiceInterruptionDetectionUseCase
 import co.fentetia.atlas.lps.core.domain.usecase.MapSyncLpsErrorTypeUseCase
+import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedData
+import co.fentetia.atlas.lps.presentation.disbursementfailed.DisbursementFailedNavigator
+import co.fentetia.atlas.lps.presentation.drawcanceled.DrawCanceledNavigator
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsTermsNavigator
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeNavigator
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryNavigator
@@ -102,7 +108,11 @@ class LpsCardViewModelImpl(
     listener: LpsPreApprovedCardListener,
     private val kycNavigationEventHandler: KycNavigationEventHandler,
     private val mapSyncLpsErrorTypeUseCase: MapSyncLpsErrorTypeUseCase,
-    private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator
+    private val lpsUpgradeRequiredNavigator: LpsUpgradeRequiredNavigator,
+    private val lpsShowPaymentReceivedUseCase: LpsShowPaymentReceivedUseCase,
+    private val lpsShowNewCreditLimitUseCase: LpsShowNewCreditLimitUseCase,
+    private val disbursementFailedNavigator: DisbursementFailedNavigator,
+    private val lpsDrawCanceledNavigator: DrawCanceledNavigator,
 ) : LpsCardViewModel(lpsApplicationListener, listener),
     MainCardDelegateErrorDisplayer {
 
@@ -475,6 +485,22 @@ class LpsCardViewModelImpl(
         // whether the dialog appears.
         viewModelScope.launch {
             showLateFeeDialogIfApplicable(account.accountStatus)
+        }
+
+        // The line's alerts show as dialogs on every load too, as the older card showed them; closing one dismisses it on
+        // the server (the disbursement-failed sheet dismisses its alert itself).
+        val onAlertClosed: (Long) -> Unit = { alertId -> viewModelScope.launch { onDialogDismissed(this, account, alertId) } }
+        lpsShowPaymentReceivedUseCase.showPaymentReceived(account, onAlertClosed)
+        lpsShowNewCreditLimitUseCase.showNewCreditLimit(account, onAlertClosed)
+        // Only the first alert counts for a failed disbursement, and only on a line to draw.
+        val firstAlert = account.alertData?.firstOrNull()
+        val failedAmount = firstAlert?.disbursementFailed
+        if (account.accountStatus is AccountStatus.DrawAvailable && firstAlert?.type == Type.DISBURSEMENT_FAILED && failedAmount != null) {
+            disbursementFailedNavigator.show(DisbursementFailedData(firstAlert.alertId, account.accountId, failedAmount))
+        }
+        // A canceled draw's alert counts anywhere in the list, while a draw waits for consent or its cash-out.
+        if (account.accountStatus is AccountStatus.DrawConsent || account.accountStatus is AccountStatus.Disbursement) {
+            account.alertData?.find { it.type == Type.DRAW_CANCELED }?.let { lpsDrawCanceledNavigator.show { onAlertClosed(it.alertId) } }
         }
     }
 
