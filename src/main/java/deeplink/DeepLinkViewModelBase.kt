@@ -16,7 +16,7 @@ abstract class DeepLinkViewModelBase : ViewModel() {
 
   fun handleDeepLink(uri: Uri) = openDeepLink(uri)
 
-  /** The event carries no value (null): observers take it as Nothing?. */
+  /** The event carries no value (SingleLiveEvent.call() sends Unit): observers take it as Any?. */
   @Suppress("UNCHECKED_CAST")
-  fun finishEvent(): LiveData<Nothing?> = navigationEvent as LiveData<Nothing?>
+  fun finishEvent(): LiveData<Any?> = navigationEvent as LiveData<Any?>
 }

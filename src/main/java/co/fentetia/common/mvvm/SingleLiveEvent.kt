@@ -61,12 +61,13 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     fun emit(value: T) = setValue(value)
 
     /**
-     * Sends an event that carries no value.
+     * Sends an event that carries no value: Unit, which a Kotlin observer of a Unit event takes (null fails its
+     * parameter check).
      */
     @MainThread
     fun call() {
         @Suppress("UNCHECKED_CAST")
-        setValue(null as T)
+        setValue(Unit as T)
     }
 
     /** [call] under the name that the wallet payment's review calls. */

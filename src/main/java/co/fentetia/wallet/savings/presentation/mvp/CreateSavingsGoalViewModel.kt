@@ -13,8 +13,6 @@ import co.fentetia.wallet.savings.presentation.model.SavingCategoryItem
  */
 abstract class CreateSavingsGoalViewModel : BaseActivityRxViewModel() {
 
-    // The events carry no value (SingleLiveEvent.call() sends null).
-
     abstract val backEvent: LiveData<out Unit?>
     abstract val loading: LiveData<Boolean>
     abstract val iconLiveData: LiveData<Int>

@@ -21,7 +21,7 @@ import standin.host.GraphApp
 
 /**
  * The line-of-credit approval, built from the app graph: it previews the largest offer, and approving opens
- * the line-of-credit date screen with that offer.
+ * the line-of-credit date screen with that offer; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -43,5 +43,16 @@ class LocOfferApprovalFromAppGraphTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(LocSelectDateActivity::class.java.name, next.component!!.className)
         assertEquals(offers[1], next.getSerializableExtra("offer extra"))
+    }
+
+    @Test
+    fun `back closes the approval through its view model's event`() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LocOfferApprovalActivity::class.java)
+            .putExtra("offers", arrayListOf(LoanOffer("a", false, null, mxn(500))))
+        val screen = Robolectric.buildActivity(LocOfferApprovalActivity::class.java, intent).setup().get()
+
+        screen.onBackPressed()
+
+        assertTrue(screen.isFinishing)
     }
 }
