@@ -77,11 +77,11 @@ class HomeViewModelImpl(
 
     override fun exitApp() {
         exitDialogAnalytics.trackExit(Amplitude.ExitValue.EXIT)
-        exitEvents.l(null)
+        exitEvents.call()
     }
 
     override fun clearDismissEvent() {
-        dismissEvents.l(null)
+        dismissEvents.call()
     }
 
     override fun onDismissed() {

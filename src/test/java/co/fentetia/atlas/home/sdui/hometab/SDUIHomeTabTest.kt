@@ -132,6 +132,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
@@ -139,7 +140,7 @@ import standin.server.failingErrorNavigator
 
 /**
  * HomeActivity opens on the home tab, whose server-driven home shows the components the server lists for the Home screen
- * and hands on the navigations that other screens send to home.
+ * and hands on the navigations that other screens send to home; back asks before leaving.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SDUIHomeTabTest.App::class)
@@ -323,15 +324,19 @@ class SDUIHomeTabTest {
     @After
     fun close() = server.close()
 
-    @Test
-    fun `home opens on the home tab and shows the server's Home screen, the chat button apart as its floating button`() {
+    private fun startHome(): HomeActivity {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build())
         }
         app.server = server
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun `home opens on the home tab and shows the server's Home screen, the chat button apart as its floating button`() {
         server.sdui.publishScreen("Home", "Home", listOf("InviteCard", "SupportChatFab", "ContactUsCard"))
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = startHome()
         fun content(): FragmentManager? = home.supportFragmentManager.fragments.filterIsInstance<HomeTabsNavigationFragment>().singleOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<HomeTabFragment>()?.singleOrNull()?.childFragmentManager
         idleMainLooperUntil { app.drawn.toSet().size == 3 }
@@ -348,5 +353,12 @@ class SDUIHomeTabTest {
         }
         idleMainLooperUntil { app.handled.size == 2 }
         assertEquals(listOf(HomeDeepLinkEvent.LaunchReferralScreen, HomeDeepLinkEvent.NavigateToHelpCenter), app.handled)
+    }
+
+    @Test
+    fun `back at home shows the exit confirmation`() {
+        startHome().onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 }

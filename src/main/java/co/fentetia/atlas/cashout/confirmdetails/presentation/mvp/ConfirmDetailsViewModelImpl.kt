@@ -157,7 +157,7 @@ class ConfirmDetailsViewModelImpl(
                                 viewModelScope.launch {
                                     analytics.sendConfirmDetailsEvents(data.cashoutOutlet)
                                     brazeAnalytics.logEvent("View: Post Disbursement Home Screen")
-                                    navigationEventSource.setValue(null)
+                                    navigationEventSource.call()
                                     navigation.send(Navigation.ReferralModelWithWait)
                                 }
                             }
@@ -322,7 +322,7 @@ class ConfirmDetailsViewModelImpl(
 
     override fun navigateBack() {
         analytics.trackBackExit()
-        // SingleLiveEvent carries no payload here, so null only signals the dismissal.
-        dismissEvent.setValue(null)
+        // The event carries no payload: call() only signals the dismissal (a Unit observer refuses null).
+        dismissEvent.call()
     }
 }

@@ -25,6 +25,7 @@ import co.fentetia.utilities.encryption.Salt
 import com.google.gson.Gson
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The cash-out confirm-details screen that the OTP screen returns to: opened with the draw's details,
- * it shows the recipient, the amount and the channel's input label.
+ * it shows the recipient, the amount and the channel's input label; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ConfirmDetailsActivityTest.App::class)
@@ -47,8 +48,7 @@ class ConfirmDetailsActivityTest {
         }
     }
 
-    @Test
-    fun `the draw's details open on the screen`() {
+    private fun openScreen(): ConfirmDetailsActivity {
         Salt.salt = "device-id-1"
         val context: Context = ApplicationProvider.getApplicationContext()
         val pesos = CURRENCY_MX
@@ -60,11 +60,26 @@ class ConfirmDetailsActivityTest {
             savedInput = CashoutSavedInput(CashoutSavedInput.Input.StoredInput("5598765432")),
             recipientInfo = RecipientInfo("Ana López", PhoneNumber.create(MxFormat, "5512345678")),
         )
-        val screen = Robolectric.buildActivity(ConfirmDetailsActivity::class.java, ConfirmDetailsActivity.createIntent(context, data)).setup().get()
+        return Robolectric.buildActivity(ConfirmDetailsActivity::class.java, ConfirmDetailsActivity.createIntent(context, data)).setup().get()
+    }
+
+    @Test
+    fun `the draw's details open on the screen`() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val screen = openScreen()
 
         fun text(id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
         assertEquals("Ana López", text(R.id.full_name))
         assertEquals("5598765432", text(R.id.input_field))
         assertEquals(context.getString(R.string.legacy_ph_cash_out_gcash_number), text(R.id.input_field_label))
+    }
+
+    @Test
+    fun `back closes the screen`() {
+        val screen = openScreen()
+
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(screen.isFinishing)
     }
 }
