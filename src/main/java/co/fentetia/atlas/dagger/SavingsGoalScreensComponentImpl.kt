@@ -67,7 +67,7 @@ internal class CreateSavingsGoalComponentImpl(private val appComponent: AppIniti
     }
 }
 
-private fun sessionTracking(appComponent: AppInitializerComponentImpl, activity: Activity): SessionTrackingVisibleActivityFeatures {
+internal fun sessionTracking(appComponent: AppInitializerComponentImpl, activity: Activity): SessionTrackingVisibleActivityFeatures {
     val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
     return SessionTrackingVisibleActivityFeatures(
         ApplyLocaleActivityFeature(activity, appComponent.bindLocaleManagerProvider.get()),

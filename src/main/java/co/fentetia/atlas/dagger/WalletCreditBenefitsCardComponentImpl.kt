@@ -11,7 +11,12 @@ import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.wallet.benefits.data.network.CreditBenefitsResponseMapper
+import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsCardViewModelImpl
+import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
+import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsViewModelImpl
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ServiceBuilderModule
@@ -21,6 +26,10 @@ import co.fentetia.walletcore.benefits.presentation.navigation.CreditBenefitsNav
 import co.fentetia.walletcore.benefits.presentation.navigation.PathToApprovalNavigator
 import co.fentetia.walletcore.benefits.presentation.resources.CreditBenefitsResourcesFactory
 import co.fentetia.walletcore.creditbenefit.data.network.CreditBenefitService
+import co.fentetia.walletfeature.benefits.presentation.resources.ThresholdResourcesFactory
+import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
+import co.fentetia.walletui.di.injector.WalletInjector
+import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import layout.LayoutUtils2
 import ns.e_2
 import retrofit2.Retrofit
@@ -28,8 +37,8 @@ import retrofit2.Retrofit
 /**
  * The wallet credit benefits card's component (the first commit lacks its generated code; written as Dagger would
  * build it from the classes' @Inject constructors): the card's view model on the wallet's credit benefits service,
- * for the card's activity. The details screens its click leads to (WalletCreditBenefitsDetailsActivity,
- * WalletPathToApprovalDetailsActivity) are not in the build yet: until they are, its navigators only log.
+ * for the card's activity. Its click opens the credit benefits details for the benefits loaded; the path to approval's
+ * details (WalletPathToApprovalDetailsActivity) are not in the build yet: until they are, that navigator only logs.
  */
 internal class WalletCreditBenefitsCardComponentImpl(private val activity: Activity) : WalletCreditBenefitsCardComponent {
 
@@ -43,8 +52,33 @@ internal class WalletCreditBenefitsCardComponentImpl(private val activity: Activ
         card.viewModelFactory = viewModelFactoryOf(WalletCreditBenefitsCardViewModelImpl(
             CreditBenefitsRepository(service, CreditBenefitsResponseMapper(), ConnectionChecker(activity)),
             CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)), CreditBenefitsResourcesFactory(),
-            CreditBenefitsNavigator { Logger.log(this, "The credit benefits details are not in the build yet") },
+            CreditBenefitsNavigator { activity.startActivity(WalletCreditBenefitsDetailsActivity.createIntent(activity, it)) },
             PathToApprovalNavigator { Logger.log(this, "The path to approval details are not in the build yet") },
+        ))
+    }
+}
+
+/**
+ * The credit benefits details' component (the first commit lacks its generated code; written as Dagger would build it
+ * from the classes' @Inject constructors): session tracking, the wallet's styles and texts, and the view model over the
+ * wallet account (whose id the cash-in steps add money to) and the web view for the terms. The funding options that
+ * adding money opens are not in the build yet: until they are, that navigator only logs.
+ */
+internal class WalletCreditBenefitsDetailsComponentImpl(private val appComponent: AppInitializerComponentImpl) : WalletInjector {
+
+    override fun inject(activity: WalletCreditBenefitsDetailsActivity) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        activity.sessionTrackingVisibleActivityFeatures = sessionTracking(appComponent, activity)
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.walletSpannableFactory = WalletSpannableFactory(activity)
+        val addFundsNavigator = object : AddFundsNavigator {
+            override fun navigateToAddFunds(standardizedAccountId: String) =
+                Logger.log(this, "The funding options are not in the build yet")
+        }
+        activity.factory = viewModelFactoryOf(WalletCreditBenefitsDetailsViewModelImpl(
+            addFundsNavigator, CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
+            CreditBenefitsResourcesFactory(), ThresholdResourcesFactory(), walletAccountRepository(activity),
+            WebViewNavigatorImpl(activity),
         ))
     }
 }

@@ -1,6 +1,9 @@
 package co.fentetia.wallet.addfunds.presentation.navigation
 
 /**
- * Declares no members, so implementers gain no behaviour through this type.
+ * Where the wallet's screens send a user who adds money to the account that [navigateToAddFunds] names (the member
+ * is in no file of the first commit; written from the credit benefits details' call).
  */
-interface AddFundsNavigator
+interface AddFundsNavigator {
+    fun navigateToAddFunds(standardizedAccountId: String)
+}

@@ -14,12 +14,11 @@ import co.fentetia.common.core.presentation.activities.features.SessionTrackingF
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.mvvm.ext.observeData
 import co.fentetia.common.mvvm.ext.observeEvent
-import co.fentetia.common.mvvm.ext.observeFinishEvent
+import co.fentetia.common.mvvm.ext.withFinishEvent
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgressIndicator
-import co.fentetia.common.utilities.withRequiredExtras
-import co.fentetia.common.utils.views.setShown
-import co.fentetia.uikit.ext.setVisible
+import extras.withRequiredExtras
+import co.fentetia.view.extension.setVisible
 import co.fentetia.walletui.StringResources
 import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.walletui.di.injector.WalletInjector
@@ -93,7 +92,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
 
     /** Shows the threshold error view. */
     private fun showThresholdErrorView() {
-        binding.thresholdErrorView.setShown(true)
+        binding.thresholdErrorView.setVisible(true)
     }
 
     /**
@@ -104,7 +103,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
     private fun displayQualificationInstructions(instructions: List<QualificationItem>) {
         // The click callback does not pass which instruction was tapped.
         val adapter = QualificationInstructionsAdapter(instructions) {
-            viewModel.onQualificationInstructionClicked()
+            viewModel.retry()
         }
         binding.qualificationInstructionsRecyclerView.adapter = adapter
     }
@@ -123,7 +122,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
         secondBadgeIconResId: Int,
         thirdBadgeIconResId: Int
     ) {
-        binding.repaidThresholdView.bind(offers, firstBadgeIconResId, secondBadgeIconResId, thirdBadgeIconResId)
+        binding.repaidThresholdView.showOffers(offers, firstBadgeIconResId, secondBadgeIconResId, thirdBadgeIconResId)
     }
 
     /**
@@ -142,7 +141,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
                 true
             ) {
                 // The link string is resolved at click time, not when the text is built.
-                viewModel.onTermsAndConditionsClicked(getString(termsAndConditions.linkResId))
+                viewModel.openLink(getString(termsAndConditions.linkResId))
             }
 
         binding.termsAndConditionsTextView.setText(spannable, TextView.BufferType.SPANNABLE)
@@ -152,26 +151,26 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
 
     private fun observeLiveData() {
         with(viewModel) {
-            observeFinishEvent(viewModel)
-            bindProgressIndicator(progressEvents)
+            withFinishEvent(viewModel)
+            bindProgressIndicator(loading, this@WalletCreditBenefitsDetailsActivity)
 
-            observeData(buttonLabels) {
+            observeData(title) {
                 // The first pair element is the title and the second is the description.
                 setCurrentOfferDetails(it.first, it.second)
             }
-            observeData(title3) {
+            observeData(headerTitle) {
                 setCurrentOfferHeader(it)
             }
-            observeData(headerResId) {
+            observeData(goalIconRes) {
                 setCurrentOfferIcon(it)
             }
-            observeData(offers) {
+            observeData(offerItems) {
                 displayAllOffersList(it)
             }
             observeData(termsAndConditions) {
                 displayTermsAndConditions(it)
             }
-            observeEvent(cashInNavigation) {
+            observeEvent(cashInNavigationEvent) {
                 showThresholdErrorView()
             }
             observeData(qualifications) {
@@ -179,7 +178,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
             }
             observeData(thresholdLadder) {
                 bindRepaidThreshold(
-                    it.offers,
+                    it.offersList,
                     it.firstBadgeIconResId,
                     it.secondBadgeIconResId,
                     it.thirdBadgeIconResId
@@ -189,7 +188,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
                 displayGenericError()
             }
             // The qualification instructions title is visible exactly while isLoading emits true.
-            observeData(isLoading()) {
+            observeData(isLoading) {
                 showQualificationInstructionsTitle(it)
             }
         }
@@ -289,7 +288,7 @@ class WalletCreditBenefitsDetailsActivity : StatesDelegationActivity(), Progress
         // The key must match the one written in createIntent.
         withRequiredExtras("credit_benefits") { extras ->
             val creditBenefits = extras.getSerializable("credit_benefits") as CreditBenefits
-            viewModel.onCreditBenefitsReceived(creditBenefits)
+            viewModel.updateBenefits(creditBenefits)
         }
     }
 

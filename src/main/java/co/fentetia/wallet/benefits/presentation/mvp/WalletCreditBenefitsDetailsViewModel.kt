@@ -20,37 +20,35 @@ abstract class WalletCreditBenefitsDetailsViewModel :
     ErrorSource,
     PresenterContract {
 
-    abstract fun getHeaderResId(): LiveData<Int>
+    abstract val goalIconRes: LiveData<Int>
 
-    abstract fun updateBenefits(benefits: CreditBenefits)
+    abstract fun updateBenefits(creditBenefits: CreditBenefits)
 
-    abstract fun openLink(link: String)
+    abstract fun openLink(linkUrlString: String)
 
     /**
      * Unit emissions carry no data. Each one asks for one cash-in navigation.
      */
-    abstract fun getCashInNavigation(): LiveData<Unit>
+    abstract val cashInNavigationEvent: LiveData<Unit>
 
-    abstract fun getOffers(): LiveData<List<CreditBenefitOfferItem>>
+    abstract val offerItems: LiveData<List<CreditBenefitOfferItem>>
 
-    abstract fun getQualifications(): LiveData<List<QualificationItem>>
+    abstract val qualifications: LiveData<List<QualificationItem>>
 
-    abstract fun getIsLoading(): LiveData<Boolean>
-
-    abstract fun getThresholdLadder(): LiveData<RepaidThresholdLadderData>
+    abstract val thresholdLadder: LiveData<RepaidThresholdLadderData>
 
     /**
      * Each Unit emission signals one request to close the screen.
      */
-    abstract fun getCloseEvents(): LiveData<Unit>
+    abstract val closeEvents: LiveData<Unit>
 
-    abstract fun getTermsAndConditions(): LiveData<CreditBenefitsTermsAndConditionsResources>
+    abstract val termsAndConditions: LiveData<CreditBenefitsTermsAndConditionsResources>
 
     abstract fun retry()
 
-    abstract fun getTitle(): LiveData<String>
+    abstract val headerTitle: LiveData<String>
 
-    abstract fun getButtonsLabels(): LiveData<Pair<String, String>>
+    abstract val title: LiveData<Pair<String, String>>
 
     /**
      * There are exactly three badge icon slots, matching EXACT_OFFERS_NUMBER.

@@ -3,11 +3,11 @@ package co.fentetia.wallet.benefits.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.base.events.NavigationEvent
-import co.fentetia.base.rx.ext.withLoading
+import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.navigation.presentation.WebViewNavigator
 import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
-import co.fentetia.walletfeature.benefits.presentation.resources.CreditBenefitsResourcesFactory
+import co.fentetia.walletcore.benefits.presentation.resources.CreditBenefitsResourcesFactory
 import co.fentetia.walletfeature.benefits.presentation.resources.ThresholdResourcesFactory
 import co.fentetia.wallet.account.domain.model.ActiveAccount
 import co.fentetia.wallet.benefits.domain.model.CreditBenefitOffer
@@ -102,7 +102,7 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
             CreditBenefitOfferItem(
                 title = it.subText,
                 description = it.description,
-                icon = resourcesFactory.goalIconRes(it.goalIcon, it.isActive),
+                iconResId = resourcesFactory.goalIconRes(it.goalIcon, it.isActive),
                 isActive = it.isActive
             )
         }
@@ -132,7 +132,7 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
             QualificationState.COMPLETE -> {
                 mutableShowQualificationPrompt.value = false
                 // A completed qualification also closes the screen.
-                closeNavigation.trigger()
+                closeNavigation.call()
             }
             else -> { /* do nothing */
             }
@@ -147,7 +147,7 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
         if (creditBenefits.allOffers.size == 3) {
             publishOffers(creditBenefits.allOffers)
         } else {
-            cashInNavigation.trigger()
+            cashInNavigation.call()
         }
 
         // Runs last, so the qualification items are already published when a failure republishes
@@ -163,8 +163,8 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
             QualificationItem(
                 title = it.title,
                 description = it.description,
-                icon = resourcesFactory.instructionIconRes(it.instructionIcon),
-                showCashInButton = it.hasCashInButton && showCashInButton
+                iconResId = resourcesFactory.instructionIconRes(it.instructionIcon),
+                hasCashInButton = it.hasCashInButton && showCashInButton
             )
         }
     }
@@ -216,6 +216,6 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        navigateBackEvent.trigger()
+        navigateBackEvent.call()
     }
 }

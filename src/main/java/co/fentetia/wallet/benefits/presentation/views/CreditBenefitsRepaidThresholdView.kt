@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import co.fentetia.wallet.benefits.domain.model.CreditBenefitOffer
-import co.fentetia.wallet.common.presentation.resources.ResourcesFactory
+import co.fentetia.walletcore.feature.presentation.resources.ResourcesFactory
 import co.fentetia.wallet.databinding.ViewCreditBenefitsRepaidThresholdBinding
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import co.fentetia.ui.view.setVisibleOrGone
+import co.fentetia.view.extension.setVisible as setVisibleOrGone
 import co.fentetia.utilities.view.setSafeClickListener
 import co.fentetia.wallet.R
 import co.fentetia.wallet.benefits.presentation.model.QualificationItem
