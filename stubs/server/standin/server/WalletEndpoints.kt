@@ -30,7 +30,11 @@ import standin.server.StandInServer.Companion.ok
  * name, goal type, target and reminder sent, and DELETE removes it; each answers the goal.
  *
  * Credit benefits (wallet/v1/credit-benefits): the offer that the benefits program holds for the user, which a test
- * sets ([offerCreditBenefits]), with its title, text, qualification state and type; 404 for a user who has none.
+ * sets ([offerCreditBenefits]), with its title, text, qualification state and type, its details, the steps to qualify
+ * and the program's offers; 404 for a user who has none.
+ *
+ * GET wallet/v1/account answers the user's account by his card's status: an active card's account with its id and the
+ * wallet's balance ([BillPayEndpoints.balance]), a card waiting for activation or approval, or "eligible" with none.
  */
 class WalletEndpoints(private val server: StandInServer, private val billPay: BillPayEndpoints) {
 
@@ -38,9 +42,9 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 
     private val cards = mutableMapOf<Long, Card>()
 
-    /** Gives [userId] a card with [number] printed on it, waiting for activation. */
-    fun issueCard(userId: Long, number: String) {
-        cards[userId] = Card(number, "pending_activation")
+    /** Gives [userId] a card with [number] printed on it, waiting for activation unless [status] says otherwise. */
+    fun issueCard(userId: Long, number: String, status: String = "pending_activation") {
+        cards[userId] = Card(number, status)
     }
 
     private val shippingAddresses = mutableMapOf<Long, JsonObject>()
@@ -60,11 +64,22 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 
     private val creditBenefits = mutableMapOf<Long, JsonObject>()
 
-    /** Gives [userId] the benefits program's current offer: [type] PATH_TO_APPROVAL or CREDIT_BENEFITS, [state] NOT_STARTED, IN_PROGRESS or COMPLETE. */
-    fun offerCreditBenefits(userId: Long, title: String, subText: String, state: String, type: String) {
+    /**
+     * Gives [userId] the benefits program's current offer: [type] PATH_TO_APPROVAL or CREDIT_BENEFITS, [state]
+     * NOT_STARTED, IN_PROGRESS or COMPLETE, its [details], the [instructions] to qualify (those after qualifying once
+     * COMPLETE) and the program's [allOffers].
+     */
+    fun offerCreditBenefits(
+        userId: Long, title: String, subText: String, state: String, type: String,
+        details: JsonObject? = null, instructions: List<JsonObject> = emptyList(), allOffers: List<JsonObject> = emptyList(),
+    ) {
+        val steps = JsonArray().apply { instructions.forEach(::add) }
         creditBenefits[userId] = json(
-            "currentOfferGoal" to json("title" to title, "subText" to subText, "qualificationState" to state, "type" to type),
-            "allOffers" to JsonArray(),
+            "currentOfferGoal" to json(
+                "title" to title, "subText" to subText, "qualificationState" to state, "type" to type, "details" to details,
+                (if (state == "COMPLETE") "postQualificationInstructions" else "preQualificationInstructions") to steps,
+            ),
+            "allOffers" to JsonArray().apply { allOffers.forEach(::add) },
         )
     }
 
@@ -105,6 +120,16 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
         server.route("GET", "wallet/v1/credit-benefits") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             ok(creditBenefits[userId] ?: return@route fail(404, 404, null, "The user has no credit benefits"))
+        }
+        server.route("GET", "wallet/v1/account") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val card = cards[userId] ?: return@route ok(json("status" to "eligible"))
+            if (card.status != "active") return@route ok(json("status" to card.status))
+            val balance = json("amount" to billPay.balance(userId), "isoCode" to CURRENCY, "multiplier" to 100)
+            ok(json(
+                "status" to "active", "standardizedAccountId" to "WALLET-$userId", "standardizedAccountIdType" to "WALLET",
+                "balance" to balance, "availableBalance" to balance, "primaryCardNumber" to card.number,
+            ))
         }
         server.route("GET", "wallet/v1/savings-goals") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
