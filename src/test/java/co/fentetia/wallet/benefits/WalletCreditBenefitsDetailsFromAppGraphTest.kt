@@ -6,6 +6,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.wallet.benefits.domain.model.BenefitOfferType
+import co.fentetia.wallet.benefits.domain.model.CreditBenefitDetails
+import co.fentetia.wallet.benefits.domain.model.CreditBenefitIcon
+import co.fentetia.wallet.benefits.domain.model.CreditBenefitOffer
+import co.fentetia.wallet.benefits.domain.model.CreditBenefits
+import co.fentetia.wallet.benefits.domain.model.CurrentCreditBenefitOffer
+import co.fentetia.wallet.benefits.domain.model.QualificationIcon
+import co.fentetia.wallet.benefits.domain.model.QualificationInstruction
+import co.fentetia.wallet.benefits.domain.model.QualificationState
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import mx.com.tala.R
@@ -42,11 +51,16 @@ class WalletCreditBenefitsDetailsFromAppGraphTest {
         "repaidLoansThresholdTitle" to threshold, "repaidLoansThresholdDescription" to "repaid on time",
     )
 
-    @Test
-    fun `the card opens the user's offer with its steps and its ladder`() {
+    private fun signedUpWithActiveCard(): Long {
         server.signedUpServices(app)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
         server.wallet.issueCard(userId, "4111111111111234", "active")
+        return userId
+    }
+
+    @Test
+    fun `the card opens the user's offer with its steps and its ladder`() {
+        val userId = signedUpWithActiveCard()
         server.wallet.offerCreditBenefits(
             userId, "Unlock a bigger loan", "Repay 2 more loans on time", "IN_PROGRESS", "CREDIT_BENEFITS",
             details = json("title" to "Your next benefit", "description" to "Repay to reach it", "goalIcon" to "LOAN_INCREASE"),
@@ -71,5 +85,33 @@ class WalletCreditBenefitsDetailsFromAppGraphTest {
         assertEquals("3 loans", details.requireViewById<TextView>(R.id.second_badge_title_text_view).text.toString())
         assertEquals(false, details.requireViewById<TextView>(R.id.second_badge_title_text_view).isEnabled)
         assertEquals(View.GONE, details.requireViewById<View>(R.id.threshold_error_view).visibility)
+    }
+
+    private fun benefits(steps: List<QualificationInstruction>, offers: Int) = CreditBenefits(
+        CurrentCreditBenefitOffer(
+            "Unlock a bigger loan", "", CreditBenefitDetails("Grace period", "Pay 3 days later", CreditBenefitIcon.GRACE_PERIOD, false, emptyList()),
+            QualificationState.IN_PROGRESS, steps, "", BenefitOfferType.CREDIT_BENEFITS,
+        ),
+        List(offers) { CreditBenefitOffer("Pay later", "Grace period $it", it == 0, CreditBenefitIcon.GRACE_PERIOD, "$it loans", "") },
+    )
+
+    private fun open(benefits: CreditBenefits) = Robolectric.buildActivity(
+        WalletCreditBenefitsDetailsActivity::class.java, WalletCreditBenefitsDetailsActivity.createIntent(app, benefits),
+    ).setup().get()
+
+    @Test
+    fun `an offer without steps shows its details and all offers, and steps without three offers show the ladder's error`() {
+        signedUpWithActiveCard()
+        val plain = open(benefits(emptyList(), 2))
+        assertEquals("Pay 3 days later", plain.requireViewById<TextView>(R.id.current_offer_description_text_view).text.toString())
+        assertEquals(View.VISIBLE, plain.requireViewById<View>(R.id.current_offer_details_layout).visibility)
+        val offers = plain.requireViewById<RecyclerView>(R.id.other_offers_recycler_view)
+        offers.measure(0, 0); offers.layout(0, 0, 1000, 2000)
+        assertEquals(2, offers.adapter!!.itemCount)
+        assertEquals("Grace period 1", offers.getChildAt(1).findViewById<TextView>(R.id.offer_title_text_view)!!.text.toString())
+
+        val short = open(benefits(listOf(QualificationInstruction("Repay on time", "", QualificationIcon.DEFAULT, false)), 2))
+        assertEquals(View.VISIBLE, short.requireViewById<View>(R.id.threshold_error_view).visibility)
+        assertEquals(View.GONE, short.requireViewById<View>(R.id.repaid_threshold_view).visibility)
     }
 }

@@ -132,7 +132,7 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
             QualificationState.COMPLETE -> {
                 mutableShowQualificationPrompt.value = false
                 // A completed qualification also closes the screen.
-                closeNavigation.call()
+                closeNavigation.emit(Unit)
             }
             else -> { /* do nothing */
             }
@@ -147,7 +147,7 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
         if (creditBenefits.allOffers.size == 3) {
             publishOffers(creditBenefits.allOffers)
         } else {
-            cashInNavigation.call()
+            cashInNavigation.emit(Unit)
         }
 
         // Runs last, so the qualification items are already published when a failure republishes
@@ -216,6 +216,6 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        navigateBackEvent.call()
+        navigateBackEvent.emit(Unit)
     }
 }
