@@ -1696,6 +1696,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.Factory { WalletCreditBenefitsCardComponentImpl(it) }
         override fun walletCreditBenefitsDetailsInjectorFactory(): co.fentetia.walletui.di.injector.WalletInjector.Factory =
             co.fentetia.walletui.di.injector.WalletInjector.Factory { WalletCreditBenefitsDetailsComponentImpl(this) }
+        override fun walletBenefitsComponentFactory(): co.fentetia.walletfeature.di.component.WalletBenefitsComponent.Factory =
+            co.fentetia.walletfeature.di.component.WalletBenefitsComponent.Factory { WalletBenefitsComponentImpl(this) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

@@ -17,6 +17,8 @@ import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsCardViewModelImpl
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsViewModelImpl
+import co.fentetia.wallet.benefits.presentation.mvp.WalletPathToApprovalDetailsActivity
+import co.fentetia.wallet.benefits.presentation.mvp.WalletPathToApprovalDetailsViewModelImpl
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ServiceBuilderModule
@@ -27,6 +29,7 @@ import co.fentetia.walletcore.benefits.presentation.navigation.PathToApprovalNav
 import co.fentetia.walletcore.benefits.presentation.resources.CreditBenefitsResourcesFactory
 import co.fentetia.walletcore.creditbenefit.data.network.CreditBenefitService
 import co.fentetia.walletfeature.benefits.presentation.resources.ThresholdResourcesFactory
+import co.fentetia.walletfeature.di.component.WalletBenefitsComponent
 import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.walletui.di.injector.WalletInjector
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
@@ -37,8 +40,8 @@ import retrofit2.Retrofit
 /**
  * The wallet credit benefits card's component (the first commit lacks its generated code; written as Dagger would
  * build it from the classes' @Inject constructors): the card's view model on the wallet's credit benefits service,
- * for the card's activity. Its click opens the credit benefits details for the benefits loaded; the path to approval's
- * details (WalletPathToApprovalDetailsActivity) are not in the build yet: until they are, that navigator only logs.
+ * for the card's activity. Its click opens the details of the benefits loaded: the credit benefits' or the path to
+ * approval's, by the current offer's type.
  */
 internal class WalletCreditBenefitsCardComponentImpl(private val activity: Activity) : WalletCreditBenefitsCardComponent {
 
@@ -53,7 +56,7 @@ internal class WalletCreditBenefitsCardComponentImpl(private val activity: Activ
             CreditBenefitsRepository(service, CreditBenefitsResponseMapper(), ConnectionChecker(activity)),
             CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)), CreditBenefitsResourcesFactory(),
             CreditBenefitsNavigator { activity.startActivity(WalletCreditBenefitsDetailsActivity.createIntent(activity, it)) },
-            PathToApprovalNavigator { Logger.log(this, "The path to approval details are not in the build yet") },
+            PathToApprovalNavigator { activity.startActivity(WalletPathToApprovalDetailsActivity.createIntent(activity, it)) },
         ))
     }
 }
@@ -80,5 +83,22 @@ internal class WalletCreditBenefitsDetailsComponentImpl(private val appComponent
             CreditBenefitsResourcesFactory(), ThresholdResourcesFactory(), walletAccountRepository(activity),
             WebViewNavigatorImpl(activity),
         ))
+    }
+}
+
+/**
+ * The path to approval's details' component (the first commit lacks its generated code; written as Dagger would build
+ * it from the classes' @Inject constructors): session tracking, the wallet's styles and texts, and the view model with
+ * the web view for the terms.
+ */
+internal class WalletBenefitsComponentImpl(private val appComponent: AppInitializerComponentImpl) : WalletBenefitsComponent {
+
+    override fun inject(activity: WalletPathToApprovalDetailsActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = sessionTracking(appComponent, activity)
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.walletSpannableFactory = WalletSpannableFactory(activity)
+        activity.viewModelFactory = viewModelFactoryOf(
+            WalletPathToApprovalDetailsViewModelImpl(CreditBenefitsResourcesFactory(), WebViewNavigatorImpl(activity)),
+        )
     }
 }

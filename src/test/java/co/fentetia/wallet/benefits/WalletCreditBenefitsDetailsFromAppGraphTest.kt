@@ -16,6 +16,7 @@ import co.fentetia.wallet.benefits.domain.model.QualificationIcon
 import co.fentetia.wallet.benefits.domain.model.QualificationInstruction
 import co.fentetia.wallet.benefits.domain.model.QualificationState
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
+import co.fentetia.wallet.benefits.presentation.mvp.WalletPathToApprovalDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import mx.com.tala.R
 import org.junit.After
@@ -34,7 +35,8 @@ import standin.server.signedUpServices
 
 /**
  * The credit benefits details from the wallet's benefits card, injected from the app graph: the card's click opens
- * them for the offer the server holds, which shows its steps to qualify and the repaid-loans ladder of its offers.
+ * them for the offer the server holds, which shows its steps to qualify and the repaid-loans ladder of its offers;
+ * a path to approval offer opens the path to approval's details with its notes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -58,6 +60,35 @@ class WalletCreditBenefitsDetailsFromAppGraphTest {
         return userId
     }
 
+    private inline fun <reified T : AppCompatActivity> openFromCard(): T {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val card = WalletCreditBenefitsCard(host).also { host.setContentView(it) }
+        idleMainLooperUntil { card.findViewById<TextView>(R.id.wallet_credit_benefits_driver_title)!!.text.isNotEmpty() }
+        card.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(T::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(T::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun `a path to approval offer opens its details with its notes`() {
+        val userId = signedUpWithActiveCard()
+        server.wallet.offerCreditBenefits(
+            userId, "Get your first loan", "Complete your profile", "NOT_STARTED", "PATH_TO_APPROVAL",
+            details = json(
+                "title" to "Your path to approval", "description" to "Three steps to your first loan", "show_additional_info" to true,
+                "additional_info" to com.google.gson.JsonArray().apply { add(json("message" to "Verify your ID", "icon" to "IDENTIFICATION")) },
+            ),
+        )
+        val screen = openFromCard<WalletPathToApprovalDetailsActivity>()
+        assertEquals("Your path to approval", screen.requireViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Three steps to your first loan", screen.requireViewById<TextView>(R.id.subtitle).text.toString())
+        val notes = screen.requireViewById<RecyclerView>(R.id.additional_info_list)
+        notes.measure(0, 0); notes.layout(0, 0, 1000, 2000)
+        assertEquals("Verify your ID", notes.getChildAt(0).findViewById<TextView>(R.id.additional_info_message)!!.text.toString())
+    }
+
     @Test
     fun `the card opens the user's offer with its steps and its ladder`() {
         val userId = signedUpWithActiveCard()
@@ -67,15 +98,7 @@ class WalletCreditBenefitsDetailsFromAppGraphTest {
             instructions = listOf(json("title" to "Add money to your wallet", "instructionIcon" to "CASH_IN", "hasCashInButton" to true)),
             allOffers = listOf(offer("1 loan", true), offer("3 loans", false), offer("5 loans", false)),
         )
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
-        val card = WalletCreditBenefitsCard(host).also { host.setContentView(it) }
-        idleMainLooperUntil { card.findViewById<TextView>(R.id.wallet_credit_benefits_driver_title)!!.text.isNotEmpty() }
-        card.performClick()
-
-        val opened = shadowOf(host).nextStartedActivity
-        assertEquals(WalletCreditBenefitsDetailsActivity::class.java.name, opened.component!!.className)
-        val details = Robolectric.buildActivity(WalletCreditBenefitsDetailsActivity::class.java, opened).setup().get()
+        val details = openFromCard<WalletCreditBenefitsDetailsActivity>()
         assertEquals("Your next benefit", details.requireViewById<TextView>(R.id.current_offer_header_text_view).text.toString())
         assertEquals(View.VISIBLE, details.requireViewById<View>(R.id.qualification_instructions_list_title_text_view).visibility)
         val steps = details.requireViewById<RecyclerView>(R.id.qualification_instructions_recycler_view)

@@ -17,7 +17,7 @@ import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.mvvm.ext.withFinishEvent
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgressIndicator
-import extras.withRequiredExtras
+import co.fentetia.common.utilities.withRequiredExtras
 import co.fentetia.view.extension.setVisible
 import co.fentetia.walletui.StringResources
 import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory

@@ -14,10 +14,10 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.mvvm.ext.withFinishEvent
-import co.fentetia.common.utilities.extrasOf
+import co.fentetia.common.utilities.withExtras as extrasOf
 import co.fentetia.walletfeature.databinding.WalletPathToApprovalDetailsBinding
 import co.fentetia.walletfeature.di.component.WalletBenefitsComponent
-import co.fentetia.walletfeature.text.presentation.factory.WalletSpannableFactory
+import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.wallet.benefits.domain.model.CreditBenefits
 import co.fentetia.wallet.benefits.presentation.model.CreditBenefitAdditionalInfoItem
 import co.fentetia.wallet.benefits.presentation.model.CreditBenefitsTermsAndConditionsResources

@@ -3,6 +3,7 @@ package co.fentetia.walletcore.benefits.presentation.resources
 import co.fentetia.wallet.R
 import co.fentetia.wallet.benefits.domain.model.BenefitOfferType
 import co.fentetia.wallet.benefits.domain.model.CreditBenefitIcon
+import co.fentetia.wallet.benefits.domain.model.PathToApprovalIcon
 import co.fentetia.wallet.benefits.domain.model.QualificationIcon
 import co.fentetia.wallet.benefits.domain.model.QualificationState
 import co.fentetia.wallet.benefits.presentation.model.CreditBenefitsTermsAndConditionsResources
@@ -10,8 +11,8 @@ import javax.inject.Inject
 
 /**
  * The credit benefits' icons and texts (in no file of the first commit; written from the card's and the details
- * screen's calls): the card's icon for each qualification state, an offer's goal icon (reached or not), an
- * instruction's icon, and the program's terms for each offer type.
+ * screens' calls): the card's icon for each qualification state, an offer's goal icon (reached or not), an
+ * instruction's icon, a path to approval note's icon, and the program's terms for each offer type.
  */
 class CreditBenefitsResourcesFactory @Inject constructor() {
 
@@ -29,6 +30,9 @@ class CreditBenefitsResourcesFactory @Inject constructor() {
         QualificationIcon.CASH_IN -> R.drawable.ic_qualification_cash_in
         QualificationIcon.HOLD_AMOUNT, QualificationIcon.DEFAULT -> R.drawable.ic_credit_benefits_in_progress
     }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun additionalInfoIconRes(icon: PathToApprovalIcon): Int = R.drawable.ic_path_to_approval_info
 
     fun termsAndConditions(type: BenefitOfferType) = when (type) {
         BenefitOfferType.PATH_TO_APPROVAL -> CreditBenefitsTermsAndConditionsResources(

@@ -11,19 +11,19 @@ import javax.inject.Inject
 
 /**
  * The wallet screens' texts with a part that acts (in no file of the first commit; written from the credit benefits
- * details' call): the text of [textResId] with its first occurrence of the text of [actionableResId] clickable,
+ * details' and the path to approval's calls): the text of [textResId] with its first occurrence of the text of [actionableTextResId] clickable,
  * underlined in the link colour when [useUrlAccent] is set.
  */
 class WalletSpannableFactory @Inject constructor(private val context: Context) {
 
     fun createActionableSpannable(
         @StringRes textResId: Int,
-        @StringRes actionableResId: Int,
+        @StringRes actionableTextResId: Int,
         useUrlAccent: Boolean,
         onClick: () -> Unit,
     ): SpannableString {
         val text = context.getString(textResId)
-        val actionable = context.getString(actionableResId)
+        val actionable = context.getString(actionableTextResId)
         val spannable = SpannableString(text)
         val start = text.indexOf(actionable)
         if (start < 0) return spannable
