@@ -33,6 +33,10 @@ import standin.server.StandInServer.Companion.ok
  * sets ([offerCreditBenefits]), with its title, text, qualification state and type, its details, the steps to qualify
  * and the program's offers; 404 for a user who has none.
  *
+ * GET wallet/v1/funding/options (a made-up path) answers the ways to add money to the wallet of a user whose card is
+ * active ([FUNDING_OPTIONS], in the app's currency; 412 for another): a bank transfer, a Paynet store and a loan, each
+ * with its fee for any amount (major units), working hours and status.
+ *
  * GET wallet/v1/account answers the user's account by his card's status: an active card's account with its id and the
  * wallet's balance ([BillPayEndpoints.balance]), a card waiting for activation or approval, or "eligible" with none.
  */
@@ -121,6 +125,18 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             ok(creditBenefits[userId] ?: return@route fail(404, 404, null, "The user has no credit benefits"))
         }
+        server.route("GET", "wallet/v1/funding/options") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (cards[userId]?.status != "active") return@route fail(412, 412, null, "The user has no active wallet")
+            ok(JsonArray().apply {
+                FUNDING_OPTIONS.forEach { (name, title, fee) ->
+                    add(json(
+                        "name" to name, "title" to title, "description" to null, "working_hours" to "24/7", "status" to "active",
+                        "fee" to JsonArray().apply { add(fee) }, "currency" to json("iso_code" to CURRENCY, "multiplier" to 100),
+                    ))
+                }
+            })
+        }
         server.route("GET", "wallet/v1/account") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val card = cards[userId] ?: return@route ok(json("status" to "eligible"))
@@ -178,3 +194,10 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 }
 
 private fun camel(key: String) = key.replace(Regex("_(.)")) { it.groupValues[1].uppercase() }
+
+/** The ways to add money that the stand-in offers: each its type's name, its title and its fee. */
+private val FUNDING_OPTIONS = listOf(
+    Triple("mx_bank_transfer_fund_card", "Bank transfer", json()),
+    Triple("mx_7eleven_openpay_fund_card", "7-Eleven", json("fixed_fee" to 12.0)),
+    Triple("tala_loan", "Take a loan", json()),
+)

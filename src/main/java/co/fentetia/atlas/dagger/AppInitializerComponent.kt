@@ -462,6 +462,7 @@ interface AppInitializerComponent :
   co.fentetia.wallet.di.component.WalletCreditBenefitsCardComponent.ParentBindings,
   co.fentetia.walletui.di.injector.WalletInjector.ParentBindings,
   co.fentetia.walletfeature.di.component.WalletBenefitsComponent.ParentBindings,
+  co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older home cards get their HTTP client through it

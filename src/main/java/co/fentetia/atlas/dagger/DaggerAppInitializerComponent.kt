@@ -1698,6 +1698,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletui.di.injector.WalletInjector.Factory { WalletCreditBenefitsDetailsComponentImpl(this) }
         override fun walletBenefitsComponentFactory(): co.fentetia.walletfeature.di.component.WalletBenefitsComponent.Factory =
             co.fentetia.walletfeature.di.component.WalletBenefitsComponent.Factory { WalletBenefitsComponentImpl(this) }
+        override fun addFundsComponentFactory(): co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ComponentFactory =
+            co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ComponentFactory { AddFundsComponentImpl(this) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

@@ -8,12 +8,11 @@ import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.common.core.demo.DisabledDemoModeStatus
 import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.wallet.benefits.data.network.CreditBenefitsResponseMapper
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
-import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigatorImpl
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsCardViewModelImpl
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsViewModelImpl
@@ -64,8 +63,8 @@ internal class WalletCreditBenefitsCardComponentImpl(private val activity: Activ
 /**
  * The credit benefits details' component (the first commit lacks its generated code; written as Dagger would build it
  * from the classes' @Inject constructors): session tracking, the wallet's styles and texts, and the view model over the
- * wallet account (whose id the cash-in steps add money to) and the web view for the terms. The funding options that
- * adding money opens are not in the build yet: until they are, that navigator only logs.
+ * wallet account (whose id the cash-in steps add money to, through the funding options that they open) and the web
+ * view for the terms.
  */
 internal class WalletCreditBenefitsDetailsComponentImpl(private val appComponent: AppInitializerComponentImpl) : WalletInjector {
 
@@ -74,12 +73,8 @@ internal class WalletCreditBenefitsDetailsComponentImpl(private val appComponent
         activity.sessionTrackingVisibleActivityFeatures = sessionTracking(appComponent, activity)
         activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
         activity.walletSpannableFactory = WalletSpannableFactory(activity)
-        val addFundsNavigator = object : AddFundsNavigator {
-            override fun navigateToAddFunds(standardizedAccountId: String) =
-                Logger.log(this, "The funding options are not in the build yet")
-        }
         activity.factory = viewModelFactoryOf(WalletCreditBenefitsDetailsViewModelImpl(
-            addFundsNavigator, CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
+            AddFundsNavigatorImpl(activity), CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
             CreditBenefitsResourcesFactory(), ThresholdResourcesFactory(), walletAccountRepository(activity),
             WebViewNavigatorImpl(activity),
         ))

@@ -74,6 +74,7 @@ object Logger {
     fun logError(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun logError(sender: Any, message: String?) = error(sender, message)
     fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
+    fun error(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun l(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
 
     // Used for modules which has major yet reportable crash reports

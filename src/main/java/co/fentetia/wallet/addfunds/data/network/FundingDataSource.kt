@@ -1,6 +1,7 @@
 package co.fentetia.wallet.addfunds.data.network
 
 import co.fentetia.common.utils.connectivity.ConnectionChecker
+import co.fentetia.wallet.addfunds.data.network.mappers.FundingOptionResponseMapper
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddWalletReference
@@ -11,12 +12,12 @@ import funding.FundingRepository
 
 /**
  * The wallet's funding over [FundingService] (written from the add funds screens' calls): an M-Pesa request's answer
- * becomes its reference, the status that the server gives it.
+ * becomes its reference, the status that the server gives it; the funding options become payment channels.
  */
 class FundingDataSource(
     private val fundingService: FundingService,
     connectionChecker: ConnectionChecker,
-) : BaseDataSource(connectionChecker), FundingRepository {
+) : BaseDataSource(connectionChecker), FundingRepository, co.fentetia.walletmodule.addfunds.data.FundingRepository {
 
     private val mPesaReferenceMapper = object : DataToDomainMapper<MPesaAddFundsResponse, MPesaAddWalletReference> {
         override fun mapDataToDomain(input: MPesaAddFundsResponse) = MPesaAddWalletReference(input.status.orEmpty())
@@ -24,4 +25,6 @@ class FundingDataSource(
 
     override fun addMPesaFunds(request: MPesaAddFundsRequestData) =
         fundingService.addMPesaFunds(request).mapToResult(mPesaReferenceMapper)
+
+    override fun getFundingOptions() = fundingService.getFundingOptions().mapToResult(FundingOptionResponseMapper())
 }

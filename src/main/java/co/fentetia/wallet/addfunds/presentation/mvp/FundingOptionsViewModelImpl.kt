@@ -3,7 +3,6 @@ package co.fentetia.wallet.addfunds.presentation.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.payments.domain.model.PaymentChannel
-import co.fentetia.common.payments.domain.model.PaymentChannelType.In
 import co.fentetia.common.payments.domain.model.PaymentChannelType.Ke
 import co.fentetia.common.payments.domain.model.PaymentChannelType.Mx
 import co.fentetia.common.payments.domain.model.PaymentChannelType.Ph
@@ -55,16 +54,15 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .thenObserve(loadingLiveData)
-            .subscribeWith(commonFailureRxObserver(::handleSuccess, ::handleFailure))
+            .subscribe(commonFailureRxObserver(::handleSuccess, ::handleFailure))
             .trackDisposable()
     }
 
     override fun onPaymentChannelSelected(channel: PaymentChannelItem) {
-        // Ke and In channels are only logged, with no navigation.
+        // Ke channels are only logged, with no navigation.
         when (val type = channel.type) {
             is Ke -> Logger.warn(this, "Unsupported payment channel selected")
             is Mx -> handleMxChannel(type)
-            is In -> Logger.warn(this, "Unsupported payment channel selected")
             is Ph -> handlePhChannel(type)
             is TalaLoan -> startLoanApplication()
         }.safe()
@@ -115,7 +113,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
         is Mx.BankTransfer -> addFundsNavigator.navigateToBankTransfer(standardizedAccountId)
         is Mx.Paynet -> addFundsNavigator.navigateToPaynet(mx)
         is Mx.Oxxo -> Logger.warn(this, "Unsupported payment channel selected")
-        is Mx.Bank, is Mx.Transfer -> Logger.warn(this, "Unsupported payment channel selected")
+        is Mx.Bank, is Mx.Transfer, is Mx.Otc -> Logger.warn(this, "Unsupported payment channel selected")
     }.safe()
 
     private fun handlePhChannel(
@@ -124,7 +122,8 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
         is Ph.BankTransfer, is Ph.EWallet, is Ph.EON ->
             walletAddFundsInstructionsNavigator.navigateToInstructions(standardizedAccountId, ph)
         is Ph.EcPay, is Ph.GCash, is Ph.MLhuiller, is Ph.PayMaya, is Ph.SevenEleven,
-        is Ph.CebuanaLhuiller, is Ph.Cliqq.SevenEleven, is Ph.Coins ->
+        is Ph.CebuanaLhuiller, is Ph.Cliqq.SevenEleven, is Ph.Coins, is Ph.QrCode,
+        is Ph.BankTransferDirectDebit, is Ph.EWalletDirectDebit ->
             Logger.warn(this, "Unsupported payment channel selected")
     }.safe()
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields stay null when the key is absent. The ISO code is read from either camelCase or
  * snake_case.
  */
-internal data class CurrencyResponse(
+data class CurrencyResponse(
     @SerializedName(value = "isoCode", alternate = ["iso_code"])
     val isoCode: String?,
     @SerializedName(value = "multiplier")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every fee key is accepted in camelCase or snake_case. Missing keys leave the default null, so
  * callers must handle absent limits and fees.
  */
-internal data class FundingOptionFee(
+data class FundingOptionFee(
     @SerializedName(value = "minAmount", alternate = ["min_amount"])
     var minimalAmount: Double? = null,
     @SerializedName(value = "maxAmount", alternate = ["max_amount"])

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON "description" fills channelDescription and "fee" fills fees. Every field is nullable
  * because any key may be missing.
  */
-internal data class FundingOptionResponse(
+data class FundingOptionResponse(
     @SerializedName("name")
     val name: String?,
     @SerializedName("title")

@@ -1,0 +1,51 @@
+package co.fentetia.atlas.dagger
+
+import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelItemMapper
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
+import co.fentetia.common.payments.options.presentation.mapper.PaymentChannelFeeTextComposer
+import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.platform.loans.application.LoanApplicationStarterImpl
+import co.fentetia.wallet.addfunds.presentation.analytics.FundingOptionsAnalytics
+import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
+import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModelImpl
+import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigatorImpl
+import co.fentetia.wallet.common.CommonFailureRxObserver
+import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
+import co.fentetia.walletmodule.addfunds.presentation.navigation.WalletAddFundsInstructionsNavigator
+import co.fentetia.walletmodule.di.addfunds.AddFundsComponent
+import co.fentetia.views.resourceresolver.StringResourceResolver
+import layout.LayoutUtils2
+import ns.e_2
+
+/**
+ * The funding options' component (the first commit lacks its generated code; written as Dagger would build it from
+ * the classes' @Inject constructors): the view model over the wallet's funding, the channels' items with their fees'
+ * texts, the add funds navigator, the loan flow that a loan option starts (as the survey screens build it) and the
+ * funding options' analytics. The Philippine channels' instructions are not in the build: choosing one is only logged.
+ */
+internal class AddFundsComponentImpl(private val app: AppInitializerComponentImpl) : AddFundsComponent {
+
+    override fun inject(activity: FundingOptionsActivity) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        activity.sessionTrackingVisibleActivityFeatures = sessionTracking(app, activity)
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        val platform = AppInitializerModule_ProvidePlatformFactory(app.appInitializerModule, app.provideContextProvider).get()
+        val surveys = SurveyScreensBindings(app, activity)
+        val loanFlowEvents = surveys.loanFlowUiEventHandler(
+            ActionableErrorNavigatorImpl(activity.supportFragmentManager, activity, LogoutPerformerImpl(activity)),
+        )
+        activity.viewModelFactory = viewModelFactoryOf(FundingOptionsViewModelImpl(
+            walletFundingRepository(activity),
+            CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
+            PaymentChannelItemMapper(PaymentChannelFeeTextComposer(activity, StringResourceResolver(activity), platform)),
+            AddFundsNavigatorImpl(activity),
+            WalletAddFundsInstructionsNavigator { _, _ -> Logger.log(this, "The add funds instructions are not in the build") },
+            LoanApplicationStarterImpl(surveys.loanFlow, loanFlowEvents::invoke),
+            FundingOptionsAnalytics(),
+        ))
+    }
+}
