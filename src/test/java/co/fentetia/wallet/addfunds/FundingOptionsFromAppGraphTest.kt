@@ -26,7 +26,8 @@ import standin.server.signedUpServices
 
 /**
  * The funding options from the credit benefits details' cash-in step, injected from the app graph: they list the
- * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account.
+ * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; options
+ * that the server refuses show the error in place of the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -73,5 +74,17 @@ class FundingOptionsFromAppGraphTest {
         val transfer = shadowOf(options).nextStartedActivity
         assertEquals(BankTransferInstructionsActivity::class.java.name, transfer.component!!.className)
         assertEquals("WALLET-$userId", transfer.getStringExtra("standardized_account_id"))
+    }
+
+    @Test
+    fun `options that the server refuses show the error instead of the list`() {
+        server.signedUpServices(app)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        server.wallet.issueCard(userId, "4111111111111234")
+        val options = Robolectric.buildActivity(
+            FundingOptionsActivity::class.java, FundingOptionsActivity.createIntent(app, "WALLET-$userId"),
+        ).setup().get()
+        idleMainLooperUntil { options.requireViewById<android.view.View>(R.id.error_view).visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, options.requireViewById<android.view.View>(R.id.funding_options_container).visibility)
     }
 }
