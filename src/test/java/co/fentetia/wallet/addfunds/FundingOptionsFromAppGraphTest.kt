@@ -27,7 +27,8 @@ import standin.server.signedUpServices
 /**
  * The funding options from the credit benefits details' cash-in step, injected from the app graph: they list the
  * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; options
- * that the server refuses show the error in place of the list.
+ * that the server refuses show the error in place of the list; the loan option starts a loan application through the
+ * loan flow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -86,5 +87,22 @@ class FundingOptionsFromAppGraphTest {
         ).setup().get()
         idleMainLooperUntil { options.requireViewById<android.view.View>(R.id.error_view).visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.GONE, options.requireViewById<android.view.View>(R.id.funding_options_container).visibility)
+    }
+
+    @Test
+    fun `the loan option starts a new loan application, whose failure shows the error`() {
+        server.signedUpServices(app)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        server.wallet.issueCard(userId, "4111111111111234", "active")
+        val options = Robolectric.buildActivity(
+            FundingOptionsActivity::class.java, FundingOptionsActivity.createIntent(app, "WALLET-$userId"),
+        ).setup().get()
+        val list = options.requireViewById<RecyclerView>(R.id.funding_options_list)
+        idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(2).performClick()
+        // The stand-in's new loan asks for no survey, so the loan flow has no screen to open and reports it.
+        idleMainLooperUntil { options.requireViewById<android.view.View>(R.id.error_view).visibility == android.view.View.VISIBLE }
+        assertEquals(null, shadowOf(options).nextStartedActivity)
     }
 }
