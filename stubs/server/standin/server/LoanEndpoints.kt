@@ -16,16 +16,16 @@ import standin.server.StandInServer.Companion.ok
 
 /**
  * Stand-in for the server's single-loan endpoints (loans/..., part of [StandInServer]), for the user
- * whose session the X-Session-ID header names. An application is scored when it is made and approved
- * with one offer up to a fixed amount; its terms price a principal for 7 to 30 days at a daily
- * interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
+ * whose session the X-Session-ID header names. A new application asks for the loan application survey
+ * ([SurveyEndpoints]), whose answers score it: it is approved with one offer up to a fixed amount, as
+ * are the later applications of a user whose application the server has scored ([scored]); its terms
+ * price a principal for 7 to 30 days at a daily interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
  * declines the loan, after which a new application may be made. Amounts are minor units of the
  * app's currency code; a fee's rate (dynamicAmount) is a fraction, as the app reads it.
  */
 class LoanEndpoints(private val server: StandInServer) {
 
-    private class Loan(val id: Long, val userId: Long) {
-        var status = "APPROVED"
+    private class Loan(val id: Long, val userId: Long, var status: String) {
         var termId: Int? = null
         var principal: Long? = null
         var dueOn: LocalDate? = null
@@ -39,11 +39,14 @@ class LoanEndpoints(private val server: StandInServer) {
     /** The users whose offers let them choose the amount and the due date; the others' approved loan opens its offers. */
     val customDueDateUsers: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
+    /** The users whose application the server has scored (their application survey answered): a new application of theirs is approved at once. */
+    val scored: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+
     init {
         server.route("POST", "loans/") { call ->
             val userId = user(call) ?: return@route noSession()
             val loan = current(userId)?.takeIf { it.status !in ENDED }
-                ?: Loan(ids.incrementAndGet(), userId).also { loans += it }
+                ?: Loan(ids.incrementAndGet(), userId, if (userId in scored) "APPROVED" else "APPLICATION").also { loans += it }
             ok(loan(loan))
         }
 
@@ -121,6 +124,15 @@ class LoanEndpoints(private val server: StandInServer) {
             loan(call)!!.status = "DECLINED"
             ok()
         }
+    }
+
+    /** The id of the user's loan that waits on its application survey, else null. */
+    fun inApplication(userId: Long): Long? = current(userId)?.takeIf { it.status == "APPLICATION" }?.id
+
+    /** The user's application survey is answered: the user is scored and the loan that waited on it is approved. */
+    fun applicationDone(userId: Long) {
+        scored += userId
+        current(userId)?.takeIf { it.status == "APPLICATION" }?.status = "APPROVED"
     }
 
     /** Holds the user's approved loan [loanId] in scoring while the server decides it, or with [scoring] false decides it approved. */
@@ -239,10 +251,11 @@ class LoanEndpoints(private val server: StandInServer) {
         "loanApplicationId" to loan.id,
         // Cash paid out at a store is still being disbursed until it is picked up.
         "loanStatus" to if (loan.status == "DISBURSED" && server.disbursements.pickUps[loan.id] != null) "DISBURSEMENT" else loan.status,
-        "surveyStatus" to JsonObject(),
+        "surveyStatus" to if (loan.status != "APPLICATION") JsonObject()
+            else json("1" to json("status" to "NEEDED", "surveyPath" to "${SurveyEndpoints.LOAN_APPLICATION_SURVEY}/${loan.id}")),
         "dataPresent" to true,
         "dataUploads" to json("ANDROID_DATA" to json("documentName" to "android-data", "required" to false, "uploaded" to false, "processed" to false)),
-        "isPendingUserAction" to (loan.status in listOf("APPROVED", "ACCEPTED")),
+        "isPendingUserAction" to (loan.status in listOf("APPLICATION", "APPROVED", "ACCEPTED")),
         "hasImprovedPricing" to false,
         "selectedTermId" to loan.termId,
         "selectedTermPrincipal" to loan.principal,

@@ -25,9 +25,10 @@ import standin.server.StandInServer.Companion.ok
  * And the credit line's application survey, which a line applied for waits on ([LpsEndpoints.applyFor]):
  * two pages (the applicant's name; the monthly income in whole units) and a review before it is sent.
  * Its answers are kept when both are given and the income is a number, else refused (422); once kept,
- * the user's line is approved.
+ * the user's line is approved. A single loan's application ([LoanEndpoints]) asks for the same survey,
+ * the loan its instance: once its answers are kept, the application is scored and approved.
  */
-class SurveyEndpoints(server: StandInServer) {
+class SurveyEndpoints(private val server: StandInServer) {
 
     private val answers = ConcurrentHashMap<Long, String>()
     private val bankDetailsNeeded = ConcurrentHashMap.newKeySet<Long>()
@@ -57,17 +58,11 @@ class SurveyEndpoints(server: StandInServer) {
 
         server.route("GET", "$APPLICATION_SURVEY/{}") { call -> ok(applicationSurvey(call.params[0].toLong())) }
 
-        server.route("POST", "$APPLICATION_SURVEY/{}/responses") { call ->
-            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
-            val given = APPLICATION_QUESTIONS.map { (id) ->
-                call.body.getAsJsonObject("answers")?.getAsJsonObject("$id")?.getAsJsonObject("answer")
-                    ?.get("stringValue")?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
-            }
-            if (given[0].isEmpty() || !INCOME.matches(given[1])) return@route fail(422, 422, 422, "a name and the monthly income")
-            applications[userId] = given
-            server.lps.applicationDone(userId)
-            ok()
-        }
+        server.route("GET", "$LOAN_APPLICATION_SURVEY/{}") { call -> ok(applicationSurvey(call.params[0].toLong(), LOAN_APPLICATION_SURVEY)) }
+
+        server.route("POST", "$APPLICATION_SURVEY/{}/responses") { call -> application(call, loan = false) }
+
+        server.route("POST", "$LOAN_APPLICATION_SURVEY/{}/responses") { call -> application(call, loan = true) }
 
         server.route("GET", "survey/loans/{}/bank-details") { call ->
             val loanId = call.params[0].toLong()
@@ -102,6 +97,20 @@ class SurveyEndpoints(server: StandInServer) {
         }
     }
 
+    /** Keeps the application survey's answers of the call's user: their line, or with [loan] their single loan, is approved. */
+    private fun application(call: StandInServer.Call, loan: Boolean): StandInServer.Reply {
+        val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return fail(401, null, 401, "no valid session")
+        if (loan && server.loans.inApplication(userId) != call.params[0].toLongOrNull()) return fail(404, 404, null, "no application to answer")
+        val given = APPLICATION_QUESTIONS.map { (id) ->
+            call.body.getAsJsonObject("answers")?.getAsJsonObject("$id")?.getAsJsonObject("answer")
+                ?.get("stringValue")?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
+        }
+        if (given[0].isEmpty() || !INCOME.matches(given[1])) return fail(422, 422, 422, "a name and the monthly income")
+        applications[userId] = given
+        if (loan) server.loans.applicationDone(userId) else server.lps.applicationDone(userId)
+        return ok()
+    }
+
     private fun bankDetailsSurveyJson(loanId: Long): JsonObject {
         val questions = JsonArray().apply {
             BANK_QUESTIONS.forEach { (id, type, text) ->
@@ -119,8 +128,8 @@ class SurveyEndpoints(server: StandInServer) {
         )
     }
 
-    /** Line [lineId]'s application survey: the line is its survey's instance. */
-    private fun applicationSurvey(lineId: Long): JsonObject {
+    /** Line (or loan) [lineId]'s application survey under [path]: the line is its survey's instance. */
+    private fun applicationSurvey(lineId: Long, path: String = APPLICATION_SURVEY): JsonObject {
         val pages = JsonArray().apply {
             APPLICATION_QUESTIONS.forEachIndexed { i, (id, type, text) ->
                 val question = json(
@@ -133,7 +142,7 @@ class SurveyEndpoints(server: StandInServer) {
         }
         return json(
             "surveyId" to APPLICATION_SURVEY_ID, "surveyVersion" to VERSION, "surveyInstanceId" to lineId, "showConfirmationScreen" to true,
-            "defaultLocale" to "es", "surveyResponseUrl" to "$APPLICATION_SURVEY/$lineId/responses",
+            "defaultLocale" to "es", "surveyResponseUrl" to "$path/$lineId/responses",
             "localizedData" to json("es" to json("surveyTitle" to "Your application", "pages" to pages)),
         )
     }
@@ -167,6 +176,8 @@ class SurveyEndpoints(server: StandInServer) {
         const val PURPOSE_SURVEY = "survey/lps/purpose"
         /** The credit line application surveys' address (a line's is under its id), relative to the server's. */
         const val APPLICATION_SURVEY = "survey/lps/application"
+        /** The single loans' application surveys' address (a loan's is under its id), relative to the server's. */
+        const val LOAN_APPLICATION_SURVEY = "survey/loans/application"
         /** The personal information survey's id in this market (the app's survey analytics know a survey by its id). */
         private const val APPLICATION_SURVEY_ID = 1100
         private val APPLICATION_QUESTIONS = listOf(Triple(33001, "text", "What is your full name?"), Triple(33002, "text", "What is your monthly income?"))

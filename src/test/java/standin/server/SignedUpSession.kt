@@ -85,9 +85,15 @@ fun StandInServer.onlineServices(context: Context): ServicesGenerator {
 
 /**
  * Signs [phone] up on this server from this device and stores the session as the app does at log-in; returns
- * [onlineServices], whose APIs send that session.
+ * [onlineServices], whose APIs send that session. The user's application is one the server has scored before: a new loan
+ * of theirs is approved at once, without its application survey.
  */
-fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator {
+fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator = signUp(context, phone, scored = true)
+
+/** As [signedUpServices], a user whose loan application the server has not scored yet: a new loan waits on its survey. */
+fun StandInServer.newApplicantServices(context: Context, phone: String): ServicesGenerator = signUp(context, phone, scored = false)
+
+private fun StandInServer.signUp(context: Context, phone: String, scored: Boolean): ServicesGenerator {
     val services = onlineServices(context)
     fun post(path: String, json: String) =
         OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
@@ -98,6 +104,7 @@ fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678
     val session = post("authentication/v3/otp/session", """{"username":"$phone","otp":"${auth.sentOtp(phone)}","deviceData":{"androidId":"$androidId"}}""")
     (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.edit()
         .putString("session_id", session["sessionId"].asString).putLong("personID", session["userId"].asLong).commit()
+    if (scored) loans.scored += session["userId"].asLong
     return services
 }
 

@@ -1,16 +1,27 @@
 package co.fentetia.wallet.addfunds
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
+import co.fentetia.atlas.loans.core.loans.data.loansDataSource
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.survey.SurveyActivity
+import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.BankTransferInstructionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import mx.com.tala.R
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,26 +30,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.StandInServer.Companion.json
 import standin.server.idleMainLooperUntil
+import standin.server.newApplicantServices
 import standin.server.signedUpServices
 
 /**
  * The funding options from the credit benefits details' cash-in step, injected from the app graph: they list the
  * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; options
  * that the server refuses show the error in place of the list; the loan option starts a loan application through the
- * loan flow.
+ * loan flow: its survey, whose answers have the loan approved with its offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
 class FundingOptionsFromAppGraphTest {
 
     private val app = ApplicationProvider.getApplicationContext<GraphApp>()
-    private val server = StandInServer().start()
 
-    @After
-    fun stop() = server.close()
+    companion object {
+        // Started before the graph reads the server's host (once a JVM).
+        private val server = StandInServer().start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.close()
+    }
 
     @Test
     fun `the cash-in step lists the funding options and the bank transfer opens its instructions`() {
@@ -90,8 +108,10 @@ class FundingOptionsFromAppGraphTest {
     }
 
     @Test
-    fun `the loan option starts a new loan application, whose failure shows the error`() {
-        server.signedUpServices(app)
+    fun `the loan option starts a new loan application on its survey, whose answers have the loan approved with its offer`() {
+        startTestFirebaseApp()
+        // A user whose application the server has not scored yet.
+        val services = server.newApplicantServices(app, "5587654321")
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
         server.wallet.issueCard(userId, "4111111111111234", "active")
         val options = Robolectric.buildActivity(
@@ -101,8 +121,37 @@ class FundingOptionsFromAppGraphTest {
         idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.getChildAt(2).performClick()
-        // The stand-in's new loan asks for no survey, so the loan flow has no screen to open and reports it.
-        idleMainLooperUntil { options.requireViewById<android.view.View>(R.id.error_view).visibility == android.view.View.VISIBLE }
-        assertEquals(null, shadowOf(options).nextStartedActivity)
+        var opened: Intent? = null
+        idleMainLooperUntil { opened = shadowOf(options).nextStartedActivity; opened != null }
+        assertEquals(SurveyActivity::class.java.name, opened!!.component!!.className)
+
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java, opened).setup().get()
+        idleMainLooperUntil { inputs(survey).isNotEmpty() }
+        answer(survey, "Asha Rao")
+        answer(survey, "4500")
+        idleMainLooperUntil { opened = shadowOf(survey).nextStartedActivity; opened != null }
+        assertEquals(ReviewActivity::class.java.name, opened!!.component!!.className)
+        val review = Robolectric.buildActivity(ReviewActivity::class.java, opened).setup().get()
+        idleMainLooperUntil { review.requireViewById<ListView>(R.id.review_list).adapter != null }
+        review.requireViewById<View>(R.id.submit_button).performClick()
+        val loans = LoansRepoAtlasImpl(loansDataSource(app, services))
+        idleMainLooperUntil { server.surveys.applicationAnswers(userId) != null }
+        val approved = loans.getLoans().blockingGet() as LoanApproved
+        assertEquals(1, loans.getOffersForLoan(approved.loanApplicationId).blockingGet().size)
     }
+
+    /** Answers the survey page's question and presses Next: waits for the next page (or the review) to follow. */
+    private fun answer(survey: SurveyActivity, text: String) {
+        val before = inputs(survey).single()
+        before.setText(text)
+        // The Next button drops a click within 750 ms (wall clock) of the one before.
+        Thread.sleep(800)
+        survey.requireViewById<View>(R.id.next_btn).performClick()
+        idleMainLooperUntil { inputs(survey).none { it === before } }
+    }
+
+    private fun inputs(survey: SurveyActivity): List<EditText> = views(survey.requireViewById<LinearLayout>(R.id.questions_root_layout)).filterIsInstance<EditText>()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -134,7 +134,7 @@ class LoanApplicationTest {
 }
 
 /** The loans data source as the graph builds it, on the services of a signed-up session. */
-internal fun loansDataSource(context: Context, generator: ServicesGenerator) = LoansDataSourceAtlas_Factory(
+fun loansDataSource(context: Context, generator: ServicesGenerator) = LoansDataSourceAtlas_Factory(
     { LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory(LoanDataModuleAtlas(), { generator }).get() },
     { LoansResponseDataToLoanMapper(LoanFactoryProducerImpl()) },
     { ServerDateToDateMapper() },
