@@ -33,8 +33,8 @@ import standin.server.signedUpServices
 /**
  * The older KYC flow's identity verification screen, injected through the older screens' components over the app's
  * services: its take-photos button asks for the ID's photos one after the other on the instructions screen, each
- * confirmed photo reaches the stand-in server before the next is asked for, and with the last one in it opens what its
- * caller asked for next and closes with its result.
+ * confirmed photo reaches the stand-in server before the next is asked for (one that can't be sent is asked for again),
+ * and with the last one in it opens what its caller asked for next and closes with its result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -44,7 +44,7 @@ class KycIdentityVerificationFromAppGraphTest {
     fun tearDown() = RxJavaPlugins.reset()
 
     @Test
-    fun `the ID's photos are taken in turn, each reaches the server, and the next screen opens`() {
+    fun `the ID's photos are taken in turn, a refused one is asked for again, and the next screen opens`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         StandInServer().start().use { server ->
             val host = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -58,6 +58,11 @@ class KycIdentityVerificationFromAppGraphTest {
             ).setup().get()
 
             screen.requireViewById<android.view.View>(R.id.kycPrimaryButton).performClick()
+            val refused = shadowOf(screen).nextStartedActivity
+            val unreadable = Uri.fromFile(File(host.cacheDir, "none.jpg"))
+            shadowOf(screen).receiveResult(refused, Activity.RESULT_OK, Intent().putExtra("EXTRA_IMAGE_URI", unreadable))
+            idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            assertTrue(server.kyc.photosOf(userId).isEmpty())
             for (type in ImageType.values()) {
                 val asked = shadowOf(screen).nextStartedActivity
                 assertEquals(KycInstructionsActivity::class.java.name, asked.component!!.className)
