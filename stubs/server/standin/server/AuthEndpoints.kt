@@ -50,6 +50,7 @@ class AuthEndpoints(server: StandInServer) {
     private val emailVerifications = ConcurrentHashMap<Long, EmailVerification>()
     private val credentials = ConcurrentHashMap<String, Credential>()
     private val challenges = ConcurrentHashMap<Long, String>()
+    private val recaptchaPasses = ConcurrentHashMap<String, MutableList<String>>()
     private val ids = AtomicLong(1000)
     private val random = SecureRandom()
 
@@ -65,6 +66,9 @@ class AuthEndpoints(server: StandInServer) {
 
     /** The device-intelligence session key last given to the device [androidId], or null. */
     fun sardineKey(androidId: String): String? = sardineKeys[androidId]
+
+    /** The actions whose reCAPTCHA tokens passed the check for [phone], in order. */
+    fun recaptchaPassed(phone: String): List<String> = recaptchaPasses[number(phone)].orEmpty().toList()
 
     /** The OTP last sent to [phone], or null. */
     fun sentOtp(phone: String): String? = otps[number(phone)]
@@ -298,6 +302,7 @@ class AuthEndpoints(server: StandInServer) {
             if (action.isNullOrBlank() || call.string("token")?.substringAfterLast(':') != action) {
                 fail(400, 400, null, "the reCAPTCHA token is not one for this action")
             } else {
+                recaptchaPasses.getOrPut(number(call.string("phone").orEmpty())) { java.util.Collections.synchronizedList(mutableListOf()) } += action
                 ok(json("verified" to true, "score" to 1.0))
             }
         }
