@@ -94,6 +94,9 @@ class PhoneNumberUpdateRepoImpl @Inject constructor(
             ?: throw IllegalArgumentException("Required value was null.")
     }
 
+    /**
+     * Null data throws IllegalArgumentException with requireNotNull's default message.
+     */
     override suspend fun verifyNewAttribute(
         request: VerifyNewAttributeRequest,
     ): RequestResult<VerifyNewAttributeResponse.Data> = safeApiCall(dispatcher) {
