@@ -10,11 +10,10 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.markup.MarkupTextView
 import co.fentetia.atlas.auth.activities.AuthActivity
 import co.fentetia.atlas.auth.activities.AuthActivityTest
-import co.fentetia.atlas.auth.domain.states.State
-import co.fentetia.atlas.auth.domain.states.StatesManager
 import co.fentetia.atlas.auth.fragments.help.AccountHelperFragment
 import co.fentetia.atlas.auth.fragments.otp.AuthOtpFragment
 import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinFragment
+import co.fentetia.atlas.auth.pin.presentation.PinFragment
 import co.fentetia.atlas.otp.OtpMode
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
@@ -69,9 +68,12 @@ class SecurityQuestionsFromAppGraphTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) }
 
-        // Forgot PIN: the account help's reset, answered with the questions, opens the overview, whose start opens them.
-        (activity.statesManager as StatesManager).pushState(State.ACCOUNT_HELP_WITH_RESET_PIN, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Forgot PIN: the PIN screen's help opens the account help, whose reset, answered with the questions, opens the
+        // overview, whose start opens them.
+        val needHelp = context.getString(R.string.need_help_with_your_account)
+        idleMainLooperUntil { (screen() as? PinFragment)?.view?.let { view -> semanticsNodes(view).any { needHelp in texts(it) } } == true }
+        click(semanticsNodes(screen()!!.requireView())) { needHelp in it }
+        idleMainLooperUntil { (screen() as? AccountHelperFragment)?.view != null }
         click(semanticsNodes((screen() as AccountHelperFragment).requireView())) { context.getString(R.string.account_recovery_screen_reset_pin_title) in it }
         idleMainLooperUntil { (screen() as? ResetPinVerificationOverviewFragment)?.view != null }
         click(semanticsNodes(screen()!!.requireView())) { context.getString(R.string.start) in it }
