@@ -1,0 +1,86 @@
+package co.fentetia.atlas.home.tabsnavigation
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.analytics.braze.BrazeInstance
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.braze.BrazeInitializerImpl
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.home.hometab.presentation.HomeTabFragment
+import co.fentetia.atlas.home.learntab.presentation.LearnFragment
+import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragmentV2
+import com.braze.Braze
+import mx.com.tala.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/** HomeActivity on the app graph: its tab bar's buttons open the profile tab, the learn tab and home again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class HomeTabsFromAppGraphTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty("tala.brazeApiKey")
+        BrazeInstance.initialized = false
+    }
+
+    @Test
+    fun `the tab buttons open the profile tab with the server's profile, the learn tab and home`() {
+        server.signedUpServices(app)
+        val userId = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).personId
+        server.profiles.setProfile(userId, "ana", "lopez", "ana@example.com")
+        startTestFirebaseApp()
+        // The app's start initializes Braze, whose banners the home tab's cards list shows; offline here.
+        Braze.outboundNetworkRequestsOffline = true
+        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        TalaBuildConfig.brazeApiKey = null
+        BrazeInitializerImpl(app).initializeBraze(isPiiEnabled = false)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tabs = home.supportFragmentManager.findFragmentById(R.id.root_container)!!
+        fun shown(): Fragment? = tabs.childFragmentManager.findFragmentById(R.id.tabs_container)
+            ?.let { tabs.childFragmentManager.fragments.singleOrNull { !it.isHidden } }
+        fun press(tab: Int) = tabs.requireView().findViewById<View>(tab)!!.performClick()
+        idleMainLooperUntil { shown() is HomeTabFragment }
+        assertEquals(HomeTabFragment::class.java, shown()?.javaClass)
+
+        press(R.id.tab_profile)
+        idleMainLooperUntil { shown() is UserProfileTabFragment }
+        fun title() = shown()?.view?.findViewById<TextView>(R.id.header_title)?.text?.toString()?.takeIf(String::isNotEmpty)
+        idleMainLooperUntil { title() != null }
+        assertEquals("Ana L.", title())
+
+        // The learn tab asks the country's blog, which this machine does not reach: its error screen shows over the tabs.
+        press(R.id.tab_learn)
+        fun error() = home.supportFragmentManager.findFragmentById(R.id.actionable_error_view_container)
+        idleMainLooperUntil { error() != null }
+        assertEquals(LearnFragment::class.java, shown()?.javaClass)
+        assertTrue(error() is ActionableErrorFragmentV2)
+
+        press(R.id.tab_home)
+        idleMainLooperUntil { shown() is HomeTabFragment }
+        assertEquals(HomeTabFragment::class.java, shown()?.javaClass)
+    }
+}
