@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.braze.BrazeInstance
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
@@ -14,12 +15,10 @@ import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.home.hometab.presentation.HomeTabFragment
 import co.fentetia.atlas.home.learntab.presentation.LearnFragment
 import co.fentetia.atlas.userprofile.presentation.UserProfileTabFragment
-import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragmentV2
 import com.braze.Braze
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,7 @@ import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
-/** HomeActivity on the app graph: its tab bar's buttons open the profile tab, the learn tab and home again. */
+/** HomeActivity on the app graph: its tab bar's buttons open the profile tab, the learn tab with the blog's topics and home again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
 class HomeTabsFromAppGraphTest {
@@ -47,10 +46,11 @@ class HomeTabsFromAppGraphTest {
     }
 
     @Test
-    fun `the tab buttons open the profile tab with the server's profile, the learn tab and home`() {
+    fun `the tab buttons open the profile tab with the server's profile, the learn tab with the blog's topics, and home`() {
         server.signedUpServices(app)
         val userId = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).personId
         server.profiles.setProfile(userId, "ana", "lopez", "ana@example.com")
+        server.blog.publishCategory(87, "Ahorro")
         startTestFirebaseApp()
         // The app's start initializes Braze, whose banners the home tab's cards list shows; offline here.
         Braze.outboundNetworkRequestsOffline = true
@@ -72,12 +72,12 @@ class HomeTabsFromAppGraphTest {
         idleMainLooperUntil { title() != null }
         assertEquals("Ana L.", title())
 
-        // The learn tab asks the country's blog, which this machine does not reach: its error screen shows over the tabs.
+        // The learn tab lists the blog's topics, from the blog at the stand-in.
         press(R.id.tab_learn)
-        fun error() = home.supportFragmentManager.findFragmentById(R.id.actionable_error_view_container)
-        idleMainLooperUntil { error() != null }
+        fun topics() = shown()?.view?.findViewById<RecyclerView>(R.id.top_topics_recycler_view)?.takeIf { it.childCount > 0 }
+        idleMainLooperUntil { topics() != null }
         assertEquals(LearnFragment::class.java, shown()?.javaClass)
-        assertTrue(error() is ActionableErrorFragmentV2)
+        assertEquals("Ahorro", topics()!!.getChildAt(0).findViewById<TextView>(R.id.topic_title)!!.text.toString())
 
         press(R.id.tab_home)
         idleMainLooperUntil { shown() is HomeTabFragment }

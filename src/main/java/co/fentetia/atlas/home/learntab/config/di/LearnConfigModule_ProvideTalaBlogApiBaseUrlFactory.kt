@@ -1,5 +1,6 @@
 package co.fentetia.atlas.home.learntab.config.di
 
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import inject.Factory
 
 class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
@@ -7,10 +8,11 @@ class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
 ) : Factory<String> {
 
     /**
-     * Exposes the data config's blog API base URL as a plain String binding.
+     * Exposes the blog API base URL as a plain String binding: the host that the setting tala.hostBlog names (the
+     * app's server host when unset), as the app's other hosts by name, in place of the data config's named address.
      */
     override fun get(): String {
-        return dataConfig.get().talaBlogApiBaseUrl
+        return TalaBuildConfig.getConfigValue("hostBlog")
     }
 
     companion object
