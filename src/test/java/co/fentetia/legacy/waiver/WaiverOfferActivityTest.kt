@@ -28,7 +28,8 @@ import standin.server.StandInServer
 import standin.server.signedUpServices
 
 /**
- * The waiver offer (nothing in the build opens it: started as its one opener, the older loan card's navigator, would):
+ * The waiver offer, started as the older loan card's navigator starts it (the line's repayment card opens it,
+ * `LocRepaymentCardFromAppGraphTest`):
  * a late loan's offer waives its late fee; accepting it sends the loan's waiver to the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,11 +10,13 @@ import co.fentetia.common.errorhandling.presentation.ErrorDisplayer
 import co.fentetia.legacy.cards.loan.loc.presentation.LocRepaymentCard
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.paymentamount.presentation.PaymentAmountActivity
+import co.fentetia.legacy.waiver.presentation.WaiverOfferActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
 import mx.com.tala.R
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +33,8 @@ import standin.server.signedUpServices
 
 /**
  * The older home's line of credit card in Kenya (`tala.country`, read once a JVM), injected over the app's services: it
- * shows the server's line and pays what the line owes through the older payment flow's amount screen.
+ * shows the server's line and pays what the line owes through the older payment flow's amount screen; a waiver that the server
+ * offers on the line shows in place of the card, and its button opens the waiver offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -53,16 +56,26 @@ class LocRepaymentCardFromAppGraphTest {
         System.clearProperty("tala.country")
     }
 
+    companion object {
+        /** One server for the class: the app graph reads its host once a JVM. */
+        private val server = StandInServer().start()
+        private var users = 0
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.close()
+    }
+
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.Common_RebrandTheme_Base) }.setup().get()
 
     @Test
     fun `the line's card pays what the line owes through the older payment flow`() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        StandInServer().start().use { server ->
+        server.run {
             startTestFirebaseApp()
             val activity = host()
-            server.signedUpServices(activity)
+            server.signedUpServices(activity, "55123456%02d".format(++users))
             server.legacyCards.drawLine(SecuritySettingsLegacy.getInstance(activity).personId, 1000.0, LocalDate.now().minusDays(3))
             val card = LocRepaymentCard(activity, errorDisplayer).also { activity.setContentView(it) }
             idleMainLooperUntil { card.findViewById<View>(R.id.cardContent)!!.visibility == View.VISIBLE || errors.isNotEmpty() }
@@ -74,6 +87,26 @@ class LocRepaymentCardFromAppGraphTest {
             val payment = shadowOf(activity).nextStartedActivity
             assertEquals(PaymentAmountActivity::class.java.name, payment.component!!.className)
             assertEquals(1050.0, (payment.getSerializableExtra("payment_amount_params") as PaymentAmountParams).payableAmount.maximumPayableAmount, 0.0)
+        }
+    }
+
+    @Test
+    fun `the line's offered waiver shows in place of the card, and its button opens the waiver offer`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        server.run {
+            startTestFirebaseApp()
+            val activity = host()
+            server.signedUpServices(activity, "55123456%02d".format(++users))
+            val userId = SecuritySettingsLegacy.getInstance(activity).personId
+            server.legacyCards.drawLine(userId, 1000.0, LocalDate.now().minusDays(3))
+            server.legacyCards.offerWaiver(userId)
+            val card = LocRepaymentCard(activity, errorDisplayer).also { activity.setContentView(it) }
+            idleMainLooperUntil { card.findViewById<View>(R.id.waiverOfferedCardContent)!!.visibility == View.VISIBLE || errors.isNotEmpty() }
+            assertEquals(listOf<ActionableError>(), errors)
+            assertEquals(View.GONE, card.findViewById<View>(R.id.cardContent)!!.visibility)
+
+            card.findViewById<Button>(R.id.waiverOfferedButton)!!.performClick()
+            assertEquals(WaiverOfferActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }
 }
