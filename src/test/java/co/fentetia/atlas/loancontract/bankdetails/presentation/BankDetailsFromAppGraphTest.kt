@@ -31,7 +31,7 @@ import standin.server.signedUpServices
 
 /**
  * The bank details survey of the loan contract flow, on the app graph: a loan whose lender asks for
- * the bank account opens the survey, whose answers go to the server once the sanction letter's
+ * the bank account opens the survey (its IFSC link opens the code's help), whose answers go to the server once the sanction letter's
  * pop-up is acknowledged, and the flow goes on to the KFS.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +61,10 @@ class BankDetailsFromAppGraphTest {
         assertEquals(BankDetailsActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(BankDetailsActivity::class.java, opened).setup().get()
+        // Its IFSC link opens the code's help.
+        screen.requireViewById<android.view.View>(R.id.primaryLink).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IfscEducationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val questions = screen.requireViewById<LinearLayout>(R.id.questionsRootLayout)
         val inputs = (0 until questions.childCount).map(questions::getChildAt).filterIsInstance<EditText>()
         listOf("Asha Rao", "123456789012", "HDFC0001234").forEachIndexed { i, answer -> inputs[i].setText(answer) }
