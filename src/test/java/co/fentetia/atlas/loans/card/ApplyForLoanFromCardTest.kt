@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import co.fentetia.analytics.braze.BrazeInstance
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
@@ -35,10 +34,7 @@ class ApplyForLoanFromCardTest {
     private val server = StandInServer().start()
 
     @After
-    fun stop() {
-        BrazeInstance.initialized = false
-        server.close()
-    }
+    fun stop() = server.close()
 
     private fun waitUntil(done: () -> Boolean) = repeat(6) { if (!done()) idleMainLooperUntil(done) }
 
@@ -52,8 +48,6 @@ class ApplyForLoanFromCardTest {
         val declined = loans.createLoan().blockingGet().loanApplicationId
         dataSource.declineLoan(declined, "not now").blockingAwait()
         startTestFirebaseApp()
-        // The app's start initializes Braze, whose banner row the home lists.
-        BrazeInstance.initialized = true
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         fun card() = home.window.decorView.descendants().filterIsInstance<ApplyForLoanCardView>().firstOrNull()
         waitUntil { card() != null }
