@@ -14,6 +14,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.ui.acceptance.amount.LoanTermsSelectAmountActivity
+import co.fentetia.loan.ui.acceptance.coverpage.CoverPageActivity
 import co.fentetia.loan.ui.acceptance.review.LoanTermsReviewActivity
 import co.fentetia.utilities.preferences.SecurePreferences
 import mx.com.tala.R
@@ -35,7 +36,8 @@ import standin.server.signedUpServices
 /**
  * Accepting a loan through the app graph's components: where the server lets the user choose the amount and the due
  * date, the home's approved loan card opens the amount screen, whose amount goes on to the date screen; its term goes
- * on to the review, and the review, its agreements ticked, stores the loan as accepted on the server.
+ * on to the review, whose contract link opens the cover page, and the review, its agreements ticked, stores the loan as
+ * accepted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -87,6 +89,12 @@ class LoanAcceptanceFromAppGraphTest {
         idleMainLooperUntil { review.text(R.id.termValue) != "termValue" }
         assertEquals(term, review.text(R.id.termValue))
         assertEquals(30, (next.getSerializableExtra("extra term") as LoanTerm).termPeriod)
+        // The acceptance text's contract link opens the loan's cover page.
+        val acceptance = review.requireViewById<TextView>(R.id.textAcceptTerms)
+        val spans = (acceptance.text as android.text.Spanned).let { text -> text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).sortedBy(text::getSpanStart) }
+        spans.last().onClick(acceptance)
+        idleMainLooperUntil { shadowOf(review).peekNextStartedActivity() != null }
+        assertEquals(CoverPageActivity::class.java.name, shadowOf(review).nextStartedActivity.component!!.className)
         listOf(R.id.acceptTermsCheckbox, R.id.acceptTermsCheckboxForEmailSmsSent, R.id.acceptTermsCheckboxForCreditReport)
             .forEach { review.requireViewById<CheckBox>(it).isChecked = true }
         review.requireViewById<TextView>(R.id.confirmButton).performClick()
