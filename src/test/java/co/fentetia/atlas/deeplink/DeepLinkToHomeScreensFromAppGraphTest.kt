@@ -1,0 +1,56 @@
+package co.fentetia.atlas.deeplink
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.main.presentation.MainActivity
+import co.fentetia.referrals.presentation.mvp.ReferralActivity
+import co.fentetia.support.zendesk.helpcenter.presentation.WebHelpCenterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.host.GraphApp
+import standin.host.startTestFirebaseApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
+
+/**
+ * A signed-in user's invite and help links, each opened by DeepLinkActivity: the router opens the main screen and
+ * asks home for the link's screen, and home's own deep-link handler (built by home's component) opens it: the
+ * referral screen and the help center.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GraphApp::class)
+class DeepLinkToHomeScreensFromAppGraphTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun opened(link: String): String {
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(deepLink).nextStartedActivity.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleMainLooperUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return shadowOf(home).nextStartedActivity.component!!.className
+    }
+
+    @Test
+    fun `the invite link opens the referral screen and the help link the help center, from home`() {
+        server.signedUpServices(app)
+        startTestFirebaseApp()
+
+        assertEquals(ReferralActivity::class.java.name, opened("tala-app-mx://invitar"))
+        assertEquals(WebHelpCenterActivity::class.java.name, opened("tala-app-mx://ayuda"))
+    }
+}
