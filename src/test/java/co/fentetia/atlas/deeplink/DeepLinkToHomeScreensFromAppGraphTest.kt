@@ -4,10 +4,15 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.analytics.braze.BrazeInstance
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
+import co.fentetia.atlas.braze.BrazeInitializerImpl
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.main.presentation.MainActivity
+import co.fentetia.atlas.sdui.presentation.genericscreen.GenericScreenActivity
 import co.fentetia.referrals.presentation.mvp.ReferralActivity
 import co.fentetia.support.zendesk.helpcenter.presentation.WebHelpCenterActivity
+import com.braze.Braze
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,9 +28,9 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * A signed-in user's invite and help links, each opened by DeepLinkActivity: the router opens the main screen and
- * asks home for the link's screen, and home's own deep-link handler (built by home's component) opens it: the
- * referral screen and the help center.
+ * A signed-in user's invite, help and growth links, each opened by DeepLinkActivity: the router opens the main screen
+ * and asks home for the link's screen, and home's own deep-link handler (built by home's component) opens it: the
+ * referral screen, the help center and the server-driven growth hub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -35,7 +40,11 @@ class DeepLinkToHomeScreensFromAppGraphTest {
     private val server = StandInServer().start()
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        System.clearProperty("tala.brazeApiKey")
+        BrazeInstance.initialized = false
+    }
 
     private fun opened(link: String): String {
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
@@ -46,11 +55,17 @@ class DeepLinkToHomeScreensFromAppGraphTest {
     }
 
     @Test
-    fun `the invite link opens the referral screen and the help link the help center, from home`() {
+    fun `the invite link opens the referral screen, the help link the help center and the growth link the growth hub, from home`() {
         server.signedUpServices(app)
         startTestFirebaseApp()
+        // The start initializes Braze, whose banners home shows.
+        Braze.outboundNetworkRequestsOffline = true
+        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        TalaBuildConfig.brazeApiKey = null
+        BrazeInitializerImpl(app).initializeBraze(isPiiEnabled = false)
 
         assertEquals(ReferralActivity::class.java.name, opened("tala-app-mx://invitar"))
         assertEquals(WebHelpCenterActivity::class.java.name, opened("tala-app-mx://ayuda"))
+        assertEquals(GenericScreenActivity::class.java.name, opened("tala-app-mx://crecimiento"))
     }
 }
