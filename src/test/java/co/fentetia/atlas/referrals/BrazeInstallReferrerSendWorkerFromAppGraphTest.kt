@@ -54,11 +54,13 @@ class BrazeInstallReferrerSendWorkerFromAppGraphTest {
 
     /** Runs the work off the main thread, as WorkManager does, while the main looper delivers the service's binding. */
     private fun run(worker: Worker): ListenableWorker.Result {
-        val result = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> { worker.doWork() }
+        val background = Executors.newSingleThreadExecutor()
+        val result = background.submit<ListenableWorker.Result> { worker.doWork() }
         while (!result.isDone) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        background.shutdown()
         return result.get()
     }
 
