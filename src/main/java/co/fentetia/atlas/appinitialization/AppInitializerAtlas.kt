@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatDelegate
 
 import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
 import co.fentetia.atlas.android.core.utilities.SilentActivityLifecycleCallbacks
-// joins when its screen is in: import co.fentetia.atlas.survey.SurveyActivity
-// joins when its screen is in: import co.fentetia.atlas.survey.review.presentation.ReviewActivity
+import co.fentetia.atlas.survey.SurveyActivity
+import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.atlas.webviewcleanup.WebviewDataCleanerImpl
 import co.fentetia.global.UniversalApplication
 
@@ -74,15 +74,15 @@ class AppInitializerAtlas {
     inner class SurveyLifecycleCallbacks : SilentActivityLifecycleCallbacks() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             when (activity) {
-                // joins when its screen is in: is SurveyActivity -> surveyCrashRcaAnalytics.logSurveyActivityCreated()
-                // joins when its screen is in: is ReviewActivity -> surveyCrashRcaAnalytics.logReviewActivityCreated()
+                is SurveyActivity -> surveyCrashRcaAnalytics.logSurveyActivityCreated()
+                is ReviewActivity -> surveyCrashRcaAnalytics.logReviewActivityCreated()
             }
         }
 
         override fun onActivityDestroyed(activity: Activity) {
             when (activity) {
-                // joins when its screen is in: is SurveyActivity -> surveyCrashRcaAnalytics.logSurveyActivityDestroyed()
-                // joins when its screen is in: is ReviewActivity -> surveyCrashRcaAnalytics.logReviewActivityDestroyed()
+                is SurveyActivity -> surveyCrashRcaAnalytics.logSurveyActivityDestroyed()
+                is ReviewActivity -> surveyCrashRcaAnalytics.logReviewActivityDestroyed()
             }
         }
     }

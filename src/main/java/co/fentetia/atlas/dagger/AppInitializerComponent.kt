@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.content.Context
 
-// joins when its module compiles: import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
+import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
 import co.fentetia.app.BuildConfig
 import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
 import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
@@ -121,7 +121,7 @@ import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.status.dagger.TalaStatusComponent
 // the root's implementation holds it (the component is internal): import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
-// joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
+import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
@@ -216,10 +216,10 @@ import javax.inject.Singleton
 @Singleton
 @MergeComponent(scope = AppScope::class, modules = [
   AppInitializerModule::class,
-  // joins when its module compiles: KafkaAmplitudeApiModule::class,
+  KafkaAmplitudeApiModule::class,
   PersonIdStorageModule::class,
   ReferralsApiModule::class,
-  // joins when its module compiles: ReferralsExternalDependenciesModule::class,
+  ReferralsExternalDependenciesModule::class,
   ReferralsInteractorModule::class,
   SessionInfoStorageModule::class,
   StylesConfigInitializerModule::class,
