@@ -164,7 +164,7 @@ import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
+import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
@@ -321,7 +321,7 @@ interface AppInitializerComponent :
   LowBalanceDialogComponent.ParentBindings,
   PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
-  // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
+  ReviewDetailsDialogComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,

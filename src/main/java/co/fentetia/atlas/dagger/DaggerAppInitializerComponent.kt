@@ -1600,6 +1600,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = InAppPaymentInstructionComponent_Factory(this)
         override fun lowBalanceDialogComponentFactory(): co.fentetia.cashin.dagger.component.LowBalanceDialogComponent.Factory =
             LowBalanceDialogComponentImpl.Factory()
+        override fun reviewDetailsDialogFactory(): co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent.Factory =
+            ReviewDetailsDialogComponentImpl.Factory(this)
         override val paymentOptionListFactory: co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent.Factory
             get() = PaymentOptionListFragmentComponent_Factory(this)
         override fun topUpSelectPhoneComponentFactory() = object : co.fentetia.atlas.topup.ui.selectphone.di.TopUpSelectPhoneComponent.Factory {
