@@ -101,7 +101,7 @@ import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
 import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
+import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
