@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.content.Context
 
-// joins when its module compiles: import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
+import co.fentetia.analytics.kafka.di.KafkaAmplitudeApiModule
 import co.fentetia.app.BuildConfig
 import co.fentetia.atlas.android.core.dagger.BaseActivityComponent
 import co.fentetia.atlas.android.core.dagger.ErrorActivityComponent
@@ -101,7 +101,7 @@ import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsComponent
 import co.fentetia.atlas.lps.presentation.borrowinghistory.LpsBorrowingHistoryComponent
 import co.fentetia.atlas.lps.presentation.consentreview.di.DocumentConsentReviewComponent
-// joins when its screen is in: import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
+import co.fentetia.atlas.lps.presentation.declined.DeclinedDialogComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.installments.creditdetails.di.CreditDetailsComponent
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.di.InstallmentsWithdrawalComponent
@@ -121,7 +121,7 @@ import co.fentetia.atlas.main.dagger.MainActivityComponent
 import co.fentetia.atlas.status.dagger.TalaStatusComponent
 // the root's implementation holds it (the component is internal): import co.fentetia.atlas.producttour.di.ProductTourComponent
 import co.fentetia.atlas.referrals.dagger.ReferralsApiModule
-// joins when its module compiles: import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
+import co.fentetia.atlas.referrals.dagger.ReferralsExternalDependenciesModule
 import co.fentetia.atlas.referrals.dagger.ReferralsInteractorModule
 import co.fentetia.atlas.referrals.dagger.WebUrlParserModule
 import co.fentetia.atlas.sdui.presentation.error.SDUIErrorDaggerComponent
@@ -164,7 +164,7 @@ import co.fentetia.cashin.dagger.component.LowBalanceDialogComponent
 import co.fentetia.cashin.dagger.component.PaymentInstructionComponent
 import co.fentetia.cashin.dagger.component.PaymentOptionListFragmentComponent
 import co.fentetia.cashin.dagger.component.QrCodePaymentInstructionComponent
-// joins when its screen is in: import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
+import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
 import co.fentetia.cashout.banks.di.CurrentlyUnavailableDialogComponent
 import co.fentetia.cashout.dagger.AllBanksActivityComponent
 import co.fentetia.cashout.dagger.PopularBanksActivityComponent
@@ -216,10 +216,10 @@ import javax.inject.Singleton
 @Singleton
 @MergeComponent(scope = AppScope::class, modules = [
   AppInitializerModule::class,
-  // joins when its module compiles: KafkaAmplitudeApiModule::class,
+  KafkaAmplitudeApiModule::class,
   PersonIdStorageModule::class,
   ReferralsApiModule::class,
-  // joins when its module compiles: ReferralsExternalDependenciesModule::class,
+  ReferralsExternalDependenciesModule::class,
   ReferralsInteractorModule::class,
   SessionInfoStorageModule::class,
   StylesConfigInitializerModule::class,
@@ -321,7 +321,7 @@ interface AppInitializerComponent :
   LowBalanceDialogComponent.ParentBindings,
   PaymentInstructionComponent.ParentBindings,
   PaymentOptionListFragmentComponent.ParentBindings,
-  // joins when its screen is in: ReviewDetailsDialogComponent.ParentBindings,
+  ReviewDetailsDialogComponent.ParentBindings,
   AllBanksActivityComponent.ParentBindings,
   PopularBanksActivityComponent.ParentBindings,
   CashoutProcessedActivityComponent.ParentBindings,
