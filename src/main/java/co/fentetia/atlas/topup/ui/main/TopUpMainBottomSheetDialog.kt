@@ -50,6 +50,8 @@ class TopUpMainBottomSheetDialog : SafelyDisplayedBottomSheetDialogFragment(), O
     override val onBackPressedDispatcher = OnBackPressedDispatcher { dismiss() }
 
     private fun setUpNavigation(startDestination: TopUpScreens) {
+        // The nav host's commit in onCreateView is still pending when a start screen is given: run it first.
+        childFragmentManager.executePendingTransactions()
         // The start destination must be set before setGraph, which navigates to it.
         navGraph.setStartDestination(startDestination.screenId)
         navController.setGraph(navGraph, null)
