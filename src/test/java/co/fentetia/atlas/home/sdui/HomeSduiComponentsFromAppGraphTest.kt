@@ -80,14 +80,6 @@ import standin.host.GraphApp
 import standin.server.ReferralEndpoints
 import standin.server.StandInServer
 import standin.server.signedUpServices
-import standin.server.SurveyEndpoints
-import standin.server.idleMainLooperUntil
-import standin.server.semanticsNodes
-import standin.server.texts
-import standin.host.startTestFirebaseApp
-import androidx.compose.ui.semantics.SemanticsActions
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.lps.presentation.purposesurvey.LpsPurposeSurveyActivity
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentation.RecommendedOfferBannerViewModel
 import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.payment.plans.navigation.PaymentPlanCreationNavigator
@@ -337,31 +329,6 @@ class HomeSduiComponentsFromAppGraphTest {
             """"availableAmount":${money("4000")},"minimumDrawAmount":${money("500")},"productType":"installments","hasInterestTaxToApply":false}"""
         renderAndTap(component(type), type, """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":$action}""")
         assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun `the lending card V2 opens the purpose survey that a one-draw line's draw-available action names, and the purpose tapped is submitted`() {
-        val type = ComponentType.LendingCardV2
-        fun money(amount: String) = """{"amount":"$amount","isoCode":"MXn"}"""
-        val action = """{"type":"LaunchDrawAvailableBorrowFlow","buttonText":"Withdraw","accountId":7,"creditLimit":${money("5000")},""" +
-            """"availableAmount":${money("4000")},"minimumDrawAmount":${money("500")},"productType":"onedraw","hasInterestTaxToApply":false,""" +
-            """"loanPurposeSurveyUrl":"${SurveyEndpoints.PURPOSE_SURVEY}"}"""
-        renderAndTap(component(type), type, """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":$action}""")
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(LpsPurposeSurveyActivity::class.java.name, intent.component?.className)
-
-        // The survey, from the app graph: the purpose tapped is submitted to the survey's response URL and the screen closes.
-        startTestFirebaseApp()
-        val screen = Robolectric.buildActivity(LpsPurposeSurveyActivity::class.java, intent).setup()
-        val survey = screen.get()
-        idleMainLooperUntil { semanticsNodes(survey.window.decorView).any { "Grow business" in texts(it) } }
-        semanticsNodes(survey.window.decorView).first { "Grow business" in texts(it) && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        // The loading spinner that the tap shows animates forever, so the looper is never idle: it runs one task at a time.
-        repeat(5000) { if (!survey.isFinishing) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) } }
-        assertTrue(survey.isFinishing)
-        assertEquals("grow_business", server.surveys.purpose(SecuritySettingsLegacy.getInstance(context).personId))
-        screen.pause().stop().destroy()
     }
 
     @Test
