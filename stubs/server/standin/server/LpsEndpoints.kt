@@ -25,7 +25,8 @@ import standin.server.StandInServer.Companion.ok
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
  * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
- * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month. The
+ * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month; a one-draw line
+ * repaid in full closes, and its user's borrowing history lists it with the borrowing terms agreed at its draw. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
  * server's review changed, [reviewLimit]; a payout that the bank refused, [payoutFailed]; a draw that the server canceled,
  * [drawCanceled]; a payment that reached the line, [paymentReceived]).
@@ -49,6 +50,10 @@ class LpsEndpoints(server: StandInServer) {
         /** The consented draw's id while it waits to be paid out. */
         var payingOut: Long? = null
         var dueDate: LocalDate? = null
+        /** When the line's first draw was consented, and when a one-draw line repaid in full closed (with its last due date). */
+        var activatedOn: Instant? = null
+        var closedOn: Instant? = null
+        var closedDueDate: LocalDate? = null
         val transactions = mutableListOf<Triple<String, Long, Instant>>()
         val dismissedAlerts = mutableSetOf<Long>()
         val alerts = mutableListOf<JsonObject>()
@@ -146,6 +151,7 @@ class LpsEndpoints(server: StandInServer) {
                 it.taxAccumulated += draw.tax
                 it.dueDate = draw.dueDate
                 val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+                if (it.activatedOn == null) it.activatedOn = now
                 it.transactions += listOf(Triple("Withdraw", draw.amount, now), Triple("Interest", draw.interest, now), Triple("TaxOnInterest", draw.tax, now))
                 it.payingOut = ids.incrementAndGet().also { id -> consentedDraws[id] = ConsentedDraw(id, it.userId, it.productType, draw.amount, it.id) }
                 it.status = "disbursement"
@@ -379,6 +385,7 @@ class LpsEndpoints(server: StandInServer) {
             available += principalPaid
             if (principal + interest + tax == 0L) {
                 status = if (productType == "onedraw") "closed" else "draw_available"
+                if (status == "closed") { closedOn = Instant.now().truncatedTo(ChronoUnit.SECONDS); closedDueDate = dueDate }
                 dueDate = null
             }
             val payment = json("amount" to amount, "currencyCode" to CURRENCY, "overPaymentAmount" to left)
@@ -429,12 +436,18 @@ class LpsEndpoints(server: StandInServer) {
                 "currencyCode" to CURRENCY, "dueDate" to it.dueDate, "cycleCount" to it.cycleCount, "rasDrawId" to payingOut,
             )
         },
-        "dueSchedule" to dueDate?.let {
+        "activatedOn" to activatedOn?.toString(),
+        "repaidOn" to closedOn?.toString(),
+        "closedOn" to closedOn?.toString(),
+        "dueSchedule" to (dueDate ?: closedDueDate)?.let {
             JsonArray().apply {
                 add(json("targetDueDate" to it, "lateFeeSchedule" to JsonArray().apply { add(json("lateFeeOnDate" to "${it.plusDays(1)}T00:00:00Z")) }))
             }
         },
-        "applicationMetadata" to JsonObject(),
+        // A drawn line carries the borrowing terms that its user agreed to ([UserAgreementEndpoints] publishes their text).
+        "applicationMetadata" to JsonObject().apply {
+            if (activatedOn != null) add("userAgreement", json("recordId" to "$id-borrowing_terms", "recordType" to "borrowing_terms"))
+        },
         "applicationTasks" to JsonArray().apply {
             if (status == "application") add(json("type" to "SURVEY", "surveyUrl" to "${SurveyEndpoints.APPLICATION_SURVEY}/$id"))
         },

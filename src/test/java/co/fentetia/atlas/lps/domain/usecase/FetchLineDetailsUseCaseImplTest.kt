@@ -67,7 +67,7 @@ class FetchLineDetailsUseCaseImplTest {
     fun stop() = server.close()
 
     @Test
-    fun `a line not drawn yet shows its limit, and once drawn its withdrawal with nothing paid yet`() = runBlocking {
+    fun `a line not drawn yet shows its limit, and once drawn its withdrawal with nothing paid yet and its agreement`() = runBlocking {
         val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
         repo.acceptMultidrawLine(accountId)
 
@@ -85,7 +85,8 @@ class FetchLineDetailsUseCaseImplTest {
         assertEquals(0L, drawn.amountPaid.minorUnitAmount)
         assertNull(drawn.nonCashCreditsApplied)
         assertEquals(BorrowingHistoryState.Hidden, drawn.borrowingHistoryState)
-        assertEquals(AgreementsDisplay.None, drawn.agreementsDisplay)
+        // The borrowing terms that the draw agreed to, from the line's application metadata.
+        assertEquals(AgreementsDisplay.SingleAction("borrowing_terms", "$accountId-borrowing_terms"), drawn.agreementsDisplay)
         assertNull(drawn.approvedCreditLimit)
     }
 

@@ -14,18 +14,14 @@ import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.lpsGetAccount
 import co.fentetia.atlas.lps.core.data.lpsRepo
 import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
-import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.borrowinghistory.details.LpsBorrowingHistoryDetailsActivity
 import co.fentetia.common.core.data.network.RequestResult
-import co.fentetia.common.core.domain.models.CURRENCY_MX
-import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.appconfig.DebugConfig
 import co.fentetia.common.core.domain.models.appconfig.ZendeskConfig
 import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.google.gson.Gson
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
@@ -38,8 +34,17 @@ import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.presentation.borrowingagreements.LpsBorrowingAgreementsActivity
+import java.time.LocalDate
+import org.robolectric.Shadows.shadowOf
+import standin.server.semanticsNodes
+import standin.server.texts
 
-/** The line's borrowing history opens from the app graph: its component injects the screens, which load the line's past draws. */
+/** The line's borrowing history opens from the app graph: its component injects the screens, which list the user's repaid lines and open one's details and agreement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LpsBorrowingHistoryFromAppGraphTest.App::class)
 class LpsBorrowingHistoryFromAppGraphTest {
@@ -59,40 +64,42 @@ class LpsBorrowingHistoryFromAppGraphTest {
     fun close() = server.close()
 
     @Test
-    fun `the history of a signed-up user's line opens on its list, with no error`() = runBlocking {
+    fun `a repaid line is listed in the history, its details show how it was repaid, and its agreement opens the borrowing terms`() = runBlocking {
         val services = server.signedUpServices(context)
         val settings = SecuritySettingsLegacy.getInstance(context)
         val repo = lpsRepo(services.create(LpsCoreNetworkApi::class.java) as LpsCoreNetworkApi, context.getSharedPreferences("lps_history_graph", Context.MODE_PRIVATE))
         val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
         repo.acceptMultidrawLine(accountId)
+        repo.draw(PerformDrawData(accountId, 120000.0, "MXn", LocalDate.now().plusDays(5).toString(), consentFlowType = DrawConsentFlowType.TALA))
+        repo.consentDraw(accountId)
+        server.lps.paidOut(accountId)
         val account = (lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))(settings.personId) as RequestResult.Success).data!!
+        // The line is repaid in full before its due date: it closes.
+        server.lps.paymentReceived(accountId, server.lps.owed(settings.personId, "onedraw")!!)
 
         val intent = Intent(context, LpsBorrowingHistoryActivity::class.java).putExtra("lps_account", account)
         val screen = Robolectric.buildActivity(LpsBorrowingHistoryActivity::class.java, intent).setup().get()
-        idleMainLooperUntil { screen.findViewById<View>(R.id.main_container)!!.visibility == View.VISIBLE }
-
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.main_container)!!.visibility)
+        val list = screen.findViewById<RecyclerView>(R.id.borrowing_history_list)!!
+        idleMainLooperUntil { list.childCount > 0 }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.error_container)!!.visibility)
-    }
+        list.getChildAt(0).findViewById<View>(R.id.card_container)!!.performClick()
+        idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val detailsIntent = shadowOf(screen).nextStartedActivity
+        assertEquals(LpsBorrowingHistoryDetailsActivity::class.java.name, detailsIntent.component!!.className)
 
-    @Test
-    fun `a past draw's details open on its customer and how it was repaid`() {
-        server.signedUpServices(context)
-        val money = Money.fromMajorUnit(100.0, CURRENCY_MX)
-        val history = LpsBorrowingHistory(
-            activationDate = Date(0), amount = money, status = LpsBorrowingHistory.Status.EARLY, customerId = 42,
-            balance = money, interest = money, interestRate = 0.1, interestTax = money, interestTaxRate = 0.0,
-            processingFee = LpsBorrowingHistory.OptionalAmount.NotApplicable, processingFeeRate = 0.0, processingFeeTaxRate = 0.0,
-            lateFee = money, lateFeeRate = 0.0, payments = money, dueDate = Date(86_400_000L * 30), productType = null,
-            productName = "line", userAgreement = null, coverSheet = null, id = 9,
-        )
-
-        val intent = Intent(context, LpsBorrowingHistoryDetailsActivity::class.java).putExtra("borrowing_history", history)
-        val screen = Robolectric.buildActivity(LpsBorrowingHistoryDetailsActivity::class.java, intent).setup().get()
-        val title = screen.findViewById<TextView>(R.id.title)!!
+        // The details: the line, repaid early, and its agreement, which opens the borrowing terms agreed at the draw.
+        val details = Robolectric.buildActivity(LpsBorrowingHistoryDetailsActivity::class.java, detailsIntent).setup().get()
+        val title = details.findViewById<TextView>(R.id.title)!!
         idleMainLooperUntil { title.text.isNotEmpty() }
-
-        assertEquals(context.getString(R.string.lps_borrowing_history_customer, 42L), title.text.toString())
-        assertEquals(context.getString(R.string.lps_borrowing_history_repaid_early), screen.findViewById<TextView>(R.id.indicator)!!.text.toString())
+        assertEquals(context.getString(R.string.lps_borrowing_history_customer, accountId), title.text.toString())
+        assertEquals(context.getString(R.string.lps_borrowing_history_repaid_early), details.findViewById<TextView>(R.id.indicator)!!.text.toString())
+        val viewAgreement = context.getString(R.string.lps_borrowing_history_view_agreement)
+        idleMainLooperUntil { semanticsNodes(details.window.decorView).any { viewAgreement in texts(it) && SemanticsActions.OnClick in it.config } }
+        semanticsNodes(details.window.decorView).first { viewAgreement in texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { shadowOf(details).peekNextStartedActivity() != null }
+        val agreement = shadowOf(details).nextStartedActivity
+        assertEquals(LpsBorrowingAgreementsActivity::class.java.name, agreement.component!!.className)
+        assertEquals("$accountId-borrowing_terms", agreement.getStringExtra("record_id"))
     }
 }
