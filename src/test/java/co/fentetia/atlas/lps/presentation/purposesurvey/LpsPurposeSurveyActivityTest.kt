@@ -1,12 +1,25 @@
 package co.fentetia.atlas.lps.presentation.purposesurvey
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.auth.activities.AuthActivityTest
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl
+import co.fentetia.atlas.home.HomeActivity
+import co.fentetia.atlas.home.dagger.HomeActivityComponent
+import co.fentetia.atlas.sdui.domain.component.ComponentType
+import co.fentetia.dagger.findBindings
+import co.fentetia.m3.theme.TalaTheme
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +38,10 @@ import standin.server.signedUpServices
 import standin.server.texts
 
 /**
- * The purpose survey screen on the app graph against the stand-in server: the purpose tapped is submitted to the
- * survey's response URL (the Play Integrity check, which Play services can't answer here, is absorbed) and the
- * screen closes.
+ * The purpose survey from the home, on the app graph against the stand-in server: the home's lending card V2, whose
+ * draw-available action names a one-draw line's loan purpose survey, opens it (the withdraw navigation handler's purpose
+ * survey navigator); the purpose tapped is submitted to the survey's response URL (the Play Integrity check, which Play
+ * services can't answer here, is absorbed) and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AuthActivityTest.App::class)
@@ -44,10 +58,34 @@ class LpsPurposeSurveyActivityTest {
     }
 
     @Test
-    fun `the purpose tapped on the screen is submitted before it closes`() {
+    fun `the lending card's draw-available action opens a one-draw line's purpose survey, whose tapped purpose is submitted`() {
         startTestFirebaseApp()
         server.signedUpServices(context)
-        val intent = Intent(context, LpsPurposeSurveyActivity::class.java).putExtra("survey_url", SurveyEndpoints.PURPOSE_SURVEY)
+        TalaBuildConfig.sduiHostUrl = null
+        fun money(amount: String) = """{"amount":"$amount","isoCode":"MXn"}"""
+        val action = """{"type":"LaunchDrawAvailableBorrowFlow","buttonText":"Withdraw","accountId":7,"creditLimit":${money("5000")},""" +
+            """"availableAmount":${money("4000")},"minimumDrawAmount":${money("500")},"productType":"onedraw","hasInterestTaxToApply":false,""" +
+            """"loanPurposeSurveyUrl":"${SurveyEndpoints.PURPOSE_SURVEY}"}"""
+        server.sdui.publish(ComponentType.LendingCardV2.urlPath, JsonParser.parseString(
+            """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":$action}""").asJsonObject)
+
+        // The card as the home's component registry gives it, drawn in a host and tapped.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
+        val graph = context.findBindings<HomeActivityComponent.ParentBindings>().homeActivityComponentFactory().create(home, home, home)
+        val card = (graph as DaggerAppInitializerComponentHomeActivityComponent_ed6578eaImpl).componentFactoryProvider.get()
+            .createComponent(ComponentType.LendingCardV2)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat) }.setup().get()
+        host.setContent { TalaTheme { card.renderComponent(Modifier) } }
+        val root = host.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        idleMainLooperUntil { root.height > 0 }
+        val (x, y, time) = Triple(root.width / 2f, 50 * host.resources.displayMetrics.density, SystemClock.uptimeMillis())
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idleMainLooperUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(LpsPurposeSurveyActivity::class.java.name, intent.component?.className)
+
         val screen = Robolectric.buildActivity(LpsPurposeSurveyActivity::class.java, intent).setup()
         val activity = screen.get()
         idleMainLooperUntil { semanticsNodes(activity.window.decorView).any { "Grow business" in texts(it) } }
