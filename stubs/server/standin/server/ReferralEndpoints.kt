@@ -20,6 +20,9 @@ class ReferralEndpoints(private val server: StandInServer) {
     /** Referred user -> promoter. */
     private val promoters = ConcurrentHashMap<Long, Long>()
 
+    /** The loan limit increase (minor units) that the promoter campaign offers a user (by id) for referring: none until set. */
+    val loanLimitIncreases = ConcurrentHashMap<Long, Long>()
+
     init {
         server.route("POST", "promotions/user-referral-segments") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
@@ -44,7 +47,9 @@ class ReferralEndpoints(private val server: StandInServer) {
                 "rewardAmountForLead" to null,
                 "tieredTimingRule" to JsonArray().apply { add(json("rewardAmount" to money(REWARD), "triggerType" to "SIGN_UP")) },
                 "leadRepaymentThreshold" to null,
-                "promoterIncentiveConfig" to null,
+                "promoterIncentiveConfig" to loanLimitIncreases[userId]?.let {
+                    json("loanLimitIncrease" to money(it), "segmentIdentifier" to null, "showPromoterIncentivePostDisburseModal" to true)
+                },
             ))
         }
 

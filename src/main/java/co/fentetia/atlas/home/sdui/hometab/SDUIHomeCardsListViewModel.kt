@@ -68,6 +68,8 @@ class SDUIHomeCardsListViewModel(
                     effects.send(UiEffect.HandleSDUIEffect(SDUIEffect.ShowError(result.throwable, ::refreshCards)))
                 }
             }
+            // As on the cards list: once the home has loaded, a processed cash-out's referral navigation shows the campaign.
+            homeDeeplinkHandler.observeForPostDisbursalNavigation()
         }
     }
 
