@@ -79,9 +79,6 @@ fun <T> observeState(owner: LifecycleOwner, liveData: LiveData<T>, function: (T)
 
 fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
 
-/** [observe] under the name that the wallet's funding options call it by for their view state. */
-fun <T> LifecycleOwner.observeViewState(liveData: LiveData<T>, function: (T) -> Unit) = observe(liveData, function)
-
 /** Observes [liveData] (if any) and hands on only the values that are not null. */
 fun <T : Any> LifecycleOwner.observeNullableEvent(liveData: LiveData<out T?>?, function: (T) -> Unit) {
     liveData ?: return

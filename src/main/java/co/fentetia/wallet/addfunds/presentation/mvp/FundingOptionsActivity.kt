@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observeFinishEvents
-import co.fentetia.common.mvvm.ext.observeViewState
+import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.payments.options.presentation.PaymentChannelsAdapter
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.presentation.mvp.ProgressIndicator
@@ -117,7 +117,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
         // The when covers both ViewState cases. Each branch sets the visibility of both the list
         // and the error view, so the last state wins.
-        observeViewState(viewModel.viewStateLiveData) { state ->
+        observe(viewModel.viewStateLiveData) { state ->
             when (state) {
                 ViewState.Error -> showErrorView()
                 is ViewState.Content -> showFundingOptions(state.list)
