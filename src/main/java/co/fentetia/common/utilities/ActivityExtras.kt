@@ -70,9 +70,6 @@ fun Activity.safeArgs(keys: Array<String>, block: (Bundle) -> Unit) = ActivityEx
 /** [ActivityExtras.withExtras] under the name that the uploading spinner calls. */
 fun Activity.getExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
 
-/** [ActivityExtras.withExtras] under the name that the wallet's funding options call. */
-fun Activity.extras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
-
 /** [ActivityExtras.withExtras] under the form that the photos screen calls. */
 fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
 

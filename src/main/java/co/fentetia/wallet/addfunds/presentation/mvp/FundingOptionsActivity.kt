@@ -15,7 +15,7 @@ import co.fentetia.common.payments.options.presentation.PaymentChannelsAdapter
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgress
-import co.fentetia.common.utilities.extras
+import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.common.utils.view.setVisible
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModel.ViewState
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
@@ -52,7 +52,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
         // onStart runs on every return to the foreground, so the account ID is passed again and
         // the funding options are reloaded each time.
-        extras(EXTRA_STANDARDIZED_ACCOUNT_ID) { bundle ->
+        ActivityExtras.withExtras(this, EXTRA_STANDARDIZED_ACCOUNT_ID) { bundle ->
             viewModel.onStartWithData(bundle.getString(EXTRA_STANDARDIZED_ACCOUNT_ID)!!)
         }
     }
