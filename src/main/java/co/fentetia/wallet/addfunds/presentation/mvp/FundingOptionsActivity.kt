@@ -16,7 +16,7 @@ import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgress
 import co.fentetia.common.utilities.ActivityExtras
-import co.fentetia.common.utils.view.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModel.ViewState
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.walletmodule.databinding.ActivityFundingOptionsBinding
