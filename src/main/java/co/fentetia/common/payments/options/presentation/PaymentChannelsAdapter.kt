@@ -33,10 +33,6 @@ class PaymentChannelsAdapter private constructor(
             context: Context,
             clickListener: (PaymentChannelItem) -> Unit = NoOpEnabledItemClickListener
         ) = PaymentChannelsAdapter(context, true, clickListener)
-
-        /** [createAdapterForEnabledItems] in the form that the wallet's funding options call. */
-        fun create(context: Context, clickListener: (PaymentChannelItem) -> Unit) =
-            createAdapterForEnabledItems(context, clickListener)
     }
 
     class PaymentChannelDiffCallback : DiffUtil.ItemCallback<PaymentChannelItem>() {

@@ -104,7 +104,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
     private fun setupRecyclerView() {
         fundingOptionsAdapter =
-            PaymentChannelsAdapter.create(this) { paymentChannelItem ->
+            PaymentChannelsAdapter.createAdapterForEnabledItems(this) { paymentChannelItem ->
                 viewModel.onPaymentChannelSelected(paymentChannelItem)
             }
         binding.fundingOptionsList.adapter = fundingOptionsAdapter
