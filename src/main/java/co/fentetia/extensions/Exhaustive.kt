@@ -5,6 +5,3 @@ package co.fentetia.extensions
  */
 val <T> T.exhaustive: T
     get() = this
-
-/** [exhaustive] in the call form that the wallet's view models write (`when (...) { ... }.safe()`). */
-fun <T> T.safe(): T = this

@@ -9,7 +9,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannelType.Ph
 import co.fentetia.common.payments.domain.model.PaymentChannelType.TalaLoan
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.extensions.safe
+import co.fentetia.extensions.exhaustive
 import co.fentetia.platform.events.NavigationEvent
 import co.fentetia.platform.loans.application.LoanApplicationStarter
 import co.fentetia.platform.rx.extensions.thenObserve
@@ -65,7 +65,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
             is Mx -> handleMxChannel(type)
             is Ph -> handlePhChannel(type)
             is TalaLoan -> startLoanApplication()
-        }.safe()
+        }.exhaustive
 
         // Analytics are logged for every selection, including the channels that are only logged as
         // unsupported.
@@ -114,7 +114,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
         is Mx.Paynet -> addFundsNavigator.navigateToPaynet(mx)
         is Mx.Oxxo -> Logger.warn(this, "Unsupported payment channel selected")
         is Mx.Bank, is Mx.Transfer, is Mx.Otc -> Logger.warn(this, "Unsupported payment channel selected")
-    }.safe()
+    }.exhaustive
 
     private fun handlePhChannel(
         ph: Ph
@@ -125,7 +125,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
         is Ph.CebuanaLhuiller, is Ph.Cliqq.SevenEleven, is Ph.Coins, is Ph.QrCode,
         is Ph.BankTransferDirectDebit, is Ph.EWalletDirectDebit ->
             Logger.warn(this, "Unsupported payment channel selected")
-    }.safe()
+    }.exhaustive
 
     /**
      * This shares loadingLiveData with the options fetch. Success does nothing here, and failure
