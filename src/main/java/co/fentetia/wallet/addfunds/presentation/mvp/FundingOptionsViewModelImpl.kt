@@ -12,7 +12,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.extensions.exhaustive
 import co.fentetia.platform.events.NavigationEvent
 import co.fentetia.platform.loans.application.LoanApplicationStarter
-import co.fentetia.platform.rx.extensions.thenObserve
+import co.fentetia.presentation.utils.rx.withProgressIndicator
 import co.fentetia.wallet.addfunds.presentation.analytics.FundingOptionsAnalytics
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModel.ViewState
 import co.fentetia.wallet.common.CommonFailureRxObserver
@@ -53,7 +53,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
         fundingRepository.getFundingOptions()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .thenObserve(loadingLiveData)
+            .withProgressIndicator(loadingLiveData)
             .subscribe(commonFailureRxObserver(::handleSuccess, ::handleFailure))
             .trackDisposable()
     }
@@ -136,7 +136,7 @@ internal class FundingOptionsViewModelImpl @Inject constructor(
             .start(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .thenObserve(loadingLiveData)
+            .withProgressIndicator(loadingLiveData)
             .subscribe({ doNothing() }, { onLoanApplicationError(it) })
             .trackDisposable()
     }
