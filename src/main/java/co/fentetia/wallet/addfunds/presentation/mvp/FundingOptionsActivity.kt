@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.mvvm.ext.observeFinishEvents
-import co.fentetia.common.mvvm.ext.observeViewState
+import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.common.payments.options.presentation.PaymentChannelsAdapter
 import co.fentetia.common.payments.options.presentation.model.PaymentChannelItem
 import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.common.presentation.mvp.bindProgress
-import co.fentetia.common.utilities.extras
-import co.fentetia.common.utils.view.setVisible
+import co.fentetia.common.utilities.ActivityExtras
+import co.fentetia.view.extension.setVisible
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModel.ViewState
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.walletmodule.databinding.ActivityFundingOptionsBinding
@@ -52,7 +52,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
         // onStart runs on every return to the foreground, so the account ID is passed again and
         // the funding options are reloaded each time.
-        extras(EXTRA_STANDARDIZED_ACCOUNT_ID) { bundle ->
+        ActivityExtras.withExtras(this, EXTRA_STANDARDIZED_ACCOUNT_ID) { bundle ->
             viewModel.onStartWithData(bundle.getString(EXTRA_STANDARDIZED_ACCOUNT_ID)!!)
         }
     }
@@ -104,7 +104,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
     private fun setupRecyclerView() {
         fundingOptionsAdapter =
-            PaymentChannelsAdapter.create(this) { paymentChannelItem ->
+            PaymentChannelsAdapter.createAdapterForEnabledItems(this) { paymentChannelItem ->
                 viewModel.onPaymentChannelSelected(paymentChannelItem)
             }
         binding.fundingOptionsList.adapter = fundingOptionsAdapter
@@ -117,7 +117,7 @@ class FundingOptionsActivity : StatesDelegationActivity(), ProgressIndicator {
 
         // The when covers both ViewState cases. Each branch sets the visibility of both the list
         // and the error view, so the last state wins.
-        observeViewState(viewModel.viewStateLiveData) { state ->
+        observe(viewModel.viewStateLiveData) { state ->
             when (state) {
                 ViewState.Error -> showErrorView()
                 is ViewState.Content -> showFundingOptions(state.list)
