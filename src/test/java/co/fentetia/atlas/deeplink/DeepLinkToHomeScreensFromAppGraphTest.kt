@@ -49,9 +49,15 @@ class DeepLinkToHomeScreensFromAppGraphTest {
     private fun opened(link: String): String {
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(deepLink).nextStartedActivity.component!!.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         idleMainLooperUntil { shadowOf(home).peekNextStartedActivity() != null }
-        return shadowOf(home).nextStartedActivity.component!!.className
+        val screen = shadowOf(home).nextStartedActivity.component!!.className
+        // The opened screen covers home, which pauses it as the system would: a home left resumed keeps taking the bus's
+        // navigations (one receiver each), so the next link's, sent 800 ms after its DeepLinkActivity, could reach it
+        // while that activity is still being set up, and its screen would be started before the main screen is read.
+        controller.pause().stop()
+        return screen
     }
 
     @Test
