@@ -82,6 +82,7 @@ class StandInServer : AutoCloseable {
     val cashback = CashbackEndpoints(this)
     val crossmint = CrossmintEndpoints(this)
     val engagementEngine = EngagementEngineEndpoints(this)
+    val uxcam = UxcamEndpoints(this)
 
     /**
      * The oldest app version (its version code) that the server still serves: a request that names an older one

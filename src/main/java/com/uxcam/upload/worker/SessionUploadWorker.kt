@@ -43,6 +43,6 @@ class SessionUploadWorker(
         }
         Verbose.debugD("")
         executor.upload(sessionId)
-        return Result.a()
+        return Result.success()
     }
 }
