@@ -1,16 +1,15 @@
 package com.uxcam.upload.worker
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import co.fentetia.common.core.worker.TalaWorkerFactory
 import com.uxcam.datamodel.RecordingConfig
 import java.io.File
 import java.util.UUID
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
 /**
- * The session upload worker, built as WorkManager's default factory builds it, uploads the session named in its
+ * The session upload worker, built through the app's worker factory, uploads the session named in its
  * input and succeeds; without a session id it fails.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +42,8 @@ class SessionUploadWorkerTest {
 
     private fun run(input: Data): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
-        // The app's WorkManager has no factory for this worker, so it falls back to the worker's own constructor.
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
-        }
+        // The app's worker factory holds no child factory for this worker, so WorkManager falls back to its constructor.
+        val factory = TalaWorkerFactory(emptyMap())
         val params = WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
             WorkManagerTaskExecutor(executor), factory,
