@@ -14,10 +14,10 @@ public class GoogleUtils {
         try {
             int result;
             if (i % 2 == 0) {
-                result = GoogleApiAvailability.getInstance().g(context);
+                result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
                 int unused = 31 / 0;
             } else {
-                result = GoogleApiAvailability.getInstance().g(context);
+                result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
             }
             if (result == 0) {
                 return true;

@@ -72,13 +72,13 @@ public final class ProgressResponseBody extends ResponseBody {
             // Throws ArithmeticException when reached.
             int i2 = 98 / 0;
             if (current == null) {
-                this.bufferedSource = ls.b_2.h(wrapSource(this.delegate.source()));
+                this.bufferedSource = okio.Okio.buffer(wrapSource(this.delegate.source()));
                 callCounter = (stepCounter + 73) % 128;
             }
         } else if (this.bufferedSource == null) {
             // Built lazily and cached, so repeated source() calls share one buffer and one running
             // total. A second wrapper would restart its count at zero.
-            this.bufferedSource = ls.b_2.h(wrapSource(this.delegate.source()));
+            this.bufferedSource = okio.Okio.buffer(wrapSource(this.delegate.source()));
             callCounter = (stepCounter + 73) % 128;
         }
         return this.bufferedSource;
