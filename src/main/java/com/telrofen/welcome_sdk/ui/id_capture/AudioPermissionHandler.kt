@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture
 
 import com.telrofen.welcome_sdk.ui.id_capture.event.RecordAudioPermissionState
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Handler of record audio permission
@@ -11,7 +11,7 @@ internal interface AudioPermissionHandler {
     /**
      * State of permission
      */
-    val recordAudioPermissionState: x_2
+    val recordAudioPermissionState: StateFlow<RecordAudioPermissionState>
 
     /**
      * Only an exact GRANTED value returns true; every other permission state counts as not
