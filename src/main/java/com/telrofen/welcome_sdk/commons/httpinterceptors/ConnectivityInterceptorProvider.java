@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public final class ConnectivityInterceptorProvider implements ns.d_2 {
 
-  private final ns.i_2 applicationProvider;
+  private final dagger.internal.Provider applicationProvider;
 
-  private ConnectivityInterceptorProvider(ns.i_2 applicationProvider) {
+  private ConnectivityInterceptorProvider(dagger.internal.Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ConnectivityInterceptorProvider implements ns.d_2 {
   }
 
   public static ConnectivityInterceptorProvider create(
-      ns.i_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     return new ConnectivityInterceptorProvider(applicationProvider);
   }
 
