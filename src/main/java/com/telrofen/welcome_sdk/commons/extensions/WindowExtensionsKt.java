@@ -8,7 +8,7 @@ public final class WindowExtensionsKt {
   /**
    * Function to show the current activity over lock screen.
    */
-  public static final void showOverLockScreen(l.k_2 $this$showOverLockScreen) {
+  public static final void showOverLockScreen(androidx.appcompat.app.AppCompatActivity $this$showOverLockScreen) {
     // From API 27 the activity method is used. Older versions set a window flag instead, skipped
     // when no window exists.
     if (Build.VERSION.SDK_INT >= 27) {

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import dagger.internal.Provider;
-import di.BaseViewModel2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -27,9 +27,9 @@ public final class ApplicationModule_ProvidesApplicationFactory implements Provi
 
   /**
    * Static so the value can be taken from a module without building a factory. The result still
-   * goes through BaseViewModel2.checkNotNull.
+   * goes through Preconditions.checkNotNull.
    */
   public static Application providesApplication(ApplicationModule instance) {
-    return BaseViewModel2.checkNotNull(instance.providesApplication());
+    return Preconditions.checkNotNull(instance.providesApplication());
   }
 }
