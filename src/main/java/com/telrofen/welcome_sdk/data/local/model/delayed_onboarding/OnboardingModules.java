@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.modules.Modules;
 
 import java.util.List;
 
-import m3.o0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed, ordered list of modules for delayed onboarding.
@@ -22,7 +22,7 @@ public final class OnboardingModules {
         stepCounter = 1;
         // The list order is the order written here: ID, PROCESS_ID, DOCUMENT_CAPTURE, SELFIE,
         // FACE_MATCH, COMBINED_CONSENT.
-        modules = o0_2.U(new Modules[]{Modules.ID, Modules.PROCESS_ID, Modules.DOCUMENT_CAPTURE, Modules.SELFIE, Modules.FACE_MATCH, Modules.COMBINED_CONSENT});
+        modules = CollectionsKt.listOf(new Modules[]{Modules.ID, Modules.PROCESS_ID, Modules.DOCUMENT_CAPTURE, Modules.SELFIE, Modules.FACE_MATCH, Modules.COMBINED_CONSENT});
         initCounter = (initOffset + 59) % 128;
     }
 
