@@ -35,7 +35,9 @@ import standin.server.StandInServer.Companion.ok
  *
  * GET wallet/v1/funding/options (a made-up path) answers the ways to add money to the wallet of a user whose card is
  * active ([FUNDING_OPTIONS], in the app's currency; 412 for another): a bank transfer, a Paynet store and a loan, each
- * with its fee for any amount (major units), working hours and status.
+ * with its fee for any amount (major units), working hours and status. GET wallet/v1/funding/fund-card/reference (a
+ * made-up path) answers such a user's fund card reference ([fundCardReference], the code a Paynet store takes his
+ * payment into the wallet by; 412 for another).
  *
  * GET wallet/v1/account answers the user's account by his card's status: an active card's account with its id and the
  * wallet's balance ([BillPayEndpoints.balance]), a card waiting for activation or approval, or "eligible" with none.
@@ -137,6 +139,11 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
                 }
             })
         }
+        server.route("GET", "wallet/v1/funding/fund-card/reference") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (cards[userId]?.status != "active") return@route fail(412, 412, null, "The user has no active wallet")
+            ok(json("reference_code" to fundCardReference(userId)))
+        }
         server.route("GET", "wallet/v1/account") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val card = cards[userId] ?: return@route ok(json("status" to "eligible"))
@@ -192,6 +199,9 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
         }
     }
 }
+
+/** The user's fund card reference: 16 digits, a fixed prefix and his id. */
+fun fundCardReference(userId: Long) = "9900%012d".format(userId)
 
 private fun camel(key: String) = key.replace(Regex("_(.)")) { it.groupValues[1].uppercase() }
 

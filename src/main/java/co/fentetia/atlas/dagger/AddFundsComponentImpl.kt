@@ -7,15 +7,20 @@ import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.payments.options.presentation.mapper.PaymentChannelFeeTextComposer
+import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
 import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.imaging.preview.ImagePreviewPresenter
 import co.fentetia.platform.loans.application.LoanApplicationStarterImpl
 import co.fentetia.wallet.addfunds.presentation.analytics.FundingOptionsAnalytics
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModelImpl
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigatorImpl
+import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsActivity
+import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsViewModelImpl
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.walletmodule.addfunds.presentation.navigation.WalletAddFundsInstructionsNavigator
+import co.fentetia.walletkit.addfunds.presentation.resources.ResourcesFactory
 import co.fentetia.walletmodule.di.addfunds.AddFundsComponent
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import layout.LayoutUtils2
@@ -26,6 +31,8 @@ import ns.e_2
  * the classes' @Inject constructors): the view model over the wallet's funding, the channels' items with their fees'
  * texts, the add funds navigator, the loan flow that a loan option starts (as the survey screens build it) and the
  * funding options' analytics. The Philippine channels' instructions are not in the build: choosing one is only logged.
+ * The fund card instructions get their view model over the wallet's funding, each store's texts and icons, and the
+ * reference's barcode drawer.
  */
 internal class AddFundsComponentImpl(private val app: AppInitializerComponentImpl) : AddFundsComponent {
 
@@ -47,5 +54,15 @@ internal class AddFundsComponentImpl(private val app: AppInitializerComponentImp
             LoanApplicationStarterImpl(surveys.loanFlow, loanFlowEvents::invoke),
             FundingOptionsAnalytics(),
         ))
+    }
+
+    override fun inject(activity: FundCardInstructionsActivity) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        activity.factory = viewModelFactoryOf(FundCardInstructionsViewModelImpl(
+            walletFundingRepository(activity),
+            CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
+        ))
+        activity.resourcesFactory = ResourcesFactory(activity)
+        activity.imageLoader = ImagePreviewPresenter(BarcodeBitmapGeneratorImpl())
     }
 }

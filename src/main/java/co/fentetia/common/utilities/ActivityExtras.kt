@@ -70,6 +70,10 @@ fun Activity.safeArgs(keys: Array<String>, block: (Bundle) -> Unit) = ActivityEx
 /** [ActivityExtras.withExtras] under the name that the uploading spinner calls. */
 fun Activity.getExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
 
+/** [ActivityExtras.withExtras] in the form that the fund card's instructions call, with the keys in an array. */
+@JvmName("withExtrasOf")
+fun Activity.withExtras(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, keys, block)
+
 /** [ActivityExtras.withExtras] under the form that the photos screen calls. */
 fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
 

@@ -18,6 +18,7 @@ import co.fentetia.atlas.survey.SurveyActivity
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.BankTransferInstructionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
+import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
 import mx.com.tala.R
@@ -33,13 +34,15 @@ import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
 import standin.server.StandInServer.Companion.json
+import standin.server.fundCardReference
 import standin.server.idleMainLooperUntil
 import standin.server.newApplicantServices
 import standin.server.signedUpServices
 
 /**
  * The funding options from the credit benefits details' cash-in step, injected from the app graph: they list the
- * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; options
+ * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; a Paynet
+ * store opens its instructions with the user's fund card reference; options
  * that the server refuses show the error in place of the list; the loan option starts a loan application through the
  * loan flow: its survey, whose answers have the loan approved with its offer.
  */
@@ -93,6 +96,30 @@ class FundingOptionsFromAppGraphTest {
         val transfer = shadowOf(options).nextStartedActivity
         assertEquals(BankTransferInstructionsActivity::class.java.name, transfer.component!!.className)
         assertEquals("WALLET-$userId", transfer.getStringExtra("standardized_account_id"))
+    }
+
+    @Test
+    fun `a Paynet store opens its instructions with the user's fund card reference`() {
+        server.signedUpServices(app)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        server.wallet.issueCard(userId, "4111111111111234", "active")
+        val options = Robolectric.buildActivity(
+            FundingOptionsActivity::class.java, FundingOptionsActivity.createIntent(app, "WALLET-$userId"),
+        ).setup().get()
+        val list = options.requireViewById<RecyclerView>(R.id.funding_options_list)
+        idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(1).performClick()
+        val opened = shadowOf(options).nextStartedActivity
+        assertEquals(FundCardInstructionsActivity::class.java.name, opened.component!!.className)
+
+        val instructions = Robolectric.buildActivity(FundCardInstructionsActivity::class.java, opened).setup().get()
+        idleMainLooperUntil { instructions.requireViewById<View>(R.id.reference_code_section).visibility == View.VISIBLE }
+        assertEquals(fundCardReference(userId), instructions.requireViewById<TextView>(R.id.reference_code_text).text.toString())
+        assertEquals(
+            "Add money to your wallet at any 7-Eleven store with your reference.",
+            instructions.requireViewById<TextView>(R.id.instructions_text).text.toString(),
+        )
     }
 
     @Test

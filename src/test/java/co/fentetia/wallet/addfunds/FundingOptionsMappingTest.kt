@@ -35,6 +35,7 @@ class FundingOptionsMappingTest {
         val service = object : FundingService {
             override fun addMPesaFunds(request: MPesaAddFundsRequestData) = throw UnsupportedOperationException()
             override fun getFundingOptions() = Single.just(Response.success(options.toList()))
+            override fun getFundCardReference() = throw UnsupportedOperationException()
         }
         val source = FundingDataSource(service, ConnectionChecker(ApplicationProvider.getApplicationContext<Context>()))
         return (source.getFundingOptions().blockingGet() as Success).value

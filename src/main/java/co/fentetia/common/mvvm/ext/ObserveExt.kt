@@ -62,6 +62,10 @@ fun DialogFragment.observeFinishEvent(viewModel: WithFinishEvent) {
  */
 fun FragmentActivity.withFinishEvent(withFinishEvent: WithFinishEvent) = observeFinishEvent(withFinishEvent)
 
+/** [observeFinishEvent] in the form that names the activity's type, as the fund card's instructions call it. */
+@JvmName("withFinishEventOf")
+fun <A : FragmentActivity> A.withFinishEvent(withFinishEvent: WithFinishEvent) = observeFinishEvent(withFinishEvent)
+
 /** Finishes the activity when the view model asks to go back. */
 fun FragmentActivity.withFinishEvent(viewModel: ViewModelCallbacks) = observe(viewModel.navigateBackEvent) { finish() }
 

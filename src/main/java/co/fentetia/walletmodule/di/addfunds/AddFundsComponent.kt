@@ -1,17 +1,22 @@
 package co.fentetia.walletmodule.di.addfunds
 
+import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
+import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsActivity
 
 /**
- * The funding options' component (the first commit names it, in no file, and lacks its generated code; written by
- * hand as Dagger would build it): [Factory.create] gets it from the app graph for the screen.
+ * The funding options' and the fund card instructions' component (the first commit names it, in no file, and lacks its
+ * generated code; written by hand as Dagger would build it): [Factory.create] (and [create], as the fund card's
+ * instructions call it) gets it from the app graph for the screen.
  */
 interface AddFundsComponent {
     fun inject(activity: FundingOptionsActivity)
 
+    fun inject(activity: FundCardInstructionsActivity)
+
     fun interface ComponentFactory {
-        fun create(activity: FundingOptionsActivity): AddFundsComponent
+        fun create(activity: AppCompatActivity): AddFundsComponent
     }
 
     /** Merged into the app scope's component. */
@@ -20,7 +25,11 @@ interface AddFundsComponent {
     }
 
     object Factory {
-        fun create(activity: FundingOptionsActivity): AddFundsComponent =
+        fun create(activity: AppCompatActivity): AddFundsComponent =
             activity.findBindings<ParentBindings>().addFundsComponentFactory().create(activity)
+    }
+
+    companion object {
+        fun create(activity: AppCompatActivity): AddFundsComponent = Factory.create(activity)
     }
 }

@@ -5,6 +5,8 @@ import co.fentetia.wallet.addfunds.data.network.mappers.FundingOptionResponseMap
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddWalletReference
+import co.fentetia.wallet.addfunds.reference.data.network.model.FundCardDetails
+import co.fentetia.wallet.addfunds.reference.domain.models.FundCardReference
 import co.fentetia.wallet.common.data.network.BaseDataSource
 import co.fentetia.wallet.common.data.network.DataToDomainMapper
 import co.fentetia.walletcore.funding.data.network.api.FundingService
@@ -12,7 +14,8 @@ import funding.FundingRepository
 
 /**
  * The wallet's funding over [FundingService] (written from the add funds screens' calls): an M-Pesa request's answer
- * becomes its reference, the status that the server gives it; the funding options become payment channels.
+ * becomes its reference, the status that the server gives it; the funding options become payment channels; the fund
+ * card's details become its reference code (none given reads as empty).
  */
 class FundingDataSource(
     private val fundingService: FundingService,
@@ -27,4 +30,8 @@ class FundingDataSource(
         fundingService.addMPesaFunds(request).mapToResult(mPesaReferenceMapper)
 
     override fun getFundingOptions() = fundingService.getFundingOptions().mapToResult(FundingOptionResponseMapper())
+
+    override fun fundCardReference() = fundingService.getFundCardReference().mapToResult(object : DataToDomainMapper<FundCardDetails, FundCardReference> {
+        override fun mapDataToDomain(input: FundCardDetails) = FundCardReference(input.referenceCode.orEmpty())
+    })
 }

@@ -17,7 +17,7 @@ import co.fentetia.imaging.preview.ImagePreviewPresenter
 import co.fentetia.walletkit.R
 import co.fentetia.walletkit.addfunds.presentation.resources.ResourcesFactory
 import co.fentetia.walletkit.databinding.ActivityFundCardInstructionsBinding
-import co.fentetia.walletkit.di.components.AddFundsComponent
+import co.fentetia.walletmodule.di.addfunds.AddFundsComponent
 import co.fentetia.wallet.addfunds.reference.domain.models.FundCardReference
 import co.fentetia.wallet.addfunds.reference.views.ReferenceCodeView
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package co.fentetia.wallet.addfunds.reference.mvp
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.livedata.events.NavigationEvent
-import co.fentetia.walletkit.addfunds.data.FundingRepository
+import co.fentetia.walletmodule.addfunds.data.FundingRepository
 import co.fentetia.wallet.addfunds.reference.domain.models.FundCardReference
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import io.reactivex.android.schedulers.AndroidSchedulers

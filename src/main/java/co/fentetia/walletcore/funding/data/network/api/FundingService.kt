@@ -3,6 +3,7 @@ package co.fentetia.walletcore.funding.data.network.api
 import co.fentetia.wallet.addfunds.data.network.model.FundingOptionResponse
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
+import co.fentetia.wallet.addfunds.reference.data.network.model.FundCardDetails
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -11,7 +12,8 @@ import retrofit2.http.POST
 
 /**
  * The wallet's funding calls (the first commit names the service, not its calls or paths): adding funds from an
- * M-Pesa account, which answers the request's status, and the ways to add money that the wallet offers the user.
+ * M-Pesa account, which answers the request's status, the ways to add money that the wallet offers the user, and the
+ * user's fund card reference, the code that a Paynet store takes a payment into the wallet by.
  */
 interface FundingService {
     @POST("wallet/v1/funding/mpesa")
@@ -19,4 +21,7 @@ interface FundingService {
 
     @GET("wallet/v1/funding/options")
     fun getFundingOptions(): Single<Response<List<FundingOptionResponse>>>
+
+    @GET("wallet/v1/funding/fund-card/reference")
+    fun getFundCardReference(): Single<Response<FundCardDetails>>
 }
