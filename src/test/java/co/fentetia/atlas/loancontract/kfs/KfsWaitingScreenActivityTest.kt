@@ -107,9 +107,13 @@ class KfsWaitingScreenActivityTest {
             KfsWaitingScreenActivity.createIntent(app, RailsLoanModel.RailsStatus.SANCTION_LETTER_KFS_DOWNLOAD_PENDING),
         ).setup().get()
         val contactUs = screen.requireViewById<View>(R.id.contactUsButton)
-        repeat(8) {
-            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        // Each poll's answer comes on another thread, after which the next poll waits 4 s of the scheduler's time: that
+        // time passes while the screen waits, however long each answer takes.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (contactUs.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
             time.advanceTimeBy(4, TimeUnit.SECONDS)
+            Thread.sleep(10)
         }
 
         assertEquals(View.VISIBLE, contactUs.visibility)
