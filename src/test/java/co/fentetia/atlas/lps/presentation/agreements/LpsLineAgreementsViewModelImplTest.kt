@@ -1,7 +1,6 @@
 package co.fentetia.atlas.lps.presentation.agreements
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -14,8 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 import standin.server.userAgreementRepo
 
@@ -32,9 +31,6 @@ class LpsLineAgreementsViewModelImplTest {
         LpsLineAgreementsAnalyticsImpl_Factory.instance.get(),
     )
 
-    /** Lets the request finish and its result reach the main thread. */
-    private fun settle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
     @After
     fun stop() = server.close()
 
@@ -43,13 +39,14 @@ class LpsLineAgreementsViewModelImplTest {
         var errors = 0
         viewModel.errorEvent.observeForever { errors++ }
         viewModel.openLineAgreements(77L, LpsLineAgreementsCaller.LINE_DETAILS)
-        settle()
+        // The request answers on another thread: waits for its result on the main thread.
+        idleMainLooperUntil { errors > 0 }
         assertNull(viewModel.agreements.value)
         assertEquals(1, errors)
 
         server.userAgreements.publishLineAgreement(77L, "<h1>Line agreement</h1><p>Credit line 77</p>")
         viewModel.fetchLineAgreements()
-        settle()
+        idleMainLooperUntil { viewModel.agreements.value != null }
         assertEquals("<h1>Line agreement</h1><p>Credit line 77</p>", viewModel.agreements.value)
         assertEquals(1, errors)
     }
