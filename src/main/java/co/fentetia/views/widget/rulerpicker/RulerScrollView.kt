@@ -18,6 +18,12 @@ class RulerScrollView(context: Context, private val listener: RulerScrollListene
         postDelayed(settled, SETTLE_DELAY_MS)
     }
 
+    /** A ruler taken off the screen (its sheet closed) no longer settles. */
+    override fun onDetachedFromWindow() {
+        removeCallbacks(settled)
+        super.onDetachedFromWindow()
+    }
+
     interface RulerScrollListener {
         fun onScrollChanged()
 

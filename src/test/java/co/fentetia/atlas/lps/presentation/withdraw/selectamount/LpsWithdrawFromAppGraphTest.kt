@@ -93,9 +93,12 @@ class LpsWithdrawFromAppGraphTest {
     @Test
     fun `editing the draw's details picks a due date and draws again by it`() {
         val (activity, sheet) = startWithdraw()
+        // The ruler starts its scroll to the whole amount 400 ms after loading; the sheet closes while it still scrolls.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(450))
         sheet.requireView().findViewById<View>(R.id.next_button)!!.performClick()
         val details = { activity.supportFragmentManager.fragments.filterIsInstance<LpsConfirmDetailsBottomSheet>().firstOrNull() }
         idleMainLooperUntil { details()?.view?.findViewById<TextView>(R.id.amount_text)?.text?.isNotEmpty() == true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 
         details()!!.requireView().findViewById<View>(R.id.edit_button)!!.performClick()
         val dueDate = { activity.supportFragmentManager.fragments.filterIsInstance<LocMultidrawSelectDueDateBottomSheet>().firstOrNull() }
