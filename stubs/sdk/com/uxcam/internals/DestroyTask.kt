@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DestroyTask(private val service: UploadService) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val executor = SessionUploadExecutor(service)
-        executor.sessionIds().forEach { executor.upload(it) }
+        SessionUploadExecutor(service).uploadAll()
     }
 }

@@ -19,6 +19,9 @@ class SessionUploadExecutor(private val context: Context) {
     /** The ids of the sessions on disk. */
     fun sessionIds(): List<String> = sessionsDir().listFiles { file -> file.isDirectory }?.map { it.name }?.sorted().orEmpty()
 
+    /** Uploads each session on disk. */
+    suspend fun uploadAll() = sessionIds().forEach { upload(it) }
+
     /** Uploads the files of session [sessionId]; true when all were accepted and the session's folder is gone. */
     suspend fun upload(sessionId: String): Boolean = withContext(Dispatchers.IO) {
         val host = System.getProperty(RecordingConfig.UPLOAD_HOST_PROPERTY) ?: return@withContext false

@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class StartTask(private val service: UploadService, private val msg: Message) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val executor = SessionUploadExecutor(service)
-        executor.sessionIds().forEach { executor.upload(it) }
+        SessionUploadExecutor(service).uploadAll()
         service.stopSelf(msg.arg1)
     }
 }
