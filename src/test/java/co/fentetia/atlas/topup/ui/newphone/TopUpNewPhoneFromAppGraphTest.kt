@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
@@ -63,16 +62,15 @@ class TopUpNewPhoneFromAppGraphTest {
 
         idleMainLooperUntil { (screen() as? TopUpEducationFragment)?.view?.findViewById<View>(R.id.cta_button)?.isEnabled == true }
         screen()!!.requireView().findViewById<View>(R.id.cta_button)!!.performClick()
-        var other: View? = null
-        idleMainLooperUntil {
-            // The sheet is laid out here by hand, so that every row is drawn.
-            val rows = (screen() as? TopUpSelectPhoneFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-                ?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-            other = rows?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { list.getChildViewHolder(it).javaClass.simpleName == "ChooseOtherNumberViewHolder" } }
-            other != null
+        // A new user has no earlier phones: the row that offers another number is the way on, tapped as it shows.
+        val other = context.getString(R.string.top_up_select_phone_choose_other_number)
+        fun shown(view: View?): TextView? = when {
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it)) }
+            view is TextView && view.isShown && view.height > 0 && view.text.toString() == other -> view
+            else -> null
         }
-        other!!.performClick()
+        idleMainLooperUntil { shown((screen() as? TopUpSelectPhoneFragment)?.view) != null }
+        (shown(screen()!!.view)!!.parent as View).performClick()
 
         idleMainLooperUntil { (screen() as? TopUpNewPhoneFragment)?.view != null }
         val form = screen()!!.requireView()
