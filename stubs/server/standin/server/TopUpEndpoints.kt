@@ -15,9 +15,10 @@ import standin.server.StandInServer.Companion.ok
  * [StandInServer]), for the user whose session the X-Session-ID header names. Three carriers sell
  * fixed top-ups; each user's top-up card is allotted a fixed amount, and each top-up of a phone is
  * paid from what is left of it (the card's limit), recorded as a successful transaction, and keeps
- * the phone among the user's accounts; a user whose loan is paid out owes it with the loan. The card is eligible while untouched, partly exhausted once
- * used, and exhausted when what is left buys no top-up. Amounts are minor units of the app's
- * currency code.
+ * the phone among the user's accounts; it is bought on credit with the user's paid-out single loan, which then owes it (the
+ * app's top-up terms read that loan), so a user without one, such as a line's user, is eligible but inactive and buys none.
+ * The card is eligible while untouched, partly exhausted once used, and exhausted when what is left buys no top-up.
+ * Amounts are minor units of the app's currency code.
  */
 class TopUpEndpoints(private val server: StandInServer) {
 
@@ -62,8 +63,9 @@ class TopUpEndpoints(private val server: StandInServer) {
             val history = history(userId)
             val left = ALLOTTED - history.sumOf { it.amount }
             val status = when {
-                history.isEmpty() -> "ELIGIBLE"
                 left < OFFER_PESOS.min() * 100L -> "EXHAUSTED"
+                server.loans.disbursedLoan(userId) == null -> "ELIGIBLE_BUT_INACTIVE"
+                history.isEmpty() -> "ELIGIBLE"
                 else -> "PARTIALLY_EXHAUSTED"
             }
             ok(json(
@@ -95,6 +97,7 @@ class TopUpEndpoints(private val server: StandInServer) {
             val pesos = code.removePrefix(provider?.code.orEmpty()).toIntOrNull()?.takeIf { provider != null && it in OFFER_PESOS }
                 ?: return@route fail(404, 404, null, "no such offer")
             val history = history(userId)
+            if (server.loans.disbursedLoan(userId) == null) return@route fail(409, 409, null, "a top-up is bought with a paid-out loan")
             if (ALLOTTED - history.sumOf { it.amount } < pesos * 100L) return@route fail(409, 409, null, "the top-up is over what is left on the card")
             history += TopUp(ids.incrementAndGet(), phone, provider!!, pesos * 100L, Instant.now())
             server.loans.topUp(userId, pesos * 100L)

@@ -128,8 +128,9 @@ class SignedInStartTest {
         }
         assertEquals(listOf(UniversalLauncherActivity::class.java, MainActivity::class.java, HomeActivity::class.java), opened.map { it.javaClass })
 
-        // Home's tab lists the cards that the server's data gives this user: the line of credit, the top-up offer and the
-        // invite, then the banners and help. (The line's card view waits on its component, not in the root yet.)
+        // Home's tab lists the cards that the server's data gives this user: the line of credit, the top-up offer (inactive
+        // without a paid-out loan) and the invite, then the banners and help. (The line's card view waits on its
+        // component, not in the root yet.)
         val home = opened.last() as HomeActivity
         val tabs = home.supportFragmentManager.findFragmentById(R.id.root_container)!!
         val homeTab = tabs.childFragmentManager.findFragmentById(R.id.tabs_container)!!
@@ -139,7 +140,7 @@ class SignedInStartTest {
         val line = (cards.value!![0] as LpsCardModel).data
         assertEquals(server.auth.sessionUser(preferences.getString("session_id", null)), line.userId)
         assertEquals(5000.0, line.creditLimit.majorUnitAmount, 0.0)
-        assertEquals(300.0, ((cards.value!![1] as TopUpCardModel).topUpCardUiState as TopUpCardUiState.Eligible).offerAmount.majorUnitAmount, 0.0)
+        assertEquals(300.0, ((cards.value!![1] as TopUpCardModel).topUpCardUiState as TopUpCardUiState.EligibleButInactive).offerAmount.majorUnitAmount, 0.0)
         assertEquals(100.0, (cards.value!![2] as InviteCardModel).inviteCardInfo.maxRewardAmount!!.majorUnitAmount, 0.0)
         assertEquals(listOf(BrazeBannerCardsModel, ContactCustomerSupportCardModel), cards.value!!.drop(3))
     }

@@ -25,6 +25,7 @@ import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationAmplitudeHel
 import co.fentetia.atlas.topup.ui.education.analytics.TopUpEducationBrazeAnalytics
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetViewModelImpl
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.atlas.topup.paidOutLoan
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.permissions.PermissionsCheckerImpl
@@ -47,7 +48,7 @@ import standin.server.signedUpServices
 @RunWith(RobolectricTestRunner::class)
 class TopUpCardPurchaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = StandInServer().start().also { it.signedUpServices(context) }
+    private val server = StandInServer().start().also { it.paidOutLoan(context, it.signedUpServices(context)) }
 
     private val remote = topUpRemote(context)
     private val preferences = TopUpSecurePreferences(SecurePreferences(context), Gson())

@@ -10,6 +10,7 @@ import co.fentetia.atlas.topup.data.model.TopUpOffer
 import co.fentetia.atlas.topup.data.model.TopUpProvider
 import co.fentetia.atlas.topup.network.model.TopUpCardStatus
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
+import co.fentetia.atlas.topup.paidOutLoan
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
@@ -30,7 +31,7 @@ import standin.server.signedUpServices
 @RunWith(RobolectricTestRunner::class)
 class RetrofitTopUpRemoteTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = StandInServer().start().also { it.signedUpServices(context) }
+    private val server = StandInServer().start().also { it.paidOutLoan(context, it.signedUpServices(context)) }
 
     private val remote = topUpRemote(context)
 

@@ -25,6 +25,7 @@ import co.fentetia.atlas.topup.preference.TopUpSecurePreferences
 import co.fentetia.atlas.topup.ui.card.factory.TopUpCardFactoryImpl
 import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
+import co.fentetia.atlas.topup.paidOutLoan
 import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
@@ -38,6 +39,7 @@ import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,9 +50,10 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The home's top-up card: built by the home cards' top-up factory for the state that the server's top-up card gives,
- * it finds its component in the app graph, shows what can be topped up, and its buy button opens the top-up flow's
- * bottom sheet at the education screen (shown until the user has seen it).
+ * The home's top-up card: built by the home cards' top-up factory for the state that the server's top-up card gives
+ * (inactive until the user's loan is paid out, as the top-up's terms read that loan), it finds its component in the app
+ * graph, shows what can be topped up, and its buy button opens the top-up flow's bottom sheet at the education screen
+ * (shown until the user has seen it).
  */
 @RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
@@ -72,7 +75,7 @@ class TopUpCardFromAppGraphTest {
 
     @Test
     fun `the card shows the server's top-up offer and its buy button opens the top-up flow at the education screen`() {
-        server.signedUpServices(context)
+        val services = server.signedUpServices(context)
         val preferences = TopUpSecurePreferences(SecurePreferences(context), Gson())
         val limit = LimitAmountMapper()
         val used = UsedAmountMapper(limit, AllottedAmountMapper())
@@ -81,6 +84,10 @@ class TopUpCardFromAppGraphTest {
             SelectPhoneInfoMapper(preferences, TelephonyToolsImpl(context, PermissionsCheckerImpl(context)), limit, used),
             LatestTransactionMapper(MxFormat), AllTransactionsMapper(MxFormat), AllottedAmountMapper(), used,
         )
+        // The top-up is bought with a paid-out loan, which its terms read: a user without one, as a line's user, is offered
+        // it inactive, and eligible once the loan is paid out.
+        assertTrue(runBlocking { GetTopUpCardUiStateUseCaseImpl(repo, Dispatchers.IO)(refresh = true) } is TopUpCardUiState.EligibleButInactive)
+        server.paidOutLoan(context, services)
         val state = runBlocking { GetTopUpCardUiStateUseCaseImpl(repo, Dispatchers.IO)(refresh = true) } as TopUpCardUiState.Eligible
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)

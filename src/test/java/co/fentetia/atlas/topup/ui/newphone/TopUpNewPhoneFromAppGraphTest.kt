@@ -13,6 +13,7 @@ import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
 import co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneFragment
 import co.fentetia.atlas.topup.ui.selectprovider.TopUpSelectProviderFragment
+import co.fentetia.atlas.topup.paidOutLoan
 import com.google.android.material.textfield.TextInputLayout
 import mx.com.tala.R
 import org.junit.After
@@ -47,7 +48,7 @@ class TopUpNewPhoneFromAppGraphTest {
     @Test
     fun `another number is refused while short and a full one goes on to the carriers`() {
         startTestFirebaseApp()
-        server.signedUpServices(context)
+        server.paidOutLoan(context, server.signedUpServices(context))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
         TopUpMainBottomSheetDialog.show(activity.supportFragmentManager, null)

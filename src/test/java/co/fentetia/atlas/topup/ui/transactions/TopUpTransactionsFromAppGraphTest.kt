@@ -31,6 +31,7 @@ import co.fentetia.atlas.topup.ui.card.factory.TopUpCardFactoryImpl
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
 import co.fentetia.atlas.topup.ui.main.TopUpMainBottomSheetDialog
 import co.fentetia.atlas.topup.ui.transaction.details.TopUpTransactionDetailsFragment
+import co.fentetia.atlas.topup.paidOutLoan
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.domain.models.MxFormat
@@ -78,7 +79,7 @@ class TopUpTransactionsFromAppGraphTest {
 
     @Test
     fun `the card's history lists the user's top-up with what is used and left, and the top-up opens its details`() {
-        server.signedUpServices(context)
+        server.paidOutLoan(context, server.signedUpServices(context))
         runBlocking {
             topUpRemote(context).initiateTopUp(TopUpConfirmationData(
                 TopUpOffer("TELCEL50", "50 pesos", Money.fromMinorUnit(50_00, CURRENCY_MX)),
