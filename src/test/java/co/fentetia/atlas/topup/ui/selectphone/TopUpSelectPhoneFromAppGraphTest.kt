@@ -9,14 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
-import co.fentetia.atlas.loans.core.loans.data.loansDataSource
-import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
-import co.fentetia.atlas.loans.offer.common.domain.AcceptLoanUseCaseImpl
 import co.fentetia.atlas.topup.data.model.SelectedTopUpPhone
 import co.fentetia.atlas.topup.data.model.TopUpOffer
 import co.fentetia.atlas.topup.data.model.TopUpProvider
 import co.fentetia.atlas.topup.network.retrofit.topUpRemote
+import co.fentetia.atlas.topup.paidOutLoan
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationData
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment
 import co.fentetia.atlas.topup.ui.education.TopUpEducationFragment
@@ -64,10 +61,7 @@ class TopUpSelectPhoneFromAppGraphTest {
         startTestFirebaseApp()
         val services = server.signedUpServices(context)
         val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
-        val loans = loansDataSource(context, services)
-        val loanId = LoansRepoAtlasImpl(loans).createLoan().blockingGet().loanApplicationId
-        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(loans)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
-        server.loans.disburse(userId, loanId)
+        val loanId = server.paidOutLoan(context, services)
         runBlocking {
             topUpRemote(context).initiateTopUp(TopUpConfirmationData(
                 TopUpOffer("TELCEL200", "200 pesos", Money.fromMinorUnit(200_00, CURRENCY_MX)),
