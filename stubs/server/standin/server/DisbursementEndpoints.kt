@@ -76,7 +76,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             if (call.params[0] == "loan") return@route loanPickUp(userId, call.params[1].toLongOrNull())
             val draw = call.params[1].toLongOrNull()?.let { server.lps.consentedDraws[it] }
                 ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return@route fail(404, 404, null, "no such draw")
-            val (firstName, lastName) = server.profiles.names(userId) ?: (null to null)
+            val (firstName, lastName) = server.profiles.names(userId)
             val paidTo = drawAccounts[draw.id]
             val bank = json(
                 "cashOutType" to "bank",

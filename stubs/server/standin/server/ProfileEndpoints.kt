@@ -8,7 +8,9 @@ import standin.server.StandInServer.Companion.ok
 /**
  * Stand-in for the user service's customer profile (users/customer/profiles/{personId}, part of
  * [StandInServer]), which the profile tab reads: a signed-up user's phone number, with the names and
- * e-mail that [setProfile] gives them. Only a session of that user may read it.
+ * e-mail that [setProfile] gives them; a user has seed names from sign-up ([FIRST_NAME], [LAST_NAME], as
+ * [LpsEndpoints.CREDIT_LIMIT] seeds their line) until the application survey's name takes their place.
+ * Only a session of that user may read it.
  */
 class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
 
@@ -21,8 +23,15 @@ class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
         profiles[userId] = Profile(firstName, lastName, email)
     }
 
-    /** The first and last names given to user [userId], or null without a profile. */
-    fun names(userId: Long): Pair<String?, String?>? = profiles[userId]?.let { it.firstName to it.lastName }
+    /** The first and last names of user [userId]: those given to them, else the seed names. */
+    fun names(userId: Long): Pair<String?, String?> = profileOf(userId).let { it.firstName to it.lastName }
+
+    /** The full name that user [userId] gave (the application survey's): its first word the first name, the rest (if any) the last name. */
+    fun setName(userId: Long, fullName: String) = profileOf(userId).let {
+        profiles[userId] = Profile(fullName.substringBefore(' '), fullName.substringAfter(' ', "").trim().ifEmpty { it.lastName }, it.email)
+    }
+
+    private fun profileOf(userId: Long) = profiles[userId] ?: Profile(FIRST_NAME, LAST_NAME, null)
 
     init {
         server.route("GET", "users/customer/profiles/{}") { call ->
@@ -32,10 +41,16 @@ class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
                 userId == null || auth.sessionUser(call.headers["x-session-id"]) != userId -> fail(401, null, 401, "no valid session")
                 phone == null -> fail(404, 404, null, "no such user")
                 else -> {
-                    val profile = profiles[userId]
-                    ok(json("firstName" to profile?.firstName, "paternalLastName" to profile?.lastName, "phone" to phone, "email" to profile?.email))
+                    val profile = profileOf(userId)
+                    ok(json("firstName" to profile.firstName, "paternalLastName" to profile.lastName, "phone" to phone, "email" to profile.email))
                 }
             }
         }
+    }
+
+    private companion object {
+        /** The names that each user has from sign-up. */
+        const val FIRST_NAME = "ana"
+        const val LAST_NAME = "lopez"
     }
 }

@@ -25,7 +25,7 @@ import standin.server.StandInServer.Companion.ok
  * And the credit line's application survey, which a line applied for waits on ([LpsEndpoints.applyFor]):
  * two pages (the applicant's name; the monthly income in whole units) and a review before it is sent.
  * Its answers are kept when both are given and the income is a number, else refused (422); once kept,
- * the user's line is approved. A single loan's application ([LoanEndpoints]) asks for the same survey,
+ * the name is the user's profile's ([ProfileEndpoints.setName]) and the user's line is approved. A single loan's application ([LoanEndpoints]) asks for the same survey,
  * the loan its instance: once its answers are kept, the application is scored and approved.
  */
 class SurveyEndpoints(private val server: StandInServer) {
@@ -107,6 +107,7 @@ class SurveyEndpoints(private val server: StandInServer) {
         }
         if (given[0].isEmpty() || !INCOME.matches(given[1])) return fail(422, 422, 422, "a name and the monthly income")
         applications[userId] = given
+        server.profiles.setName(userId, given[0])
         if (loan) server.loans.applicationDone(userId) else server.lps.applicationDone(userId)
         return ok()
     }

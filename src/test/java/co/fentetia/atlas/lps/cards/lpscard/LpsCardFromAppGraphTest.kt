@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.cards.lpscard
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -279,13 +280,13 @@ class LpsCardFromAppGraphTest {
         assertEquals(LpsLineSummaryActivity::class.java.name, summaryIntent.component!!.className)
 
         // The line summary, from the app graph: the draw's 5,000.00.
-        val summary = Robolectric.buildActivity(LpsLineSummaryActivity::class.java, summaryIntent).setup().get().window.decorView
+        val summaryScreen = Robolectric.buildActivity(LpsLineSummaryActivity::class.java, summaryIntent).setup().get()
+        val summary = summaryScreen.window.decorView
         idleMainLooperUntil { shows(summary, "5,000.00") }
         assertEquals(true, shows(summary, "5,000.00"))
 
         // Its accept, with each consent checked, consents the draw on the server and starts the draw's cash-out, which
-        // reads the draw's disbursement intent (whom it pays).
-        server.profiles.setProfile(settings.personId, "ana", "lópez", null)
+        // reads the draw's disbursement intent (whom it pays: the names that the user has from sign-up) and opens it.
         semanticsNodes(summary).filter { SemanticsProperties.ToggleableState in it.config }.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
         val accept = context.getString(graph().provideGlobalConfigProvider.get().lpsUiConfig.lpsLineSummaryUiConfig.acceptButtonResId)
         idleMainLooperUntil { semanticsNodes(summary).any { accept in texts(it) && SemanticsActions.OnClick in it.config } }
@@ -294,6 +295,9 @@ class LpsCardFromAppGraphTest {
         val consented = { server.lps.consentedDraws.values.filter { it.userId == settings.personId } }
         repeat(500) { if (consented().isEmpty()) Thread.sleep(10) }
         assertEquals(500000L, consented().single().amount)
+        // Its frames keep the looper from idling: the looper runs a task at a time.
+        repeat(2000) { if (shadowOf(summaryScreen).peekNextStartedActivity() == null) shadowOf(Looper.getMainLooper()).runOneTask().also { Thread.sleep(5) } }
+        assertEquals(CashOutActivity::class.java.name, shadowOf(summaryScreen).nextStartedActivity?.component?.className)
     }
 
     @Test
