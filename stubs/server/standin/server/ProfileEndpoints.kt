@@ -7,9 +7,10 @@ import standin.server.StandInServer.Companion.ok
 
 /**
  * Stand-in for the user service's customer profile (users/customer/profiles/{personId}, part of
- * [StandInServer]), which the profile tab reads: a signed-up user's phone number, with the names and
- * e-mail that [setProfile] gives them; a user has seed names from sign-up ([FIRST_NAME], [LAST_NAME], as
- * [LpsEndpoints.CREDIT_LIMIT] seeds their line) until the application survey's name takes their place.
+ * [StandInServer]), which the profile tab reads: a signed-up user's phone number (its national number, as the
+ * app reads it), with the names and e-mail that [setProfile] gives them; a user has seed names from sign-up
+ * ([FIRST_NAME], [LAST_NAME], as [LpsEndpoints.CREDIT_LIMIT] seeds their line) until the application survey's
+ * name takes their place.
  * Only a session of that user may read it.
  */
 class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
@@ -42,13 +43,15 @@ class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
                 phone == null -> fail(404, 404, null, "no such user")
                 else -> {
                     val profile = profileOf(userId)
-                    ok(json("firstName" to profile.firstName, "paternalLastName" to profile.lastName, "phone" to phone, "email" to profile.email))
+                    ok(json("firstName" to profile.firstName, "paternalLastName" to profile.lastName, "phone" to phone.removePrefix(COUNTRY_CODE), "email" to profile.email))
                 }
             }
         }
     }
 
     private companion object {
+        /** Mexico's, the country of the app's start (as [AuthEndpoints] serves it). */
+        const val COUNTRY_CODE = "+52"
         /** The names that each user has from sign-up. */
         const val FIRST_NAME = "ana"
         const val LAST_NAME = "lopez"

@@ -135,6 +135,8 @@ class ProfileTabScreenTest {
 
         val header = tab.requireView().findViewById<android.view.View>(R.id.header_card)!!
         assertEquals("Ana L.", header.findViewById<TextView>(R.id.header_title)!!.text.toString())
+        // The number that the user signed up with (5512345678), once, with the country's code before it.
+        assertEquals("+52-55-1234-5678", header.findViewById<TextView>(R.id.header_sub_title)!!.text.toString())
         assertEquals("ana@example.com", header.findViewById<TextView>(R.id.header_third_title)!!.text.toString())
         assertEquals(
             activity.getString(R.string.profile_help_and_faq),
