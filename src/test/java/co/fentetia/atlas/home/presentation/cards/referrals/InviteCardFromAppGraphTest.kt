@@ -1,8 +1,11 @@
 package co.fentetia.atlas.home.presentation.cards.referrals
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -33,7 +36,7 @@ import standin.server.signedUpServices
 
 /**
  * The home cards list's invite card: it finds its component in the app graph from its activity, shows the referral
- * offer that the server gives the signed-in person and opens the referral screen when tapped.
+ * offer that the server gives the signed-in person and opens the referral screen when its button is tapped.
  */
 @RunWith(AppHostRunner::class)
 @Config(application = UniversalApplication::class)
@@ -52,7 +55,7 @@ class InviteCardFromAppGraphTest {
     fun close() = server.close()
 
     @Test
-    fun `the invite card shows the server's referral offer and opens the referral screen when tapped`() {
+    fun `the invite card shows the server's referral offer and its button opens the referral screen`() {
         val services = server.signedUpServices(context)
         val info = ReferralsDataSource(
             services.createService(ReferralsApi::class.java), InviteCardInfoDataToDomainMapper(), ReferralSegmentsDataToDomainMapper(),
@@ -72,7 +75,12 @@ class InviteCardFromAppGraphTest {
         assertEquals(context.getString(R.string.atlas_invite_card_description, "$100"), text(R.id.home_screen_text_invite_friend))
         assertEquals(context.getString(R.string.referrals_invite_card_button_get_started), text(R.id.home_screen_btn_invite_get_started))
 
-        card.performClick()
+        // A finger's tap on the card's button: the card takes it.
+        val button = card.findViewById<View>(R.id.home_screen_btn_invite_get_started)!!
+        val at = Rect().also { button.getDrawingRect(it); card.offsetDescendantRectToMyCoords(button, it) }
+        val time = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
         idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ReferralActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
