@@ -23,8 +23,6 @@ import co.fentetia.atlas.home.presentation.cards.support.ContactCustomerSupportC
 import co.fentetia.atlas.home.presentation.cards.support.ContactUsCard
 import co.fentetia.atlas.home.presentation.cards.support.ContactUsCardViewModel
 import co.fentetia.atlas.home.presentation.cards.support.ContactUsCardViewModelImpl
-import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
-import co.fentetia.atlas.loans.repayment.common.presentation.StartPaymentNavigator
 import co.fentetia.atlas.lps.core.analytics.HomeAmplitudeAnalyticsV2Impl
 import co.fentetia.atlas.lps.core.config.di.LpsCoreConfigModule_ProvideLpsCoreDomainConfigFactory
 import co.fentetia.atlas.lps.core.data.local.LpsAccountAnalyticsLocalDataSourceImpl_Factory
@@ -40,7 +38,6 @@ import co.fentetia.recoveries.analytics.ContactUsCardAnalyticsImpl
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl
 import co.fentetia.referrals.dagger.ReferralNavigatorActivityScopeModule_ProvideReferralNavigatorFactory
 import dagger.internal.Provider
-import io.reactivex.Completable
 import javax.inject.Provider as ViewModelCreator
 
 /**
@@ -98,10 +95,7 @@ internal class ContactUsCardComponent_Factory(val appComponent: AppInitializerCo
                 card.factory = factory
                 card.recoveriesOptionsNavigator = RecoveriesOptionsNavigatorImpl(
                     activity,
-                    RecoveriesToLoanNavigatorImpl(object : StartPaymentNavigator {
-                        override fun startPayment(payableEntity: PayableData): Completable =
-                            Completable.error(UnsupportedOperationException("the loans payment screens are not in the build"))
-                    }),
+                    RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(appComponent, activity).startPaymentNavigator()),
                     RecoveriesToPaymentPlanNavigatorImpl(activity),
                 )
             }

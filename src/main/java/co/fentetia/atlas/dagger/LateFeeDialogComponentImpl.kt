@@ -4,8 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
-import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
-import co.fentetia.atlas.loans.repayment.common.presentation.StartPaymentNavigator
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl
 import co.fentetia.atlas.lps.core.domain.usecase.MarkLateFeeDismissedUseCaseImpl
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeDialog
@@ -18,7 +16,6 @@ import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory
 import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl
 import dagger.internal.Provider
-import io.reactivex.Completable
 import kotlinx.coroutines.Dispatchers
 
 /** Builds the late fee dialog's component over the app component. */
@@ -32,8 +29,8 @@ internal class LateFeeDialogComponentFactory(
 /**
  * The late fee dialog's child of the app component: the view model factory with the dialog's view model (the
  * country's late fee texts, the line's payment hooks and the dismissal kept in the LPS storage), the recovery
- * options' contact channels (its loan payment start refuses: the loans' repayment screens are not in the build
- * yet), the web view, the error navigator and the payment navigation handler.
+ * options' contact channels (with the payment start that starts a loan's repayment flow or a line's cash-in), the
+ * web view, the error navigator and the payment navigation handler.
  */
 internal class LateFeeDialogComponentImpl(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
@@ -60,10 +57,7 @@ internal class LateFeeDialogComponentImpl(
     dialog.factory = factory
     dialog.recoveriesNavigator = RecoveriesOptionsNavigatorImpl(
       host,
-      RecoveriesToLoanNavigatorImpl(object : StartPaymentNavigator {
-        override fun startPayment(payableEntity: PayableData): Completable =
-          Completable.error(UnsupportedOperationException("the loans payment screens are not in the build"))
-      }),
+      RecoveriesToLoanNavigatorImpl(PaymentPlanDetailsComponentImpl(appComponent, host).startPaymentNavigator()),
       RecoveriesToPaymentPlanNavigatorImpl(host),
     )
     dialog.webViewNavigator = WebViewNavigatorImpl(host)

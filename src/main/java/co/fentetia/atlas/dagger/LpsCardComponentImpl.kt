@@ -271,7 +271,6 @@ internal class LpsCardComponentFactory(
  * line's account, polling, alerts, KYC, service interruption, draw consent, disbursement and late fee checks over the
  * app's repositories; the card's navigators (withdrawal, line and credit details, payment, payment plan, recoveries,
  * late fee, product demo, upgrade required); the line's cash-out flow; and the progress status that the card shows.
- * The TIAB cash-out screen is not in the build yet: its step refuses.
  */
 internal class LpsCardComponentImpl(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,

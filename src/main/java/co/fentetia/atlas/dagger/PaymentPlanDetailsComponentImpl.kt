@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.cashin.domain.CashInDomainConfigModule_ProvideCITiabFeatureProviderModeFactory
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
 import co.fentetia.atlas.home.domain.usecase.CashInDestinationUseCaseImpl
@@ -88,7 +88,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal class PaymentPlanDetailsComponentImpl(
     private val app: AppInitializerComponentImpl,
-    private val activity: AppCompatActivity,
+    private val activity: FragmentActivity,
 ) : PaymentPlanDetailsComponent {
 
     class Factory(private val app: AppInitializerComponentImpl) : PaymentPlanDetailsComponent.Factory {

@@ -11,12 +11,18 @@ import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.atlas.config.Country
 import co.fentetia.atlas.dagger.AppInitializerModule
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
+import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
+import co.fentetia.atlas.tiab.cashin.CashInActivity
+import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.lpsGetAccount
 import co.fentetia.atlas.lps.core.data.lpsRepo
 import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.LpsPaymentData
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.data.network.RequestResult
@@ -43,7 +49,7 @@ import standin.server.semanticsNodes
 import standin.server.signedUpServices
 import standin.server.texts
 
-/** The late fee dialog that the LPS card shows over a drawn line, injected from the app graph. */
+/** The late fee dialog that the LPS card shows over a drawn line, injected from the app graph, with its recovery options' payment start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LateFeeDialogFromAppGraphTest.App::class)
 class LateFeeDialogFromAppGraphTest {
@@ -99,5 +105,14 @@ class LateFeeDialogFromAppGraphTest {
         assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idleMainLooperUntil { !dialog.isAdded }
         assertTrue(!dialog.isAdded)
+
+        // The recovery options' loan payment start, as the dialog's component hands it: the line's payment opens its cash-in.
+        val payment = LpsPaymentData(drawn.accountId, drawn.targetDueDate, drawn.payoffAmount, drawn.maxPayoffAmount, drawn.productType)
+        (dialog.recoveriesNavigator.loanNavigator as RecoveriesToLoanNavigatorImpl).startPaymentNavigator
+            .startPayment(PayableData(PayableEntity.Lps(payment), drawn.productType)).blockingAwait()
+        idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val cashIn = shadowOf(activity).nextStartedActivity
+        assertEquals(CashInActivity::class.java.name, cashIn.component!!.className)
+        assertEquals(drawn.accountId, cashIn.getParcelableExtra<CashInCategoryListScreenParameters>(CashInActivity.EXTRA_CASH_IN_SCREEN_PARAMS)!!.loanId)
     }
 }
