@@ -8,6 +8,7 @@ import co.fentetia.firebase.TalaFirebaseMessagingService
 import co.fentetia.firebase.TalaFirebaseMessagingServiceTest
 import co.fentetia.utilities.encryption.Salt
 import com.google.firebase.messaging.RemoteMessage
+import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,8 @@ class ZendeskTicketPushFromAppGraphTest {
         }))
 
         val shown = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals(context.applicationInfo.loadLabel(context.packageManager).toString(), shadowOf(shown).contentTitle)
+        // The app's label: the app-name string that the manifest's application names.
+        assertEquals(context.getString(R.string.tala_app_name), shadowOf(shown).contentTitle)
         assertEquals("We answered your request", shadowOf(shown).contentText.toString())
         assertEquals("ticket-42".hashCode(), shadowOf(shown.contentIntent).requestCode)
         assertEquals(true, shadowOf(shown.contentIntent).isBroadcast)
