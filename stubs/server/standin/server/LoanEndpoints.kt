@@ -254,7 +254,10 @@ class LoanEndpoints(private val server: StandInServer) {
         "surveyStatus" to if (loan.status != "APPLICATION") JsonObject()
             else json("1" to json("status" to "NEEDED", "surveyPath" to "${SurveyEndpoints.LOAN_APPLICATION_SURVEY}/${loan.id}")),
         "dataPresent" to true,
-        "dataUploads" to json("ANDROID_DATA" to json("documentName" to "android-data", "required" to false, "uploaded" to false, "processed" to false)),
+        // The loan asks for the device data until its document has reached the upload endpoint ([DocumentEndpoints]).
+        "dataUploads" to json("ANDROID_DATA" to "android-data-${loan.id}".let { name ->
+            json("documentName" to name, "required" to true, "uploaded" to (name in server.documents.documentsOf(loan.userId)), "processed" to false)
+        }),
         "isPendingUserAction" to (loan.status in listOf("APPLICATION", "APPROVED", "ACCEPTED")),
         "hasImprovedPricing" to false,
         "selectedTermId" to loan.termId,

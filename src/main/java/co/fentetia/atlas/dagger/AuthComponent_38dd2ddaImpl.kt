@@ -524,7 +524,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     // the auth flow's stack of screens.
     statesManagerProvider = c_2.c(StatesManager_Factory.create(appComponent.authDataStorageFactory,
         appComponent.securitySettingsFactory, appComponent.phoneNumberFormat,
-        l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory))
+        l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory(appComponent.dataSyncInteractorProvider)))
     // The attribution API is built from attributionApiModule and the shared services generator. It
     // stays local because only the attribution interactor on the next line consumes it.
     val attributionRemoteDataSource = AttributionRemoteDataSourceImpl_Factory.create(AttributionApiModule_ProvidesAttributionApiFactory.create(attributionApiModule,

@@ -284,6 +284,7 @@ import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerCom
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
+import co.fentetia.atlas.synchronization.AtlasDataSyncInteractor_Factory
 import co.fentetia.atlas.synchronization.DataSynchronizer
 import co.fentetia.atlas.synchronization.DeviceDataSynchronizer
 import co.fentetia.atlas.highriskapps.impl.HighRiskApplicationsReader_Factory
@@ -337,6 +338,9 @@ import dagger.internal.MapFactory
 import dagger.internal.InstanceFactory
 import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule
+import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideAtlasDocumentUploaderFactory
+import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideDataReaderSynchronizerFactory
+import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUploadWorkerEnqueuerFactory
 import co.fentetia.atlas.synchronization.dagger.DataSynchronizerModule_ProvideUrlFactory
 import co.fentetia.atlas.underwritingdocupload.impl.data.source.DocumentRemoteDataSourceImpl_Factory
 import co.fentetia.atlas.underwritingdocupload.api.config.UnderwritingDocUploadConfigModule_ProvideUnderwritingDocUploadUiConfigFactory
@@ -672,7 +676,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         val authDataStorageFactory = AuthDataStorageModule_ProvideAuthDataStorageFactory.create(provideApplicationContextProvider)
         val highRiskApplicationsReaderProvider = HighRiskApplicationsReader_Factory.create(provideApplicationContextProvider,
             GlobalConfigModule_ProvideHighRiskAppsConfigFactory.create(provideGlobalConfigProvider))
-        val dataSynchronizerProvider = Provider<DataSynchronizer> {
+        val deviceDataReaderProvider = Provider<DataSynchronizer> {
             DeviceDataSynchronizer(provideApplicationContextProvider.get(), highRiskApplicationsReaderProvider.get())
         }
         val providesDataTypesProvider = SynchronizationDataConfigModule_ProvidesDataTypesFactory(
@@ -686,6 +690,14 @@ internal class DaggerAppInitializerComponent private constructor() {
             { securitySettingsImplProvider.get() },
             DataSynchronizerModule_ProvideUrlFactory(DataSynchronizerModule(), DataHandlerUrlFactory_Factory(provideContextProvider)),
         )
+        // The device data: the document that the reader writes goes to the document storage service; one interactor
+        // for the app keeps what is pending, which the log-in retries (RetryPendingUploadUseCaseImpl).
+        val dataSyncInteractorProvider = DoubleCheck.provider(DataSynchronizerModule_ProvideDataReaderSynchronizerFactory(
+            DataSynchronizerModule(), AtlasDataSyncInteractor_Factory(provideApplicationContextProvider, deviceDataReaderProvider,
+                DataSynchronizerModule_ProvideAtlasDocumentUploaderFactory(DataSynchronizerModule(), documentUploaderProvider)),
+        ))
+        val dataSynchronizerProvider: Provider<DataSynchronizer> = DataSynchronizerModule_ProvideUploadWorkerEnqueuerFactory.create(
+            DataSynchronizerModule(), Provider<DataSynchronizer> { dataSyncInteractorProvider.get() })
         val workerFactoriesProvider = MapFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(9)
             .put(RemoteConfigFetchWorker::class.java, Provider<ChildWorkerFactory> {
                 RemoteConfigFetchWorker_AssistedFactory_Impl(RemoteConfigFetchWorker_Factory(
@@ -1386,7 +1398,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         // The auth screens' states manager, for the components whose view model maps hold the auth screens' view models.
         val sessionProvider: Provider<AuthStatesManager> = DoubleCheck.provider(
             StatesManager_Factory.create(authDataStorageFactory, securitySettingsImplProvider, phoneNumberFormat,
-                l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory),
+                l_2.b(AuthIssueTrackingAmplitudeAnalyticsImpl_Factory), RetryPendingUploadUseCaseImpl_Factory(dataSyncInteractorProvider)),
         ).widen()
         val sessionProviderImplProvider get() = sessionProvider
 

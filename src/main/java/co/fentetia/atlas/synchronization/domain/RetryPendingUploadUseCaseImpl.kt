@@ -1,11 +1,9 @@
 package co.fentetia.atlas.synchronization.domain
 
 /**
- * The uploads that this retries would be queued by the device-data upload: the data synchronizer
- * (DeviceDataSynchronizer) reads the data into its document, but the document uploader
- * (co.fentetia.dss.upload.DocumentUploaderImpl) is not in the build, so no upload is pending:
- * retry returns at once until the uploader is in.
+ * Sends again the device-data documents that are still pending: read into the app's files, but
+ * not yet sent (the upload failed, or the app stopped before it was done).
  */
-class RetryPendingUploadUseCaseImpl : RetryPendingUploadUseCase {
-    override fun retry() = Unit
+class RetryPendingUploadUseCaseImpl(private val dataSyncInteractor: DataSyncInteractor) : RetryPendingUploadUseCase {
+    override fun retry() = dataSyncInteractor.uploadPending()
 }

@@ -1,10 +1,10 @@
 package co.fentetia.atlas.synchronization.domain
 
 import dagger.internal.Factory
+import javax.inject.Provider
 
-/**
- * The use case has no dependencies, so the factory is an object that builds a new one per get().
- */
-object RetryPendingUploadUseCaseImpl_Factory : Factory<RetryPendingUploadUseCaseImpl> {
-    override fun get(): RetryPendingUploadUseCaseImpl = RetryPendingUploadUseCaseImpl()
+class RetryPendingUploadUseCaseImpl_Factory(
+    private val dataSyncInteractorProvider: Provider<out DataSyncInteractor>,
+) : Factory<RetryPendingUploadUseCaseImpl> {
+    override fun get(): RetryPendingUploadUseCaseImpl = RetryPendingUploadUseCaseImpl(dataSyncInteractorProvider.get())
 }

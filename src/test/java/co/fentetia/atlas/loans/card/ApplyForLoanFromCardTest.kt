@@ -24,7 +24,8 @@ import standin.server.signedUpServices
 
 /**
  * A user who declined the approved loan: the home's loan card offers to apply again, and its apply starts a new loan
- * application on the server through the loan flow (this user is scored already, so the new loan is approved at once).
+ * application on the server through the loan flow (this user is scored already, so the new loan is approved at once),
+ * which sends the device data that the loan asks for to the server's document storage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -42,7 +43,7 @@ class ApplyForLoanFromCardTest {
         sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).descendants() } } ?: emptySequence())
 
     @Test
-    fun `the declined loan's apply card starts a new loan application`() {
+    fun `the declined loan's apply card starts a new loan application, which uploads the device data`() {
         val dataSource = loansDataSource(app, server.signedUpServices(app))
         val loans = LoansRepoAtlasImpl(dataSource)
         val declined = loans.createLoan().blockingGet().loanApplicationId
@@ -54,5 +55,7 @@ class ApplyForLoanFromCardTest {
         ArrayList<View>().also { card()!!.findViewsWithText(it, app.getString(R.string.loan_card_apply_now), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         waitUntil { loans.getLoans().blockingGet().loanApplicationId != declined }
         assertTrue(loans.getLoans().blockingGet() is LoanApproved)
+        waitUntil { loans.getLoans().blockingGet().deviceDataUploadInfo.uploaded }
+        assertTrue(loans.getLoans().blockingGet().deviceDataUploadInfo.uploaded)
     }
 }
