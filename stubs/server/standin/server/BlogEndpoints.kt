@@ -10,16 +10,18 @@ import standin.server.StandInServer.Companion.json
  * learn tab reads: the categories and posts published here, answered as WordPress answers them (bare
  * JSON arrays). Categories are filtered by `include`, posts by `categories` (any of the ids), newest
  * first, at most `per_page` of them; `_fields` keeps only the named fields (a dotted name keeps a
- * nested one).
+ * nested one). The blog starts with its seed, a category for each of the app's topics and a few posts.
  */
 class BlogEndpoints(private val server: StandInServer) {
 
     private val categories = CopyOnWriteArrayList<JsonObject>()
     private val posts = CopyOnWriteArrayList<JsonObject>()
 
-    /** Publishes category [id] under [name], linked under the server's blog/ path. */
+    /** Publishes category [id] under [name], linked under the server's blog/ path; it replaces a category of that id. */
     fun publishCategory(id: Int, name: String) {
-        categories += json("id" to id, "name" to name, "link" to "${server.url}blog/category/$id/")
+        val category = json("id" to id, "name" to name, "link" to "${server.url}blog/category/$id/")
+        val at = categories.indexOfFirst { it["id"].asInt == id }
+        if (at < 0) categories += category else categories[at] = category
     }
 
     /** Publishes a post with the HTML title [title] in [categoryIds]; the newest is listed first. */
@@ -34,6 +36,15 @@ class BlogEndpoints(private val server: StandInServer) {
     }
 
     init {
+        // The seed: the app's four topics (loans, savings, business, general) and a post in each.
+        publishCategory(84, "Préstamos")
+        publishCategory(87, "Ahorro")
+        publishCategory(88, "Negocios")
+        publishCategory(108, "General")
+        publishPost("Qué es una línea de crédito", listOf(84))
+        publishPost("Cinco hábitos para ahorrar cada mes", listOf(87))
+        publishPost("Ideas para hacer crecer tu negocio", listOf(88))
+        publishPost("Cómo armar tu presupuesto", listOf(108, 87))
         server.route("GET", "wp-json/wp/v2/categories") { call ->
             val include = ids(call.query["include"])
             reply(categories.filter { include == null || it["id"].asInt in include }, call.query["_fields"])

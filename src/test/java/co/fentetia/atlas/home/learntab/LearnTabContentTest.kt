@@ -74,9 +74,10 @@ class LearnTabContentTest {
         idleMainLooperUntil { viewModel.recentArticlesData().value != null || errors.isNotEmpty() }
 
         assertEquals(emptyList<Throwable?>(), errors)
-        assertEquals(listOf("Préstamos", "Ahorro"), viewModel.topTopicsData().value!!.map { it.title })
+        // Beside the blog's seed (its four topics and a post in each); the newer post of 99 alone is not listed.
+        assertEquals(listOf("Préstamos", "Ahorro", "Negocios", "General"), viewModel.topTopicsData().value!!.map { it.title })
         assertEquals(URI.create(server.url + "blog/wp-content/uploads/sites/4/2021/06/ic_savings.png"), viewModel.topTopicsData().value!![1].previewImageUrl.defaultUri)
-        val article = viewModel.recentArticlesData().value!!.single()
+        val article = viewModel.recentArticlesData().value!!.first()
         assertEquals("Ahorra & crece", article.title)
         assertEquals("Préstamos", article.category)
         assertEquals(false, viewModel.loadingState.value)

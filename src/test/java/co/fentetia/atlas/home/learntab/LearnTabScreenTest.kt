@@ -194,19 +194,20 @@ class LearnTabScreenTest {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val learn = activity.supportFragmentManager.fragments.single() as LearnFragment
         idleMainLooperUntil { learn.childFragmentManager.fragments.size == 2 }
-        idleMainLooperUntil { learn.requireView().findViewById<RecyclerView>(R.id.articles_recycler_view)?.childCount == 1 }
+        idleMainLooperUntil { learn.requireView().findViewById<RecyclerView>(R.id.articles_recycler_view)?.childCount == 5 }
 
+        // The published post comes first, before the blog's seed (its four topics and a post in each).
         val view = learn.requireView()
-        assertEquals(listOf("Préstamos", "Ahorro"), view.findViewById<RecyclerView>(R.id.top_topics_recycler_view)!!.texts(R.id.topic_title))
+        assertEquals(listOf("Préstamos", "Ahorro", "Negocios", "General"), view.findViewById<RecyclerView>(R.id.top_topics_recycler_view)!!.texts(R.id.topic_title))
         val articles = view.findViewById<RecyclerView>(R.id.articles_recycler_view)!!
-        assertEquals(listOf("Ahorra & crece"), articles.texts(R.id.title))
+        assertEquals("Ahorra & crece", articles.texts(R.id.title).first())
 
         // No Custom Tabs browser here: the article opens in the app's web view.
         articles.getChildAt(0).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
         val page = opened.getSerializableExtra("KEY_WEB_VIEW_CONFIGURATION") as TalaWebViewConfiguration
-        assertEquals(server.url + "blog/1/", page.url)
+        assertEquals(server.url + "blog/5/", page.url)
     }
 
     @Test
@@ -215,9 +216,9 @@ class LearnTabScreenTest {
         val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), Host::class.java)
             .putExtra(ALTERNATE, true)
         val activity = Robolectric.buildActivity(Host::class.java, intent).setup().get()
-        idleMainLooperUntil { activity.findViewById<RecyclerView>(R.id.articles_recycler_view)?.childCount == 1 }
+        idleMainLooperUntil { activity.findViewById<RecyclerView>(R.id.articles_recycler_view)?.childCount == 5 }
 
-        assertEquals(listOf("Préstamos", "Ahorro"), activity.findViewById<RecyclerView>(R.id.top_topics_recycler_view)!!.texts(R.id.topic_title))
-        assertEquals(listOf("Ahorra & crece"), activity.findViewById<RecyclerView>(R.id.articles_recycler_view)!!.texts(R.id.title))
+        assertEquals(listOf("Préstamos", "Ahorro", "Negocios", "General"), activity.findViewById<RecyclerView>(R.id.top_topics_recycler_view)!!.texts(R.id.topic_title))
+        assertEquals("Ahorra & crece", activity.findViewById<RecyclerView>(R.id.articles_recycler_view)!!.texts(R.id.title).first())
     }
 }

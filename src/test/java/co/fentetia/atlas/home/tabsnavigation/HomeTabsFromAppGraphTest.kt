@@ -30,7 +30,7 @@ import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
-/** HomeActivity on the app graph: its tab bar's buttons open the profile tab, the learn tab with the blog's topics and home again. */
+/** HomeActivity on the app graph: its tab bar's buttons open the profile tab, the learn tab with the blog's topics and articles and home again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
 class HomeTabsFromAppGraphTest {
@@ -46,11 +46,10 @@ class HomeTabsFromAppGraphTest {
     }
 
     @Test
-    fun `the tab buttons open the profile tab with the server's profile, the learn tab with the blog's topics, and home`() {
+    fun `the tab buttons open the profile tab with the server's profile, the learn tab with the blog's topics and articles, and home`() {
         server.signedUpServices(app)
         val userId = (SecuritySettingsLegacy.getInstance(app) as SecuritySettingsImpl).personId
         server.profiles.setProfile(userId, "ana", "lopez", "ana@example.com")
-        server.blog.publishCategory(87, "Ahorro")
         startTestFirebaseApp()
         // The app's start initializes Braze, whose banners the home tab's cards list shows; offline here.
         Braze.outboundNetworkRequestsOffline = true
@@ -72,12 +71,14 @@ class HomeTabsFromAppGraphTest {
         idleMainLooperUntil { title() != null }
         assertEquals("Ana L.", title())
 
-        // The learn tab lists the blog's topics, from the blog at the stand-in.
+        // The learn tab lists the topics and articles that the blog at the stand-in has from the start (its seed).
         press(R.id.tab_learn)
-        fun topics() = shown()?.view?.findViewById<RecyclerView>(R.id.top_topics_recycler_view)?.takeIf { it.childCount > 0 }
-        idleMainLooperUntil { topics() != null }
+        fun list(id: Int) = shown()?.view?.findViewById<RecyclerView>(id)?.takeIf { it.childCount > 0 }
+        fun first(list: Int, text: Int) = list(list)!!.getChildAt(0).findViewById<TextView>(text)!!.text.toString()
+        idleMainLooperUntil { list(R.id.top_topics_recycler_view) != null && list(R.id.articles_recycler_view) != null }
         assertEquals(LearnFragment::class.java, shown()?.javaClass)
-        assertEquals("Ahorro", topics()!!.getChildAt(0).findViewById<TextView>(R.id.topic_title)!!.text.toString())
+        assertEquals("Préstamos", first(R.id.top_topics_recycler_view, R.id.topic_title))
+        assertEquals("Cómo armar tu presupuesto", first(R.id.articles_recycler_view, R.id.title))
 
         press(R.id.tab_home)
         idleMainLooperUntil { shown() is HomeTabFragment }
