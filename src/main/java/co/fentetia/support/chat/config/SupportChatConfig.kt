@@ -12,14 +12,16 @@ data class SupportChatConfig(
 ) {
     companion object {
         // No messaging channel key comes with the sources, and the start refuses an enabled chat
-        // without one, so every environment has the chat off.
+        // without one: the environment that the app runs by default (MX's, legacyConfig) has the
+        // chat and its pushes on with a placeholder key, for no real channel (the messaging SDK's
+        // stand-in opens a plain chat screen); the others have the chat off.
         private val chatOff = SupportChatConfig(isEnabled = false, arePushNotificationsEnabled = false, channelKey = null)
 
         val defaultConfig = chatOff
         val stagingConfig = chatOff
         val qaConfig = chatOff
         val devConfig = chatOff
-        val legacyConfig = chatOff
+        val legacyConfig = SupportChatConfig(isEnabled = true, arePushNotificationsEnabled = true, channelKey = "placeholder-channel-key")
         val testConfig = chatOff
         val betaConfig = chatOff
         val sandboxConfig = chatOff

@@ -146,11 +146,11 @@ class HomeSduiComponentsFromAppGraphTest {
     }
 
     @Test
-    fun `the support chat button stays hidden while the chat is off`() {
+    fun `the support chat button shows, as the environment has the chat on`() {
         val chat = component(ComponentType.SupportChatFab) as SupportChatFabComponent
         val viewModel = chat.createViewModelFactory(home).create(SupportChatFabComponentViewModel::class.java)
 
-        assertEquals(SupportChatFabUiState.Gone, (viewModel as SupportChatFabComponentViewModelImpl).uiState.value)
+        assertTrue((viewModel as SupportChatFabComponentViewModelImpl).uiState.value is SupportChatFabUiState.Visible)
     }
 
     @Test
