@@ -1,5 +1,6 @@
 package co.fentetia.components.documentpreview
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,7 +38,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.m3.theme.util.previewableAsyncImage
 import coil3.compose.AsyncImagePainter
-import d30.c_2
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.com.tala.R
@@ -50,7 +50,7 @@ fun FullScreenDocumentPreviewDialog(
     uri: Uri,
     displayName: String,
     documentType: DocumentType,
-    onGenerateAllPdfPages: suspend (Uri) -> Result<c_2>,
+    onGenerateAllPdfPages: suspend (Uri) -> Result<List<Bitmap>>,
     onDismiss: () -> Unit,
 ) {
     // Keyed on the uri, so a new document starts over. A PDF starts in Loading until its pages
@@ -77,7 +77,7 @@ fun FullScreenDocumentPreviewDialog(
         previewState =
             withContext(Dispatchers.IO) { currentOnGenerateAllPdfPages(uri) }
                 .fold(
-                    onSuccess = { pages -> FullScreenPreviewState.Pdf(pages.toList()) },
+                    onSuccess = { pages -> FullScreenPreviewState.Pdf(pages.toImmutableList()) },
                     onFailure = { FullScreenPreviewState.NotAvailable },
                 )
     }
@@ -97,7 +97,7 @@ fun FullScreenDocumentPreviewDialog(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .background(Palette.Black),
+                    .background(Palette.Black.color),
             verticalArrangement = Arrangement.Top,
         ) {
             FullScreenTopBar(
@@ -122,7 +122,7 @@ fun FullScreenDocumentPreviewDialog(
                     }
                     is FullScreenPreviewState.Pdf -> {
                         TalaPdfViewer(
-                            items = state.pages,
+                            pages = state.pages,
                             modifier = Modifier.fillMaxSize(),
                         )
                     }
@@ -164,7 +164,7 @@ private fun FullScreenLoadingContent(modifier: Modifier = Modifier) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        CircularProgressIndicator(color = Palette.White)
+        CircularProgressIndicator(color = Palette.White.color)
     }
 }
 
@@ -180,7 +180,7 @@ private fun FullScreenNotAvailableContent(modifier: Modifier = Modifier) {
             TalaIcons.Icon(
                 resource = TalaIconResource.File,
                 size = TalaIconSize.XLarge,
-                color = Palette.Bone,
+                color = Palette.Bone.base,
             )
             TalaText.BodyText(
                 text = stringResource(R.string.document_preview_not_available),
@@ -200,7 +200,7 @@ private fun FullScreenTopBar(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(Palette.Black)
+                .background(Palette.Black.color)
                 .padding(talaSpacerDimensions.size8),
         horizontalArrangement = Arrangement.spacedBy(talaSpacerDimensions.size4),
         verticalAlignment = Alignment.CenterVertically,
@@ -209,7 +209,7 @@ private fun FullScreenTopBar(
         TalaIcons.Icon(
             resource = TalaIconResource.XLine,
             size = TalaIconSize.Small,
-            color = Palette.White,
+            color = Palette.White.color,
             contentDescription = stringResource(R.string.document_preview_close),
             modifier =
                 Modifier.clickable(
@@ -226,12 +226,6 @@ private fun FullScreenTopBar(
             color = TalaTextColor.White,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            // Shrinks long document names between the two theme font sizes
-            autoSize =
-                TextAutoSize.StepBased(
-                    minFontSize = TalaTheme.typography.caption.regular.fontSize,
-                    maxFontSize = TalaTheme.typography.title.regular.fontSize,
-                ),
         )
     }
 }

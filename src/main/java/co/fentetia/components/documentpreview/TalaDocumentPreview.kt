@@ -137,7 +137,7 @@ fun TalaDocumentPreview(
         if (metadata != null) {
             FullScreenDocumentPreviewDialog(
                 uri = uri,
-                documentName = metadata.displayName,
+                displayName = metadata.displayName,
                 documentType = metadata.type,
                 onGenerateAllPdfPages = onGenerateAllPdfPages,
                 onDismiss = { showFullScreenCarousel = false },
@@ -199,7 +199,6 @@ private fun DocumentHeader(
                 text = metadata.displayName,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TalaTheme.typography.bodyMedium,
             )
             metadata.formattedSize?.also { size: String ->
                 TalaSpacer.WidthSpacer()
@@ -251,7 +250,7 @@ private fun DocumentLoadingCard(
             .fillMaxWidth()
             .aspectRatio(1.6f)
             .background(
-                brush = createShimmerBrush(baseColor = Palette.Bone.Background),
+                brush = createShimmerBrush(color = Palette.Bone.Background),
                 shape = RoundedCornerShape(Dimensions.Radius.Medium),
             ),
     )
@@ -503,6 +502,8 @@ private suspend fun resolveCardState(
 }
 
 private val TalaDocumentPreviewHeight: Dp = 240.dp
+
+private val fileSizeUnits = listOf("B", "KB", "MB", "GB", "TB")
 
 @Composable
 private fun TalaDocumentPreviewAvailable() {

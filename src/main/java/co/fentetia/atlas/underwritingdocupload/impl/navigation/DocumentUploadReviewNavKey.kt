@@ -1,7 +1,7 @@
 package co.fentetia.atlas.underwritingdocupload.impl.navigation
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
-import navigation.NavKey
 
 /**
  * URIs are kept as plain strings so this key stays serializable.

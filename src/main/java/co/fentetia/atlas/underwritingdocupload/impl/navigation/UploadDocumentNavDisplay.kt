@@ -22,6 +22,7 @@ import co.fentetia.atlas.underwritingdocupload.impl.presentation.review.Document
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.review.DocumentUploadReviewViewModel
 import co.fentetia.atlas.utilities.PdfBitmapExtractor
 import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithNavKey
+import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithNavKeyImpl
 
 /**
  * Registers the intro entry; selecting a file pushes the review entry on top of it.
@@ -36,7 +37,10 @@ private fun EntryProviderScope<NavKey>.IntroNavKeyContent(
         // The ViewModel is built by the factory from the entry's nav key
         val createViewModel: CreationExtras.() -> UploadDocumentIntroViewModel =
             remember(viewModelFactory, key) {
-                { viewModelFactory.create(UploadDocumentIntroViewModel::class.java, key) }
+                {
+                    (viewModelFactory as ViewModelFactoryWithNavKeyImpl)
+                        .create(UploadDocumentIntroViewModel::class.java, key)
+                }
             }
         val viewModel: UploadDocumentIntroViewModel =
             viewModel(
@@ -45,11 +49,13 @@ private fun EntryProviderScope<NavKey>.IntroNavKeyContent(
                 }
             )
         UploadDocumentIntroScreen(
-            state = viewModel.state,
+            uiEffects = viewModel.state,
             onEvent = viewModel::onEvent,
             onClose = onClose,
-            onUriSelected = { uri ->
-                backStack.add(DocumentUploadReviewNavKey(listOf(uri.toString())))
+            onNavigateForward = { effect ->
+                if (effect is UploadDocumentIntroViewModel.Effect.NavigateToReview) {
+                    backStack.add(DocumentUploadReviewNavKey(listOf(effect.uri.toString())))
+                }
             },
         )
     }
@@ -64,12 +70,16 @@ private fun EntryProviderScope<NavKey>.ReviewNavKeyContent(
     pdfBitmapExtractor: PdfBitmapExtractor,
     backStack: NavBackStack<NavKey>,
     onClose: () -> Unit,
+    onSubmit: () -> Unit,
 ) {
     entry<DocumentUploadReviewNavKey> { key ->
         // The ViewModel is built by the factory from the entry's nav key
         val createViewModel: CreationExtras.() -> DocumentUploadReviewViewModel =
             remember(viewModelFactory, key) {
-                { viewModelFactory.create(DocumentUploadReviewViewModel::class.java, key) }
+                {
+                    (viewModelFactory as ViewModelFactoryWithNavKeyImpl)
+                        .create(DocumentUploadReviewViewModel::class.java, key)
+                }
             }
         val viewModel: DocumentUploadReviewViewModel =
             viewModel(
@@ -78,17 +88,17 @@ private fun EntryProviderScope<NavKey>.ReviewNavKeyContent(
                 }
             )
 
-        // The effects flow is collected only while the lifecycle is at least STARTED.
-        val state by viewModel.effects.collectAsStateWithLifecycle()
+        // The state is collected only while the lifecycle is at least STARTED.
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         DocumentUploadReviewScreen(
-            state = state,
-            uiState = viewModel.uiState,
+            uiState = uiState,
+            uiEffects = viewModel.effects,
             onEvent = viewModel::onEvent,
-            onFirstPage = { uri -> pdfBitmapExtractor.extractFirstPageBitmap(uri) },
-            onAllPages = { uri -> pdfBitmapExtractor.extractBitmaps(uri) },
+            onGenerateFirstPdfPage = { uri -> pdfBitmapExtractor.extractFirstPageBitmap(uri) },
+            onGenerateAllPdfPages = { uri -> pdfBitmapExtractor.extractBitmaps(uri) },
             onBack = { backStack.removeLastOrNull() },
             onClose = onClose,
-            onUploadAnother = {},
+            onSubmit = onSubmit,
         )
     }
 }
@@ -99,6 +109,7 @@ fun UploadDocumentNavDisplay(
     viewModelFactory: ViewModelFactoryWithNavKey,
     pdfBitmapExtractor: PdfBitmapExtractor,
     onClose: () -> Unit,
+    onSubmit: () -> Unit,
 ) {
     val backStack = rememberNavBackStack(initialNavKey)
     // removeLastOrNull returns null on an empty stack instead of throwing, so repeated back
@@ -108,8 +119,8 @@ fun UploadDocumentNavDisplay(
     // Each entry gets its own saved UI state and its own ViewModelStore, so an entry's ViewModel
     // lives only while that entry stays on the back stack and is cleared when it is popped.
     val entryDecorators = listOf(
-        rememberSaveableStateHolderNavEntryDecorator(),
-        rememberViewModelStoreNavEntryDecorator(),
+        rememberSaveableStateHolderNavEntryDecorator<NavKey>(),
+        rememberViewModelStoreNavEntryDecorator<NavKey>(),
     )
 
     NavDisplay(
@@ -128,6 +139,7 @@ fun UploadDocumentNavDisplay(
                 pdfBitmapExtractor = pdfBitmapExtractor,
                 backStack = backStack,
                 onClose = onClose,
+                onSubmit = onSubmit,
             )
         },
     )

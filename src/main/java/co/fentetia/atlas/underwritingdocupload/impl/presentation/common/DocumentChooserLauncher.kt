@@ -1,5 +1,6 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.common
 
+import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -10,7 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import co.fentetia.atlas.android.core.utilities.FileUtils
-import co.fentetia.common.permissions.presentation.BasePermissionsRequester
+import co.fentetia.common.permissions.presentation.BasePermissionsRequester.Companion.beginRequest
+import co.fentetia.common.permissions.presentation.BasePermissionsRequester.Companion.runRequest
 import co.fentetia.common.permissions.presentation.rememberPermissionsRequester
 import co.fentetia.intent.createDocumentChooserIntent
 
@@ -53,7 +55,7 @@ fun rememberDocumentChooserLauncher(onDocumentPicked: (Uri) -> Unit): () -> Unit
     )
 
     return {
-        BasePermissionsRequester.prepare(permissionsRequester)
+        permissionsRequester.beginRequest(Manifest.permission.CAMERA)
         // The callbacks are assigned again on every launch, before request is called, so a fresh
         // camera URI is made each time.
         permissionsRequester.onGranted = {
@@ -66,6 +68,6 @@ fun rememberDocumentChooserLauncher(onDocumentPicked: (Uri) -> Unit): () -> Unit
             pendingCameraUri.value = null
             chooserLauncher.launch(createDocumentChooserIntent(context, null))
         }
-        BasePermissionsRequester.request(permissionsRequester)
+        permissionsRequester.runRequest()
     }
 }

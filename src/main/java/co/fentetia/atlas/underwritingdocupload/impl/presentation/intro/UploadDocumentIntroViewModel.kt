@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel
 import m30.d_2
 
 abstract class UploadDocumentIntroViewModel : ViewModel() {
-	abstract val state: d_2
+	abstract val state: d_2<Effect>
+
+	abstract fun onEvent(event: Event)
 
 	abstract fun reset()
 	sealed interface Event {
@@ -17,5 +19,9 @@ abstract class UploadDocumentIntroViewModel : ViewModel() {
 		data object OnUploadClicked : Event
 	}
 
-	sealed interface Effect
+	sealed interface Effect {
+		data object Close : Effect
+		data object OpenDocumentChooser : Effect
+		data class NavigateToReview(val uri: Uri) : Effect
+	}
 }

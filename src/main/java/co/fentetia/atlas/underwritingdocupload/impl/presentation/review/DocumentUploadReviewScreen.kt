@@ -1,5 +1,6 @@
 package co.fentetia.atlas.underwritingdocupload.impl.presentation.review
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -40,6 +40,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.util.collectAsEffect
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -50,12 +51,12 @@ import mx.com.tala.R
  * snackbar, and passes user actions back through onEvent.
  */
 @Composable
-fun DocumentUploadReviewScreen(
+internal fun DocumentUploadReviewScreen(
     uiState: DocumentUploadReviewUiState,
     uiEffects: Flow<DocumentUploadReviewViewModel.Effect>,
     onEvent: (DocumentUploadReviewViewModel.Event) -> Unit,
-    onGenerateFirstPdfPage: (uri: Uri, sizePx: Int) -> Unit,
-    onGenerateAllPdfPages: (uri: Uri, sizePx: Int) -> Unit,
+    onGenerateFirstPdfPage: suspend (Uri) -> Result<Bitmap>,
+    onGenerateAllPdfPages: suspend (Uri) -> Result<List<Bitmap>>,
     onBack: () -> Unit,
     onClose: () -> Unit,
     onSubmit: () -> Unit,
@@ -120,8 +121,8 @@ fun DocumentUploadReviewScreen(
 internal fun DocumentUploadReviewContent(
     uiState: DocumentUploadReviewUiState,
     onEvent: (DocumentUploadReviewViewModel.Event) -> Unit,
-    onGenerateFirstPdfPage: (uri: Uri, sizePx: Int) -> Unit,
-    onGenerateAllPdfPages: (uri: Uri, sizePx: Int) -> Unit,
+    onGenerateFirstPdfPage: suspend (Uri) -> Result<Bitmap>,
+    onGenerateAllPdfPages: suspend (Uri) -> Result<List<Bitmap>>,
     modifier: Modifier = Modifier,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
@@ -136,14 +137,14 @@ internal fun DocumentUploadReviewContent(
         bottomBar = {
             DocumentUploadReviewBottomBar(onEvent = onEvent)
         },
-        snackbarHost = {
+        snackbar = {
             SnackbarHost(
                 hostState = snackbarHostState,
-                snackbar = { snackbarData -> Snackbar(snackbarData = snackbarData) },
+                snackbar = DocumentUploadReviewScreenComposableSingletons.snackbarContent,
             )
         },
         containerColor = Palette.Bone.color,
-        body = { padding ->
+        content = { padding ->
             ScreenBody(
                 innerPadding = padding,
                 uiState = uiState,
@@ -159,8 +160,8 @@ internal fun DocumentUploadReviewContent(
 private fun ScreenBody(
     innerPadding: PaddingValues,
     uiState: DocumentUploadReviewUiState,
-    onGenerateFirstPdfPage: (uri: Uri, sizePx: Int) -> Unit,
-    onGenerateAllPdfPages: (uri: Uri, sizePx: Int) -> Unit,
+    onGenerateFirstPdfPage: suspend (Uri) -> Result<Bitmap>,
+    onGenerateAllPdfPages: suspend (Uri) -> Result<List<Bitmap>>,
     onEvent: (DocumentUploadReviewViewModel.Event) -> Unit,
 ) {
     // Scaffold insets are applied before the scroll so content never slides under the bars;
@@ -173,7 +174,7 @@ private fun ScreenBody(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TalaText.BodyText(text = stringResource(id = R.string.doc_upload_review_body))
-        TalaSpacer.SectionSpacer()
+        TalaSpacer.LargeSpacer()
         TalaText.BodyText(text = stringResource(id = R.string.doc_upload_review_documents_heading))
         TalaSpacer.Spacer()
         uiState.documentUris.forEach { uri ->
@@ -182,7 +183,7 @@ private fun ScreenBody(
                     uri = uri,
                     onGenerateFirstPdfPage = onGenerateFirstPdfPage,
                     onGenerateAllPdfPages = onGenerateAllPdfPages,
-                    onDelete = {
+                    onDeleteClicked = {
                         onEvent(DocumentUploadReviewViewModel.Event.OnDeleteDocumentClicked(uri))
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -209,11 +210,8 @@ private fun UploadAnotherDocumentRow(
         onClick = onClick,
         containerColor = Palette.White.color,
         shape = RoundedCornerShape(Dimensions.Spacers.cardCorner),
-    ) {
-        TalaText.BodyText(
-            text = stringResource(R.string.doc_upload_review_upload_another_document),
-        )
-    }
+        content = DocumentUploadReviewScreenComposableSingletons.uploadAnotherDocumentContent,
+    )
 }
 
 @Composable
@@ -247,10 +245,10 @@ private fun DocumentUploadReviewBottomBar(
 private fun DocumentUploadReviewScreenPreview() {
     TalaTheme {
         DocumentUploadReviewContent(
-            uiState = DocumentUploadReviewUiState(),
+            uiState = DocumentUploadReviewUiState(persistentListOf()),
             onEvent = {},
-            onGenerateFirstPdfPage = { _, _ -> },
-            onGenerateAllPdfPages = { _, _ -> },
+            onGenerateFirstPdfPage = { Result.failure(UnsupportedOperationException()) },
+            onGenerateAllPdfPages = { Result.failure(UnsupportedOperationException()) },
         )
     }
 }

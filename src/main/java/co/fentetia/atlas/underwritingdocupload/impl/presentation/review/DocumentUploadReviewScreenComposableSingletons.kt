@@ -40,7 +40,6 @@ internal object DocumentUploadReviewScreenComposableSingletons {
             /* actionLabel = */ data.visuals.actionLabel,
             /* action = */ data::performAction,
             /* modifier = */ Modifier.padding(Dimensions.Spacers.medium),
-            null,
         )
     }
 
@@ -62,10 +61,10 @@ internal object DocumentUploadReviewScreenComposableSingletons {
                 contentAlignment = Alignment.Center,
             ) {
                 // The icon tint matches the border colour so both use Palette.Orange.primary.
-                TalaIcons.TalaIcon(
+                TalaIcons.Icon(
                     TalaIconResource.Upload,
                     TalaIconSize.Small,
-                    tint = Palette.Orange.primary,
+                    color = Palette.Orange.primary,
                 )
             }
             TalaText.DisplayText(

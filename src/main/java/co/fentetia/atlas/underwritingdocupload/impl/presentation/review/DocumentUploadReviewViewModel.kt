@@ -33,5 +33,7 @@ internal abstract class DocumentUploadReviewViewModel : ViewModel() {
         data object DocumentRemoved : Effect
     }
 
+    abstract fun onEvent(event: Event)
+
     abstract fun reset()
 }
