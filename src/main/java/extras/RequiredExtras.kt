@@ -24,3 +24,9 @@ fun Activity.withExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit)
 /** The same check under the name that the line-of-credit date screen calls. */
 fun Activity.readActivityExtras(vararg extraKeys: String, block: (args: Bundle) -> Unit) =
     ExtraDataProvider.withRequiredExtras(this, arrayOf(*extraKeys), block)
+
+/** The required-extras check under the holder's name that bill pay's number entry calls it by. */
+object PermissionRequester {
+    fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+        ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
+}

@@ -37,7 +37,11 @@ import standin.server.StandInServer.Companion.ok
  * active ([FUNDING_OPTIONS], in the app's currency; 412 for another): a bank transfer, a Paynet store and a loan, each
  * with its fee for any amount (major units), working hours and status. GET wallet/v1/funding/fund-card/reference (a
  * made-up path) answers such a user's fund card reference ([fundCardReference], the code a Paynet store takes his
- * payment into the wallet by; 412 for another).
+ * payment into the wallet by; 412 for another). The Philippine channels among the options (an e-wallet) pay into the
+ * wallet by a reference that the user generates for his account: GET wallet/v1/funding/reference (made-up, with the
+ * standardized_account_id and the channel's option name) answers his account and its reference on that channel, none
+ * before he generates it; POST wallet/v1/funding/reference generates it (its channel's place among the options and his
+ * id; the same one again once generated). Another's account is 404, a channel that is no Philippine option 400.
  *
  * GET wallet/v1/account answers the user's account by his card's status: an active card's account with its id and the
  * wallet's balance ([BillPayEndpoints.balance]), a card waiting for activation or approval, or "eligible" with none.
@@ -69,6 +73,11 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
     private val savingsGoals = mutableMapOf<Long, MutableList<JsonObject>>()
 
     private val creditBenefits = mutableMapOf<Long, JsonObject>()
+
+    private val addFundsReferences = mutableMapOf<Pair<Long, String>, String>()
+
+    /** [userId]'s reference on [channel] (an option's name), or null when he has generated none. */
+    fun addFundsReference(userId: Long, channel: String) = addFundsReferences[userId to channel]
 
     /**
      * Gives [userId] the benefits program's current offer: [type] PATH_TO_APPROVAL or CREDIT_BENEFITS, [state]
@@ -144,6 +153,8 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             if (cards[userId]?.status != "active") return@route fail(412, 412, null, "The user has no active wallet")
             ok(json("reference_code" to fundCardReference(userId)))
         }
+        server.route("GET", "wallet/v1/funding/reference") { call -> addFundsReference(call, call.query["standardized_account_id"], call.query["channel"], false) }
+        server.route("POST", "wallet/v1/funding/reference") { call -> addFundsReference(call, call.string("standardized_account_id"), call.string("channel"), true) }
         server.route("GET", "wallet/v1/account") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             val card = cards[userId] ?: return@route ok(json("status" to "eligible"))
@@ -198,6 +209,16 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
             ok(json("status" to "pending"))
         }
     }
+
+    /** The account's reference on a Philippine channel, generated first when [generate]. */
+    private fun addFundsReference(call: StandInServer.Call, accountId: String?, channel: String?, generate: Boolean): StandInServer.Reply {
+        val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return fail(401, null, 401, "no valid session")
+        if (accountId != "WALLET-$userId" || cards[userId]?.status != "active") return fail(404, 404, null, "No such wallet account")
+        val place = FUNDING_OPTIONS.indexOfFirst { it.first == channel }
+        if (channel == null || !channel.startsWith("ph_") || place < 0) return fail(400, 400, null, "No such Philippine channel")
+        if (generate) addFundsReferences.getOrPut(userId to channel) { "77%02d%012d".format(place, userId) }
+        return ok(json("reference_number" to addFundsReferences[userId to channel], "account_name" to accountId))
+    }
 }
 
 /** The user's fund card reference: 16 digits, a fixed prefix and his id. */
@@ -210,4 +231,5 @@ private val FUNDING_OPTIONS = listOf(
     Triple("mx_bank_transfer_fund_card", "Bank transfer", json()),
     Triple("mx_7eleven_openpay_fund_card", "7-Eleven", json("fixed_fee" to 12.0)),
     Triple("tala_loan", "Take a loan", json()),
+    Triple("ph_ewallet_fund_card", "E-wallet", json()),
 )

@@ -2,6 +2,7 @@ package co.fentetia.billpay
 
 import android.app.Activity
 import co.fentetia.billpay.di.dagger.component.BillPayComponent
+import co.fentetia.billpay.presentation.mvp.BillPayEnterNumberActivity
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
@@ -23,6 +24,7 @@ abstract class BillPayTestScreens : BillPayComponent.Screens {
     override fun inject(activity: PaymentInTransitActivity) { unexpected(activity) }
     override fun inject(activity: ReviewWalletPaymentActivity) { unexpected(activity) }
     override fun inject(activity: WalletPaymentResultActivity) { unexpected(activity) }
+    override fun inject(activity: BillPayEnterNumberActivity) { unexpected(activity) }
 
     private fun unexpected(activity: Activity): Nothing = throw AssertionError("${activity.javaClass.simpleName} is not injected in this test")
 }

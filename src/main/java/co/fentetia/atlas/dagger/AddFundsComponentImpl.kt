@@ -8,12 +8,15 @@ import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.common.payments.options.presentation.mapper.PaymentChannelFeeTextComposer
 import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapGeneratorImpl
-import co.fentetia.common.utilities.logger.Logger
+import co.fentetia.common.utils.presentation.ClipboardImpl
 import co.fentetia.imaging.preview.ImagePreviewPresenter
 import co.fentetia.platform.loans.application.LoanApplicationStarterImpl
 import co.fentetia.wallet.addfunds.presentation.analytics.FundingOptionsAnalytics
+import co.fentetia.wallet.addfunds.presentation.analytics.WalletAddFundsInstructionsAmplitudeAnalyticsImpl
+import co.fentetia.wallet.addfunds.presentation.mvp.AddFundsInstructionsViewModelImpl
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsViewModelImpl
+import co.fentetia.wallet.addfunds.presentation.mvp.WalletAddFundsInstructionsActivity
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigatorImpl
 import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsActivity
 import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsViewModelImpl
@@ -30,9 +33,10 @@ import ns.e_2
  * The funding options' component (the first commit lacks its generated code; written as Dagger would build it from
  * the classes' @Inject constructors): the view model over the wallet's funding, the channels' items with their fees'
  * texts, the add funds navigator, the loan flow that a loan option starts (as the survey screens build it) and the
- * funding options' analytics. The Philippine channels' instructions are not in the build: choosing one is only logged.
+ * funding options' analytics; a Philippine channel opens its add funds instructions for the wallet account.
  * The fund card instructions get their view model over the wallet's funding, each store's texts and icons, and the
- * reference's barcode drawer.
+ * reference's barcode drawer; the add funds instructions theirs over the wallet's funding, the channels' texts and the
+ * clipboard.
  */
 internal class AddFundsComponentImpl(private val app: AppInitializerComponentImpl) : AddFundsComponent {
 
@@ -50,7 +54,9 @@ internal class AddFundsComponentImpl(private val app: AppInitializerComponentImp
             CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
             PaymentChannelItemMapper(PaymentChannelFeeTextComposer(activity, StringResourceResolver(activity), platform)),
             AddFundsNavigatorImpl(activity),
-            WalletAddFundsInstructionsNavigator { _, _ -> Logger.log(this, "The add funds instructions are not in the build") },
+            WalletAddFundsInstructionsNavigator { accountId, type ->
+                activity.startActivity(WalletAddFundsInstructionsActivity.createIntent(activity, accountId, type))
+            },
             LoanApplicationStarterImpl(surveys.loanFlow, loanFlowEvents::invoke),
             FundingOptionsAnalytics(),
         ))
@@ -64,5 +70,17 @@ internal class AddFundsComponentImpl(private val app: AppInitializerComponentImp
         ))
         activity.resourcesFactory = ResourcesFactory(activity)
         activity.imageLoader = ImagePreviewPresenter(BarcodeBitmapGeneratorImpl())
+    }
+
+    override fun inject(activity: WalletAddFundsInstructionsActivity) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.viewModelFactory = viewModelFactoryOf(AddFundsInstructionsViewModelImpl(
+            walletFundingRepository(activity),
+            CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer)),
+            ResourcesFactory(activity),
+            ClipboardImpl(activity),
+            WalletAddFundsInstructionsAmplitudeAnalyticsImpl(),
+        ))
     }
 }

@@ -23,9 +23,12 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectAc
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectViewModelImpl
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewViewModelImpl
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountViewModelImpl
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.SuccessBankTransferActivity
 import co.fentetia.wallet.banktransfer.domain.model.Bank
+import co.fentetia.wallet.banktransfer.domain.model.BankTransferAmountValidator
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigMx
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferConfigPh
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
@@ -45,6 +48,7 @@ import co.fentetia.wallet.common.data.network.ServiceBuilderModule
 import co.fentetia.wallet.common.data.network.mappers.InternalFailureResponseMapper
 import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
+import co.fentetia.walletmodule.di.component.WalletComponent
 import layout.LayoutUtils2
 import mappers.BankListMapper
 import mappers.BankTransferRequestMapper
@@ -54,10 +58,11 @@ import retrofit2.Retrofit
 
 /**
  * The bank transfer screens' component (the first commit lacks its generated code; written as Dagger would build it from
- * the classes' @Inject constructors): the bank selection's and the review's view models over the bank transfer's data
- * source, in the app's market's transfer config, with the session tracking and the wallet's styles that the failed
- * transfer screen gets. The review's navigators open the bank selection, the OTP entry, the sent and the failed transfer
- * screens; the amount's and the details' screens stay out of the build, so their navigators are placeholders that log.
+ * the classes' @Inject constructors): the amount's, the bank selection's and the review's view models over the bank
+ * transfer's data source, in the app's market's transfer config, with the session tracking and the wallet's styles that
+ * the failed transfer screen gets, and the amount field's currency ([WalletComponent]). The review's navigators open the
+ * amount, the bank selection, the OTP entry, the sent and the failed transfer screens; the amount's continue opens the
+ * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs.
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -72,6 +77,18 @@ internal class BankTransferInjectorImpl(
     )
 
     private fun commonFailureRxObserver() = CommonFailureRxObserver(ErrorNavigatorImpl(activity, logoutPerformer))
+
+    private val config = if (appComponent.country == Country.PH) BankTransferConfigPh else BankTransferConfigMx
+
+    init {
+        val currency = appComponent.currencyProvider.get()
+        WalletComponent.component = WalletComponent { it.currency = currency }
+    }
+
+    private val bankSelectionNavigator = object : BankSelectionNavigator {
+        override fun navigateToBankSelection(requestCode: Int, transferAmount: Money, balance: Money) =
+            activity.startActivityForResult(BankTransferBankSelectActivity.createIntent(activity, transferAmount, balance), requestCode)
+    }
 
     private fun notInBuild(screen: String) = Logger.warn(this, "The bank transfer's $screen screen is not in the build")
 
@@ -94,17 +111,14 @@ internal class BankTransferInjectorImpl(
     override fun inject(activity: BankTransferDetailsReviewActivity) {
         activity.features = features()
         activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
-        val config = if (appComponent.country == Country.PH) BankTransferConfigPh else BankTransferConfigMx
         activity.factory = viewModelFactoryOf(
             BankTransferDetailsReviewViewModelImpl(
                 config,
                 object : BankTransferNavigator {
-                    override fun navigateToAmount(balance: Money, transferAmount: Money, requestCode: Int) = notInBuild("amount")
+                    override fun navigateToAmount(balance: Money, transferAmount: Money, requestCode: Int) =
+                        activity.startActivityForResult(EnterBankTransferAmountActivity.createIntent(activity, balance, transferAmount), requestCode)
                 },
-                object : BankSelectionNavigator {
-                    override fun navigateToBankSelection(requestCode: Int, transferAmount: Money, balance: Money) =
-                        activity.startActivityForResult(BankTransferBankSelectActivity.createIntent(activity, transferAmount, balance), requestCode)
-                },
+                bankSelectionNavigator,
                 enterDetailsNavigator,
                 object : SuccessNavigator {
                     override fun navigateToSuccess(bankTransferInfo: BankTransferInfo, paymentId: String?, transferDate: String?, requestCode: Int) =
@@ -121,6 +135,16 @@ internal class BankTransferInjectorImpl(
                         activity.startActivityForResult(EnterOtpActivity.createIntent(activity, otpInfo), requestCode)
                 },
                 BankTransferAnalytics(),
+            )
+        )
+    }
+
+    override fun inject(activity: EnterBankTransferAmountActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = features()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.factory = viewModelFactoryOf(
+            EnterBankTransferAmountViewModelImpl(
+                config, BankTransferAmountValidator(config), bankSelectionNavigator, enterDetailsNavigator, BankTransferAnalytics(),
             )
         )
     }

@@ -22,6 +22,8 @@ import co.fentetia.billpay.presentation.analytics.ReviewBillDetailsAmplitudeAnal
 import co.fentetia.billpay.presentation.analytics.ReviewWalletPaymentAnalytics
 import co.fentetia.billpay.presentation.analytics.SubmitBillDetailsAmplitudeAnalytics
 import co.fentetia.billpay.presentation.analytics.WalletPaymentResultAnalytics
+import co.fentetia.billpay.presentation.mvp.BillPayEnterNumberActivity
+import co.fentetia.billpay.presentation.mvp.BillPayEnterNumberViewModelImpl
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPayIntroViewModelImpl
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
@@ -184,5 +186,9 @@ internal class BillPayScreensComponentImpl(
     override fun inject(activity: WalletPaymentResultActivity) {
         activity.sessionTrackingVisibleActivityFeatures = features
         activity.factory = factoryOf(WalletPaymentResultViewModelImpl(WalletPaymentResultAnalytics(), homeNavigator))
+    }
+
+    override fun inject(activity: BillPayEnterNumberActivity) {
+        activity.viewModelFactory = factoryOf(BillPayEnterNumberViewModelImpl())
     }
 }

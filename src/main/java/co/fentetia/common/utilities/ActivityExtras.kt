@@ -64,6 +64,10 @@ fun Activity.useExtra(key: String, onActionExtraFound: (Bundle) -> Unit, onError
 /** [ActivityExtras.requireExtras] under the form that the screens call. */
 fun Activity.requireExtras(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, keys, block)
 
+/** [ActivityExtras.requireExtras] with the keys listed, as the add funds instructions call it. */
+@JvmName("requireExtrasOf")
+fun Activity.requireExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, arrayOf(*keys), block)
+
 /** [ActivityExtras.withExtras] under the form that the screens call: skips [block] when a key is missing. */
 fun Activity.safeArgs(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, keys, block)
 

@@ -18,6 +18,7 @@ import co.fentetia.atlas.survey.SurveyActivity
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.BankTransferInstructionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
+import co.fentetia.wallet.addfunds.presentation.mvp.WalletAddFundsInstructionsActivity
 import co.fentetia.wallet.addfunds.reference.mvp.FundCardInstructionsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
@@ -42,7 +43,8 @@ import standin.server.signedUpServices
 /**
  * The funding options from the credit benefits details' cash-in step, injected from the app graph: they list the
  * server's ways to add money to the wallet, and the bank transfer opens its instructions for the wallet account; a Paynet
- * store opens its instructions with the user's fund card reference; options
+ * store opens its instructions with the user's fund card reference; a Philippine channel opens its add funds
+ * instructions, where the user generates his reference on it at the server and copies it; options
  * that the server refuses show the error in place of the list; the loan option starts a loan application through the
  * loan flow: its survey, whose answers have the loan approved with its offer.
  */
@@ -90,7 +92,7 @@ class FundingOptionsFromAppGraphTest {
         idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.payment_option_name)!!.text.toString() }
-        assertEquals(listOf("Bank transfer", "7-Eleven", "Take a loan"), names)
+        assertEquals(listOf("Bank transfer", "7-Eleven", "Take a loan", "E-wallet"), names)
 
         list.getChildAt(0).performClick()
         val transfer = shadowOf(options).nextStartedActivity
@@ -120,6 +122,34 @@ class FundingOptionsFromAppGraphTest {
             "Add money to your wallet at any 7-Eleven store with your reference.",
             instructions.requireViewById<TextView>(R.id.instructions_text).text.toString(),
         )
+    }
+
+    @Test
+    fun `a Philippine channel opens its add funds instructions, whose reference the user generates and copies`() {
+        server.signedUpServices(app)
+        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+        server.wallet.issueCard(userId, "4111111111111234", "active")
+        val options = Robolectric.buildActivity(
+            FundingOptionsActivity::class.java, FundingOptionsActivity.createIntent(app, "WALLET-$userId"),
+        ).setup().get()
+        val list = options.requireViewById<RecyclerView>(R.id.funding_options_list)
+        idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(3).performClick()
+        val opened = shadowOf(options).nextStartedActivity
+        assertEquals(WalletAddFundsInstructionsActivity::class.java.name, opened.component!!.className)
+
+        val instructions = Robolectric.buildActivity(WalletAddFundsInstructionsActivity::class.java, opened).setup().get()
+        idleMainLooperUntil { instructions.findViewById<View>(R.id.generate_button) != null }
+        instructions.requireViewById<View>(R.id.generate_button).performClick()
+        val reference = instructions.requireViewById<TextView>(R.id.reference_number)
+        idleMainLooperUntil { reference.text.isNotEmpty() }
+        assertEquals(server.wallet.addFundsReference(userId, "ph_ewallet_fund_card"), reference.text.toString())
+        assertEquals("WALLET-$userId", instructions.requireViewById<TextView>(R.id.account_name).text.toString())
+
+        instructions.requireViewById<View>(R.id.copy_text).performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(reference.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -7,6 +7,7 @@ import co.fentetia.common.payments.domain.model.PaymentChannelFeeRule
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.wallet.addfunds.data.network.FundingDataSource
+import co.fentetia.wallet.addfunds.reference.data.network.model.AddFundsReferenceRequest
 import co.fentetia.wallet.addfunds.data.network.model.CurrencyResponse
 import co.fentetia.wallet.addfunds.data.network.model.FundingOptionFee
 import co.fentetia.wallet.addfunds.data.network.model.FundingOptionResponse
@@ -36,6 +37,8 @@ class FundingOptionsMappingTest {
             override fun addMPesaFunds(request: MPesaAddFundsRequestData) = throw UnsupportedOperationException()
             override fun getFundingOptions() = Single.just(Response.success(options.toList()))
             override fun getFundCardReference() = throw UnsupportedOperationException()
+            override fun getAddFundsReference(standardizedAccountId: String, channel: String) = throw UnsupportedOperationException()
+            override fun generateAddFundsReference(request: AddFundsReferenceRequest) = throw UnsupportedOperationException()
         }
         val source = FundingDataSource(service, ConnectionChecker(ApplicationProvider.getApplicationContext<Context>()))
         return (source.getFundingOptions().blockingGet() as Success).value

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 
 /**
  * The bank transfer screens' component (the first commit names it, in no file, and lacks its generated code; written by
@@ -13,6 +14,8 @@ internal interface BankTransferInjector {
     fun inject(activity: BankTransferBankSelectActivity)
 
     fun inject(activity: BankTransferDetailsReviewActivity)
+
+    fun inject(activity: EnterBankTransferAmountActivity)
 
     fun interface Factory {
         fun create(activity: FragmentActivity): BankTransferInjector

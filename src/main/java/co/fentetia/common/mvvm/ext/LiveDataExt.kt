@@ -54,6 +54,11 @@ suspend fun <T> MutableLiveData<Boolean>.withProgress(block: suspend () -> T): T
     }
 }
 
+/** [observe] with the owner passed in, under the holder's name that bill pay's number entry calls it by. */
+object LiveDataExt {
+    fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, function: (T) -> Unit) = owner.observe(liveData, function)
+}
+
 /** The form that the home cards list calls: [observeInFragment]. */
 fun <T> Fragment.observeFragmentLiveData(liveData: LiveData<T>, function: (T) -> Unit) = observeInFragment(liveData, function)
 

@@ -69,6 +69,16 @@ fun <A : FragmentActivity> A.withFinishEvent(withFinishEvent: WithFinishEvent) =
 /** Finishes the activity when the view model asks to go back. */
 fun FragmentActivity.withFinishEvent(viewModel: ViewModelCallbacks) = observe(viewModel.navigateBackEvent) { finish() }
 
+/** [observeFinishEvent] with the activity passed in, as bill pay's number entry calls it. */
+@JvmName("observeFinishEventOf")
+fun observeFinishEvent(activity: FragmentActivity, withFinishEvent: WithFinishEvent) = activity.observeFinishEvent(withFinishEvent)
+
+/** [observeFinishEvent] under the name that the add funds instructions call. */
+fun FragmentActivity.finishOnEvent(withFinishEvent: WithFinishEvent) = observeFinishEvent(withFinishEvent)
+
+/** [withFinishEvent] under the name that the bank transfer's amount screen calls. */
+fun FragmentActivity.observeFinish(viewModel: ViewModelCallbacks) = withFinishEvent(viewModel)
+
 /** Calls [function] with each value of [liveData] that is not null. */
 fun <T : Any> LifecycleOwner.observeNonNull(liveData: LiveData<out T?>, function: (T) -> Unit) =
     observe(liveData) { value -> value?.let(function) }

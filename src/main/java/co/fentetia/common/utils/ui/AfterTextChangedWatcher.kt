@@ -14,8 +14,9 @@ import co.fentetia.utils.ui.SilentTextWatcher
  *   // do stuff
  * })
  * ```
+ * or, with no callback, extended with its own afterTextChanged (as bill pay's number entry does).
  */
-class AfterTextChangedWatcher(private val callback: (String) -> Unit) : SilentTextWatcher() {
+open class AfterTextChangedWatcher(private val callback: (String) -> Unit = {}) : SilentTextWatcher() {
     override fun afterTextChanged(editable: Editable?) {
         // A null editable reaches the callback as the string "null", because toString() on a
         // nullable receiver returns that.

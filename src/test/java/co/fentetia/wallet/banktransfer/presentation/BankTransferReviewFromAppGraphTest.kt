@@ -1,20 +1,25 @@
 package co.fentetia.wallet.banktransfer.presentation
 
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferInfo
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.SuccessBankTransferActivity
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +35,8 @@ import standin.server.signedUpServices
  * The bank transfer's review, injected from the app graph (nothing in the build opens the bank transfer yet): it shows
  * the transfer, and its confirmation sends it from the wallet, whose balance at the server goes down by the amount, and
  * opens the sent transfer's screen with the server's reference, whose button back home closes it with an OK result; an
- * amount over the balance opens the failed transfer screen.
+ * amount over the balance opens the failed transfer screen. The amount's edit opens the amount screen with the balance,
+ * which refuses an amount over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -42,7 +48,11 @@ class BankTransferReviewFromAppGraphTest {
     @After
     fun stop() = server.close()
 
-    private fun review(pesos: Double): AppCompatActivity {
+    private fun review(pesos: Double): AppCompatActivity = reviewScreen(pesos).also {
+        it.requireViewById<android.view.View>(R.id.transfer_details_review_confirm_transfer).performClick()
+    }
+
+    private fun reviewScreen(pesos: Double): AppCompatActivity {
         server.signedUpServices(app)
         val details = BankTransferDetails("002180700000000019", "Ana Torres", "Rent", "1234567", null)
         val info = BankTransferInfo(Money.fromMajorUnit(pesos, CURRENCY_MX), null, details)
@@ -51,8 +61,32 @@ class BankTransferReviewFromAppGraphTest {
         val intent = Intent(app, type).putExtra("balance", Money.fromMajorUnit(2000.0, CURRENCY_MX)).putExtra("bank_transfer_info", info)
         val screen = Robolectric.buildActivity(type, intent).setup().get()
         assertEquals("Ana Torres", screen.requireViewById<TextView>(R.id.account_holder_value).text.toString())
-        screen.requireViewById<android.view.View>(R.id.transfer_details_review_confirm_transfer).performClick()
         return screen
+    }
+
+    @Test
+    fun `the amount's edit opens the amount screen, which checks the amount entered against the balance`() {
+        val screen = reviewScreen(500.0)
+        screen.requireViewById<android.view.View>(R.id.button_edit_amount_card).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(EnterBankTransferAmountActivity::class.java.name, opened.component!!.className)
+
+        val amount = Robolectric.buildActivity(EnterBankTransferAmountActivity::class.java, opened).setup().get()
+        val balance = amount.getString(R.string.current_balance, formatMoney(Money.fromMajorUnit(2000.0, CURRENCY_MX)))
+        assertEquals(balance, amount.requireViewById<TextView>(R.id.balance_text).text.toString())
+        val input = amount.requireViewById<EditText>(R.id.amount_input)
+        val continueButton = amount.requireViewById<android.view.View>(R.id.continue_button)
+        assertTrue(continueButton.isEnabled)
+
+        input.setText("2500")
+        val error = amount.requireViewById<TextView>(R.id.error_text)
+        assertEquals(android.view.View.VISIBLE, error.visibility)
+        assertEquals(amount.getString(R.string.error_format, formatMoney(Money.fromMajorUnit(2000.0, CURRENCY_MX))), error.text.toString())
+        assertFalse(continueButton.isEnabled)
+
+        input.setText("1500")
+        assertEquals(android.view.View.INVISIBLE, error.visibility)
+        assertTrue(continueButton.isEnabled)
     }
 
     @Test

@@ -5,6 +5,7 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.billpay.BillPayConfig
 import co.fentetia.billpay.BillPayServiceBuilder
+import co.fentetia.billpay.presentation.mvp.BillPayEnterNumberActivity
 import co.fentetia.billpay.presentation.mvp.BillPayIntroActivity
 import co.fentetia.billpay.presentation.mvp.BillPaySelectBillerActivity
 import co.fentetia.billpay.presentation.mvp.BillersCategoryListActivity
@@ -38,6 +39,7 @@ interface BillPayComponent {
         fun inject(activity: PaymentInTransitActivity)
         fun inject(activity: ReviewWalletPaymentActivity)
         fun inject(activity: WalletPaymentResultActivity)
+        fun inject(activity: BillPayEnterNumberActivity)
 
         fun interface Factory {
             fun create(activity: Activity): Screens

@@ -22,7 +22,7 @@ import co.fentetia.wallet.addfunds.reference.views.ReferenceInfo
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.wallet.databinding.ReferenceStubBinding
 import co.fentetia.wallet.databinding.WalletAddFundsInstructionsBinding
-import co.fentetia.wallet.di.component.WalletComponent
+import co.fentetia.walletmodule.di.addfunds.AddFundsComponent
 import javax.inject.Inject
 
 class WalletAddFundsInstructionsActivity @Inject constructor() : AppCompatActivity() {
@@ -43,7 +43,7 @@ class WalletAddFundsInstructionsActivity @Inject constructor() : AppCompatActivi
         super.onCreate(savedInstanceState)
         // The theme is set before initLayout inflates any views, so the inflated views pick up the
         // add-funds style.
-        setTheme(stylesConfig.getAddFundsStyle())
+        setTheme(stylesConfig.addFundsStyle)
         initLayout()
         setupViews()
         observeLiveData()
@@ -56,7 +56,7 @@ class WalletAddFundsInstructionsActivity @Inject constructor() : AppCompatActivi
     }
 
     private fun injectDependencies() {
-        WalletComponent.builder(this).inject(this)
+        AddFundsComponent.create(this).inject(this)
     }
 
     private fun initLayout() {

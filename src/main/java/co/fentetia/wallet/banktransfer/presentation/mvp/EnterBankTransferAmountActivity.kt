@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
+import co.fentetia.banktransfer.di.component.BankTransferInjector
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
@@ -23,7 +24,6 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountV
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.walletmodule.R
 import co.fentetia.walletmodule.databinding.EnterBankTransferAmountBinding
-import co.fentetia.walletmodule.di.component.BankTransferComponent
 import javax.inject.Inject
 
 class EnterBankTransferAmountActivity : StatesDelegationActivity() {
@@ -100,7 +100,7 @@ class EnterBankTransferAmountActivity : StatesDelegationActivity() {
     }
 
     private fun injectDependencies() {
-        BankTransferComponent.Builder.from(this).inject(this)
+        BankTransferInjector.componentFor(this).inject(this)
     }
 
     private fun observeViewModel() {

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
-import co.fentetia.money.core.presentation.currency.utils.CurrencySymbols
-import co.fentetia.wallet.banktransfer.utils.PriceFormatterTextWatcher
+import co.fentetia.money.core.presentation.utils.currency.CurrencySymbolProvider
+import co.fentetia.utilities.PriceFormattingTextWatcher
 import co.fentetia.walletmodule.StyleableResources
 import co.fentetia.walletmodule.di.component.WalletComponent
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class WalletCurrencyFormattedEditText @JvmOverloads constructor(
   private var formatEnabled: Boolean = false
   private var priceChangeListener: (String) -> Unit = {}
 
-  private val priceFormatterTextWatcher = PriceFormatterTextWatcher(editText = this) { priceChangeListener(it) }
+  private val priceFormatterTextWatcher = PriceFormattingTextWatcher(editText = this) { priceChangeListener(it) }
 
   init {
     // Must run before updateHint(), which reads the lateinit currency.
@@ -57,7 +57,7 @@ class WalletCurrencyFormattedEditText @JvmOverloads constructor(
   }
 
   private fun updateHint() {
-    this.hint = CurrencySymbols.getSymbol(currency)
+    this.hint = CurrencySymbolProvider.getCurrencySymbol(currency)
   }
 
   fun getMoneyAmountOrNull(): Money? {
