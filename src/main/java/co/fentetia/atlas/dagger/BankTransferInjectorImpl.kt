@@ -26,6 +26,18 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsRevie
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountViewModelImpl
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionScreen
+import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionsViewModelImpl
+import co.fentetia.wallet.banktransfer.domain.BillerUseCasesImpl
+import co.fentetia.wallet.presentation.banktransfer.navigation.BankTransferNavigator as TransferOptionsBankTransferNavigator
+import co.fentetia.walletshared.billers.data.source.DefaultBillersProvider
+import co.fentetia.billpay.data.network.BillPayDataSource
+import co.fentetia.billpay.di.dagger.module.BillPayApiModule
+import co.fentetia.billpay.ui.navigation.BillPayNavigator
+import mappers.BillerDetailsResponseMapper
+import mappers.ResponseMapper
+import mappers.SubmitBillDetailsRequestMapper
+import mappers.SubmitBillDetailsResponseMapper
 import co.fentetia.wallet.banktransfer.presentation.mvp.SuccessBankTransferActivity
 import co.fentetia.wallet.banktransfer.domain.model.Bank
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferAmountValidator
@@ -62,7 +74,9 @@ import retrofit2.Retrofit
  * transfer's data source, in the app's market's transfer config, with the session tracking and the wallet's styles that
  * the failed transfer screen gets, and the amount field's currency ([WalletComponent]). The review's navigators open the
  * amount, the bank selection, the OTP entry, the sent and the failed transfer screens; the amount's continue opens the
- * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs.
+ * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs. The
+ * transfer options list bill pay's billers (over bill pay's data source) and the banks' entry, which opens the amount;
+ * a biller opens its bill form (BillPayNavigator).
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -148,7 +162,24 @@ internal class BankTransferInjectorImpl(
             )
         )
     }
+
+    override fun inject(activity: TransferOptionScreen) {
+        activity.sessionTrackingVisibleActivityFeatures = features()
+        activity.factory = viewModelFactoryOf(
+            TransferOptionsViewModelImpl(
+                TransferOptionsBankTransferNavigator { balance -> activity.startActivity(EnterBankTransferAmountActivity.createIntent(activity, balance)) },
+                BillPayNavigator(activity),
+                BillerUseCasesImpl(billersDataSource(activity, appComponent), commonFailureRxObserver(), DefaultBillersProvider()),
+            )
+        )
+    }
 }
+
+/** Bill pay's data source, whose billers the transfer options list. */
+private fun billersDataSource(context: Context, appComponent: AppInitializerComponentImpl) = BillPayDataSource(
+    BillPayApiModule.provideBillPayApi(), ResponseMapper(), BillerDetailsResponseMapper(), SubmitBillDetailsRequestMapper(),
+    SubmitBillDetailsResponseMapper(), OtpErrorResponseMapper(appComponent.phoneNumberFormat.get()), ConnectionChecker(context),
+)
 
 /** The bank transfer's data source on the wallet's service builder (the app's host, session and OkHttp decorator). */
 internal fun bankTransferRepository(context: Context, appComponent: AppInitializerComponentImpl): BankTransferDataSource {

@@ -73,4 +73,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     /** [call] under the name that the wallet payment's review calls. */
     @MainThread
     fun emit() = call()
+
+    /** [call] under the name that the transfer options' view model calls. */
+    @MainThread
+    fun send() = call()
 }

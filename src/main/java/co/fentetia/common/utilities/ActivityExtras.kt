@@ -78,6 +78,9 @@ fun Activity.getExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityE
 @JvmName("withExtrasOf")
 fun Activity.withExtras(keys: Array<String>, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, keys, block)
 
+/** [ActivityExtras.withExtras] under the name that the transfer options call. */
+fun Activity.withIntentExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
+
 /** [ActivityExtras.withExtras] under the form that the photos screen calls. */
 fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.withExtras(this, *keys, block = block)
 

@@ -2,15 +2,17 @@ package co.fentetia.banktransfer.di.component
 
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
+import co.fentetia.wallet.di.component.WalletComponent
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 
 /**
  * The bank transfer screens' component (the first commit names it, in no file, and lacks its generated code; written by
- * hand as Dagger would build it): [componentFor] gets it from the app graph for one activity.
+ * hand as Dagger would build it): [componentFor] gets it from the app graph for one activity. It is the transfer
+ * options' WalletComponent too.
  */
-internal interface BankTransferInjector {
+internal interface BankTransferInjector : WalletComponent {
     fun inject(activity: BankTransferBankSelectActivity)
 
     fun inject(activity: BankTransferDetailsReviewActivity)

@@ -21,6 +21,7 @@ import co.fentetia.wallet.common.data.network.mappers.OtpErrorResponseMapper
 import mappers.ResponseMapper
 import mappers.SubmitBillDetailsRequestMapper
 import mappers.SubmitBillDetailsResponseMapper
+import co.fentetia.walletshared.billers.data.source.BillersDataSource
 import javax.inject.Inject
 import repository.BillPayRepository
 import z80.y_2
@@ -37,7 +38,7 @@ class BillPayDataSource @Inject constructor(
     private val submitBillDetailsResponseMapper: SubmitBillDetailsResponseMapper,
     private val otpErrorResponseMapper: OtpErrorResponseMapper,
     connectionChecker: ConnectionChecker
-) : BaseDataSource(connectionChecker), BillPayRepository {
+) : BaseDataSource(connectionChecker), BillPayRepository, BillersDataSource {
     override fun submitBillPayment(
         token: String?,
         paymentInfo: PaymentInfo,
@@ -78,4 +79,7 @@ class BillPayDataSource @Inject constructor(
      */
     override fun getBillerCategories(billPayFlow: BillPayFlow): y_2<Result<List<BillerCategory>, FailureType>> =
         billPayApi.getBillerCategories(billPayFlow.toHeader()).mapToResult(responseMapper)
+
+    /** The categories of billers, as the transfer options read them. */
+    override fun getBillers(billPayFlow: BillPayFlow) = getBillerCategories(billPayFlow)
 }

@@ -1,6 +1,7 @@
 package co.fentetia.billpay.ui.navigation
 
 import android.app.Activity
+import co.fentetia.billpay.BillPayPaymentInfoNavigator
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
 import co.fentetia.billpay.presentation.model.BillPayFlow
@@ -25,7 +26,8 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
     EnterPaymentInfoNavigator,
     ReviewBillDetailsNavigator,
     SuccessNavigator,
-    WalletPaymentNavigator {
+    WalletPaymentNavigator,
+    BillPayPaymentInfoNavigator {
 
     override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) =
         activity.startActivity(BillersCategoryListActivity.createIntent(activity, flow, accountId, availableBalance))
@@ -38,6 +40,8 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
 
     override fun navigate(billerId: String, accountId: String, availableBalance: Money) =
         activity.startActivity(SubmitBillDetailsActivity.createIntent(activity, accountId, availableBalance, billerId))
+
+    override fun navigate(accountId: String, availableBalance: Money, billerId: String) = navigate(billerId, accountId, availableBalance)
 
     /** The review screen takes no recurring payments: [isRecurring] is not passed on. */
     override fun navigateToReview(paymentInfo: PaymentInfo, isRecurring: Boolean) =

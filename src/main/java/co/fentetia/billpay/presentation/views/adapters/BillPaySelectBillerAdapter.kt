@@ -8,7 +8,7 @@ import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setDebounceClickListener
 
-internal class BillPaySelectBillerAdapter(
+internal open class BillPaySelectBillerAdapter(
         private val onBillerItemClicked: (Biller) -> Unit
 ) : RecyclerView.Adapter<BillPaySelectBillerAdapter.BillPaySelectBillerViewHolder>() {
     private var billers: List<Biller> = emptyList()

@@ -6,10 +6,20 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.ViewModelCallbacks
+import co.fentetia.common.mvvm.viewmodels.WithFinishEvent
 import co.fentetia.common.presentation.mvp.PresenterContract
+import co.fentetia.mvvm.events.NavigationEvent
 
+/**
+ * The transfer options' contract: the billers and the banks' entry, its loading (progressLiveData) and its way back
+ * (navigationEvents, which finishes the screen), which its implementation overrides and the screen observes.
+ */
 abstract class TransferOptionsViewModel : BaseActivityRxViewModel(), ViewModelCallbacks,
-    ErrorSource, PresenterContract {
+    ErrorSource, PresenterContract, WithFinishEvent {
+
+    abstract val progressLiveData: LiveData<Boolean>
+    abstract val navigationEvents: NavigationEvent<Unit>
+    override val finishEvent get() = navigationEvents
 
     abstract fun initialize(
         availableBalance: Money,
