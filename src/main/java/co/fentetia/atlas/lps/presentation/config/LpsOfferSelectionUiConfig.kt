@@ -8,8 +8,12 @@ data class LpsOfferSelectionUiConfig(
     val topInformation: TopInformation,
     val amountInformationList: List<AmountInformation>,
     @StringRes val totalAmountDescription: Int,
-    val bottomInformation: BottomInformation
+    val bottomInformation: BottomInformation,
+    val amountFormat: AmountFormat = AmountFormat.DISPLAY,
 ) {
+    /** Display writes an amount with its currency symbol, AlternativeDisplay without symbols or spaces. */
+    enum class AmountFormat { DISPLAY, ALTERNATIVE_DISPLAY }
+
     /**
      * No field has a default, so every preset must supply all six values.
      */

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import co.fentetia.atlas.lps.presentation.lending.screens.paymentdate.previewdata.LendingPaymentDateUiStatePreviewProvider
 import co.fentetia.components.calendar2.TalaCalendar
-import co.fentetia.components.content.ContentWithBottomShadowComponent
+import co.fentetia.components.content.ContentWithBottomShadow
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette.Bone
@@ -44,7 +44,7 @@ fun LendingPaymentDateScreen(
     onNavigateBack: () -> Unit,
     onClose: () -> Unit,
     onNavigateForward: (Date) -> Unit,
-    onShowActionableError: (ResourceDisplayText, () -> Unit) -> Unit
+    onShowActionableError: (Throwable?, () -> Unit) -> Unit
 ) {
     // Effects are one-shot navigation and error signals, kept apart from uiState so they are not
     // replayed when the state is collected again. The reload action is handed on so the error UI
@@ -79,7 +79,7 @@ private fun BodyContent(
         // waits on the view model. The Close effect reaches the same callback.
         TalaScaffold(
             topBar = {
-                TalaTopAppBar(
+                TalaTopAppBar.TopAppBar(
                     title = stringResource(R.string.lending_customize_your_loan),
                     containerColor = Bone.background,
                     actions = listOf(
@@ -110,9 +110,9 @@ private fun BodyContent(
         }
         // Drawn after the scaffold so the loading dialog covers the whole screen. It shows only in
         // the Loading state, while the scaffold body stays empty.
-        TalaDialog(
+        TalaDialog.Loading(
             modifier = Modifier.fillMaxSize(),
-            isLoading = state is LendingPaymentDateViewModel.UiState.Loading
+            isVisible = state is LendingPaymentDateViewModel.UiState.Loading
         )
     }
 }
@@ -135,7 +135,7 @@ private fun LoadedContent(
         )
         // weight(1f) gives the calendar all the height left between the amount card and the
         // continue button, so the button stays at the bottom.
-        ContentWithBottomShadowComponent(
+        ContentWithBottomShadow(
             modifier = Modifier
                 .weight(1f)
                 .background(
@@ -143,18 +143,18 @@ private fun LoadedContent(
                     shape = RectangleShape
                 ),
             content = {
-                TalaCalendar(
+                TalaCalendar.VerticalScrollable(
                     state = data.calendarState,
-                    scrollHint = ResourceDisplayText(R.string.lending_payment_date_scroll_for_more_dates),
-                    onDatePicked = { selectedDate -> onEvent(LendingPaymentDateViewModel.Event.OnDateSelected(selectedDate)) },
+                    scrollHintText = ResourceDisplayText(R.string.lending_payment_date_scroll_for_more_dates),
+                    onSelectDay = { selectedDate -> onEvent(LendingPaymentDateViewModel.Event.OnDateSelected(selectedDate)) },
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = Spacers.standard)
                         .padding(bottom = Spacers.standard),
-                    datePlaceholder = ResourceDisplayText(R.string.lending_payment_date_choose),
-                    dayOfWeekOrder = data.firstDayOfWeek,
+                    title = ResourceDisplayText(R.string.lending_payment_date_choose),
+                    firstDayOfWeek = data.firstDayOfWeek,
                     showScrollHint = data.showScrollHint,
-                    onScrolledToEnd = { onEvent(LendingPaymentDateViewModel.Event.OnScrolledToEnd) }
+                    onLastMonthVisible = { onEvent(LendingPaymentDateViewModel.Event.OnScrolledToEnd) }
                 )
             }
         )
@@ -174,7 +174,7 @@ private fun ContinueButton(onContinueClicked: () -> Unit) {
             shape = RectangleShape
         )
     ) {
-        TalaButtons(
+        TalaButtons.LabeledButton(
             text = ResourceDisplayText(R.string.lending_continue),
             onClick = onContinueClicked,
             modifier = Modifier
@@ -191,7 +191,7 @@ private fun AmountCard(
     onEditClicked: () -> Unit
 ) {
     Column(modifier = Modifier.padding(Spacers.standard)) {
-        TalaCard {
+        TalaCard.Card {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -203,14 +203,14 @@ private fun AmountCard(
                     TalaText.Label(
                         text = stringResource(R.string.lending_payment_date_amount_label)
                     )
-                    TalaText.Value(
+                    TalaText.Title(
                         text = amountText
                     )
                 }
                 // When hidden, the edit button takes no space. SpaceBetween keeps the amount
                 // column at the start either way.
                 if (showEditButton)
-                    TalaButtons(
+                    TalaButtons.IconTextButton(
                         text = stringResource(R.string.lending_payment_date_edit),
                         onClick = onEditClicked
                     )

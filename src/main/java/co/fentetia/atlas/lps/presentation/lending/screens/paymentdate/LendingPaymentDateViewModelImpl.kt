@@ -6,7 +6,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
 import co.fentetia.atlas.lps.domain.usecase.GetProjectedFeesUseCase
 import co.fentetia.atlas.lps.presentation.config.di.PaymentDateUiConfig
 import co.fentetia.atlas.lps.presentation.lending.LendingPaymentDateNavKey
-import co.fentetia.atlas.lps.presentation.lending.screens.paymentdate.mapper.CalendarStateMapper
+import co.fentetia.atlas.lps.presentation.lending.screens.draw.mapper.CalendarStateMapper
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
@@ -26,12 +26,12 @@ internal class LendingPaymentDateViewModelImpl(
     private val uiConfig: PaymentDateUiConfig
 ) : LendingPaymentDateViewModel() {
 
-    private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    private val state: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
     override val effects: SharedFlow<Effect>
         get() = _effects
     private val _effects = MutableSharedFlow<Effect>()
-    override val state: StateFlow<UiState>
-        get() = uiState
+    override val uiState: StateFlow<UiState>
+        get() = state
 
     private var selectedDate: Date? = null
     private var projectedFees: List<ProjectedFee> = emptyList()
@@ -72,8 +72,8 @@ internal class LendingPaymentDateViewModelImpl(
             }
 
             is Event.OnScrolledToEnd -> {
-                (uiState.value as? UiState.Loaded)?.let { loaded ->
-                    uiState.update { UiState.Loaded(loaded.data.copy(showScrollHint = false)) }
+                (state.value as? UiState.Loaded)?.let { loaded ->
+                    state.update { UiState.Loaded(loaded.data.copy(showScrollHint = false)) }
                 }
             }
         }
@@ -89,19 +89,18 @@ internal class LendingPaymentDateViewModelImpl(
 
     private fun loadData() {
         // Retrying from the error effect reruns this, returning the screen to Loading first.
-        uiState.update { UiState.Loading }
+        state.update { UiState.Loading }
         viewModelScope.launch {
-            when (val result = projectedFeesUseCase(
-                drawAmount = navKey.drawAmount,
+            when (val result = projectedFeesUseCase.execute(
+                amount = navKey.drawAmount,
                 accountId = navKey.accountStatus.accountId,
-                userInitiatedProducts = null,
                 productType = ProductType.ONE_DRAW
             )) {
                 is RequestResult.Error -> {
                     emitEffect(
                         Effect.ShowActionableError(
-                            error = result.error,
-                            onRetry = ::loadData
+                            error = result.throwable,
+                            reloadAction = ::loadData
                         )
                     )
                 }
@@ -112,7 +111,7 @@ internal class LendingPaymentDateViewModelImpl(
                         emitEffect(
                             Effect.ShowActionableError(
                                 error = IllegalStateException("No projected fees returned"),
-                                onRetry = ::loadData
+                                reloadAction = ::loadData
                             )
                         )
                         // The state stays Loading and the previous fee list is kept, so only the
@@ -134,27 +133,30 @@ internal class LendingPaymentDateViewModelImpl(
             it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         }
 
-        val calendarState = calendarStateMapper(
+        val calendarState = calendarStateMapper.buildCalendarState(
             projectedFees = projectedFees,
-            selectedDate = selectedLocalDate,
-            showError = showError,
+            settlementDate = selectedLocalDate,
+            productType = ProductType.ONE_DRAW,
+            hasInvalidDate = showError,
+            isLoadingMoreMonths = false,
+            hasNoDateSelected = selected == null,
         )
 
         // The hint shows on first load; after that it only carries over the current value, so once
         // hidden it never returns.
-        val currentShowHint = when (val s = uiState.value) {
+        val currentShowHint = when (val s = state.value) {
             is UiState.Loaded -> s.data.showScrollHint
             else -> true
         }
 
         // The scroll hint stays hidden once dismissed and is hidden while an error is shown.
-        uiState.update {
+        state.update {
             UiState.Loaded(
                 LendingPaymentDateUiState(
                     calendarState = calendarState,
                     selectedDate = selected,
                     showScrollHint = currentShowHint && !showError,
-                    showEditButton = !navKey.accountStatus.isApprovedOnlyForMinimumLimit(),
+                    showEditButton = !navKey.accountStatus.isApprovedOnlyForMinimumLimit,
                     amountText = MoneyAmountFormatter.format(
                         navKey.drawAmount,
                         MoneyAmountFormatPattern.FULL

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.NavKey
 
 import co.fentetia.atlas.lps.presentation.config.LpsOfferSelectionUiConfig.AmountFormat
 import co.fentetia.atlas.lps.presentation.lending.screens.amountselection.onedraw.OneDrawAmountSelectionViewModel.Effect
@@ -22,7 +23,7 @@ import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
-import co.fentetia.components.content.ContentWithBottomShadowComponent
+import co.fentetia.components.content.ContentWithBottomShadow
 import co.fentetia.components.loading.TalaDialog
 import co.fentetia.components.slider.TalaSlider
 import co.fentetia.components.slider.model.TalaSliderModel
@@ -47,7 +48,7 @@ import mx.com.tala.R
 fun OneDrawAmountSelectionScreen(
     viewModel: OneDrawAmountSelectionViewModel,
     onNavigateToPaymentDate: (NavKey) -> Unit,
-    onShowActionableError: (ActionableErrorMessageModel, () -> Unit) -> Unit,
+    onShowActionableError: (Throwable?, () -> Unit) -> Unit,
     onClose: () -> Unit,
 ) {
     // Keyed on Unit, so OnStart is sent once each time this screen enters composition, not on
@@ -98,7 +99,7 @@ private fun ScaffoldContent(onClose: () -> Unit, uiState: OneDrawAmountSelection
 
         // This sits outside the uiModel check, so the loader can show while there is no body
         // content yet.
-        TalaDialog.LoadingDialog(modifier = Modifier.fillMaxSize(), showLoader = uiState.isLoading)
+        TalaDialog.Loading(modifier = Modifier.fillMaxSize(), isVisible = uiState.isLoading)
     }
 }
 
@@ -111,7 +112,7 @@ private fun BodyContent(
     Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
         // weight(1f) gives the card area all the height left over, which keeps the continue button
         // at the bottom of the column.
-        ContentWithBottomShadowComponent(
+        ContentWithBottomShadow(
             modifier = Modifier
                 .weight(1f)
                 .background(Palette.Bone.background),
@@ -138,10 +139,10 @@ private fun AmountCard(
             when (model.selectedAmountFormat) {
                 // Both formats drop decimals, so amounts are shown in whole major units.
                 AmountFormat.DISPLAY -> StringDisplayText(
-                    MoneyAmountFormatter.formatDisplay(amount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                    MoneyAmountFormatter.formatMoney(amount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                 )
                 AmountFormat.ALTERNATIVE_DISPLAY -> StringDisplayText(
-                    MoneyAmountFormatter.formatAlternativeDisplay(amount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                    MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(amount, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                 )
             }
         }
@@ -150,7 +151,7 @@ private fun AmountCard(
     Column(modifier = Modifier.padding(Dimensions.Spacers.cardPadding)) {
         TalaCard.Card(
             content = {
-                TalaSlider.Slider(
+                TalaSlider.Primary(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -158,14 +159,15 @@ private fun AmountCard(
                             vertical = Dimensions.Spacers.contentPadding,
                         ),
                     model = TalaSliderModel(
-                        values = model.availableAmounts,
-                        currentValue = model.selectedAmount,
+                        items = model.availableAmounts,
+                        selectedItem = model.selectedAmount,
+                        selectedItemFormatted = amountFormatter(model.selectedAmount),
                     ),
-                    amountFormatter = amountFormatter,
-                    onCurrentValueChange = onAmountSelected,
-                    instructionText = ResourceDisplayText(R.string.lending_amount_selection_title),
-                    minAmountLabel = model.minAmountLabel,
-                    maxAmountLabel = model.maxAmountLabel,
+                    onItemPreSelected = {},
+                    onItemSelected = onAmountSelected,
+                    header = ResourceDisplayText(R.string.lending_amount_selection_title),
+                    minLabel = model.minAmountLabel,
+                    maxLabel = model.maxAmountLabel,
                 )
             },
         )
@@ -175,7 +177,7 @@ private fun AmountCard(
 @Composable
 private fun ContinueButton(onContinue: () -> Unit) {
     Column(modifier = Modifier.background(Palette.Bone.surface)) {
-        TalaButtons.Button(
+        TalaButtons.LabeledButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimensions.Spacers.contentPadding),

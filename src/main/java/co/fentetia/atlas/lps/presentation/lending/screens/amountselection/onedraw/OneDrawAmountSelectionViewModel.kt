@@ -10,13 +10,13 @@ abstract class OneDrawAmountSelectionViewModel : ViewModel() {
     /**
      * A StateFlow always holds a value, so a new collector gets the current state at once.
      */
-    abstract fun uiState(): StateFlow<OneDrawAmountSelectionUiState>
+    abstract val uiState: StateFlow<OneDrawAmountSelectionUiState>
 
     /**
      * Effects stay separate from state. They are one-time actions that a StateFlow would replay to
      * every new collector.
      */
-    abstract fun effects(): Flow<Effect>
+    abstract val uiEffects: Flow<Effect>
 
     abstract fun onEvent(event: Event)
 

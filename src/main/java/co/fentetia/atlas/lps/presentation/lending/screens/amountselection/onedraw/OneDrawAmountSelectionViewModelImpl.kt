@@ -27,14 +27,14 @@ class OneDrawAmountSelectionViewModelImpl(
      * succeeds.
      */
     private val _uiState = MutableStateFlow(OneDrawAmountSelectionUiState())
-    override val state: StateFlow<OneDrawAmountSelectionUiState>
+    override val uiState: StateFlow<OneDrawAmountSelectionUiState>
         get() = _uiState
     /**
      * Has no replay or buffer, so an effect emitted while nothing collects is dropped, and emit
      * suspends until current collectors take it.
      */
     private val _effects = MutableSharedFlow<Effect>()
-    override val effects: SharedFlow<Effect>
+    override val uiEffects: SharedFlow<Effect>
         get() = _effects
 
     override fun onEvent(event: Event) {
@@ -79,10 +79,10 @@ class OneDrawAmountSelectionViewModelImpl(
         _uiState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
-            getAmountRangeUseCase(
-                products = navKey.accountStatus.productType,
-                availableAmount = navKey.accountStatus.availableAmount,
-                minimumDrawAmount = navKey.accountStatus.minimumDrawAmount,
+            getAmountRangeUseCase.execute(
+                productType = navKey.accountStatus.productType,
+                minAmount = navKey.accountStatus.minimumDrawAmount,
+                maxAmount = navKey.accountStatus.availableAmount,
             ).fold(
                 onSuccess = { result ->
                     when (result) {
@@ -95,7 +95,7 @@ class OneDrawAmountSelectionViewModelImpl(
                                 _effects.emit(
                                     Effect.ShowActionableError(
                                         error = IllegalStateException("Amount range result is empty"),
-                                        onReload = ::loadAmountRange,
+                                        reloadAction = ::loadAmountRange,
                                     )
                                 )
                             } else {
@@ -131,7 +131,7 @@ class OneDrawAmountSelectionViewModelImpl(
                             _effects.emit(
                                 Effect.ShowActionableError(
                                     error = IllegalStateException("Credit limit is less than the minimum draw amount"),
-                                    onReload = ::loadAmountRange,
+                                    reloadAction = ::loadAmountRange,
                                 )
                             )
                         }
@@ -142,7 +142,7 @@ class OneDrawAmountSelectionViewModelImpl(
                     _effects.emit(
                         Effect.ShowActionableError(
                             error = throwable,
-                            onReload = ::loadAmountRange,
+                            reloadAction = ::loadAmountRange,
                         )
                     )
                 }

@@ -17,18 +17,19 @@ import javax.inject.Inject
 class OneDrawAmountSelectionUiModelMapperImpl @Inject constructor(
     private val config: LpsOfferSelectionUiConfig,
 ) : OneDrawAmountSelectionUiModelMapper {
+    override val amountFormat get() = config.amountFormat
 
     companion object {
         /**
          * The when has no else branch, so adding an AmountFormat value will not compile until it
          * gets a branch here. Both branches drop decimals.
          */
-        fun LpsOfferSelectionUiConfig.AmountFormat.formatAmount(money: Money): String {
-            return when (this) {
+        fun formatAmount(format: LpsOfferSelectionUiConfig.AmountFormat, money: Money): String {
+            return when (format) {
                 LpsOfferSelectionUiConfig.AmountFormat.DISPLAY ->
-                    MoneyAmountFormatter.display(money, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                    MoneyAmountFormatter.formatMoney(money, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                 LpsOfferSelectionUiConfig.AmountFormat.ALTERNATIVE_DISPLAY ->
-                    MoneyAmountFormatter.alternativeDisplay(money, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
+                    MoneyAmountFormatter.formatMoneyWithoutSymbolsAndSpaces(money, MoneyAmountFormatPattern.WITHOUT_DECIMALS)
             }
         }
     }
