@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.presentation.lending.screens.amountselection.onedr
 import co.fentetia.atlas.lps.presentation.config.LpsOfferSelectionUiConfig
 
 /**
- * Empty contract. Anvil binds OneDrawAmountSelectionUiModelMapperImpl to it within ActivityScope.
+ * The amount format of the offer selection config. Anvil binds OneDrawAmountSelectionUiModelMapperImpl to it within ActivityScope.
  */
 interface OneDrawAmountSelectionUiModelMapper {
     val amountFormat: LpsOfferSelectionUiConfig.AmountFormat
