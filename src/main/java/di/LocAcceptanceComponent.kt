@@ -5,9 +5,10 @@ import co.fentetia.loan.ui.acceptance.loc.review.LocLoanTermsReviewActivity
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
+import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
 
 /**
- * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date and the terms review).
+ * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date, the terms review and the change-date sheet).
  * The screens reach it through [DiHolder], which asks the app graph's [Provider] for it.
  */
 interface LocAcceptanceComponent {
@@ -18,6 +19,8 @@ interface LocAcceptanceComponent {
     fun inject(activity: LocSelectDateActivity)
 
     fun inject(activity: LocLoanTermsReviewActivity)
+
+    fun inject(sheet: LocChangeDateBottomSheet)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocAcceptanceComponent

@@ -43,6 +43,10 @@ import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalViewModelImpl
 import co.fentetia.loan.ui.acceptance.loc.approval.OfferApprovalUiProvider
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
+import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
+import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
+import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDatePresenter
+import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateUiProvider
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitViewModel
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
 import dagger.internal.InstanceFactory
@@ -115,6 +119,12 @@ internal class LocAcceptanceComponentImpl(
             SmartTipsNotificationRepositoryImpl(app.provideSharedPreferencesProvider.get()),
             LoanOfferScheduleAnalytics(), AreYouSureDialogHelper(),
         )
+    }
+
+    override fun inject(sheet: LocChangeDateBottomSheet) {
+        sheet.tracker = LocSelectDateAnalytics()
+        sheet.formatter = acceptance.dueDateProvider.get()
+        sheet.presenter = LocChangeDatePresenter(sheet, acceptance.dueDateProvider.get(), LocChangeDateUiProvider())
     }
 
     override fun inject(activity: LocLoanTermsReviewActivity) {

@@ -4,7 +4,7 @@ import injection.ComponentHolder
 import databinding.LocChangeDateBinding
 import analytics.AnalyticsTracker
 import colors.ColorRes
-import formatting.CurrencyFormatter
+import duedate.CurrencyFormatter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import drawables.DrawableRes
 
-class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
+class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateView {
     @Inject
     lateinit var tracker: AnalyticsTracker
 
@@ -54,7 +54,7 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
             // Only the list type was checked, not its elements. An element of another type fails
             // later, when the presenter reads it.
             @Suppress("UNCHECKED_CAST")
-            presenter.setDates(
+            presenter.setTerms(
                 selectedAmount,
                 dates as List<LocLoanTermsReviewUiDataModel>
             )
@@ -63,12 +63,12 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
     private fun setupViews() {
         binding.slider.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                presenter.onSliderValueChanged(value)
+                presenter.onSliderChanged(value)
             }
         }
 
         binding.confirmButton.setDebouncedClickListener {
-            presenter.onConfirmClicked()
+            presenter.confirmSelection()
         }
     }
 

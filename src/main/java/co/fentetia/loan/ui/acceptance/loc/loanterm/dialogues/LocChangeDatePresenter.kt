@@ -4,9 +4,9 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.formatting.interest.InterestRateFormatter
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
-import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormatter
+import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateProvider as DueDateFormatter
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
-import co.fentetia.money.presentation.ui.extensions.currency.CurrencySymbolProvider
+import co.fentetia.money.core.presentation.utils.currency.CurrencySymbolProvider
 import javax.inject.Inject
 
 class LocChangeDatePresenter @Inject constructor(
@@ -42,15 +42,15 @@ class LocChangeDatePresenter @Inject constructor(
     currentSelection = selected
     this.availableSchedules = availableTerms
 
-    view.setSliderValues(
-      minimumValue = 0f,
-      maximumValue = availableSchedules.lastIndex.toFloat(),
-      currentValue = availableSchedules.indexOf(this.originalSelection)
+    view.setSliderState(
+      from = 0f,
+      to = availableSchedules.lastIndex.toFloat(),
+      value = availableSchedules.indexOf(this.originalSelection).toFloat()
     )
 
-    view.setDayLabel(
-      dayPrefix = uiProvider.uiData().dayPrefix,
-      dayValue = availableSchedules.last().day.toString()
+    view.showMaxDay(
+      prefix = uiProvider.uiData().dayPrefix,
+      maxDay = availableSchedules.last().day.toString()
     )
 
     showSelection(currentSelection)
@@ -58,35 +58,35 @@ class LocChangeDatePresenter @Inject constructor(
 
   override fun confirmSelection() {
     // Returns the original selection unless the slider has moved.
-    view.returnSelection(currentSelection)
+    view.onDateSelected(currentSelection)
   }
 
   private fun showSelection(selection: LocLoanTermsReviewUiDataModel) {
-    view.setInterestRateText(
-      interestRateTextPrefix = uiProvider.uiData().interestRateTextPrefix,
-      interestRateTextValue = selection.interestRate.toString()
+    view.showInterestRate(
+      prefix = uiProvider.uiData().interestRateTextPrefix,
+      interestRate = selection.interestRate.toString()
     )
 
     // Example: original 10.0 and selected 12.5 give +2.5, which is shown as a positive change. An
     // exact 0.0 hides the change row.
     val interestRateChange = selection.interestRate - originalSelection.interestRate
     when {
-      interestRateChange == 0.0 -> view.hideInterestRateChange()
-      interestRateChange > 0 -> view.showPositiveInterestChange(
+      interestRateChange == 0.0 -> view.hideInterestChange()
+      interestRateChange > 0 -> view.showInterestIncrease(
         uiProvider.uiData().interestRateChangePositiveTextPrefix,
         InterestRateFormatter.format(interestRateChange)
       )
-      interestRateChange < 0 -> view.showNegativeInterestChange(
+      interestRateChange < 0 -> view.showInterestDecrease(
         uiProvider.uiData().interestRateChangeNegativeTextPrefix,
         InterestRateFormatter.format(interestRateChange)
       )
     }
 
-    view.setTotalAmount(
-      formattedAmount = MoneyFormatter.format(selection.totalAmount, uiProvider.uiData().shortMoneyFormat),
-      currencySymbol = CurrencySymbolProvider.symbolFor(selection.totalAmount.currency)
+    view.showAmount(
+      amount = MoneyFormatter.format(selection.totalAmount, uiProvider.uiData().shortMoneyFormat),
+      currency = CurrencySymbolProvider.getCurrencySymbol(selection.totalAmount.currency)
     )
-    view.setDueDate(
+    view.showSelectedDate(
       dueDateProvider.formatDueDate(selection.day, DueDateFormat.SELECT_DUE_DATE_SCREEN_FULL)
     )
   }
