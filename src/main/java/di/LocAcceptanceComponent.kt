@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
+import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentActivity
 
 /**
- * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date, the terms review and the change-date sheet).
+ * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date, the terms review, its experiment form and the change-date sheet).
  * The screens reach it through [DiHolder], which asks the app graph's [Provider] for it.
  */
 interface LocAcceptanceComponent {
@@ -21,6 +22,8 @@ interface LocAcceptanceComponent {
     fun inject(activity: LocLoanTermsReviewActivity)
 
     fun inject(sheet: LocChangeDateBottomSheet)
+
+    fun inject(activity: LocLoanTermsReviewExperimentActivity)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocAcceptanceComponent

@@ -47,6 +47,10 @@ import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDatePresenter
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateUiProvider
+import co.fentetia.loan.ui.acceptance.loc.loanterm.DateChangeNavigator
+import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.AmountDepositedViewModel
+import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentActivity
+import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentPresenter
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitViewModel
 import co.fentetia.loan.ui.acceptance.navigation.LoanAcceptanceNavigatorImpl
 import dagger.internal.InstanceFactory
@@ -127,12 +131,24 @@ internal class LocAcceptanceComponentImpl(
         sheet.presenter = LocChangeDatePresenter(sheet, acceptance.dueDateProvider.get(), LocChangeDateUiProvider())
     }
 
+    private fun customTabsNavigator(activity: AppCompatActivity) = CustomTabsNavigatorImpl(
+        activity, activity.lifecycle, ConnectionChecker(activity),
+        CustomTabsManager(activity, CustomTabsPackageNameResolver(activity.packageManager), WebViewNavigatorImpl(activity)),
+    )
+
+    override fun inject(activity: LocLoanTermsReviewExperimentActivity) {
+        activity.sessionTrackingFeatures = sessionTrackingFeatures()
+        activity.presenter = LocLoanTermsReviewExperimentPresenter(
+            activity, AmountDepositedViewModel(), FullTermsUrlInteractor(TermsAndConditionsModule.provideTermsAndConditions(activity)),
+            LocLoanTermsReviewAnalyticsImpl(), acceptance.dueDateProvider.get(), customTabsNavigator(activity), loanTermsRepository,
+            acceptance.actionableErrorNavigatorProvider.get(), DateChangeNavigator(activity),
+            LoanTermsBrazeAnalyticsImpl_Factory(app.brazeUserTrackerFactoryProvider).get(),
+        )
+    }
+
     override fun inject(activity: LocLoanTermsReviewActivity) {
         activity.sessionTrackingFeatures = sessionTrackingFeatures()
-        val customTabsNavigator = CustomTabsNavigatorImpl(
-            activity, activity.lifecycle, ConnectionChecker(activity),
-            CustomTabsManager(activity, CustomTabsPackageNameResolver(activity.packageManager), WebViewNavigatorImpl(activity)),
-        )
+        val customTabsNavigator = customTabsNavigator(activity)
         activity.presenter = LocLoanTermsReviewPresenter(
             activity, LocLoanTermsReviewUiModelFactory(),
             FullTermsUrlInteractor(TermsAndConditionsModule.provideTermsAndConditions(activity)),

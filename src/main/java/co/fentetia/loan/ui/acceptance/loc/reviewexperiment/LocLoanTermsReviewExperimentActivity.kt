@@ -1,8 +1,8 @@
 package co.fentetia.loan.ui.acceptance.loc.reviewexperiment
 
-import Ea.AmountDepositedUiState
-import Fa.BaseConfirmDetailsViewModel
-import U7.SessionTrackingFeatures
+import databinding.ActivityLocLoanTermsReviewExperimentBinding as AmountDepositedUiState
+import di.DiHolder
+import tracking.SessionTrackingFeatures
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -31,7 +31,7 @@ class LocLoanTermsReviewExperimentActivity : StatesDelegationActivity(), LocLoan
     private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newInstance() }
 
     private fun injectDependencies() {
-        BaseConfirmDetailsViewModel.create(this).inject(this)
+        DiHolder.getComponent(this).inject(this)
     }
 
     private fun initBinding() {

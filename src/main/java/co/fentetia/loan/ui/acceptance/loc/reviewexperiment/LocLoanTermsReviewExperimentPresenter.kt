@@ -1,27 +1,27 @@
 package co.fentetia.loan.ui.acceptance.loc.reviewexperiment
 
-import Ak.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import androidx.compose.runtime.internal.StabilityInferred
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.presentation.mvp.BasePresenter
-import co.fentetia.loctierone.common.withProgressIndicator
+import co.fentetia.shared.rx.progress.withProgressIndicator
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.loan.domain.acceptance.models.KycInfo
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.analytics.AcceptanceAnalytics
-import co.fentetia.loan.ui.acceptance.analytics.AcceptanceEvents
+import co.fentetia.loan.ui.acceptance.analytics.AcceptanceExits
 import co.fentetia.loan.ui.acceptance.analytics.LoanTermsBrazeAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.provider.DueDateFormat
 import co.fentetia.loan.ui.acceptance.loc.loanterm.DateChangeNavigator
 import co.fentetia.loan.ui.acceptance.loc.models.LocLoanTermsReviewUiDataModel
 import co.fentetia.loan.ui.acceptance.loc.review.FullTermsUrlInteractor
-import Ca.CurrencyFormatter
-import Y7.MoneyFormatter
-import dk.MainScheduler
+import duedate.CurrencyFormatter
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import javax.inject.Inject
-import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
+import zs.LoanTermsRepository as LoanOfferInteractor
 
 @StabilityInferred(parameters = 0)
 class LocLoanTermsReviewExperimentPresenter @Inject constructor(
@@ -37,7 +37,7 @@ class LocLoanTermsReviewExperimentPresenter @Inject constructor(
     private val loanTermsBrazeAnalytics: LoanTermsBrazeAnalytics,
 ) : BasePresenter<LocLoanTermsReviewView>(view), LpsAwaitingReapplyCardUiModel,
     DateChangeNavigator.Listener {
-    override var currentView: LocLoanTermsReviewView = view
+    var currentView: LocLoanTermsReviewView = view
     /**
      * Set by initialize and replaced by onDateSelected, so acceptance and date change always use
      * the current selection.
@@ -82,7 +82,7 @@ class LocLoanTermsReviewExperimentPresenter @Inject constructor(
     /**
      * Retry re-runs acceptLoan, so both acceptance analytics events fire again on each retry.
      */
-    private fun handleError(error: Throwable) = errorNavigator.navigateToError(error, ::acceptLoan)
+    private fun handleError(error: Throwable) = errorNavigator.showError(error, ::acceptLoan)
 
     private fun showInitialState() {
         updateView(currentView, selected)
@@ -91,7 +91,7 @@ class LocLoanTermsReviewExperimentPresenter @Inject constructor(
 
     private fun acceptLoan() {
         loanTermsBrazeAnalytics.trackLoanAccepted()
-        analytics.trackScreenExit(AcceptanceEvents.loanAccepted(), true)
+        analytics.trackExit(AcceptanceExits.loanTermsReviewExit(), true, selected.isMayaLoan)
         // Runs on the IO scheduler and returns to the main thread. Success does nothing here, and
         // the subscription is handed to trackDisposable.
         loanOfferInteractor.acceptLoanOffer(
@@ -122,14 +122,14 @@ class LocLoanTermsReviewExperimentPresenter @Inject constructor(
         this.kycInfo = kycInfo
         showInitialState()
 
-        customTabsNavigator.preload(
+        customTabsNavigator.warmUpUrl(
             getTermsAndConditionsUrl(),
             CustomTabsNavigator.PreloadConfiguration.ON_WIFI_ONLY
         )
     }
 
     override fun openTermsAndConditions() {
-        customTabsNavigator.openUrl(getTermsAndConditionsUrl())
+        customTabsNavigator.open(getTermsAndConditionsUrl())
     }
 
     override fun acceptLoanClicked() {
@@ -137,7 +137,7 @@ class LocLoanTermsReviewExperimentPresenter @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        analytics.trackScreenExit(AmplitudeExit.BACK, true)
+        analytics.trackExit(AmplitudeExit.BACK, true, selected.isMayaLoan)
         currentView.finish()
     }
 

@@ -199,9 +199,9 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateView 
     companion object {
         private const val SELECTED_DATE_KEY = "selected date key"
         private const val DATE_DATA_KEY = "date data key"
-        private const val REQUEST_KEY = "LocChangeDateBottomSheet result"
-        private const val CANCELED = "LocChangeDateBottomSheet result canceled key"
-        private const val DATE = "LocChangeDateBottomSheet result date key"
+        const val REQUEST_KEY = "LocChangeDateBottomSheet result"
+        const val CANCELED = "LocChangeDateBottomSheet result canceled key"
+        const val DATE = "LocChangeDateBottomSheet result date key"
 
         fun newInstance(
             fragmentManager: FragmentManager,
