@@ -7,9 +7,10 @@ import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
 import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentActivity
+import co.fentetia.loan.ui.acceptance.loc.loanterm.experiment.LocSelectDateExperimentActivity
 
 /**
- * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date, the terms review, its experiment form and the change-date sheet).
+ * The graph of the line-of-credit offer's screens (the approval of the offers, the limit sheet, the date, the terms review, their experiment forms and the change-date sheet).
  * The screens reach it through [DiHolder], which asks the app graph's [Provider] for it.
  */
 interface LocAcceptanceComponent {
@@ -24,6 +25,8 @@ interface LocAcceptanceComponent {
     fun inject(sheet: LocChangeDateBottomSheet)
 
     fun inject(activity: LocLoanTermsReviewExperimentActivity)
+
+    fun inject(activity: LocSelectDateExperimentActivity)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocAcceptanceComponent

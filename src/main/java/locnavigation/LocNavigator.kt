@@ -8,5 +8,5 @@ interface LocNavigator {
     /** Asks the user to check the chosen day; [onDismissed] runs when they close the question. */
     fun navigateAfterDismissal(onDismissed: () -> Unit)
 
-    fun navigateToReview(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?)
+    fun navigateToReview(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?, isMarketFeedback: Boolean = false)
 }

@@ -20,6 +20,6 @@ class LocNavigatorImpl(private val activity: FragmentActivity) : LocNavigator {
         onDismissed,
     )
 
-    override fun navigateToReview(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?) =
-        activity.startActivity(LocLoanTermsReviewActivity.newIntent(activity, data, kycInfo, false))
+    override fun navigateToReview(data: LocLoanTermsReviewUiDataModel, kycInfo: KycInfo?, isMarketFeedback: Boolean) =
+        activity.startActivity(LocLoanTermsReviewActivity.newIntent(activity, data, kycInfo, isMarketFeedback))
 }

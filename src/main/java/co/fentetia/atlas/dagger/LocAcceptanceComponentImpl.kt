@@ -43,12 +43,15 @@ import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalActivity
 import co.fentetia.loan.ui.acceptance.loc.approval.LocOfferApprovalViewModelImpl
 import co.fentetia.loan.ui.acceptance.loc.approval.OfferApprovalUiProvider
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitBottomSheet
-import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateBottomSheet
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDatePresenter
 import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDateUiProvider
 import co.fentetia.loan.ui.acceptance.loc.loanterm.DateChangeNavigator
 import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.AmountDepositedViewModel
+import co.fentetia.loan.ui.acceptance.loc.loanterm.experiment.LocSelectDateExperimentActivity
+import co.fentetia.loan.ui.acceptance.loc.loanterm.experiment.LocSelectDateExperimentUiProvider
+import co.fentetia.loan.ui.acceptance.loc.loanterm.experiment.LocSelectDateExperimentViewModelImpl
+import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentActivity
 import co.fentetia.loan.ui.acceptance.loc.reviewexperiment.LocLoanTermsReviewExperimentPresenter
 import co.fentetia.loan.ui.acceptance.loc.recurring.LocTalaLimitViewModel
@@ -135,6 +138,18 @@ internal class LocAcceptanceComponentImpl(
         activity, activity.lifecycle, ConnectionChecker(activity),
         CustomTabsManager(activity, CustomTabsPackageNameResolver(activity.packageManager), WebViewNavigatorImpl(activity)),
     )
+
+    override fun inject(activity: LocSelectDateExperimentActivity) {
+        activity.sessionTrackingFeatures = sessionTrackingFeatures()
+        activity.stylesConfig = StylesConfigInitializerModule.provideStylesConfig()
+        activity.factory = TalaViewModelFactory(mapOf(LocSelectDateExperimentViewModelImpl::class.java to javax.inject.Provider {
+            LocSelectDateExperimentViewModelImpl(
+                acceptance.actionableErrorNavigatorProvider.get(), LocNavigatorImpl(activity), LocSelectDateExperimentUiProvider(activity.resources),
+                LoanTermDomainToUiMapperImpl(), LocReviewUiMapper(), loanTermsRepository, AreYouSureDialogHelper(), LocSelectDateAnalytics(),
+                acceptance.dueDateProvider.get(),
+            )
+        }))
+    }
 
     override fun inject(activity: LocLoanTermsReviewExperimentActivity) {
         activity.sessionTrackingFeatures = sessionTrackingFeatures()

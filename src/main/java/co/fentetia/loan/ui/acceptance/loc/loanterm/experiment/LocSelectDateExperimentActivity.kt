@@ -1,11 +1,11 @@
 package co.fentetia.loan.ui.acceptance.loc.loanterm.experiment
 
-import co.fentetia.loan.ui.acceptance.loc.loanterm.experiment.LocSelectDateExperimentBinding
-import di.LoanComponent
-import extras.startWithExtras
-import features.SessionTrackingFeatures
+import databinding.LocSelectDateExperimentBinding
+import di.DiHolder
+import extras.withRequiredExtras
+import tracking.SessionTrackingFeatures
 import money.formatMoney
-import resources.R
+import mx.com.tala.R
 import co.fentetia.common.rebrand.style.StylesConfig
 
 import android.content.Context
@@ -20,9 +20,8 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.mvvm.ext.observeLoadingIndicator
 import co.fentetia.common.presentation.mvp.MvpView
-import co.fentetia.common.presentation.mvp.observeContractLiveData
+import co.fentetia.common.presentation.mvp.bindProgressIndicator
 import co.fentetia.loan.domain.acceptance.models.InterestSchedule
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
@@ -30,7 +29,7 @@ import co.fentetia.views.slider.DiscreteSlider
 
 import javax.inject.Inject
 
-internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), MvpView {
+class LocSelectDateExperimentActivity : StatesDelegationActivity(), MvpView {
   @Inject
   lateinit var factory: ViewModelProvider.Factory
 
@@ -96,12 +95,12 @@ internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), Mvp
     super.onStart()
 
     // Runs only once both extras are present in the launching intent
-    startWithExtras(OFFER_EXTRA, LOAN_TERMS_PARAM_EXTRA) { bundle ->
+    withRequiredExtras(OFFER_EXTRA, LOAN_TERMS_PARAM_EXTRA) { bundle ->
       val offer = bundle.getSerializable(OFFER_EXTRA) as LoanOffer
       val loanTermsParams = bundle.getSerializable(LOAN_TERMS_PARAM_EXTRA) as LoanTermsParams
       // This runs on every onStart, so setupOffer is called again each time the activity becomes
       // visible.
-      viewModel.setupOffer(offer, loanTermsParams)
+      viewModel.loadOffer(offer, loanTermsParams)
     }
   }
 
@@ -114,23 +113,23 @@ internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), Mvp
   }
 
   private fun initViewModel() {
-    LoanComponent.from(this).inject(this)
+    DiHolder.getComponent(this).inject(this)
     viewModel = ViewModelProvider(this, factory)
       .get(LocSelectDateExperimentViewModel::class.java)
   }
 
   private fun observeLiveData() {
-    observeLoadingIndicator(viewModel)
-    observeContractLiveData(viewModel.contract())
-    observe(viewModel.chosenAmount(), ::displayChosenAmount)
-    observe(viewModel.availableTerms()) {
+    bindProgressIndicator(viewModel.loading, this)
+    observe(viewModel.navigateBackEvent) { finish() }
+    observe(viewModel.loan, ::displayChosenAmount)
+    observe(viewModel.scheduleOptions) {
       displayAvailableTerms(it.first, it.second)
     }
-    observe(viewModel.uiModel(), ::displayUiModel)
-    observe(viewModel.govExciseFeeAmount(), ::displayGovExciseFeeAmount)
-    observe(viewModel.oneTimeFeeAmount(), ::displayOneTimeFeeAmount)
-    observe(viewModel.selectedInterestSchedule(), ::displaySelectedInterestSchedule)
-    observe(viewModel.interestRate()) { (uiModel, dailyInterestRatePercentage) ->
+    observe(viewModel.uiState, ::displayUiModel)
+    observe(viewModel.governmentExciseTaxAmount, ::displayGovExciseFeeAmount)
+    observe(viewModel.oneTimeProcessingFeeAmount, ::displayOneTimeFeeAmount)
+    observe(viewModel.scheduleSelection, ::displaySelectedInterestSchedule)
+    observe(viewModel.dailyInterestRate) { (uiModel, dailyInterestRatePercentage) ->
       displayInterestRate(uiModel, dailyInterestRatePercentage)
     }
   }
@@ -176,7 +175,7 @@ internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), Mvp
 
   private fun setupListeners() {
     binding.titleBar.setNavigationOnClickListener { viewModel.onNavigateBack() }
-    binding.buttonCtaBuilderNextStepButton.setOnClickListener { viewModel.onContinue() }
+    binding.buttonCtaBuilderNextStepButton.setOnClickListener { viewModel.onConfirmClicked() }
   }
 
   private fun inflateBinding() {
@@ -188,15 +187,15 @@ internal class LocSelectDateExperimentActivity : StatesDelegationActivity(), Mvp
     days: List<InterestSchedule>,
     selectedTerm: InterestSchedule,
   ) {
-    binding.discreteSliderTerm.hintText = getString(R.string.select_term_hint)
-    binding.discreteSliderTerm.formatter = { item ->
+    binding.discreteSliderTerm.setHintText(getString(R.string.select_term_hint))
+    binding.discreteSliderTerm.setFormatter { item ->
       getString(R.string.term_days_format, (item as InterestSchedule).day)
     }
-    binding.discreteSliderTerm.values = days.map { DiscreteSlider.Item(it) }
+    binding.discreteSliderTerm.setValues(days.map { DiscreteSlider.SliderValue(it) })
     // On the first call no value-changed listener is attached yet when this selection is made.
-    binding.discreteSliderTerm.selectValue(DiscreteSlider.Item(selectedTerm))
+    binding.discreteSliderTerm.selectValue(DiscreteSlider.SliderValue(selectedTerm))
     binding.discreteSliderTerm.setOnValueChangedListener { item ->
-      viewModel.onTermSelected((item.value() as InterestSchedule).day)
+      viewModel.onDaySelected((item.value as InterestSchedule).day)
     }
     binding.discreteSliderTerm.visibility = View.VISIBLE
   }

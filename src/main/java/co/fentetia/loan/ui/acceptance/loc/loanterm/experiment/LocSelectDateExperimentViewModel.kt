@@ -19,15 +19,18 @@ abstract class LocSelectDateExperimentViewModel :
     ViewModelCallbacks,
     ErrorSource,
     PresenterContract {
-    abstract val uiEvents: LiveData<LocSelectDateEvent>
-    abstract val totalAmount: LiveData<Money>
-    abstract val selectionState: LiveData<LocSelectDateUiState>
-    abstract fun onContinue()
-    abstract fun selectDay(day: Int)
+    abstract val scheduleSelection: LiveData<SelectedInterestScheduleUiModel>
+    abstract val loan: LiveData<Money>
+    abstract val governmentExciseTaxAmount: LiveData<Money>
+    abstract val oneTimeProcessingFeeAmount: LiveData<Money>
     /**
      * First is a list of schedules, second a single InterestSchedule.
      */
-    abstract val schedules: LiveData<Pair<List<InterestSchedule>, InterestSchedule>>
+    abstract val scheduleOptions: LiveData<Pair<List<InterestSchedule>, InterestSchedule>>
+    abstract val uiState: LiveData<LocSelectDateExperimentUiModel>
+    abstract val dailyInterestRate: LiveData<Pair<LocSelectDateExperimentUiModel, Double>>
+    abstract fun onConfirmClicked()
+    abstract fun onDaySelected(day: Int)
     /**
      * Takes the offer and term params that the schedule, amount and interest streams are derived
      * from.
@@ -36,5 +39,4 @@ abstract class LocSelectDateExperimentViewModel :
         offer: LoanOffer,
         params: LoanTermsParams,
     )
-    abstract val interestAmount: LiveData<Money>
 }

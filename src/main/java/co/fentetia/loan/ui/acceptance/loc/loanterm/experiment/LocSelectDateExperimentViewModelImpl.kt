@@ -1,16 +1,18 @@
 package co.fentetia.loan.ui.acceptance.loc.loanterm.experiment
 
-import formatting.CurrencyFormatter
-import navigation.LocNavigator
-import presentation.LoanTermPresentationMapper
-import co.fentetia.loan.ui.acceptance.loc.loanterm.dialogues.LocChangeDatePresenter
+import duedate.CurrencyFormatter
+import locnavigation.LocNavigator
+import mappers.LoanTermPresentationMapper
+import mappers.LocReviewUiMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.EventChannel
-import co.fentetia.common.presentation.rx.takeUntilSignal
+import co.fentetia.presentation.utils.rx.withProgressIndicator
 import co.fentetia.loan.domain.acceptance.models.InterestSchedule
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
@@ -18,7 +20,7 @@ import co.fentetia.loan.domain.acceptance.params.LoanTermsParams
 import co.fentetia.loan.ui.acceptance.analytics.LocSelectDateAnalytics
 import co.fentetia.loan.ui.acceptance.customdate.models.LoanTermUi
 import co.fentetia.loan.ui.acceptance.loc.loanterm.AreYouSureDialogHelper
-import co.fentetia.loan.domain.acceptance.LoanOfferInteractor
+import zs.LoanTermsRepository as LoanOfferInteractor
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -27,7 +29,7 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
     private val locNavigator: LocNavigator,
     private val locSelectDateExperimentUiProvider: LocSelectDateExperimentUiProvider,
     private val loanTermPresentationMapper: LoanTermPresentationMapper,
-    private val locReviewUiMapper: LocChangeDatePresenter,
+    private val locReviewUiMapper: LocReviewUiMapper,
     private val loanOfferInteractor: LoanOfferInteractor,
     private val areYouSureDialogHelper: AreYouSureDialogHelper,
     private val analytics: LocSelectDateAnalytics,
@@ -65,10 +67,10 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
     }
 
     private fun loadData() {
-        val observable = loanOfferInteractor.loanTerms(loanTermsParams, selectedAmount)
-            .subscribeOn(Ak.a_2.c())
-            .observeOn(dk.a_2.a())
-            .takeUntilSignal(loading)
+        val observable = loanOfferInteractor.getLoanTerms(loanTermsParams, selectedAmount)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withProgressIndicator(loading)
             .subscribe(
                 {
                     loanTerms = it
@@ -103,8 +105,8 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
         val minDate = schedules.firstOrNull()?.day ?: 0
         val maxDate = schedules.lastOrNull()?.day ?: 0
 
-        areYouSureDialogHelper.setMinDay(minDate)
-        areYouSureDialogHelper.setMaxDay(maxDate)
+        areYouSureDialogHelper.minDay = minDate
+        areYouSureDialogHelper.maxDay = maxDate
         selectedDay = defaultItem.day
         scheduleOptions.value = Pair(schedules, defaultItem)
 
@@ -143,12 +145,12 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
     }
 
     override fun onConfirmClicked() {
-        if (areYouSureDialogHelper.isConfirmationNeeded(selectedDay)) {
-            // Navigation is started before the dialog helper is dismissed.
-            locNavigator.navigateBackWith { areYouSureDialogHelper.onAccepted() }
-            areYouSureDialogHelper.dismiss()
+        if (areYouSureDialogHelper.canShowFor(selectedDay)) {
+            // The question is shown before the dialog helper marks it shown.
+            locNavigator.navigateAfterDismissal {}
+            areYouSureDialogHelper.markAsShown()
         } else {
-            analytics.trackDateSelectionExit(AmplitudeExit.confirm(), isDefaultDateSelected = true)
+            analytics.trackDateSelectionExit(AmplitudeExit.confirm(), isExperimentalUi = true)
             // If no terms have loaded yet, confirming does nothing beyond the analytics call
             // above.
             loanTerms?.firstOrNull()?.apply {
@@ -160,8 +162,8 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        analytics.trackDateSelectionExit(AmplitudeExit.BACK, isDefaultDateSelected = true)
-        navigateBackEvent.post()
+        analytics.trackDateSelectionExit(AmplitudeExit.BACK, isExperimentalUi = true)
+        navigateBackEvent.send(Unit)
     }
 
     private fun findSelectedSchedule() =
