@@ -114,7 +114,7 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
         // reads a null uiState and posts a null selection.
         val uiModel = locSelectDateExperimentUiProvider.create(oneTimeProcessingFee != null)
         uiState.value = uiModel
-        oneTimeProcessingFeeAmount.value = loanTerm.oneTimeProcessingFee?.finalAmount
+        oneTimeProcessingFee?.let(oneTimeProcessingFeeAmount::setValue)
         loan.value = loanTerm.loan
         updateExciseTax(loanTerm)
         scheduleSelection.value = buildScheduleSelection(defaultItem)
@@ -150,7 +150,7 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
             locNavigator.navigateAfterDismissal {}
             areYouSureDialogHelper.markAsShown()
         } else {
-            analytics.trackDateSelectionExit(AmplitudeExit.confirm(), isExperimentalUi = true)
+            analytics.trackDateSelectionExit(AmplitudeExit.primaryExit(), isExperimentalUi = true)
             // If no terms have loaded yet, confirming does nothing beyond the analytics call
             // above.
             loanTerms?.firstOrNull()?.apply {
