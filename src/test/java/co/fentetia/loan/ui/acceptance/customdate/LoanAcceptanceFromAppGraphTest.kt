@@ -81,6 +81,8 @@ class LoanAcceptanceFromAppGraphTest {
         val date = Robolectric.buildActivity(LoanTermsSelectDateActivity::class.java, intent).setup().get()
         idleMainLooperUntil { date.text(R.id.termValue) != "termValue" }
         val term = date.text(R.id.termValue)
+        // The due date shows in full (this market's config): the day's name, day, month and year, the term's 30 days on.
+        assertTrue(date.text(R.id.textDueDateValue).endsWith(" ${java.time.LocalDate.now().plusDays(30).year}"))
         date.requireViewById<TextView>(R.id.confirmButton).performClick()
         val next = shadowOf(date).nextStartedActivity
         assertEquals(LoanTermsReviewActivity::class.java.name, next.component!!.className)
