@@ -4,7 +4,7 @@ import injection.ComponentHolder
 import databinding.LocChangeDateBinding
 import analytics.AnalyticsTracker
 import colors.ColorRes
-import formatting.CurrencyFormatter
+import duedate.CurrencyFormatter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import drawables.DrawableRes
 
-class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
+class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateView {
     @Inject
     lateinit var tracker: AnalyticsTracker
 
@@ -54,7 +54,7 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
             // Only the list type was checked, not its elements. An element of another type fails
             // later, when the presenter reads it.
             @Suppress("UNCHECKED_CAST")
-            presenter.setDates(
+            presenter.setTerms(
                 selectedAmount,
                 dates as List<LocLoanTermsReviewUiDataModel>
             )
@@ -63,12 +63,12 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
     private fun setupViews() {
         binding.slider.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                presenter.onSliderValueChanged(value)
+                presenter.onSliderChanged(value)
             }
         }
 
         binding.confirmButton.setDebouncedClickListener {
-            presenter.onConfirmClicked()
+            presenter.confirmSelection()
         }
     }
 
@@ -199,9 +199,9 @@ class LocChangeDateBottomSheet : BottomSheetDialogFragment(), LocChangeDateUi {
     companion object {
         private const val SELECTED_DATE_KEY = "selected date key"
         private const val DATE_DATA_KEY = "date data key"
-        private const val REQUEST_KEY = "LocChangeDateBottomSheet result"
-        private const val CANCELED = "LocChangeDateBottomSheet result canceled key"
-        private const val DATE = "LocChangeDateBottomSheet result date key"
+        const val REQUEST_KEY = "LocChangeDateBottomSheet result"
+        const val CANCELED = "LocChangeDateBottomSheet result canceled key"
+        const val DATE = "LocChangeDateBottomSheet result date key"
 
         fun newInstance(
             fragmentManager: FragmentManager,
