@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerFragment
 import co.fentetia.loctierone.presentation.views.credittracker.CreditTrackerHostFragment
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderDialogFragment
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderFragment
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderHostFragment
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
 import co.fentetia.loctierone.presentation.views.offer.OfferDialogFragment
 import co.fentetia.loctierone.presentation.views.repayment.RepaymentDialogFragment
@@ -25,6 +28,12 @@ interface LocTierOneComponent {
     fun injectCreditTrackerHost(fragment: CreditTrackerHostFragment)
 
     fun injectCreditTracker(fragment: CreditTrackerFragment)
+
+    fun injectExposedLadderHost(fragment: ExposedLadderHostFragment)
+
+    fun injectExposedLadder(fragment: ExposedLadderFragment)
+
+    fun injectExposedLadderDialog(fragment: ExposedLadderDialogFragment)
 
     interface Factory {
         fun create(activity: FragmentActivity): LocTierOneComponent

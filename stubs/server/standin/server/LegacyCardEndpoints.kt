@@ -33,7 +33,8 @@ import standin.server.StandInServer.Companion.ok
  * the web survey card, whose content is the survey the server asks the user to take, until the user dismisses it
  * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal);
  * the line of credit's guaranteed approval card, whose content is the limit the server guarantees the user, whether the user
- * repays a drawn line now and whether the user's last payment was late.
+ * repays a drawn line now and whether the user's last payment was late. The Atlas credit tracker (loc-tier-one/credit-tracker,
+ * under the session of the X-Session-ID header) answers the same ladder as limits.
  */
 class LegacyCardEndpoints(private val server: StandInServer) {
 
@@ -308,6 +309,21 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 } ?: fail(404, 404, null, "the user has no guaranteed approval")
                 else -> fail(404, 404, null, "no such card: $type")
             }
+        }
+        // The Atlas credit tracker (loc-tier-one/credit-tracker, the exposed ladder's): the user's ladder as limits, the
+        // rungs repaid previous (with the loan taken on each), the one borrowed on or open current, the locked ones next
+        // and graduation's amount the maximum.
+        server.route("GET", "loc-tier-one/credit-tracker") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val (repaid, _) = ladders[userId] ?: return@route fail(404, 404, null, "the user is on no credit builder ladder")
+            val records = JsonArray().apply {
+                (LADDER + GRADUATION_AMOUNT).forEachIndexed { rung, amount ->
+                    val type = when { rung < repaid -> "PREVIOUS"; rung == repaid -> "CURRENT"; rung == LADDER.size -> "MAXIMUM"; else -> "NEXT" }
+                    add(json("limitType" to type, "creditLimit" to server.loans.money(amount * 100L),
+                        "loanDetails" to if (rung < repaid) json("productType" to "LOC_T1") else null))
+                }
+            }
+            ok(json("records" to records))
         }
         server.route("POST", "v1/android/survey/dismiss") { call ->
             val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")

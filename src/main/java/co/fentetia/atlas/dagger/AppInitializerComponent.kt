@@ -463,6 +463,8 @@ interface AppInitializerComponent :
   co.fentetia.walletui.di.injector.WalletInjector.ParentBindings,
   co.fentetia.walletfeature.di.component.WalletBenefitsComponent.ParentBindings,
   co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ParentBindings,
+  co.fentetia.atlas.screens.di.component.InformationalScreenComponent.ParentBindings,
+  co.fentetia.atlas.di.home.lps.FragmentInjector.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older home cards get their HTTP client through it

@@ -1561,6 +1561,10 @@ internal class DaggerAppInitializerComponent private constructor() {
             get() = `DaggerAppInitializerComponent$LoanNotApprovedActivityComponent_61648e67Factory`(this)
         override fun kycRejectedWithoutRetryComponentFactory(): co.fentetia.atlas.talakyc.presentation.rejected.dagger.KycRejectedWithoutRetryComponent.Factory =
             KycRejectedWithoutRetryComponent_c90e6cbcFactory(this)
+        override fun informationalScreenComponentFactory(): co.fentetia.atlas.screens.di.component.InformationalScreenComponent.Factory =
+            co.fentetia.atlas.screens.di.component.InformationalScreenComponent.Factory { InformationalScreenComponentImpl(this) }
+        override fun homeLpsFragmentInjectorFactory(): co.fentetia.atlas.di.home.lps.FragmentInjector.Factory =
+            co.fentetia.atlas.di.home.lps.FragmentInjector.Factory { HomeLpsFragmentInjectorImpl(this, it) }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory

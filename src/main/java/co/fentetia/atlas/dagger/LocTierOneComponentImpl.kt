@@ -38,7 +38,17 @@ import co.fentetia.loctierone.presentation.viewmodels.GraduationViewModel
 import co.fentetia.loctierone.presentation.views.graduation.GraduationFragment
 import co.fentetia.loctierone.presentation.viewmodels.ReviewTermsViewModelImpl
 import co.fentetia.loctierone.presentation.views.terms.ReviewLoanTermsFragment
+import co.fentetia.atlas.loctierone.data.repositories.AtlasLocTierOneDataSource
+import co.fentetia.loctierone.domain.usecases.ExposedLadderUseCaseImpl
+import co.fentetia.loctierone.presentation.viewmodels.ExposedLadderDialogViewModel
+import co.fentetia.loctierone.presentation.viewmodels.ExposedLadderHostViewModel
+import co.fentetia.loctierone.presentation.viewmodels.ExposedLadderViewModel
+import co.fentetia.loctierone.presentation.viewmodels.ExposedLadderViewModelImpl
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderDialogFragment
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderFragment
+import co.fentetia.loctierone.presentation.views.exposedladder.ExposedLadderHostFragment
 import di.LocTierOneComponent
+import loctiermapper.LocChangeDatePresenter
 import kyc.KycOverviewIntentProvider
 import navigation.LocTierOneKycNavigatorImpl
 import navigation.TermsNavigatorImpl
@@ -46,7 +56,8 @@ import navigation.TermsNavigatorImpl
 /**
  * The loc tier one screens' child of the app component (in no file; written in the form of the other screens'
  * components): the review terms' view model over the legacy (line-of-credit) offer's terms and acceptance, and the graduation
- * and offer dialogs' view models, and the repayment dialog's over the older payment flow.
+ * and offer dialogs' view models, the repayment dialog's over the older payment flow, and the exposed ladder's over the
+ * Atlas credit tracker.
  */
 internal class LocTierOneComponentImpl(
     private val app: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
@@ -110,6 +121,26 @@ internal class LocTierOneComponentImpl(
         fragment.factory = TalaViewModelFactory(mapOf(CreditTrackerViewModel::class.java to javax.inject.Provider {
             CreditTrackerViewModelImpl(CreditTrackerMilestonesUseCaseImpl(LegacyLocTierOneDataSource(locTierOneApi, CreditTrackerMilestoneInfoMapper())))
                 .also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectExposedLadderHost(fragment: ExposedLadderHostFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(ExposedLadderHostViewModel::class.java to javax.inject.Provider {
+            ExposedLadderHostViewModel().also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectExposedLadder(fragment: ExposedLadderFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(ExposedLadderViewModel::class.java to javax.inject.Provider {
+            val api = app.servicesGeneratorProvider.get().createService(loctierapi.LocTierOneApi::class.java)
+            ExposedLadderViewModelImpl(ExposedLadderUseCaseImpl(AtlasLocTierOneDataSource(api, LocChangeDatePresenter(), app.securitySettingsImplProvider.get())))
+                .also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
+        }))
+    }
+
+    override fun injectExposedLadderDialog(fragment: ExposedLadderDialogFragment) {
+        fragment.factory = TalaViewModelFactory(mapOf(ExposedLadderDialogViewModel::class.java to javax.inject.Provider {
+            ExposedLadderDialogViewModel().also { it.errorNavigator = acceptance.actionableErrorNavigatorProvider.get() }
         }))
     }
 

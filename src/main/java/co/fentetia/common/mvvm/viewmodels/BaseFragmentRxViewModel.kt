@@ -1,6 +1,7 @@
 package co.fentetia.common.mvvm.viewmodels
 
 import androidx.lifecycle.LifecycleObserver
+import io.reactivex.disposables.Disposable
 
 /**
  * A fragment's view model: the disposal behaviour from BaseRxViewModel, observing the fragment's
@@ -12,4 +13,8 @@ abstract class BaseFragmentRxViewModel : BaseRxViewModel(),
     open fun onResume() {}
 
     open fun onPause() {}
+
+    /** [trackDisposable] in the receiver form that the line's payment-due-today view model writes. */
+    @JvmName("trackReceiverDisposable")
+    protected fun Disposable.trackDisposable(): Boolean = this@BaseFragmentRxViewModel.trackDisposable(this)
 }

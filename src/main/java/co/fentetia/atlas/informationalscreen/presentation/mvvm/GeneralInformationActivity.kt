@@ -8,6 +8,8 @@ import co.fentetia.atlas.screens.di.component.InformationalScreenComponent
 class GeneralInformationActivity :
     BaseInformationalActivity<GeneralInformationalViewModel>() {
 
+    override fun viewModelClass() = GeneralInformationalViewModel::class
+
     /**
      * Must run before the injected view model is used.
      */

@@ -29,8 +29,8 @@ class AtlasLocTierOneDataSource @Inject constructor(
         // it also covers failures from the mapping steps.
         return locTierOneApi.getCreditTracker(securitySettings.getAccessToken())
             .compose(onSuccessCheckAndThrowResponseError())
-            .map { it.toBody<AtlasCreditTrackerResponse>() }
-            .map { it.toData<AtlasCreditTrackerResponse.ResponseData>() }
+            .map { it.toBody() }
+            .map { it.toData() }
             .map { exposedLadderMilestoneResponse ->
                 mapper.toMilestone(data = exposedLadderMilestoneResponse)
             }

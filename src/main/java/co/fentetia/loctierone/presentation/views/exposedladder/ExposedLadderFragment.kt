@@ -31,7 +31,7 @@ open class ExposedLadderFragment : BaseFragment<ExposedLadderViewModel>() {
             adapter = CreditTrackerAdapter()
         }
 
-        viewModel.loadMilestones()
+        viewModel.queryMilestonesToDisplay()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -48,7 +48,7 @@ open class ExposedLadderFragment : BaseFragment<ExposedLadderViewModel>() {
     private fun binding() = binding!!
 
     private fun observeViewModel() {
-        observe(viewModel.milestone) { milestone ->
+        observe(viewModel.milestones) { milestone ->
             (binding().creditTracker.adapter as? CreditTrackerAdapter)?.submitItems(milestone.items)
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.app.databinding.PaymentDueTodayBinding
 import co.fentetia.atlas.di.home.lps.FragmentInjector
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.utilities.withArguments
+import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.utilities.view.setOnDebounceClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -84,7 +84,7 @@ class PaymentDueTodayDialog : BottomSheetDialogFragment() {
         super.onStart()
         // The data comes from the arguments, which survive recreation, and is passed again on
         // every start.
-        withArguments(this, ARG_PAYMENT_DUE_TODAY_DATA) { bundle ->
+        ActivityExtras.withArguments(this, arrayOf(ARG_PAYMENT_DUE_TODAY_DATA)) { bundle ->
             viewModel.loadPaymentData(bundle.getSerializable(ARG_PAYMENT_DUE_TODAY_DATA) as PaymentDueTodayData)
         }
     }

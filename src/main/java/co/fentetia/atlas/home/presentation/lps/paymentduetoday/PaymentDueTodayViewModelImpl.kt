@@ -4,21 +4,25 @@ import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
 import co.fentetia.atlas.common.data.model.LoanIdAtlas
-import co.fentetia.atlas.core.ui.errors.ErrorDisplayer
-import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorImpl
+import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
+import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigatorAtlas
 import co.fentetia.atlas.loans.repayment.common.presentation.domain.PaymentChannelsInteractorImpl
+import co.fentetia.atlas.lps.core.domain.model.LpsPaymentData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.common.core.domain.exceptions.InvalidResponseException
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.shared.rx.extensions.bindLoading
+import co.fentetia.presentation.utils.rx.withProgressIndicator
+import java.util.Date
 import javax.inject.Inject
 
 class PaymentDueTodayViewModelImpl @Inject constructor(
     private val paymentChannelsInteractor: PaymentChannelsInteractorImpl,
-    private val paymentFlowNavigator: PaymentFlowNavigatorImpl,
-    private val errorDisplayer: ErrorDisplayer
+    private val paymentFlowNavigator: PaymentFlowNavigatorAtlas,
+    private val errorDisplayer: ActionableErrorNavigator
 ) : PaymentDueTodayViewModel() {
 
     // region Class Variables
@@ -35,8 +39,8 @@ class PaymentDueTodayViewModelImpl @Inject constructor(
         paymentChannelsInteractor.fetchPaymentChannelDetails(paymentAmount, channel, LoanIdAtlas(accountId))
             .subscribeOnIo()
             .observeOnUi()
-            .bindLoading(loading)
-            .J(
+            .withProgressIndicator(loading)
+            .subscribe(
                 { details -> onPaymentDetailsLoaded(paymentAmount, channel, accountId, details) },
                 { e -> onPaymentDetailsError(e) })
             .trackDisposable()
@@ -58,8 +62,9 @@ class PaymentDueTodayViewModelImpl @Inject constructor(
         details: PaymentDetails,
         accountId: Long
     ) {
-        // clearBackStack = false keeps the screens behind the final payment screen.
-        paymentFlowNavigator.navigateToFinalPaymentScreen(paymentAmount, channel, details, accountId, false, clearBackStack = false)
+        paymentFlowNavigator.navigateToFinalPaymentScreen(
+            paymentAmount, channel, details, payableEntity(paymentAmount, accountId), allowChannelEditing = false, allowAmountEditing = false
+        )
     }
 
     // A single channel skips the chooser and goes straight to its payment details.
@@ -74,17 +79,21 @@ class PaymentDueTodayViewModelImpl @Inject constructor(
     }
 
     private fun reportError(e: Throwable) {
-        errorDisplayer.showError(e)
+        errorDisplayer.handleExceptionOrShowOops(e)
     }
+
+    /** The line's payment, due today: the amount is all that it owes. */
+    private fun payableEntity(paymentAmount: Money, accountId: Long) =
+        PayableEntity.Lps(LpsPaymentData(accountId, Date(), paymentAmount, paymentAmount, ProductType.ONE_DRAW))
 
     private fun showPaymentChannelChooser(paymentAmount: Money, channels: List<PaymentChannel>, accountId: Long) {
         paymentFlowNavigator.run {
-            navigateToPaymentChannelChooserScreen(
+            navigateToPaymentChannelsScreen(
                 paymentAmount,
                 channels,
-                loanId = LoanIdAtlas(accountId),
-                isPartialPayment = false,
-                clearBackStack = false
+                payableEntity = payableEntity(paymentAmount, accountId),
+                allowChannelEditing = true,
+                allowAmountEditing = false
             )
         }
     }
@@ -97,8 +106,8 @@ class PaymentDueTodayViewModelImpl @Inject constructor(
         paymentChannelsInteractor.fetchAvailablePaymentChannels()
             .subscribeOnIo()
             .observeOnUi()
-            .bindLoading(loading)
-            .J(
+            .withProgressIndicator(loading)
+            .subscribe(
                 { channels -> onPaymentChannelsLoaded(paymentAmount, accountId, channels) },
                 { e -> onPaymentChannelsError(e) })
             .trackDisposable()
@@ -121,8 +130,7 @@ class PaymentDueTodayViewModelImpl @Inject constructor(
     }
 
     override fun pay() {
-        // Always requests the full payOffAmount; the chooser is opened with isPartialPayment =
-        // false.
+        // Always requests the full payOffAmount; the chooser does not let the amount change.
         loadPaymentChannels(paymentDueTodayData.payOffAmount, paymentDueTodayData.accountId)
     }
 
