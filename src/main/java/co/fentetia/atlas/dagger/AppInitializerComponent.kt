@@ -465,6 +465,7 @@ interface AppInitializerComponent :
   co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ParentBindings,
   co.fentetia.atlas.screens.di.component.InformationalScreenComponent.ParentBindings,
   co.fentetia.atlas.di.home.lps.FragmentInjector.ParentBindings,
+  co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older home cards get their HTTP client through it

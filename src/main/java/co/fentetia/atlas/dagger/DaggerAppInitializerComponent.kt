@@ -1565,6 +1565,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.atlas.screens.di.component.InformationalScreenComponent.Factory { InformationalScreenComponentImpl(this) }
         override fun homeLpsFragmentInjectorFactory(): co.fentetia.atlas.di.home.lps.FragmentInjector.Factory =
             co.fentetia.atlas.di.home.lps.FragmentInjector.Factory { HomeLpsFragmentInjectorImpl(this, it) }
+        override fun productDemoComponentFactory(): co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory =
+            co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory { ProductDemoComponentImpl() }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory
