@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
+import co.fentetia.atlas.android.core.fragments.BackHandledFragment
 import co.fentetia.atlas.auth.activities.PermissionsActivityComponent
 import co.fentetia.atlas.auth.activities.PermissionsComponentOwner
 import co.fentetia.atlas.auth.permissions.PermissionsViewModel.PermissionsEvent
@@ -32,6 +33,7 @@ class PermissionsActivity : SessionTrackingActivity(),
   lateinit var factory: ViewModelProvider.Factory
   lateinit var viewModel: PermissionsViewModel
     private set
+  var backHandledFragment: BackHandledFragment? = null
 
   private var savedInstanceState: Bundle? = null
 
