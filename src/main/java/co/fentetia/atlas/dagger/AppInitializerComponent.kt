@@ -463,6 +463,7 @@ interface AppInitializerComponent :
   co.fentetia.walletui.di.injector.WalletInjector.ParentBindings,
   co.fentetia.walletfeature.di.component.WalletBenefitsComponent.ParentBindings,
   co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ParentBindings,
+  co.fentetia.legacy.dagger.components.Injection.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,
   // the older home cards get their HTTP client through it

@@ -1702,6 +1702,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletfeature.di.component.WalletBenefitsComponent.Factory { WalletBenefitsComponentImpl(this) }
         override fun addFundsComponentFactory(): co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ComponentFactory =
             co.fentetia.walletmodule.di.addfunds.AddFundsComponent.ComponentFactory { AddFundsComponentImpl(this) }
+        override fun howLoansWorkComponentFactory(): co.fentetia.legacy.dagger.components.Injection.ComponentFactory =
+            co.fentetia.legacy.dagger.components.Injection.ComponentFactory { HowLoansWorkComponentImpl(this) }
         override fun topUpCardViewComponentFactory(): co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory =
             object : co.fentetia.atlas.topup.di.TopUpCardViewComponent.Factory {
                 override fun create(activity: androidx.fragment.app.FragmentActivity) = TopUpCardViewComponentImpl(this@AppInitializerComponentImpl, activity)

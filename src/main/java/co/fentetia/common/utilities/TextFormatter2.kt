@@ -23,6 +23,27 @@ object TextFormatter2 {
     /** [text] with its HTML markup applied, as the screens show a server's titles and names. */
     fun format(text: String): CharSequence = TextViewUtils.fromHtmlCompat(text)
 
+    /**
+     * The text of [textRes] with the first occurrence of [linkRes]'s text as a link in [colorRes], underlined when
+     * [underline]; a tap on it calls [onClick] (the TextView needs a link movement method).
+     */
+    @JvmStatic
+    fun buildLinkSpannable(context: android.content.Context, textRes: Int, linkRes: Int, colorRes: Int, underline: Boolean, onClick: () -> Unit): CharSequence {
+        val text = context.getString(textRes)
+        val link = context.getString(linkRes)
+        val start = text.indexOf(link)
+        return android.text.SpannableString(text).apply {
+            if (start != -1) setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: android.view.View) = onClick()
+
+                override fun updateDrawState(paint: android.text.TextPaint) {
+                    paint.color = androidx.core.content.ContextCompat.getColor(context, colorRes)
+                    paint.isUnderlineText = underline
+                }
+            }, start, start + link.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
     fun setHighlightedText(textView: TextView, text: String, highlight: String, @StyleRes highlightStyle: Int) {
         textView.text = text.createColoredText(coloredText = highlight, context = textView.context, resId = highlightStyle)
     }

@@ -8,14 +8,17 @@ import javax.inject.Inject
 class HowLoansWorkAnalytics @Inject constructor()
     : AmplitudeAnalytics({
     /**
-     * Exit takes only these four values: next, apply, skip or back.
+     * The event's Exit takes next, apply, skip or back, and the how-loans-work screens' get started and other valid ID,
+     * which their presenters log.
      */
     event("Apply Intro: PH") {
-        attribute("Exit", values = listOf(
+        addProperty("Exit", values = listOf(
                 AnalyticsEvents.INTRO_NEXT,
                 AnalyticsEvents.INTRO_APPLY,
                 AnalyticsEvents.INTRO_SKIP,
-                AmplitudeExit.BACK))
+                AmplitudeExit.BACK,
+                AnalyticsEvents.GET_STARTED,
+                AnalyticsEvents.OTHER_VALID_ID))
     }
 }) {
 }

@@ -68,10 +68,10 @@ class HowLoansWorkActivity : AppCompatActivity(), HowLoansWorkView {
     }
 
     private fun setupViews() {
-        findViewById<Button>(ViewIds.get_started_button).debounceClick {
+        findViewById<Button>(ViewIds.get_started_button)!!.debounceClick {
             presenter.startLoanApplication()
         }
-        findViewById<AppCompatImageButton>(ViewIds.back_button).setOnClickListener(::onBackClicked)
+        findViewById<AppCompatImageButton>(ViewIds.back_button)!!.setOnClickListener(::onBackClicked)
         setupLinks()
     }
 
@@ -80,9 +80,9 @@ class HowLoansWorkActivity : AppCompatActivity(), HowLoansWorkView {
         val formattedText = TextFormatter2.buildLinkSpannable(this, StringIds.how_loans_work_other_ids, StringIds.how_loans_work_other_ids_link, ColorRes2.link_color, true) {
             presenter.openValidIdsHelp()
         }
-        findViewById<TextView>(ViewIds.other_ids_text).setText(formattedText, TextView.BufferType.SPANNABLE)
+        findViewById<TextView>(ViewIds.other_ids_text)!!.setText(formattedText, TextView.BufferType.SPANNABLE)
         // Without LinkMovementMethod the clickable span never receives taps.
-        findViewById<TextView>(ViewIds.other_ids_text).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(ViewIds.other_ids_text)!!.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun onBackClicked(view: View) {

@@ -6,8 +6,8 @@ import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.cashout.loan.LoanTutorialStorage
 import co.fentetia.legacy.cashout.loan.analytics.HowLoansWorkAnalytics
 import co.fentetia.navigation.presentation.WebViewNavigator
-import co.fentetia.shared.loans.application.LoanApplicationStarter
-import co.fentetia.shared.rx.extensions.withProgressIndicator
+import co.fentetia.platform.loans.application.LoanApplicationStarter
+import co.fentetia.shared.rx.progress.withProgressIndicator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -27,7 +27,7 @@ class HowLoansWorkPresenter @Inject constructor(view: HowLoansWorkView,
         // application fails.
         loanTutorialStorage.markTutorialShown()
         // The get-started exit is logged only when start emits, not when the request is made.
-        val disposable = loanApplicationStarter.start()
+        val disposable = loanApplicationStarter.start(false)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(view)
