@@ -66,7 +66,7 @@ class ReferralCampaignBottomSheet : SafelyDisplayedBottomSheetDialogFragment() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: ReferralCampaignViewModel
+    internal lateinit var viewModel: ReferralCampaignViewModel
 
     /** The dialog's sheet behaviour, whose peek height the layout listener sets. */
     val bottomSheetBehavior get() = (requireDialog() as BottomSheetDialog).behavior
