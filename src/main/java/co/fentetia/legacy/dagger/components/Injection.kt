@@ -3,9 +3,10 @@ package co.fentetia.legacy.dagger.components
 import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.cashout.loan.tutorial.HowLoansWorkActivity
+import co.fentetia.legacy.cashout.loan.uotutorial.HowUoLoansWorkActivity
 
 /**
- * The how-loans-work screen's injector under the name that it calls (no file held it): its component from the
+ * The how-loans-work screens' injector under the name that they call (no file held it): their component from the
  * app's graph.
  */
 object Injection {
@@ -15,6 +16,8 @@ object Injection {
 
     interface Component {
         fun inject(activity: HowLoansWorkActivity)
+
+        fun inject(activity: HowUoLoansWorkActivity)
     }
 
     fun interface ComponentFactory {

@@ -7,8 +7,8 @@ import co.fentetia.legacy.analytics.AnalyticsEvents
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.cashout.loan.LoanTutorialStorage
 import co.fentetia.legacy.cashout.loan.analytics.HowLoansWorkAnalytics
-import co.fentetia.shared.loans.application.LoanApplicationStarter
-import co.fentetia.shared.rx.extensions.withProgressIndicator
+import co.fentetia.platform.loans.application.LoanApplicationStarter
+import co.fentetia.shared.rx.progress.withProgressIndicator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -38,7 +38,7 @@ class HowUoLoansWorkPresenter @Inject constructor(view: HowUoLoansWorkView,
         // Marked before the start request, so the tutorial counts as shown even if starting fails.
         loanTutorialStorage.markTutorialShown()
         // The get-started exit is logged only after start emits, not when the button is tapped.
-        val disposable = loanApplicationStarter.start()
+        val disposable = loanApplicationStarter.start(false)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(view)
