@@ -157,6 +157,12 @@ class AuthEndpoints(server: StandInServer) {
             }
         }
 
+        // The "not ready" screens' old-stack account check: this server keeps no older stack, so a number with an
+        // account here has been moved already (409) and any other has none there.
+        server.route("GET", "authentication/v3/users/old-stack/{}") { call ->
+            if (users[number(call.params[0])] != null) fail(409, 409, null, "the account is on this platform") else ok()
+        }
+
         server.route("POST", "authentication/users/resend-otp") { call ->
             val phone = number(call.string("phone").orEmpty())
             if (users[phone] == null) fail(400, 400, null, "unknown phone number")

@@ -456,6 +456,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.loans.repayment.directdebit.presentation.introduction.di.DirectDebitIntroductionComponent.ParentBindings,
   co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di.DirectDebitBottomSheetComponent.ParentBindings,
   di.ForceUpdateComponent.ParentBindings,
+  di.AtlasNotReadyComponent.ParentBindings,
   co.fentetia.wallet.savings.presentation.card.di.component.init.WalletSavingsGoalCardInjector.ParentBindings,
   co.fentetia.wallet.di.components.WalletComponent.ParentBindings,
   co.fentetia.wallet.di.component.savings.InjectorFactory.ParentBindings,

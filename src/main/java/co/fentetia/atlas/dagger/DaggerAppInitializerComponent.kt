@@ -1728,6 +1728,9 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun otpComponentFactory(): co.fentetia.otpfeature.di.OtpComponent.Factory =
             co.fentetia.otpfeature.di.OtpComponent.Factory { OtpComponentImpl(this, it) }
         override fun forceUpdateComponentFactory(): di.ForceUpdateComponent.Factory = ForceUpdateComponentImpl.Factory(this)
+        override fun atlasNotReadyComponentFactory(): di.AtlasNotReadyComponent.Factory =
+            di.AtlasNotReadyComponent.Factory { activity, credentials -> AtlasNotReadyComponentImpl(this, activity, credentials) }
+        override fun atlasAvailabilityStateRepository(): repository.AtlasAvailabilityStateRepository = AtlasNotReadyComponentImpl.availabilityRepository(this)
 
         // The older screens' components (co.fentetia.legacy.dagger.AppService) read these.
         override fun context(): android.content.Context = provideContextProvider.get()

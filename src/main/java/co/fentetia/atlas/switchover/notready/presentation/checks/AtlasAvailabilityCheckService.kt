@@ -15,6 +15,10 @@ import co.fentetia.common.utilities.time.SystemClockWrapper
 import co.fentetia.switchover.common.domain.models.SignInCredentials
 import component.AvailabilityCheckComponent
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.io.IOException
 import javax.inject.Inject
 import repository.AtlasAvailabilityStateRepository
@@ -27,8 +31,8 @@ internal class AtlasAvailabilityCheckService : Service() {
 
     private val binder = LocalBinder()
 
-    private val disposables = ek.b_2()
-    private val stateSubject: Bk.a_2<AvailabilityCheckResult> = Bk.a_2.f()
+    private val disposables = CompositeDisposable()
+    private val stateSubject: BehaviorSubject<AvailabilityCheckResult> = BehaviorSubject.create()
 
     private lateinit var signInCredentials: SignInCredentials
 
@@ -81,7 +85,7 @@ internal class AtlasAvailabilityCheckService : Service() {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
 
         super.onDestroy()
     }
@@ -92,15 +96,15 @@ internal class AtlasAvailabilityCheckService : Service() {
 
     private fun subscribeToStateChanges() {
         val disposable = atlasAvailabilityStateRepository
-            .observeState(signInCredentials)
-            .N(Ak.a_2.c())
-            .F(dk.a_2.a())
+            .fetchAtlasAvailabilityState(signInCredentials)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> publishState(state) },
                 { throwable -> handleError(throwable) }
             )
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     private fun handleError(throwable: Throwable) {

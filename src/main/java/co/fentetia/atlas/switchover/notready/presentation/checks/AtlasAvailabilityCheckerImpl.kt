@@ -6,13 +6,14 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import co.fentetia.switchover.common.domain.models.SignInCredentials
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 internal class AtlasAvailabilityCheckerImpl @VisibleForTesting constructor(
     private val context: Context,
     private val connectionBuilder: () -> AvailabilityCheckServiceConnection
 ) : AtlasAvailabilityChecker {
 
-    private var stateSubject: Bk.a_2<AvailabilityCheckResult> = Bk.a_2.f()
+    private var stateSubject: BehaviorSubject<AvailabilityCheckResult> = BehaviorSubject.create()
 
     /**
      * Set once a termination state has been reached, so no new check is started until [reset].
@@ -48,7 +49,7 @@ internal class AtlasAvailabilityCheckerImpl @VisibleForTesting constructor(
         }
     }
 
-    override fun start(signInCredentials: SignInCredentials): Observable<AvailabilityCheckResult> {
+    override fun checkAvailability(signInCredentials: SignInCredentials): Observable<AvailabilityCheckResult> {
         if (!starting && !stopped) {
             val intent = AtlasAvailabilityCheckService.createIntent(context, signInCredentials)
             ContextCompat.startForegroundService(context, intent)
@@ -83,6 +84,6 @@ internal class AtlasAvailabilityCheckerImpl @VisibleForTesting constructor(
         serviceConnection = null
         starting = false
         stopped = false
-        stateSubject = Bk.a_2.f()
+        stateSubject = BehaviorSubject.create()
     }
 }

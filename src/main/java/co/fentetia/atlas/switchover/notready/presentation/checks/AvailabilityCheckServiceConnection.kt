@@ -6,13 +6,15 @@ import co.fentetia.atlas.switchover.notready.domain.models.isTerminationState
 import injection.Injectable
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-class AvailabilityCheckServiceConnection @Inject constructor(
+internal class AvailabilityCheckServiceConnection @Inject constructor(
     private val terminationNotificationDisplayer: TerminationNotificationDisplayer
 ) : Injectable() {
 
-    private var disposables = ek.b_2()
+    private var disposables = CompositeDisposable()
 
     private lateinit var outputStream: Observer<AvailabilityCheckResult>
 
@@ -45,7 +47,7 @@ class AvailabilityCheckServiceConnection @Inject constructor(
 
     private fun subscribeToResults(resultsStream: Observable<AvailabilityCheckResult>) {
         val terminationSubscription =
-            terminationNotificationDisplayer.subscribeToStates(resultsStream)
+            terminationNotificationDisplayer.subscribeToAvailabilityStatesStream(resultsStream)
 
         addDisposable(terminationSubscription)
     }
@@ -68,7 +70,7 @@ class AvailabilityCheckServiceConnection @Inject constructor(
         addDisposable(parentSubscription)
     }
 
-    private fun addDisposable(disposable: ek.c_2): Boolean = disposables.a(disposable)
+    private fun addDisposable(disposable: Disposable): Boolean = disposables.add(disposable)
 
     fun configure(
         outputStream: Observer<AvailabilityCheckResult>,
@@ -81,7 +83,7 @@ class AvailabilityCheckServiceConnection @Inject constructor(
     }
 
     fun reset() {
-        disposables.d()
+        disposables.dispose()
         subscribed = false
     }
 }

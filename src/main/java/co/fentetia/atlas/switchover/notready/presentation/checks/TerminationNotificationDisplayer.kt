@@ -4,7 +4,7 @@ import android.app.Notification
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import co.fentetia.atlas.switchover.notready.domain.models.AtlasAvailabilityState
-import ek.c_2
+import io.reactivex.disposables.Disposable as c_2
 import io.reactivex.s_2
 import javax.inject.Inject
 

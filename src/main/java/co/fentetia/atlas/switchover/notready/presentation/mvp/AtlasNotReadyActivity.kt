@@ -40,8 +40,7 @@ public class AtlasNotReadyActivity : StatesDelegationActivity() {
 
   private val viewModel by viewModels<AtlasNotReadyViewModel> { factory }
 
-  protected override val activityFeatures: SessionTrackingFeatures
-    get() = sessionTrackingVisibleActivityFeatures
+  public override fun getActivityFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
   private fun injectDependencies() {
     readExtras(
@@ -80,7 +79,7 @@ public class AtlasNotReadyActivity : StatesDelegationActivity() {
 
   protected override fun onStart() {
     super.onStart()
-    viewModel.onViewStarted()
+    viewModel.onViewStarts()
   }
 
   public override fun onBackPressed() {
@@ -168,7 +167,7 @@ public class AtlasNotReadyActivity : StatesDelegationActivity() {
     // rebuilt.
     if (supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_BLOG") == null) {
       supportFragmentManager.commit {
-        replace(R.id.fragmentContainer, BlogFragment.newInstance(), "FRAGMENT_TAG_BLOG")
+        replace(R.id.fragmentContainer, BlogFragment.createInstance(), "FRAGMENT_TAG_BLOG")
       }
     }
   }

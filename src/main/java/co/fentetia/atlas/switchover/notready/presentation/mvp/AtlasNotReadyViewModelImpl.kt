@@ -48,14 +48,14 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
      */
     private fun handleBlogContinue(blogState: ScreenState.Blog) {
         when (blogState.appIsReadyNowVisibility) {
-            DISMISSED -> navigationEvents.send()
+            DISMISSED -> navigationEvents.send(Unit)
             NEVER_SHOWN,
             VISIBLE -> updateScreenState(ScreenState.UpdateInProgress(blogState.isSomethingIsNotRightShown))
         }
     }
 
     private fun handleCheckResult(checkResult: AvailabilityCheckResult) {
-        when (checkResult.availabilityState) {
+        when (checkResult.state) {
             AtlasAvailabilityState.AVAILABLE -> handleAvailable()
 
             AtlasAvailabilityState.UNAVAILABLE -> {
@@ -99,7 +99,7 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
 
             is ScreenState.UpdateInProgress -> {
                 // The screen is already waiting on the update, so availability means leaving it.
-                navigationEvents.send()
+                navigationEvents.send(Unit)
             }
 
         }.exhaustive
@@ -123,7 +123,7 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
                             "${this.screenState}"
                 )
                 Logger.logException(this@AtlasNotReadyViewModelImpl, error)
-                navigationEvents.send()
+                navigationEvents.send(Unit)
             }
         }
     }
@@ -152,11 +152,11 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
     }
 
     override fun onCloseClick() {
-        navigationEvents.send()
+        navigationEvents.send(Unit)
     }
 
     override fun onBackClick() {
-        navigationEvents.send()
+        navigationEvents.send(Unit)
     }
 
     override fun onViewStarts() {

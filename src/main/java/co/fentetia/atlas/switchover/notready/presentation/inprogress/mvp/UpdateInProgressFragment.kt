@@ -60,7 +60,7 @@ class UpdateInProgressFragment : DialogFragment() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val formattedTime = timeFormatter.format(millisUntilFinished)
+                val formattedTime = timeFormatter.formatDuration((millisUntilFinished / 1000L).toInt())
                 val spanned =
                     HtmlCompat.fromHtml(
                         getString(R.string.update_in_progress_countdown, formattedTime),

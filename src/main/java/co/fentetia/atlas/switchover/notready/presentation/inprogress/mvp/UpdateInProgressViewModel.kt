@@ -1,22 +1,23 @@
 package co.fentetia.atlas.switchover.notready.presentation.inprogress.mvp
 
 import androidx.lifecycle.LiveData
+import co.fentetia.common.mvvm.EventChannel
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 
 internal abstract class UpdateInProgressViewModel : BaseFragmentRxViewModel() {
 
-    abstract fun retry()
+    abstract fun onDismiss()
+
+    abstract val scheduleLiveData: LiveData<NextCheckSchedule>
+
+    abstract val dismissEvent: EventChannel<Unit>
 
     /**
-     * Both state and dismissEvents are nullable LiveData, so observers must handle null values.
+     * When the next check runs: at once, or at [Delayed.nextCheckTime] (a countdown shows until then).
      */
-    abstract val state: LiveData<State?>
+    sealed class NextCheckSchedule {
+        object Immediate : UpdateInProgressViewModel.NextCheckSchedule()
 
-    abstract val dismissEvents: LiveData<Unit?>
-
-    sealed class State {
-        object Idle : UpdateInProgressViewModel.State()
-
-        data class NextCheck(val nextCheckTime: Long) : UpdateInProgressViewModel.State()
+        data class Delayed(val nextCheckTime: Long) : UpdateInProgressViewModel.NextCheckSchedule()
     }
 }

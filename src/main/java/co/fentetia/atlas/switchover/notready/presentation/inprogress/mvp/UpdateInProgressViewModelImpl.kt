@@ -11,14 +11,14 @@ import co.fentetia.atlas.switchover.notready.presentation.inprogress.mvp.UpdateI
 import co.fentetia.common.mvvm.EventChannel
 import javax.inject.Inject
 
-class UpdateInProgressViewModelImpl @Inject constructor(
+internal class UpdateInProgressViewModelImpl @Inject constructor(
     private val atlasAvailabilityChecker: AtlasAvailabilityChecker,
 ) : UpdateInProgressViewModel() {
     override val scheduleLiveData: MutableLiveData<NextCheckSchedule> = MutableLiveData()
     override val dismissEvent: EventChannel<Unit> = EventChannel()
 
     override fun onDismiss() {
-        dismissEvent.send()
+        dismissEvent.send(Unit)
     }
 
     /**
@@ -35,10 +35,10 @@ class UpdateInProgressViewModelImpl @Inject constructor(
 
     private fun publishSchedule(checkResult: AvailabilityCheckResult) {
         // A next check time of -1 means no countdown is scheduled
-        val schedule = if (checkResult.nextCheckTime == -1L) {
+        val schedule = if (checkResult.nextCheckTimeStampMillis == -1L) {
             Immediate
         } else {
-            Delayed(checkResult.nextCheckTime)
+            Delayed(checkResult.nextCheckTimeStampMillis)
         }
         // postValue allows results from any thread. If several are posted before the main thread
         // runs, only the last is delivered.
