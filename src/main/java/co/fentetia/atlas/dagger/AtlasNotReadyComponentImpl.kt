@@ -84,6 +84,6 @@ internal class AtlasNotReadyComponentImpl(
     companion object {
         /** The availability repository that the check service reads, over the old-stack account check. */
         fun availabilityRepository(app: DaggerAppInitializerComponent.AppInitializerComponentImpl) =
-            AtlasAvailabilityStateRepositoryImpl(AuthRepository(app.servicesGeneratorProvider.get().createService(AuthRepository.Api::class.java)))
+            AtlasAvailabilityStateRepositoryImpl(AuthRepository(app.servicesGeneratorProvider.get().createAuthService(AuthRepository.Api::class.java)))
     }
 }
