@@ -56,6 +56,8 @@ inline fun <reified T> Context.findBindings(): T = findBindings(T::class.java)
 
 inline fun <reified T> Fragment.findBindings(): T = findBindings(T::class.java)
 
+inline fun <reified T> Fragment.dependenciesOf(): T = findBindings(T::class.java)
+
 @JvmName("findBindingsOf")
 inline fun <reified T> findBindings(context: Context): T = context.findBindings(T::class.java)
 

@@ -3,6 +3,8 @@ package co.fentetia.atlas.dagger
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.atlas.home.presentation.cards.lps.withdraw.proceed.LocMultidrawProceedWithdrawBottomSheet
+import co.fentetia.atlas.home.presentation.cards.lps.withdraw.proceed.LocMultidrawProceedWithdrawViewModel
 import co.fentetia.atlas.lps.presentation.withdraw.LocMultidrawWithdrawAnalytics
 import co.fentetia.atlas.lps.presentation.withdraw.WithdrawComponent
 import co.fentetia.atlas.lps.presentation.withdraw.duedate.LocMultidrawSelectDueDateBottomSheet
@@ -59,6 +61,12 @@ internal class WithdrawComponentFactory(
           app.lpsGetAccountUseCaseProvider.get(),
           app.securitySettingsImplProvider.get(),
         )
+      }))
+    }
+
+    override fun inject(sheet: LocMultidrawProceedWithdrawBottomSheet) {
+      sheet.factory = TalaViewModelFactory(mapOf(LocMultidrawProceedWithdrawViewModel::class.java to Provider<ViewModel> {
+        LocMultidrawProceedWithdrawViewModel(LpsWithdrawNavigatorImpl(activity))
       }))
     }
   }

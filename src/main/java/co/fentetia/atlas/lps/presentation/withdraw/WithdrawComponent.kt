@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.withdraw
 
 import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.home.presentation.cards.lps.withdraw.proceed.LocMultidrawProceedWithdrawBottomSheet
 import co.fentetia.atlas.lps.presentation.withdraw.duedate.LocMultidrawSelectDueDateBottomSheet
 import co.fentetia.atlas.lps.presentation.withdraw.selectamount.LocMultidrawSelectAmountBottomSheet
 
@@ -12,6 +13,8 @@ interface WithdrawComponent {
     fun inject(sheet: LocMultidrawSelectAmountBottomSheet)
 
     fun inject(sheet: LocMultidrawSelectDueDateBottomSheet)
+
+    fun inject(sheet: LocMultidrawProceedWithdrawBottomSheet)
 
     interface Factory {
         fun create(activity: FragmentActivity, lifecycleOwner: FragmentActivity): WithdrawComponent

@@ -7,11 +7,12 @@ import co.fentetia.home.learntab.video.domain.model.LearnVideoInfo
 import co.fentetia.utils.images.ImageLoader
 import co.fentetia.utilities.view.debounceClickListener
 import databinding.LearnVideoBinding
+import mx.com.tala.R
 
 internal class LearnVideoFragment(
     private val imageLoader: ImageLoader,
     presenterFactory: LearnVideoPresenterFactory,
-) : Fragment(), LearnVideoView {
+) : Fragment(R.layout.learn_video), LearnVideoView {
 
     /**
      * Non-null only between onViewCreated and onDestroyView, because the view can be destroyed

@@ -5,7 +5,7 @@ import co.fentetia.common.presentation.mvp.BasePresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.home.learntab.video.domain.model.LearnVideoInfo
 
-class LearnVideoPresenter protected constructor(
+abstract class LearnVideoPresenter protected constructor(
     val view: LearnVideoView,
 ) : BasePresenter<LearnVideoView>(null), LearnVideoPresenterContract {
 
@@ -33,6 +33,9 @@ class LearnVideoPresenter protected constructor(
 
 
     // region request content
+    /** The video source, which a subclass gives: it hands the videos, or the failure, to these. */
+    protected abstract fun launch(onContentReceived: (List<LearnVideoInfo>) -> Unit, onError: (Throwable) -> Unit)
+
     private fun requestContent() {
         launch(
             onContentReceived = ::onContentReceived,

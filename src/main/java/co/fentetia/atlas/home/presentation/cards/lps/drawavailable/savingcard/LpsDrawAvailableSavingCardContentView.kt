@@ -15,7 +15,7 @@ import co.fentetia.common.core.presentation.utils.moneyformatter.toFormattedStri
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.lps.core.domain.model.AccountStatus
 import javax.inject.Inject
-import co.fentetia.ui.home.cards.content.base.CardContentView
+import cardview.CardContentView
 
 @SuppressLint("ViewConstructor")
 class LpsDrawAvailableSavingCardContentView(
@@ -30,7 +30,7 @@ class LpsDrawAvailableSavingCardContentView(
     private val binding: LpsDrawAvailableSavingCardBinding
 
     init {
-        binding = LpsDrawAvailableSavingCardBinding.c(LayoutInflater.from(context), this, true)
+        binding = LpsDrawAvailableSavingCardBinding.inflate(LayoutInflater.from(context), this, true)
         setBackgroundResource(AppDrawables.savingCardBackground)
         // Injected in init so factory is set before onAttachedToWindow needs it.
         LpsDrawAvailableSavingCardComponent.create(activity).inject(this)
