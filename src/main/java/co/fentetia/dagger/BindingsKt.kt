@@ -90,3 +90,6 @@ fun <T> Context.bindings(bindingsType: Class<T>): T = findBindings(bindingsType)
 /** [findBindings] with the context passed in, as the bank selection calls it. */
 @JvmName("bindingsOf")
 fun <T> bindings(context: Context, bindingsType: Class<T>): T = context.findBindings(bindingsType)
+
+/** [findBindings] under the name that the manual KYC screens call for their components' parent. */
+fun <T> Context.bindParent(bindingsType: Class<T>): T = findBindings(bindingsType)

@@ -522,7 +522,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
         co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.ParentComponent,
         co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
-        co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings {
+        co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings,
+        co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1608,6 +1609,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             DaggerAppInitializerComponentCommonExitDialogComponentFactory(this)
         override fun interruptionComponentFactory(): InterruptionComponent.Factory = InterruptionComponent_5d9dedf3Factory(this)
         override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
+        override fun kycPermissionComponent(): co.fentetia.common.kyc.manual.dagger.KycPermissionComponent = KycManualComponentsImpl(this)
+        override fun kycReviewPendingComponent(): co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent = KycManualComponentsImpl(this)
         override val activityComponentFactory: co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.Factory
             get() = UserProfileActivityComponentFactory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =

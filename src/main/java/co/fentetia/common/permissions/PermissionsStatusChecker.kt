@@ -29,4 +29,7 @@ class PermissionsStatusChecker(
     fun onPermissionGranted(androidPermissionName: String) {
         storage.preferences.edit().remove(androidPermissionName).apply()
     }
+
+    /** Holds nothing beyond its activity's life: the KYC permission screen calls this as it ends. */
+    fun stop() = Unit
 }

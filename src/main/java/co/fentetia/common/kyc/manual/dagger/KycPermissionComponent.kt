@@ -1,5 +1,7 @@
 package co.fentetia.common.kyc.manual.dagger
 
+import co.fentetia.common.kyc.manual.permissions.denied.KycPermissionDeniedActivity
+import co.fentetia.common.kyc.manual.permissions.rationale.KycPermissionRationaleActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
@@ -14,10 +16,16 @@ import com.squareup.anvil.annotations.ContributesTo
     scope = ActivityScope::class
 )
 internal interface KycPermissionComponent {
-    companion object {
+    fun inject(activity: KycPermissionRationaleActivity)
 
+    fun inject(activity: KycPermissionDeniedActivity)
+
+    companion object {
+        fun create(parent: ParentBindings): KycPermissionComponent = parent.kycPermissionComponent()
     }
 
     @ContributesTo(AppScope::class)
-    interface ParentBindings
+    interface ParentBindings {
+        fun kycPermissionComponent(): KycPermissionComponent
+    }
 }

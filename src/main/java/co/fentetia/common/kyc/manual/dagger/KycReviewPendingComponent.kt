@@ -1,5 +1,6 @@
 package co.fentetia.common.kyc.manual.dagger
 
+import co.fentetia.common.kyc.manual.pending.KycReviewPendingActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
@@ -14,10 +15,14 @@ import com.squareup.anvil.annotations.ContributesTo
     scope = ActivityScope::class
 )
 internal interface KycReviewPendingComponent {
-    companion object {
+    fun inject(activity: KycReviewPendingActivity)
 
+    companion object {
+        fun create(parent: ParentBindings): KycReviewPendingComponent = parent.kycReviewPendingComponent()
     }
 
     @ContributesTo(AppScope::class)
-    interface ParentBindings
+    interface ParentBindings {
+        fun kycReviewPendingComponent(): KycReviewPendingComponent
+    }
 }

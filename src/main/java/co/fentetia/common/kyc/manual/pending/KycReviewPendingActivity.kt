@@ -1,11 +1,18 @@
 package co.fentetia.common.kyc.manual.pending
 
 import android.os.Build
+import android.Manifest
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent
+import co.fentetia.common.permissions.notification.NotificationPermissionHandler
+import co.fentetia.common.permissions.presentation.PermissionsRequester
 import co.fentetia.dagger.bindings
+import co.fentetia.navigation.presentation.HomeNavigator
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class KycReviewPendingActivity : AppCompatActivity() {
@@ -26,7 +33,7 @@ class KycReviewPendingActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
 
     // Back goes home, the same as the close action.
-    setOnBackPressedCallback { homeNavigator.navigateToHome(this) }
+    onBackPressedDispatcher.addCallback(this) { homeNavigator.openHome() }
 
     setUpUi()
   }
@@ -34,7 +41,7 @@ class KycReviewPendingActivity : AppCompatActivity() {
   private fun setUpUi() {
     setContent {
       KycReviewPendingScreen(
-        onCloseClick = { homeNavigator.navigateToHome(this) },
+        onCloseClick = { homeNavigator.openHome() },
         onEnableNotificationsClick = {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestNotificationPermission()
@@ -47,10 +54,10 @@ class KycReviewPendingActivity : AppCompatActivity() {
   }
 
   private fun requestNotificationPermission() {
-    permissionsRequesterFromActivity.requestNotificationPermission(
-      fragmentManager = supportFragmentManager
-    ) {
-      notificationPermissionHandler.openNotificationSettings(this)
+    lifecycleScope.launch {
+      if (!permissionsRequesterFromActivity.checkAndRequestPermissionsIfNecessary(Manifest.permission.POST_NOTIFICATIONS)) {
+        notificationPermissionHandler.openNotificationSettings(this@KycReviewPendingActivity)
+      }
     }
   }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.common.kyc.manual.dagger.KycPermissionComponent
+import co.fentetia.common.permissions.PermissionsStatusChecker
 import co.fentetia.dagger.bindParent
 import javax.inject.Inject
 

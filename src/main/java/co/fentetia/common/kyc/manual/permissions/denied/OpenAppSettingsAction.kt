@@ -10,7 +10,7 @@ import co.fentetia.common.permissions.presentation.AndroidAppSettingsNavigatorIm
 internal class OpenAppSettingsAction(private val deniedActivity: KycPermissionDeniedActivity) : () -> Unit {
 
     override fun invoke() {
-        AndroidAppSettingsNavigatorImpl(deniedActivity)
+        AndroidAppSettingsNavigatorImpl()
         // Opens this app's details page in the system settings
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         // Builds "package:<packageName>" so the settings screen opens this app's page.
