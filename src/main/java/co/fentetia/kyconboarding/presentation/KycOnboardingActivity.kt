@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import co.fentetia.kyconboarding.presentation.cards.initiatekyc.UserDetails
 import databinding.ActivityKycOnboardingBinding
-import extras.PermissionRequester
-import resources.R
+import co.fentetia.common.utilities.ActivityExtras as PermissionRequester
+import mx.com.tala.R
 
 /**
  * Hosts the KYC navigation graph and hands it the user details passed in through createIntent.

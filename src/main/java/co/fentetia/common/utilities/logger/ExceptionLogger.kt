@@ -65,3 +65,6 @@ object ExceptionLogger {
         }
     }
 }
+
+/** Reports [throwable] from [sender] (the form that the KYC onboarding's view model calls). */
+fun logError(sender: Any, throwable: Throwable) = ExceptionLogger.logException(sender, throwable, null)

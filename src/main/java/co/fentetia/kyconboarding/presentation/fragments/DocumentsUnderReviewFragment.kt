@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import co.fentetia.utilities.view.debounceClick
 import databinding.DocumentsUnderReviewBinding
 import di.DocumentsInjector
-import home.HomeNavigator
+import co.fentetia.navigation.presentation.HomeNavigator
 import javax.inject.Inject
 
 /**
@@ -62,7 +62,7 @@ class DocumentsUnderReviewFragment : Fragment() {
     private fun setupContinueButton() {
         // The only way off this screen the fragment itself offers.
         binding.continueButton debounceClick {
-            homeNavigator.navigateToHome()
+            homeNavigator.openHome()
         }
     }
 }

@@ -12,7 +12,7 @@ import co.fentetia.kyconboarding.presentation.cards.initiatekyc.UserDetails
 import co.fentetia.utilities.view.debounceClick
 import databinding.KycConfirmNationalIdBinding
 import di.KycInjector
-import helpcenter.HelpCenterNavigator
+import co.fentetia.support.navigator.HelpCenterNavigator
 import navigation.OnboardingDestinations
 import javax.inject.Inject
 

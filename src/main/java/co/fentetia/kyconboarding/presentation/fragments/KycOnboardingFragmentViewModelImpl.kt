@@ -3,10 +3,10 @@ package co.fentetia.kyconboarding.presentation.fragments
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.getKycDocuments
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.common.utilities.logger.logError
-import repository.KycRepository
+import co.fentetia.atlas.kyc.core.KycRepository
 import javax.inject.Inject
 
 class KycOnboardingFragmentViewModelImpl @Inject constructor(
@@ -31,11 +31,11 @@ class KycOnboardingFragmentViewModelImpl @Inject constructor(
      * Loads the KYC status and publishes its documents
      */
     override fun getKycStatusDetails() {
-        kycRepository.getKycStatus()
-            .L(x90.a.c())
-            .B(b90.a.a())
+        kycRepository.getKycData()
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .withLoading(loading)
-            .J(
+            .subscribe(
                 {
                     // The documents are published only on success. The fragment navigates on this
                     // value.
@@ -45,9 +45,9 @@ class KycOnboardingFragmentViewModelImpl @Inject constructor(
                     // On failure kycDocuments stays unchanged, so no navigation happens and the
                     // error screen is shown instead.
                     logError(this, it)
-                    errorNavigator.navigateToErrorScreen()
+                    errorNavigator.navigateToError()
                 }
             )
-            .trackDisposable()
+            .let(::trackDisposable)
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.markup.MarkupParserContract
-import co.fentetia.atlas.android.core.markup.KnownLinkClickListener
 import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConfiguration
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedBottomSheetDialogFragment
@@ -69,8 +68,8 @@ class KycRejectedDialog : SafelyDisplayedBottomSheetDialogFragment() {
 	private fun initViews() {
         safeBinding.closeButton.setOnClickListener { onCloseClick(it) }
 
-        safeBinding.messageText.setKnownLinkClickListener(object : KnownLinkClickListener {
-            override fun onKnownLinkClicked(target: MarkupParserContract.SpanType) {
+        safeBinding.messageText.knownLinkClickListener = object : MarkupParserContract.KnownSpanClicksListener {
+            override fun onKnownSpanClick(target: MarkupParserContract.SpanType) {
                 // The clicked span type is ignored; every known link opens this same page.
                 val url = "https://lender.example/category/lending-app/"
                 val configs = TalaWebViewConfiguration.Builder().url(url).build()
@@ -79,7 +78,7 @@ class KycRejectedDialog : SafelyDisplayedBottomSheetDialogFragment() {
                 // Closes the sheet once the web page has been launched.
                 dismiss()
             }
-        })
+        }
 	}
 
 	// Opens the bottom sheet fully once it is shown.

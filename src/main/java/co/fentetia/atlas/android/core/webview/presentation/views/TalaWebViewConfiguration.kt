@@ -28,6 +28,9 @@ class TalaWebViewConfiguration private constructor(
             this.url = url
         }
 
+        /** [setUrl] under the name that the KYC rejection sheet calls. */
+        fun url(url: String) = setUrl(url)
+
         fun build() = TalaWebViewConfiguration(
             url = url,
             isStopAwareWebViewClient = isStopAwareWebViewClient,

@@ -1,0 +1,41 @@
+package co.fentetia.atlas.dagger
+
+import androidx.fragment.app.FragmentActivity
+import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
+import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.kyconboarding.presentation.fragments.DocumentsUnderReviewFragment
+import co.fentetia.kyconboarding.presentation.fragments.KycConfirmNationalIdFragment
+import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragment
+import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragmentViewModelImpl
+import injection.KycOnboardingInjectors
+import layout.LayoutUtils2
+import ns.e_2
+
+/**
+ * The KYC onboarding screens' injectors for one activity (the first commit lacks their generated code; written as
+ * Dagger would build them from the classes' @Inject constructors): the start's view model over the KYC repository,
+ * the help center and home navigators.
+ */
+internal class KycOnboardingComponentImpl(
+    private val appComponent: AppInitializerComponentImpl,
+    private val activity: FragmentActivity,
+) : KycOnboardingInjectors {
+
+    override fun inject(fragment: KycOnboardingFragment) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        val viewModel = KycOnboardingFragmentViewModelImpl(
+            ErrorNavigatorImpl(activity, logoutPerformer), appComponent.kycRepositoryProvider.get(),
+        )
+        fragment.factory = viewModelFactoryOf(viewModel)
+    }
+
+    override fun inject(fragment: KycConfirmNationalIdFragment) {
+        fragment.helpCenterNavigator = appComponent.helpCenterNavigator(activity)
+    }
+
+    override fun inject(fragment: DocumentsUnderReviewFragment) {
+        fragment.homeNavigator = HomeNavigatorImpl(activity)
+    }
+}
