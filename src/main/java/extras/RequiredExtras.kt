@@ -29,4 +29,8 @@ fun Activity.readActivityExtras(vararg extraKeys: String, block: (args: Bundle) 
 object PermissionRequester {
     fun withRequiredExtras(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
         ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
+
+    /** The same check under the name that the wallet payment's amount screen calls. */
+    fun request(activity: Activity, extraKeys: Array<String>, block: (args: Bundle) -> Unit) =
+        ExtraDataProvider.withRequiredExtras(activity, extraKeys, block)
 }

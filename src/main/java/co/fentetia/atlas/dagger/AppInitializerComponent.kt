@@ -341,6 +341,7 @@ interface AppInitializerComponent :
   co.fentetia.walletfeature.di.component.FailBankTransferComponent.ParentBindings,
   co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.ParentBindings,
   di.WalletComponent.ParentBindings,
+  di.PaymentComponent.ParentBindings,
   co.fentetia.wallet.di.component.InjectionComponent.ParentBindings,
   co.fentetia.walletcore.di.activate.ActivateCardComponent.ParentBindings,
   co.fentetia.walletui.di.component.ApplicationComponent.ParentBindings,

@@ -1682,6 +1682,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun failBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.FailBankTransferComponent.Factory { FailBankTransferComponentImpl(this) }
         override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
+        override fun paymentComponentFactory(): di.PaymentComponent.Factory = di.PaymentComponent.Factory { PaymentComponentImpl(this, it) }
         override fun successBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory { SuccessBankTransferComponentImpl(this) }
         override fun bankTransferInjectorFactory(): co.fentetia.banktransfer.di.component.BankTransferInjector.Factory =
