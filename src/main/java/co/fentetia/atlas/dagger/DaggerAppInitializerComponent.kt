@@ -1693,6 +1693,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun walletComponentFactory(): di.WalletComponent.Factory = di.WalletComponent.Factory { WalletComponentImpl(this) }
         override fun kycOnboardingInjectors(activity: androidx.fragment.app.FragmentActivity): injection.KycOnboardingInjectors =
             KycOnboardingComponentImpl(this, activity)
+        override fun paymentComponentFactory(): di.PaymentComponent.Factory = di.PaymentComponent.Factory { PaymentComponentImpl(this, it) }
         override fun successBankTransferComponentFactory(): co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory =
             co.fentetia.walletfeature.di.component.SuccessBankTransferComponent.Factory { SuccessBankTransferComponentImpl(this) }
         override fun bankTransferInjectorFactory(): co.fentetia.banktransfer.di.component.BankTransferInjector.Factory =
