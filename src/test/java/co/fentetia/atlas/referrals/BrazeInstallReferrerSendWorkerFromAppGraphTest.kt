@@ -85,6 +85,8 @@ class BrazeInstallReferrerSendWorkerFromAppGraphTest {
             }
         }
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setComponent(component), component, referrerService)
+        // As on a device, unbinding does not call onServiceDisconnected (Robolectric's default does, racing the worker's read)
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     @Test
