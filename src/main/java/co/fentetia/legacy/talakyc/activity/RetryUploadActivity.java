@@ -17,8 +17,8 @@ import co.fentetia.legacy.app.StringIds;
 import co.fentetia.legacy.app.StyleIds;
 import co.fentetia.legacy.base.BaseActivity2;
 import co.fentetia.legacy.dagger.DaggerWrapper;
-import co.fentetia.legacy.talakyc.helpers.ImageTypeLabels;
-import co.fentetia.styles.android.utils.theme.ThemeAttributes;
+import co.fentetia.legacy.talakyc.labels.ImageTypeLabels;
+import co.fentetia.style.presentation.theme.ThemeAttributes;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class RetryUploadActivity extends BaseActivity2 {
     private void showRetryDialog(final ImageInfo info) {
         final String title = ImageTypeLabels.getLabel(this, info.getType());
         final String message = getString(StringIds.retryUploadTitle, title);
-        new AlertDialog.Builder(this, ThemeAttributes.resolveStyle(this, AppColors.alertDialogTheme, StyleIds.alertDialog))
+        new AlertDialog.Builder(this, ThemeAttributes.INSTANCE.resolveResourceId(this, AppColors.alertDialogTheme, StyleIds.alertDialog))
                 .setTitle(message)
                 .setMessage(StringIds.retryUploadMessage)
                 .setPositiveButton(StringIds.retry, new DialogInterface.OnClickListener() {

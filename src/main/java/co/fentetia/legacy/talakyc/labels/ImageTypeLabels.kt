@@ -10,6 +10,16 @@ import co.fentetia.legacy.app.StringIds
  * its title and the points that the user checks before confirming it.
  */
 object ImageTypeLabels {
+    /** The photo's short name, which the upload retry screen puts in its title. */
+    @JvmStatic
+    fun getLabel(context: Context, imageType: ImageType): String = context.getString(
+        when (imageType) {
+            ImageType.ID_FRONT -> StringIds.kycImageLabelIdFront
+            ImageType.ID_BACK -> StringIds.kycImageLabelIdBack
+            ImageType.SELFIE -> StringIds.kycImageLabelSelfie
+        }
+    )
+
     @JvmStatic
     fun getTitle(context: Context, imageType: ImageType): String = context.getString(
         when (imageType) {

@@ -98,6 +98,7 @@ class SavingDetailsBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         private const val LOC_REPAYMENT_MODEL = "loc repayment model"
+        private const val DATE_FORMAT = "d MMMM yyyy"
 
         /**
          * This shows the sheet itself instead of returning it, with a null tag.

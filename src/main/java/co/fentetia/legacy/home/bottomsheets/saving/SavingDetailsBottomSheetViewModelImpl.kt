@@ -34,9 +34,9 @@ class SavingDetailsBottomSheetViewModelImpl @Inject constructor(
 
     private fun handleError(it: Throwable) {
         // Fired before the error is shown, so the sheet dismisses whichever error screen follows.
-        errorNavigationEvent().fire()
+        errorNavigationEvent().call()
         if (it is NetworkErrorException) {
-            errorNavigator.showNetworkError()
+            errorNavigator.showNetworkError(::onContinueClicked)
         } else {
             errorNavigator.showError()
         }
@@ -44,7 +44,7 @@ class SavingDetailsBottomSheetViewModelImpl @Inject constructor(
 
     override fun onCancelClicked() {
         analytics.logDismiss()
-        errorNavigationEvent().fire()
+        errorNavigationEvent().call()
     }
 
 
@@ -78,7 +78,7 @@ class SavingDetailsBottomSheetViewModelImpl @Inject constructor(
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { errorNavigationEvent().fire() },
+                    { errorNavigationEvent().call() },
                     {
                         handleError(it)
                     })
