@@ -1,6 +1,7 @@
 package co.fentetia.legacy.dagger.activity;
 
 import android.app.Activity;
+import co.fentetia.legacy.dagger.DaggerWrapper;
 import co.fentetia.legacy.talakyc.KycDataSourceImpl;
 import co.fentetia.legacy.talakyc.KycImageRetryUploader;
 import co.fentetia.legacy.talakyc.KycImageUploadRepositoryImpl;
@@ -14,8 +15,9 @@ import ps.ImageUploadMapper;
 import zo.ImageUploadRequestCreator;
 
 /**
- * ActivityViewComponent as Dagger generates it (no file held it): the upload retry screen's uploader
- * sends through the older KYC data source, whose objects come from the shared KYC component.
+ * ActivityViewComponent as Dagger generates it (no file held it): the upload retry screen's session
+ * members and its uploader, which sends through the older KYC data source, whose objects come from the
+ * shared KYC component.
  */
 public final class DaggerActivityViewComponent implements ActivityViewComponent {
   private final Activity activity;
@@ -42,6 +44,7 @@ public final class DaggerActivityViewComponent implements ActivityViewComponent 
 
   @Override
   public void inject(RetryUploadActivity activity) {
+    DaggerWrapper.injectSession(activity);
     RetryUploadActivity_MembersInjector.injectUploader(activity, new KycImageRetryUploader(kycImageUploadRepositoryImpl()));
   }
 
