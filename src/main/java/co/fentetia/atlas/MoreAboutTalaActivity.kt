@@ -2,8 +2,9 @@ package co.fentetia.atlas
 
 import co.fentetia.atlas.android.core.markup.MarkupParserContract
 import co.fentetia.atlas.tutorial.presentation.model.TutorialItem
+import co.fentetia.atlas.tutorial.presentation.mvp.TutorialActivity
 
-internal class MoreAboutTalaActivity : TutorialBaseActivity() {
+internal class MoreAboutTalaActivity : TutorialActivity() {
 
     //region TutorialBaseActivity
     override fun getTutorialItems(): List<TutorialItem> = arrayListOf()

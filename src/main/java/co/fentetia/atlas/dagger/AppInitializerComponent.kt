@@ -291,6 +291,7 @@ interface AppInitializerComponent :
   LoanNotApprovedActivityComponent.ParentBindings,
   TargetDateSelectionComponent.ParentBindings,
   HowToRepayActivityComponent.ParentBindings,
+  co.fentetia.atlas.tutorial.presentation.dagger.TutorialComponent.ParentBindings,
   MPesaPaymentInstructionsComponent.ParentBindings,
   PaymentInstructionsComponent.ParentBindings,
   PaymentOverlayServiceComponent.ParentBindings,

@@ -1928,6 +1928,16 @@ internal class DaggerAppInitializerComponent private constructor() {
             AmountDepositedComponent_Factory(this)
         override val getFactory: co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger.HowToRepayActivityComponent.Factory
             get() = HowToRepayActivityComponentImpl.Factory(this)
+        // The tutorial's child graph: its screens inject no member, so the component's inject has nothing to set.
+        override fun tutorialComponentFactory(): co.fentetia.atlas.tutorial.presentation.dagger.TutorialComponent.Factory =
+            object : co.fentetia.atlas.tutorial.presentation.dagger.TutorialComponent.Factory {
+                override fun createComponent(
+                    tutorialActivity: co.fentetia.atlas.tutorial.presentation.mvp.TutorialActivity,
+                    activity: co.fentetia.atlas.tutorial.presentation.mvp.TutorialActivity,
+                ) = object : co.fentetia.atlas.tutorial.presentation.dagger.TutorialComponent {
+                    override fun inject(tutorialActivity: co.fentetia.atlas.tutorial.presentation.mvp.TutorialActivity) = Unit
+                }
+            }
         override fun deepLinkWelcomeDialogComponentFactory(): co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent.Factory =
             object : co.fentetia.atlas.deeplink.dagger.DeepLinkWelcomeDialogComponent.Factory {
                 // The dialog's view model over the deep link's analytics: the one member its inject reads (the generated

@@ -31,7 +31,7 @@ interface TutorialComponent {
    */
   @ContributesTo(AppScope::class)
   interface ParentBindings {
-    fun factory(): Factory
+    fun tutorialComponentFactory(): Factory
   }
 
 }

@@ -8,25 +8,32 @@ import co.fentetia.atlas.android.core.markup.MarkupParserContract.SpanType
 import co.fentetia.atlas.android.core.markup.MarkupSpanHandler
 import co.fentetia.atlas.android.core.markup.UnknownLinkClickListener
 import co.fentetia.atlas.android.core.presentation.activities.TalaBaseActivity
-import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.atlas.tutorial.presentation.dagger.TutorialComponent
-import co.fentetia.dagger.bindingsOf
-import co.fentetia.view.extension.applyStyle
+import co.fentetia.atlas.tutorial.presentation.model.TutorialItem
+import co.fentetia.dagger.bindings
+import co.fentetia.view.extension.applyInsets
 import mx.com.tala.R
 
 abstract class TutorialActivity : TalaBaseActivity(),
     MarkupSpanHandler {
+
+    /** The items that the list shows, in order. */
+    abstract fun getTutorialItems(): List<TutorialItem>
+
+    /** Whether the tutorial's markup handles links of this span type. */
+    abstract fun supportsSpanType(spanType: SpanType): Boolean
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are set before the base class's
         // onCreate runs.
-        bindingsOf(this, TutorialComponent.ParentBindings::class.java)
-            .factory()
-            .create(this, this)
+        bindings(this, TutorialComponent.ParentBindings::class.java)
+            .tutorialComponentFactory()
+            .createComponent(this, this)
             .inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tutorial)
         // The !! throws if the layout has no view with this id.
-        findViewById<RecyclerView>(R.id.how_tala_works_recycler_view)!!.applyStyle()
+        findViewById<RecyclerView>(R.id.how_tala_works_recycler_view)!!.applyInsets()
     }
 
     /**
@@ -40,12 +47,12 @@ abstract class TutorialActivity : TalaBaseActivity(),
         val layoutManager = LinearLayoutManager(this)
         howTalaWorksRecyclerView.layoutManager = layoutManager
         howTalaWorksRecyclerView.adapter =
-            TutorialAdapter((this as HowToRepayActivity).tutorialItemList, object : KnownLinkClickListener, UnknownLinkClickListener {
-                override fun onKnownLinkClicked(spanType: SpanType) {
+            TutorialAdapter(getTutorialItems(), object : KnownLinkClickListener, UnknownLinkClickListener {
+                override fun onLinkClick(spanType: SpanType) {
                     this@TutorialActivity::class.java
                 }
 
-                override fun onUnknownLinkClicked(spanType: SpanType?) {
+                override fun onUnknownSpanClick(type: SpanType?) {
                     this@TutorialActivity::class.java
                 }
             }, this)

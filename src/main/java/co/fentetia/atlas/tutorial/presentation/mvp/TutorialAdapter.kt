@@ -17,8 +17,8 @@ import co.fentetia.atlas.tutorial.presentation.model.TutorialFooter
 import co.fentetia.atlas.tutorial.presentation.model.TutorialItem
 import co.fentetia.atlas.tutorial.presentation.model.TutorialStep
 import co.fentetia.atlas.tutorial.presentation.model.TutorialTitle
-import co.fentetia.view.extension.setBottomText
-import co.fentetia.view.extension.setTextOrGone
+import co.fentetia.view.extension.setTextResOrHide
+import co.fentetia.view.extension.setTextOrHide
 import mx.com.tala.R
 
 // The listener handles both known and unknown links of the footer text.
@@ -59,26 +59,26 @@ class TutorialAdapter<L>(
     abstract inner class ViewHolder<T : TutorialItem>(view: View) : RecyclerView.ViewHolder(view)
 
     inner class TitleViewHolder(view: View) : ViewHolder<TutorialTitle>(view) {
-        val titleText: TextView = itemView.findViewById(R.id.title_text)
+        val titleText: TextView = itemView.findViewById<TextView>(R.id.title_text)!!
     }
 
     inner class StepViewHolder(view: View) : ViewHolder<TutorialStep>(view) {
-        val stepNumber: TextView = itemView.findViewById(R.id.education_step)
-        val stepImage: ImageView = itemView.findViewById(R.id.education_step_image)
-        val stepLine: View = itemView.findViewById(R.id.education_step_line)
-        val stepTitle: TextView = itemView.findViewById(R.id.education_step_title)
-        val stepSubtitle: TextView = itemView.findViewById(R.id.education_step_subtitle)
-        val stepDescription: TextView = itemView.findViewById(R.id.education_step_description)
-        val stepBottomImage: ImageView = itemView.findViewById(R.id.education_step_bottom_image)
+        val stepNumber: TextView = itemView.findViewById<TextView>(R.id.education_step)!!
+        val stepImage: ImageView = itemView.findViewById<ImageView>(R.id.education_step_image)!!
+        val stepLine: View = itemView.findViewById<View>(R.id.education_step_line)!!
+        val stepTitle: TextView = itemView.findViewById<TextView>(R.id.education_step_title)!!
+        val stepSubtitle: TextView = itemView.findViewById<TextView>(R.id.education_step_subtitle)!!
+        val stepDescription: TextView = itemView.findViewById<TextView>(R.id.education_step_description)!!
+        val stepBottomImage: ImageView = itemView.findViewById<ImageView>(R.id.education_step_bottom_image)!!
         val stepBottomDescription: TextView =
-            itemView.findViewById(R.id.education_step_bottom_description)
+            itemView.findViewById<TextView>(R.id.education_step_bottom_description)!!
     }
 
     inner class ButtonsBarViewHolder(view: View) :
         ViewHolder<TutorialButtonBar>(view) {
 
-        val continueButton: Button = itemView.findViewById(R.id.continue_button)
-        val secondaryContinueButton: Button = itemView.findViewById(R.id.secondary_continue_button)
+        val continueButton: Button = itemView.findViewById<Button>(R.id.continue_button)!!
+        val secondaryContinueButton: Button = itemView.findViewById<Button>(R.id.secondary_continue_button)!!
 
         init {
             // Each clickable control gets its own index: 0 and 1 here, 2 for the footer image.
@@ -89,21 +89,20 @@ class TutorialAdapter<L>(
 
     inner class FooterViewHolder(view: View) : ViewHolder<TutorialFooter>(view) {
 
-        val contentText: MarkupTextView = itemView.findViewById(R.id.content_text)
-        val leftImage: ImageView = itemView.findViewById(R.id.left_image)
-        val rightImage: ImageView = itemView.findViewById(R.id.right_image)
+        val contentText: MarkupTextView = itemView.findViewById<MarkupTextView>(R.id.content_text)!!
+        val leftImage: ImageView = itemView.findViewById<ImageView>(R.id.left_image)!!
+        val rightImage: ImageView = itemView.findViewById<ImageView>(R.id.right_image)!!
 
         init {
             rightImage.setOnClickListener(TutorialClickListener(this@TutorialAdapter, 2))
 
             // The one listener object fills both the known-link and unknown-link roles.
-            val linkClickListener = TalaMarkupLinksProcessor.createDefaultLinkClickListener(
-                tutorialActivity,
-                listener,
-                listener
+            val linkClickListener = TalaMarkupLinksProcessor.createLinkClickListener(
+                listener::onLinkClick,
+                listener::onUnknownSpanClick
             )
 
-            contentText.setKnownLinkClickListener(linkClickListener)
+            contentText.knownLinkClickListener = linkClickListener
         }
     }
 
@@ -128,7 +127,7 @@ class TutorialAdapter<L>(
         val viewHolderId = getItemViewType(position)
         when (viewHolderId) {
             TutorialItemType.STEP.id -> {
-                val viewHolder = holder as StepViewHolder
+                val viewHolder = holder as TutorialAdapter<*>.StepViewHolder
                 val step = viewModel as TutorialStep
 
                 val stepIdText = step.stepIdText
@@ -152,9 +151,9 @@ class TutorialAdapter<L>(
                     viewHolder.stepTitle.setText(stepTitleId)
                 }
 
-                viewHolder.stepSubtitle.setTextOrGone(step.stepSubTitle)
+                viewHolder.stepSubtitle.setTextOrHide(step.stepSubTitle)
 
-                viewHolder.stepDescription.text = step.getDescriptionText()
+                viewHolder.stepDescription.text = step.descriptionText
 
                 val imageId = step.imageId
                 val imageView = viewHolder.stepImage
@@ -163,7 +162,7 @@ class TutorialAdapter<L>(
                 // expose.
                 imageView.tag = imageId
 
-                viewHolder.stepBottomDescription.setBottomText(step.descriptionBottomId)
+                viewHolder.stepBottomDescription.setTextResOrHide(step.descriptionBottomId)
 
                 val imageBottomId = step.imageBottomId
                 val imageBottomView = viewHolder.stepBottomImage
@@ -178,7 +177,7 @@ class TutorialAdapter<L>(
                 }
             }
             TutorialItemType.BUTTON.id -> {
-                val viewHolder = holder as ButtonsBarViewHolder
+                val viewHolder = holder as TutorialAdapter<*>.ButtonsBarViewHolder
                 val buttonBar = viewModel as TutorialButtonBar
                 val primaryButton = viewHolder.continueButton
                 val secondaryButton = viewHolder.secondaryContinueButton
@@ -191,7 +190,7 @@ class TutorialAdapter<L>(
                 // Both visibilities are set on every bind because holders are reused across items.
                 mainButton.visibility = View.VISIBLE
                 pauseButton.visibility = View.GONE
-                mainButton.text = buttonBar.getButtonText()
+                mainButton.setText(buttonBar.buttonText)
                 // hideButton leaves both buttons GONE.
                 if (buttonBar.hideButton) {
                     mainButton.visibility = View.GONE
@@ -208,12 +207,12 @@ class TutorialAdapter<L>(
                 }
             }
             TutorialItemType.TITLE.id -> {
-                val viewHolder = holder as TitleViewHolder
+                val viewHolder = holder as TutorialAdapter<*>.TitleViewHolder
                 val title = viewModel as TutorialTitle
-                viewHolder.titleText.text = title.getTitle()
+                viewHolder.titleText.setText(title.title)
             }
             TutorialItemType.FOOTER.id -> {
-                val viewHolder = holder as FooterViewHolder
+                val viewHolder = holder as TutorialAdapter<*>.FooterViewHolder
                 val footerTutorial = viewModel as TutorialFooter
 
                 val rightImage = viewHolder.rightImage
