@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import co.fentetia.dagger.findBindings
 import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragment
+import co.fentetia.kyconboarding.presentation.fragments.KycOverviewFragment
 
 /**
  * The KYC onboarding start screen's component (the first commit names it, in no file, and lacks its generated code;
@@ -12,6 +13,7 @@ import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragment
  */
 interface KycOnboardingComponent {
     fun inject(fragment: KycOnboardingFragment)
+    fun inject(fragment: KycOverviewFragment)
 
     /** Merged into the app scope's component: the KYC onboarding screens' injectors for one activity. */
     interface ParentBindings {

@@ -1,6 +1,7 @@
 package standin.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -17,6 +18,11 @@ import standin.server.StandInServer.Companion.ok
  * own, or one in its body) verifies the user (SUCCESS), any other token is refused. The older KYC screens send the user's photos
  * (v1/android/kyc/image: a photo in Base64 under its type, kept for the user, the last of each type
  * standing) and the type of ID the user verifies with (v1/android/kyc/id_type).
+ *
+ * The document's resourceUrl is the user's KYC survey (survey/kyc/{user}), which the KYC onboarding's overview
+ * reads to show its steps: the ID's details (its type and number) and its photos (front, back and a selfie), each
+ * question tagged as the app knows it and answered with what the server holds for the user (the type of ID and the
+ * photos sent; the number is held nowhere, so it stays unanswered).
  */
 class KycEndpoints(private val server: StandInServer) {
 
@@ -36,6 +42,12 @@ class KycEndpoints(private val server: StandInServer) {
                 "kycDocuments" to JsonArray().apply { add(document(userId, verification.status)) },
                 "metadata" to json("otpVerificationRequired" to false, "verificationId" to userId),
             ))
+        }
+
+        server.route("GET", "survey/kyc/{}") { call ->
+            val userId = call.params[0].toLongOrNull()
+            if (userId == null || server.auth.sessionUser(call.headers["x-session-id"]) != userId) return@route noSession()
+            ok(kycSurvey(userId))
         }
 
         server.route("POST", "v1/android/kyc/image") { call ->
@@ -97,7 +109,7 @@ class KycEndpoints(private val server: StandInServer) {
         "documentTitle" to "ID verification",
         "documentDescription" to "Your ID and a selfie",
         "verificationStatus" to status,
-        "redirectUrl" to null, "resourceUrl" to null, "failureReasons" to null, "error" to null,
+        "redirectUrl" to null, "resourceUrl" to "${server.url}survey/kyc/$userId", "failureReasons" to null, "error" to null,
         // The partner's SDK flow, as the app names it (its other authorities are not supported).
         "verificationAuthority" to "AUTO_SDK",
         "verificationAuthorityData" to json(
@@ -107,6 +119,35 @@ class KycEndpoints(private val server: StandInServer) {
         ),
         "skipUrl" to null,
     )
+
+    /** [userId]'s KYC survey: one page for the ID's details, one for its photos (types 0 front, 1 back, 2 selfie). */
+    private fun kycSurvey(userId: Long): JsonObject {
+        val photos = photosOf(userId)
+        fun question(id: Int, tag: String, text: String, value: JsonObject) = json(
+            "questionId" to id, "inputType" to "text", "text" to text, "questionLabel" to tag, "questionTag" to tag,
+            "frozen" to false, "hidden" to false, "value" to value, "validation" to json("errorMessage" to "Required", "required" to true),
+        )
+        fun photo(id: Int, tag: String, text: String, type: Int) =
+            question(id, tag, text, if (type in photos) json("documentName" to "$tag.jpg") else JsonObject())
+        val details = JsonArray().apply {
+            add(question(41001, "documentType", "Type of ID", idTypeOf(userId)?.let { json("stringValue" to it) } ?: JsonObject()))
+            add(question(41002, "documentNumber", "ID number", JsonObject()))
+        }
+        val images = JsonArray().apply {
+            add(photo(41003, "imageFront", "Front of your ID", 0))
+            add(photo(41004, "imageBack", "Back of your ID", 1))
+            add(photo(41005, "selfie", "A selfie", 2))
+        }
+        val pages = JsonArray().apply {
+            add(json("pageId" to "kyc-details", "pageTitle" to "Your ID", "pageType" to "default", "questions" to details))
+            add(json("pageId" to "kyc-photos", "pageTitle" to "Photos", "pageType" to "default", "questions" to images))
+        }
+        return json(
+            "surveyId" to 4100, "surveyVersion" to 1, "surveyInstanceId" to userId, "showConfirmationScreen" to false,
+            "defaultLocale" to "es", "surveyResponseUrl" to "survey/kyc/$userId/responses",
+            "localizedData" to json("es" to json("surveyTitle" to "Verify your identity", "pages" to pages)),
+        )
+    }
 
     private fun noSession() = fail(401, null, 401, "no valid session")
 

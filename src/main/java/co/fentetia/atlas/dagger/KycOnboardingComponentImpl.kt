@@ -9,6 +9,15 @@ import co.fentetia.kyconboarding.presentation.fragments.DocumentsUnderReviewFrag
 import co.fentetia.kyconboarding.presentation.fragments.KycConfirmNationalIdFragment
 import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragment
 import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragmentViewModelImpl
+import co.fentetia.kyconboarding.presentation.fragments.KycOverviewFragment
+import co.fentetia.kyconboarding.presentation.fragments.KycOverviewViewModelImpl
+import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl_Factory
+import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.remote.CascadingDropdownRemoteDataSourceImpl_Factory
+import co.fentetia.atlas.survey.data.SurveyRepoImpl_Factory
+import co.fentetia.atlas.survey.domain.SurveyInteractorImpl_Factory
+import co.fentetia.common.permissions.PermissionsCheckerImpl
+import si.KycOverViewUiMapper
 import injection.KycOnboardingInjectors
 import layout.LayoutUtils2
 import ns.e_2
@@ -16,7 +25,7 @@ import ns.e_2
 /**
  * The KYC onboarding screens' injectors for one activity (the first commit lacks their generated code; written as
  * Dagger would build them from the classes' @Inject constructors): the start's view model over the KYC repository,
- * the help center and home navigators.
+ * the help center and home navigators, the overview's view model over the survey interactor.
  */
 internal class KycOnboardingComponentImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -27,6 +36,21 @@ internal class KycOnboardingComponentImpl(
         val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
         val viewModel = KycOnboardingFragmentViewModelImpl(
             ErrorNavigatorImpl(activity, logoutPerformer), appComponent.kycRepositoryProvider.get(),
+        )
+        fragment.factory = viewModelFactoryOf(viewModel)
+    }
+
+    override fun inject(fragment: KycOverviewFragment) {
+        val logoutPerformer = LayoutUtils2.provideLogoutPerformer(e_2.a(activity)).get() as LogoutPerformer
+        val surveyInteractor = SurveyInteractorImpl_Factory.create(
+            SurveyRepoImpl_Factory.create(appComponent.surveyDataSourceLocalProvider.widen()).widen(), appComponent.surveyRemoteDataSourceProvider,
+            CascadingDropdownRepoImpl_Factory.create(
+                CascadingDropdownRemoteDataSourceImpl_Factory.create(appComponent.cascadingDropdownApiProvider).widen(),
+                CascadingDropdownLocalDataSourceImpl_Factory(appComponent.cascadingDropdownDaoProvider),
+            ),
+        ).get()
+        val viewModel = KycOverviewViewModelImpl(
+            ErrorNavigatorImpl(activity, logoutPerformer), KycOverViewUiMapper(), surveyInteractor, PermissionsCheckerImpl(activity),
         )
         fragment.factory = viewModelFactoryOf(viewModel)
     }

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.survey.domain
 
 import co.fentetia.atlas.survey.domain.model.Question
+import co.fentetia.atlas.survey.domain.model.SurveyInfo
+import io.reactivex.Single
 
 /**
  * Stores a survey's answers and submits the stored survey.
@@ -15,4 +17,7 @@ interface SurveyInteractor {
     suspend fun submitPartialSurvey(sessionId: String?)
 
     suspend fun validateSurvey(url: String, questions: List<Question>)
+
+    /** The survey at [resourceUrl], fetched from the server and not stored. */
+    fun getSurveyInfo(resourceUrl: String): Single<SurveyInfo>
 }

@@ -4,6 +4,9 @@ import co.fentetia.atlas.survey.cascadingdropdown.data.CascadingDropdownRepoImpl
 import co.fentetia.atlas.survey.cascadingdropdown.data.datasource.local.CascadingDropdownLocalDataSourceImpl
 import co.fentetia.atlas.survey.cascadingdropdown.domain.CascadingDropdownRepo
 import co.fentetia.atlas.survey.domain.model.Question
+import co.fentetia.atlas.survey.domain.model.SurveyInfo
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
@@ -40,6 +43,9 @@ class SurveyInteractorImpl(
     override suspend fun validateSurvey(url: String, questions: List<Question>) {
         surveyRepoAtlas.validateSurvey(url, questions, null)
     }
+
+    override fun getSurveyInfo(resourceUrl: String): Single<SurveyInfo> =
+        rxSingle { (surveyRepoAtlas as SurveyRepoAtlasImpl).getSurveyInfo(resourceUrl) }
 
     override suspend fun submitStoredSurvey(surveyId: String, surveyKey: String?) {
         (surveyRepoAtlas as SurveyRepoAtlasImpl).submitSurvey(surveyKey, surveyId)

@@ -10,6 +10,7 @@ import co.fentetia.atlas.survey.data.mapper.SubmitSurveyHttpExceptionMapper
 import co.fentetia.atlas.survey.data.mapper.SurveyValidationHttpExceptionMapper
 import co.fentetia.atlas.survey.data.mapper.ZipcodeLocationHttpExceptionMapper
 import co.fentetia.atlas.survey.domain.model.Question
+import co.fentetia.atlas.survey.domain.model.SurveyInfo
 import co.fentetia.atlas.survey.domain.model.ZipcodeLocation
 import co.fentetia.atlas.survey.network.SubmitSurveyRequestProvider
 import co.fentetia.common.core.data.mappers.EmptyResponseMapper
@@ -50,6 +51,13 @@ class SurveyRepoAtlasImpl(
             }
         }
     }
+
+    /** The survey at [surveyUrl], mapped as [getAndSaveSurvey] maps it, without saving it. */
+    suspend fun getSurveyInfo(surveyUrl: String): SurveyInfo =
+        when (val result = dataSourceAtlas.getSurvey(surveyUrl).mapDataOrDefineError(surveyInfoMapper, submitSurveyExceptionMapper, )) {
+            is RequestResult.Success -> result.data
+            is RequestResult.Error -> throw result.throwable
+        }
 
     override suspend fun getZipcodeLocation(zipcode: String): ZipcodeLocation {
         val zipcodeResult = dataSourceAtlas.getZipcodeLocation(zipcode)

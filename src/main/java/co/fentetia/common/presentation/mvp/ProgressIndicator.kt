@@ -41,6 +41,9 @@ fun LifecycleOwner.bindProgressIndicator(progress: LiveData<Boolean>, indicator:
 /** The same progress indicator under the name that the screens implement it by. */
 typealias KycOverviewView = ProgressIndicator
 
+/** The same progress indicator under the name that the KYC onboarding's overview implements it by. */
+typealias ProgressIndicatorView = ProgressIndicator
+
 /** Finishes the activity when its view model reports an error that closes the screen ([errors] fires). */
 fun FragmentActivity.bind(errors: LiveData<Unit>) = observe(errors) { finish() }
 

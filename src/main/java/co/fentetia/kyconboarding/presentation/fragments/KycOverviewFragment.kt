@@ -22,7 +22,7 @@ import co.fentetia.kyconboarding.presentation.models.KycOverviewSurveyInfo
 import co.fentetia.utilities.view.setDebounceClickListener
 import gi.R
 import javax.inject.Inject
-import ji.KycOverviewBinding
+import databinding.KycOverviewBinding
 import li.FragmentInjector
 
 /**
@@ -116,8 +116,8 @@ class KycOverviewFragment : Fragment(), ProgressIndicatorView {
     private fun observeViewModel() {
         observe(viewModel.uiModel) { uiModel ->
             adapter?.submitList(uiModel.kycOverViewItem)
-            binding.description.text = uiModel.description
-            binding.title.text = uiModel.title
+            binding.description.setText(uiModel.description)
+            binding.title.setText(uiModel.title)
             binding.progressBar.progress = uiModel.progress
         }
 

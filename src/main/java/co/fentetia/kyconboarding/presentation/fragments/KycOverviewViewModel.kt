@@ -14,6 +14,7 @@ import co.fentetia.kyconboarding.presentation.models.KycOverviewSurveyInfo
 abstract class KycOverviewViewModel : BaseFragmentRxViewModel(), TrackableViewModel {
 
     abstract val events: LiveData<Event>
+    abstract val loading: LiveData<Boolean>
     abstract val uiModel: LiveData<KycOverViewUiModel>
     abstract val surveyInfos: LiveData<List<KycOverviewSurveyInfo>>
 

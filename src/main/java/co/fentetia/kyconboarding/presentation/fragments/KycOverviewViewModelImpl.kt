@@ -4,13 +4,13 @@ import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.common.presentation.rx.observeOnUi
 import co.fentetia.atlas.android.core.common.presentation.rx.subscribeOnIo
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.mvvm.NavigationEvent
 import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.kyconboarding.presentation.models.KycOverViewUiModel
 import co.fentetia.kyconboarding.presentation.models.KycOverviewSurveyInfo
 import javax.inject.Inject
-import qe.PermissionsChecker
+import co.fentetia.common.permissions.api.domain.PermissionsChecker
 import si.KycOverViewUiMapper
 import co.fentetia.atlas.survey.domain.SurveyInteractor
 import co.fentetia.atlas.kyc.core.models.KycStatusModel

@@ -1,6 +1,6 @@
 package co.fentetia.kyconboarding.presentation.fragments
 
-import adapter.BaseViewHolder
+import co.fentetia.baselistadapter.BaseViewHolder
 
 import co.fentetia.kyconboarding.presentation.models.KycOverViewItem
 import co.fentetia.utilities.view.setOnDebouncedClickListener
@@ -16,7 +16,7 @@ class OnboardingViewHolder(
     private val onItemClicked: (Int) -> Unit
 ) : BaseViewHolder<KycOverViewItem>(binding) {
 
-    override fun onBind(data: KycOverViewItem) {
+    override fun bind(data: KycOverViewItem) {
         binding.apply {
             titleText.setText(data.title)
             descriptionText.setText(data.description)
