@@ -22,7 +22,7 @@ import co.fentetia.kyconboarding.presentation.models.KycOverviewSurveyInfo
 import co.fentetia.utilities.view.setDebounceClickListener
 import gi.R
 import javax.inject.Inject
-import databinding.KycOverviewBinding
+import databinding.KycOnboardingOverviewBinding as KycOverviewBinding
 import li.FragmentInjector
 
 /**
