@@ -57,6 +57,9 @@ fun DialogFragment.observeFinishEvent(viewModel: WithFinishEvent) {
     observe(viewModel.finishEvent) { dismiss() }
 }
 
+/** [observeFinishEvent] under the name that the pay-your-bills tutorial dialog calls it by. */
+fun DialogFragment.observeWithFinishEvent(viewModel: WithFinishEvent) = observeFinishEvent(viewModel)
+
 /**
  * [observeFinishEvent] under the name that the activities call it by.
  */

@@ -20,7 +20,7 @@ import co.fentetia.common.presentation.mvp.ProgressIndicator
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.app.databinding.CycTutorialDialogBinding
 import co.fentetia.legacy.dagger.component.cyc.CycSubcomponent
-import co.fentetia.ui.view.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
