@@ -7,7 +7,7 @@ import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.common.presentation.mvp.LifecycleDestroyAwareRxPresenter
 import co.fentetia.common.core.presentation.DataSourceErrorHandler
-import co.fentetia.core.rx.extensions.withView
+import co.fentetia.common.presentation.rx.withView
 import co.fentetia.cashoutoptions.cashout.domain.CashoutInteractor
 import co.fentetia.navigation.cashout.ConfirmCashoutDetailsNavigator
 import javax.inject.Inject
@@ -31,15 +31,16 @@ class CashoutCoinsPresenter @Inject constructor(
      */
     override fun confirmCashout(cashoutDetail: CashoutDetail, loanDetails: LoanDetails) {
         trackDisposable(
-            cashoutInteractor.getConfirmDetails(
+            cashoutInteractor.loadCashoutData(
                 cashoutDetail,
                 loanDetails,
-                CashoutOutlet(CashoutChannelId.COINS)
+                CashoutOutlet(CashoutChannelId.COINS),
+                null
             )
-                .L(m.b.m0.a.c())
-                .B(m.b.e0.b.a.a())
+                .subscribeOn(m.b.m0.a.c())
+                .observeOn(m.b.e0.b.a.a())
                 .withView(getDetailsView())
-                .J({ onConfirmSuccess(it) }, { onConfirmError(it) })
+                .subscribe({ onConfirmSuccess(it) }, { onConfirmError(it) })
         )
     }
 
@@ -55,7 +56,7 @@ class CashoutCoinsPresenter @Inject constructor(
      */
     private fun onConfirmError(e: Throwable) {
         getDetailsView().finish()
-        dataSourceErrorHandler.handle(e)
+        dataSourceErrorHandler.handleError(e)
     }
 
     fun getDetailsView(): CashoutCoinsView {

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import co.fentetia.cashout.domain.CashoutDetail;
 import co.fentetia.cashout.domain.LoanDetails;
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity;
-import co.fentetia.common.core.presentation.activities.delegates.DefaultStatesDelegate;
-import co.fentetia.common.core.presentation.activities.delegates.StatesDelegate;
+import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures;
+import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures;
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment;
 import co.fentetia.common.rebrand.style.StylesConfig;
 import co.fentetia.common.utilities.ActivityExtras;
@@ -44,7 +44,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
     @Inject protected CashoutPreferences preferences;
 
     @Inject
-    DefaultStatesDelegate presenter;
+    SessionTrackingVisibleActivityFeatures presenter;
 
     @Inject
     CashoutCoinsContract theme;
@@ -67,7 +67,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
     }
 
     @Override
-    protected StatesDelegate getStatesDelegate() {
+    public ActivityFeatures getActivityFeatures() {
         return presenter;
     }
 
@@ -97,7 +97,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
 
     private void initViews(){
 
-        progressDialog = TalaProgressDialogFragment.newInstance();
+        progressDialog = TalaProgressDialogFragment.Companion.newInstance();
 
         View continueButton = findViewById(ViewIds.continue_button);
         continueButton.setOnClickListener(this);
@@ -139,7 +139,7 @@ public class CoinsCashOutInformationActivity extends StatesDelegationActivity im
         if(id == ViewIds.continue_button){
             showConfirmDialog();
         } else if(id == ViewIds.terms_button){
-            theme.proceedToCashout(cashoutDetail, loanDetails);
+            theme.confirmCashout(cashoutDetail, loanDetails);
         }
     }
 
