@@ -51,6 +51,8 @@ class AnalyticsDataBuilder(private val initializationBlock: AnalyticsDataBuilder
     /** [addEvent] under the names that the older screens' declarations use. */
     fun screen(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
+    fun screenName(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
+
     fun forEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)
 
     fun buildEvent(name: String, initialization: (EventBuilder.() -> Unit)? = null) = addEvent(name, initialization)

@@ -649,6 +649,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                     ),
                 ),
                 LpsAccountAnalyticsLocalDataSourceImpl_Factory(provideSharedPreferencesProvider),
+                securitySettingsImplProvider,
             ),
         )
         val lpsStorageImplProvider = LpsStorageImpl_Factory(SecurePreferences_Factory(provideContextProvider))
@@ -1580,6 +1581,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.atlas.di.home.lps.FragmentInjector.Factory { HomeLpsFragmentInjectorImpl(this, it) }
         override fun productDemoComponentFactory(): co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory =
             co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory { ProductDemoComponentImpl() }
+        override fun locMultidrawLineDetailsComponentFactory(): co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory =
+            co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory { LocMultidrawLineDetailsComponentImpl(this, it) }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory

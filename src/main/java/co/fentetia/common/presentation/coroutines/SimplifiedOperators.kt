@@ -14,3 +14,6 @@ fun <T> Flow<T>.withBooleanLiveData(liveData: MutableLiveData<Boolean>): Flow<T>
     this
         .onStart { liveData.postValue(true) }
         .onCompletion { liveData.postValue(false) }
+
+/** [withBooleanLiveData] under the name the line details use: [liveData] is true while the flow runs. */
+fun <T> Flow<T>.withLoading(liveData: MutableLiveData<Boolean>): Flow<T> = withBooleanLiveData(liveData)

@@ -73,6 +73,7 @@ object Logger {
     fun warn(sender: Any, message: String?) = warning(sender, message)
     fun logError(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun logError(sender: Any, message: String?) = error(sender, message)
+    fun logError(sender: Any, e: Throwable, message: String?) = logException(sender, e, message)
     fun e(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun error(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)
     fun l(sender: Any, e: Throwable) = errorWithStackTrace(sender, e)

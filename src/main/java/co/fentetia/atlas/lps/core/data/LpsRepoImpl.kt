@@ -37,6 +37,9 @@ import co.fentetia.atlas.lps.core.domain.model.ProjectedFee
 import co.fentetia.atlas.lps.core.domain.usecase.LpsHomeAnalyticsMapperImpl
 import co.fentetia.common.core.data.mappers.DataToDomainMapper
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.atlas.lps.core.domain.model.TransactionType
+import co.fentetia.preferences.PersonIdStorage
 import co.fentetia.common.core.data.network.unwrapOrThrow
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.AppScope
@@ -70,8 +73,21 @@ class LpsRepoImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val localDataSource: LpsAccountAnalyticsLocalDataSource,
     private val drawConsentFlowTypeMapper: DrawConsentFlowTypeToApiValueMapper,
-    private val installmentsCadenceMapper: InstallmentsCadenceToApiValueMapper
+    private val installmentsCadenceMapper: InstallmentsCadenceToApiValueMapper,
+    private val personIdStorage: PersonIdStorage,
 ) : CoroutinesDataSourceAtlas(), LpsRepo, LpsRepository {
+
+    override suspend fun getAccount(userId: Long) = getAccountV3(userId, null, false).toNetworkResult()
+
+    /** The signed-in person's draws and payments on line [accountId]. */
+    override suspend fun getTransactions(accountId: Long) = getTransactions(
+        personIdStorage.personId, accountId, listOf(TransactionType.ApplyingSAFundsToMD, TransactionType.Payment, TransactionType.Withdraw).joinToString(",")
+    ).toNetworkResult()
+
+    private fun <T> RequestResult<T>.toNetworkResult(): NetworkResult<T> = when (this) {
+        is RequestResult.Success -> NetworkResult.Success(data)
+        is RequestResult.Error -> NetworkResult.Failure(throwable)
+    }
 
     override suspend fun loadAccountV3(accountId: Long, params: Any?, shouldRefresh: Boolean) {
         getAccountV3(accountId, params as String?, shouldRefresh)

@@ -27,6 +27,7 @@ import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper
 import co.fentetia.atlas.lps.core.data.network.mapper.ValidDueDatesOneDrawMapper_Factory
 import co.fentetia.atlas.lps.core.di.modules.LpsCoreServiceModule_ProvideApiFactory
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
+import co.fentetia.preferences.PersonIdStorage
 import ns.d_2
 import ns.i_2
 
@@ -43,6 +44,7 @@ class LpsRepoImpl_Factory(
     private val projectedFeesMapperProvider: i_2<ProjectedFeesMapper>,
     private val creditLineTermSummaryMapperProvider: i_2<CreditLineTermSummaryMapper>,
     private val lpsAccountAnalyticsLocalDataSourceImplFactory: LpsAccountAnalyticsLocalDataSourceImpl_Factory,
+    private val personIdStorageProvider: i_2<out PersonIdStorage>,
 ) : d_2<LpsRepoImpl> {
     companion object {
         @JvmStatic
@@ -55,6 +57,7 @@ class LpsRepoImpl_Factory(
             projectedFeesMapper: ProjectedFeesMapper_Factory,
             creditLineTermSummaryMapper: CreditLineTermSummaryMapper_Factory,
             lpsAccountAnalyticsLocalDataSourceImplFactory: LpsAccountAnalyticsLocalDataSourceImpl_Factory,
+            personIdStorage: i_2<out PersonIdStorage>,
         ): LpsRepoImpl_Factory {
             // Each factory argument is passed where an i_2 of the matching type is expected, so
             // every factory type here must be a subtype of that provider type, or this call stops
@@ -67,7 +70,8 @@ class LpsRepoImpl_Factory(
                 borrowingHistoryMapperV2Provider = borrowingHistoryMapperV2,
                 projectedFeesMapperProvider = projectedFeesMapper,
                 creditLineTermSummaryMapperProvider = creditLineTermSummaryMapper,
-                lpsAccountAnalyticsLocalDataSourceImplFactory = lpsAccountAnalyticsLocalDataSourceImplFactory
+                lpsAccountAnalyticsLocalDataSourceImplFactory = lpsAccountAnalyticsLocalDataSourceImplFactory,
+                personIdStorageProvider = personIdStorage,
             )
         }
     }
@@ -102,7 +106,8 @@ class LpsRepoImpl_Factory(
             ioDispatcher = CoroutineModule_ProvideIODispatcherFactory.provideIODispatcher(),
             localDataSource = lpsAccountAnalyticsLocalDataSourceImplFactory.get(),
             drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
-            installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl()
+            installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
+            personIdStorage = personIdStorageProvider.get(),
         )
     }
 }

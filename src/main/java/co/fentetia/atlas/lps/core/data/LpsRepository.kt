@@ -2,6 +2,9 @@ package co.fentetia.atlas.lps.core.data
 
 import co.fentetia.atlas.lps.core.domain.model.StoreSetData
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.core.data.network.NetworkResult
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.atlas.lps.core.domain.model.Transaction
 
 interface LpsRepository {
 
@@ -15,4 +18,10 @@ interface LpsRepository {
 
     /** Stores one field of the account's store (the KYC overview's NeedKyc flag). */
     suspend fun storeSet(data: StoreSetData): RequestResult<Unit?>
+
+    /** The user's line (the multidraw line details read it). */
+    suspend fun getAccount(userId: Long): NetworkResult<LpsAccount>
+
+    /** Line [accountId]'s draws and payments. */
+    suspend fun getTransactions(accountId: Long): NetworkResult<List<Transaction>>
 }

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.lps.presentation.agreements
 
 /**
- * A marker interface with no methods. LpsLineAgreementsNavigatorImpl is bound to it.
+ * Opens the line's agreements. LpsLineAgreementsNavigatorImpl is bound to it.
  */
-interface LpsLineAgreementsNavigator
+interface LpsLineAgreementsNavigator {
+    fun navigate()
+}

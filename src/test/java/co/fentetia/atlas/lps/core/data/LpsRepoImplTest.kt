@@ -568,6 +568,7 @@ fun lpsRepo(api: LpsCoreNetworkApi, prefs: android.content.SharedPreferences) = 
     localDataSource = LpsAccountAnalyticsLocalDataSourceImpl(prefs, Gson(), LpsHomeAnalyticsMapperImpl()),
     drawConsentFlowTypeMapper = DrawConsentFlowTypeToApiValueMapperImpl(),
     installmentsCadenceMapper = InstallmentsCadenceToApiValueMapperImpl(),
+    personIdStorage = co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy.getInstance(ApplicationProvider.getApplicationContext()),
 )
 
 /** The line's account use case as the graph builds it over [repo], keeping the line's id in [storage]. */

@@ -18,7 +18,7 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.mvvm.ext.observeEvent
 import co.fentetia.common.mvvm.ext.observeLiveData
-import co.fentetia.common.utilities.ArgumentsHelper
+import co.fentetia.common.utilities.ActivityExtras as ArgumentsHelper
 import co.fentetia.ui.text.TextBinder
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject

@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.fentetia.analytics.amplitude.AmplitudeTracker
 import co.fentetia.atlas.home.presentation.cards.lps.DueStatus
-import co.fentetia.atlas.navigation.agreements.LineAgreementsNavigator
-import co.fentetia.common.core.data.network.NetworkResource
+import co.fentetia.atlas.lps.presentation.agreements.LpsLineAgreementsNavigator as LineAgreementsNavigator
+import co.fentetia.common.core.data.network.NetworkResult as NetworkResource
 import co.fentetia.common.presentation.coroutines.withLoading
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.atlas.lps.core.data.LpsRepository
-import co.fentetia.lps.core.data.storage.LpsStorage
-import co.fentetia.lps.core.domain.model.LpsAccount
-import co.fentetia.lps.core.domain.model.Transaction
+import co.fentetia.atlas.lps.core.data.local.LpsStorage
+import co.fentetia.atlas.lps.core.domain.model.LpsAccount
+import co.fentetia.atlas.lps.core.domain.model.Transaction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -42,7 +42,7 @@ class LocMultidrawLineDetailsViewModelImpl @Inject constructor(
     private fun loadAccountData(): Job = viewModelScope.launch {
         // combine emits only after both flows have emitted once; each flow emits a single value,
         // so this yields one combined result.
-        combine(getAccount(securitySettings.userId), getTransactions(lpsStorage.getAccountId())) { account, transactions ->
+        combine(getAccount(securitySettings.personId), getTransactions(lpsStorage.getAccountId())) { account, transactions ->
             val accountInfo = (account as NetworkResource.Success<LpsAccount>).data
             val uiModel = uiModelMapper.map(dueStatus, accountInfo)
             val transactionsFetched = (transactions as NetworkResource.Success<List<Transaction>>).data
