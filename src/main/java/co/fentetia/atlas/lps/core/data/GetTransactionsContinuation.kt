@@ -25,7 +25,8 @@ internal class GetTransactionsContinuation(
         label = label or Integer.MIN_VALUE
         // Re-enters getTransactions with this object as its continuation.
         @Suppress("UNCHECKED_CAST")
-        val getTransactions = repo::getTransactions as (Long, Long, Any?, Continuation<Any?>) -> Any?
+        val reference: suspend (Long, Long, String) -> Any? = repo::getTransactions
+        val getTransactions = reference as (Long, Long, Any?, Continuation<Any?>) -> Any?
         return getTransactions(0L, 0L, null, this)
     }
 
