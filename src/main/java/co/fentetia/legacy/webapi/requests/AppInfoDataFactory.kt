@@ -1,6 +1,7 @@
 package co.fentetia.legacy.webapi.requests
 
 import android.content.Context
+import android.net.Uri
 import android.provider.Settings
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
@@ -8,6 +9,7 @@ import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utilities.deviceid.DeviceIdStorageImpl
 import co.fentetia.utilities.encryption.MCrypt
+import com.google.gson.Gson
 import javax.inject.Inject
 
 class AppInfoDataFactory @Inject constructor(
@@ -87,4 +89,10 @@ class AppInfoDataFactory @Inject constructor(
         )
     }
 
+    /**
+     * [create]'s app info as request headers, for the calls that send it there: a field under its JSON key, its value
+     * URL-encoded, as a header carries ASCII only (the password's bytes are not).
+     */
+    fun createHeadersMap(): Map<String, String> =
+        Gson().toJsonTree(create()).asJsonObject.entrySet().associate { (key, value) -> key to Uri.encode(value.asString) }
 }

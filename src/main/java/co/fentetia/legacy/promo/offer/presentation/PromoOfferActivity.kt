@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.tracking.SessionTrackingFeatures
 import co.fentetia.common.rebrand.style.StylesConfig
-import co.fentetia.wallet.common.util.TextFormatter
+import co.fentetia.common.utilities.TextViewUtils
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.dagger.components.promo.offer.ActivityComponentFactory
 import co.fentetia.legacy.promo.offer.domain.models.DeclineInfo
 import co.fentetia.legacy.promo.offer.domain.models.OptInOption
 import co.fentetia.legacy.promo.offer.domain.models.PromoTerm
-import co.fentetia.ui.extensions.ColorResolver
-import co.fentetia.ui.extensions.visible
+import co.fentetia.view.extension.setVisible as visible
 import co.fentetia.utilities.view.onClick
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
@@ -55,7 +54,7 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
         initViews()
     }
 
-    override fun getSessionTracking(): SessionTrackingFeatures = sessionTrackingFeature
+    override fun getSessionTrackingFeatures(): SessionTrackingFeatures = sessionTrackingFeature
 
     override fun onStart() {
         super.onStart()
@@ -71,50 +70,50 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
     }
 
     override fun setTitle(title: String) {
-        findViewById<TextView>(R.id.promoTitle).text = title
+        findViewById<TextView>(R.id.promoTitle)!!.text = title
     }
 
     override fun loadLogo(logoUrl: String) {
         Picasso
             .get()
             .load(logoUrl)
-            .into(findViewById<ImageView>(R.id.logo))
+            .into(findViewById<ImageView>(R.id.logo)!!)
     }
 
     override fun setPromoImage(@DrawableRes imageRes: Int) {
         // This writes to the same view as loadLogo(), so whichever call comes last wins.
-        findViewById<ImageView>(R.id.logo).apply { setImageResource(imageRes) }
+        findViewById<ImageView>(R.id.logo)!!.apply { setImageResource(imageRes) }
     }
 
     override fun hideLogo() {
-        findViewById<ImageView>(R.id.logo).visibility = View.GONE
+        findViewById<ImageView>(R.id.logo)!!.visibility = View.GONE
     }
 
     override fun setAgreeLearnMoreLink(url: String) {
         // Each call replaces the click listener, and the button becomes visible only once a link
         // is known.
-        findViewById<TextView>(R.id.agree_learn_more_button).onClick {
+        findViewById<TextView>(R.id.agree_learn_more_button)!!.onClick {
             presenter.onLearnMoreClicked(url)
         }
-        findViewById<TextView>(R.id.agree_learn_more_button).visible(true)
+        findViewById<TextView>(R.id.agree_learn_more_button)!!.visible(true)
     }
 
     override fun showAgreeOption(option: OptInOption) {
-        findViewById<TextView>(R.id.agreeDescription).text = option.description
-        findViewById<Button>(R.id.agree_button).text = option.buttonText
+        findViewById<TextView>(R.id.agreeDescription)!!.text = option.description
+        findViewById<Button>(R.id.agree_button)!!.text = option.buttonText
     }
 
     override fun showDeclineOption(option: OptInOption) {
-        findViewById<TextView>(R.id.declineDescription).text = option.description
-        findViewById<Button>(R.id.decline_button).text = option.buttonText
+        findViewById<TextView>(R.id.declineDescription)!!.text = option.description
+        findViewById<Button>(R.id.decline_button)!!.text = option.buttonText
     }
 
     override fun showLoanTerms(loanTerms: List<PromoTerm>) {
-        findViewById<RecyclerView>(R.id.loanTerms).adapter = LoanTermsAdapter(this, loanTerms)
+        findViewById<RecyclerView>(R.id.loanTerms)!!.adapter = LoanTermsAdapter(this, loanTerms)
     }
 
     override fun hideTermsList() {
-        findViewById<RecyclerView>(R.id.loanTerms).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.loanTerms)!!.visibility = View.GONE
     }
 
     /**
@@ -125,12 +124,8 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
             R.string.legacy_promo_code_label,
             code
         ).let {
-            TextFormatter.highlightText(
-                textView = findViewById<TextView>(R.id.promo_code),
-                text = it,
-                textToHighlight = code,
-                color = ColorResolver.getColor(this, R.color.promo_code_highlight)
-            )
+            findViewById<TextView>(R.id.promo_code)!!.text =
+                TextViewUtils.coloredTextToSpannable(it, code, this, R.color.promo_code_highlight)
         }
     }
 
@@ -139,23 +134,23 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
      * spinner, so the content stays hidden until showContent() is called.
      */
     override fun showProgressIndicator() {
-        findViewById<ProgressBar>(R.id.progress_indicator).visible(true)
-        findViewById<LinearLayout>(R.id.error_layout).visible(false)
-        findViewById<ConstraintLayout>(R.id.screen_content).visible(false)
+        findViewById<ProgressBar>(R.id.progress_indicator)!!.visible(true)
+        findViewById<LinearLayout>(R.id.error_layout)!!.visible(false)
+        findViewById<ConstraintLayout>(R.id.screen_content)!!.visible(false)
     }
 
     override fun dismissProgressIndicator() {
-        findViewById<ProgressBar>(R.id.progress_indicator).visible(false)
+        findViewById<ProgressBar>(R.id.progress_indicator)!!.visible(false)
     }
 
     override fun showContent() {
-        findViewById<ConstraintLayout>(R.id.screen_content).visible(true)
+        findViewById<ConstraintLayout>(R.id.screen_content)!!.visible(true)
     }
 
     override fun showError() {
-        findViewById<LinearLayout>(R.id.error_layout).visible(true)
-        findViewById<ProgressBar>(R.id.progress_indicator).visible(false)
-        findViewById<ConstraintLayout>(R.id.screen_content).visible(false)
+        findViewById<LinearLayout>(R.id.error_layout)!!.visible(true)
+        findViewById<ProgressBar>(R.id.progress_indicator)!!.visible(false)
+        findViewById<ConstraintLayout>(R.id.screen_content)!!.visible(false)
     }
 
     /**
@@ -167,21 +162,21 @@ class PromoOfferActivity : StatesDelegationActivity(), PromoOfferView,
 
     override fun setupDeclineDialog(info: DeclineInfo) {
         // The decline button does nothing until this is called with the dialog texts.
-        findViewById<Button>(R.id.decline_button).onClick {
+        findViewById<Button>(R.id.decline_button)!!.onClick {
             DeclineOfferDialog.show(supportFragmentManager, info)
         }
     }
 
     private fun initViews() {
         // Toolbar navigation takes the same presenter path as the back button.
-        findViewById<AppBarLayout>(R.id.appBar).findViewById<Toolbar>(R.id.toolbar)
+        findViewById<AppBarLayout>(R.id.appBar)!!.findViewById<Toolbar>(R.id.toolbar)!!
             .setNavigationOnClickListener(::onNavigateBackClicked)
 
-        findViewById<Button>(R.id.agree_button).onClick {
+        findViewById<Button>(R.id.agree_button)!!.onClick {
             presenter.onOptInSelected(true)
         }
 
-        findViewById<TextView>(R.id.load_retry).onClick(presenter::onRetry)
+        findViewById<TextView>(R.id.load_retry)!!.onClick(presenter::onRetry)
     }
 
     private fun injectDependencies() {

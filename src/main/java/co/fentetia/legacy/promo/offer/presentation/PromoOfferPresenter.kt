@@ -45,13 +45,13 @@ class PromoOfferPresenter @Inject constructor(
     private fun showOffer(offer: PromoOffer) {
         view.showContent()
         view.setTitle(offer.title)
-        view.showAppliedCode(offer.appliedCode)
+        view.showPromoCode(offer.appliedCode)
         showLogo(offer)
         showTerms(offer.offerTerms)
         view.showAgreeOption(offer.agreeOption)
         view.showDeclineOption(offer.declineOption)
-        view.showDeclineInfo(offer.declineInfo)
-        offer.agreeOption.learnMoreUrl?.let { view.showLearnMore(it) }
+        view.setupDeclineDialog(offer.declineInfo)
+        offer.agreeOption.learnMoreUrl?.let { view.setAgreeLearnMoreLink(it) }
     }
 
     /**
@@ -59,7 +59,7 @@ class PromoOfferPresenter @Inject constructor(
      */
     private fun onError(e: Throwable) {
         if (e is NetworkErrorException) {
-            view.showNetworkError()
+            view.showError()
             return
         }
         dataSourceErrorHandler.handleError(e)
@@ -67,17 +67,17 @@ class PromoOfferPresenter @Inject constructor(
 
     private fun showTerms(terms: List<PromoTerm>?) {
         // A null list hides the terms section, while an empty list is still passed to the view.
-        terms?.let { view.showOfferTerms(it) } ?: view.hideTerms()
+        terms?.let { view.showLoanTerms(it) } ?: view.hideTermsList()
     }
 
     // Prefers the offer's own logo, then the partner's logo, else hides it
     private fun showLogo(offer: PromoOffer) {
-        offer.logoUrl?.let { view.showLogoFromUrl(offer.logoUrl) }
-            ?: offer.promoPartner?.let { view.showPartnerLogo(partnerLogoProvider.getPartnerLogo(it)) }
+        offer.logoUrl?.let { view.loadLogo(offer.logoUrl) }
+            ?: offer.promoPartner?.let { view.setPromoImage(partnerLogoProvider.getPartnerLogo(it)) }
             ?: view.hideLogo()
     }
 
-    override fun openUrl(url: String) {
+    override fun onLearnMoreClicked(url: String) {
         webViewNavigator.navigateToUrl(url)
     }
 
@@ -85,19 +85,19 @@ class PromoOfferPresenter @Inject constructor(
      * Success closes the server-driven page. On failure, the same consent value is captured for
      * retry.
      */
-    override fun onSubmitButtonClicked(consent: Boolean) {
+    override fun onOptInSelected(consent: Boolean) {
         val disposable = interactor.saveOfferDecision(consent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindCompletableToView(view)
-            .doOnError { retryHandler = { onSubmitButtonClicked(consent) } }
-            .subscribe(serverDrivenPageNavigator::finishPageNavigation, ::onError)
+            .doOnError { retryHandler = { onOptInSelected(consent) } }
+            .subscribe(serverDrivenPageNavigator::navigate, ::onError)
         trackDisposable(disposable)
     }
 
     override fun onNavigateBack() {
         // Back closes the page without saving any decision.
-        serverDrivenPageNavigator.finishPageNavigation()
+        serverDrivenPageNavigator.navigate()
     }
 
     /**

@@ -31,11 +31,11 @@ internal class PromoOfferDataSourceImpl @Inject constructor(
             promoApi.savePromoTerms(
                 saveOfferDecisionRequest = SaveOfferDecisionRequest(
                     appInfo = appInfoFactory.create(),
-                    percentageOfferAccepted = accepted
+                    consent = accepted
                 ),
                 locale = localeManager.currentLocaleAsString
             )
-        ).y()
+        ).ignoreElement()
 
     /**
      * The whole response goes to promoOfferMapper.
@@ -46,5 +46,5 @@ internal class PromoOfferDataSourceImpl @Inject constructor(
                 headers = appInfoFactory.createHeadersMap(),
                 locale = localeManager.currentLocaleAsString
             )
-        ).A { promoOfferMapper.toDomain(it) }
+        ).map { promoOfferMapper.toDomain(it) }
 }
