@@ -152,14 +152,14 @@ abstract class TutorialAdapter(adapterItems: List<TutorialItem>, private val cli
     inner class StepViewHolder constructor(itemView: View) :
         TutorialItemViewHolder<TutorialStep>(itemView) {
 
-        private val stepIdView: TextView = itemView.findViewById(ViewIds.tutorial_step_id)
-        private val imageView: ImageView = itemView.findViewById(ViewIds.tutorial_step_image)
-        private val stepIdContainer: View = itemView.findViewById(ViewIds.tutorial_step_id_container)
-        private val titleView: TextView = itemView.findViewById(ViewIds.tutorial_step_title)
-        private val subTitleView: TextView = itemView.findViewById(ViewIds.tutorial_step_subtitle)
-        private val descriptionView: TextView = itemView.findViewById(ViewIds.tutorial_step_description)
-        private val bottomImageView: ImageView = itemView.findViewById(ViewIds.tutorial_step_bottom_image)
-        private val bottomTextView: TextView = itemView.findViewById(ViewIds.tutorial_step_bottom_text)
+        private val stepIdView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_step_id)!!
+        private val imageView: ImageView = itemView.findViewById<ImageView>(ViewIds.tutorial_step_image)!!
+        private val stepIdContainer: View = itemView.findViewById<View>(ViewIds.tutorial_step_id_container)!!
+        private val titleView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_step_title)!!
+        private val subTitleView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_step_subtitle)!!
+        private val descriptionView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_step_description)!!
+        private val bottomImageView: ImageView = itemView.findViewById<ImageView>(ViewIds.tutorial_step_bottom_image)!!
+        private val bottomTextView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_step_bottom_text)!!
 
         fun bind(item: TutorialStep) {
 
@@ -213,7 +213,7 @@ abstract class TutorialAdapter(adapterItems: List<TutorialItem>, private val cli
     inner class TitleViewHolder(itemView: View) :
         TutorialItemViewHolder<TutorialTitle>(itemView) {
 
-        private val titleView: TextView = itemView.findViewById(ViewIds.tutorial_title)
+        private val titleView: TextView = itemView.findViewById<TextView>(ViewIds.tutorial_title)!!
 
         fun bind(item: TutorialTitle) {
             titleView.setText(item.title)
@@ -223,9 +223,9 @@ abstract class TutorialAdapter(adapterItems: List<TutorialItem>, private val cli
     inner class ButtonBarViewHolder constructor(itemView: View) :
         TutorialItemViewHolder<TutorialButtonBar>(itemView) {
 
-        private val primaryButton: Button = itemView.findViewById(ViewIds.primary_button)
-        private val secondaryButton: Button = itemView.findViewById(ViewIds.secondary_main_button)
-        private val backupButton: Button = itemView.findViewById(ViewIds.secondary_backup_button)
+        private val primaryButton: Button = itemView.findViewById<Button>(ViewIds.primary_button)!!
+        private val secondaryButton: Button = itemView.findViewById<Button>(ViewIds.secondary_main_button)!!
+        private val backupButton: Button = itemView.findViewById<Button>(ViewIds.secondary_backup_button)!!
 
         init {
             // Click listeners are attached once per holder, not per bind. They carry no item data
@@ -275,9 +275,9 @@ abstract class TutorialAdapter(adapterItems: List<TutorialItem>, private val cli
 
     inner class FooterViewHolder(itemView: View): TutorialItemViewHolder<TutorialFooter>(itemView){
 
-        private val textView: MarkupTextView = itemView.findViewById(ViewIds.footer_text)
-        private val leftImageView: ImageView = itemView.findViewById(ViewIds.left_image)
-        private val rightImageView: ImageView = itemView.findViewById(ViewIds.right_image)
+        private val textView: MarkupTextView = itemView.findViewById<MarkupTextView>(ViewIds.footer_text)!!
+        private val leftImageView: ImageView = itemView.findViewById<ImageView>(ViewIds.left_image)!!
+        private val rightImageView: ImageView = itemView.findViewById<ImageView>(ViewIds.right_image)!!
 
         init {
             rightImageView.setOnClickListener { onImageClick(this@TutorialAdapter, it) }

@@ -132,25 +132,25 @@ class DocumentUploadTutorialActivity : TutorialActivity(), DocumentUploadTutoria
         // The whole list is passed as one format argument, so it appears in its toString form, for
         // example "[Payslip, Bank statement]".
         val step1 = TutorialStep(
-                numberText = getString(stepsCountTextRes, 1, stepsCount),
-                image = AppDrawables.document_upload_tutorial_step_one,
-                title = getString(StringIds.document_upload_tutorial_step_one_title),
-                body = getString(StringIds.document_upload_tutorial_step_one_body, financialDocuments)
+                stepIdText = getString(stepsCountTextRes, 1, stepsCount),
+                imageId = AppDrawables.document_upload_tutorial_step_one,
+                stepTitle = getString(StringIds.document_upload_tutorial_step_one_title),
+                descriptionText = getString(StringIds.document_upload_tutorial_step_one_body, financialDocuments)
         )
 
         val step2 = TutorialStep(
-                numberText = getString(stepsCountTextRes, 2, stepsCount),
-                image = AppDrawables.document_upload_tutorial_step_two,
-                title = getString(StringIds.document_upload_tutorial_step_two_title),
-                body = getString(StringIds.document_upload_tutorial_step_two_body)
+                stepIdText = getString(stepsCountTextRes, 2, stepsCount),
+                imageId = AppDrawables.document_upload_tutorial_step_two,
+                stepTitle = getString(StringIds.document_upload_tutorial_step_two_title),
+                descriptionText = getString(StringIds.document_upload_tutorial_step_two_body)
         )
 
         val buttonBar = TutorialButtonBar(
-                firstButtonText = StringIds.document_upload_tutorial_first_button,
-                secondButtonText = StringIds.document_upload_tutorial_second_button,
-                isSecondButtonVisible = true,
-                thirdButtonText = StringIds.document_upload_tutorial_third_button,
-                isThirdButtonVisible = true
+                primaryButtonText = StringIds.document_upload_tutorial_first_button,
+                secondaryMainButtonText = StringIds.document_upload_tutorial_second_button,
+                secondaryMainButtonIsVisible = true,
+                secondaryBackupButtonText = StringIds.document_upload_tutorial_third_button,
+                secondaryBackupButtonIsVisible = true
         )
 
         // List order is display order: title, then the steps, with the button bar last.
@@ -170,4 +170,11 @@ class DocumentUploadTutorialActivity : TutorialActivity(), DocumentUploadTutoria
     override fun openSurvey() {
         presenter.navigateToSurvey()
     }
+
+    // The button bar's buttons in the order the screen words them: upload (the survey), need time, go on without.
+    override fun onPrimaryButtonClick() = openSurvey()
+
+    override fun onSecondaryButtonClick() = onNeedTimeToGatherClick()
+
+    override fun onBackupButtonClick() = onContinueWithoutTime()
 }

@@ -11,7 +11,7 @@ class DocumentUploadTutorialAnalytics @Inject constructor() : AmplitudeAnalytics
     event("Application") {
         property(
                 "Exit",
-                allowedValues = listOf(surveyExit, needTimeToGatherExit, withoutNeedTimeExit, AmplitudeExit.home(), AmplitudeExit.BACK)
+                values = listOf(surveyExit, needTimeToGatherExit, withoutNeedTimeExit, AmplitudeExit.HOME, AmplitudeExit.BACK)
         )
         // Page and Section are fixed, so every exit event from this screen carries the same two
         // values.
@@ -19,11 +19,13 @@ class DocumentUploadTutorialAnalytics @Inject constructor() : AmplitudeAnalytics
         property("Section", "Document Upload flow Tutorial")
     }
 }) {
-    fun logExitSurvey() = logExit(AmplitudeExit.home())
+    fun logExitSurvey() = logExit(AmplitudeExit.HOME)
 
     fun logExitNeedTime() = logExit(needTimeToGatherExit)
 
     fun logExitSurveyNavigate() = logExit(surveyExit)
 
     fun logExitHome() = logExit(withoutNeedTimeExit)
+
+    fun logExitBack() = logExit(AmplitudeExit.BACK)
 }

@@ -43,7 +43,7 @@ class DocumentUploadTutorialPresenter @Inject constructor(
         // runs and the user stays on this screen.
         submitNeedTimeThen {
             analytics.logExitSurvey()
-            homeNavigator.navigate()
+            homeNavigator.openHome()
         }
     }
 
@@ -100,6 +100,6 @@ class DocumentUploadTutorialPresenter @Inject constructor(
     }
 
     private fun handleError(throwable: Throwable) {
-        dataSourceErrorHandler.handle(throwable)
+        dataSourceErrorHandler.handleError(throwable)
     }
 }
