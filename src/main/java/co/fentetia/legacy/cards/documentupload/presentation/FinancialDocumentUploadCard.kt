@@ -35,6 +35,11 @@ class FinancialDocumentUploadCard(activity: AppCompatActivity, private val error
         DocumentUploadCardInjector.provide(this, activity).inject(this)
     }
 
+    // The card's own progress (the base card's spinner over its content), which the contract's views also declare.
+    override fun showProgressIndicator() = super<BaseCardView>.showProgressIndicator()
+
+    override fun dismissProgressIndicator() = super<BaseCardView>.dismissProgressIndicator()
+
     override fun hide() {
         setVisibility(View.GONE)
     }
@@ -48,13 +53,13 @@ class FinancialDocumentUploadCard(activity: AppCompatActivity, private val error
         layoutInflater.inflate(R.layout.card_duf, this)
 
         setOnClickListener(ContinueClickListener(this))
-        findViewById<Button>(R.id.duf_card_continue).setOnClickListener(ContinueClickListener(this))
+        findViewById<Button>(R.id.duf_card_continue)!!.setOnClickListener(ContinueClickListener(this))
 
         // Must follow setOnClickListener, which makes a view clickable again. Clicks stay off
         // until showCardContent, because the presenter's click handler reads tutorialInfo, which
         // is set only after loading succeeds.
         isClickable = false
-        findViewById<Button>(R.id.duf_card_continue).isClickable = false
+        findViewById<Button>(R.id.duf_card_continue)!!.isClickable = false
 
         presenter.onStart()
     }
@@ -68,8 +73,8 @@ class FinancialDocumentUploadCard(activity: AppCompatActivity, private val error
      */
     override fun showCardContent(deadline: String) {
         isClickable = true
-        findViewById<Button>(R.id.duf_card_continue).isClickable = true
-        findViewById<TextView>(R.id.duf_card_text).text = context.getString(R.string.share_salary_card_text, deadline)
+        findViewById<Button>(R.id.duf_card_continue)!!.isClickable = true
+        findViewById<TextView>(R.id.duf_card_text)!!.text = context.getString(R.string.share_salary_card_text, deadline)
     }
 
     override fun showError(error: ActionableError, listener: () -> Unit) =

@@ -9,9 +9,11 @@ import co.fentetia.legacy.cards.documentupload.domain.DocumentUploadCardInteract
 import co.fentetia.legacy.cards.documentupload.domain.model.DocumentUploadCardModel
 import co.fentetia.legacy.documentupload.presentation.navigation.DocumentUploadNavigator
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.platform.rx.utils.RxUtils
+import co.fentetia.mvp.rx.extensions.bindProgress
 import javax.inject.Inject
-import m.b.y
+import io.reactivex.Single as y
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 
 class DocumentUploadCardPresenter @Inject constructor(
     view: DocumentUploadCardContract.View,
@@ -39,15 +41,15 @@ class DocumentUploadCardPresenter @Inject constructor(
         // Both requests must succeed. Their results are paired by createZipMapper before the
         // success handler runs.
         val cardSingle = y
-            .S(
+            .zip(
                 interactor.getDocumentUploadCard(),
                 interactor.getFinancialDocumentsToUpload(),
                 createZipMapper()
             )
-            .L(m.b.m0.a.c())
-            .B(m.b.e0.b.a.a())
+            .subscribeOn(m.b.m0.a.c())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        val disposable = RxUtils.withProgress(cardSingle, view).J(
+        val disposable = cardSingle.bindProgress(view).subscribe(
             { (documentUploadCard, financialDocuments) ->
                 tutorialInfo = financialDocuments
                 onCardDataSuccess(documentUploadCard)
@@ -77,8 +79,8 @@ class DocumentUploadCardPresenter @Inject constructor(
         if (e is NetworkErrorException) {
             view.showError(NoInternetConnectionError, retry)
         } else {
-            view.showError(GeneralError) {
-                logoutPerformer.logOut()
+            view.showError(GeneralError(e.message)) {
+                logoutPerformer.performLogout()
             }
         }
     }
@@ -92,8 +94,8 @@ class DocumentUploadCardPresenter @Inject constructor(
     }
 
     // Combines the card and the financial documents to upload into one result.
-    private fun createZipMapper(): m.b.h0.c<DocumentUploadCardModel, DocumentUploadTutorialInfo, DocumentUploadCardData> =
-        m.b.h0.c { documentUploadCard: DocumentUploadCardModel, financialDocuments: DocumentUploadTutorialInfo ->
+    private fun createZipMapper(): BiFunction<DocumentUploadCardModel, DocumentUploadTutorialInfo, DocumentUploadCardData> =
+        BiFunction { documentUploadCard: DocumentUploadCardModel, financialDocuments: DocumentUploadTutorialInfo ->
             DocumentUploadCardData(documentUploadCard, financialDocuments)
         }
 
