@@ -30,6 +30,8 @@ import standin.server.StandInServer.Companion.ok
  * to claim by its expiry date (due today on that day), or a loan to repay by its due date (due today on that day, late for a few
  * days after it, then overdue);
  * the loan claiming details card, whose content is where and with which reference the user collects a loan paid out for pickup;
+ * the document upload tutorial's documents and the user's answer (v1/android/document_upload/tutorial and decision; going on
+ * without documents ends the request);
  * the web survey card, whose content is the survey the server asks the user to take, until the user dismisses it
  * (v1/android/survey/dismiss, the survey's id as the answer of the dismissal);
  * the line of credit's guaranteed approval card, whose content is the limit the server guarantees the user, whether the user
@@ -39,6 +41,8 @@ import standin.server.StandInServer.Companion.ok
 class LegacyCardEndpoints(private val server: StandInServer) {
 
     private val documentDeadlines = ConcurrentHashMap<Long, String>()
+    private val requestedDocuments = ConcurrentHashMap<Long, Map<String, String>>()
+    private val documentDecisions = ConcurrentHashMap<Long, String>()
     private val lines = ConcurrentHashMap<Long, Line>()
 
     private val ladders = ConcurrentHashMap<Long, Pair<Int, Boolean>>()
@@ -59,10 +63,14 @@ class LegacyCardEndpoints(private val server: StandInServer) {
 
     private class CreditBuilderLoan(val amount: Double, val date: LocalDate, val lent: Boolean)
 
-    /** The server asks [userId] for financial documents by [deadline] (an ISO date-time). */
-    fun requestDocuments(userId: Long, deadline: String) {
+    /** The server asks [userId] for financial documents by [deadline] (an ISO date-time): [documents], their ids to labels. */
+    fun requestDocuments(userId: Long, deadline: String, documents: Map<String, String> = emptyMap()) {
         documentDeadlines[userId] = deadline
+        requestedDocuments[userId] = documents
     }
+
+    /** The user's last answer to the document request (need_time_to_think, submit_without_documents), if any. */
+    fun documentDecision(userId: Long): String? = documentDecisions[userId]
 
     /** [userId] draws [amount] on a line of credit on [drawnOn]. */
     fun drawLine(userId: Long, amount: Double, drawnOn: LocalDate) {
@@ -324,6 +332,25 @@ class LegacyCardEndpoints(private val server: StandInServer) {
                 }
             }
             ok(json("records" to records))
+        }
+        // The document upload tutorial: the documents the server asks the user for, and the user's answer to the request;
+        // going on without documents ends the request, so the card goes away.
+        server.route("POST", "v1/android/document_upload/tutorial") { call ->
+            val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val documents = requestedDocuments[userId] ?: return@route fail(404, 404, null, "no documents are requested")
+            val types = JsonArray().apply { documents.forEach { (id, label) -> add(json("value" to id, "label" to label)) } }
+            ok(json("document_types_to_upload" to types, "consent_to_data_processing" to null))
+        }
+        server.route("POST", "v1/android/document_upload/decision") { call ->
+            val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")
+            val answer = call.body.getAsJsonObject("data")?.getAsJsonArray("FILE_UPLOAD")?.firstOrNull()?.asJsonObject?.get("answer")?.asString
+                ?: return@route fail(400, 400, null, "no answer")
+            documentDecisions[userId] = answer
+            if (answer == "submit_without_documents") {
+                documentDeadlines.remove(userId)
+                requestedDocuments.remove(userId)
+            }
+            ok()
         }
         server.route("POST", "v1/android/survey/dismiss") { call ->
             val userId = server.auth.sessionUser(call.query["session_id"]) ?: return@route fail(401, null, 401, "no valid session")
