@@ -71,6 +71,7 @@ class StandInServer : AutoCloseable {
     val surveys = SurveyEndpoints(this)
     val blog = BlogEndpoints(this)
     val legacyCards = LegacyCardEndpoints(this)
+    val promoOffers = PromoOfferEndpoints(this)
     val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)
     val legacyPaymentSuccess = LegacyPaymentSuccessEndpoints(this)
