@@ -26,6 +26,7 @@ interface KycOnboardingComponent {
     }
 }
 
-/** The KYC onboarding screens' injectors, one object for one activity. */
-interface KycOnboardingInjectors : KycOnboardingComponent, di.KycInjector, di.DocumentsInjector
+/** The KYC onboarding screens' and home cards' injectors, one object for one activity. */
+interface KycOnboardingInjectors : KycOnboardingComponent, di.KycInjector, di.DocumentsInjector,
+    kycdi.KycOnboardingComponent, approveddi.ApprovedKycComponent, carddi.InitiateKycInjector
 

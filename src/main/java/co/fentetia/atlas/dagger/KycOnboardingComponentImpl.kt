@@ -5,6 +5,12 @@ import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.kyconboarding.presentation.cards.KycOnboardingCard
+import co.fentetia.kyconboarding.presentation.cards.KycOnboardingCardViewModel
+import co.fentetia.kyconboarding.presentation.cards.approved.ApprovedKycCardContent
+import co.fentetia.kyconboarding.presentation.cards.approved.ApprovedKycCardViewModel
+import co.fentetia.kyconboarding.presentation.cards.initiatekyc.ConfirmDetailsViewModel
+import co.fentetia.kyconboarding.presentation.cards.initiatekyc.InitiateKycCardContentView
 import co.fentetia.kyconboarding.presentation.fragments.DocumentsUnderReviewFragment
 import co.fentetia.kyconboarding.presentation.fragments.KycConfirmNationalIdFragment
 import co.fentetia.kyconboarding.presentation.fragments.KycOnboardingFragment
@@ -25,7 +31,8 @@ import ns.e_2
 /**
  * The KYC onboarding screens' injectors for one activity (the first commit lacks their generated code; written as
  * Dagger would build them from the classes' @Inject constructors): the start's view model over the KYC repository,
- * the help center and home navigators, the overview's view model over the survey interactor.
+ * the help center and home navigators, the overview's view model over the survey interactor, the home cards' view
+ * models.
  */
 internal class KycOnboardingComponentImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -61,5 +68,17 @@ internal class KycOnboardingComponentImpl(
 
     override fun inject(fragment: DocumentsUnderReviewFragment) {
         fragment.homeNavigator = HomeNavigatorImpl(activity)
+    }
+
+    override fun inject(card: KycOnboardingCard) {
+        card.factory = viewModelFactoryOf(KycOnboardingCardViewModel())
+    }
+
+    override fun inject(content: ApprovedKycCardContent) {
+        content.factory = viewModelFactoryOf(ApprovedKycCardViewModel())
+    }
+
+    override fun inject(view: InitiateKycCardContentView) {
+        view.factory = viewModelFactoryOf(ConfirmDetailsViewModel(activity))
     }
 }

@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import approvedsecondary.ApprovedSecondaryCardContent
-import cardview.BaseCardView
+import cardview.CardContentView
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.kyconboarding.domain.model.KycStatus
 import co.fentetia.kyconboarding.presentation.cards.approved.ApprovedKycCardContent
 import co.fentetia.kyconboarding.presentation.cards.initiatekyc.InitiateKycCardContentView
 import co.fentetia.kyconboarding.presentation.fragments.KycRejectedDialog
 import co.fentetia.kyconboarding.presentation.fragments.WalletCreatedDialog
+import co.fentetia.views.mvvm.LifeCycleOwnerCardView
 import databinding.CardKycOnboardingBinding
 import javax.inject.Inject
 import kycdi.KycOnboardingComponent
@@ -26,7 +27,7 @@ import pendingcard.PendingKycCardContent
 class KycOnboardingCard(
     private val activity: FragmentActivity,
     private val kycStatus: KycStatus
-) : BaseCardView(activity) {
+) : LifeCycleOwnerCardView(activity) {
     private val binding = CardKycOnboardingBinding.inflate(LayoutInflater.from(context), this, true)
 
     @Inject

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import approveddi.ApprovedKycComponent
-import co.fentetia.common.core.presentation.utils.moneyformatter.formatAmount
+import cardview.CardContentView
+import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.mvvm.ext.observe
 import co.fentetia.kyconboarding.domain.model.Status
-import co.fentetia.kyconboarding.presentation.cards.CardContentView
 import databinding.CardApprovedKycBinding
-import images.setImage
+import viewutils.setImage
 import resources.R
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class ApprovedKycCardContent(
         ) { visible ->
             if (visible) {
                 binding.amountShowOrHideImage.setImage(R.drawable.ic_amount_shown)
-                binding.amountText.text = formatAmount(status.walletBalance)
+                binding.amountText.text = status.walletBalance.format()
             } else {
                 binding.amountShowOrHideImage.setImage(R.drawable.ic_amount_hidden)
                 binding.amountText.text = context.getString(R.string.balance_hidden)

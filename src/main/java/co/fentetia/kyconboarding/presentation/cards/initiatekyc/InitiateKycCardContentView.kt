@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import carddi.InitiateKycInjector
+import cardview.CardContentView
 import co.fentetia.kyconboarding.domain.model.Status
-import co.fentetia.kyconboarding.presentation.cards.CardContentView
 import co.fentetia.utilities.view.debounceClick
 import databinding.InitiateKycCardBinding
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class InitiateKycCardContentView(
     activity: FragmentActivity,
-    private val status: Status.Initiate
+    private val status: Status.Initialized
 ) : CardContentView(activity) {
 
     @Inject
