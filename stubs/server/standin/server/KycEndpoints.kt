@@ -17,12 +17,12 @@ import standin.server.StandInServer.Companion.ok
  * the link where completion is reported, which carries the token; a report with that session's token (the link's
  * own, or one in its body) verifies the user (SUCCESS), any other token is refused. The older KYC screens send the user's photos
  * (v1/android/kyc/image: a photo in Base64 under its type, kept for the user, the last of each type
- * standing) and the type of ID the user verifies with (v1/android/kyc/id_type).
+ * standing), the type of ID the user verifies with (v1/android/kyc/id_type) and its number (v1/android/kyc/id_number).
  *
  * The document's resourceUrl is the user's KYC survey (survey/kyc/{user}), which the KYC onboarding's overview
  * reads to show its steps: the ID's details (its type and number) and its photos (front, back and a selfie), each
- * question tagged as the app knows it and answered with what the server holds for the user (the type of ID and the
- * photos sent; the number is held nowhere, so it stays unanswered).
+ * question tagged as the app knows it and answered with what the server holds for the user (the type of ID, its
+ * number and the photos sent).
  */
 class KycEndpoints(private val server: StandInServer) {
 
@@ -32,6 +32,7 @@ class KycEndpoints(private val server: StandInServer) {
 
     private val photos = ConcurrentHashMap<Long, MutableMap<Int, ByteArray>>()
     private val idTypes = ConcurrentHashMap<Long, String>()
+    private val idNumbers = ConcurrentHashMap<Long, String>()
 
     init {
         server.route("GET", "verification/requests/current") { call ->
@@ -72,6 +73,16 @@ class KycEndpoints(private val server: StandInServer) {
             ok(json("result" to "success"))
         }
 
+        server.route("POST", "v1/android/kyc/id_number") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route noSession()
+            val data = call.body.getAsJsonObject("data")
+            val number = data?.get("identification_number")
+            if (number == null || number.isJsonNull || number.asString.isBlank()) return@route fail(400, 400, null, "no ID number")
+            idNumbers[userId] = number.asString
+            data.get("identification_type_name")?.takeUnless { it.isJsonNull }?.let { idTypes[userId] = it.asString }
+            ok(json("result" to "success"))
+        }
+
         server.route("GET", "kyc/partner/{}") { call ->
             val userId = call.params[0].toLongOrNull()
             if (userId == null || server.auth.sessionUser(call.headers["x-session-id"]) != userId) return@route noSession()
@@ -98,6 +109,9 @@ class KycEndpoints(private val server: StandInServer) {
 
     /** The type of ID that [userId] chose on the older KYC screens, if any. */
     fun idTypeOf(userId: Long): String? = idTypes[userId]
+
+    /** The ID number that [userId] gave on the older KYC screens, if any. */
+    fun idNumberOf(userId: Long): String? = idNumbers[userId]
 
     /** The KYC status that the server holds for [userId]. */
     fun statusOf(userId: Long): String = verificationOf(userId).status
@@ -131,7 +145,7 @@ class KycEndpoints(private val server: StandInServer) {
             question(id, tag, text, if (type in photos) json("documentName" to "$tag.jpg") else JsonObject())
         val details = JsonArray().apply {
             add(question(41001, "documentType", "Type of ID", idTypeOf(userId)?.let { json("stringValue" to it) } ?: JsonObject()))
-            add(question(41002, "documentNumber", "ID number", JsonObject()))
+            add(question(41002, "documentNumber", "ID number", idNumberOf(userId)?.let { json("stringValue" to it) } ?: JsonObject()))
         }
         val images = JsonArray().apply {
             add(photo(41003, "imageFront", "Front of your ID", 0))

@@ -19,15 +19,15 @@ import co.fentetia.common.core.presentation.activities.features.SessionTrackingF
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.rebrand.style.StylesConfig
 import co.fentetia.common.utilities.ActivityExtras
-import co.fentetia.common.utils.keyboard.KeyboardUtils
-import co.fentetia.core.R
+import co.fentetia.common.utils.ui.KeyboardUtils
 import co.fentetia.injection.components.GlobalPaymentPresenter
 import co.fentetia.kyc.domain.KycIdType
 import co.fentetia.kyc.inputid.presentation.models.KycIdTypeUi
 import co.fentetia.kyc.inputid.presentation.models.KycInputIdActivityData
-import co.fentetia.theme.attrs.ViewVisibility
-import co.fentetia.widget.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
+import co.fentetia.view.extension.resolveAttributeResourceId
 import javax.inject.Inject
+import mx.com.tala.R
 
 class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
 
@@ -53,8 +53,8 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
         // The theme must be applied before setContentView, or the layout inflates with the
         // manifest theme.
         setTheme(stylesConfig.themeResId)
-        setContentView(R.layout.kyc_input_id)
-        findViewById<ImageView>(R.id.back_button).setOnClickListener { onBackClicked(it) }
+        setContentView(R.layout.activity_kyc_input_id)
+        findViewById<ImageView>(R.id.back_button)!!.setOnClickListener { onBackClicked(it) }
         initViews()
     }
 
@@ -80,7 +80,7 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
     }
 
     private fun initViews() {
-        findViewById<AppCompatEditText>(R.id.input_id).apply {
+        findViewById<AppCompatEditText>(R.id.input_id)!!.apply {
             addTextChangedListener(object : TextWatcherAdapter() {
                 override fun afterTextChanged(editable: Editable?) {
                     presenter.onIdNumberChanged(editable.toString())
@@ -96,12 +96,12 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
             setOnEditorActionListener(this@KycInputIdActivity::onEditorAction)
         }
 
-        findViewById<Button>(R.id.confirm_button).setOnClickListener(this::onSubmitClicked)
+        findViewById<Button>(R.id.confirm_button)!!.setOnClickListener(this::onSubmitClicked)
 
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(findViewById<AppCompatEditText>(R.id.input_id))
+        KeyboardUtils.hideKeyboard(findViewById<AppCompatEditText>(R.id.input_id)!!)
     }
 
     private fun onBackClicked(view: View) {
@@ -114,7 +114,7 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
      */
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            findViewById<Button>(R.id.confirm_button).performClick()
+            findViewById<Button>(R.id.confirm_button)!!.performClick()
             return true
         }
         return false
@@ -127,7 +127,7 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
 
     private fun submitInput() {
         KeyboardUtils.hideKeyboard(this)
-        presenter.submitIdNumber(findViewById<AppCompatEditText>(R.id.input_id).text.toString())
+        presenter.submitIdNumber(findViewById<AppCompatEditText>(R.id.input_id)!!.text.toString())
     }
 
     private fun onConfirmDialogPositive(dialog: DialogInterface, which: Int) {
@@ -157,19 +157,19 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
     }
 
     override fun showIdType(kycIdTypeUi: KycIdTypeUi) {
-        findViewById<ImageView>(R.id.id_image).setImageResource(kycIdTypeUi.image)
-        findViewById<TextView>(R.id.title).text = getString(kycIdTypeUi.title)
-        findViewById<TextView>(R.id.input_label).text = getString(kycIdTypeUi.inputLabel)
-        findViewById<AppCompatEditText>(R.id.input_id).hint = getString(kycIdTypeUi.inputHint)
-        findViewById<TextView>(R.id.under_input_hint).text = getString(kycIdTypeUi.underInputHint)
-        findViewById<Button>(R.id.confirm_button).text = getString(kycIdTypeUi.buttonText)
+        findViewById<ImageView>(R.id.id_image)!!.setImageResource(kycIdTypeUi.image)
+        findViewById<TextView>(R.id.title)!!.text = getString(kycIdTypeUi.title)
+        findViewById<TextView>(R.id.input_label)!!.text = getString(kycIdTypeUi.inputLabel)
+        findViewById<AppCompatEditText>(R.id.input_id)!!.hint = getString(kycIdTypeUi.inputHint)
+        findViewById<TextView>(R.id.under_input_hint)!!.text = getString(kycIdTypeUi.underInputHint)
+        findViewById<Button>(R.id.confirm_button)!!.text = getString(kycIdTypeUi.buttonText)
     }
 
     override fun showConfirmDialog(kycIdTypeUi: KycIdTypeUi, idNumber: String) {
 
-        val themeId = ViewVisibility.resolveAttr(
-            window.decorView,
-            R.attr.alertDialogTheme
+        val themeId = resolveAttributeResourceId(
+            R.attr.alertDialogTheme,
+            window.decorView
         )
 
         val builder = AlertDialog.Builder(this, themeId).run {
@@ -208,18 +208,18 @@ class KycInputIdActivity : StatesDelegationActivity(), KycInputIdView {
      * A null text falls back to the generic confirm error string.
      */
     override fun showError(text: String?) {
-        findViewById<TextView>(R.id.error_text).apply {
+        findViewById<TextView>(R.id.error_text)!!.apply {
             visibility = View.VISIBLE
             this.text = text ?: getString(R.string.common_kyc_confirm_error_text)
         }
     }
 
     override fun hideError() {
-        findViewById<TextView>(R.id.error_text).visibility = View.GONE
+        findViewById<TextView>(R.id.error_text)!!.visibility = View.GONE
     }
 
     override fun setConfirmEnabled(enabled: Boolean) {
-        findViewById<Button>(R.id.confirm_button).isEnabled = enabled
+        findViewById<Button>(R.id.confirm_button)!!.isEnabled = enabled
     }
 
     /**

@@ -2,16 +2,16 @@ package co.fentetia.kyc.inputid.presentation
 
 import co.fentetia.common.core.domain.exceptions.BadResponseException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.core.rx.utils.RxUtils
-import co.fentetia.kyc.domain.KycDataSource
 import co.fentetia.kyc.inputid.domain.KycIdNumberVerificator
 import co.fentetia.kyc.inputid.presentation.analytics.KycInputIdAmplitudeAnalytics
 import co.fentetia.kyc.inputid.presentation.mappers.KycIdTypeDomainToUiMapper
 import co.fentetia.kyc.inputid.presentation.mappers.KycIdTypeMapper
 import co.fentetia.kyc.inputid.presentation.models.KycInputIdActivityData
+import co.fentetia.legacy.talakyc.KycDataSource
+import co.fentetia.shared.rx.progress.withProgressIndicator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class KycInputIdPresenter @Inject constructor(
                 kycIdFormatter.format(data.kycIdType, idNumber)
             )
         } else {
-            Logger.logWarning(this, "Trying to continue with invalid idNumber")
+            Logger.warning(this, "Trying to continue with invalid idNumber")
         }
     }
 
@@ -85,12 +85,12 @@ class KycInputIdPresenter @Inject constructor(
         // Does nothing until a valid ID has been submitted.
         submittedIdNumber?.let {
             val serverName = serverNameToKycIdMapper.toServerName(data.kycIdType)
-            val saveCompletable = commonKycDataSource.save(it, serverName, data.product)
+            val saveCompletable = commonKycDataSource.changeIdNumber(it, serverName, data.product)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // The view shows the progress indicator while the save runs, and the results are
             // delivered on the main thread.
-            val disposable = RxUtils.withProgressIndicator(saveCompletable, view)
+            val disposable = saveCompletable.withProgressIndicator(view)
                 .subscribe(this::onSaveSuccess, this::onSaveError)
             // Handed to the base presenter so the subscription is disposed with its lifecycle.
             trackDisposable(disposable)

@@ -13,7 +13,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.session.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.rebrand.style.StylesConfig
-import co.fentetia.common.utilities.unpackExtras
+import co.fentetia.common.utilities.withExtras
 import co.fentetia.design.resources.Ids
 import co.fentetia.design.resources.Layouts
 import co.fentetia.design.resources.StringResources
@@ -86,7 +86,7 @@ class KycSelectIdActivity : StatesDelegationActivity(), KycSelectIdView {
     }
 
     override fun showPossibleIdTypes(list: List<KycIdType>) {
-        val recyclerView = findViewById<RecyclerView>(Ids.possible_id_types)
+        val recyclerView = findViewById<RecyclerView>(Ids.possible_id_types)!!
         recyclerView.adapter = KycSelectIdAdapter(list) { idType ->
             presenter.onIdTypeSelected(idType = idType)
         }
@@ -107,16 +107,16 @@ class KycSelectIdActivity : StatesDelegationActivity(), KycSelectIdView {
         // The theme is set before setContentView so the layout inflates with it.
         setTheme(stylesConfig.themeResId)
         setContentView(Layouts.activity_kyc_select_id)
-        findViewById<ImageView>(Ids.back_button).setOnClickListener(::handleBackClick)
+        findViewById<ImageView>(Ids.back_button)!!.setOnClickListener(::handleBackClick)
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so the presenter restarts each time the screen becomes visible.
         // The cast assumes createIntent supplied the extra.
-        unpackExtras(KYC_SELECT_ID_EXTRA) {
+        withExtras(KYC_SELECT_ID_EXTRA) {
             it.getSerializable(KYC_SELECT_ID_EXTRA).also {
-                presenter.start(this, data = it as KycSelectIdActivityData)
+                presenter.initialize(this, data = it as KycSelectIdActivityData)
             }
         }
     }

@@ -3,10 +3,10 @@ package co.fentetia.kyc.selectid.presentation
 import co.fentetia.common.core.domain.exceptions.BadResponseException
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.core.domain.models.Product
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
-import co.fentetia.kyc.domain.KycDataSource
+import co.fentetia.legacy.talakyc.KycDataSource
 import co.fentetia.kyc.domain.KycIdType
 import co.fentetia.kyc.inputid.presentation.mappers.KycIdTypeMapper
 import co.fentetia.kyc.inputid.presentation.models.KycInputIdActivityData
@@ -14,7 +14,7 @@ import co.fentetia.kyc.selectid.presentation.analytics.KycSelectIdAmplitudeAnaly
 import co.fentetia.kyc.selectid.presentation.models.KycSelectIdActivityData
 import co.fentetia.kyc.takereviewphoto.presentation.analytics.KycTypeToAmplitudeEventMapper
 import co.fentetia.navigation.kyc.inputid.KycInputIdActivityNavigator
-import co.fentetia.reactive.view.utils.RxUtils
+import co.fentetia.shared.rx.progress.withProgressIndicator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -63,16 +63,21 @@ class KycSelectIdPresenter @Inject constructor(
         this.view = view
         this.data = data
 
-        view.setIdTypes(idTypesForProduct)
+        view.showPossibleIdTypes(idTypesForProduct)
     }
 
     override fun onIdTypeSelected(type: KycIdType) {
-        // Selecting only asks for confirmation; the server change starts in changeKycId.
-        view.showConfirmationDialog(type)
+        // The ID number screen that follows asks for confirmation; the server change starts here.
+        changeKycId(type)
     }
 
     override fun onNavigateBack() {
         view.finish()
+    }
+
+    override fun onIdConfirmed(confirmedId: KycIdType) {
+        // The ID number screen confirmed the number for this type: it becomes this screen's result.
+        view.returnConfirmedId(confirmedId)
     }
 
     override fun changeKycId(item: KycIdType) {
@@ -85,7 +90,7 @@ class KycSelectIdPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val subscription = RxUtils.registerActiveRequest(request, view)
+        val subscription = request.withProgressIndicator(view)
             .subscribe({ navigateToInputId(item) }, { onChangeIdError(it) })
 
         // Registered with the presenter so the subscription can be disposed with it.
@@ -109,7 +114,7 @@ class KycSelectIdPresenter @Inject constructor(
 
     private fun handleError(error: Throwable) {
         when (error) {
-            is BadResponseException -> view.displayErrorMessage(error.message)
+            is BadResponseException -> view.showError(error.message)
             is NetworkErrorException -> {
                 // Retry repeats the whole request; with no type stored it does nothing.
                 errorNavigator.showNetworkError {
@@ -119,7 +124,7 @@ class KycSelectIdPresenter @Inject constructor(
             }
             else -> {
                 Logger.e(this, error)
-                errorNavigator.showUnknownError()
+                errorNavigator.showGenericError()
             }
         }
     }

@@ -1,6 +1,7 @@
 package co.fentetia.kyc.selectid.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
+import co.fentetia.common.kyc.manual.selectid.presentation.analytics.idExit
 import co.fentetia.kyc.takereviewphoto.presentation.analytics.KycTypeNamesProvider
 import javax.inject.Inject
 
@@ -8,16 +9,16 @@ class KycSelectIdAmplitudeAnalytics @Inject constructor(
     kycTypeNamesProvider: KycTypeNamesProvider
 ) : AmplitudeAnalytics({
     /**
-     * Exit is declared for the loans via only; allowed ID values come from the provider.
+     * Exit takes the ID step's exit value; allowed ID values come from the provider.
      */
     event("ID Verification: ID") {
-        param("Exit", vias = listOf(Vias.LOANS))
-        param("ID", kycTypeNamesProvider.get())
+        property("Exit", values = listOf(idExit))
+        property("ID", values = kycTypeNamesProvider.get())
     }
 }) {
     fun trackIdType(propertyValue: String) {
         this.setProperty("ID Verification: ID", "ID", propertyValue)
-        // Exit is always logged under the loans via, whatever the product.
-        logExit(Vias.LOANS)
+        // Exit is always logged with the ID step's exit value, whatever the product.
+        logExit(idExit)
     }
 }
