@@ -32,6 +32,9 @@ class ProfileEndpoints(server: StandInServer, auth: AuthEndpoints) {
         profiles[userId] = Profile(fullName.substringBefore(' '), fullName.substringAfter(' ', "").trim().ifEmpty { it.lastName }, it.email)
     }
 
+    /** The e-mail that user [userId] gave, if any. */
+    fun emailOf(userId: Long): String? = profileOf(userId).email
+
     private fun profileOf(userId: Long) = profiles[userId] ?: Profile(FIRST_NAME, LAST_NAME, null)
 
     init {

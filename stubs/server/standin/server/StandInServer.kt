@@ -76,6 +76,7 @@ class StandInServer : AutoCloseable {
     val legacyPaymentSuccess = LegacyPaymentSuccessEndpoints(this)
     val support = SupportEndpoints(this)
     val profiles = ProfileEndpoints(this, auth)
+    val walletApplications = WalletApplicationEndpoints(this, profiles, kyc)
     val ptps = PtpEndpoints(this)
     val safetyNet = SafetyNetEndpoints(this)
     val multifactor = MultifactorEndpoints(this, auth)

@@ -4,6 +4,9 @@ import mx.com.tala.R
 
 /** The wallet screens' string resources under the names that the wallet dialogs and activities read. */
 object StringResources {
+    val addressLabelLinkText = R.string.wallet_app_address_label_link
+    val addressLabelText = R.string.wallet_app_address_label
+    val invalidPostalCodeError = R.string.wallet_app_invalid_postal_code
     val bankListErrorMessage = R.string.wallet_bank_list_error_message
     val bankListErrorNegativeButton = R.string.wallet_bank_list_error_negative_button
     val contactPartnerBody = R.string.wallet_contact_partner_body

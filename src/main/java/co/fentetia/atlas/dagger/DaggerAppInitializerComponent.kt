@@ -521,6 +521,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
         co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.ParentComponent,
+        co.fentetia.walletmodule.di.apply.WalletApplicationComponent.ParentBindings,
         co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings,
         co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings {
@@ -1711,6 +1712,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory { _, view -> ConfirmAddressComponentImpl(this, view) }
         override fun walletLearnMoreMxComponentFactory(): co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory =
             co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory { _, view -> WalletLearnMoreMxComponentImpl(this, view) }
+        override fun walletApplicationComponent(activity: android.app.Activity): co.fentetia.walletmodule.di.apply.WalletApplicationComponent =
+            WalletApplicationComponentImpl(this, activity)
         override fun enterAddressComponentFactory(): co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory =
             co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =

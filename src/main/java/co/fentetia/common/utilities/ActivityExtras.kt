@@ -87,3 +87,10 @@ fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = Activity
 /** Hands the intent's extras to [block] when they hold every one of [keys]; otherwise calls [onMissing], as the wallet payment's review calls it. */
 fun requireExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit, onMissing: () -> Unit) =
     activity.intent?.extras?.takeIf { extras -> keys.all(extras::containsKey) }?.let(block) ?: onMissing()
+
+/** [ActivityExtras.requireExtras] under the name that the wallet application's steps call. */
+fun Activity.extractExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, *keys, block = block)
+
+/** Hands the intent's extras to [block] when they hold every one of [keys]; otherwise closes the screen (the employment info calls it). */
+fun Activity.closeableActivityExtras(vararg keys: String, block: (Bundle) -> Unit) =
+    intent?.extras?.takeIf { extras -> keys.all(extras::containsKey) }?.let(block) ?: finish()

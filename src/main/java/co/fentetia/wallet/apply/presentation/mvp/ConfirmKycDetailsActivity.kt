@@ -10,10 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
-import co.fentetia.uikit.view.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.walletmodule.StringResources
-import co.fentetia.walletmodule.common.presentation.spannable.BankTransferBankSelectViewModel
+import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.walletmodule.databinding.ActivityConfirmKycDetailsBinding
 import co.fentetia.walletmodule.di.apply.confirmkyc.ConfirmKycDetailsInjector
 import co.fentetia.wallet.apply.domain.model.EmploymentInfo
@@ -75,7 +75,7 @@ class ConfirmKycDetailsActivity :
     lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingFeatures
 
     @Inject
-    lateinit var walletSpannableFactory: BankTransferBankSelectViewModel
+    lateinit var walletSpannableFactory: WalletSpannableFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that stylesConfig, presenter and the session
@@ -127,9 +127,10 @@ class ConfirmKycDetailsActivity :
     }
 
     private fun setupContactUsLink() {
-        val spannable = walletSpannableFactory.buildSpannable(
+        val spannable = walletSpannableFactory.createActionableSpannable(
             StringResources.helpCenterText,
-            StringResources.helpCenterLinkText
+            StringResources.helpCenterLinkText,
+            true
         ) { presenter.onHelpCenterClicked() }
         binding.contactUsLinkTextView.apply {
             // Without LinkMovementMethod the clickable span would draw but ignore taps, so

@@ -6,8 +6,8 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.accountopening.kyc.presentation.mapper.KycInfoUiMapper
-import co.fentetia.accountopening.kyc.presentation.navigation.ConfirmPhysicalAddressNavigator
-import co.fentetia.accountopening.kyc.presentation.navigation.EmploymentInfoNavigator
+import co.fentetia.walletmodule.apply.presentation.navigation.ConfirmPhysicalAddressNavigator
+import co.fentetia.walletcore.apply.presentation.navigation.EmploymentInfoNavigator
 import co.fentetia.accountopening.kyc.presentation.navigation.EnterPersonalDetailsNavigator
 import co.fentetia.accountopening.kyc.presentation.navigation.KycPhotosStartNavigator
 import co.fentetia.wallet.apply.domain.model.AccountOpeningReviewConfig
@@ -16,9 +16,9 @@ import co.fentetia.wallet.apply.domain.model.SupplementalUserInfo
 import co.fentetia.wallet.apply.domain.model.UserKycInfo
 import co.fentetia.wallet.apply.presentation.analytics.ConfirmKycDetailsAnalytics
 import co.fentetia.wallet.common.CommonFailureRxObserver
-import co.fentetia.core.rx.progress.withProgress
-import m.b.e0.b.AndroidSchedulers
-import m.b.m0.Schedulers
+import co.fentetia.mvp.rx.extensions.bindProgress as withProgress
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -210,7 +210,7 @@ class ConfirmKycDetailsPresenter @Inject constructor(
     private fun requestPreviouslyVerifiedUserInformation() {
         val userInfoRequest = userProfileRepository
             .getPreviouslyVerifiedUserInfo()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(view)
 
@@ -238,7 +238,7 @@ class ConfirmKycDetailsPresenter @Inject constructor(
     private fun submitInfoBeforeNextStep() {
         val submitInfoRequest = userProfileRepository
             .updateUserKycInfo(userKycInfo)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgress(view)
 

@@ -14,8 +14,8 @@ import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.utilities.view.setOnDebouncedClickListener
-import co.fentetia.walletcore.StringResources
-import co.fentetia.walletcore.apply.presentation.text.WalletSpannableFactory
+import co.fentetia.walletmodule.StringResources
+import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.walletcore.databinding.ConfirmPhysicalAddressBinding
 import co.fentetia.walletcore.di.component.ConfirmPhysicalAddressComponent
 import co.fentetia.wallet.apply.domain.model.SupplementalUserInfo
@@ -52,7 +52,7 @@ class ConfirmPhysicalAddressActivity : StatesDelegationActivity(), ConfirmPhysic
     }
 
     override fun showProgressIndicator() {
-        progressDialog.show(supportFragmentManager, PROGRESS_DIALOG_TAG)
+        progressDialog.show(supportFragmentManager, progressDialogTag())
     }
 
     override fun dismissProgressIndicator() {
@@ -122,7 +122,7 @@ class ConfirmPhysicalAddressActivity : StatesDelegationActivity(), ConfirmPhysic
     }
 
     private fun displayAddressLabel() {
-        val navLabel = walletSpannableFactory.createClickableSpannable(
+        val navLabel = walletSpannableFactory.createActionableSpannable(
             StringResources.addressLabelText,
             StringResources.addressLabelLinkText,
             true,
@@ -140,7 +140,7 @@ class ConfirmPhysicalAddressActivity : StatesDelegationActivity(), ConfirmPhysic
      */
     private val postalCodeTextWatcher by lazy {
         object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onPostalCodeChanged(editable.toString())
             }
         }
@@ -206,7 +206,7 @@ class ConfirmPhysicalAddressActivity : StatesDelegationActivity(), ConfirmPhysic
     private fun initializeScreen() {
         // The theme must be set before the layout is inflated, or the views are built with the
         // previous theme.
-        setTheme(stylesConfig.getConfirmAddressStyle())
+        setTheme(stylesConfig.confirmAddressStyle)
         inflateBinding()
         setSupportActionBar(binding.toolbarLayout.toolbar)
         displayAddressLabel()

@@ -124,7 +124,7 @@ class ConfirmPhysicalAddressPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindToView(view)
-            .subscribeWith(
+            .subscribe(
                 commonFailureRxObserver(
                     { response: Success<PreviouslyVerifiedUserInfo> ->
                         showAddress(response.value.userAddressInfo)

@@ -1,10 +1,10 @@
 package co.fentetia.wallet.apply.presentation.mvp
 
 import android.text.Editable
-import co.fentetia.core.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 
 class EmployerNameTextWatcher(private val activity: EnterEmploymentInfoActivity): TextWatcherAdapter() {
-    override fun afterTextChanged(editable: Editable) {
+    override fun afterTextChanged(editable: Editable?) {
         // This runs after every edit, including programmatic setText, and forwards the full text.
         activity.presenter.onEmployerNameChanged(editable.toString())
     }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.utilities.closeableActivityExtras
-import co.fentetia.ui.view.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.utilities.view.setOnDebouncedClickListener
 import co.fentetia.wallet.R
 import co.fentetia.wallet.databinding.ActivityEnterEmploymentInfoBinding
@@ -81,7 +81,7 @@ class EnterEmploymentInfoActivity : StatesDelegationActivity(), EnterEmploymentI
 
     private fun setSpinnerItems(list: List<Any>, view: SpinnerView) {
         // ArrayAdapter shows each item's toString() as its row text.
-        val adapter = ArrayAdapter(this, R.layout.spinner_list_item, list)
+        val adapter = ArrayAdapter(this, R.layout.view_spinner_item, list)
         view.setAdapter(adapter)
     }
 

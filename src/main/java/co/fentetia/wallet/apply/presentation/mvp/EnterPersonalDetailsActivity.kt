@@ -10,9 +10,9 @@ import android.widget.ArrayAdapter
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.utilities.extractExtras
-import co.fentetia.extensions.view.setVisible
+import co.fentetia.view.extension.setVisible
 import co.fentetia.ui.text.TextWatcherAdapter
-import co.fentetia.walletmodule.CardActivatedLayoutIds
+import mx.com.tala.R
 import co.fentetia.walletmodule.databinding.PersonalDetailsBinding
 import co.fentetia.walletmodule.di.apply.personaldetails.EnterPersonalDetailsInjector
 import co.fentetia.wallet.apply.domain.model.SupplementalUserInfo
@@ -160,7 +160,7 @@ class EnterPersonalDetailsActivity : StatesDelegationActivity(), PersonalDetails
    * ArrayAdapter shows each item's toString(), so the item classes control the displayed text.
    */
   private fun setSpinnerItems(items: List<Any>, spinnerView: SpinnerView) {
-    spinnerView.setAdapter(ArrayAdapter(this, CardActivatedLayoutIds.spinnerItem, items))
+    spinnerView.setAdapter(ArrayAdapter(this, R.layout.view_spinner_item, items))
   }
 
   private fun createTextWatcher(block: (String) -> Unit): TextWatcherAdapter {
@@ -178,7 +178,7 @@ class EnterPersonalDetailsActivity : StatesDelegationActivity(), PersonalDetails
   private fun setupViews() {
     // The theme must be applied before inflation, or the inflated views would not pick up its
     // attributes.
-    setTheme(stylesConfig.getPersonalDetailsStyle())
+    setTheme(stylesConfig.personalDetailsStyle)
     inflateBinding()
     setSupportActionBar(binding.appBar.toolbar)
     setupTextWatchers()

@@ -92,7 +92,7 @@ class EnterPersonalDetailsPresenter @Inject constructor(
       else -> confirmPhysicalAddressNavigator.navigate(supplementalUserInfo, RESULT_CODE_CONFIRM_PERSONAL_DETAILS)
     }
     // This is logged on both paths, after the navigation call.
-    amplitudeAnalytics.logExit(AmplitudeExit.submitted())
+    amplitudeAnalytics.logExit(AmplitudeExit.next())
     brazeAnalytics.logViewPersonalInfo()
   }
 

@@ -11,7 +11,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.common.utilities.extractExtras
-import co.fentetia.uikit.text.TextWatcherAdapter
+import co.fentetia.ui.text.TextWatcherAdapter
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.walletui.StringResources
 import co.fentetia.walletui.di.components.UpdateAccountAddressComponents
@@ -89,7 +89,7 @@ class UpdateAccountAddressActivity : StatesDelegationActivity(),
         binding.provinceInputLayout.visibility = View.VISIBLE
     }
 
-    override fun showProgressIndicator() = progressDialog.show(supportFragmentManager, DialogTags.progressTag())
+    override fun showProgressIndicator() = progressDialog.show(supportFragmentManager, progressDialogTag())
 
     override fun showProvinceError() {
         binding.provinceInputLayout.error = getString(StringResources.provinceError)
@@ -144,7 +144,7 @@ class UpdateAccountAddressActivity : StatesDelegationActivity(),
         ) {
             presenter.initialize(
                 supplementalUserInfo = it.getSerializable("supplemental_user_info") as SupplementalUserInfo,
-                returnToSummary = it.getBoolean("return_to_summary")
+                editMode = it.getBoolean("return_to_summary")
             )
         }
     }
@@ -187,35 +187,35 @@ class UpdateAccountAddressActivity : StatesDelegationActivity(),
         // the next listener forwards to the presenter.
         addErrorClearingFor(binding.provinceInputLayout)
         binding.provinceEditText.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onProvinceChanged(editable.toString())
             }
         })
 
         addErrorClearingFor(binding.cityInputLayout)
         binding.cityEditText.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onCityChanged(editable.toString())
             }
         })
 
         addErrorClearingFor(binding.townInputLayout)
         binding.townEditText.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onTownChanged(editable.toString())
             }
         })
 
         addErrorClearingFor(binding.postalCodeInputLayout)
         binding.postalCodeEditText.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onPostalCodeChanged(editable.toString())
             }
         })
 
         addErrorClearingFor(binding.streetAddressInputLayout)
         binding.streetAddressEditText.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(editable: Editable) {
+            override fun afterTextChanged(editable: Editable?) {
                 presenter.onStreetAddressChanged(editable.toString())
             }
         })

@@ -2,11 +2,11 @@ package co.fentetia.wallet.apply.presentation.mvp
 
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.mvp.progress.rx.withProgress
+import co.fentetia.mvp.rx.extensions.bindProgress as withProgress
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.atlas.userprofile.data.UserProfileRepository
 import co.fentetia.walletcore.feature.data.validation.AddressValidator
-import co.fentetia.walletcore.feature.presentation.navigation.EmploymentInfoNavigator
+import co.fentetia.walletcore.apply.presentation.navigation.EmploymentInfoNavigator
 import co.fentetia.wallet.apply.domain.model.SupplementalUserInfo
 import co.fentetia.wallet.apply.domain.model.UpdateAccountAddressConfig
 import co.fentetia.wallet.apply.domain.model.UserAddressInfo
@@ -62,7 +62,7 @@ class UpdateAccountAddressPresenter @Inject constructor(
     }
 
     override fun openHome() {
-        homeNavigator.navigateHome()
+        homeNavigator.openHome()
     }
 
     override fun onCityChanged(city: String) {
@@ -107,10 +107,10 @@ class UpdateAccountAddressPresenter @Inject constructor(
         // finishes the flow; failure shows the update error.
         val disposable = repository
                 .updateUserAddress(userAddressInfo)
-                .L(m.b.m0.a.c())
-                .B(m.b.e0.b.a.a())
+                .subscribeOn(m.b.m0.a.c())
+                .observeOn(m.b.e0.b.a.a())
                 .withProgress(view)
-                .H(commonFailureRxObserver(
+                .subscribe(commonFailureRxObserver(
                         { completeFlow() },
                         { view.showUpdateAddressError() }))
 
