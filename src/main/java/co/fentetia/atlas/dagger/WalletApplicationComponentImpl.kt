@@ -44,6 +44,9 @@ import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressPresenter
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMoreActivityPh
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMorePhPresenter
+import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.BankTransferBankSelectViewModel
+import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.WalletExperimentLearnMoreActivityPh
+import co.fentetia.wallet.apply.presentation.model.WalletLearnMoreLinkConfigProvider
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ServiceBuilderModule
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
@@ -103,6 +106,18 @@ internal class WalletApplicationComponentImpl(
             WalletLearnMorePhNavigator(activity),
             WalletLearnMoreAmplitudeAnalytics(),
             WalletLearnMoreBrazeAnalytics(brazeUserTracker()),
+        )
+    }
+
+    override fun inject(activity: WalletExperimentLearnMoreActivityPh) {
+        activity.sessionTrackingVisibleActivityFeatures = sessionTracking()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.walletSpannableFactory = WalletSpannableFactory(activity)
+        activity.presenter = BankTransferBankSelectViewModel(
+            activity,
+            WalletLearnMorePhNavigator(activity),
+            WalletLearnMoreLinkConfigProvider(activity),
+            WalletLearnMoreAmplitudeAnalytics(),
         )
     }
 

@@ -8,16 +8,19 @@ import co.fentetia.wallet.apply.presentation.mvp.EnterEmploymentInfoActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterPersonalDetailsActivity
 import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMoreActivityPh
+import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.WalletExperimentLearnMoreActivityPh
 
 /**
  * The wallet application's steps' component (the first commit names one injector a step and lacks them and their
  * generated code; written by hand as Dagger would build it): the app graph, as [ParentBindings], makes one for a
- * step's screen, which is its own view. Each step's injector (WalletLearnMorePhComponent, EnterPersonalDetailsInjector,
+ * step's screen, which is its own view. Each step's injector (WalletLearnMorePhComponent, WalletExperimentLearnMoreComponent, EnterPersonalDetailsInjector,
  * ConfirmPhysicalAddressComponent, UpdateAccountAddressComponents, EnterEmploymentInfoComponentFactory,
  * ConfirmKycDetailsInjector) hands out this one.
  */
 interface WalletApplicationComponent {
     fun inject(activity: WalletLearnMoreActivityPh)
+
+    fun inject(activity: WalletExperimentLearnMoreActivityPh)
 
     fun inject(activity: EnterPersonalDetailsActivity)
 

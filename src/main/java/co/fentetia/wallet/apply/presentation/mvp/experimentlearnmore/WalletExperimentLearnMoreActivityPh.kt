@@ -10,7 +10,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.walletmodule.StringResources
-import co.fentetia.walletmodule.common.presentation.spannable.WalletSpannableFactory
+import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.walletmodule.di.component.WalletExperimentLearnMoreComponent
 import co.fentetia.walletmodule.databinding.DueDateFormats
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
@@ -91,7 +91,7 @@ class WalletExperimentLearnMoreActivityPh : StatesDelegationActivity(), Instruct
 
     private fun setupTermsAndConditions() {
         val termsAndConditionText =
-            walletSpannableFactory.createClickableText(
+            walletSpannableFactory.createActionableSpannable(
                 StringResources.learnMoreTermsBody,
                 StringResources.learnMoreTermsLink,
                 true
