@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import co.fentetia.walletmodule.databinding.WalletToolbarBinding
 import mx.com.tala.R
 
 /**
