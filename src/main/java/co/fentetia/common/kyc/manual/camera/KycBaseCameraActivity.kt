@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.ImageCaptureException
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.kyc.manual.dagger.KycCameraComponent
-import co.fentetia.dagger.bind
+import co.fentetia.dagger.bindParent
 import co.fentetia.kyc.utils.Camera2Handlers
 import co.fentetia.views.camera.AutoFitSurfaceView
 import co.fentetia.views.camera.frame.CameraFrame
@@ -37,9 +37,15 @@ abstract class KycBaseCameraActivity : AppCompatActivity() {
     internal val viewModel by viewModels<KycCameraViewModel> { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        bind(this, KycCameraComponent.ParentBindings::class.java)
-        // Binding the parent dependencies always ends in a failed cast.
-        throw ClassCastException()
+        bindParent(KycCameraComponent.ParentBindings::class.java).kycCameraComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    /** After the screen's own onCreate has bound its views: the capture button takes the photo while no capture is underway. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        captureButton.setOnClickListener { SetUpUiAction(this)() }
+        viewModel.isCapturing.observe(this) { captureButton.isEnabled = !it }
     }
 
     /**
@@ -56,12 +62,12 @@ abstract class KycBaseCameraActivity : AppCompatActivity() {
     final override fun onResume() {
         super.onResume()
         cameraHandlers = Camera2Handlers(
-            context = this,
-            onImageSavedCallback = ::afterImageSaved,
-            onErrorCallback = ::handleException
+            activity = this,
+            successCallback = ::afterImageSaved,
+            failureCallback = ::handleException
         )
 
-        cameraHandlers.startCamera(surfaceView, sensorOrientation)
+        cameraHandlers.startCamera(surfaceView)
     }
 
     /**
@@ -85,6 +91,7 @@ abstract class KycBaseCameraActivity : AppCompatActivity() {
     }
 
     private fun handleCameraException() {
+        viewModel.hideProgress()
         Toast.makeText(this, getString(R.string.error_oops_title), Toast.LENGTH_SHORT)
             .show()
     }
@@ -96,6 +103,7 @@ abstract class KycBaseCameraActivity : AppCompatActivity() {
         // DEFAULT_RESULT_CODE.
         when (throwable) {
             is ImageCaptureException -> {
+                viewModel.hideProgress()
                 Toast.makeText(this, getString(R.string.error_oops_title), Toast.LENGTH_SHORT)
                     .show()
             }

@@ -21,7 +21,7 @@ internal class SetUpUiAction(
         try {
             cameraHandlers.captureAndProcessImage(croppingType)
         } catch (throwable: Throwable) {
-            cameraHandlers.cameraUtils.logError(
+            cameraHandlers.cameraUtils.reportError(
                 "Error occurred in captureImage",
                 throwable
             )

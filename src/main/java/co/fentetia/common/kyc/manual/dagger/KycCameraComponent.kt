@@ -1,5 +1,6 @@
 package co.fentetia.common.kyc.manual.dagger
 
+import co.fentetia.common.kyc.manual.camera.KycBaseCameraActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
@@ -16,10 +17,14 @@ import com.squareup.anvil.annotations.ContributesTo
     modules = [KycCameraModule::class]
 )
 internal interface KycCameraComponent {
+    fun inject(activity: KycBaseCameraActivity)
+
     companion object {
 
     }
 
     @ContributesTo(AppScope::class)
-    interface ParentBindings
+    interface ParentBindings {
+        fun kycCameraComponent(): KycCameraComponent
+    }
 }
