@@ -3,8 +3,8 @@ package co.fentetia.common.kyc.manual.takereviewphoto.presentation.analytics
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 
 /**
- * Sealed, so every subclass is known at compile time and a when over them can be exhaustive.
+ * The take review photo screens' analytics, which their presenter is built with.
  */
-sealed class KycTakeReviewPhotoAmplitudeAnalytics : AmplitudeAnalytics({}) {
+open class KycTakeReviewPhotoAmplitudeAnalytics : AmplitudeAnalytics({}) {
     sealed class Data
 }

@@ -36,6 +36,7 @@ interface BaseKycTakeReviewPhotoContract {
         fun onCloseClicked()
         fun updateUri(uri: Uri)
         fun onPermissionsGranted()
+        fun onNativeCameraResult(isSuccess: Boolean)
         override fun onNavigateBack()
         /**
          * Must be called before any click or permission callback, since those read the lateinit

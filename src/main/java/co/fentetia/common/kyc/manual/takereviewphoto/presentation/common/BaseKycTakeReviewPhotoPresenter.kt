@@ -42,6 +42,16 @@ abstract class BaseKycTakeReviewPhotoPresenter(
         takeNewPhoto()
     }
 
+    /** The device's camera app wrote the photo to [uri] when it succeeded. */
+    override fun onNativeCameraResult(isSuccess: Boolean) {
+        val photoUri = uri
+        if (isSuccess && photoUri != null) {
+            view.displayPhotoPreview(photoUri, data.stepType)
+        } else {
+            handleError("No photo from the camera app")
+        }
+    }
+
     /**
      * Shared by the take-photo click and the permission grant. If permission is still missing
      * after a grant, it asks again for data.stepType.

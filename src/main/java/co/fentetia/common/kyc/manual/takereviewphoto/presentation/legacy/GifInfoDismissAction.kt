@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Wraps dismiss() as a () -> Unit so it can be passed as a callback.
  */
-private class GifInfoDismissAction(private val thisWith: AlertDialog) : () -> Unit {
+internal class GifInfoDismissAction(private val thisWith: AlertDialog) : () -> Unit {
     override fun invoke() {
         thisWith.dismiss()
     }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent
 import co.fentetia.common.kyc.manual.databinding.CommonKycActivityTakeReviewPhotoBinding
 import co.fentetia.common.kyc.manual.takereviewphoto.presentation.common.BaseKycTakeReviewPhotoActivity
@@ -16,6 +18,7 @@ import co.fentetia.kyc.domain.KycStep
 import co.fentetia.view.extension.setVisible
 import coil3.load
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 public class KycTakeReviewPhotoActivity : BaseKycTakeReviewPhotoActivity(), BaseKycTakeReviewPhotoContract.BaseView {
@@ -43,7 +46,8 @@ public class KycTakeReviewPhotoActivity : BaseKycTakeReviewPhotoActivity(), Base
                             val photoUri = it.extras!!["taken_photo_uri"] as Uri
                             // stepType comes from the extras read when this launcher was
                             // registered.
-                            presenter.onPhotoTaken(photoUri, data.stepType)
+                            presenter.updateUri(photoUri)
+                            displayPhotoPreview(photoUri, data.stepType)
                         }
                     }
                 }
@@ -62,19 +66,19 @@ public class KycTakeReviewPhotoActivity : BaseKycTakeReviewPhotoActivity(), Base
 
         setContentView(binding.root)
 
-        binding.buttonClose.setOnClickListener { presenter.onUserIntentBack() }
+        binding.buttonClose.setOnClickListener { presenter.onNavigateBack() }
 
         binding.buttonTakePhoto.setOnClickListener {
-            presenter.onUserIntentTakePhoto()
+            presenter.onTakePhotoClicked()
         }
         binding.buttonInfo.setOnClickListener {
-            presenter.onUserIntentInfo()
+            showSelfieTips()
         }
         binding.retakePhoto.setOnClickListener {
-            presenter.onUserIntentManualUpload()
+            presenter.onTakePhotoClicked()
         }
         binding.submitPhoto.setOnClickListener {
-            presenter.onUserIntentUploadPhoto()
+            presenter.onContinueClicked()
         }
 
         ExtraDataProvider.withExtras(this, "take_review_photo") { extras ->
@@ -82,16 +86,16 @@ public class KycTakeReviewPhotoActivity : BaseKycTakeReviewPhotoActivity(), Base
             val data = extras.getSerializable("take_review_photo") as KycTakeReviewPhotoActivityData
             // Runs last, so any view call the presenter makes during init finds the binding and
             // listeners ready.
-            presenter.onInit(data.stepType, data.manualUploadFeatureEnabled)
+            presenter.onStartWithData(this, data)
         }
     }
 
     override fun requestPermissions(stepType: KycStep.Type) {
         val permissionsRequester = permissionsRequesterFromActivity
         // A null rationale leaves the request with no explanation step.
-        permissionsRequester.setRationale(null)
-        permissionsRequester.onPermissionsGranted = { presenter.onPermissionsRequestResult() }
-        permissionsRequester.request()
+        permissionsRequester.addCameraPermission(null)
+        permissionsRequester.onPermissionsGranted = { presenter.onPermissionsGranted() }
+        permissionsRequester.requestPermissions()
     }
 
     /**
@@ -116,7 +120,16 @@ public class KycTakeReviewPhotoActivity : BaseKycTakeReviewPhotoActivity(), Base
      * super is not called, so the activity only closes if the presenter closes it.
      */
     override fun onBackPressed() {
-        presenter.onUserIntentBack()
+        presenter.onNavigateBack()
+    }
+
+    /** The info button: the selfie tips, one frame a second, until the dialog is closed. */
+    private fun showSelfieTips() {
+        val tipsImage = ImageView(this)
+        val dialog = AlertDialog.Builder(this).setView(tipsImage).setPositiveButton(android.R.string.ok, null).create()
+        tipsImage.setOnClickListener { GifInfoDismissAction(dialog)() }
+        dialog.show()
+        lifecycleScope.launch { loadTipsImages(dialog, tipsImage) }
     }
 
     companion object

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.delay
 import mx.com.tala.R
 
-private suspend fun loadTipsImages(
+internal suspend fun loadTipsImages(
     alertDialog: AlertDialog,
     tipsImageView: ImageView
 ) {
