@@ -524,7 +524,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings,
         co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings,
-        co.fentetia.common.kyc.manual.dagger.KycCameraComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent.ParentBindings {
+        co.fentetia.common.kyc.manual.dagger.KycCameraComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent.ParentBindings,
+        co.fentetia.common.kyc.manual.dagger.KycRedesignTakeReviewPhotoComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1618,6 +1619,8 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun kycCameraComponent(): co.fentetia.common.kyc.manual.dagger.KycCameraComponent = KycCameraComponentImpl()
         override fun kycTakeReviewPhotoComponent(cameraResultLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>): co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent =
             KycTakeReviewPhotoComponentImpl(this, cameraResultLauncher)
+        override fun kycRedesignTakeReviewPhotoComponent(startForResult: androidx.activity.result.ActivityResultLauncher<android.content.Intent>): co.fentetia.common.kyc.manual.dagger.KycRedesignTakeReviewPhotoComponent =
+            KycRedesignTakeReviewPhotoComponentImpl(this, startForResult)
         override val activityComponentFactory: co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.Factory
             get() = UserProfileActivityComponentFactory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =

@@ -54,6 +54,31 @@ abstract class BasePermissionsRequester(
         get() = onPermissionGranted
         set(value) { onPermissionGranted = value }
 
+    // The redesigned KYC screens' form: a rationale screen of the caller's own, told once before the prompt when the
+    // system would explain the camera, the callback of a full grant, and request(). No optional permission is asked
+    // (the camera is required), so onOptionalPermissionsDenied is only held.
+    var onRationaleRequested: (() -> Unit)? = null
+    var onFullPermissionsGranted: (() -> Unit)? = null
+    var onOptionalPermissionsDenied: (() -> Unit)? = null
+    private var isRationaleShown = false
+
+    /** Replaces the whole request's callback; null clears the one that an earlier request set. */
+    fun setListener(listener: (() -> Unit)?) { onPermissionGranted = listener }
+
+    /** Grants at once, tells the caller to explain (once), or prompts for the camera. */
+    fun request() {
+        val camera = Manifest.permission.CAMERA
+        val rationaleRequested = onRationaleRequested
+        when {
+            statusChecker.getPermissionStatus(activity, camera) == PermissionsStatus.GRANTED -> onFullPermissionsGranted?.invoke()
+            rationaleRequested != null && !isRationaleShown && activity.shouldShowRequestPermissionRationale(camera) -> {
+                isRationaleShown = true
+                rationaleRequested()
+            }
+            else -> requireNotNull(getPermissionLauncher()).launch(arrayOf(camera))
+        }
+    }
+
     /** The launcher of the system's permission prompt (the activity form registers it). */
     open fun getPermissionLauncher(): ActivityResultLauncher<Array<String>>? = null
 
@@ -78,9 +103,11 @@ abstract class BasePermissionsRequester(
     fun onPermissionRequestResult(results: Map<String, Boolean>) {
         if (results.values.all { it }) {
             onPermissionGranted?.invoke()
+            onFullPermissionsGranted?.invoke()
         } else {
             deniedMessage?.let { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
             onPermissionDenied?.invoke()
+            onDenied?.invoke()
         }
     }
 

@@ -1,6 +1,10 @@
 package co.fentetia.common.kyc.manual.dagger
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import co.fentetia.common.kyc.manual.takereviewphoto.presentation.redesign.KycRedesignTakeReviewPhotoActivity
 import co.fentetia.dagger.ComponentActivityAsActivityModule
+import co.fentetia.dagger.bindParent
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
@@ -17,10 +21,19 @@ import com.squareup.anvil.annotations.ContributesTo
     modules = [KycTakeReviewPhotoModule::class, ComponentActivityAsActivityModule::class]
 )
 internal interface KycRedesignTakeReviewPhotoComponent {
-    companion object {
+    fun inject(activity: KycRedesignTakeReviewPhotoActivity)
 
+    companion object {
+        /** The screen's component over its camera launcher (the app's own cameras). */
+        fun create(
+            activity: KycRedesignTakeReviewPhotoActivity,
+            startForResult: ActivityResultLauncher<Intent>,
+        ): KycRedesignTakeReviewPhotoComponent = activity.bindParent(ParentBindings::class.java)
+            .kycRedesignTakeReviewPhotoComponent(startForResult)
     }
 
     @ContributesTo(AppScope::class)
-    interface ParentBindings
+    interface ParentBindings {
+        fun kycRedesignTakeReviewPhotoComponent(startForResult: ActivityResultLauncher<Intent>): KycRedesignTakeReviewPhotoComponent
+    }
 }

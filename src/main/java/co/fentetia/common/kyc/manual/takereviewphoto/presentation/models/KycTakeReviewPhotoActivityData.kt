@@ -12,5 +12,7 @@ data class KycTakeReviewPhotoActivityData(
     val idType: KycIdType?,
     val stepType: KycStep.Type,
     val uri: String?,
-    val product: Product
+    val product: Product,
+    /** When the user's missing KYC action falls due, if the caller knows it (the redesign reports it with a closed document camera). */
+    val missingActionDeadline: String? = null,
 ) : Serializable

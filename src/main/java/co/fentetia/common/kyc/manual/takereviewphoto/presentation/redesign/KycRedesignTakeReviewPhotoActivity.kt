@@ -194,7 +194,7 @@ class KycRedesignTakeReviewPhotoActivity :
     }
 
     override fun requestPermissions(stepType: KycStep.Type) {
-        getPermissionsRequesterFromActivity()
+        permissionsRequesterFromActivity
             .apply {
                 setListener(null)
                 onRationaleRequested = {
