@@ -128,6 +128,7 @@ class KycRedesignTakeReviewPhotoActivity :
         ExtraDataProvider.withExtras(this, arrayOf(TAKE_REVIEW_PHOTO_ACTIVITY_DATA)) { extras ->
             presenter.startActivity(extras.getSerializable(TAKE_REVIEW_PHOTO_ACTIVITY_DATA) as KycTakeReviewPhotoActivityData)
         }
+        loadSelfieTipsImages()
     }
 
     /**
