@@ -70,6 +70,7 @@ class StandInServer : AutoCloseable {
     val phoneUpdates = PhoneUpdateEndpoints(this, auth)
     val surveys = SurveyEndpoints(this)
     val blog = BlogEndpoints(this)
+    val finCoachHub = FinCoachHubEndpoints(this)
     val legacyCards = LegacyCardEndpoints(this)
     val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)

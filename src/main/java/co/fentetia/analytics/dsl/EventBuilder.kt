@@ -27,6 +27,9 @@ class EventBuilder {
     /** [addProperty] of a property that takes any value, as the KYC camera's events declare theirs. */
     fun add(key: String) = addProperty(key)
 
+    /** A string property with the values that it allows ([exitValues]), as the coach's hub declares its exit. */
+    fun stringProperty(key: String, exitValues: List<Any>? = null) = addProperty(key, allowedValues = exitValues)
+
     /** [addProperty] under the name that the news banners' declarations use. */
     fun declareProperty(key: String) = addProperty(key)
 

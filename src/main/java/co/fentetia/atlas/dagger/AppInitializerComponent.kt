@@ -471,6 +471,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.di.home.lps.FragmentInjector.ParentBindings,
   co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.ParentBindings,
   co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.ParentBindings,
+  co.fentetia.legacy.dagger.activity.FinCoachHubComponent.ParentBindings,
   co.fentetia.legacy.dagger.components.Injection.ParentBindings,
   // the older screens' components read the app-wide objects through it
   co.fentetia.legacy.dagger.AppService,

@@ -1583,6 +1583,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory { ProductDemoComponentImpl() }
         override fun locMultidrawLineDetailsComponentFactory(): co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory =
             co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory { LocMultidrawLineDetailsComponentImpl(this, it) }
+        override fun finCoachHubComponentFactory(): co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory =
+            co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory { FinCoachHubComponentImpl(this, it) }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory

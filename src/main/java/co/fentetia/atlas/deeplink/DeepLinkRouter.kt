@@ -8,6 +8,7 @@ import co.fentetia.atlas.auth.factory.AuthIntentFactory
 import co.fentetia.atlas.auth.factory.AuthIntentFactoryImpl
 import co.fentetia.atlas.main.presentation.MainScreenIntentImpl
 import co.fentetia.dagger.scopes.ActivityScope
+import co.fentetia.legacy.fincoach.hub.presentation.mvp.FinCoachHubActivity
 import co.fentetia.navigation.DeepLinkProcessing
 import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.NavigationCoroutineScope
@@ -36,11 +37,11 @@ class DeepLinkRouter(
   fun navigate(deepLink: DeepLink) {
 
     (securitySettings as SecuritySettingsImpl).sessionId?.takeUnless { it.isBlank() }?.let {
-      // Every branch starts the main screen. Some branches also queue a Navigation, and several
+      // Every branch starts the main screen. Some branches also queue a Navigation (the coach's link starts its hub over it), and several
       // link types share one target, e.g. Repayment, DisbursedDeepLink and RepaymentDeepLink all
       // go to Payment.
       when (deepLink) {
-        is FinancialCoachDeepLink -> openMainScreen()
+        is FinancialCoachDeepLink -> openFinCoachHub()
         is SupportDeepLink -> navigateFromHomeScreen(Navigation.HelpCenter)
         is TicketDeepLink -> openMainScreen()
         is NewTicketDeepLink -> navigateFromHomeScreen(Navigation.ZendeskChat)
@@ -145,6 +146,12 @@ class DeepLinkRouter(
   private fun navigateFromHomeScreen(to: Navigation) {
     openMainScreen()
     navigationCoroutineScope.launch { sendNavigation.send(to) }
+  }
+
+  /** The coach's hub over the main screen, as the coach's link (app/fincoachhub) names it. */
+  private fun openFinCoachHub() {
+    openMainScreen()
+    activity.startActivity(FinCoachHubActivity.createIntent(activity))
   }
 
   /**

@@ -43,3 +43,8 @@ fun View.setVisibleAndRun(visible: Boolean, block: () -> Unit) {
 fun android.widget.ImageView.bindImage(@androidx.annotation.DrawableRes imageRes: Int?) {
     setImageResource(imageRes ?: 0)
 }
+
+/** The coach's message card's button label setter (no file held it): the button shows [value]. */
+fun android.widget.Button.setButtonText(value: String) {
+    text = value
+}

@@ -1,29 +1,29 @@
 package co.fentetia.fincoach.brazefeed.data
 
+import com.braze.Braze
+import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.events.IEventSubscriber
 import com.braze.models.cards.Card
-import com.braze.g
-import com.braze.n.d
-import com.braze.n.e
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import m.b.a
-import m.b.h_2
-import m.b.i_2
 
 class BrazeContentCardsDataSourceImpl @Inject constructor(
-    private val braze: g
-) : BaseViewModel {
+    private val braze: Braze
+) : BrazeContentDataSource {
 
-    override fun fetchContentCards(): h_2<List<Card>> {
+    override fun fetchContentCards(): Flowable<List<Card>> {
         // Shared holder lets the cleanup callback reach the subscriber created later inside the
         // emitter lambda; it stays null until that lambda runs.
-        val brazeSubscriber: Ref.ObjectRef<e<d>?> = Ref.ObjectRef()
-        return h_2
-            .f(
-                { emitter: i_2<List<Card>> ->
-                    val brazeCardsSubscriber: e<d> =
+        val brazeSubscriber: Ref.ObjectRef<IEventSubscriber<ContentCardsUpdatedEvent>?> = Ref.ObjectRef()
+        return Flowable
+            .create(
+                { emitter: FlowableEmitter<List<Card>> ->
+                    val brazeCardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent> =
                         createSubscriber { remoteCards: List<Card> ->
-                            emitter.c(
+                            emitter.onNext(
                                 remoteCards
                             )
                         }
@@ -31,25 +31,25 @@ class BrazeContentCardsDataSourceImpl @Inject constructor(
                     brazeSubscriber.element = brazeCardsSubscriber
                     unregisterSubscriber(brazeCardsSubscriber)
                 },
-                a.LATEST
+                BackpressureStrategy.LATEST
             )
-            .j { removeListener(brazeSubscriber.element) }
+            .doOnCancel { removeListener(brazeSubscriber.element) }
     }
 
-    private fun createSubscriber(action: (List<Card>) -> Unit): e<d> {
-        return e { cardEvent ->
-            action(cardEvent.a());
+    private fun createSubscriber(action: (List<Card>) -> Unit): IEventSubscriber<ContentCardsUpdatedEvent> {
+        return IEventSubscriber { cardEvent ->
+            action(cardEvent.allCards);
         }
     }
 
-    private fun unregisterSubscriber(brazeCardsSubscriber: e<d>) {
-        braze.e(brazeCardsSubscriber)
-        braze.a(false)
+    private fun unregisterSubscriber(brazeCardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>) {
+        braze.subscribeToContentCardsUpdates(brazeCardsSubscriber)
+        braze.requestContentCardsRefresh()
     }
 
-    private fun removeListener(brazeCardsSubscriber: e<d>?) {
+    private fun removeListener(brazeCardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>?) {
         // Nothing to remove if the emitter lambda never ran.
         if (brazeCardsSubscriber == null) return
-        braze.d(brazeCardsSubscriber, d::class.java)
+        braze.removeSingleSubscription(brazeCardsSubscriber, ContentCardsUpdatedEvent::class.java)
     }
 }

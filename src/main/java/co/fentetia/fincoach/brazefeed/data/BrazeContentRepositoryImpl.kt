@@ -3,16 +3,16 @@ package co.fentetia.fincoach.brazefeed.data
 import brazecontent.BrazeContentRepository
 import co.fentetia.fincoach.brazefeed.domain.BrazeContent
 import com.braze.models.cards.Card
-import z80.h_2
+import io.reactivex.Flowable
 import javax.inject.Inject
 
 class BrazeContentRepositoryImpl @Inject constructor(
         private val dataSource: BrazeContentDataSource
 ) : BrazeContentRepository {
 
-    override fun fetchBrazeContent(): h_2<BrazeContent> {
-        return dataSource.fetchBrazeContent()
-                .r { cards -> cards.toBrazeContent() }
+    override fun fetchBrazeContent(): Flowable<BrazeContent> {
+        return dataSource.fetchContentCards()
+                .map { cards -> cards.toBrazeContent() }
     }
 
     private fun List<Card>.toBrazeContent(): BrazeContent {

@@ -1,8 +1,10 @@
 package co.fentetia.legacy.dagger.activity
 
 import android.app.Activity
+import co.fentetia.dagger.findBindings
 import co.fentetia.legacy.InvisibleZendeskTicketsActivity
 import co.fentetia.legacy.dagger.AppService
+import co.fentetia.legacy.fincoach.hub.presentation.mvp.FinCoachHubActivity
 import co.fentetia.navigation.dagger.NavigationComponent
 import dagger.BindsInstance
 
@@ -19,5 +21,11 @@ interface ActivityComponent {
             appService: AppService,
             navigationComponent: NavigationComponent
         ): ActivityComponent
+    }
+
+    companion object {
+        /** The financial coaching hub's injector from the app's graph, under the name that the hub calls. */
+        fun builder(activity: FinCoachHubActivity): FinCoachHubComponent =
+            findBindings(activity, FinCoachHubComponent.ParentBindings::class.java).finCoachHubComponentFactory().create(activity)
     }
 }

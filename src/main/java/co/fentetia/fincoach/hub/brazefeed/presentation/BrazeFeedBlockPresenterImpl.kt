@@ -18,9 +18,9 @@ class BrazeFeedBlockPresenterImpl @Inject constructor(
 
     override fun onStart() {
         val disposable = brazeRepository.fetchBrazeContent()
-                .D(x90.a.c())
-                .s(b90.a.a())
-                .z({
+                .subscribeOn(x90.a.c())
+                .observeOn(b90.a.a())
+                .subscribe({
                     handleBrazeContent(it)
                 }, { throwable ->
                     Logger.logError(this, throwable, "Error loading braze cards")
@@ -47,7 +47,7 @@ class BrazeFeedBlockPresenterImpl @Inject constructor(
     }
 
     private fun List<Card>.disableDismissal() = this.forEach {
-        it.setDismissibleByUser(false)
+        it.isDismissibleByUser = false
     }
 
     override fun onCardClicked(card: Card) {

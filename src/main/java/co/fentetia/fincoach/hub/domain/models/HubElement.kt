@@ -1,6 +1,6 @@
 package co.fentetia.fincoach.hub.domain.models
 
-import co.fentetia.articles.domain.TalaArticle
+import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
 import java.io.Serializable
 import java.net.URI
 

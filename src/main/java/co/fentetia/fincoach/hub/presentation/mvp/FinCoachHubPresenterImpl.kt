@@ -1,7 +1,7 @@
 package co.fentetia.fincoach.hub.presentation.mvp
 
 import co.fentetia.common.core.domain.exceptions.NetworkErrorException
-import co.fentetia.common.errorhandling.presentation.navigation.ErrorNavigator
+import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.core.rx.loading.withLoading

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * locale and appInfoData are fixed when this instance is injected, so every call reuses those same
  * values.
  */
-class HubElementsDataSourceImpl @Inject constructor(
+internal class HubElementsDataSourceImpl @Inject constructor(
         private val finCoachHubApi: FinCoachHubApi,
         private val responseMapper: HubResponseMapper,
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.fentetia.atlas.home.databinding.FragmentArticlesBinding
@@ -89,5 +90,8 @@ class ArticlesFragment(
         )
     }
 
-    companion object
+    companion object {
+        /** The fragment's arguments: the articles that it lists. */
+        fun createArguments(articles: List<TalaArticle>) = bundleOf("list_of_articles" to articles)
+    }
 }

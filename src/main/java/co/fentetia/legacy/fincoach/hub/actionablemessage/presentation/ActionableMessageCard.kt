@@ -96,36 +96,36 @@ internal class ActionableMessageCard(
             .inflate(co.fentetia.legacy.app.R.layout.actionable_message, this)
         radius = resources.getDimension(co.fentetia.legacy.app.R.dimen.card_radius)
         useCompatPadding = true
-        val button = view.findViewById<Button>(co.fentetia.legacy.app.R.id.action_button)
+        val button = view.findViewById<Button>(co.fentetia.legacy.app.R.id.action_button)!!
         button.debounceClick { presenter.onButtonClick() }
-        view.findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_title_text_view)
+        view.findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_title_text_view)!!
             .setOnClickListener {
                 presenter.onTitleClick()
             }
     }
 
     override fun hideDetails() {
-        findViewById<ConstraintLayout>(co.fentetia.legacy.app.R.id.details_root).visibility = View.GONE
+        findViewById<ConstraintLayout>(co.fentetia.legacy.app.R.id.details_root)!!.visibility = View.GONE
         // The indicator is turned 180 degrees while collapsed and back to 0 in showDetails.
-        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator).rotation = 180f
+        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator)!!.rotation = 180f
     }
 
     override fun showDetails() {
-        findViewById<ConstraintLayout>(co.fentetia.legacy.app.R.id.details_root).visibility =
+        findViewById<ConstraintLayout>(co.fentetia.legacy.app.R.id.details_root)!!.visibility =
             View.VISIBLE
-        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator).rotation = 0f
+        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator)!!.rotation = 0f
     }
 
     override fun showMessage(message: HubElement.ActionableMessage) {
-        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_title_text_view).text = message.title
-        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_description_text_view).text =
+        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_title_text_view)!!.text = message.title
+        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_description_text_view)!!.text =
             message.description.formatAsLinks()
         // Without LinkMovementMethod, links in the description would show but not respond to taps.
-        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_description_text_view).movementMethod =
+        findViewById<TextView>(co.fentetia.legacy.app.R.id.entry_description_text_view)!!.movementMethod =
             LinkMovementMethod.getInstance()
-        findViewById<Button>(co.fentetia.legacy.app.R.id.action_button).setButtonText(message.actionButtonText)
+        findViewById<Button>(co.fentetia.legacy.app.R.id.action_button)!!.setButtonText(message.actionButtonText)
         // Only Collapsible messages show the indicator; any other collapsing value hides it.
-        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator).visibility =
+        findViewById<ImageView>(co.fentetia.legacy.app.R.id.expandable_indicator)!!.visibility =
             when (message.collapsing) {
                 is Collapsing.Collapsible -> View.VISIBLE
                 else -> View.GONE
@@ -142,7 +142,7 @@ internal class ActionableMessageCard(
             findViewById<ImageView>(co.fentetia.legacy.app.R.id.avatar)?.visibility = View.GONE
         }
 
-        override fun onBitmapLoaded(bitmap: Bitmap) {
+        override fun onLoaded(bitmap: Bitmap) {
             val imageDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
             imageDrawable.isCircular = true
             findViewById<ImageView>(co.fentetia.legacy.app.R.id.avatar)?.setImageDrawable(imageDrawable)

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import co.fentetia.coach.hub.brazefeed.presentation.IBrazeFeedBlockPresenter
-import co.fentetia.coach.hub.brazefeed.presentation.IBrazeFeedBlockView
+import co.fentetia.fincoach.hub.brazefeed.presentation.BrazeFeedBlockPresenter
+import co.fentetia.fincoach.hub.brazefeed.presentation.BrazeFeedView
 import co.fentetia.fincoach.hub.presentation.analytics.ActiveCardAnalytics
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.dagger.components.fincoach.brazefeed.BrazeFeedBlockComponent
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.ui.actions.IAction
 import com.braze.ui.contentcards.listeners.IContentCardsActionListener
 import com.braze.ui.contentcards.managers.BrazeContentCardsManager
@@ -24,9 +24,9 @@ import javax.inject.Inject
 internal class BrazeFeedBlockView(
     private val activity: Activity,
     brazeFeedAnalytics: ActiveCardAnalytics
-) : LinearLayout(activity), IBrazeFeedBlockView {
+) : LinearLayout(activity), BrazeFeedView {
     @Inject
-    lateinit var presenter: IBrazeFeedBlockPresenter
+    lateinit var presenter: BrazeFeedBlockPresenter
 
     @Inject
     lateinit var viewFactory: IBrazeCardViewFactory
@@ -57,10 +57,10 @@ internal class BrazeFeedBlockView(
         // The manager's listener is a single shared field. Each new block replaces the listener
         // set by any earlier one.
         BrazeContentCardsManager.instance.contentCardsActionListener =
-            CardClickListener(presenter::onCardClick)
+            CardClickListener(presenter::onCardClicked)
     }
 
-    override fun clearCards() {
+    override fun showEmpty() {
         visibility = View.GONE
         removeAllViews()
     }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.commit
 import co.fentetia.extensions.exhaustive
-import co.fentetia.articles.domain.TalaArticle
-import co.fentetia.articles.presentation.ArticlesFragment
+import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
+import co.fentetia.atlas.home.learntab.articles.presentation.ArticlesFragment
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
@@ -21,7 +21,8 @@ import co.fentetia.fincoach.hub.presentation.mvp.FinCoachHubView
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.dagger.activity.ActivityComponent
 import co.fentetia.legacy.cards.hub.presentation.factory.CardsFactory
-import kotlinx.android.synthetic.main.activity_fin_coach_hub.*
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import javax.inject.Inject
 
 class FinCoachHubActivity : StatesDelegationActivity(), FinCoachHubView {
@@ -39,6 +40,12 @@ class FinCoachHubActivity : StatesDelegationActivity(), FinCoachHubView {
     lateinit var fragmentFactory: FragmentFactory
 
     private val progressDialog by lazy { TalaProgressDialogFragment.newInstance() }
+
+    private val linearLayout_finCoachCards by lazy { findViewById<LinearLayout>(R.id.linearLayout_finCoachCards)!! }
+
+    private val toolbar_finCoachHub by lazy { findViewById<Toolbar>(R.id.toolbar_finCoachHub)!! }
+
+    private val textView_articlesDisclaimer by lazy { findViewById<TextView>(R.id.textView_articlesDisclaimer)!! }
 
     companion object {
         fun createIntent(context: Context) = Intent(context, FinCoachHubActivity::class.java)
@@ -83,7 +90,7 @@ class FinCoachHubActivity : StatesDelegationActivity(), FinCoachHubView {
         }
     }
 
-    override fun provideFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
+    override fun provideSessionTrackingFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
     /**
      * Back press goes to the presenter instead of finishing directly, the same as toolbar
