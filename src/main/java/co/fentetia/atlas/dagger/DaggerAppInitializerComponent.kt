@@ -1590,6 +1590,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.injection.kyc.KycSelectIdComponent.Factory { _, launcher -> KycSelectIdComponentImpl(this, launcher) }
         override fun kycInputIdActivityComponent(): co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent =
             co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent { injectKycInputId(this, it) }
+        override fun finCoachHubComponentFactory(): co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory =
+            co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory { FinCoachHubComponentImpl(this, it) }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory
