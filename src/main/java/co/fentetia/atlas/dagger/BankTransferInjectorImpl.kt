@@ -26,6 +26,12 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsRevie
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountViewModelImpl
 import co.fentetia.wallet.banktransfer.presentation.mvp.FailBankTransferActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferOptionsActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferOptionsViewModelImpl
+import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferToSomeoneActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferToSomeoneViewModelImpl
+import navigation.EnterTransferAmountKeNavigator
+import navigation.MpesaTransferToSomeoneNavigator
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionScreen
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionsViewModelImpl
 import co.fentetia.wallet.banktransfer.domain.BillerUseCasesImpl
@@ -76,7 +82,8 @@ import retrofit2.Retrofit
  * amount, the bank selection, the OTP entry, the sent and the failed transfer screens; the amount's continue opens the
  * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs. The
  * transfer options list bill pay's billers (over bill pay's data source) and the banks' entry, which opens the amount;
- * a biller opens its bill form (BillPayNavigator).
+ * a biller opens its bill form (BillPayNavigator). The M-Pesa transfer options open the send-to-someone screen; both go
+ * on to the Kenyan amount entry.
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -110,6 +117,27 @@ internal class BankTransferInjectorImpl(
     private val enterDetailsNavigator = object : EnterDetailsNavigator {
         override fun navigateToEnterDetails(transferAmount: Money, balance: Money, bank: Bank?, bankTransferDetails: BankTransferDetails?, requestCode: Int) =
             notInBuild("details")
+    }
+
+    private val enterTransferAmountKeNavigator = EnterTransferAmountKeNavigator { _, _, _, _ -> notInBuild("Kenyan amount") }
+
+    override fun inject(activity: MpesaTransferOptionsActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = features()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.viewModelFactory = viewModelFactoryOf(
+            MpesaTransferOptionsViewModelImpl(
+                enterTransferAmountKeNavigator,
+                MpesaTransferToSomeoneNavigator { standardizedAccountId, walletId, balance, type ->
+                    activity.startActivity(MpesaTransferToSomeoneActivity.createIntent(activity, standardizedAccountId, walletId, balance, type))
+                },
+            )
+        )
+    }
+
+    override fun inject(activity: MpesaTransferToSomeoneActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = features()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.viewModelFactory = viewModelFactoryOf(MpesaTransferToSomeoneViewModelImpl(enterTransferAmountKeNavigator))
     }
 
     override fun inject(activity: BankTransferBankSelectActivity) {

@@ -72,6 +72,9 @@ fun <A : FragmentActivity> A.withFinishEvent(withFinishEvent: WithFinishEvent) =
 /** Finishes the activity when the view model asks to go back. */
 fun FragmentActivity.withFinishEvent(viewModel: ViewModelCallbacks) = observe(viewModel.navigateBackEvent) { finish() }
 
+/** [withFinishEvent] under the name that the M-Pesa transfer screens call. */
+fun FragmentActivity.withFinishEvents(viewModel: ViewModelCallbacks) = withFinishEvent(viewModel)
+
 /** [observeFinishEvent] with the activity passed in, as bill pay's number entry calls it. */
 @JvmName("observeFinishEventOf")
 fun observeFinishEvent(activity: FragmentActivity, withFinishEvent: WithFinishEvent) = activity.observeFinishEvent(withFinishEvent)

@@ -75,7 +75,7 @@ class MpesaTransferOptionsActivity : StatesDelegationActivity() {
 
     private fun initView() {
         // The theme is applied before inflation so the inflated views use it.
-        setTheme(stylesConfig.getAddFundsStyle())
+        setTheme(stylesConfig.addFundsStyle)
         inflateBinding()
         setupToolbar()
         bindClickListeners()

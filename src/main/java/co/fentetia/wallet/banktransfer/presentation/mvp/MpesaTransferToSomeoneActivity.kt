@@ -47,7 +47,7 @@ class MpesaTransferToSomeoneActivity : StatesDelegationActivity() {
      * The factory is read only on first access, so injectDependencies must run before viewModel is
      * used.
      */
-    private val viewModel by viewModels<BaseViewModel> { viewModelFactory }
+    private val viewModel by viewModels<MpesaTransferToSomeoneViewModel> { viewModelFactory }
 
     override fun provideSessionTrackingFeatures(): SessionTrackingFeatures =
         sessionTrackingVisibleActivityFeatures
@@ -111,7 +111,7 @@ class MpesaTransferToSomeoneActivity : StatesDelegationActivity() {
 
     private fun initView() {
         // The theme is set before inflation so the inflated views use it.
-        setTheme(stylesConfig.getAddFundsStyle())
+        setTheme(stylesConfig.addFundsStyle)
         inflateBinding()
         setupToolbar()
         bindClickListeners()
