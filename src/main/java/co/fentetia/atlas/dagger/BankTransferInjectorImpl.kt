@@ -31,6 +31,9 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferOptionsView
 import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferToSomeoneActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferToSomeoneViewModelImpl
 import navigation.EnterTransferAmountKeNavigator
+import navigation.TransferAmountEnterOtpNavigator
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeViewModelImpl
 import navigation.MpesaTransferToSomeoneNavigator
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionScreen
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionsViewModelImpl
@@ -83,7 +86,8 @@ import retrofit2.Retrofit
  * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs. The
  * transfer options list bill pay's billers (over bill pay's data source) and the banks' entry, which opens the amount;
  * a biller opens its bill form (BillPayNavigator). The M-Pesa transfer options open the send-to-someone screen; both go
- * on to the Kenyan amount entry.
+ * on to the Kenyan amount entry, whose confirmed amount would open the transfer's OTP step, which stays out of the build
+ * (a placeholder that logs).
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -119,7 +123,18 @@ internal class BankTransferInjectorImpl(
             notInBuild("details")
     }
 
-    private val enterTransferAmountKeNavigator = EnterTransferAmountKeNavigator { _, _, _, _ -> notInBuild("Kenyan amount") }
+    private val enterTransferAmountKeNavigator = EnterTransferAmountKeNavigator { phoneNumber, walletId, balance, type ->
+        activity.startActivity(EnterTransferAmountKeActivity.createIntent(activity, phoneNumber, walletId, balance, null, null, type))
+    }
+
+    override fun inject(activity: EnterTransferAmountKeActivity) {
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.currency = appComponent.currencyProvider.get()
+        activity.viewModelFactory = viewModelFactoryOf(
+            // Placeholder: the transfer's OTP screen stays out of the build (README, left-out.txt).
+            EnterTransferAmountKeViewModelImpl(TransferAmountEnterOtpNavigator { _, _, _, _, _, _, _ -> notInBuild("OTP") })
+        )
+    }
 
     override fun inject(activity: MpesaTransferOptionsActivity) {
         activity.sessionTrackingVisibleActivityFeatures = features()

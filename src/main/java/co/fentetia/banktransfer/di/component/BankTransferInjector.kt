@@ -6,15 +6,16 @@ import co.fentetia.wallet.di.component.WalletComponent
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferBankSelectActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
+import di.BankTransferComponent
 import di.MpesaTransferOptionsComponent
 import di.MpesaTransferToSomeoneComponent
 
 /**
  * The bank transfer screens' component (the first commit names it, in no file, and lacks its generated code; written by
  * hand as Dagger would build it): [componentFor] gets it from the app graph for one activity. It is the transfer
- * options' WalletComponent too, and the M-Pesa transfer screens' components.
+ * options' WalletComponent too, and the M-Pesa and Kenyan transfer screens' components.
  */
-internal interface BankTransferInjector : WalletComponent, MpesaTransferOptionsComponent, MpesaTransferToSomeoneComponent {
+internal interface BankTransferInjector : WalletComponent, MpesaTransferOptionsComponent, MpesaTransferToSomeoneComponent, BankTransferComponent {
     fun inject(activity: BankTransferBankSelectActivity)
 
     fun inject(activity: BankTransferDetailsReviewActivity)

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import di.BankTransferComponent
 import databinding.EnterTransferAmountKeBinding
 import androidx.lifecycle.ViewModelProvider
-import intentextras.requireExtras
+import co.fentetia.common.utilities.ExtraDataProvider.requireExtras
 import textwatcher.SimpleTextWatcher
 
 class EnterTransferAmountKeActivity : AppCompatActivity(), ConfirmEnterTransferAmountDialog.ConfirmListener {
@@ -141,7 +141,7 @@ class EnterTransferAmountKeActivity : AppCompatActivity(), ConfirmEnterTransferA
         binding.amountInfo.text = getString(WalletStrings.wallet_total_amount, formatMoney(money))
     }
 
-    override fun onConfirm() {
+    override fun onConfirmClicked() {
         // Re-reads the field instead of reusing the amount shown in the dialog; if the field is
         // empty by now, the transfer is not confirmed.
         val amount = getMoneyFromInput() ?: return
