@@ -1,7 +1,9 @@
 package di
 
+import androidx.fragment.app.FragmentActivity
 import co.fentetia.dagger.findBindings
 import co.fentetia.wallet.addfunds.presentation.mvp.MPesaAddFundsActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferOptionsActivity
 
 /**
  * The wallet screens' component (the first commit names it, in no file, and lacks its generated code; written by hand
@@ -10,8 +12,10 @@ import co.fentetia.wallet.addfunds.presentation.mvp.MPesaAddFundsActivity
 interface WalletComponent {
     fun inject(activity: MPesaAddFundsActivity)
 
+    fun inject(activity: BankTransferOptionsActivity)
+
     fun interface Factory {
-        fun create(activity: MPesaAddFundsActivity): WalletComponent
+        fun create(activity: FragmentActivity): WalletComponent
     }
 
     /** Merged into the app scope's component. */
@@ -20,7 +24,10 @@ interface WalletComponent {
     }
 
     companion object {
-        fun create(activity: MPesaAddFundsActivity): WalletComponent =
+        fun create(activity: FragmentActivity): WalletComponent =
             activity.findBindings<ParentBindings>().walletComponentFactory().create(activity)
+
+        /** [create] under the name that the bank transfer options call. */
+        fun from(activity: FragmentActivity): WalletComponent = create(activity)
     }
 }

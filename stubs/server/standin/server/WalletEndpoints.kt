@@ -43,6 +43,9 @@ import standin.server.StandInServer.Companion.ok
  * before he generates it; POST wallet/v1/funding/reference generates it (its channel's place among the options and his
  * id; the same one again once generated). Another's account is 404, a channel that is no Philippine option 400.
  *
+ * GET wallet/v1/funding/channels (a made-up path) answers the ways to send money out of such a user's wallet
+ * ([CASH_OUT_CHANNELS]: M-Pesa and a bank, by their channel ids; 412 for another).
+ *
  * GET wallet/v1/account answers the user's account by his card's status: an active card's account with its id and the
  * wallet's balance ([BillPayEndpoints.balance]), a card waiting for activation or approval, or "eligible" with none.
  */
@@ -148,6 +151,11 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
                 }
             })
         }
+        server.route("GET", "wallet/v1/funding/channels") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (cards[userId]?.status != "active") return@route fail(412, 412, null, "The user has no active wallet")
+            ok(JsonArray().apply { CASH_OUT_CHANNELS.forEach { (name, title) -> add(json("name" to name, "title" to title)) } })
+        }
         server.route("GET", "wallet/v1/funding/fund-card/reference") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
             if (cards[userId]?.status != "active") return@route fail(412, 412, null, "The user has no active wallet")
@@ -225,6 +233,9 @@ class WalletEndpoints(private val server: StandInServer, private val billPay: Bi
 fun fundCardReference(userId: Long) = "9900%012d".format(userId)
 
 private fun camel(key: String) = key.replace(Regex("_(.)")) { it.groupValues[1].uppercase() }
+
+/** The ways to send money out of the wallet that the stand-in offers (Kenya's): each its channel's id and its title. */
+private val CASH_OUT_CHANNELS = listOf("ke_mpesa_xpress_isw" to "M-Pesa", "pesalink" to "Bank")
 
 /** The ways to add money that the stand-in offers: each its type's name, its title and its fee. */
 private val FUNDING_OPTIONS = listOf(

@@ -36,6 +36,7 @@ class FundingOptionsMappingTest {
         val service = object : FundingService {
             override fun addMPesaFunds(request: MPesaAddFundsRequestData) = throw UnsupportedOperationException()
             override fun getFundingOptions() = Single.just(Response.success(options.toList()))
+            override fun getFundingChannels() = throw UnsupportedOperationException()
             override fun getFundCardReference() = throw UnsupportedOperationException()
             override fun getAddFundsReference(standardizedAccountId: String, channel: String) = throw UnsupportedOperationException()
             override fun generateAddFundsReference(request: AddFundsReferenceRequest) = throw UnsupportedOperationException()

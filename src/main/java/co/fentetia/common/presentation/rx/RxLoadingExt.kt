@@ -33,6 +33,9 @@ fun <T> withLoadingState(single: Single<T>, loading: MutableLiveData<in Boolean>
 /** [withLoading] under the name that the confirm-details view models call with their loading event. */
 fun <T> Single<T>.withLiveEvent(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
 
+/** [withLoading] under the name that the bank transfer options call. */
+fun <T> Single<T>.trackLoading(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
+
 /** [withLoading] under the name that the bank selection calls with its progress event. */
 fun <T> Single<T>.withProgress(loading: MutableLiveData<in Boolean>): Single<T> = withLoading(loading)
 

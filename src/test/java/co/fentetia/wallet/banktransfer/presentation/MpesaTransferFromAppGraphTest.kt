@@ -5,16 +5,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import co.fentetia.common.payments.domain.model.PaymentChannelType
+import co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferOptionsActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.ConfirmEnterTransferAmountDialog
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferOptionsActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.MpesaTransferToSomeoneActivity
 import mx.com.tala.R
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,10 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
+import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
+import standin.server.signedUpServices
 
 /**
- * The M-Pesa transfer, injected from the app graph (nothing in the build opens its options yet): the options show the
- * user's own number, and sending to someone else opens the send-to-someone screen from the same wallet, whose submit
+ * The M-Pesa transfer, injected from the app graph (nothing in the build opens the transfer options yet): the transfer
+ * options list the wallet's cash-out channels from the server, and M-Pesa opens the M-Pesa options for the wallet, which
+ * show the user's own number, and sending to someone else opens the send-to-someone screen from the same wallet, whose submit
  * shows once a number is typed and opens the amount screen for that number; the amount screen shows the balance, then
  * what is left after the amount typed, and continue opens the confirm sheet with the number and the amount.
  */
@@ -38,6 +46,35 @@ class MpesaTransferFromAppGraphTest {
 
     private val app = ApplicationProvider.getApplicationContext<GraphApp>()
     private val balance = Money.fromMajorUnit(2000.0, CURRENCY_MX)
+
+    companion object {
+        // Started before the graph reads the server's host (once a JVM).
+        private val server = StandInServer().start()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.close()
+    }
+
+    @Test
+    fun `the transfer options list the wallet's cash-out channels, and M-Pesa opens the M-Pesa options for the wallet`() {
+        server.signedUpServices(app)
+        server.wallet.issueCard(server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!, "4111111111111234", "active")
+        val intent = Intent(app, BankTransferOptionsActivity::class.java).putExtra("standardized_account_id", "254712345678")
+            .putExtra("wallet_id", "wallet-1").putExtra("wallet_balance_id", balance)
+        val options = Robolectric.buildActivity(BankTransferOptionsActivity::class.java, intent).setup().get()
+        val list = options.requireViewById<RecyclerView>(R.id.funding_options_list)
+        idleMainLooperUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("M-Pesa", "Bank"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(options).nextStartedActivity
+        assertEquals(MpesaTransferOptionsActivity::class.java.name, opened.component!!.className)
+        assertEquals("254712345678", opened.getStringExtra("standardized_account_id"))
+        assertEquals("wallet-1", opened.getStringExtra("wallet_id"))
+        assertEquals(balance, opened.getSerializableExtra("wallet_balance_id"))
+    }
 
     @Test
     fun `the options open the send-to-someone screen from the same wallet, whose number goes on to the amount`() {

@@ -1,9 +1,12 @@
 package co.fentetia.wallet.addfunds.data.network
 
+import co.fentetia.cashin.data.mapper.PaymentChannelTypeMapperKe
+import co.fentetia.common.payments.domain.model.PaymentChannelCashOut
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.wallet.addfunds.data.network.mappers.FundingOptionResponseMapper
 import co.fentetia.wallet.addfunds.data.network.mappers.FundingOptionTypeResponse
+import co.fentetia.wallet.addfunds.data.network.model.FundingOptionResponseCashOut
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddWalletReference
@@ -21,7 +24,8 @@ import funding.FundingRepository
  * The wallet's funding over [FundingService] (written from the add funds screens' calls): an M-Pesa request's answer
  * becomes its reference, the status that the server gives it; the funding options become payment channels; the fund
  * card's details become its reference code (none given reads as empty); a Philippine channel's reference is asked for
- * by the channel's option name.
+ * by the channel's option name. The cash-out channels are the Kenyan ones by their ids, each under its title; an id
+ * that the app doesn't know is left out.
  */
 class FundingDataSource(
     private val fundingService: FundingService,
@@ -36,6 +40,13 @@ class FundingDataSource(
         fundingService.addMPesaFunds(request).mapToResult(mPesaReferenceMapper)
 
     override fun getFundingOptions() = fundingService.getFundingOptions().mapToResult(FundingOptionResponseMapper())
+
+    override fun getFundingChannels() = fundingService.getFundingChannels().mapToResult(object : DataToDomainMapper<List<FundingOptionResponseCashOut>, List<PaymentChannelCashOut>> {
+        override fun mapDataToDomain(input: List<FundingOptionResponseCashOut>) = input.mapNotNull { channel ->
+            runCatching { PaymentChannelTypeMapperKe().toChannelType(channel.name, null) }.getOrNull()
+                ?.let { PaymentChannelCashOut(type = it, name = channel.title.orEmpty()) }
+        }
+    })
 
     override fun fundCardReference() = fundingService.getFundCardReference().mapToResult(object : DataToDomainMapper<FundCardDetails, FundCardReference> {
         override fun mapDataToDomain(input: FundCardDetails) = FundCardReference(input.referenceCode.orEmpty())

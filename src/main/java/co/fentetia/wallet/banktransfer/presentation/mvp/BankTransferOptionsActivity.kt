@@ -36,14 +36,14 @@ class BankTransferOptionsActivity : StatesDelegationActivity(), MvpView {
     @Inject
     lateinit var stylesConfig: WalletStylesConfig
 
-    private val viewModel: LpsDisbursedCardViewModel by viewModels { viewModelFactory }
+    private val viewModel: BankTransferOptionsViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: ActivityBankTransferOptionsBinding
 
     private lateinit var fundingOptionsAdapter: PaymentOptionsAdapter
 
-    override val sessionTrackingFeatures: SessionTrackingFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun provideSessionTrackingFeatures(): SessionTrackingFeatures =
+        sessionTrackingVisibleActivityFeatures
 
     override fun showProgressIndicator() {
         // Options stay hidden after dismissProgressIndicator; only a ShowOptions state makes them
@@ -102,7 +102,7 @@ class BankTransferOptionsActivity : StatesDelegationActivity(), MvpView {
 
     private fun setupRecyclerView() {
         fundingOptionsAdapter = PaymentOptionsAdapter.create { item ->
-            viewModel.onPaymentChannelItemClicked(item)
+            viewModel.onChannelSelected(item)
         }
         binding.fundingOptionsList.adapter = fundingOptionsAdapter
     }
@@ -114,14 +114,14 @@ class BankTransferOptionsActivity : StatesDelegationActivity(), MvpView {
 
     private fun observeViewModel() {
         observeFinishEvent(viewModel)
-        observeProgress(viewModel.progressState())
-        observe(viewModel.viewState()) { state ->
+        observeProgress(viewModel.progressState)
+        observe(viewModel.viewState) { state ->
             when (state) {
-                is LpsDisbursedCardViewModel.ViewState.ShowOptions -> {
+                is BankTransferOptionsViewModel.ViewState.ChannelsLoaded -> {
                     showFundingOptions(state.options)
                 }
 
-                LpsDisbursedCardViewModel.ViewState.ShowError -> {
+                BankTransferOptionsViewModel.ViewState.Error -> {
                     showFundingError()
                 }
             }
@@ -137,10 +137,10 @@ class BankTransferOptionsActivity : StatesDelegationActivity(), MvpView {
             with(bundle) {
                 // A missing account id throws here because of !!. walletId may be null, and
                 // availableBalance is null when absent or not a Money.
-                viewModel.initialize(
+                viewModel.onStartWithData(
                     standardizedAccountId = getString(accountIdKey)!!,
-                    walletId = getString(walletIdKey),
-                    availableBalance = getSerializable(walletBalanceIdKey) as? Money
+                    recipientName = getString(walletIdKey),
+                    amount = getSerializable(walletBalanceIdKey) as? Money
                 )
             }
         }

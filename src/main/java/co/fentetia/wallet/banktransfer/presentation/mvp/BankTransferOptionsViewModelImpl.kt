@@ -51,10 +51,10 @@ internal class BankTransferOptionsViewModelImpl @Inject constructor(
         // Only ActionSpecificFailure is routed to showError here; other failure kinds are left to
         // commonFailureRxObserver.
         fundingRepository.getFundingChannels()
-            .L(x90.a.c())
-            .B(b90.a.a())
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .trackLoading(loading)
-            .H(commonFailureRxObserver.invoke(
+            .subscribe(commonFailureRxObserver.invoke(
                 ::showChannels,
                 { _: ActionSpecificFailure -> showError() }
             ))

@@ -1,6 +1,7 @@
 package co.fentetia.walletcore.funding.data.network.api
 
 import co.fentetia.wallet.addfunds.data.network.model.FundingOptionResponse
+import co.fentetia.wallet.addfunds.data.network.model.FundingOptionResponseCashOut
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsRequestData
 import co.fentetia.wallet.addfunds.data.network.model.MPesaAddFundsResponse
 import co.fentetia.wallet.addfunds.reference.data.network.model.AddFundsReferenceDetails
@@ -15,7 +16,8 @@ import retrofit2.http.Query
 
 /**
  * The wallet's funding calls (the first commit names the service, not its calls or paths): adding funds from an
- * M-Pesa account, which answers the request's status, the ways to add money that the wallet offers the user, and the
+ * M-Pesa account, which answers the request's status, the ways to add money that the wallet offers the user, the ways
+ * to send money out of it (its cash-out channels), and the
  * user's fund card reference, the code that a Paynet store takes a payment into the wallet by, and the wallet account's
  * reference on a Philippine channel, read and generated.
  */
@@ -25,6 +27,9 @@ interface FundingService {
 
     @GET("wallet/v1/funding/options")
     fun getFundingOptions(): Single<Response<List<FundingOptionResponse>>>
+
+    @GET("wallet/v1/funding/channels")
+    fun getFundingChannels(): Single<Response<List<FundingOptionResponseCashOut>>>
 
     @GET("wallet/v1/funding/fund-card/reference")
     fun getFundCardReference(): Single<Response<FundCardDetails>>
