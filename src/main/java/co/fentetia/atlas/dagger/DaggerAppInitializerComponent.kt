@@ -521,9 +521,12 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.ParentComponent,
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
         co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.ParentComponent,
+        co.fentetia.walletmodule.di.apply.WalletApplicationComponent.ParentBindings,
         co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings,
-        co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings {
+        co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings,
+        co.fentetia.common.kyc.manual.dagger.KycCameraComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent.ParentBindings,
+        co.fentetia.common.kyc.manual.dagger.KycRedesignTakeReviewPhotoComponent.ParentBindings {
         val countryProvider: e_2<Country> = e_2.a(country)
         val applicationProvider = AppInitializerModule_ApplicationFactory(appInitializerModule)
         val provideContextProvider = AppInitializerModule_ProvideContextFactory(appInitializerModule)
@@ -1583,6 +1586,12 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.Factory { ProductDemoComponentImpl() }
         override fun locMultidrawLineDetailsComponentFactory(): co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory =
             co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory { LocMultidrawLineDetailsComponentImpl(this, it) }
+        override fun kycSelectIdComponentFactory(): co.fentetia.injection.kyc.KycSelectIdComponent.Factory =
+            co.fentetia.injection.kyc.KycSelectIdComponent.Factory { _, launcher -> KycSelectIdComponentImpl(this, launcher) }
+        override fun kycInputIdActivityComponent(): co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent =
+            co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent { injectKycInputId(this, it) }
+        override fun finCoachHubComponentFactory(): co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory =
+            co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory { FinCoachHubComponentImpl(this, it) }
         override fun loanCardViewComponentFactory(): co.fentetia.atlas.loans.card.dagger.LoanCardViewComponent.Factory =
             `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFactory`(this)
         override val viewLoanDocumentComponentFactory: co.fentetia.atlas.loans.repayment.viewloanagreement.dagger.ViewLoanDocumentComponent.Factory
@@ -1614,6 +1623,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         override fun productTourComponentFactory(): co.fentetia.atlas.producttour.di.ProductTourComponent.Factory = ProductTourComponentImpl.Factory(this)
         override fun kycPermissionComponent(): co.fentetia.common.kyc.manual.dagger.KycPermissionComponent = KycManualComponentsImpl(this)
         override fun kycReviewPendingComponent(): co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent = KycManualComponentsImpl(this)
+        override fun kycCameraComponent(): co.fentetia.common.kyc.manual.dagger.KycCameraComponent = KycCameraComponentImpl()
+        override fun kycTakeReviewPhotoComponent(cameraResultLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>): co.fentetia.common.kyc.manual.dagger.KycTakeReviewPhotoComponent =
+            KycTakeReviewPhotoComponentImpl(this, cameraResultLauncher)
+        override fun kycRedesignTakeReviewPhotoComponent(startForResult: androidx.activity.result.ActivityResultLauncher<android.content.Intent>): co.fentetia.common.kyc.manual.dagger.KycRedesignTakeReviewPhotoComponent =
+            KycRedesignTakeReviewPhotoComponentImpl(this, startForResult)
         override val activityComponentFactory: co.fentetia.atlas.userprofile.di.UserProfileActivityComponent.Factory
             get() = UserProfileActivityComponentFactory(this)
         override fun cashInFlowFactory(): CashInFlowActivityComponent.Factory =
@@ -1711,6 +1725,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletui.di.component.ConfirmAddressComponent.Factory { _, view -> ConfirmAddressComponentImpl(this, view) }
         override fun walletLearnMoreMxComponentFactory(): co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory =
             co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory { _, view -> WalletLearnMoreMxComponentImpl(this, view) }
+        override fun walletApplicationComponent(activity: android.app.Activity): co.fentetia.walletmodule.di.apply.WalletApplicationComponent =
+            WalletApplicationComponentImpl(this, activity)
         override fun enterAddressComponentFactory(): co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory =
             co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =
