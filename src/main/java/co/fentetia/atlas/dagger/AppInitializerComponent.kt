@@ -472,6 +472,7 @@ interface AppInitializerComponent :
   co.fentetia.atlas.home.presentation.lps.productdemo.di.ProductDemoComponent.ParentBindings,
   co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.ParentBindings,
   co.fentetia.injection.kyc.KycSelectIdComponent.ParentBindings,
+  co.fentetia.kyc.di.DeepLinkHandler.ParentBindings,
   co.fentetia.injection.components.GlobalPaymentPresenter.ParentBindings,
   co.fentetia.legacy.dagger.activity.FinCoachHubComponent.ParentBindings,
   co.fentetia.legacy.dagger.components.Injection.ParentBindings,

@@ -1588,6 +1588,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.atlas.di.home.lps.LocMultidrawLineDetailsComponent.Factory { LocMultidrawLineDetailsComponentImpl(this, it) }
         override fun kycSelectIdComponentFactory(): co.fentetia.injection.kyc.KycSelectIdComponent.Factory =
             co.fentetia.injection.kyc.KycSelectIdComponent.Factory { _, launcher -> KycSelectIdComponentImpl(this, launcher) }
+        override fun kycOverviewComponentFactory(): co.fentetia.kyc.di.DeepLinkHandler.Factory =
+            co.fentetia.kyc.di.DeepLinkHandler.Factory { _, view, launcher -> KycOverviewComponentImpl(this, view, launcher) }
         override fun kycInputIdActivityComponent(): co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent =
             co.fentetia.injection.components.GlobalPaymentPresenter.ActivityComponent { injectKycInputId(this, it) }
         override fun finCoachHubComponentFactory(): co.fentetia.legacy.dagger.activity.FinCoachHubComponent.Factory =

@@ -22,3 +22,9 @@ fun ImageView.setImageResourceOrHide(@DrawableRes imageResId: Int?) {
 fun ImageView.setDrawableAttr(@AttrRes attr: Int) {
     setImageResource(resolveThemeResourceId(attr))
 }
+
+/** Shows [imageResId] and makes the view visible (a reused row may have hidden it). */
+fun ImageView.setImage(@DrawableRes imageResId: Int) {
+    setImageResource(imageResId)
+    visibility = View.VISIBLE
+}

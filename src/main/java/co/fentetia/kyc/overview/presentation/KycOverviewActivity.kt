@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
+import co.fentetia.common.kyc.manual.overview.presentation.legacy.KycOverviewAdapter
 import co.fentetia.kyc.di.DeepLinkHandler
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
@@ -38,8 +39,7 @@ class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
     @Inject
     internal lateinit var stylesConfig: StylesConfig
 
-    override val visibleActivityFeatures: SessionTrackingFeatures
-        get() = sessionTrackingVisibleActivityFeatures
+    override fun getVisibleActivityFeatures(): SessionTrackingFeatures = sessionTrackingVisibleActivityFeatures
 
     /**
      * The lazy adapter is built on first use, after injection, and reads presenter only when a
@@ -94,16 +94,16 @@ class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
     }
 
     private fun onLinkClicked(link: String) {
-        presenter.onLinkClicked()
+        presenter.onLinkClicked(link)
     }
 
     private fun applySteps(steps: List<KycStep>, enabled: Boolean) {
         adapter.setSteps(steps)
         if (enabled) {
             // Scrolls to the end only when the steps allow continuing.
-            findViewById<ScrollView>(Ids.scrollView).fullScroll(ScrollView.FOCUS_DOWN)
+            findViewById<ScrollView>(Ids.scrollView)!!.fullScroll(ScrollView.FOCUS_DOWN)
         }
-        findViewById<Button>(Ids.continueButton).isEnabled = enabled
+        findViewById<Button>(Ids.continueButton)!!.isEnabled = enabled
     }
 
     // KycOverviewView
@@ -132,10 +132,10 @@ class KycOverviewActivity : StatesDelegationActivity(), KycOverviewView {
         setTheme(stylesConfig.themeResId)
         super.onCreate(savedInstanceState)
         setContentView(Layouts.activityKycOverview)
-        findViewById<ImageView>(Ids.backButton).setOnClickListener { onBackClicked(it) }
-        findViewById<RecyclerView>(Ids.stepsRecyclerView).adapter = adapter
-        findViewById<Button>(Ids.continueButton).setOnClickListener { onContinueClicked(it) }
-        findViewById<GenericMarkupTextView>(Ids.linkTextView).setLinkClickListener(linkClickListener)
+        findViewById<ImageView>(Ids.backButton)!!.setOnClickListener { onBackClicked(it) }
+        findViewById<RecyclerView>(Ids.stepsRecyclerView)!!.adapter = adapter
+        findViewById<Button>(Ids.continueButton)!!.setOnClickListener { onContinueClicked(it) }
+        findViewById<GenericMarkupTextView>(Ids.linkTextView)!!.setLinkClickListener(linkClickListener)
 
         presenter.onCreate()
     }

@@ -2,7 +2,6 @@ package co.fentetia.kyc.overview.presentation.analytics
 
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
-import co.fentetia.tracking.events.addProperty
 import javax.inject.Inject
 
 /**
@@ -10,9 +9,9 @@ import javax.inject.Inject
  * and Product to "loans" or "wallet".
  */
 internal class KycOverviewAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
-    amplitudeEvent(KYC_OVERVIEW_VIEW) {
-        setEventProperty(propertyName = Properties.EXIT, possibleValues = listOf(frontExit(), homeExit(), selfieExit(), backExit(), submitExit(), AmplitudeExit.BACK, AmplitudeExit.EXTERNAL_BACK))
-        setEventProperty(propertyName = Properties.PRODUCT, possibleValues = listOf("loans", "wallet"))
+    event(KYC_OVERVIEW_VIEW) {
+        property(Properties.EXIT, values = listOf(frontExit(), homeExit(), selfieExit(), backExit(), submitExit(), AmplitudeExit.BACK, AmplitudeExit.EXTERNAL_BACK))
+        property(Properties.PRODUCT, values = listOf("loans", "wallet"))
         addProperty(Properties.FRONT)
         addProperty(Properties.BACK)
         addProperty(Properties.SELFIE)

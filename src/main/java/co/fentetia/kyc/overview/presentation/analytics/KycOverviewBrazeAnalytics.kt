@@ -11,18 +11,18 @@ class KycOverviewBrazeAnalytics
 @Inject
 constructor(brazeUserTracker: BrazeUserTracker) : BrazeAnalytics(
     brazeUserTracker,
-    init = {
+    {
         brazeEvent(VIEW_KYC_OVERVIEW_START)
         brazeEvent(VIEW_KYC_OVERVIEW_SUBMIT)
     }
 ) {
 
     fun logStartView() {
-        logEvent(event = VIEW_KYC_OVERVIEW_START)
+        logEvent(VIEW_KYC_OVERVIEW_START)
     }
 
     fun logSubmitView() {
-        logEvent(event = VIEW_KYC_OVERVIEW_SUBMIT)
+        logEvent(VIEW_KYC_OVERVIEW_SUBMIT)
     }
 
     companion object {

@@ -23,6 +23,13 @@ internal class KycOverviewAdapter(
 
     override fun getItemCount(): Int = steps.size
 
+    /** Replaces the shown steps (the overview's presenter hands the whole list each time). */
+    fun setSteps(newSteps: List<KycStep>) {
+        steps.clear()
+        steps.addAll(newSteps)
+        notifyDataSetChanged()
+    }
+
     /**
      * The click listener, arrow and alpha are set in every branch. A recycled holder never keeps
      * the previous step's tap handling, arrow or dimming.
@@ -126,10 +133,10 @@ internal class KycOverviewAdapter(
      * Child views are looked up once per holder rather than on every bind.
      */
     internal class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val stepLabel: TextView = view.findViewById(R.id.step_label)
-        val titleLabel: TextView = view.findViewById(R.id.title_label)
-        val requiredImage: ImageView = view.findViewById(R.id.required_for_kyc_image_view)
-        val statusIcon: ImageView = view.findViewById(R.id.status_icon)
-        val arrow: ImageView = view.findViewById(R.id.arrow)
+        val stepLabel: TextView = view.findViewById<TextView>(R.id.step_label)!!
+        val titleLabel: TextView = view.findViewById<TextView>(R.id.title_label)!!
+        val requiredImage: ImageView = view.findViewById<ImageView>(R.id.required_for_kyc_image_view)!!
+        val statusIcon: ImageView = view.findViewById<ImageView>(R.id.status_icon)!!
+        val arrow: ImageView = view.findViewById<ImageView>(R.id.arrow)!!
     }
 }
