@@ -17,7 +17,6 @@ import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeat
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
-import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoApi
 import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoDataSource
@@ -27,6 +26,8 @@ import co.fentetia.wallet.apply.presentation.analytics.ConfirmKycDetailsAnalytic
 import co.fentetia.wallet.apply.presentation.analytics.ConfirmPhysicalAddressAnalytics
 import co.fentetia.wallet.apply.presentation.analytics.ConfirmPhysicalAddressBrazeAnalytics
 import co.fentetia.wallet.apply.presentation.analytics.EnterEmploymentInfoAnalytics
+import co.fentetia.wallet.apply.presentation.analytics.KycPhotosStartAmplitudeAnalytics
+import co.fentetia.wallet.apply.presentation.analytics.KycPhotosStartBrazeAnalytics
 import co.fentetia.wallet.apply.presentation.analytics.PersonalInfoAmplitudeAnalytics
 import co.fentetia.wallet.apply.presentation.analytics.PersonalInfoBrazeAnalytics
 import co.fentetia.wallet.apply.presentation.analytics.UpdateAccountAddressAnalytics
@@ -40,6 +41,8 @@ import co.fentetia.wallet.apply.presentation.mvp.EnterEmploymentInfoActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterEmploymentInfoPresenter
 import co.fentetia.wallet.apply.presentation.mvp.EnterPersonalDetailsActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterPersonalDetailsPresenter
+import co.fentetia.wallet.apply.presentation.mvp.KycPhotosStartActivity
+import co.fentetia.wallet.apply.presentation.mvp.KycPhotosStartPresenter
 import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressPresenter
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMoreActivityPh
@@ -186,14 +189,26 @@ internal class WalletApplicationComponentImpl(
             ConfirmKycDetailsAnalytics(),
             AccountOpeningReviewConfigPh,
             KycInfoUiMapper(CivilStatusItemMapper(), SourceFundsItemMapper(), EmploymentItemMapper(), AddressFormatter()),
-            // The KYC photos start is out of the build (no built KYC overview takes the ID images to update).
-            KycPhotosStartNavigator { _, _ -> Logger.logError(this, "The KYC photos start is not in the build") },
+            KycPhotosStartNavigator { info, requestCode ->
+                activity.startActivityForResult(KycPhotosStartActivity.newIntent(activity, info), requestCode)
+            },
             EnterPersonalDetailsNavigator(activity),
             ConfirmPhysicalAddressNavigator(activity),
             EmploymentInfoNavigator(activity),
             appComponent.helpCenterNavigator(activity),
             userProfileRepository(),
             commonFailureRxObserver(),
+        )
+    }
+
+    override fun inject(activity: KycPhotosStartActivity) {
+        activity.sessionTrackingVisibleActivityFeatures = sessionTracking()
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.presenter = KycPhotosStartPresenter(
+            activity,
+            activity,
+            KycPhotosStartAmplitudeAnalytics(),
+            KycPhotosStartBrazeAnalytics(brazeUserTracker()),
         )
     }
 }

@@ -7,12 +7,18 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
+import co.fentetia.common.core.domain.models.KycIdImagesInfo
+import co.fentetia.common.core.domain.models.Product
+import co.fentetia.kyc.overview.presentation.KycOverviewActivity
+import co.fentetia.kyc.overview.presentation.models.KycOverviewActivityData
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.wallet.apply.presentation.mvp.ConfirmKycDetailsActivity
 import co.fentetia.wallet.apply.presentation.mvp.ConfirmPhysicalAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterEmploymentInfoActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterPersonalDetailsActivity
+import co.fentetia.wallet.apply.presentation.mvp.KycPhotosStartActivity
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMoreActivityPh
 import mx.com.tala.R
 import org.junit.After
@@ -33,7 +39,8 @@ import standin.server.signedUpServices
 /**
  * The card application (PH), its steps injected from the app graph (no screen in the build opens the learn more
  * yet): accepted terms open the personal details, whose details go on to the verified address's confirmation, the
- * employment info and the KYC review, whose submit stores the application's details at the server.
+ * employment info and the KYC review, whose submit stores the application's details at the server and opens the KYC
+ * photos start; its start opens the KYC overview for the ID images to update, and the overview's OK ends the chain.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -60,7 +67,7 @@ class WalletApplicationPhFromAppGraphTest {
     }
 
     @Test
-    fun `the application's steps collect the details and the KYC review submits them`() {
+    fun `the application's steps collect the details, the KYC review submits them and the photos go through the KYC overview`() {
         server.signedUpServices(app)
         val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
 
@@ -102,5 +109,21 @@ class WalletApplicationPhFromAppGraphTest {
         assertEquals("Cebu City", stored["supplementalUserInfo"].asJsonObject["birthPlace"].asString)
         assertEquals("1101", stored["postalCode"].asString)
         assertEquals("Acme Foods", stored["employmentInfo"].asJsonObject["companyName"].asString)
+
+        idleMainLooperUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
+        val toPhotos = shadowOf(review).nextStartedActivityForResult
+        assertEquals(KycPhotosStartActivity::class.java.name, toPhotos.intent.component!!.className)
+        val photos = Robolectric.buildActivity(KycPhotosStartActivity::class.java, toPhotos.intent).setup().get()
+        val toOverview = photos.next(R.id.start_button)
+        assertEquals(KycOverviewActivity::class.java.name, toOverview.component!!.className)
+        val overviewData = toOverview.getSerializableExtra("kyc_overview_extra") as KycOverviewActivityData
+        assertEquals(toPhotos.intent.getSerializableExtra("ID_PHOTOS_INFO") as KycIdImagesInfo, overviewData.imagesToUpdate)
+        assertEquals(Product.WALLET, overviewData.product)
+
+        shadowOf(photos).receiveResult(toOverview, Activity.RESULT_OK, null)
+        assertTrue(photos.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(photos).resultCode)
+        shadowOf(review).receiveResult(toPhotos.intent, Activity.RESULT_OK, null)
+        assertTrue(review.isFinishing)
     }
 }

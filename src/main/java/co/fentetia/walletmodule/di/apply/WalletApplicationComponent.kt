@@ -6,6 +6,7 @@ import co.fentetia.wallet.apply.presentation.mvp.ConfirmKycDetailsActivity
 import co.fentetia.wallet.apply.presentation.mvp.ConfirmPhysicalAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterEmploymentInfoActivity
 import co.fentetia.wallet.apply.presentation.mvp.EnterPersonalDetailsActivity
+import co.fentetia.wallet.apply.presentation.mvp.KycPhotosStartActivity
 import co.fentetia.wallet.apply.presentation.mvp.UpdateAccountAddressActivity
 import co.fentetia.wallet.apply.presentation.mvp.WalletLearnMoreActivityPh
 import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.WalletExperimentLearnMoreActivityPh
@@ -15,7 +16,7 @@ import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.WalletExper
  * generated code; written by hand as Dagger would build it): the app graph, as [ParentBindings], makes one for a
  * step's screen, which is its own view. Each step's injector (WalletLearnMorePhComponent, WalletExperimentLearnMoreComponent, EnterPersonalDetailsInjector,
  * ConfirmPhysicalAddressComponent, UpdateAccountAddressComponents, EnterEmploymentInfoComponentFactory,
- * ConfirmKycDetailsInjector) hands out this one.
+ * ConfirmKycDetailsInjector, KycPhotosStartComponents) hands out this one.
  */
 interface WalletApplicationComponent {
     fun inject(activity: WalletLearnMoreActivityPh)
@@ -31,6 +32,8 @@ interface WalletApplicationComponent {
     fun inject(activity: EnterEmploymentInfoActivity)
 
     fun inject(activity: ConfirmKycDetailsActivity)
+
+    fun inject(activity: KycPhotosStartActivity)
 
     /** Merged into the app scope's component. */
     interface ParentBindings {
