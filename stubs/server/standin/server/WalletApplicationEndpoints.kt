@@ -11,7 +11,7 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the user service's calls that the wallet application makes on a customer's profile (part of
  * [StandInServer]): users/customer/profiles/{personId}/verified-info answers what the user had verified (the names,
  * e-mail and phone of [ProfileEndpoints], the present address, and the ID photos sent to [KycEndpoints], each by its
- * type as the ID image's tag); .../address stores a new present address and .../kyc-info the application's details
+ * type's name as the ID image's tag); .../address stores a new present address and .../kyc-info the application's details
  * (entered details, postal code, employment), each answering what it stored. A user has a seed birth date, gender
  * and present address from sign-up ([BIRTH_DATE], [GENDER], [ADDRESS]), as [ProfileEndpoints] seeds names, until an
  * address update takes the address's place. Only a session of that user may call them.
@@ -38,7 +38,7 @@ class WalletApplicationEndpoints(server: StandInServer, profiles: ProfileEndpoin
                 "email" to (profiles.emailOf(userId) ?: ""),
             )
             val images = JsonArray().apply {
-                kyc.photosOf(userId).keys.sorted().forEach { type -> add(json("tag" to type.toString(), "status" to VERIFIED)) }
+                kyc.photosOf(userId).keys.sorted().forEach { type -> add(json("tag" to IMAGE_TAGS[type], "status" to VERIFIED)) }
             }
             ok(json(
                 "personalInfo" to personalInfo,
@@ -67,7 +67,9 @@ class WalletApplicationEndpoints(server: StandInServer, profiles: ProfileEndpoin
     private companion object {
         /** "+52" and the like: the phone's country code as [AuthEndpoints] holds it, before the national number. */
         const val COUNTRY_CODE_LENGTH = 3
-        const val VERIFIED = 1
+        /** The app's ImageStatus and ImageType, by their places: a sent photo counts as verified; types 0 front, 1 back, 2 selfie. */
+        const val VERIFIED = 2
+        val IMAGE_TAGS = listOf("ID_FRONT", "ID_BACK", "SELFIE")
         /** The birth date, gender and present address that each user has from sign-up. */
         const val BIRTH_DATE = "1990-01-01"
         const val GENDER = "FEMALE"
