@@ -27,7 +27,7 @@ import co.fentetia.common.kyc.manual.domain.KycIdType as ReviewPhotoIdType
 
 /**
  * The KYC overview's steps (no file held it; written from [KycOverviewActivity]'s calls): the ID and the photos that
- * the user still owes, or, when the caller hands images to update, those images' photos. A step opens select ID (for the
+ * the user still owes, or, when the caller hands images to update, those images' photos (with none on file, all steps). A step opens select ID (for the
  * ID) or take review photo (for a photo) on [launcher]; their results update the steps, and continue uploads the photos
  * that are not uploaded yet, then finishes the screen with OK.
  */
@@ -56,7 +56,7 @@ internal class KycOverviewPresenter(
         this.data = data
         if (steps == null) {
             idType = data.kycIdType
-            steps = data.imagesToUpdate?.let(::stepsToUpdate) ?: listOf(
+            steps = data.imagesToUpdate?.takeIf { it.imageKycs.isNotEmpty() }?.let(::stepsToUpdate) ?: listOf(
                 // The ID counts as sent when the caller knows both its type and its number.
                 KycStep(KycStep.Type.Id, if (data.kycIdType != null && data.kycIdNumber != null) KycStep.Status.Uploaded else KycStep.Status.NotProvided),
                 KycStep(KycStep.Type.Front, KycStep.Status.NotProvided),

@@ -3,7 +3,6 @@ package co.fentetia.wallet.apply.presentation.mvp
 import android.app.Activity
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.common.core.domain.models.KycIdImagesInfo
-import co.fentetia.common.core.domain.models.Product
 import co.fentetia.kyc.overview.presentation.KycOverviewActivity
 import co.fentetia.kyc.overview.presentation.models.KycOverviewActivityData
 import co.fentetia.wallet.apply.presentation.analytics.KycPhotosStartAmplitudeAnalytics
@@ -33,7 +32,7 @@ class KycPhotosStartPresenter @Inject constructor(
             kycIdType = null,
             experimentalIdEnabled = false,
             kycIdNumber = null,
-            product = Product.WALLET,
+            product = idPhotosInfo.product,
             imagesToUpdate = idPhotosInfo,
         )
         activity.startActivityForResult(KycOverviewActivity.newIntent(activity, data), REQUEST_CODE_KYC_OVERVIEW)
