@@ -522,6 +522,7 @@ internal class DaggerAppInitializerComponent private constructor() {
         co.fentetia.walletui.di.component.ConfirmAddressComponent.ParentBindings,
         co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.ParentComponent,
         co.fentetia.walletmodule.di.apply.WalletApplicationComponent.ParentBindings,
+        co.fentetia.walletmodule.di.component.WalletInjector.ParentBindings,
         co.fentetia.banktransfer.di.component.BankTransferInjector.ParentBindings,
         co.fentetia.engagement.engine.di.EngagementEngineComponent.ParentBindings,
         co.fentetia.common.kyc.manual.dagger.KycPermissionComponent.ParentBindings, co.fentetia.common.kyc.manual.dagger.KycReviewPendingComponent.ParentBindings,
@@ -1727,6 +1728,8 @@ internal class DaggerAppInitializerComponent private constructor() {
             co.fentetia.walletcore.di.components.WalletLearnMoreMxComponent.Factory { _, view -> WalletLearnMoreMxComponentImpl(this, view) }
         override fun walletApplicationComponent(activity: android.app.Activity): co.fentetia.walletmodule.di.apply.WalletApplicationComponent =
             WalletApplicationComponentImpl(this, activity)
+        override fun walletDeepLinkInjector(activity: android.app.Activity): co.fentetia.walletmodule.di.component.WalletInjector =
+            WalletDeepLinkInjectorImpl()
         override fun enterAddressComponentFactory(): co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory =
             co.fentetia.walletapp.di.component.DaggerEnterAddressComponent.Factory { _, view -> EnterAddressComponentImpl(this, view) }
         override fun walletTransactionsCardComponentFactory(): co.fentetia.wallet.di.component.WalletTransactionsCardComponent.Factory =

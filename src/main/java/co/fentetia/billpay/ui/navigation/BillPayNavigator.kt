@@ -1,7 +1,9 @@
 package co.fentetia.billpay.ui.navigation
 
 import android.app.Activity
+import android.widget.Toast
 import co.fentetia.billpay.BillPayPaymentInfoNavigator
+import co.fentetia.billpay.BillPayPaymentNavigator
 import co.fentetia.billpay.domain.model.Biller
 import co.fentetia.billpay.domain.model.BillerCategory
 import co.fentetia.billpay.presentation.model.BillPayFlow
@@ -27,7 +29,8 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
     ReviewBillDetailsNavigator,
     SuccessNavigator,
     WalletPaymentNavigator,
-    BillPayPaymentInfoNavigator {
+    BillPayPaymentInfoNavigator,
+    BillPayPaymentNavigator {
 
     override fun navigateTo(flow: BillPayFlow, accountId: String?, availableBalance: Money?) =
         activity.startActivity(BillersCategoryListActivity.createIntent(activity, flow, accountId, availableBalance))
@@ -42,6 +45,12 @@ class BillPayNavigator @Inject constructor(private val activity: Activity) :
         activity.startActivity(SubmitBillDetailsActivity.createIntent(activity, accountId, availableBalance, billerId))
 
     override fun navigate(accountId: String, availableBalance: Money, billerId: String) = navigate(billerId, accountId, availableBalance)
+
+    /** Bill pay for the account: its billers' categories, to pay one. */
+    override fun openPayBill(standardizedAccountId: String, balance: Money) =
+        navigateTo(BillPayFlow.SUBMIT_PAYMENT_FLOW, standardizedAccountId, balance)
+
+    override fun onError(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
 
     /** The review screen takes no recurring payments: [isRecurring] is not passed on. */
     override fun navigateToReview(paymentInfo: PaymentInfo, isRecurring: Boolean) =

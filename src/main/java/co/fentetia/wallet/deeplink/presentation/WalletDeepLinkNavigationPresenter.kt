@@ -4,19 +4,19 @@ import android.net.Uri
 import co.fentetia.billpay.BillPayPaymentInfoNavigator
 import co.fentetia.billpay.BillPayPaymentNavigator
 import co.fentetia.common.presentation.mvp.LifecycleStopAwareRxPresenter
-import co.fentetia.core.billpay.navigation.BillPayIntroNavigator
-import co.fentetia.core.rx.extensions.withProgressIndicator
+import co.fentetia.billpay.presentation.navigation.BillPayIntroNavigator
+import co.fentetia.shared.rx.progress.withProgressIndicator
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.navigation.navigators.WalletLearnMoreNavigator
-import co.fentetia.utils.exhaustive
+import co.fentetia.extensions.exhaustive
 import co.fentetia.wallet.account.domain.WalletAccountRepository
 import co.fentetia.walletmodule.activation.card.navigation.WalletActivateCardNavigator
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigator
-import co.fentetia.walletmodule.banktransfer.presentation.navigation.BankTransferNavigator
+import co.fentetia.wallet.presentation.banktransfer.navigation.BankTransferNavigator
 import co.fentetia.walletmodule.deeplink.parser.DeepLinkParser
 import co.fentetia.atlas.userprofile.data.UserProfileRepository
-import co.fentetia.walletmodule.profile.kyc.navigation.KycPhotosStartNavigator
-import co.fentetia.walletmodule.savings.goal.navigation.SavingsGoalNavigator
+import co.fentetia.accountopening.kyc.presentation.navigation.KycPhotosStartNavigator
+import co.fentetia.wallet.savings.presentation.navigation.SavingsGoalNavigator
 import co.fentetia.wallet.account.domain.model.Account
 import co.fentetia.wallet.account.domain.model.ActiveAccount
 import co.fentetia.wallet.account.domain.model.EligibleAccount
@@ -84,7 +84,7 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
     }
 
     private fun exitFlow() {
-        homeNavigator.navigateToHome()
+        homeNavigator.openHome()
         view.finish()
     }
 
@@ -93,7 +93,7 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
         // error from either source fails the zip and lands in the error callback, which calls
         // exitFlow.
         val disposable = Single.zip(
-                walletAccountRepository.walletAccount,
+                walletAccountRepository.getWalletAccount(),
                 userProfileRepository.getPreviouslyVerifiedUserInfo(),
                 BiFunction<Result<Account, FailureType>, Result<PreviouslyVerifiedUserInfo, FailureType>,
                         Pair<Result<Account, FailureType>, Result<PreviouslyVerifiedUserInfo, FailureType>>> { accountResult, previouslyVerifiedInfoResult ->
@@ -132,11 +132,11 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
     private fun fetchAccountAndLaunch(deepLinkType: WalletDeepLinkType, parentActivity: Class<*>) {
         // A failed account fetch exits the flow. On success the unwrapped account decides the
         // destination.
-        val disposable = walletAccountRepository.walletAccount
+        val disposable = walletAccountRepository.getWalletAccount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withProgressIndicator(view)
-            .subscribeWith(commonFailureRxObserver({ launchDeepLinkScreen(it.value, deepLinkType, parentActivity) },
+            .subscribe(commonFailureRxObserver({ launchDeepLinkScreen(it.value, deepLinkType, parentActivity) },
                 { exitFlow() }))
 
         trackDisposable(disposable)
@@ -158,18 +158,16 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
 
             deepLinkType == WalletDeepLinkType.CASH_IN_DEEP_LINK
                 && account is ActiveAccount -> addFundsNavigator.navigateToAddFunds(
-                account.standardizedAccountId,
-                parentActivity
+                account.standardizedAccountId
             )
 
             deepLinkType == WalletDeepLinkType.BANK_TRANSFER_DEEP_LINK
-                && account is ActiveAccount -> bankTransferNavigator.navigateToBankTransfer(
-                account.availableBalance,
-                parentActivity
+                && account is ActiveAccount -> bankTransferNavigator.navigateBack(
+                account.availableBalance
             )
 
             deepLinkType == WalletDeepLinkType.SAVINGS_GOAL_LINK
-                && account is ActiveAccount -> savingsGoalNavigator.navigateToSavingsGoal(parentActivity)
+                && account is ActiveAccount -> savingsGoalNavigator.openCreateSavingsGoal()
 
             // The bill pay selector also accepts in-review accounts, unlike the other bill pay
             // links.
@@ -179,9 +177,9 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
             // Bill pay payment needs an active account that also passes isEligibleForBillPay.
             deepLinkType == WalletDeepLinkType.BILL_PAY_PAYMENT_DEEP_LINK
                 && account is ActiveAccount
-                && account.isEligibleForBillPay()
+                && account.isEligibleForBillPay
             -> {
-                billPayPaymentNavigator.navigateToBillPayPayment(
+                billPayPaymentNavigator.openPayBill(
                     account.standardizedAccountId,
                     account.availableBalance
                 )
@@ -189,16 +187,16 @@ class WalletDeepLinkNavigationPresenter @Inject constructor(
 
             deepLinkType == WalletDeepLinkType.BILL_PAY_SUBMIT_DETAILS_DEEP_LINK
                 && account is ActiveAccount
-                && account.isEligibleForBillPay() -> {
+                && account.isEligibleForBillPay -> {
                 // This expects the deep link parameters to carry biller_id as a String.
-                billPayPaymentInfoNavigator.navigateToBillPayPaymentInfo(
+                billPayPaymentInfoNavigator.navigate(
                     account.standardizedAccountId,
                     account.availableBalance,
                     deeplinkParams["biller_id"] as String,
                 )
             }
 
-            else -> homeNavigator.navigateToHome()
+            else -> homeNavigator.openHome()
         }
         // Runs after every branch, including the fallback, so this activity always closes once a
         // destination is chosen.

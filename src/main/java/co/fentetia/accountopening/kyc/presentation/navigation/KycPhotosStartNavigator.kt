@@ -8,4 +8,7 @@ import co.fentetia.common.core.domain.models.KycIdImagesInfo
  */
 fun interface KycPhotosStartNavigator {
     fun start(kycIdImagesInfo: KycIdImagesInfo, requestCode: Int)
+
+    /** [start] in the form that the wallet deep link calls (no result is awaited there: the link's screen ignores it). */
+    fun navigateToKycPhotosStart(kycIdImagesInfo: KycIdImagesInfo, parentActivity: Class<*>) = start(kycIdImagesInfo, 0)
 }
