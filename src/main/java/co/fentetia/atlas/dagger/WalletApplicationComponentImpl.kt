@@ -6,20 +6,12 @@ import co.fentetia.accountopening.kyc.presentation.navigation.EnterPersonalDetai
 import co.fentetia.accountopening.kyc.presentation.navigation.KycPhotosStartNavigator
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
-import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
-import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
 import co.fentetia.atlas.dagger.DaggerAppInitializerComponent.AppInitializerComponentImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
-import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
-import co.fentetia.common.core.demo.DisabledDemoModeStatus
-import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.common.core.localization.presentation.ApplyLocaleActivityFeature
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.session.presentation.LogoutPerformer
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
-import co.fentetia.common.utils.connectivity.ConnectionChecker
-import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoApi
-import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoDataSource
 import co.fentetia.wallet.apply.domain.model.AccountOpeningReviewConfigPh
 import co.fentetia.wallet.apply.domain.model.UpdateAccountAddressConfigPh
 import co.fentetia.wallet.apply.presentation.analytics.ConfirmKycDetailsAnalytics
@@ -51,7 +43,6 @@ import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.BankTransfe
 import co.fentetia.wallet.apply.presentation.mvp.experimentlearnmore.WalletExperimentLearnMoreActivityPh
 import co.fentetia.wallet.apply.presentation.model.WalletLearnMoreLinkConfigProvider
 import co.fentetia.wallet.common.CommonFailureRxObserver
-import co.fentetia.wallet.common.data.network.ServiceBuilderModule
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import co.fentetia.walletapp.apply.presentation.navigation.WalletLearnMorePhNavigator
 import co.fentetia.walletcore.apply.presentation.formatting.AddressFormatter
@@ -69,7 +60,6 @@ import co.fentetia.walletui.common.text.spannable.WalletSpannableFactory
 import co.fentetia.common.core.presentation.activities.features.SessionTrackingFeatures
 import layout.LayoutUtils2
 import ns.e_2
-import retrofit2.Retrofit
 
 /**
  * The wallet application's steps' component (the first commit lacks its generated code; written as Dagger would
@@ -92,14 +82,7 @@ internal class WalletApplicationComponentImpl(
 
     private fun brazeUserTracker() = appComponent.provideBrazeUserTrackerProvider.get() as BrazeUserTracker
 
-    private fun userProfileRepository(): UserKycInfoDataSource {
-        val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
-            SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
-            NoOpRequestIdProvider(), DisabledDemoModeStatus(),
-        )
-        val api = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(UserKycInfoApi::class.java)
-        return UserKycInfoDataSource(api, SecuritySettingsLegacy.instance, ConnectionChecker(activity))
-    }
+    private fun userProfileRepository() = userKycInfoDataSource(activity)
 
     override fun inject(activity: WalletLearnMoreActivityPh) {
         activity.sessionTrackingVisibleActivityFeatures = sessionTracking()

@@ -12,12 +12,12 @@ import co.fentetia.billpay.ui.navigation.BillPayNavigator
 import co.fentetia.common.core.demo.DisabledDemoModeStatus
 import co.fentetia.common.core.demo.request.NoOpRequestIdProvider
 import co.fentetia.common.core.session.presentation.LogoutPerformer
-import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utils.connectivity.ConnectionChecker
 import co.fentetia.navigation.navigators.WalletLearnMoreNavigator
 import co.fentetia.wallet.addfunds.presentation.navigation.AddFundsNavigatorImpl
 import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoApi
 import co.fentetia.wallet.apply.data.network.kyc.UserKycInfoDataSource
+import co.fentetia.wallet.apply.presentation.mvp.KycPhotosStartActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterBankTransferAmountActivity
 import co.fentetia.wallet.common.CommonFailureRxObserver
 import co.fentetia.wallet.common.data.network.ServiceBuilderModule
@@ -48,8 +48,9 @@ internal class WalletDeepLinkInjectorImpl : WalletInjector {
             AddFundsNavigatorImpl(activity),
             BankTransferNavigator { balance -> activity.startActivity(EnterBankTransferAmountActivity.createIntent(activity, balance)) },
             SavingsGoalNavigatorImpl(activity),
-            // The KYC photos start is out of the build (as for the KYC details review's navigator).
-            KycPhotosStartNavigator { _, _ -> Logger.logError(this, "The KYC photos start is not in the build") },
+            KycPhotosStartNavigator { info, requestCode ->
+                activity.startActivityForResult(KycPhotosStartActivity.newIntent(activity, info), requestCode)
+            },
             BillPayIntroNavigatorImpl(activity),
             BillPayNavigator(activity),
             BillPayNavigator(activity),
