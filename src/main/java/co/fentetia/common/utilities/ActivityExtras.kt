@@ -88,6 +88,9 @@ fun Activity.withExtras(vararg keys: String, block: (Bundle) -> Unit) = Activity
 fun requireExtras(activity: Activity, keys: Array<String>, block: (Bundle) -> Unit, onMissing: () -> Unit) =
     activity.intent?.extras?.takeIf { extras -> keys.all(extras::containsKey) }?.let(block) ?: onMissing()
 
+/** [ActivityExtras.requireExtras] under the name that the usual loan's amount choice calls. */
+fun Activity.extractFromExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, *keys, block = block)
+
 /** [ActivityExtras.requireExtras] under the name that the wallet application's steps call. */
 fun Activity.extractExtras(vararg keys: String, block: (Bundle) -> Unit) = ActivityExtras.requireExtras(this, *keys, block = block)
 

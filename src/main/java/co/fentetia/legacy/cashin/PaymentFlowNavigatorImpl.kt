@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.payments.domain.model.PaymentChannel
+import co.fentetia.legacy.cards.loan.selectloanamount.enteramount.LoanEnterPaymentAmountActivity
 import co.fentetia.legacy.cashin.common.domain.model.PaymentAmountParams
 import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.legacy.cashin.instruction.presentation.mvp.PaymentInstructionsActivity
@@ -24,9 +25,10 @@ class PaymentFlowNavigatorImpl @Inject constructor(
     private val legacyPaymentTransactionFlowKe: LegacyPaymentTransactionFlowKe
 ) : PaymentFlowNavigator {
 
+    /** Another amount of the usual loan (its amount choice's), on the usual loan's amount screen. */
     override fun openPaymentAmountScreen(paymentAmountParams: PaymentAmountParams, paymentChannels: List<PaymentChannel>,
                                          moneyFormat: MoneyAmountFormatPattern) =
-        navigateToPaymentAmountScreen(paymentAmountParams, paymentChannels, false, moneyFormat)
+        activity.startActivity(LoanEnterPaymentAmountActivity.createIntent(activity, paymentAmountParams, ArrayList(paymentChannels), moneyFormat))
 
     /** The extras under the keys that the amount screen reads. */
     override fun navigateToPaymentAmountScreen(paymentAmountParams: PaymentAmountParams, paymentChannels: List<PaymentChannel>,

@@ -24,7 +24,7 @@ class LoanEnterPaymentAmountActivity : BaseEnterPaymentAmountActivity(), LoanEnt
     @Inject override lateinit var presenter: LoanEnterPaymentAmountContract.Presenter
 
     override fun adjustToMaximumAllowedAmount(maximumPayableAmount: String) {
-        findViewById<EditText>(ViewIds.amount_input).setText(maximumPayableAmount)
+        findViewById<EditText>(ViewIds.payment_amount)!!.setText(maximumPayableAmount)
     }
 
     override fun getDataFromBundle() {
@@ -60,12 +60,12 @@ class LoanEnterPaymentAmountActivity : BaseEnterPaymentAmountActivity(), LoanEnt
         val text = getString(messageResId, dueAmountWithCurrency, dueDate)
 
         // The banner is made visible only here, once a due date is known.
-        findViewById<TextView>(ViewIds.banner_due_date).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds.banner_due_date).text = text
+        findViewById<TextView>(ViewIds.banner_due_date)!!.visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.banner_due_date)!!.text = text
     }
 
     private fun showErrorHint(message: String) {
-        findViewById<TextView>(ViewIds.error_hint).text = message
+        findViewById<TextView>(ViewIds.error_hint)!!.text = message
     }
 
     companion object {

@@ -5,7 +5,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.common.core.presentation.navigation.ErrorNavigator
-import co.fentetia.common.payments.domain.model.AmountValidationResult
+import co.fentetia.cashin.domain.model.AmountValidationStatus
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.extensions.exhaustive
 import co.fentetia.legacy.app.StringIds
@@ -78,15 +78,17 @@ class LoanEnterPaymentAmountPresenter @Inject constructor(view: LoanEnterPayment
     }
 
     override fun onPaymentButtonClicked() {
-        // Argument order is minimum, maximum, then the entered amount.
-        val result = amountValidator.validate(paymentAmountParams.payableAmount.minimumPayableAmount , paymentAmountParams.payableAmount.maximumPayableAmount, amountToBePaid.majorUnitAmount)
+        // The validator holds the minimum; it takes the entered amount, the maximum, then the amount as shown.
+        val result = amountValidator.validate(amountToBePaid, Money.fromMajorUnit(paymentAmountParams.payableAmount.maximumPayableAmount, currency), amountToBePaid.format(moneyFormat))
 
         when(result) {
-            AmountValidationResult.VALID -> proceedWithPayment(amountToBePaid.majorUnitAmount, paymentChannels)
-            // An overflow is handled like an amount that is too large, so the input is capped to
-            // the maximum.
-            AmountValidationResult.OVERFLOW_EXCEPTION, AmountValidationResult.TOO_LARGE -> modifyAmountAndShowErrorForTooBigAmount()
-            AmountValidationResult.TOO_LITTLE -> showErrorForTooSmallAmount()
+            AmountValidationStatus.Valid -> proceedWithPayment(amountToBePaid.majorUnitAmount, paymentChannels)
+            is AmountValidationStatus.Invalid -> when (result.reason) {
+                // An amount too long to enter is handled like an amount that is too large, so the input is capped to
+                // the maximum.
+                AmountValidationStatus.Reason.ReachedMaximumInputSize, AmountValidationStatus.Reason.InsufficientBalance -> modifyAmountAndShowErrorForTooBigAmount()
+                AmountValidationStatus.Reason.MinimumAmount -> showErrorForTooSmallAmount()
+            }
         }.exhaustive
     }
 

@@ -5,8 +5,13 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
-import co.fentetia.dagger.findComponent
+import co.fentetia.atlas.session.presentation.LogoutPerformerImpl
+import co.fentetia.common.core.presentation.navigation.ErrorNavigatorImpl
+import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import co.fentetia.legacy.dagger.AppComponent
+import co.fentetia.legacy.dagger.DaggerWrapper
+import co.fentetia.legacy.util.MoneyConverter
+import co.fentetia.views.resourceresolver.StringResourceResolver
 
 import dagger.BindsInstance
 import dagger.Component
@@ -35,17 +40,19 @@ interface SelectUsualLoanAmountActivityComponent {
     fun inject(selectUsualLoanAmountActivity: SelectUsualLoanAmountActivity)
 
     companion object {
-        // Builds a new component on every call. The activity itself serves as the Activity, the
-        // View contract and the LifecycleOwner.
-        fun get(activity: SelectUsualLoanAmountActivity): SelectUsualLoanAmountActivityComponent {
-            return DaggerSelectUsualLoanAmountActivityComponent.factory()
-                .create(
-                    activity,
-                    activity,
-                    activity.supportFragmentManager,
-                    activity,
-                    activity.findComponent(AppComponent::class.java)
-                )
-        }
+        // Builds a new component on every call, as the installment amount choice's is built: the activity itself
+        // serves as the View contract, over the older payment flow of the repayment component.
+        fun get(activity: SelectUsualLoanAmountActivity): SelectUsualLoanAmountActivityComponent =
+            object : SelectUsualLoanAmountActivityComponent {
+                override fun inject(selectUsualLoanAmountActivity: SelectUsualLoanAmountActivity) {
+                    DaggerWrapper.injectSession(activity)
+                    val logoutPerformer = LogoutPerformerImpl(activity)
+                    activity.presenter = SelectUsualLoanAmountPresenter(
+                        activity, SelectLoanAmountStringFactory(StringResourceResolver(activity)), MoneyConverter.currency(),
+                        ErrorNavigatorImpl(ActionableErrorNavigatorImpl(activity.supportFragmentManager, activity, logoutPerformer), logoutPerformer),
+                        DaggerWrapper.createRepaymentComponent(activity).paymentFlow()
+                    )
+                }
+            }
     }
 }

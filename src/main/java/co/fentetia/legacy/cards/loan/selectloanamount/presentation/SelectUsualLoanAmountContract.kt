@@ -16,7 +16,7 @@ interface SelectUsualLoanAmountContract {
         override fun showProgressIndicator()
     }
     interface Presenter : BaseSelectLoanAmountContract.Presenter {
-        override var view: MvpView
+        override val view: MvpView
         /**
          * Takes the values the activity reads from its intent extras.
          */
