@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import navigation.NavigationItemColors
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteItemColors
 
 /**
  * Holds one navigation item's arguments. colors may be null, but indicatorColor must always be
@@ -21,7 +21,7 @@ internal data class NavigationSuiteItemData(
     val label: @Composable () -> Unit,
     val alwaysShowLabel: Boolean = true,
     val badge: (@Composable () -> Unit)? = null,
-    val colors: NavigationItemColors?,
+    val colors: NavigationSuiteItemColors?,
     val interactionSource: MutableInteractionSource? = null,
     val indicatorColor: Color
 )

@@ -1,12 +1,14 @@
 package co.fentetia.m3.theme
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
  * Appends to the scope's list, so the order of item() calls is the display order.
  */
-fun TalaNavigationSuiteScope.item(
+@OptIn(ExperimentalFoundationApi::class)
+fun TalaNavigationSuiteScope.addItem(
     selected: Boolean,
     onClick: () -> Unit,
     icon: @Composable () -> Unit,
@@ -24,7 +26,7 @@ fun TalaNavigationSuiteScope.item(
             modifier = modifier,
             label = label,
             colors = impl.colors,
-            containerColor = impl.containerColor
+            indicatorColor = impl.indicatorColor
         )
     )
 }

@@ -1,10 +1,12 @@
 package co.fentetia.m3.theme
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -34,6 +36,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Builds navigation items from the scope lambda and places them in a bottom bar, a side rail or a
  * permanent drawer. The default layout type is derived from the current window's adaptive info.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun TalaNavigationSuiteScaffold(
     navigationSuiteItems: TalaNavigationSuiteScope.() -> Unit,
@@ -118,7 +121,8 @@ private fun NavigationBarScaffold(
         },
         containerColor = containerColor,
         contentColor = contentColor,
-        body = { body() },
+        // The body sits above the bar: it is given the scaffold's padding.
+        content = { padding -> Box(modifier = Modifier.padding(padding)) { body() } },
     )
 }
 

@@ -2,11 +2,11 @@ package co.fentetia.m3.theme
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.ui.graphics.Color
-import navigation.NavigationItemColors
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteItemColors
 
 @ExperimentalFoundationApi
 internal class TalaNavigationSuiteScopeImpl(
-    val colors: NavigationItemColors,
+    val colors: NavigationSuiteItemColors,
     val indicatorColor: Color,
 ) : TalaNavigationSuiteScope {
     /**

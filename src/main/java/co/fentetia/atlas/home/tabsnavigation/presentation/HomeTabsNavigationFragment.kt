@@ -6,6 +6,9 @@ import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
 import androidx.annotation.IdRes
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnAttach
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -43,6 +46,11 @@ class HomeTabsNavigationFragment @Inject constructor(
     /** Shows each tab's fragment in the tabs container, through this fragment's child fragment manager. */
     private val tabsSwitcher by lazy { tabsSwitcherFactory.create(R.id.tabs_container, childFragmentManager) }
 
+    /** The same for the information-architecture tabs, into the screen's own container. */
+    private val informationArchitectureTabsSwitcher by lazy {
+        tabsSwitcherFactory.create(R.id.information_architecture_tabs_container, childFragmentManager)
+    }
+
     init {
         // Tied to this fragment's lifecycle: while it is started, back presses reach this callback
         // ahead of earlier-registered handlers.
@@ -56,6 +64,7 @@ class HomeTabsNavigationFragment @Inject constructor(
         get() = requireNotNull(_binding)
 
     private fun render(state: UiState) {
+        if (state is UiState.InformationArchitecture) return renderInformationArchitecture(state)
         if (state !is UiState.Loaded) return
         with(binding.bottomNavigation.menu) {
             findItem(R.id.tab_home).isVisible = state.containsTab(Tab.HOME)
@@ -66,6 +75,18 @@ class HomeTabsNavigationFragment @Inject constructor(
         stateStorage.activeTab = tab
         tabsSwitcher.switchTo(tab)
         markTabActive(tab)
+    }
+
+    /** The information-architecture tabs draw their own bar and top bar in place of the legacy bar. */
+    private fun renderInformationArchitecture(state: UiState.InformationArchitecture) {
+        binding.bottomNavigation.isVisible = false
+        val screen = binding.root.findViewById<ComposeView>(R.id.information_architecture_navigation)!!
+        screen.isVisible = true
+        screen.setContent { InformationArchitectureHomeNavigation(state, viewModel) }
+        val tab = state.activeTab ?: return
+        stateStorage.activeTab = tab
+        // The screen's tabs container is there once the screen is composed, which it is when attached.
+        screen.doOnAttach { informationArchitectureTabsSwitcher.switchTo(tab) }
     }
 
     fun markTabActive(tab: Tab) {

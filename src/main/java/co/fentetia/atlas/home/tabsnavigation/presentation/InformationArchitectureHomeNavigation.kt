@@ -1,6 +1,8 @@
 package co.fentetia.atlas.home.tabsnavigation.presentation
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,14 +27,15 @@ internal fun InformationArchitectureHomeNavigation(
     TalaComposeTheme {
         HomeTabsScreen(
             state = uiState,
-            onTabSelected = viewModel::onTabSwitchRequested,
-            onContainerCreated = viewModel::onStart,
-            onProfileButtonClicked = viewModel::onProfileButtonClicked,
-            onHelpCenterButtonClicked = viewModel::onHelpCenterButtonClicked,
+            onTabSelected = viewModel::selectTab,
+            onContainerCreated = viewModel::restoreSelectedTab,
+            onProfileButtonClicked = viewModel::onProfileClicked,
+            onHelpCenterButtonClicked = viewModel::onHelpCenterClicked,
         )
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 internal fun HomeTabsScreen(
     state: HomeTabsNavigationViewModel.UiState.InformationArchitecture,
@@ -44,8 +47,8 @@ internal fun HomeTabsScreen(
     // Tabs are added in availableTabs order. A click only requests a switch, and selection follows
     // isActive from the next state.
     TalaNavigationSuiteScaffold(
-        navigationItems = {
-            state.availableTabs.forEach { tabUiState ->
+        navigationSuiteItems = {
+            state.availableTabs.filterIsInstance<TabUiState.InformationArchitecture>().forEach { tabUiState ->
                 addItem(
                     selected = tabUiState.isActive,
                     onClick = { onTabSelected(tabUiState.tab) },
@@ -63,10 +66,10 @@ internal fun HomeTabsScreen(
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {
                 // The top bar is shown only when the active tab has a toolbar title
-                val activeTab = state.availableTabs.find { it.isActive }
+                val activeTab = state.availableTabs.filterIsInstance<TabUiState.InformationArchitecture>().find { it.isActive }
                 activeTab?.toolbarTitleUiState?.let { uiState ->
                     InformationArchitectureTopAppBar(
-                        toolbarTitleUiState = uiState,
+                        uiState = uiState,
                         scrollBehavior = scrollBehavior,
                         onProfileButtonClicked = onProfileButtonClicked,
                         onHelpCenterButtonClicked = onHelpCenterButtonClicked,
@@ -89,9 +92,9 @@ private fun TabIcon(
 ) {
     val tintColor = if (tabUiState.isActive) TalaTheme.palette.brand.primary else TalaTheme.palette.content.secondary
     TalaIcons.Icon(
-        iconId = tabUiState.iconRes,
+        resource = tabUiState.iconRes,
         size = TalaIconSize.Small,
-        tintColor = tintColor
+        color = tintColor
     )
 }
 
