@@ -7,12 +7,15 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.braze.BrazeInitializer
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.home.domain.usecase.GetVisibleTabsUseCase
 import co.fentetia.atlas.home.domain.usecase.IsInformationArchitectureEnabledUseCaseImpl
 import co.fentetia.atlas.home.presentation.TabUiStateMapperImpl_Factory
+import co.fentetia.atlas.home.presentation.config.InformationArchitectureUiConfig
 import co.fentetia.atlas.home.presentation.config.LearnTabUiConfig
 import co.fentetia.atlas.home.presentation.config.WalletTabUiConfig
 import co.fentetia.atlas.home.tabsnavigation.domain.Tab
@@ -42,12 +45,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.internal.Provider
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.idleMainLooperUntil
+import standin.server.semanticsNodes
+import standin.server.texts
 
 /** Home's tab bar on screen: the tab fragments it shows, switching, and the tab kept across recreation. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +66,16 @@ class HomeTabsNavigationFragmentTest {
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             supportFragmentManager.fragmentFactory = tabsFragmentFactory(this)
+            setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            setContentView(R.layout.activity_home_tabs_navigation)
+        }
+    }
+
+    /** The same for a market whose home has the information-architecture tabs. */
+    class InformationArchitectureHost : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            supportFragmentManager.fragmentFactory = tabsFragmentFactory(this, informationArchitecture = true)
             setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_home_tabs_navigation)
@@ -79,7 +96,7 @@ class HomeTabsNavigationFragmentTest {
             override fun mapToFragmentTabConfig(tab: Tab) = FragmentTabConfig(TabFragment::class.java)
         }
 
-        fun tabsFragmentFactory(activity: AppCompatActivity): FragmentFactory {
+        fun tabsFragmentFactory(activity: AppCompatActivity, informationArchitecture: Boolean = false): FragmentFactory {
             val session = object : SessionInfoStorage { override val sessionId = "session-1" }
             val viewModels = HomeTabsNavigationViewModelImpl_Factory(
                 brazeAnalyticsProvider = Provider {
@@ -91,10 +108,15 @@ class HomeTabsNavigationFragmentTest {
                 initTabProvider = Provider { Tab.HOME },
                 receiveNavigationProvider = Provider { RealReceiveNavigation(RealNavigationBus()) },
                 learnTabUiConfigProvider = Provider { LearnTabUiConfig(isLearnTabSupported = true) },
-                isInformationArchitectureEnabledProvider = Provider { IsInformationArchitectureEnabledUseCaseImpl(FirebaseRemoteConfig.getInstance(), null) },
+                isInformationArchitectureEnabledProvider = Provider {
+                    IsInformationArchitectureEnabledUseCaseImpl(
+                        FirebaseRemoteConfig.getInstance(),
+                        InformationArchitectureUiConfig(isEnabled = true).takeIf { informationArchitecture },
+                    )
+                },
                 getVisibleTabsProvider = Provider<GetVisibleTabsUseCase> {
                     object : GetVisibleTabsUseCase {
-                        override suspend fun execute(): List<Tab> = error("the legacy tab bar does not ask for the visible tabs")
+                        override suspend fun execute(): List<Tab> = listOf(Tab.HOME, Tab.WALLET)
                     }
                 },
                 tabUiStateMapperFactoryProvider = TabUiStateMapperImpl_Factory(
@@ -154,5 +176,27 @@ class HomeTabsNavigationFragmentTest {
         idle()
         tabs = restored.get().supportFragmentManager.fragments.single() as HomeTabsNavigationFragment
         assertEquals(Tab.PROFILE.name, tabs.shownTab())
+    }
+
+    @Test
+    fun `with the information-architecture flag on, the home shows its tabs and a tab tap shows that tab`() {
+        // The remote flag, as the app reads it: the fetched values, else the defaults.
+        val flag = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("InformationArchitectureEnabled" to true))
+        idleMainLooperUntil { flag.isComplete }
+        val activity = Robolectric.buildActivity(InformationArchitectureHost::class.java).setup().get()
+        val tabs = activity.supportFragmentManager.fragments.single() as HomeTabsNavigationFragment
+        idleMainLooperUntil { tabs.shownTab() == Tab.HOME.name }
+        assertFalse(tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.isShown)
+        assertTrue(tabs.requireView().findViewById<ComposeView>(R.id.information_architecture_navigation)!!.isShown)
+        // The tab's fragment is shown in the screen's own container.
+        val home = tabs.childFragmentManager.findFragmentByTag(Tab.HOME.name)!!
+        assertEquals(R.id.information_architecture_tabs_container, home.id)
+
+        val wallet = { semanticsNodes(activity.window.decorView).firstOrNull { context.getString(R.string.exit) in texts(it) } }
+        idleMainLooperUntil { wallet() != null }
+        wallet()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainLooperUntil { tabs.shownTab() == Tab.WALLET.name }
+        assertEquals(Tab.WALLET.name, tabs.shownTab())
+        assertTrue(home.isHidden)
     }
 }
