@@ -74,6 +74,7 @@ class StandInServer : AutoCloseable {
     val legacyCards = LegacyCardEndpoints(this)
     val promoOffers = PromoOfferEndpoints(this)
     val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
+    val legacyCrb = LegacyCrbEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)
     val legacyPaymentSuccess = LegacyPaymentSuccessEndpoints(this)
     val support = SupportEndpoints(this)

@@ -15,7 +15,7 @@ import co.fentetia.legacy.app.LegacyIds;
 import co.fentetia.legacy.app.LegacyLayouts;
 import co.fentetia.legacy.app.LegacyStrings;
 import co.fentetia.legacy.base.BaseActivity2;
-import co.fentetia.legacy.dagger.activities.ActivityInjector;
+import co.fentetia.legacy.dagger.components.ActivityInjector;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;
 import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.views.LegacyTalaEditText;

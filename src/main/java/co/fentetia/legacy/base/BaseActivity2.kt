@@ -55,6 +55,9 @@ abstract class BaseActivity2 : BaseActivity() {
         toolbar.setNavigationOnClickListener { onUpPressed() }
     }
 
+    /** [setupToolbar] under the name that the CRB form calls. */
+    protected fun setupActionBar() = setupToolbar()
+
     protected fun hideToolbar() {
         findViewById<View>(ViewIds.toolbar)?.visibility = View.GONE
         supportActionBar?.hide()

@@ -51,13 +51,13 @@ public class LegacyTalaEditText extends LinearLayout {
 
 		try {
 			model = new TalaEditTextModel();
-			model.setType(typedArray.getString(StyleableAttrs.legacyTalaEditTextType));
-			model.setHint(typedArray.getString(StyleableAttrs.legacyTalaEditTextHint));
-			model.setExtraText(typedArray.getString(StyleableAttrs.legacyTalaEditTextExtraText));
-			model.setIcon(typedArray.getString(StyleableAttrs.legacyTalaEditTextIcon));
-			model.setInputType(typedArray.getString(StyleableAttrs.legacyTalaEditTextInputType));
+			model.setType(typedArray.getString(StyleableAttrs.legacyTalaEditText_fieldType));
+			model.setHint(typedArray.getString(StyleableAttrs.legacyTalaEditText_fieldHint));
+			model.setExtraText(typedArray.getString(StyleableAttrs.legacyTalaEditText_fieldExtraText));
+			model.setIcon(typedArray.getString(StyleableAttrs.legacyTalaEditText_fieldIcon));
+			model.setInputType(typedArray.getString(StyleableAttrs.legacyTalaEditText_fieldInputType));
 			// Unset string attributes come back null, and required defaults to false.
-			model.setRequired(typedArray.getBoolean(StyleableAttrs.legacyTalaEditTextRequired, false));
+			model.setRequired(typedArray.getBoolean(StyleableAttrs.legacyTalaEditText_fieldRequired, false));
 
 		} finally {
 			// Recycled in finally so the array is returned even if a getter throws.

@@ -1,13 +1,15 @@
 package co.fentetia.legacy.dagger.components
 
 import android.app.Activity
+import co.fentetia.legacy.CrbActivity
+import co.fentetia.legacy.CreditBuildingActivity
 import co.fentetia.legacy.FeedbackActivity
 import co.fentetia.legacy.dagger.DaggerWrapper
 import co.fentetia.legacy.webview.presentation.WebViewActivity
 
 /**
- * The older screens' activity injector under the name that they call (no file held it). The web view
- * and rating screens declare no member of their own: their injection sets its base's session members from the app's graph.
+ * The older screens' activity injector under the name that they call (no file held it). The web view,
+ * rating, CRB and credit building screens declare no member of their own: their injection sets its base's session members from the app's graph.
  */
 object ActivityInjector {
     @JvmStatic
@@ -20,4 +22,8 @@ object ActivityInjector {
     fun inject(activity: WebViewActivity) = DaggerWrapper.injectSession(activity)
 
     fun inject(activity: FeedbackActivity) = DaggerWrapper.injectSession(activity)
+
+    fun inject(activity: CrbActivity) = DaggerWrapper.injectSession(activity)
+
+    fun inject(activity: CreditBuildingActivity) = DaggerWrapper.injectSession(activity)
 }
