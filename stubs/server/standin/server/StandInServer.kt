@@ -75,6 +75,7 @@ class StandInServer : AutoCloseable {
     val promoOffers = PromoOfferEndpoints(this)
     val legacyLoanTerms = LegacyLoanTermsEndpoints(this)
     val legacyCrb = LegacyCrbEndpoints(this)
+    val legacyDeclineReasons = LegacyDeclineReasonsEndpoints(this)
     val legacyCashIn = LegacyCashInEndpoints(this)
     val legacyPaymentSuccess = LegacyPaymentSuccessEndpoints(this)
     val support = SupportEndpoints(this)

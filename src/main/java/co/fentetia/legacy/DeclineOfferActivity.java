@@ -19,13 +19,13 @@ import co.fentetia.legacy.app.AppColors;
 import co.fentetia.legacy.app.AppDrawables;
 import co.fentetia.legacy.app.LayoutIds;
 import co.fentetia.legacy.app.ViewIds;
-import co.fentetia.legacy.dagger.component.ActivityInjector;
+import co.fentetia.legacy.dagger.components.ActivityInjector;
 import co.fentetia.legacy.analytics.AnalyticsEvents;
 import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator;
-import co.fentetia.legacy.response.json.JsonResponseDataExtractor;
+import co.fentetia.legacy.network.response.JsonResponseDataExtractor;
 import co.fentetia.legacy.utilities.Logger;
 import co.fentetia.legacy.base.BaseActivity2;
-import co.fentetia.metrics.tracking.MetricsInitializer;
+import co.fentetia.metrics.helpers.MetricsInitializer;
 import co.fentetia.atlas.loans.repayment.common.presentation.model.ViewVisibility;
 
 import java.util.ArrayList;

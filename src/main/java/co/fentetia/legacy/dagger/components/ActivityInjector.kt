@@ -1,8 +1,11 @@
 package co.fentetia.legacy.dagger.components
 
 import android.app.Activity
+import co.fentetia.common.rebrand.dagger.StylesConfigInitializerModule
 import co.fentetia.legacy.CrbActivity
 import co.fentetia.legacy.CreditBuildingActivity
+import co.fentetia.legacy.DeclineOfferActivity
+import co.fentetia.legacy.DeclineOfferActivity_MembersInjector
 import co.fentetia.legacy.FeedbackActivity
 import co.fentetia.legacy.dagger.DaggerWrapper
 import co.fentetia.legacy.webview.presentation.WebViewActivity
@@ -26,4 +29,10 @@ object ActivityInjector {
     fun inject(activity: CrbActivity) = DaggerWrapper.injectSession(activity)
 
     fun inject(activity: CreditBuildingActivity) = DaggerWrapper.injectSession(activity)
+
+    /** The decline reasons' session members, and its theme: the app-wide one. */
+    fun inject(activity: DeclineOfferActivity) {
+        DaggerWrapper.injectSession(activity)
+        DeclineOfferActivity_MembersInjector.injectThemeProvider(activity, StylesConfigInitializerModule.provideStylesConfig())
+    }
 }

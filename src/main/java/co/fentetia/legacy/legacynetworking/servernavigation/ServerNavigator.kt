@@ -68,6 +68,17 @@ object ServerNavigator {
         if (answer != null) navigate(activity, "crb_reverify") else ServerNavigationHelper.handle(activity, JSONObject())
     }
 
+    /**
+     * Sends the decline's reasons (the chosen options' [values] and the [other] text typed) to the older server, on the
+     * calling thread; once it holds them the user goes on from the app's home, else the network error shows.
+     */
+    @JvmStatic
+    fun submitDeclineReasons(values: List<String>, other: String, activity: Activity) {
+        val reasons = JSONObject().put("reasons", JSONArray(values)).put("other", other)
+        val answer = post(activity, StringIds.decline_reasons_path, JSONObject().put("data", reasons))
+        if (answer != null) navigate(activity, "decline_reasons") else ServerNavigationHelper.handle(activity, JSONObject())
+    }
+
     /** Posts [body] to the older server's [path] under the user's session; its answer, or null where none came. */
     private fun post(activity: Activity, path: Int, body: JSONObject): JSONObject? {
         val app = activity.findBindings(AppService::class.java)
