@@ -9,6 +9,8 @@ import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.dagger.AppService
 import co.fentetia.legacy.exception.screen.ErrorScreenLauncher
 import co.fentetia.legacy.utilities.TalaBuildConfig
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -79,11 +81,19 @@ object ServerNavigator {
         if (answer != null) navigate(activity, "decline_reasons") else ServerNavigationHelper.handle(activity, JSONObject())
     }
 
-    /** Posts [body] to the older server's [path] under the user's session; its answer, or null where none came. */
+    /**
+     * Posts [body] to the older server's [path] under the user's session; its answer, or null where none came. The callers
+     * wait for the answer, so it is waited for here, on a worker thread (the platform refuses the network on the main one).
+     */
     private fun post(activity: Activity, path: Int, body: JSONObject): JSONObject? {
         val app = activity.findBindings(AppService::class.java)
         val url = TalaBuildConfig.getHost() + activity.getString(path) + "?session_id=" + app.securitySettings().sessionId()
-        return app.httpClient().postJson(body.toString(), url)
+        val worker = Executors.newSingleThreadExecutor()
+        return try {
+            worker.submit(Callable { app.httpClient().postJson(body.toString(), url) }).get()
+        } finally {
+            worker.shutdown()
+        }
     }
 
     @JvmStatic
