@@ -23,8 +23,5 @@ fun ImageView.setDrawableAttr(@AttrRes attr: Int) {
     setImageResource(resolveThemeResourceId(attr))
 }
 
-/** Shows [imageResId] and makes the view visible (a reused row may have hidden it). */
-fun ImageView.setImage(@DrawableRes imageResId: Int) {
-    setImageResource(imageResId)
-    visibility = View.VISIBLE
-}
+/** [setImageResourceOrHide] under the name that the KYC overview's rows call (a reused row may have hidden it). */
+fun ImageView.setImage(@DrawableRes imageResId: Int) = setImageResourceOrHide(imageResId)
