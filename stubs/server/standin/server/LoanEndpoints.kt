@@ -18,7 +18,7 @@ import standin.server.StandInServer.Companion.ok
  * Stand-in for the server's single-loan endpoints (loans/..., part of [StandInServer]), for the user
  * whose session the X-Session-ID header names. A new application asks for the loan application survey
  * ([SurveyEndpoints]), whose answers score it: it is approved with one offer up to a fixed amount, as
- * are the later applications of a user whose application the server has scored ([scored]); its terms
+ * is the first application of a user whose application the server has scored ([scored]); a later one asks for the survey again; its terms
  * price a principal for 7 to 30 days at a daily interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
  * declines the loan, after which a new application may be made. Amounts are minor units of the
  * app's currency code; a fee's rate (dynamicAmount) is a fraction, as the app reads it.
@@ -39,14 +39,14 @@ class LoanEndpoints(private val server: StandInServer) {
     /** The users whose offers let them choose the amount and the due date; the others' approved loan opens its offers. */
     val customDueDateUsers: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
-    /** The users whose application the server has scored (their application survey answered): a new application of theirs is approved at once. */
+    /** The users whose application the server has scored (their application survey answered): their first application is approved at once. */
     val scored: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     init {
         server.route("POST", "loans/") { call ->
             val userId = user(call) ?: return@route noSession()
             val loan = current(userId)?.takeIf { it.status !in ENDED }
-                ?: Loan(ids.incrementAndGet(), userId, if (userId in scored) "APPROVED" else "APPLICATION").also { loans += it }
+                ?: Loan(ids.incrementAndGet(), userId, if (userId in scored && !hasLoan(userId)) "APPROVED" else "APPLICATION").also { loans += it }
             ok(loan(loan))
         }
 

@@ -85,8 +85,8 @@ fun StandInServer.onlineServices(context: Context): ServicesGenerator {
 
 /**
  * Signs [phone] up on this server from this device and stores the session as the app does at log-in; returns
- * [onlineServices], whose APIs send that session. The user's application is one the server has scored before: a new loan
- * of theirs is approved at once, without its application survey.
+ * [onlineServices], whose APIs send that session. The user's application is one the server has scored before: their first
+ * loan is approved at once, without its application survey (a later one asks for it again).
  */
 fun StandInServer.signedUpServices(context: Context, phone: String = "5512345678"): ServicesGenerator = signUp(context, phone, scored = true)
 

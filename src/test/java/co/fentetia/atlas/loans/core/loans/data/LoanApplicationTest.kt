@@ -31,6 +31,7 @@ import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanDeclined
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanInApplication
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
@@ -95,7 +96,7 @@ class LoanApplicationTest {
         offerFlow.declineLoan(approved.loanApplicationId, "too expensive").blockingAwait()
         assertTrue(loans.getLoans().blockingGet() is LoanDeclined)
         val next = loans.createLoan().blockingGet()
-        assertTrue(next is LoanApproved && next.loanApplicationId != approved.loanApplicationId)
+        assertTrue(next is LoanInApplication && next.loanApplicationId != approved.loanApplicationId)
     }
 
     @Test
