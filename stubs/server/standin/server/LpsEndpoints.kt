@@ -24,7 +24,8 @@ import standin.server.StandInServer.Companion.ok
  * the draw under a new id for its cash-out, which pays it out (the line is then drawn); the repayment schedule shows what is owed due in one monthly cycle, and the amortization day by day,
  * with daily interest once the due date has passed. Offers split an amount into
  * monthly instalments before it is drawn; projected fees give the days a one-draw may fall due. A
- * user is assigned the product of their line, or the first product lent when they have none; one whose offer expired
+ * user is assigned the product of their line, or the first product lent when they have none (the single loan, [LoanEndpoints],
+ * where the setting app.standin.singleLoan is true); one whose offer expired
  * or whose line closed applies again. A drawn line has a monthly account statement from its draw's month; a one-draw line
  * repaid in full closes, and its user's borrowing history lists it with the borrowing terms agreed at its draw. The
  * alerts that the user dismisses on a line (by the alert's id) are kept with it, and the line shows the others (a limit that the
@@ -254,10 +255,10 @@ class LpsEndpoints(server: StandInServer) {
 
         server.route("GET", "lps/user/{}/product") { call ->
             // A user with a line keeps its product, one with a single loan (LoanEndpoints) the loan; a new user is offered
-            // the first product the server lends.
+            // the first product the server lends, or the single loan where the setting app.standin.singleLoan is true.
             val userId = call.params[0].toLongOrNull()
             val latest = accounts.filter { it.userId == userId }.maxByOrNull { it.id }
-            val loan = "loan".takeIf { userId != null && server.loans.hasLoan(userId) }
+            val loan = "loan".takeIf { userId != null && server.loans.hasLoan(userId) || System.getProperty("app.standin.singleLoan") == "true" }
             ok(json("product" to (latest?.productType ?: loan ?: PRODUCTS.keys.first())))
         }
 
