@@ -21,8 +21,7 @@ fun interface EnterTransferAmountKeNavigator {
 }
 
 /**
- * Opens the transfer's OTP step for the amount confirmed (TransferAmountEnterOtpActivity.newIntent's arguments; that
- * screen stays out of the build).
+ * Opens the transfer's OTP step for the amount confirmed (TransferAmountEnterOtpActivity.newIntent's arguments).
  */
 fun interface TransferAmountEnterOtpNavigator {
     fun navigate(

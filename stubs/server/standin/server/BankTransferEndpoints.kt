@@ -13,6 +13,9 @@ import standin.server.StandInServer.Companion.ok
  * that is not active, all made up. POST wallet/v1/bank-transfer sends an amount from the wallet to an account: it leaves
  * the wallet's balance ([BillPayEndpoints.balance]) and answers SUCCESS with a reference; an amount of nothing, a missing
  * account number or recipient, or an amount over the balance is refused (400, 400, 422). Amounts are minor units.
+ * The Kenyan form (payer_account, amount, additional_information) asks for a code first ([MultifactorEndpoints]); sent again
+ * to wallet/v1/accounts/{id}/bank-transfer with the verified multi-factor auth id in the path, it leaves the balance the
+ * same way (the amount refused as above).
  */
 class BankTransferEndpoints(private val server: StandInServer) {
 
@@ -40,10 +43,22 @@ class BankTransferEndpoints(private val server: StandInServer) {
         }
         server.route("POST", "wallet/v1/bank-transfer") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (call.body.has("payer_account")) return@route server.multifactor.challenge(userId)
             val amount = call.body.get("amount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("amount")?.asLong?.takeIf { it > 0 }
                 ?: return@route fail(400, 400, null, "The transfer needs an amount above zero")
             val account = call.string("account_number")?.takeIf { it.isNotBlank() } ?: return@route fail(400, 400, null, "Missing account_number")
             if (call.string("recipient_name").isNullOrBlank()) return@route fail(400, 400, null, "Missing recipient_name")
+            if (amount > server.billPay.balance(userId)) return@route fail(422, 422, null, "Your wallet's balance doesn't cover the transfer")
+            val sent = transfers.getOrPut(userId) { mutableListOf() }
+            sent.add(account to amount)
+            ok(json("transferStatus" to "SUCCESS", "reference" to "BT-$userId-${sent.size}"))
+        }
+        server.route("POST", "wallet/v1/accounts/{}/bank-transfer") { call ->
+            val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
+            if (!server.multifactor.consume(userId, call.params[0])) return@route server.multifactor.challenge(userId)
+            val amount = call.body.get("amount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("amount")?.asLong?.takeIf { it > 0 }
+                ?: return@route fail(400, 400, null, "The transfer needs an amount above zero")
+            val account = call.string("payer_account")?.takeIf { it.isNotBlank() } ?: return@route fail(400, 400, null, "Missing payer_account")
             if (amount > server.billPay.balance(userId)) return@route fail(422, 422, null, "Your wallet's balance doesn't cover the transfer")
             val sent = transfers.getOrPut(userId) { mutableListOf() }
             sent.add(account to amount)

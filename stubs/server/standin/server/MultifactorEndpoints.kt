@@ -26,6 +26,9 @@ class MultifactorEndpoints(server: StandInServer, private val auth: AuthEndpoint
     /** The code sent for the multi-factor auth id [multifactorAuthId], or null. */
     fun sentCode(multifactorAuthId: String): String? = challenges[multifactorAuthId]?.code
 
+    /** The code last sent to [userId], or null. */
+    fun sentCodeTo(userId: Long): String? = latest[userId]?.let(::sentCode)
+
     /** The 403 that asks [userId] for a code, with a new id and its code sent to the user's phone. */
     fun challenge(userId: Long): StandInServer.Reply {
         val id = "mfa-${ids.incrementAndGet()}"

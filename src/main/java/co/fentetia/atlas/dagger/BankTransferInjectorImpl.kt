@@ -34,6 +34,11 @@ import navigation.EnterTransferAmountKeNavigator
 import navigation.TransferAmountEnterOtpNavigator
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeViewModelImpl
+import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpActivity
+import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpViewModelImpl
+import co.fentetia.atlas.home.HomeNavigatorImpl
+import co.fentetia.otpverification.data.OtpVerificationRepository
+import co.fentetia.utilities.TimeFormatter
 import navigation.MpesaTransferToSomeoneNavigator
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionScreen
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionsViewModelImpl
@@ -86,8 +91,8 @@ import retrofit2.Retrofit
  * bank selection; the details' screen stays out of the build, so its navigator is a placeholder that logs. The
  * transfer options list bill pay's billers (over bill pay's data source) and the banks' entry, which opens the amount;
  * a biller opens its bill form (BillPayNavigator). The M-Pesa transfer options open the send-to-someone screen; both go
- * on to the Kenyan amount entry, whose confirmed amount would open the transfer's OTP step, which stays out of the build
- * (a placeholder that logs).
+ * on to the Kenyan amount entry, whose confirmed amount opens the transfer's OTP step: it sends the transfer, verifies
+ * the code that the server asks for (over the OTP verification service) and sends the transfer again with it.
  */
 internal class BankTransferInjectorImpl(
     private val appComponent: AppInitializerComponentImpl,
@@ -131,8 +136,21 @@ internal class BankTransferInjectorImpl(
         activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
         activity.currency = appComponent.currencyProvider.get()
         activity.viewModelFactory = viewModelFactoryOf(
-            // Placeholder: the transfer's OTP screen stays out of the build (README, left-out.txt).
-            EnterTransferAmountKeViewModelImpl(TransferAmountEnterOtpNavigator { _, _, _, _, _, _, _ -> notInBuild("OTP") })
+            EnterTransferAmountKeViewModelImpl(TransferAmountEnterOtpNavigator { accountId, walletId, amount, balance, bank, details, type ->
+                activity.startActivity(TransferAmountEnterOtpActivity.newIntent(activity, accountId, walletId, amount, balance, bank, details, type))
+            })
+        )
+    }
+
+    override fun inject(activity: TransferAmountEnterOtpActivity) {
+        activity.stylesConfig = WalletStylesConfig.NORMAL_STYLE_CONFIG
+        activity.currency = appComponent.currencyProvider.get()
+        activity.timeFormatter = TimeFormatter()
+        activity.viewModelFactory = viewModelFactoryOf(
+            TransferAmountEnterOtpViewModelImpl(
+                commonFailureRxObserver(), bankTransferRepository(activity, appComponent), appComponent.helpCenterNavigator(activity),
+                HomeNavigatorImpl(activity), otpVerificationRepository(activity),
+            )
         )
     }
 
@@ -216,6 +234,16 @@ internal class BankTransferInjectorImpl(
             )
         )
     }
+}
+
+/** The OTP verification service on the wallet's service builder, as the OTP entry's component builds it. */
+private fun otpVerificationRepository(context: Context): OtpVerificationRepository {
+    val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
+        SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
+        NoOpRequestIdProvider(), DisabledDemoModeStatus(),
+    )
+    val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(OtpVerificationRepository.OtpVerificationService::class.java)
+    return OtpVerificationRepository(service, ConnectionChecker(context))
 }
 
 /** Bill pay's data source, whose billers the transfer options list. */

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.ext.observe
-import co.fentetia.common.mvvm.ext.observeAuthFailures
+import co.fentetia.common.mvvm.ext.bindFinishEvent
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.view.setDebounceClickListener
@@ -21,16 +21,16 @@ import co.fentetia.views.widget.EnterCodeView
 import co.fentetia.wallet.WalletStrings
 import co.fentetia.wallet.banktransfer.domain.model.Bank
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
-import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpViewModel.TransferDetailsErrorEvent
+import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpViewModel.TransferError
 import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpViewModel.TransferFundsUiModel
 import co.fentetia.wallet.common.presentation.style.WalletStylesConfig
 import databinding.ActivityTransferAmountEnterOtpBinding
-import di.WalletComponent
-import intentextras.withExtras
+import co.fentetia.common.utilities.ActivityExtras.withExtras
+import di.BankTransferComponent
 import javax.inject.Inject
-import ui.setAppbarVisible
+import ui.setVisible
 
-class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinEnteredListener {
+class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinCodeEnteredListener {
     private lateinit var binding: ActivityTransferAmountEnterOtpBinding
 
     @Inject
@@ -49,8 +49,8 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
     /**
      * Any error other than a custom one falls back to the generic OTP message.
      */
-    private fun handleErrorEvent(error: TransferDetailsErrorEvent) = when (error) {
-        is TransferDetailsErrorEvent.CustomError -> showToast(error.message)
+    private fun handleErrorEvent(error: TransferError) = when (error) {
+        is TransferError.CustomError -> showToast(error.message)
         else -> showToast(getString(WalletStrings.wallet_transfer_otp_generic_error))
     }
 
@@ -65,7 +65,7 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
     }
 
     private fun observeLiveData() {
-        observeAuthFailures(viewModel)
+        bindFinishEvent(viewModel)
         observe(viewModel.amount, ::otpExpireTimer)
         observe(viewModel.inProgress, ::hideOrShowNextButton)
         observe(viewModel.uiModel, ::setUpUi)
@@ -80,7 +80,7 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
      * timer text.
      */
     private fun otpExpireTimer(messageId: Long) {
-        binding.otpExpireTimerText.text = getString(WalletStrings.wallet_otp_expire_timer, timeFormatter.format(messageId))
+        binding.otpExpireTimerText.text = getString(WalletStrings.wallet_otp_expire_timer, timeFormatter.formatDuration((messageId / 1000).toInt()))
     }
 
     private fun setToolbarTitle(title: String) {
@@ -96,7 +96,7 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
         binding.layoutEnterAmount.isVisible = ui.layoutEnterAmountVisibility
         binding.submitButton.isVisible = ui.submitButtonVisibility
         binding.transactButton.isVisible = ui.transactButtonVisibility
-        binding.appbar.setAppbarVisible(ui.appbarVisibility)
+        binding.appbar.setVisible(ui.appbarVisibility)
         binding.closeImage.isVisible = ui.closeImageButtonVisibility
         binding.transactButton.text = getString(ui.transactButtonTextId)
         binding.submitButton.text = getString(ui.submitButtonTextId)
@@ -124,8 +124,8 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
     }
 
     private fun injectDependencies() {
-        WalletComponent
-            .get(this)
+        BankTransferComponent
+            .create(this)
             .inject(this)
     }
 
@@ -144,7 +144,7 @@ class TransferAmountEnterOtpActivity : AppCompatActivity(), EnterCodeView.OnPinE
     /**
      * Fires when the code view reports a full entry, submitting without a button press.
      */
-    override fun onPinEntered(otp: String) {
+    override fun onPinCodeEntered(otp: String?) {
         viewModel.submitOtp(otp)
     }
 

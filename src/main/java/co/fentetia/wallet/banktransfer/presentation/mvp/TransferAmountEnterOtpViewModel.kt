@@ -4,11 +4,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import co.fentetia.common.core.domain.models.Money
-import co.fentetia.common.mvvm.viewmodels.CommTrackerViewModel
-import co.fentetia.common.mvvm.viewmodels.IController
+import co.fentetia.common.mvvm.viewmodels.BackNavigationEventHolder
+import co.fentetia.common.mvvm.viewmodels.BaseViewModel
+import co.fentetia.common.mvvm.viewmodels.ErrorSource
 import co.fentetia.common.mvvm.viewmodels.TrackableViewModel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
-import co.fentetia.common.presentation.mvp.IViewModel
+import co.fentetia.common.presentation.mvp.BackNavigationListener
 import co.fentetia.wallet.R
 import co.fentetia.wallet.banktransfer.domain.model.Bank
 import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
@@ -16,7 +17,7 @@ import co.fentetia.wallet.banktransfer.domain.model.BankTransferDetails
 /**
  * Contract the screen binds to; subclasses supply every LiveData and action declared here.
  */
-abstract class TransferAmountEnterOtpViewModel : TrackableViewModel(), IViewModel, IController, CommTrackerViewModel {
+abstract class TransferAmountEnterOtpViewModel : BaseViewModel(), TrackableViewModel, BackNavigationListener, BackNavigationEventHolder, ErrorSource {
 
     abstract val error: LiveData<TransferError>
     abstract val inProgress: LiveData<Boolean>
@@ -27,17 +28,17 @@ abstract class TransferAmountEnterOtpViewModel : TrackableViewModel(), IViewMode
     abstract val uiModel: LiveData<TransferFundsUiModel>
     abstract val amount: LiveData<Long>
 
-    abstract fun submitOtp(otp: String)
+    abstract fun submitOtp(otp: String?)
     abstract fun setButtonState(buttonState: ButtonState)
-    abstract fun setButtonStateAndText(buttonState: ButtonState, text: String)
+    abstract fun setButtonStateAndText(buttonState: ButtonState, text: String?)
     abstract fun submitTransfer(
         accountNumber: String,
         accountName: String,
-        amount: Money,
-        transactionFee: Money,
-        bank: Bank,
-        transferFundDetails: BankTransferDetails,
-        paymentChannelType: PaymentChannelType
+        amount: Money?,
+        transactionFee: Money?,
+        bank: Bank?,
+        transferFundDetails: BankTransferDetails?,
+        paymentChannelType: PaymentChannelType?
     )
 
     /**

@@ -9,7 +9,6 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.common.utilities.time.createCountDown
 import co.fentetia.otp.domain.exception.OtpVerificationRequiredErrorWithInfo
 import co.fentetia.otp.domain.model.OtpInfo
-import co.fentetia.wallet.WalletResources
 import co.fentetia.wallet.WalletStrings
 import co.fentetia.wallet.banktransfer.data.network.model.AdditionalInformation
 import co.fentetia.wallet.banktransfer.data.network.model.MoneyAmountRequest
@@ -23,10 +22,8 @@ import co.fentetia.wallet.common.data.network.ActionSpecificFailureType
 import co.fentetia.wallet.common.data.network.exceptions.ServiceUnavailableTimeOutException
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.navigation.presentation.HomeNavigator
-import otpverification.OtpVerificationRepository
+import co.fentetia.otpverification.data.OtpVerificationRepository
 import utils.exhaustive
-import utils.toMillis
-import utils.toSeconds
 import java.util.UUID
 import javax.inject.Inject
 
@@ -66,74 +63,44 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
 
     private fun TransferState.toViewState(): TransferFundsUiModel {
         return when (this) {
-            TransferState.Idle -> {
-                TransferFundsUiModel(
-                    inputEnabled = true,
-                    confirmEnabled = true,
-                    showKeyboard = false,
-                    resendEnabled = false,
-                    hideInputBottomCta = false,
-                    showSupportCta = false,
-                    showNavigateBackCta = false,
-                    showRetryCta = false,
-                    title = WalletStrings.EMPTY_STRING,
-                    description = WalletStrings.EMPTY_STRING,
-                    primaryCtaText = WalletStrings.TEXT_CONFIRM_BUTTON_OKAY,
-                    secondaryCtaText = WalletStrings.TEXT_RETRY_PIN_CONFIRMATION_DESCRIPTION,
-                    buttonState = ButtonState.IN_PROGRESS
-                )
-            }
+            // Verifying the code: the progress only.
+            TransferState.Idle -> TransferFundsUiModel(
+                layoutSuccessInProgressVisibility = true, progressIndicatorVisibility = true, successImageVisibility = false,
+                layoutEnterAmountVisibility = false, submitButtonVisibility = false, transactButtonVisibility = false,
+                closeImageButtonVisibility = false, appbarVisibility = false,
+                transactButtonTextId = WalletStrings.TEXT_CONFIRM_BUTTON_OKAY,
+                submitButtonTextId = WalletStrings.TEXT_RETRY_PIN_CONFIRMATION_DESCRIPTION,
+                progressTitleTextId = WalletStrings.EMPTY_STRING, progressSubTitleTextId = WalletStrings.EMPTY_STRING,
+                buttonState = ButtonState.IN_PROGRESS
+            )
 
-            TransferState.Loading -> {
-                TransferFundsUiModel(
-                    inputEnabled = true,
-                    confirmEnabled = false,
-                    showKeyboard = true,
-                    resendEnabled = false,
-                    hideInputBottomCta = true,
-                    showSupportCta = true,
-                    showNavigateBackCta = true,
-                    showRetryCta = false,
-                    title = WalletStrings.TEXT_ENTER_OTP,
-                    description = WalletStrings.TEXT_ENTER_OTP_DESCRIPTION,
-                    primaryCtaText = WalletStrings.TEXT_OTP_CONFIRM_CTA_TEXT,
-                    secondaryCtaText = WalletStrings.TEXT_OTP_RESEND_OPTION,
-                    inputTitle = WalletResources.OTP_FAILED,
-                    buttonState = ButtonState.FAILED
-                )
-            }
+            // The code failed: entering it again, or the help centre.
+            TransferState.Loading -> TransferFundsUiModel(
+                layoutSuccessInProgressVisibility = true, progressIndicatorVisibility = false, successImageVisibility = false,
+                layoutEnterAmountVisibility = false, submitButtonVisibility = true, transactButtonVisibility = true,
+                closeImageButtonVisibility = true, appbarVisibility = false,
+                transactButtonTextId = WalletStrings.TEXT_OTP_CONFIRM_CTA_TEXT, submitButtonTextId = WalletStrings.TEXT_OTP_RESEND_OPTION,
+                progressTitleTextId = WalletStrings.TEXT_ENTER_OTP, progressSubTitleTextId = WalletStrings.TEXT_ENTER_OTP_DESCRIPTION,
+                buttonState = ButtonState.FAILED
+            )
 
-            TransferState.Success2 -> {
-                TransferFundsUiModel(
-                    inputEnabled = true,
-                    confirmEnabled = false,
-                    showKeyboard = true,
-                    resendEnabled = false,
-                    hideInputBottomCta = false,
-                    showSupportCta = true,
-                    showNavigateBackCta = true,
-                    showRetryCta = false,
-                    title = WalletStrings.TEXT_SUCCESS_TITLE,
-                    description = WalletStrings.EMPTY_STRING,
-                    primaryCtaText = WalletStrings.TEXT_SUCCESS_PRIMARY_CTA,
-                    secondaryCtaText = WalletStrings.TEXT_SUCCESS_SECONDARY_CTA,
-                    buttonState = ButtonState.SUCCESS
-                )
-            }
+            // Sent: home, or back.
+            TransferState.Success2 -> TransferFundsUiModel(
+                layoutSuccessInProgressVisibility = true, progressIndicatorVisibility = false, successImageVisibility = true,
+                layoutEnterAmountVisibility = false, submitButtonVisibility = true, transactButtonVisibility = true,
+                closeImageButtonVisibility = true, appbarVisibility = false,
+                transactButtonTextId = WalletStrings.TEXT_SUCCESS_PRIMARY_CTA, submitButtonTextId = WalletStrings.TEXT_SUCCESS_SECONDARY_CTA,
+                progressTitleTextId = WalletStrings.TEXT_SUCCESS_TITLE, progressSubTitleTextId = WalletStrings.EMPTY_STRING,
+                buttonState = ButtonState.SUCCESS
+            )
 
+            // Entering the code: its button confirms it.
             TransferState.Failure2 -> TransferFundsUiModel(
-                inputEnabled = false,
-                confirmEnabled = false,
-                showKeyboard = false,
-                resendEnabled = true,
-                hideInputBottomCta = false,
-                showSupportCta = true,
-                showNavigateBackCta = false,
-                showRetryCta = true,
-                title = WalletStrings.TEXT_TRANSFER_FAILED,
-                description = WalletStrings.EMPTY_STRING,
-                primaryCtaText = WalletStrings.EMPTY_STRING,
-                secondaryCtaText = WalletStrings.EMPTY_STRING,
+                layoutSuccessInProgressVisibility = false, progressIndicatorVisibility = false, successImageVisibility = false,
+                layoutEnterAmountVisibility = true, submitButtonVisibility = false, transactButtonVisibility = false,
+                closeImageButtonVisibility = false, appbarVisibility = true,
+                transactButtonTextId = WalletStrings.TEXT_OTP_CONFIRM_CTA_TEXT, submitButtonTextId = WalletStrings.EMPTY_STRING,
+                progressTitleTextId = WalletStrings.TEXT_TRANSFER_FAILED, progressSubTitleTextId = WalletStrings.EMPTY_STRING,
                 buttonState = ButtonState.RESET
             )
         }
@@ -217,7 +184,7 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
     }
 
     private fun navigateHome() {
-        homeNavigator.navigate()
+        homeNavigator.openHome()
     }
 
     override fun onNavigateBack() {
@@ -239,10 +206,10 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
                     otpInfo = info,
                     otpCode = otpCode
                 )
-                    .L(x90.a.c())
-                    .B(b90.a.a())
+                    .subscribeOn(x90.a.c())
+                    .observeOn(b90.a.a())
                     .trackProgress(inProgressTransition)
-                    .H(commonFailureRxObserver({
+                    .subscribe(commonFailureRxObserver({
                         // Once the OTP is verified, the transfer is sent again with the stored
                         // verificationId.
                         submitTransferWithVerification()
@@ -260,7 +227,7 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
 
 
     private fun openHelpCenter() {
-        helpCenterNavigator.navigateToHelpCenter()
+        helpCenterNavigator.openHelpCenter()
     }
 
     override fun setButtonState(buttonState: ButtonState) {
@@ -287,11 +254,11 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
 
         // The first attempt goes out with no verification id. If the server requires an OTP,
         // handleOtpRequired stores the otpInfo and id needed for the verified resubmit.
-        bankTransferRepository.sendTransfer(null, requestData)
-            .L(x90.a.c())
-            .B(b90.a.a())
+        bankTransferRepository.submitTransferKe(null, requestData)
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .trackProgress(inProgressTransition)
-            .H(commonFailureRxObserver({ response ->
+            .subscribe(commonFailureRxObserver({ response ->
                 uiModel.setValue(TransferState.Success2.toViewState())
             }, { failure ->
                 handleFailure(failure)
@@ -302,17 +269,17 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
     private fun startOtpCountdown(totalTime: Long) {
         // The countdown runs in whole seconds, and each tick is converted back to milliseconds
         // before it is published to amount.
-        val toStartSub = totalTime.toSeconds()
+        val toStartSub = totalTime / 1000
         val eachStepSub = 1L
 
         createCountDown(toStartSub, eachStepSub)
-            .r {
-                amount.setValue(it.toMillis())
+            .doOnNext {
+                amount.setValue(it * 1000)
             }
-            .m {
+            .doOnComplete {
                 // Nothing to do when the countdown completes
             }
-            .W()
+            .subscribe()
             .trackDisposable()
     }
 
@@ -323,11 +290,11 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
     private fun submitTransferWithVerification() {
         val requestData = buildTransferRequest()
 
-        bankTransferRepository.sendTransfer(verificationId, requestData)
-            .L(x90.a.c())
-            .B(b90.a.a())
+        bankTransferRepository.submitTransferKe(verificationId, requestData)
+            .subscribeOn(x90.a.c())
+            .observeOn(b90.a.a())
             .trackProgress(inProgressTransition)
-            .H(commonFailureRxObserver({
+            .subscribe(commonFailureRxObserver({
                 uiModel.setValue(TransferState.Success2.toViewState())
             }, {
                 uiModel.setValue(TransferState.Loading.toViewState())
@@ -349,20 +316,20 @@ class TransferAmountEnterOtpViewModelImpl @Inject constructor(
         // sent as minor units plus currency code and multiplier.
         val moneyValue = transferAmount?.let {
             MoneyAmountRequest(
-                minorUnitAmount = it.minorUnitAmount,
-                currencyCode = it.currency.isoCode,
-                factor = it.currency.multiplier
+                amount = it.minorUnitAmount,
+                isoCode = it.currency.isoCode,
+                multiplier = it.currency.multiplier
             )
         }
 
         return TransferRequestDataKe(
-            standardizedAccountId = standardizedAccountId,
-            moneyValue = moneyValue,
+            payerAccount = standardizedAccountId,
+            amount = moneyValue,
             additionalInformation = AdditionalInformation(
                 walletId = walletId,
-                requestId = requestId!!,
-                pgwChannel = pgwChannelCode,
-                bankBin = bank?.bankId
+                originatorRequestId = requestId!!,
+                destinationWalletProvider = pgwChannelCode,
+                bankCode = bank?.bankId
             )
         )
     }
