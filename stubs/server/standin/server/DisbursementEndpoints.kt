@@ -24,6 +24,8 @@ import standin.server.StandInServer.Companion.ok
  * asking for the address of the person who picks the cash up. A draw's payout to an account that another user was paid
  * out to waits for its user's code: the server sends one as it refuses the payout, and again when asked (otp/code; no
  * SMS can be sent here: [payoutCodes] gives it), and pays out once the code comes back with the account (otp/verification).
+ * An accepted single loan (product loan, the loan's id for the draw's) has its intent and TIAB cash-out as a draw does, and is
+ * paid out (disbursed, [LoanEndpoints.disburse]) to the account chosen.
  */
 class DisbursementEndpoints(private val server: StandInServer) {
 
@@ -73,11 +75,12 @@ class DisbursementEndpoints(private val server: StandInServer) {
 
         server.route("GET", "rails-abstraction/intent/disbursement/{}/{}") { call ->
             val userId = server.loans.user(call) ?: return@route fail(401, null, 401, "no valid session")
-            if (call.params[0] == "loan") return@route loanPickUp(userId, call.params[1].toLongOrNull())
-            val draw = call.params[1].toLongOrNull()?.let { server.lps.consentedDraws[it] }
+            val id = call.params[1].toLongOrNull()
+            // A loan paid out at a store has its pick-up instead.
+            val draw = id?.let { if (call.params[0] == LOAN) loanDraw(userId, it) ?: return@route loanPickUp(userId, it) else server.lps.consentedDraws[it] }
                 ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return@route fail(404, 404, null, "no such draw")
             val (firstName, lastName) = server.profiles.names(userId)
-            val paidTo = drawAccounts[draw.id]
+            val paidTo = paidTo(draw)
             val bank = json(
                 "cashOutType" to "bank",
                 "currentTime" to ZonedDateTime.now(ZoneOffset.UTC).format(SERVER_TIME),
@@ -90,6 +93,7 @@ class DisbursementEndpoints(private val server: StandInServer) {
             val shown = listOf("PHONE" to server.auth.phoneOf(userId), "PRIMARY_GIVEN_NAME" to firstName, "PATERNAL_SURNAME" to lastName)
             ok(json(
                 "id" to draw.id, "drawId" to draw.id, "product" to draw.productType, "userId" to userId, "currency" to server.loans.money(draw.amount),
+                "loanApplicationId" to draw.id.takeIf { draw.productType == LOAN },
                 "handlerWorkflowDetails" to json(
                     "status" to when {
                         paidTo == null -> "CASH_OUT_CHANNEL_SELECTION_REQUIRED"
@@ -314,20 +318,28 @@ class DisbursementEndpoints(private val server: StandInServer) {
         val bank = info["cashOutItemName"]?.takeIf { code -> (BANKS + PAYMENT_CENTERS).any { it.first == code } }
             ?: return fail(400, 400, 40003, "no bank was named")
         if (!validAccount(type, account)) return fail(400, 400, 40003, "invalid account")
-        drawAccounts[draw.id] = account to bank
+        (if (draw.productType == LOAN) accounts else drawAccounts)[draw.id] = account to bank
         lastPaidTo[Triple(draw.userId, type, bank)] = account
-        if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
+        if (draw.productType == LOAN) server.loans.disburse(draw.userId, draw.id) else if (bank !in holdingBanks) server.lps.paidOut(draw.accountId)
         return ok(json())
     }
 
     /** The [reply] for the session user's consented draw of the path's product named by [id], while it waits to be paid out. */
     private fun waitingDraw(call: StandInServer.Call, id: String?, reply: (LpsEndpoints.ConsentedDraw) -> StandInServer.Reply): StandInServer.Reply {
         val userId = server.loans.user(call) ?: return fail(401, null, 401, "no valid session")
-        val draw = id?.toLongOrNull()?.let { server.lps.consentedDraws[it] }
+        val draw = id?.toLongOrNull()?.let { if (call.params[0] == LOAN) loanDraw(userId, it) else server.lps.consentedDraws[it] }
             ?.takeIf { it.userId == userId && it.productType == call.params[0] } ?: return fail(404, 404, null, "no such draw")
-        if (drawAccounts.containsKey(draw.id)) return fail(409, 409, null, "the draw is already paid out")
+        if (paidTo(draw) != null) return fail(409, 409, null, "the draw is already paid out")
         return reply(draw)
     }
+
+    /** The user's single loan [loanId] as a draw of its principal: accepted and not yet paid out, or paid out to an account. */
+    private fun loanDraw(userId: Long, loanId: Long): LpsEndpoints.ConsentedDraw? =
+        (server.loans.toPayOut(userId, loanId) ?: server.loans.paidOut(userId, loanId)?.takeIf { accounts.containsKey(loanId) })
+            ?.let { LpsEndpoints.ConsentedDraw(loanId, userId, LOAN, it, 0) }
+
+    /** The account and bank that [draw] (or the single loan) was paid out to, else null. */
+    private fun paidTo(draw: LpsEndpoints.ConsentedDraw) = if (draw.productType == LOAN) accounts[draw.id] else drawAccounts[draw.id]
 
     /** A CLABE that checks, a debit card's 16 digits whose Luhn sum is a multiple of ten, or a payment center's address. */
     private fun validAccount(type: String, number: String): Boolean = when (type) {
@@ -346,6 +358,9 @@ class DisbursementEndpoints(private val server: StandInServer) {
     }
 
     private companion object {
+        /** The product under which the single loan is paid out. */
+        const val LOAN = "loan"
+
         /** The e-wallets' channel keys that the PH cash-out validates a mobile number for. */
         /** The PH cash-out's channels of each kind: id, title and fee (in minor units). */
         val PH_CHANNELS = mapOf(

@@ -20,7 +20,8 @@ import standin.server.StandInServer.Companion.ok
  * ([SurveyEndpoints]), whose answers score it: it is approved with one offer up to a fixed amount, as
  * are the later applications of a user whose application the server has scored ([scored]); its terms
  * price a principal for 7 to 30 days at a daily interest with its tax, the 30-day term recommended; the user accepts one term and principal, or
- * declines the loan, after which a new application may be made. Amounts are minor units of the
+ * declines the loan, after which a new application may be made. An accepted loan is in disbursement until it is paid out where
+ * the user chooses ([DisbursementEndpoints]). Amounts are minor units of the
  * app's currency code; a fee's rate (dynamicAmount) is a fraction, as the app reads it.
  */
 class LoanEndpoints(private val server: StandInServer) {
@@ -172,6 +173,9 @@ class LoanEndpoints(private val server: StandInServer) {
     /** The id of the user's loan that is accepted and not yet paid out, else null. */
     fun acceptedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "ACCEPTED" }?.id
 
+    /** The principal of the user's loan [loanId] that is accepted and not yet paid out, else null. */
+    fun toPayOut(userId: Long, loanId: Long): Long? = current(userId)?.takeIf { it.id == loanId && it.status == "ACCEPTED" }?.principal
+
     /** The id of the user's loan that is paid out and owing, else null. */
     fun disbursedLoan(userId: Long): Long? = current(userId)?.takeIf { it.status == "DISBURSED" }?.id
 
@@ -249,8 +253,8 @@ class LoanEndpoints(private val server: StandInServer) {
 
     private fun loan(loan: Loan) = json(
         "loanApplicationId" to loan.id,
-        // Cash paid out at a store is still being disbursed until it is picked up.
-        "loanStatus" to if (loan.status == "DISBURSED" && server.disbursements.pickUps[loan.id] != null) "DISBURSEMENT" else loan.status,
+        // An accepted loan is being disbursed until it is paid out, and cash paid out at a store until it is picked up.
+        "loanStatus" to if (loan.status == "ACCEPTED" || loan.status == "DISBURSED" && server.disbursements.pickUps[loan.id] != null) "DISBURSEMENT" else loan.status,
         "surveyStatus" to if (loan.status != "APPLICATION") JsonObject()
             else json("1" to json("status" to "NEEDED", "surveyPath" to "${SurveyEndpoints.LOAN_APPLICATION_SURVEY}/${loan.id}")),
         "dataPresent" to true,

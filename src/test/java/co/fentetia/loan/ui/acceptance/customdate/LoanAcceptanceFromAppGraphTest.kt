@@ -9,7 +9,7 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
@@ -100,7 +100,7 @@ class LoanAcceptanceFromAppGraphTest {
         listOf(R.id.acceptTermsCheckbox, R.id.acceptTermsCheckboxForEmailSmsSent, R.id.acceptTermsCheckboxForCreditReport)
             .forEach { review.requireViewById<CheckBox>(it).isChecked = true }
         review.requireViewById<TextView>(R.id.confirmButton).performClick()
-        idleMainLooperUntil { loans.getLoans().blockingGet() is LoanAccepted }
+        idleMainLooperUntil { loans.getLoans().blockingGet() is LoanDisbursing }
         assertEquals(loanId, server.loans.acceptedLoan(userId))
         assertTrue(server.loans.disburse(userId, loanId))
         assertEquals(Money.fromMajorUnit(3000.0, CURRENCY_MX).minorUnitAmount, server.loans.paidOut(userId, loanId))

@@ -20,8 +20,8 @@ import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.LoanOfferInteractorImpl
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource
 import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataToDomainMapper
 import co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl
@@ -280,7 +280,7 @@ class LoanTermsAcceptanceTest {
         assertTrue(confirm.isEnabled)
 
         confirm.performClick()
-        waitFor { loans.getLoans().blockingGet() is LoanAccepted }
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        waitFor { loans.getLoans().blockingGet() is LoanDisbursing }
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
     }
 }

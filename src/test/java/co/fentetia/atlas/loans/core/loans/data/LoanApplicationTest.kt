@@ -28,9 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.loans.core.loans.data.mapping.LoanFactoryProducerImpl
 import co.fentetia.atlas.loans.core.loans.data.mapping.ServerDateToDateMapper
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanDeclined
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas
 import co.fentetia.atlas.loans.data.dagger.LoanDataModuleAtlas_ProvideLoansServiceAtlasFactory
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
@@ -78,8 +78,8 @@ class LoanApplicationTest {
         assertEquals(principal, fortnight.disbursalAmount)
 
         val accepted = AcceptLoanUseCaseImpl(offerFlow).execute(approved.loanApplicationId, fortnight.termId, principal).blockingGet()
-        assertTrue(accepted is LoanAccepted)
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        assertTrue(accepted is LoanDisbursing)
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
         // An accepted loan can't be accepted again.
         assertEquals(1, offerFlow.acceptLoan(approved.loanApplicationId, fortnight.termId, principal).test().await().errorCount())
     }
@@ -122,7 +122,7 @@ class LoanApplicationTest {
         // The last digit of a CLABE checks the others: one digit off is refused with the server's message.
         val refused = cashout.saveCashoutInput(details, "002010077777777772", InputType.Valid.Clabe, fetchToken = true).blockingGet()
         assertTrue(refused is ValidationResult.BackendError)
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
 
         assertEquals(ValidationResult.Success, cashout.saveCashoutInput(details, "002010077777777771", InputType.Valid.Clabe, fetchToken = true).blockingGet())
         assertTrue(loans.getLoans().blockingGet() is LoanDisbursed)

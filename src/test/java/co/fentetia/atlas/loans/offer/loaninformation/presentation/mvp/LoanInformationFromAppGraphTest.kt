@@ -9,8 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.atlas.loans.offer.common.data.LoanOfferFlowRepoImpl
 import co.fentetia.atlas.loans.offer.loanterms.presentation.mvp.SelectTermActivity
 import co.fentetia.common.core.domain.models.Money
@@ -71,6 +71,6 @@ class LoanInformationFromAppGraphTest {
 
         idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
     }
 }

@@ -9,8 +9,8 @@ import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.loans.core.loans.analytics.LoanInformationAmplitudeAnalyticsImpl
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
-import co.fentetia.atlas.loans.core.loans.domain.model.LoanAccepted
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
+import co.fentetia.atlas.loans.core.loans.domain.model.LoanDisbursing
 import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataSource
 import co.fentetia.atlas.loans.core.referrals.data.PromotionsDataToDomainMapper
 import co.fentetia.atlas.loans.core.referrals.domain.PromotionsUseCaseImpl
@@ -105,7 +105,7 @@ class LoanInformationTest {
         waitFor { homeOpened > 0 }
 
         assertEquals(1, homeOpened)
-        assertTrue(loans.getLoans().blockingGet() is LoanAccepted)
+        assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
         assertEquals(false, viewModel.stopSignal.value)
     }
 
