@@ -15,7 +15,7 @@ import standin.server.StandInServer.Companion.json
 
 /**
  * Stand-in for the wallet provider's API (Crossmint, api/2025-06-09/wallets/..., served by [StandInServer] at the host
- * that the app's setting tala.hostCrossmint names, the server's own when unset): the wallets of [CashbackEndpoints], each
+ * that the app's setting app.hostCrossmint names, the server's own when unset): the wallets of [CashbackEndpoints], each
  * reached as "me" with a partner token that the server issued to its user. A token transfer out of the user's wallet
  * waits for the approval of the device signer that it names (one of the wallet's active signers): its message, random
  * bytes, is to be signed; an approval whose Ed25519 signature verifies with the signer's public key completes it, moving

@@ -55,8 +55,8 @@ class PaymentChannelEndpoints(private val server: StandInServer) {
             "minimal_allowed_amount" to minimum / 100.0, "is_amount_required" to 1,
             "fee" to JsonArray().apply { add(json("fixed_fee" to fee / 100.0, "dynamic_fee" to 0.0, "max_value" to fee / 100.0)) },
         )
-        // An app built for Kenya (tala.country) repays through M-Pesa: its Paybill and Xpress.
-        if (System.getProperty("tala.country") == "KE") return ok(json("type" to "cashin_channels", "content" to json("cashin_channels" to JsonArray().apply {
+        // An app built for Kenya (app.country) repays through M-Pesa: its Paybill and Xpress.
+        if (System.getProperty("app.country") == "KE") return ok(json("type" to "cashin_channels", "content" to json("cashin_channels" to JsonArray().apply {
             add(channel("ke_mpesa_paybill", "M-Pesa Paybill", 10_00, true, 0))
             add(channel("ke_mpesa_xpress_isw", "M-Pesa Xpress", 10_00, true, 0))
         })))

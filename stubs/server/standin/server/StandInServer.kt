@@ -17,7 +17,7 @@ import java.time.ZoneOffset
  * Stand-in for the app's own server API, which can't be had here: a plain HTTP server on a free
  * port of 127.0.0.1 that answers the endpoints the app's jobs call, from in-memory state that the
  * requests change. The start command and the tests that need it start one; [start] points the app
- * at it through the system property tala.api.host (TalaBuildConfig.HOST_PROPERTY).
+ * at it through the system property app.api.host (TalaBuildConfig.HOST_PROPERTY).
  *
  * Bodies are the app's envelope: {"data": {...}, "metadata": {"errors", "statusCode", "errorCode"}}.
  */
@@ -152,7 +152,7 @@ class StandInServer : AutoCloseable {
     }
 
     companion object {
-        const val HOST_PROPERTY = "tala.api.host"
+        const val HOST_PROPERTY = "app.api.host"
 
         fun ok(data: JsonElement = JsonNull.INSTANCE) = Reply(200, envelope(data, JsonObject()))
 

@@ -5,16 +5,16 @@ import co.fentetia.utilities.Environment;
 
 /**
  * The app's build configuration, which the build generates and the first commit lacks. Its values
- * come from settings (system properties tala.environment, tala.country, tala.enableEmailVerification,
- * tala.enableDefaultBiometricEnrollment) with the defaults of the app's own package (mx.com.tala).
+ * come from settings (system properties app.environment, app.country, app.enableEmailVerification,
+ * app.enableDefaultBiometricEnrollment) with the defaults of the app's own package (mx.com.tala).
  */
 public final class BuildConfig {
 
     public static final Environment environment =
-            Environment.valueOf(System.getProperty("tala.environment", Environment.PROD.name()));
+            Environment.valueOf(System.getProperty("app.environment", Environment.PROD.name()));
 
     public static final Country country =
-            Country.valueOf(System.getProperty("tala.country", Country.MX.name()));
+            Country.valueOf(System.getProperty("app.country", Country.MX.name()));
 
     /** The build's flavor: the country in lower case, as the variant checks ("mx") read it. */
     public static final String FLAVOR = country.name().toLowerCase(java.util.Locale.ROOT);
@@ -22,10 +22,10 @@ public final class BuildConfig {
     public static final String[] supportedLanguages = {"es", "en"};
 
     public static final boolean enableEmailVerification =
-            Boolean.parseBoolean(System.getProperty("tala.enableEmailVerification", "false"));
+            Boolean.parseBoolean(System.getProperty("app.enableEmailVerification", "false"));
 
     public static final boolean enableDefaultBiometricEnrollment =
-            Boolean.parseBoolean(System.getProperty("tala.enableDefaultBiometricEnrollment", "false"));
+            Boolean.parseBoolean(System.getProperty("app.enableDefaultBiometricEnrollment", "false"));
 
     private BuildConfig() {
     }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 /**
  * Where the bill pay service is (the first commit lacks the class; BillPayServiceBuilder reads it):
- * the app's API host, which the system property tala.api.host sets.
+ * the app's API host, which the system property app.api.host sets.
  */
 class BillPayConfig @Inject constructor() {
     fun getBaseUrl(): String = TalaBuildConfig.getHost()

@@ -36,7 +36,7 @@ class FcmTokenSendWorkerFromAppGraphTest {
 
     @After
     fun clear() {
-        System.clearProperty("tala.brazeApiKey")
+        System.clearProperty("app.brazeApiKey")
         BrazeInstance.initialized = false
     }
 
@@ -44,7 +44,7 @@ class FcmTokenSendWorkerFromAppGraphTest {
     fun `a token that Braze refused before its start reaches Braze through the retry work`() {
         BrazeInstance.initialized = false
         Braze.outboundNetworkRequestsOffline = true
-        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        System.setProperty("app.brazeApiKey", "test-braze-key")
         TalaBuildConfig.brazeApiKey = null
         // The app's own process (Android names it after the package; Robolectric leaves the name out), where WorkManager
         // runs the work itself.

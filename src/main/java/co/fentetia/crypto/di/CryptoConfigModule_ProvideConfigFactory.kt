@@ -18,7 +18,7 @@ class CryptoConfigModule_ProvideConfigFactory(
 			CryptoConfig.staging
 		}
 		// A null config throws NullPointerException here instead of being injected.
-		// The wallet provider's API is at the host that the setting tala.hostCrossmint names (the app's server host
+		// The wallet provider's API is at the host that the setting app.hostCrossmint names (the app's server host
 		// when unset), as the app's other hosts by name.
 		return Preconditions.checkNotNull(config.copy(crossmintApiBaseUrl = TalaBuildConfig.getConfigValue("hostCrossmint")),
 			"Cannot return null from a non-@Nullable @Provides method")

@@ -5,7 +5,7 @@ import co.fentetia.legacy.utilities.TalaBuildConfig;
 /**
  * The legacy module's build configuration, which the build generates and the first commit lacks;
  * TalaBuildConfig (legacy) reads its fields by name. The hosts are the app's one server host, the
- * system property tala.api.host (see the atlas TalaBuildConfig); country and environment are the
+ * system property app.api.host (see the atlas TalaBuildConfig); country and environment are the
  * app's own (co.fentetia.app.BuildConfig).
  */
 public final class BuildConfig {

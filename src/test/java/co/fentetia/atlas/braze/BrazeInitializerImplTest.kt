@@ -26,8 +26,8 @@ class BrazeInitializerImplTest {
 
     @Before
     fun settings() {
-        System.setProperty("tala.brazeApiKey", "test-braze-key")
-        System.setProperty("tala.brazeCustomEndpoint", "braze.localhost")
+        System.setProperty("app.brazeApiKey", "test-braze-key")
+        System.setProperty("app.brazeCustomEndpoint", "braze.localhost")
         TalaBuildConfig.brazeApiKey = null
         TalaBuildConfig.brazeCustomEndpoint = null
         BrazeInstance.initialized = false
@@ -36,8 +36,8 @@ class BrazeInitializerImplTest {
 
     @After
     fun clear() {
-        System.clearProperty("tala.brazeApiKey")
-        System.clearProperty("tala.brazeCustomEndpoint")
+        System.clearProperty("app.brazeApiKey")
+        System.clearProperty("app.brazeCustomEndpoint")
         BrazeInstance.initialized = false
     }
 

@@ -9,12 +9,12 @@ class ServerHostSettingTest {
 
     @After
     fun clearSettings() {
-        System.clearProperty("tala.api.host")
+        System.clearProperty("app.api.host")
     }
 
     @Test
     fun `the engagement and diamond status configs point at the host that the setting names`() {
-        System.setProperty("tala.api.host", "http://127.0.0.1:40123/")
+        System.setProperty("app.api.host", "http://127.0.0.1:40123/")
 
         val module = EngagementEngineComponentsInitializerModule.Companion
 

@@ -42,7 +42,7 @@ class DeepLinkToHomeScreensFromAppGraphTest {
     @After
     fun stop() {
         server.close()
-        System.clearProperty("tala.brazeApiKey")
+        System.clearProperty("app.brazeApiKey")
         BrazeInstance.initialized = false
     }
 
@@ -66,7 +66,7 @@ class DeepLinkToHomeScreensFromAppGraphTest {
         startTestFirebaseApp()
         // The start initializes Braze, whose banners home shows.
         Braze.outboundNetworkRequestsOffline = true
-        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        System.setProperty("app.brazeApiKey", "test-braze-key")
         TalaBuildConfig.brazeApiKey = null
         BrazeInitializerImpl(app).initializeBraze(isPiiEnabled = false)
 

@@ -41,13 +41,13 @@ class RecaptchaAtPinResetFromAppGraphTest {
 
     @After
     fun stop() {
-        System.clearProperty("tala.recaptchaKey")
+        System.clearProperty("app.recaptchaKey")
         server.close()
     }
 
     @Test
     fun `the PIN reset's reCAPTCHA token passes the server's check for the stored number`() {
-        System.setProperty("tala.recaptchaKey", "site-key-1")
+        System.setProperty("app.recaptchaKey", "site-key-1")
         server.signedUpServices(context, "+525512345678")
         startTestFirebaseApp()
         SecurePreferences(context).edit().putString("phone", "5512345678").putBoolean("first_successful_auth_status", true).commit()

@@ -41,7 +41,7 @@ class HomeTabsFromAppGraphTest {
     @After
     fun stop() {
         server.close()
-        System.clearProperty("tala.brazeApiKey")
+        System.clearProperty("app.brazeApiKey")
         BrazeInstance.initialized = false
     }
 
@@ -53,7 +53,7 @@ class HomeTabsFromAppGraphTest {
         startTestFirebaseApp()
         // The app's start initializes Braze, whose banners the home tab's cards list shows; offline here.
         Braze.outboundNetworkRequestsOffline = true
-        System.setProperty("tala.brazeApiKey", "test-braze-key")
+        System.setProperty("app.brazeApiKey", "test-braze-key")
         TalaBuildConfig.brazeApiKey = null
         BrazeInitializerImpl(app).initializeBraze(isPiiEnabled = false)
 

@@ -40,7 +40,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * A loan's M-Pesa Xpress payment in Kenya (the app's country setting, `tala.country`, read once a JVM): the repayment
+ * A loan's M-Pesa Xpress payment in Kenya (the app's country setting, `app.country`, read once a JVM): the repayment
  * flow's navigator opens the M-Pesa Xpress screen, built from the app graph, for the chosen amount; the screen has the
  * stand-in server ask the user's phone to pay it, with the payment source that the loan card's pay action keeps, and
  * shows the payment's confirmation once the phone's prompt has had its time.
@@ -54,13 +54,13 @@ class MpesaRepaymentFromAppGraphTest {
 
     init {
         System.setProperty(TalaBuildConfig.HOST_PROPERTY, server.url)
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun stop() {
         System.clearProperty(TalaBuildConfig.HOST_PROPERTY)
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
         server.close()
     }
 

@@ -18,7 +18,7 @@ import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
 
 /**
- * The in-app review after a processed cash-out, in a market whose config turns it on (`tala.country` PH, read once a
+ * The in-app review after a processed cash-out, in a market whose config turns it on (`app.country` PH, read once a
  * JVM; Mexico's keeps it off): the processed screen asks Google Play's review library for the review flow, and the
  * library, with no Play Store on this device, answers that the store is not found.
  */
@@ -30,14 +30,14 @@ class CashOutProcessedInAppReviewFromAppGraphTest {
     private val server = StandInServer().start()
 
     init {
-        System.setProperty("tala.country", "PH")
+        System.setProperty("app.country", "PH")
         System.setProperty(TalaBuildConfig.HOST_PROPERTY, server.url)
     }
 
     @After
     fun stop() {
         System.clearProperty(TalaBuildConfig.HOST_PROPERTY)
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
         server.close()
     }
 

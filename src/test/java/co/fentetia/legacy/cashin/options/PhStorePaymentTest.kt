@@ -37,7 +37,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The Philippine stores' older payment step from the channels screen (`tala.country` PH, read once a JVM; the app graph
+ * The Philippine stores' older payment step from the channels screen (`app.country` PH, read once a JVM; the app graph
  * injects the screen): choosing M Lhuillier asks the server to issue the payment; with no loan to pay the server refuses
  * and the screen shows the Coins error dialog; with a paid-out loan the payment is issued, the screen says that an SMS
  * follows, and once that is dismissed the issued payment waits, so no "no SMS app" message shows.
@@ -47,12 +47,12 @@ import standin.server.signedUpServices
 class PhStorePaymentTest {
 
     init {
-        System.setProperty("tala.country", "PH")
+        System.setProperty("app.country", "PH")
     }
 
     @After
     fun clear() {
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

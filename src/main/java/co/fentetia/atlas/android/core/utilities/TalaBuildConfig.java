@@ -5,13 +5,13 @@ import co.fentetia.utilities.Environment;
 
 /**
  * The build configuration as the atlas modules read it (the first commit lacks this class). The
- * server host comes from the system property tala.api.host, so that the start and the tests point
+ * server host comes from the system property app.api.host, so that the start and the tests point
  * the app at a server on this machine; unset, it is http://127.0.0.1/. Other values (keys, hosts by
- * name) come from system properties tala.NAME.
+ * name) come from system properties app.NAME.
  */
 public final class TalaBuildConfig {
 
-    public static final String HOST_PROPERTY = "tala.api.host";
+    public static final String HOST_PROPERTY = "app.api.host";
     private static final String DEFAULT_HOST = "http://127.0.0.1/";
 
     // Read once by their callers and cached here.
@@ -45,12 +45,12 @@ public final class TalaBuildConfig {
     }
 
     /**
-     * The value named [name] (system property tala.NAME). A host that is not set is the server
+     * The value named [name] (system property app.NAME). A host that is not set is the server
      * host; any other value that is not set is empty.
      */
     public static String getConfigValue(String name) {
         String fallback = name.toLowerCase(java.util.Locale.ROOT).contains("host") ? getHost() : "";
-        return System.getProperty("tala." + name, fallback);
+        return System.getProperty("app." + name, fallback);
     }
 
     public static String getAdjustToken() {

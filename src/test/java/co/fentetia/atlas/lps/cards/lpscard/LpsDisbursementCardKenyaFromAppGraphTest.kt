@@ -41,7 +41,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The home's LPS card of a Kenyan line whose draw is paid out (the app's country setting, `tala.country`, read once a
+ * The home's LPS card of a Kenyan line whose draw is paid out (the app's country setting, `app.country`, read once a
  * JVM): Kenya's card shows the older disbursement content, whose view model the card's component builds. In a JVM of
  * its own.
  */
@@ -57,7 +57,7 @@ class LpsDisbursementCardKenyaFromAppGraphTest {
     }
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -69,7 +69,7 @@ class LpsDisbursementCardKenyaFromAppGraphTest {
 
     @After
     fun close() {
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
         server.close()
     }
 

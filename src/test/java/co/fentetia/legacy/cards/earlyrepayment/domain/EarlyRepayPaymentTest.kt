@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The early-repay card's payment in Kenya (`tala.country`, read once a JVM) through the older payment flow: the card's
+ * The early-repay card's payment in Kenya (`app.country`, read once a JVM) through the older payment flow: the card's
  * Paybill goes on to its instructions for what the bonus asks to pay, and a lone available channel skips the picker
  * where several open it. The navigator records the screens that the flow asks for.
  */
@@ -34,12 +34,12 @@ import org.robolectric.RobolectricTestRunner
 class EarlyRepayPaymentTest {
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun clear() {
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     private val screens = mutableListOf<String>()

@@ -32,7 +32,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The older home's line of credit card in Kenya (`tala.country`, read once a JVM), injected over the app's services: it
+ * The older home's line of credit card in Kenya (`app.country`, read once a JVM), injected over the app's services: it
  * shows the server's line and pays what the line owes through the older payment flow's amount screen; a waiver that the server
  * offers on the line shows in place of the card, and its button opens the waiver offer.
  */
@@ -47,13 +47,13 @@ class LocRepaymentCardFromAppGraphTest {
     }
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     companion object {

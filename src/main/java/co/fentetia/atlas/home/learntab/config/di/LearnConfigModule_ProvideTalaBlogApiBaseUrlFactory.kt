@@ -8,7 +8,7 @@ class LearnConfigModule_ProvideTalaBlogApiBaseUrlFactory(
 ) : Factory<String> {
 
     /**
-     * Exposes the blog API base URL as a plain String binding: the host that the setting tala.hostBlog names (the
+     * Exposes the blog API base URL as a plain String binding: the host that the setting app.hostBlog names (the
      * app's server host when unset), as the app's other hosts by name, in place of the data config's named address.
      */
     override fun get(): String {

@@ -25,7 +25,7 @@ import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
- * The older home's guaranteed approval card in Kenya (`tala.country`, read once a JVM), injected through the older cards'
+ * The older home's guaranteed approval card in Kenya (`app.country`, read once a JVM), injected through the older cards'
  * graph: it shows the approval that the server guarantees, and its limit button opens the limit sheet for that limit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +39,13 @@ class LocGuaranteedApprovalCardFromAppGraphTest {
     }
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     @Test

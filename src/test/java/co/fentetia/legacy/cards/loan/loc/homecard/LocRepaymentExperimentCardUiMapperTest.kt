@@ -18,19 +18,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The Kenyan line of credit's home card (`tala.country`, read once a JVM) by the line's repayment status: before the
+ * The Kenyan line of credit's home card (`app.country`, read once a JVM) by the line's repayment status: before the
  * repayment date it shows what to repay by then and the day, with the savings text (no A/B test assigned); once very
  * late, the whole loan with the late fee and the late badge, and no repayment day.
  */
 class LocRepaymentExperimentCardUiMapperTest {
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun clear() {
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     private fun kes(amount: Double) = Money.fromMajorUnit(amount, CURRENCY_KE)

@@ -13,19 +13,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The Kenyan line of credit's repayment card (`tala.country`, read once a JVM): the card's scale starts at day one and
+ * The Kenyan line of credit's repayment card (`app.country`, read once a JVM): the card's scale starts at day one and
  * ends at the schedule's last day, with what is owed on the first, target and last day, and the 20% excise duty on
  * the late fee and on the current day's interest.
  */
 class LocRepaymentCardUiMapperTest {
 
     init {
-        System.setProperty("tala.country", "KE")
+        System.setProperty("app.country", "KE")
     }
 
     @After
     fun clear() {
-        System.clearProperty("tala.country")
+        System.clearProperty("app.country")
     }
 
     private fun kes(amount: Double) = Money.fromMajorUnit(amount, CURRENCY_KE)
