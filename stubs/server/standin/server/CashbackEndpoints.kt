@@ -114,7 +114,7 @@ class CashbackEndpoints(private val server: StandInServer) {
     companion object {
         const val MXNE = "MXNe"
         const val MXNE_UNITS_PER_CENTAVO = 10_000_000L
-        const val CASHBACK_WALLET = "tala-cashback-wallet"
+        const val CASHBACK_WALLET = "cashback-wallet"
         private const val IN_PROGRESS = "TRANSFER_TO_LOAN_IN_PROGRESS"
     }
 }

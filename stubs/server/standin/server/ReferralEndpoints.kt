@@ -70,10 +70,10 @@ class ReferralEndpoints(private val server: StandInServer) {
     /** The promoter of [userId], or null when the user signed up with no applied code. */
     fun promoterOf(userId: Long): Long? = promoters[userId]
 
-    private fun codeOf(userId: Long) = "TALA$userId"
+    private fun codeOf(userId: Long) = "REF$userId"
 
     private fun promoterByCode(code: String): Long? =
-        code.takeIf { it.startsWith("TALA") }?.removePrefix("TALA")?.toLongOrNull()?.takeIf(server.auth::userExists)
+        code.takeIf { it.startsWith("REF") }?.removePrefix("REF")?.toLongOrNull()?.takeIf(server.auth::userExists)
 
     private fun noSession() = fail(401, null, 401, "no valid session")
 

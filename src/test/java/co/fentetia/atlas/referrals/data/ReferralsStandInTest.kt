@@ -52,7 +52,7 @@ class ReferralsStandInTest {
     fun `a user who signs up with a promoter's code counts among the promoter's referrals and earns the reward`() {
         val (_, promoterId) = signUp("5511111111")
         val promoter = dataSource.get().getReferralInfo().blockingGet()
-        assertEquals("TALA$promoterId", promoter.referralCode)
+        assertEquals("REF$promoterId", promoter.referralCode)
         assertEquals(0, promoter.referredUsersCount)
         assertEquals(ReferralEndpoints.REWARD, dataSource.get().getInviteCardInfo().blockingGet().maxRewardAmount.minorUnitAmount)
 
@@ -70,11 +70,11 @@ class ReferralsStandInTest {
     @Test
     fun `a code that is unknown or the user's own is not applied, and the code stays to be sent`() {
         val (session, userId) = signUp("5533333333")
-        interactor.get().initialiseReferralSegments(session, "TALA999999").blockingAwait()
+        interactor.get().initialiseReferralSegments(session, "REF999999").blockingAwait()
         assertTrue(preferences.getBoolean("should_send_promo_code", false))
 
         preferences.edit().putBoolean("should_send_promo_code", false).commit()
-        interactor.get().initialiseReferralSegments(session, "TALA$userId").blockingAwait()
+        interactor.get().initialiseReferralSegments(session, "REF$userId").blockingAwait()
         assertTrue(preferences.getBoolean("should_send_promo_code", false))
         assertEquals(null, server.referrals.promoterOf(userId))
     }

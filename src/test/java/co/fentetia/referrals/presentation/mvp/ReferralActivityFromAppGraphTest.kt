@@ -37,7 +37,7 @@ class ReferralActivityFromAppGraphTest {
     @Test
     fun `the referral screen shows the person's referral code and copies it`() {
         server.signedUpServices(app)
-        val code = "TALA${SecuritySettingsImpl(SecurePreferences(app)).personId}"
+        val code = "REF${SecuritySettingsImpl(SecurePreferences(app)).personId}"
 
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, ReferralActivity.createIntent(app)).setup().get()
         val codeText = screen.requireViewById<TextView>(R.id.referral_code_text)

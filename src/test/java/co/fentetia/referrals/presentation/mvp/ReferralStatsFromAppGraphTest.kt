@@ -45,7 +45,7 @@ class ReferralStatsFromAppGraphTest {
         val leadSession = server.auth.openSession(LEAD)!!.second
         OkHttpClient().newCall(
             Request.Builder().url(server.url + "promotions/user-referral-segments").header("X-Session-ID", leadSession)
-                .post("""{"promoCode":"TALA$promoter"}""".toRequestBody("application/json".toMediaType())).build(),
+                .post("""{"promoCode":"REF$promoter"}""".toRequestBody("application/json".toMediaType())).build(),
         ).execute().close()
 
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, ReferralActivity.createIntent(app)).setup().get()

@@ -36,7 +36,7 @@ class CoroutineBaseRepoTest {
 
     @Test
     fun `success data goes through the mapper`() {
-        val mapped = Repo().map(RequestResult.Success("tala"), length)
+        val mapped = Repo().map(RequestResult.Success("loan"), length)
 
         assertEquals(4, (mapped as RequestResult.Success).data)
     }
