@@ -115,7 +115,7 @@ class NewCashOutOptionsViewModelImpl(
             .also { disposables.add(it) }
     }
 
-    /** The confirmation screen's send to the Tala card: the card's channel, as its option starts it. */
+    /** The confirmation screen's send to the app's own card: the card's channel, as its option starts it. */
     fun goToTalaCard(loanDetails: LoanDetails) =
         navigateToChannel(ChannelOptionId.TALA_CARD, loanDetails, disbursementData, true)
 

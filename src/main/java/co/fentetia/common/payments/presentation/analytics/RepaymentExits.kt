@@ -24,6 +24,6 @@ object RepaymentExits {
     /** The older repay account screen's exits: the payment another way, and the payment from the wallet. */
     object PaymentExitEvents {
         fun payAnotherWay() = AmplitudeExit("Pay Another Way")
-        fun payWithTala() = AmplitudeExit("Pay With Tala")
+        fun payWithTala() = AmplitudeExit("Pay With Wallet")
     }
 }

@@ -5,5 +5,5 @@ package co.fentetia.atlas.home.learntab.config.di
  */
 object LearnConfigModule {
     /** Names the blog API's base URL among the graph's strings. */
-    const val TALA_BLOG_API_BASE_URL_STRING = "tala_blog_api_base_url"
+    const val TALA_BLOG_API_BASE_URL_STRING = "blog_api_base_url"
 }
