@@ -2,6 +2,7 @@ package co.fentetia.atlas.loans.card.factory
 
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.home.presentation.model.AggregatedStatusNone
+import co.fentetia.atlas.loans.card.CancelledLoanCardView
 import co.fentetia.atlas.loans.card.DueInFewDaysLoanCardViewMx
 import co.fentetia.atlas.loans.card.DueTomorrowLoanCardViewMx
 import co.fentetia.atlas.loans.card.RecoveriesButton
@@ -12,6 +13,7 @@ import co.fentetia.atlas.utilities.formatMoney
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.ptp.domain.models.PtpStatus
+import co.fentetia.utilities.PriceFormatter
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -64,5 +66,15 @@ class StatusBasedLoanCardFactoryTest {
         val help = (card as DueTomorrowLoanCardViewMx).tertiaryButton
         assertTrue(help is RecoveriesButton)
         assertEquals(ptpStatus, (help as RecoveriesButton).ptpStatus)
+    }
+
+    @Test
+    fun `a cancelled loan shows the market's max loan amount, parsed from its text`() {
+        PriceFormatter.initialize(activity)
+
+        val card = factory.createCard(activity, AggregatedStatusNone, LoanCardStatus.Cancelled, PtpStatus.NoPtp())
+
+        assertTrue(card is CancelledLoanCardView)
+        assertTrue((card as CancelledLoanCardView).statusInfo.description.endsWith("10,000"))
     }
 }
