@@ -1,6 +1,7 @@
 package co.fentetia.atlas.producttour.presentation
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
@@ -16,6 +17,7 @@ import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
 import co.fentetia.common.core.viewmodel.ViewModelFactory
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
@@ -102,6 +104,8 @@ class ProductTourActivity : StatesDelegationActivity() {
                 )
             }
         }
+        // The error screens go over the composed content, into the container that the error navigator fills.
+        addContentView(ActionableErrorContainer(this), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     companion object

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.userprofile.presentation
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import co.fentetia.atlas.userprofile.di.UserProfileActivityComponent
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaComposeTheme
 import co.fentetia.m3.theme.TalaScaffold
@@ -83,6 +85,8 @@ class UserProfileActivity : StatesDelegationActivity() {
         setContent {
             UserProfileContent(activity = this)
         }
+        // The error screens go over the composed content, into the container that the error navigator fills.
+        addContentView(ActionableErrorContainer(this), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.offerselection
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -23,6 +24,7 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
 import co.fentetia.common.core.presentation.activities.stateslisteners.ActivityFeatures
 import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTrackingVisibleActivityFeatures
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.ext.collectWhenStarted
 import co.fentetia.components.loading.TalaDialog
@@ -124,6 +126,8 @@ class LpsOfferSelectionActivity : StatesDelegationActivity() {
                 }
             },
         )
+        // The error screens go over the composed content, into the container that the error navigator fills.
+        addContentView(ActionableErrorContainer(this), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         collectWhenStarted {
             viewModel.effects.collect { effect ->
