@@ -20,10 +20,12 @@ import co.fentetia.atlas.lps.domain.usecase.CheckSelfieStatusForContractSigningU
 import co.fentetia.atlas.lps.domain.usecase.ConfirmDrawUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.ConsentLpsDrawUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.GetPartnershipContractUrlUseCaseImpl
+import co.fentetia.atlas.lps.domain.usecase.LpsLineSummaryDataRetrieverUseCase.LineSummaryDataRetrieveResult
 import co.fentetia.atlas.lps.domain.usecase.LpsLineSummaryDataRetrieverUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.SubmitBorrowingTermsConsentAndCheckSelfieStatusUseCaseImpl
 import co.fentetia.atlas.lps.domain.usecase.TotalAmountCalculationUseCaseImpl
 import co.fentetia.atlas.lps.presentation.analytics.OfferAmplitudeAnalyticsImpl
+import co.fentetia.atlas.lps.presentation.config.LpsLineSummaryUiConfig
 import co.fentetia.atlas.lps.presentation.config.LpsUiConfig
 import co.fentetia.atlas.lps.presentation.domain.LpsDomainConfig
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryViewModel.Effect
@@ -48,6 +50,7 @@ import co.fentetia.atlas.selfie.domain.usecase.NoOpGetCurrentSelfieStatusUseCase
 import co.fentetia.useragreement.domain.CreateUserConsentSignRequestUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.GetUserConsentsUseCaseImpl
 import co.fentetia.useragreement.domain.usecase.UpdateUserConsentUseCaseImpl
+import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.utilities.isSameDate
 import co.fentetia.utilities.preferences.SecurePreferences
@@ -59,6 +62,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +158,28 @@ class LpsLineSummaryViewModelImplTest {
         assertTrue(back.preSelectedDueDate!!.isSameDate(dueDate))
         // The cancelled draw gives the whole line back.
         assertEquals(back.accountStatus.creditLimit, back.accountStatus.availableAmount)
+    }
+
+    @Test
+    fun `the Kenyan summary's total row names the final due date`() {
+        val data = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            val dueDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time
+            ConfirmDrawUseCaseImpl(repo, DrawConsentFlowType.TALA).confirmDraw(accountId, Money.fromMinorUnit(300000, CURRENCY_MX), dueDate, null)
+            LpsLineSummaryDataRetrieverUseCaseImpl(getAccount, TotalAmountCalculationUseCaseImpl(repo), settings, false)()
+        }
+        val ke = LpsLineSummaryUiConfig.keConfig
+        val model = LpsLineSummaryUiModelMapperImpl(
+            ke,
+            LpsLineSummaryUiExtraInfoMapperImpl(formatting, ke),
+            LpsLineSummaryUiAmountInfoMapperImpl(uiConfig, formatting),
+            LpsLineSummaryConsentUiModelMapperImpl(StringResourceResolver(context)),
+            LpsMoneyFormatterImpl(LpsCorePresentationUiConfig.withoutDecimalsPrimary),
+        ).map((data as LineSummaryDataRetrieveResult.Success).data)
+        val labels = model.amountsInfo.mapNotNull { it.label as? ResourceDisplayText }
+            .map { l -> context.getString(l.resourceId, *l.args.map { (it as StringDisplayText).text }.toTypedArray()) }
+        val finalDue = context.getString(R.string.lps_line_summary_amounts_final_due_date_label, "")
+        assertTrue(labels.toString(), labels.any { it.startsWith(finalDue) && it.length > finalDue.length })
     }
 }
