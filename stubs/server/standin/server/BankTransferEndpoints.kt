@@ -48,10 +48,7 @@ class BankTransferEndpoints(private val server: StandInServer) {
                 ?: return@route fail(400, 400, null, "The transfer needs an amount above zero")
             val account = call.string("account_number")?.takeIf { it.isNotBlank() } ?: return@route fail(400, 400, null, "Missing account_number")
             if (call.string("recipient_name").isNullOrBlank()) return@route fail(400, 400, null, "Missing recipient_name")
-            if (amount > server.billPay.balance(userId)) return@route fail(422, 422, null, "Your wallet's balance doesn't cover the transfer")
-            val sent = transfers.getOrPut(userId) { mutableListOf() }
-            sent.add(account to amount)
-            ok(json("transferStatus" to "SUCCESS", "reference" to "BT-$userId-${sent.size}"))
+            send(userId, account, amount)
         }
         server.route("POST", "wallet/v1/accounts/{}/bank-transfer") { call ->
             val userId = server.auth.sessionUser(call.headers["x-session-id"]) ?: return@route fail(401, null, 401, "no valid session")
@@ -59,10 +56,15 @@ class BankTransferEndpoints(private val server: StandInServer) {
             val amount = call.body.get("amount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("amount")?.asLong?.takeIf { it > 0 }
                 ?: return@route fail(400, 400, null, "The transfer needs an amount above zero")
             val account = call.string("payer_account")?.takeIf { it.isNotBlank() } ?: return@route fail(400, 400, null, "Missing payer_account")
-            if (amount > server.billPay.balance(userId)) return@route fail(422, 422, null, "Your wallet's balance doesn't cover the transfer")
-            val sent = transfers.getOrPut(userId) { mutableListOf() }
-            sent.add(account to amount)
-            ok(json("transferStatus" to "SUCCESS", "reference" to "BT-$userId-${sent.size}"))
+            send(userId, account, amount)
         }
+    }
+
+    /** Sends [amount] from [userId]'s wallet to [account], refused (422) where the balance doesn't cover it. */
+    private fun send(userId: Long, account: String, amount: Long): StandInServer.Reply {
+        if (amount > server.billPay.balance(userId)) return fail(422, 422, null, "Your wallet's balance doesn't cover the transfer")
+        val sent = transfers.getOrPut(userId) { mutableListOf() }
+        sent.add(account to amount)
+        return ok(json("transferStatus" to "SUCCESS", "reference" to "BT-$userId-${sent.size}"))
     }
 }

@@ -37,7 +37,6 @@ import co.fentetia.wallet.banktransfer.presentation.mvp.EnterTransferAmountKeVie
 import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpActivity
 import co.fentetia.wallet.banktransfer.presentation.mvp.TransferAmountEnterOtpViewModelImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
-import co.fentetia.otpverification.data.OtpVerificationRepository
 import co.fentetia.utilities.TimeFormatter
 import navigation.MpesaTransferToSomeoneNavigator
 import co.fentetia.wallet.banktransfer.presentation.mvvm.TransferOptionScreen
@@ -149,7 +148,7 @@ internal class BankTransferInjectorImpl(
         activity.viewModelFactory = viewModelFactoryOf(
             TransferAmountEnterOtpViewModelImpl(
                 commonFailureRxObserver(), bankTransferRepository(activity, appComponent), appComponent.helpCenterNavigator(activity),
-                HomeNavigatorImpl(activity), otpVerificationRepository(activity),
+                HomeNavigatorImpl(activity), otpVerificationRepository(appComponent, activity),
             )
         )
     }
@@ -234,16 +233,6 @@ internal class BankTransferInjectorImpl(
             )
         )
     }
-}
-
-/** The OTP verification service on the wallet's service builder, as the OTP entry's component builds it. */
-private fun otpVerificationRepository(context: Context): OtpVerificationRepository {
-    val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
-        SecuritySettingsLegacy.instance, AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
-        NoOpRequestIdProvider(), DisabledDemoModeStatus(),
-    )
-    val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build().create(OtpVerificationRepository.OtpVerificationService::class.java)
-    return OtpVerificationRepository(service, ConnectionChecker(context))
 }
 
 /** Bill pay's data source, whose billers the transfer options list. */

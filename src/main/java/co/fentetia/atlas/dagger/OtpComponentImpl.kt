@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
+import android.content.Context
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.android.core.networkerrordisplayer.ErrorNavigatorImpl
 import co.fentetia.atlas.android.core.utilities.TalaBuildConfig
@@ -48,15 +49,7 @@ internal class OtpComponentImpl(
         SessionTrackingActivityStatesListener(appComponent.sessionTracker(), logoutPerformer),
     )
 
-    private fun verificationRepository(): OtpVerificationRepository {
-        val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
-            appComponent.securitySettingsImplProvider.get(), AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
-            NoOpRequestIdProvider(), DisabledDemoModeStatus(),
-        )
-        val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build()
-            .create(OtpVerificationRepository.OtpVerificationService::class.java)
-        return OtpVerificationRepository(service, ConnectionChecker(activity))
-    }
+    private fun verificationRepository() = otpVerificationRepository(appComponent, activity)
 
     override fun inject(activity: EnterOtpActivity) {
         activity.sessionTrackingVisibleActivityFeatures = features
@@ -75,4 +68,15 @@ internal class OtpComponentImpl(
         activity.analyticsTracker = OtpSpannableFactory()
         activity.factory = viewModelFactoryOf(ResendOtpViewModelImpl(DisplayNameProvider(OtpSpannableFactory()), appComponent.phoneFormatter()))
     }
+}
+
+/** The OTP verification service on the wallet's service builder (the OTP entry's, and the Kenyan transfer's OTP step's). */
+internal fun otpVerificationRepository(appComponent: AppInitializerComponentImpl, context: Context): OtpVerificationRepository {
+    val serviceBuilder = ServiceBuilderModule.provideServiceBuilder(
+        appComponent.securitySettingsImplProvider.get(), AppOkHttpDecorator_Factory.getInstance().get(), TalaBuildConfig.getHost(),
+        NoOpRequestIdProvider(), DisabledDemoModeStatus(),
+    )
+    val service = Retrofit.Builder().also { serviceBuilder.decorate(it) }.build()
+        .create(OtpVerificationRepository.OtpVerificationService::class.java)
+    return OtpVerificationRepository(service, ConnectionChecker(context))
 }
