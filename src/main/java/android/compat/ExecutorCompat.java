@@ -48,7 +48,6 @@ public abstract class ExecutorCompat {
         if ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || scheduler != ForkJoinPool.commonPool())
             && !scheduler.executor.isTerminated()) {
             scheduler.shutdown();
-            throw null;
         }
     }
 
