@@ -561,7 +561,7 @@ public final class c_2 implements Runnable {
                     resetAnimator.play(progressReset).before(frameReset);
 
                     AnimatorSet animatorSet = new AnimatorSet();
-                    animatorSet.setDuration(300L);
+                    ofProgress.setDuration(300L);
                     animatorSet.play(progressAnimator).before(resetAnimator);
                     almostRealProgressBar.b = new AnimationHandle(animatorSet);
                     almostRealProgressBar.b.animator.start();
