@@ -22,12 +22,12 @@ internal class ArticleAttachmentCarouselItemDecoration : RecyclerView.ItemDecora
         outRect.left = edgeSpacing
 
         if (RecyclerView.M(view) == 0) {
-            if (isRtl) outRect.left = pixelStartOffset else outRect.right = pixelEndOffset
+            if (isRtl) outRect.right = pixelStartOffset else outRect.left = pixelStartOffset
         }
 
         // With a single item, both blocks run, so this one wins wherever they set the same side.
         if (RecyclerView.M(view) == itemCount - 1) {
-            if (isRtl) outRect.right = pixelEndOffset else outRect.left = pixelStartOffset
+            if (isRtl) outRect.left = pixelEndOffset else outRect.right = pixelEndOffset
         }
     }
 }
