@@ -184,13 +184,13 @@ class IndexedFunction2 : Function2<Any?, Any?, Any?> {
                 if (removed !== EmptyCoroutineContext) {
                     val interceptor = removed[ContinuationInterceptor]
                     result = if (interceptor == null) {
-                        CombinedContext(element, removed)
+                        CombinedContext(removed, element)
                     } else {
                         val left = removed.minusKey(ContinuationInterceptor)
                         if (left === EmptyCoroutineContext) {
-                            CombinedContext(interceptor, element)
+                            CombinedContext(element, interceptor)
                         } else {
-                            CombinedContext(interceptor, CombinedContext(element, left))
+                            CombinedContext(CombinedContext(left, element), interceptor)
                         }
                     }
                 }
