@@ -169,7 +169,7 @@ public final class ComponentFactory2 {
           set = new HashSet();
           mValues.put(id, set);
       }
-      set.add(new WeakReference(observer));
+      set.add(new WeakReference(mObserver));
    }
 
    public ImageLoader buildImageLoader() {
