@@ -359,9 +359,9 @@ class EmulatorDetector(val context: Context) {
             } else null)
             ?: readSystemProperty(propertyName)
 
-            // A null expected value means the property only has to exist: any non-null value
+            // A null expected value means the property only has to exist: any non-empty value
             // counts as a match.
-            if (currentExpected == null && currentValue != null) {
+            if (currentExpected == null && !currentValue.isNullOrEmpty()) {
                 list.items.add(JsonPrimitive(propertyName))
                 propertyCount++
             }
