@@ -71,8 +71,10 @@ internal class FridaDetector {
         }
 
         // Process scanning via system call ("ps")
+        var psProcess: Process? = null
         try {
             val p: Process = Runtime.getRuntime().exec("ps")
+            psProcess = p
             val input = BufferedReader(InputStreamReader(p.inputStream))
             var line: String
             while (true) {
@@ -84,15 +86,21 @@ internal class FridaDetector {
                     break
                 }
             }
-        } catch (_: Throwable) {}
+        } catch (_: Throwable) {
+        } finally {
+            try { psProcess?.inputStream?.close() } catch (_: Throwable) {}
+            psProcess?.destroy()
+        }
         if (!processDetection) {
             results["isFridaProcessRunning"] = "false"
         }
 
         // Only the netstat step holds this detector's monitor; the other steps run without it.
         synchronized(this@FridaDetector) {
+            var netstatProcess: Process? = null
             try {
                 val p = Runtime.getRuntime().exec("netstat -ltp")
+                netstatProcess = p
                 val input = BufferedReader(InputStreamReader(p.inputStream))
                 var line: String?
                 while (true) {
@@ -108,6 +116,9 @@ internal class FridaDetector {
                 }
             } catch (_: Throwable) {
                 netstatDetection = false
+            } finally {
+                try { netstatProcess?.inputStream?.close() } catch (_: Throwable) {}
+                netstatProcess?.destroy()
             }
             if (!netstatDetection) {
                 results["isFridaPortInNetstatList"] = "false"
@@ -120,8 +131,11 @@ internal class FridaDetector {
             // thread after this call.
             TrafficStats.setThreadStatsTag(115)
             val s = Socket()
-            s.connect(InetSocketAddress("127.0.0.1", 27042), 30)
-            s.close()
+            try {
+                s.connect(InetSocketAddress("127.0.0.1", 27042), 30)
+            } finally {
+                s.close()
+            }
             results["isFridaPortActive"] = "true"
             true
         } catch (e: Throwable) {
@@ -192,6 +206,9 @@ internal class FridaDetector {
             results["isFridaInstalled"] = false.toString()
             results["fridaInstallationPath"] = ""
             false
+        } finally {
+            try { process?.inputStream?.close() } catch (_: Throwable) {}
+            process?.destroy()
         }
     }
 
