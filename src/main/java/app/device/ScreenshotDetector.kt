@@ -43,10 +43,11 @@ internal object ScreenshotDetector {
       null,
       null,
     )!!
+    try {
     val columnIndex = cursor.getColumnIndex("_data")
 
     while (cursor.moveToNext()) {
-      val fileName = cursor.getString(columnIndex)
+      val fileName = cursor.getString(columnIndex) ?: continue
 
       // The match ignores case and checks the whole path, so a file in any folder named
       // Screenshots also matches.
@@ -61,7 +62,9 @@ internal object ScreenshotDetector {
         screenshotPaths.add(fileName)
       }
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   fun scanScreenshots(
@@ -82,6 +85,7 @@ internal object ScreenshotDetector {
     val columnIndex2 = cursor.getColumnIndex("relative_path")
 
     // Rows are read until moveToNext returns false, and the cursor is closed at that exit.
+    try {
     do {
       if (!cursor.moveToNext()) {
         cursor.close()
@@ -91,20 +95,23 @@ internal object ScreenshotDetector {
       val displayName = cursor.getString(columnIndex)
       val relativePath = cursor.getString(columnIndex2)
 
-      if (displayName.lowercase(Locale.getDefault())
-          .contains("screenshot", false)
+      if (displayName?.lowercase(Locale.getDefault())
+          ?.contains("screenshot", false) == true
       ) {
         if (!screenshotPaths.contains(displayName)) {
           screenshotTimes.add(Date().getTime())
           screenshotPaths.add(displayName)
         }
-      } else if (relativePath.lowercase(Locale.getDefault())
-          .contains("screenshot", false)
+      } else if (relativePath?.lowercase(Locale.getDefault())
+          ?.contains("screenshot", false) == true
         && !screenshotPaths.contains(relativePath)
       ) {
         screenshotTimes.add(Date().getTime())
         screenshotPaths.add(relativePath)
       }
     } while (true)
+    } finally {
+      cursor.close()
+    }
   }
 }
