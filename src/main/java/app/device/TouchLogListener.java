@@ -1,5 +1,6 @@
 package app.device;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -49,7 +50,8 @@ public final class TouchLogListener implements View.OnTouchListener {
                 return true;
             }
             int pointerCount = motionEvent.getPointerCount();
-            long eventTime = motionEvent.getEventTime();
+            // The event time counts from boot; shift it to wall-clock time to match the stored time.
+            long eventTime = motionEvent.getEventTime() + (System.currentTimeMillis() - SystemClock.uptimeMillis());
             touchLogBuffer.getClass();
             // If the event time is not later than the stored time, the current wall-clock time is
             // used instead.
