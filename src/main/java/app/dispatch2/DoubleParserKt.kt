@@ -128,6 +128,7 @@ public abstract class DoubleParserKt : NumberParserBase() {
                 while (i <= endIndex && (number[i].code - '0'.code).toUShort() < 10u) {
                     ++i
                 }
+                if (i == defaultLocaleStartIndex) return false
 
                 // The exponent digits may end the string, or be followed by exactly one f or d, as
                 // in "1e5d".
