@@ -80,7 +80,7 @@ class BinaryTaskInvoker(
             // The click is forwarded only when localUri or uri is set. A null onCellClicked makes
             // this a no-op.
             if (cellLink != null) {
-                cellView.rendering.onCellClicked?.invoke(it.uri.toString())
+                cellView.rendering.onCellClicked?.invoke(cellLink.toString())
             }
             Unit
         }
