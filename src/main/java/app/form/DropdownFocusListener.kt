@@ -8,6 +8,8 @@ class DropdownFocusListener(
     private val callbacks: FieldCallbacks,
     private val controller: DropdownController
 ) : View.OnFocusChangeListener {
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     @Override
     override fun onFocusChange(v: View, isFinallyFocused: Boolean) {
         callbacks.onFocusChanged(isFinallyFocused)
@@ -37,6 +39,9 @@ class DropdownFocusListener(
             }
         }
 
+        layoutListener?.let { controller.dropdown.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+
         if (isFinallyFocused) {
             if (DropdownController.preselectedOption(callbacks) != null) {
                 // Re-apply the current selection when a preselected option exists.
@@ -60,6 +65,7 @@ class DropdownFocusListener(
                 }
             }
             treeObserver.addOnGlobalLayoutListener(listener)
+            layoutListener = listener
         }
     }
 }
