@@ -36,14 +36,14 @@ public object ConversationsPaginationSerializer : GeneratedSerializer<Conversati
         input.decodeSequentially();
         var set: Boolean = false;
         var set1: Boolean = false;
-        var v1: List<MessageContent>? = null;
+        var v1: List<Conversation>? = null;
         var v2: Boolean = false;
         while (true) {
             when (val i = input.decodeElementIndex(descriptor)) {
                 -1 -> break;
                 0 -> {
                     set = true;
-                    v1 = input.decodeSerializableElement(descriptor, index = 0, ConversationsPagination.serializers[0].value as KSerializer<List<MessageContent>>, v1);
+                    v1 = input.decodeSerializableElement(descriptor, index = 0, ConversationsPagination.serializers[0].value as KSerializer<List<Conversation>>, v1);
                 }
                 1 -> {
                     set1 = true;
@@ -60,12 +60,12 @@ public object ConversationsPaginationSerializer : GeneratedSerializer<Conversati
         // For example, input {} fails with both "conversations" and "hasMore" listed.
         if (missing.isNotEmpty()) throw MissingFieldException(missing, descriptor.serialName);
         // Both fields were seen by this point, because any gap would have thrown above.
-        return ConversationsPagination(conversations = v1 as List<MessageContent>, hasMore = v2);
+        return ConversationsPagination(conversations = v1 as List<Conversation>, hasMore = v2);
     }
     override fun serialize(encoder: Encoder, value: ConversationsPagination) {
         val descriptor = this.descriptor;
         var output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, index = 0, ConversationsPagination.serializers[0].value as KSerializer<List<MessageContent>>, value.conversations);
+        output.encodeSerializableElement(descriptor, index = 0, ConversationsPagination.serializers[0].value as KSerializer<List<Conversation>>, value.conversations);
         output.encodeBooleanElement(descriptor, index = 1, value.hasMore);
         output.endStructure(descriptor);
     }
