@@ -59,13 +59,13 @@ object DownloadingStatusSerializer : GeneratedSerializer<Downloading> {
         }
 
         composite.endStructure(descriptor)
-        // A missing id leaves bit 0x02 clear and passes id as null. With both elements present the
+        // A missing id leaves bit 0x02 clear and falls back to "DOWNLOADING". With both elements present the
         // mask is 0x03.
-        return Downloading(bitMask, statusType, id)
+        return Downloading(id ?: "DOWNLOADING")
     }
 
     override fun serialize(encoder: Encoder, value: Downloading) {
-        val id = value.id
+        val id = value.messageId
         val composite = encoder.beginStructure(descriptor)
         composite.encodeSerializableElement(descriptor, 0, StatusType.serializer(), value.statusType)
         // id is left out when it equals "DOWNLOADING", unless the format encodes defaults. Such
