@@ -33,7 +33,7 @@ internal object FileMessageSerializer : GeneratedSerializer<FileMessage> {
             element("attachmentId", String.serializer().nullable.descriptor)
             // The sourceType serializer comes from FileMessage.serializers at index 6, so that
             // entry must stay at the same index as this element.
-            element("sourceType", FileMessage.serializers[6].value.descriptor, isOptional = true)
+            element("sourceType", FileMessage.serializers[6]!!.value.descriptor, isOptional = true)
             element("blockChatInput", Boolean.serializer().nullable.descriptor, isOptional = true)
         }
 
@@ -50,7 +50,7 @@ internal object FileMessageSerializer : GeneratedSerializer<FileMessage> {
             String.serializer(),
             Long.serializer(),
             String.serializer().nullable,
-            serializers[6].value,
+            serializers[6]!!.value,
             Boolean.serializer().nullable,
         )
     }
@@ -112,7 +112,7 @@ internal object FileMessageSerializer : GeneratedSerializer<FileMessage> {
                         sourceType = decodeSerializableElement(
                             descriptor,
                             6,
-                            serializers[6].value as KSerializer<MessageSourceType>,
+                            serializers[6]!!.value as KSerializer<MessageSourceType>,
                             sourceType,
                         )
                         flags = flags or 0x40
@@ -169,7 +169,7 @@ internal object FileMessageSerializer : GeneratedSerializer<FileMessage> {
                 encodeSerializableElement(
                     descriptor,
                     6,
-                    serializers[6].value as KSerializer<MessageSourceType>,
+                    serializers[6]!!.value as KSerializer<MessageSourceType>,
                     value.sourceType,
                 )
             }
