@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import zendesk.lorlavex.android.model.MessageSourceType
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object FileUploadSerializer : GeneratedSerializer<FileUpload> {
+internal object FileUploadSerializer : GeneratedSerializer<FileUpload> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(String.serializer(), String.serializer(), Long.serializer(), String.serializer(), FileUpload.serializers[4]!!.value)
 
