@@ -1,5 +1,6 @@
 package app.messages
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import zendesk.lorlavex.android.model.MessageActionType
@@ -11,7 +12,7 @@ import zendesk.lorlavex.android.model.MessageActionType
 @SerialName("postback")
 internal data class Postback(
     override val id: String,
-    val metadata: Map<String, Any> = emptyMap(),
+    val metadata: Map<String, @Contextual Any> = emptyMap(),
     val text: String,
     val payload: String,
     val isLoading: Boolean,
