@@ -273,6 +273,7 @@ class ComposeFunction3(
 
                     // body receives only its own changed bits (dirty and 0xe).
                     a2.h_2.E(body, content, dirty and 0xe)
+                    content.endNode()
                     TalaSpacer.Vertical(null, content, 48)
                     z7_2.c(
                         null,
