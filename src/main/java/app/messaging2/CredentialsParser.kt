@@ -4,10 +4,10 @@ import app.logging.ComposerLogger
 
 internal object CredentialsParser {
   fun parse(query: String): MessagingCredentials? {
-    // At most six parts are split, so text after the fifth '&' stays in the last part. Parts
+    // The query is split on every '&', so each parameter is its own part. Parts
     // without '=' are dropped, and a repeated key keeps its last value.
     val key =
-      query.split("&", limit = 6).map { part ->
+      query.split("&").map { part ->
         if (part.contains("=")) {
           with(part.split("=", limit = 2)) { this[0] to this[1] }
         } else {
