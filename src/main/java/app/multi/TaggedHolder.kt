@@ -268,7 +268,7 @@ class TaggedHolder : EmojiProcessCallback, InsetsListener, CompletionObserver, C
             extrasMap.put(rgb565Key, useRgb565)
         }
         val extras = Extras(Exceptions.toImmutableMap(extrasMap))
-        return LoadOptions(context, size, scale, precision, null, fileSystem, memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras)
+        return LoadOptions(context, size, scale, precision, request.diskCacheKey, fileSystem, memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras)
     }
 
     fun normalizeOptions(options: LoadOptions): LoadOptions {
