@@ -31,6 +31,7 @@ public final class LocaleErrorInterceptor implements Interceptor {
                 // Only 503 becomes ServerUnavailableException; every other status, other 5xx codes
                 // included, is returned to the caller.
                 if (response.code() == 503) {
+                    response.close();
                     throw new ServerUnavailableException("Server temporary unavailable");
                 }
                 return response;
