@@ -9,6 +9,6 @@ public final class JulietDtoSerializer {
      * per call.
      */
     public final KSerializer serializer() {
-        return ConversationsPaginationDtoSerializer.instance;
+        return ConversationsPaginationDtoSerializer.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class UniformDtoSerializer {
      * call.
      */
     public final KSerializer serializer() {
-        return SendFieldResponseDtoSerializer.instance;
+        return SendFieldResponseDtoSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class XrayDtoSerializer {
      * Always returns the shared MessageItemDtoSerializer instance; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return MessageItemDtoSerializer.instance;
+        return MessageItemDtoSerializer.INSTANCE;
     }
 }

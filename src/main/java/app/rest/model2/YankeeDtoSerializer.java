@@ -9,6 +9,6 @@ public final class YankeeDtoSerializer {
      * call.
      */
     public final KSerializer serializer() {
-        return SendPostbackRequestDtoSerializer.instance;
+        return SendPostbackRequestDtoSerializer.INSTANCE;
     }
 }
