@@ -80,15 +80,13 @@ object SendFieldResponseDtoSerializer : GeneratedSerializer<SendFieldResponseDto
 			}
 		}
 		input.endStructure(descriptor)
-		// A field absent from the input stays null with its bit clear. The mask tells the
-		// constructor which values were actually read.
+		// A field absent from the input stays null with its bit clear. The constructor takes
+		// only id, name, label and email, and each of them must have been read.
 		return SendFieldResponseDto(
-			seen,
-			sendFieldResponseType,
-			id,
-			name,
-			label,
-			email,
+			id = id!!,
+			name = name!!,
+			label = label!!,
+			email = email!!,
 		)
 	}
 
