@@ -66,12 +66,11 @@ object SendPostbackRequestDtoSerializer : GeneratedSerializer<SendPostbackReques
 			}
 		}
 		input.endStructure(descriptor)
-		// A missing author or postback is passed as null with its bit clear. Bit 1 marks author
+		// A missing author or postback fails its non-null cast. Bit 1 marks author
 		// and bit 2 marks postback.
 		return SendPostbackRequestDto(
-			seen,
-			author as AuthorDto?,
-			postback as PostbackDto?,
+			author as AuthorDto,
+			postback as PostbackDto,
 		)
 	}
 
