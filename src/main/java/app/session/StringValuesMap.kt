@@ -46,8 +46,8 @@ public abstract class StringValuesMap(values: Map<String, List<String>>) : Prope
     return keys().hashCode() + 1182991
   }
 
-  final override val isEmpty: Boolean
-    get() = values.isEmpty()
+  final override fun isEmpty(): Boolean
+    = values.isEmpty()
 
   final override fun keys(): Set<Map.Entry<String, List<String>>> = Collections.unmodifiableSet(values.entries)
 }
