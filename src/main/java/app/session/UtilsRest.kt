@@ -97,7 +97,7 @@ fun mergeConfigs(base: SpacerPageLambda?, override: SpacerPageLambda?): Immutabl
   // The size selector is merged field by field instead of one whole value replacing the other.
   if (key == FileKey.SIZE_SELECTOR) {
     val baseRestriction = base.retrieve(key, null) as SizeSelector?
-    val overrideRestriction = override!!.retrieve(key, null) as SizeSelector?
+    val overrideRestriction = override?.retrieve(key, null) as SizeSelector?
     val priority = base.priorityOf(key)
     merged.insert(
       key,
