@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 internal object SunCoConfigDtoSerializer : GeneratedSerializer<SunCoConfigDto> {
@@ -69,15 +70,14 @@ internal object SunCoConfigDtoSerializer : GeneratedSerializer<SunCoConfigDto> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // Unseen elements stay null, and seen0 records which ones arrived. All five give 0x1F;
-        // only app and baseUrl give 0x3.
+        // All five elements are required; together they give 0x1F.
+        if ((i and 0x1F) != 0x1F) throwMissingFieldException(i, 0x1F, descriptor)
         return SunCoConfigDto(
-            seen0 = i,
-            app = appConfigDto,
-            baseUrl = baseUrlDto,
-            integration = integrationDto,
-            restRetryPolicy = restRetryPolicyDto,
-            integrations = list,
+            app = appConfigDto!!,
+            baseUrl = baseUrlDto!!,
+            integration = integrationDto!!,
+            restRetryPolicy = restRetryPolicyDto!!,
+            integrations = list!!,
         )
     }
 
