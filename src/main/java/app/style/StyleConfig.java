@@ -32,13 +32,16 @@ public final class StyleConfig {
     }
 
     /**
-     * Only three of the six fields are copied back. The icon, animation and value-change slots
-     * keep builder defaults, so a round trip drops them.
+     * All six fields are copied back to the slots the constructor reads, so a round trip
+     * keeps them.
      */
     public final ComponentFactory2 toBuilder() {
         ComponentFactory2 builder = new ComponentFactory2();
         builder.primarySlot = this.contentColor;
+        builder.secondarySlot = this.leadingIconProvider;
         builder.executorSlot = this.trailingIconProvider;
+        builder.thirdSlot = this.animationSpec;
+        builder.fourthSlot = this.onValueChange;
         builder.resultSlot = this.typography;
         return builder;
     }
