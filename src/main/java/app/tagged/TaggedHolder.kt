@@ -553,16 +553,16 @@ class TaggedHolder : FutureListener, TaskContinuation, Callback, ItemSource, Pai
     override fun toString(): String {
         when (kind) {
             5 -> {
-                val matrix = this.first as Matrix3x3?
+                val matrix = this.second as Matrix3x3?
                 var str = "[ "
                 if (matrix != null) {
                     // All nine values are printed in index order, followed by the matrix itself.
                     for (i in 0 until 9) {
-                        val current = this.first as Matrix3x3
+                        val current = this.second as Matrix3x3
                         str = str + current.values[i] + " "
                     }
                 }
-                return str + "] " + (this.first as Matrix3x3?)
+                return str + "] " + (this.second as Matrix3x3?)
             }
             18 -> {
                 val sb = StringBuilder("GroupedLinkedMap( ")
