@@ -73,7 +73,7 @@ class SessionSpanProcessor private constructor(
             }
             else -> {
                 val sessionNamespace = SessionAttributes.SESSION_ID
-                (state as SessionProvider) as DefaultSessionProvider
+                (state as SessionProvider) as? DefaultSessionProvider
                 val keyId = SessionDefaults.DEFAULT
                 span.b(sessionNamespace, "")
             }
