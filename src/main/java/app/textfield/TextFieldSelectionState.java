@@ -94,7 +94,7 @@ public final class TextFieldSelectionState {
     }
 
     public final boolean isDragging() {
-        return ((Boolean) this.isFocused.getValue()).booleanValue();
+        return ((Boolean) this.draggingStart.getValue()).booleanValue();
     }
 
     /**
