@@ -53,9 +53,9 @@ public final class DispatchAction implements Supplier2 {
                     // which the catch does not take.
                     throw null;
                 } catch (SQLException e) {
-                    // An SQLException is printed and swallowed, so the action still returns Unit.
+                    // An SQLException is printed and passed on to the caller.
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
         }
     }
