@@ -16,7 +16,7 @@ internal class FlowMeasurePolicy(
 ) : MeasurePolicy {
 
     companion object {
-        // Closes the current line; finished lines are inserted at the front of [lines].
+        // Closes the current line; finished lines are appended to the end of [lines].
         fun MeasureScope.flushLine(
             spacing: Float,
             placeables: MutableList<Placeable>,
@@ -37,7 +37,7 @@ internal class FlowMeasurePolicy(
             // next line.
             val previousLine = placeables.toList()
 
-            lines.add(0, previousLine)
+            lines.add(previousLine)
             lineHeights.add(lineHeight.element)
             ys.add(y.element)
 
@@ -71,7 +71,7 @@ internal class FlowMeasurePolicy(
         val lineHeight = Ref.IntRef()
 
         measurables.forEach { measurable ->
-            val placeable = measurable.measure(constraints)
+            val placeable = measurable.measure(constraints.copy(minWidth = 0))
             // A line wraps only when it already holds something. So a child wider than maxWidth
             // still gets a line of its own, and no empty line is produced.
             if (previousHorizontalPlaceables.isNotEmpty() && lineWidth.element + roundToPx(horizontalSpacing) + placeable.width > constraints.maxWidth) {
