@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
@@ -68,7 +69,7 @@ internal class MonthContent private constructor(
             val dayContent = content as @Composable BoxScope.(CalendarDay) -> Unit
             Column(
                 modifier = Modifier.fillMaxWidth()
-                    .then(if (weighted) Modifier.weight(1f) else Modifier.wrapContentHeight()),
+                    .then(if (weighted) Modifier.fillMaxHeight() else Modifier.wrapContentHeight()),
             ) {
                 data.weekDays.forEach { week ->
                     Row(
