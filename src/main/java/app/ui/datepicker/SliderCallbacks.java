@@ -63,8 +63,8 @@ public final class SliderCallbacks implements Function1 {
             // unsnapped.
             if (segments >= 0) {
                 // Pick the tick closest to the coerced value.
-                float minDistance = snapped;
-                float closest = minDistance;
+                float minDistance = Float.MAX_VALUE;
+                float closest = snapped;
                 int index = 0;
                 while (true) {
                     float tick = Interpolation.lerp(start, end, (float) index / segments);
