@@ -15,6 +15,7 @@ import messaging.LambdaAdapter
 import app.rest.model2.MessageDtoSerializerFactory
 
 object ImageLoaderHolder {
+    @Volatile
     private var imageLoader: a_2? = null
 
     /**
