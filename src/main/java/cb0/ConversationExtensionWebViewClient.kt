@@ -33,7 +33,7 @@ internal class ConversationExtensionWebViewClient(
             }
             true
         } else {
-            super.shouldOverrideUrlLoading(view, request)
+            false
         }
     }
 
@@ -95,8 +95,9 @@ internal class ConversationExtensionWebViewClient(
         if (request?.isForMainFrame == true) {
             this.view.b.e.invoke()
             this.view.k = true
+        } else {
+            super.onReceivedError(view, request, error)
         }
-        super.onReceivedError(view, request, error)
     }
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {

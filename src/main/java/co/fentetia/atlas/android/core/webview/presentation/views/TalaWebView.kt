@@ -293,7 +293,6 @@ open class TalaWebView : WebView {
 
         override fun shouldOverrideUrlLoading(view: WebView,
                                               request: WebResourceRequest): Boolean {
-            super.shouldOverrideUrlLoading(view, request)
             return if (request.url.toString().startsWith("mailto:")) {
                 showLeaveDialog(this@TalaWebView, request.url.toString())
                 true
