@@ -14,7 +14,7 @@ class ApplicationAnalyticsActivityCallbacks(val analytics: ApplicationAnalyticsI
     override fun onActivityDestroyed(activity: Activity) {
         analytics.activeActivityCount--
 
-        if (analytics.activeActivityCount == 0) {
+        if (analytics.activeActivityCount == 0 && !activity.isChangingConfigurations) {
             analytics.trackEvent("App Closed")
         }
     }
