@@ -13,6 +13,7 @@ import io.opentelemetry.exporter.otlp.http.metrics.OtlpHttpMetricExporter
 import io.opentelemetry.exporter.otlp.http.trace.OtlpHttpSpanExporter
 import io.opentelemetry.instrumentation.okhttp.v3_0.internal.OkHttpClientInstrumenterBuilderFactory
 import io.opentelemetry.instrumentation.okhttp.v3_0.internal.TracingInterceptor
+import io.opentelemetry.sdk.OpenTelemetrySdk
 import io.opentelemetry.sdk.common.CompletableResultCode
 import io.opentelemetry.sdk.logs.export.LogRecordExporter
 import io.opentelemetry.sdk.metrics.Aggregation
@@ -122,11 +123,15 @@ object TalaOTelRumInitializer {
 
             builder.a().also {
                 // Both fields are assigned only when the build completes without throwing.
+                val previousSdk = sdk
                 sdk = it
                 activeInterceptor.set(
                     TracingInterceptor(OkHttpClientInstrumenterBuilderFactory.create(it.b).build(), it.b.propagators)
                 )
                 Logger.debug(this, "initialize: SDK built successfully")
+                if (previousSdk != null && previousSdk !== it) {
+                    (previousSdk.b as? OpenTelemetrySdk)?.shutdown()
+                }
             }
         }.onFailure {
             Logger.errorWithStackTrace(this, it)
