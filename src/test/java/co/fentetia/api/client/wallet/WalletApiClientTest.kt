@@ -3,6 +3,7 @@ package co.fentetia.api.client.wallet
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.api.client.wallet.model.NoInternetConnection
+import co.fentetia.api.client.wallet.model.ParsingError
 import co.fentetia.api.client.wallet.model.ServiceUnavailable
 import co.fentetia.api.client.wallet.model.UnexpectedError
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
@@ -76,5 +77,10 @@ class WalletApiClientTest {
         server.stop(0)
         val refused = runBlocking { WalletApiClient.create("http://localhost:${server.address.port}/", OkHttpClient(), storage).getAccount() }
         assertTrue((refused as ApiResult.Failure).error is NoInternetConnection)
+    }
+
+    @Test
+    fun `a gateway's page in place of the envelope is a parsing error`() {
+        assertTrue((answer(503, "<html>Service Unavailable</html>") as ApiResult.Failure).error is ParsingError)
     }
 }

@@ -70,7 +70,13 @@ internal fun <T> ApiResult<ApiFailure, EnvelopedResponse<T>>.mapErrors(): ApiRes
             is ApiResult.Success -> ApiResult.Success(data = data)
             is ApiResult.Failure -> ApiResult.Failure(
                 error = when (val failure = error) {
-                    is HttpFailure -> failure.mapHttpError()
+                    is HttpFailure -> try {
+                        failure.mapHttpError()
+                    } catch (ex: SerializationException) {
+                        ParsingError(cause = ex)
+                    } catch (ex: Exception) {
+                        UnexpectedError.WithThrowable(cause = ex)
+                    }
                     is IoFailure -> failure.mapIoError()
                     is CallFailure -> failure.mapCallErrors()
                 }
