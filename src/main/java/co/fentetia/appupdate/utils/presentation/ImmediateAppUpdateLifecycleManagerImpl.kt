@@ -20,6 +20,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @ContributesBinding(ActivityScope::class)
@@ -46,7 +47,8 @@ class ImmediateAppUpdateLifecycleManagerImpl @Inject constructor(
     }
 
     /**
-     * Exceptions from the check or the launch become an Error state instead of propagating.
+     * Exceptions from the check or the launch, cancellation aside, become an Error state instead of
+     * propagating.
      */
     override suspend fun start(requestCode: Int) {
         val newState = try {
@@ -67,6 +69,8 @@ class ImmediateAppUpdateLifecycleManagerImpl @Inject constructor(
                     AppUpdateStatus.NotAvailable -> ImmediateAppUpdateState.NotAvailable
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ImmediateAppUpdateState.Error(e)
         }
@@ -96,6 +100,8 @@ class ImmediateAppUpdateLifecycleManagerImpl @Inject constructor(
                     AppUpdateStatus.NotAvailable -> ImmediateAppUpdateState.NotAvailable
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logException(this, e, null)
             ImmediateAppUpdateState.Error(e)
