@@ -13,15 +13,22 @@ internal class DialogFragmentProgressIndicator @Inject constructor(
      */
     private val dialogFragment by lazy { TalaProgressDialog.Fragment() }
 
+    /**
+     * True from a show until the following dismiss, even before the show transaction commits.
+     */
+    private var isShowRequested = false
+
     //region MvpView
     override fun showProgressIndicator() {
         dialogFragment.show(fragmentManager, null)
+        isShowRequested = true
     }
 
     override fun dismissProgressIndicator() {
-        // Skips dismissal while the dialog is not attached, for example when show was never
-        // called.
-        if (dialogFragment.isAdded.not()) return
+        // Skips dismissal while the dialog is neither attached nor pending, for example when
+        // show was never called.
+        if (dialogFragment.isAdded.not() && isShowRequested.not()) return
+        isShowRequested = false
         dialogFragment.dismissAllowingStateLoss()
     }
     //endregion
