@@ -32,7 +32,7 @@ abstract class BackHandledFragment : BackPressFragment() {
     final override fun onStart() {
         super.onStart()
         // WeakReference can return null instead of object
-        (backHandlerRef.get() as PermissionsActivity?)?.backHandledFragment = this
+        (backHandlerRef.get() as? PermissionsActivity)?.backHandledFragment = this
     }
 
     /**
