@@ -13,13 +13,13 @@ internal class ClickableTagSpan(
 ) : ClickableSpan() {
     /**
      * A recognized tag goes to the known listener and an unrecognized one to the unknown listener.
-     * The unknown listener must be a TalaMarkupLinksProcessor.
+     * Only an unknown listener that is a TalaMarkupLinksProcessor receives the click.
      */
     override fun onClick(view: View) {
         if (spanType != null && knownListener != null) {
             knownListener.onKnownSpanClick(spanType)
         } else if (spanType == null && unknownListener != null) {
-            (unknownListener as TalaMarkupLinksProcessor).dispatchEmptyClick()
+            (unknownListener as? TalaMarkupLinksProcessor)?.dispatchEmptyClick()
         }
     }
 }
