@@ -72,8 +72,8 @@ open class GenericMarkupTextView : AppCompatTextView {
                     var startValue = textString.indexOf("(@", endLabel)
                     var endValue = textString.indexOf(")", startValue)
 
-                    // A span needs all four markers found in order after start.
-                    if (startLabel != -1 && endLabel != -1 && startValue != -1 && endValue != -1) {
+                    // A span needs all four markers found in order after start, "(@" right after "]".
+                    if (startLabel != -1 && endLabel != -1 && startValue == endLabel + 1 && endValue != -1) {
                         // Special span
                         val value = textString.substring(startValue + 2, endValue)
                         // Append stripped text before the span to the clean text
@@ -91,16 +91,11 @@ open class GenericMarkupTextView : AppCompatTextView {
                         // Start looking from this position
                         start = endValue + 1
                     } else {
-                        // A "[" with no complete span after it is copied through the next ")", or
-                        // to the end of the text.
+                        // A "[" with no complete span right after it is copied as-is, and the
+                        // scan goes on after it.
                         if (startLabel != -1) {
-                            // Could be a malformed span, just copy it as-is
-                            endValue = textString.indexOf(")", startLabel)
-                            if (endValue == -1) {
-                                endValue = textString.length - 1
-                            }
-                            stringBuilder.append(textString.substring(start, endValue + 1))
-                            start = endValue + 1
+                            stringBuilder.append(textString.substring(start, startLabel + 1))
+                            start = startLabel + 1
                         } else {
                             // No more parseable spans in this buffer
                             break

@@ -39,4 +39,13 @@ class GenericMarkupTextViewTest {
 
         assertEquals("Call [us] now", view.text.toString())
     }
+
+    @Test
+    fun `a note in brackets before a link keeps its text`() {
+        val view = GenericMarkupTextView(ApplicationProvider.getApplicationContext())
+
+        view.text = "Pay [in full] by Friday, see [fees](@fees)."
+
+        assertEquals("Pay [in full] by Friday, see fees.", view.text.toString())
+    }
 }

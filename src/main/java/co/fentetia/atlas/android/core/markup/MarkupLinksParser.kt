@@ -30,6 +30,7 @@ class MarkupLinksParser(
         val stringBuilder = SpannableStringBuilder()
         val tagPositions = mutableListOf<Pair<Int, Int>>()
         val spans = mutableListOf<ClickableTagSpan>()
+        val removedRanges = mutableListOf<Pair<Int, Int>>()
         var pendingStartIndex = 0
         // Each pass consumes one `[label](@tag)`. For example, "Pay [here](@how_repay) now"
         // becomes "Pay here now" with the link over 4..8.
@@ -40,7 +41,9 @@ class MarkupLinksParser(
             val openLinkStart = sequence.indexOf("(@", openSquareBracketEnd)
             val openLinkEnd = sequence.indexOf(")", startIndex = openLinkStart)
 
-            if (openSquareBracketStart == -1 || openSquareBracketEnd == -1 || openLinkStart == -1 || openLinkEnd == -1) {
+            if (openSquareBracketStart == -1 || openSquareBracketEnd == -1 || openLinkStart == -1 || openLinkEnd == -1 ||
+                openLinkStart != openSquareBracketEnd + 1
+            ) {
                 if (openSquareBracketStart == -1) {
                     break
                 }
@@ -56,6 +59,8 @@ class MarkupLinksParser(
                 // tagPositions and spans grow together, so index i in each refers to the same
                 // link.
                 tagPositions.add(Pair(tagStart, tagEnd))
+                removedRanges.add(Pair(openSquareBracketStart, openSquareBracketStart + 1))
+                removedRanges.add(Pair(openSquareBracketEnd, openLinkEnd + 1))
 
                 // Tag lookup ignores case. An unrecognized tag yields a span with a null type,
                 // which the unknown listener handles.
@@ -89,21 +94,20 @@ class MarkupLinksParser(
             )
         }
         // Spans already on a builder input are copied over. Start and end each shift left by the
-        // length removed in parsing, but only if the shifted start stays at zero or more and the
-        // shifted end above zero. In the example the shift is 26 - 12 = 14.
+        // markup length removed before them; an offset inside removed markup moves to where that
+        // markup was. In the example a span over "now" shifts by 26 - 12 = 14.
         if (sequence is SpannableStringBuilder) {
             sequence.getSpans(0, sequence.length, Any::class.java).forEach { span ->
                 var spanStart = sequence.getSpanStart(span)
                 var spanEnd = sequence.getSpanEnd(span)
-                if (spanStart - (sequence.length - spannableString.length) >= 0) {
-                    spanStart -= sequence.length - spannableString.length
-                }
-                if (spanEnd - (sequence.length - spannableString.length) > 0) {
-                    spanEnd -= sequence.length - spannableString.length
-                }
+                spanStart = toParsedOffset(spanStart, removedRanges)
+                spanEnd = toParsedOffset(spanEnd, removedRanges)
                 spannableString.setSpan(span, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         return spannableString
     }
+
+    private fun toParsedOffset(offset: Int, removedRanges: List<Pair<Int, Int>>): Int =
+        offset - removedRanges.sumOf { (start, end) -> (minOf(offset, end) - start).coerceAtLeast(0) }
 }
