@@ -35,7 +35,7 @@ abstract class BaseActivity : BaseSessionControlActivity() {
     }
 
     open fun dismissProgressIndicator() {
-        progressDialog?.takeIf { !isFinishing }?.dismiss()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 }

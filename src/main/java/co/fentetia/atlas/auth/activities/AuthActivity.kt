@@ -123,14 +123,14 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
     lateinit var statesManager: AuthStatesManager
 
     override fun hideProgressIndicator() {
-        // The isFinishing check avoids dismissing a dialog whose window is already being torn
-        // down.
-        if (progressDialog?.isShowing == true && !isFinishing) {
+        // Dismisses while the dialog is showing, also when the activity is finishing.
+        if (progressDialog?.isShowing == true) {
             progressDialog!!.dismiss()
         }
     }
 
     override fun showProgressIndicator() {
+        hideProgressIndicator()
         progressDialog = TalaProgressDialog(this)
         progressDialog?.show()
     }

@@ -33,8 +33,8 @@ abstract class OtpActivity<F : OtpFragment> : k_2(), OtpScreen, ProgressIndicato
     }
 
     override fun hideProgressIndicator() {
-        // The dialog is not dismissed once the activity is finishing.
-        if (this.talaProgressDialog.isShowing && !this.isFinishing) {
+        // The dialog is dismissed also when the activity is finishing.
+        if (this.talaProgressDialog.isShowing) {
             this.talaProgressDialog.dismiss()
         }
     }

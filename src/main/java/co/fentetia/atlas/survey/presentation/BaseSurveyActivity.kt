@@ -358,7 +358,7 @@ abstract class BaseSurveyActivity : AppCompatActivity(), UiBuilder.Listener, Pro
     }
 
     override fun dismissProgressIndicator() {
-        progressDialog?.takeIf { !isFinishing }?.dismiss()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 }

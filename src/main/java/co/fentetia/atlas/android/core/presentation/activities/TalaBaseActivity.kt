@@ -30,15 +30,16 @@ abstract class TalaBaseActivity : SessionTrackingActivity(), ProgressIndicatorCo
 
   // Loading methods
   override fun hideProgressIndicator() {
-    // Dismisses only while the dialog is showing and the activity is not finishing.
-    if (progressDialog != null && progressDialog?.isShowing() == true && !isFinishing) {
+    // Dismisses only while the dialog is showing.
+    if (progressDialog != null && progressDialog?.isShowing() == true) {
       progressDialog?.dismiss()
     }
   }
 
   override fun showProgressIndicator() {
-    // Each call replaces the reference to any earlier dialog, so hideProgressIndicator can dismiss
-    // only the latest one.
+    // Any earlier dialog is dismissed before its reference is replaced, so only the latest one
+    // remains for hideProgressIndicator.
+    hideProgressIndicator()
     progressDialog = TalaProgressDialog(this)
     progressDialog?.show()
   }
