@@ -54,7 +54,7 @@ abstract class DateField : AppCompatEditText {
         filters = arrayOf<InputFilter>(IntRangeInputFilter({ 0 }, { maxValue }, { onLastDigitFiltered?.invoke(it) })) + filter
 
         attrs?.let {
-            context.obtainStyledAttributes(it, co.fentetia.atlas.android.core.view.datepicker.DateField).run {
+            context.obtainStyledAttributes(it, styleable.DateField).run {
                 try {
                     val textSizeDpResId = getResourceId(0, 0)
                     if (textSizeDpResId != 0) {
