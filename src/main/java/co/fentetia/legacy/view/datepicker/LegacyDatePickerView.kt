@@ -88,6 +88,7 @@ class LegacyDatePickerView(context: Context, attrs: AttributeSet?) : LinearLayou
    * Null, or a date truncated to the day.
    */
   private var dateValue: Calendar? = null
+  private var updatingFields: Boolean = false
 
   override var date: Calendar?
     get() = dateValue?.clone() as? Calendar
@@ -256,12 +257,12 @@ class LegacyDatePickerView(context: Context, attrs: AttributeSet?) : LinearLayou
 
   private fun initFields() {
     fields.forEachIndexed { i, dateField ->
-      dateField.onValueUpdated = { updateDateAndHint() }
+      dateField.onValueUpdated = { if (!updatingFields) updateDateAndHint() }
       // The iterator starts after this field, so next() is the following field. Focus only moves
       // when this field still has focus.
-      dateField.onInputFinished = { if (dateField.isFocused) focusNext(fields.listIterator(i + 1)) }
+      dateField.onInputFinished = { if (dateField.isFocused && !updatingFields) focusNext(fields.listIterator(i + 1)) }
       // The iterator starts before this field, so previous() is the preceding field.
-      dateField.onFieldCleared = { focusPrevious(fields.listIterator(i)) }
+      dateField.onFieldCleared = { if (!updatingFields) focusPrevious(fields.listIterator(i)) }
       // A digit that overflows this field goes to the next field only if that field is empty.
       dateField.onLastDigitFiltered = { value -> fillField(value, fields.listIterator(i + 1)) }
     }
@@ -387,7 +388,10 @@ class LegacyDatePickerView(context: Context, attrs: AttributeSet?) : LinearLayou
 
   private fun updateFieldsFromDate() {
     val dateValue = dateValue
+    // The field callbacks are skipped while the fields are rewritten, so the day cap is set here.
+    updatingFields = true
     if (dateValue == null) {
+      dayView?.updateMaxValue(DateUtils.getMaxDaysInMonth())
       yearView?.setText("")
       monthView?.setText("")
       dayView?.setText("")
@@ -395,10 +399,12 @@ class LegacyDatePickerView(context: Context, attrs: AttributeSet?) : LinearLayou
       val year = CalendarUtils.getYear(dateValue)
       val month = CalendarUtils.getMonth(dateValue)
       val day = CalendarUtils.getDayOfMonth(dateValue)
+      dayView?.updateMaxValue(CalendarUtils.getDaysInMonth(dateValue))
       yearView?.setText(year.toString())
       monthView?.setText((month + 1).toString())
       dayView?.setText(day.toString())
     }
+    updatingFields = false
   }
 
   /**

@@ -39,6 +39,7 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
 
     private var date: Calendar? = null
     private var showAge: Boolean = false
+    private var updatingFields: Boolean = false
 
     /**
      * Listeners always receive a copy from getDate(), never the stored calendar.
@@ -90,7 +91,9 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
 
         // set date for each views
         val date = date
+        updatingFields = true
         if (date == null) {
+            dayView?.maxValue = DateUtils.maxDaysInMonth
             yearView?.setText("")
             monthView?.setText("")
             dayView?.setText("")
@@ -98,11 +101,14 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
             val year = date.get(Calendar.YEAR)
             val month = date.get(Calendar.MONTH)
             val day = date.get(Calendar.DAY_OF_MONTH)
+            // The day cap is set here, since the field callbacks that set it are skipped.
+            dayView?.maxValue = date.getActualMaximum(Calendar.DAY_OF_MONTH)
             yearView?.setText(year.toString())
             // Calendar months are 0-based; the field shows 1 to 12.
             monthView?.setText((month + 1).toString())
             dayView?.setText(day.toString())
         }
+        updatingFields = false
     }
 
     /**
@@ -243,7 +249,8 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
         // handle field view's callback
         for ((index, field) in fields.withIndex()) {
             // Every field change rebuilds the whole date from all fields.
-            field.onValueUpdated = {
+            field.onValueUpdated = valueUpdated@{
+                if (updatingFields) return@valueUpdated
                 // Set as first day of given month to avoid overflow:
                 // e.g if you start with 31 Jan and change the month to Feb, Feb only has 28 days
                 // ...meaning after this, it will wrap over 3rd of March.
@@ -311,7 +318,7 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
             // A field completed while focused passes focus to the next field, with the cursor at
             // the end of its text.
             field.onInputFinished = {
-                if (field.isFocused) {
+                if (field.isFocused && !updatingFields) {
                     val iterator = fields.listIterator(index + 1)
                     if (iterator.hasNext()) {
                         val nextField = iterator.next()
@@ -322,7 +329,8 @@ class DatePickerView(context: Context, val format: String) : LinearLayout(contex
             }
 
             // Clearing a field sends focus back to the previous one.
-            field.onFieldCleared = {
+            field.onFieldCleared = fieldCleared@{
+                if (updatingFields) return@fieldCleared
                 val iterator = fields.listIterator(index)
                 if (iterator.hasPrevious()) {
                     val prevField = iterator.previous()
