@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import co.fentetia.atlas.android.core.webview.presentation.WebViewActivity
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
+import co.fentetia.atlas.android.core.webview.presentation.views.TalaWebViewConfiguration
 import mx.com.tala.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,16 @@ class WebViewFromAppGraphTest {
         assertEquals("https://help.example/contact", shadowOf(screen.webView).lastLoadedUrl)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.toolbar)!!.visibility)
         (shadowOf(screen.webView).getJavascriptInterface("Android") as WebViewActivity.JavaScriptInterface).closeWebView()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `with no page in its configuration, back ends the screen`() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = WebViewActivity.createIntent(host, TalaWebViewConfiguration.Builder().build())
+        val screen = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+
+        screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.isFinishing)
     }
 }

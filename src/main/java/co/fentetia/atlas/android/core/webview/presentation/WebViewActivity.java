@@ -167,7 +167,7 @@ public class WebViewActivity extends TalaBaseActivity {
                     AlertDialog dialog = builder.create();
                     dialog.show();
 
-                } else if (webView.canGoBack()) {
+                } else if (webView != null && webView.canGoBack()) {
                     webView.goBack();
                 } else {
                     // The callback disables itself before re-dispatching. Otherwise it would
