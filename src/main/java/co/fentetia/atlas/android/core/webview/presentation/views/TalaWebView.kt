@@ -65,8 +65,18 @@ open class TalaWebView : WebView {
         private var permissionRequestListener: TalaPermissionRequestListener? = null
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            permissionRequestListener?.createAndShowPermissions(request)
-                ?: super.onPermissionRequest(request)
+            val listener = permissionRequestListener ?: return super.onPermissionRequest(request)
+            AlertDialog.Builder(context)
+                .setTitle(request.origin.toString())
+                .setMessage(request.resources.joinToString("\n"))
+                .setCancelable(false)
+                .setPositiveButton(context.getString(R.string.button_continue)) { _, _ ->
+                    listener.createAndShowPermissions(request)
+                }
+                .setNegativeButton(context.getString(R.string.cancel_button)) { _, _ ->
+                    request.deny()
+                }
+                .show()
         }
 
         override fun getDefaultVideoPoster(): Bitmap? {
@@ -112,6 +122,13 @@ open class TalaWebView : WebView {
                             showLeaveDialog(parentWebView, url)
                             true
                         } else false
+                    }
+                }
+
+                newWebView.webChromeClient = object : WebChromeClient() {
+                    override fun onCloseWindow(window: WebView) {
+                        this@TalaWebView.removeView(window)
+                        window.destroy()
                     }
                 }
 
