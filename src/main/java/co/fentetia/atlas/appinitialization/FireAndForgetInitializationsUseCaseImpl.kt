@@ -28,6 +28,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -64,6 +65,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
             // values, not stale ones.
             io.reactivex.internal.operators.completable.d_2(RemoteConfigFetchSubscriber(null, config)).await()
             // The three jobs run concurrently in this coroutine on the injected dispatcher.
+            coroutineScope {
             val sardineInitializeJob = async { sardineInitializer.initialize() }
             val sduiJob = async { syncSduiFeatureFlagsUseCase.execute() }
             val uxCamInitJob = async {
@@ -98,6 +100,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
             sardineInitializeJob.join()
             sduiJob.await()
             uxCamInitJob.await()
+            }
         } catch (e: Throwable) {
             ExceptionLogger.logException(this, e, null)
         }
