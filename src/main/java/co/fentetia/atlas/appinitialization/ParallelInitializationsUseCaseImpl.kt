@@ -85,8 +85,8 @@ class ParallelInitializationsUseCaseImpl(
 
         val braze = scope.async {
             val sessionId = (securitySettings.get() as SecuritySettingsImpl).sessionId
-            // Braze is initialized only for a non-empty session id; with no session it is skipped.
-            if (!sessionId.isNullOrEmpty()) {
+            // Braze is initialized only outside test mode and for a non-empty session id.
+            if (!isInTestMode && !sessionId.isNullOrEmpty()) {
                 brazeInitializer.initializeBraze(analyticsConfig.canSendPiiInfoToBraze)
             }
         }
