@@ -1,6 +1,7 @@
 package co.fentetia.atlas.auth.accountrecovery.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -49,7 +50,9 @@ internal fun AuthFlowNavigation(
         )
     } else navigationAction?.let {
         // Every other emitted Screen must be registered as a destination in the NavHost below.
-        navController.navigate(it)
+        LaunchedEffect(it) {
+            navController.navigate(it)
+        }
     }
 
 
