@@ -75,11 +75,10 @@ internal class AuthenticatedUpdateMobileViewModelImpl(
     private val loadingState = MutableStateFlow(false)
 
     /**
-     * Replay of 1 hands the latest screen to a collector that subscribes after the emit, and hands
-     * it again to any later collector, so the last navigation target is redelivered on
-     * re-collection.
+     * No replay, so a later collector does not receive an earlier navigation target again; the
+     * extra buffer lets tryEmit succeed while a collector is still handling the previous screen.
      */
-    private val navigationEvents = MutableSharedFlow<Screen>(replay = 1)
+    private val navigationEvents = MutableSharedFlow<Screen>(extraBufferCapacity = 1)
 
     override val uiState
         get() = loadingState

@@ -36,8 +36,10 @@ import co.fentetia.common.utils.buildconfig.AppVersionStorage
 import co.fentetia.support.navigator.HelpCenterNavigator
 import co.fentetia.utilities.preferences.SecurePreferences
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -95,25 +97,30 @@ class AuthenticatedUpdateMobileViewModelImplTest {
             PinScreenUiModelMapperImpl(), VerifyOtpScreenUiModelMapperImpl(formatter, MxFormat),
         )
         val navigation = viewModel.navigationEventFlow as SharedFlow<Screen>
+        val screens = mutableListOf<Screen>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { navigation.collect { screens += it } }
         fun waitForLoading() = idleMainLooperUntil { !viewModel.uiState.value }
 
         viewModel.onEvent(Events.OnPinScreenNextClick(pin = "2468", profileUpdateId = 7))
         waitForLoading()
         assertNotNull(viewModel.pinScreenUiState.value.error)
-        assertEquals(emptyList<Screen>(), navigation.replayCache)
+        assertEquals(emptyList<Screen>(), screens)
 
         viewModel.onEvent(Events.OnPinScreenNextClick(pin = "1357", profileUpdateId = 7))
-        idleMainLooperUntil { navigation.replayCache.isNotEmpty() }
-        assertEquals(Screen.EnterNewMobileScreen(7), navigation.replayCache.last())
+        idleMainLooperUntil { screens.isNotEmpty() }
+        assertEquals(Screen.EnterNewMobileScreen(7), screens.last())
 
         viewModel.onEvent(Events.OnNewMobileNumberInput("5598765432", "5598765432"))
         viewModel.onEvent(Events.OnNewMobileNumberScreenNextClick(7))
-        idleMainLooperUntil { navigation.replayCache.last() == Screen.OTPScreen(7) }
-        assertEquals(Screen.OTPScreen(7), navigation.replayCache.last())
+        idleMainLooperUntil { screens.last() == Screen.OTPScreen(7) }
+        assertEquals(Screen.OTPScreen(7), screens.last())
 
         viewModel.onEvent(Events.OnOtpScreenNextClick(otp = server.phoneUpdates.sentCode("+525598765432")!!, profileUpdateId = 7))
-        idleMainLooperUntil { navigation.replayCache.last() == Screen.MobileNumberUpdated }
-        assertEquals(Screen.MobileNumberUpdated, navigation.replayCache.last())
+        idleMainLooperUntil { screens.last() == Screen.MobileNumberUpdated }
+        assertEquals(Screen.MobileNumberUpdated, screens.last())
         assertEquals("5598765432", storage.getPhone())
+        // A screen that collects again, e.g. after recreation, is not sent to a screen already shown.
+        collecting.cancel()
+        assertEquals(emptyList<Screen>(), navigation.replayCache)
     }
 }
