@@ -201,7 +201,8 @@ class AuthActivity : DynamicOrientationActivity(), ProgressIndicatorController, 
                 putExtra("launch_main_activity_from_auth", true)
             }
         }!!
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
+            Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         // Finishing removes the auth screen so Back from the main app does not return to it.
         finish()
