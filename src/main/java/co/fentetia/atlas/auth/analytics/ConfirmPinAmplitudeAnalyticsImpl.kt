@@ -33,7 +33,7 @@ class ConfirmPinAmplitudeAnalyticsImpl @Inject constructor(
         build(screenId) {
 
             screenViewed {
-                addProperty(View.Property.Section.name, emptySet())
+                addProperty(View.Property.Section.name, setOf("confirm_pin"))
                 // The allowed flows are built from every PinSelectionFlow entry, so a new entry
                 // becomes loggable without editing these lists.
                 addProperty(Navigation.Property.Flow.name, PinSelectionFlow.entries.map { it.value }.toSet())

@@ -17,11 +17,10 @@ internal object SetPinAmplitudeAnalyticsImpl_Factory : Factory<SetPinAmplitudeAn
       amplitudeEventDefinitions = { currentScreen ->
         amplitudeEventDefinitions(currentScreen) {
           screenViewedEvent {
-            // The section is declared with an empty set here, while the other events allow only
-            // "choose_pin".
+            // The section allows only "choose_pin", as in the other events.
             addProperty(
               AmplitudeEvents.View.Property.Section.name,
-              emptySet(),
+              setOf("choose_pin"),
             )
             // The allowed flow values are all PinSelectionFlow entries, so a new entry is accepted
             // without editing this list.
