@@ -13,6 +13,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -80,7 +81,8 @@ class BiometricAuthRepoImpl @Inject constructor(
         challenge: String
     ): RequestResult<BiometricSessionResult> {
         // Building the request, the network call and the mapping all sit inside this try. Any
-        // Exception from them becomes RequestResult.Error through sessionHttpExceptionMapper.
+        // Exception from them, except cancellation, becomes RequestResult.Error through
+        // sessionHttpExceptionMapper.
         return try {
             val request = createBiometricSessionRequest(credentialId, challenge, signature, userName)
             // Plain withContext is used instead of safeApiCall, so network errors reach the catch
@@ -95,6 +97,8 @@ class BiometricAuthRepoImpl @Inject constructor(
                 mapper = sessionResultMapper,
                 httpExceptionMapper = sessionHttpExceptionMapper
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RequestResult.Error(sessionHttpExceptionMapper.mapException(e))
         }
