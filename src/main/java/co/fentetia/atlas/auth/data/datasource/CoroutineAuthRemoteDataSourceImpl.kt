@@ -19,11 +19,12 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 
 @ContributesBinding(scope = ActivityScope::class, boundType = CoroutineAuthRemoteDataSource::class)
-class CoroutineAuthRemoteDataSourceImpl(
+class CoroutineAuthRemoteDataSourceImpl @Inject constructor(
     private val authApi: CoroutineAuthApi,
     private val authenticatedApi: CoroutineAuthAuthenticatedApi,
     private val loginRequestProvider: AtlasLoginRequestProvider,
