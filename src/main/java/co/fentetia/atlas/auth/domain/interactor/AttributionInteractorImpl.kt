@@ -5,12 +5,13 @@ import co.fentetia.atlas.auth.data.responses.FirebaseAppInstanceResponse
 import io.reactivex.Single
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * boundType is omitted, so Anvil binds the single supertype, AttributionInteractor.
  */
 @ContributesBinding(ActivityScope::class)
-class AttributionInteractorImpl constructor(private val source: AttributionRemoteDataSource) :
+class AttributionInteractorImpl @Inject constructor(private val source: AttributionRemoteDataSource) :
     AttributionInteractor {
     override fun setAppInstanceId(appInstanceId: String?): Single<FirebaseAppInstanceResponse?> =
         source.setAppInstanceId(appInstanceId)
