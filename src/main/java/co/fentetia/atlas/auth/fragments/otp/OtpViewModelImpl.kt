@@ -449,6 +449,7 @@ internal class OtpViewModelImpl @Inject constructor(
      * ticks every second. On completion, resend is enabled again.
      */
     private fun startResendCountDown(remainingWaitTime: Long) {
+        otpResendCountDownDisposable?.dispose()
         otpResendCountDownDisposable =
             createCountDown(remainingWaitTime.wrapMillisecondsToSeconds(), 1L)
                 .doOnNext(::onCountDownTick)
