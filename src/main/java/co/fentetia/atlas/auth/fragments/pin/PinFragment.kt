@@ -215,7 +215,7 @@ class PinFragment : BackPressFragment() {
                     ImageSpan(
                         requireContext(),
                         DesignR.drawable.ic_clear_phone_number,
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) DynamicDrawableSpan.ALIGN_CENTER
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) DynamicDrawableSpan.ALIGN_CENTER
                         else DynamicDrawableSpan.ALIGN_BOTTOM
                     ),
                     clickableCancelPinSpan
