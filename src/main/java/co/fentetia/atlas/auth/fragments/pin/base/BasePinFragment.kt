@@ -36,8 +36,16 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
     /**
      * Built on first show or hide, using whatever activity is attached at that moment.
      */
-    private val progressDialog by lazy {
+    private val progressDialogLazy = lazy {
         TalaProgressDialog(activity)
+    }
+    private val progressDialog by progressDialogLazy
+
+    override fun onDestroy() {
+        if (progressDialogLazy.isInitialized() && progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+        super.onDestroy()
     }
 
     final override fun hideProgressIndicator() {

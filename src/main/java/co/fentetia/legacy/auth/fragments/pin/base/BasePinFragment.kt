@@ -31,8 +31,16 @@ internal abstract class BasePinFragment :
      * Built on first access rather than at construction, because `activity` is still null before
      * the fragment is attached.
      */
-    private val dialog: TalaProgressDialog2 by lazy { TalaProgressDialog2(activity) }
+    private val dialogLazy = lazy { TalaProgressDialog2(activity) }
+    private val dialog: TalaProgressDialog2 by dialogLazy
     val progressDialog: TalaProgressDialog2 get() = dialog
+
+    override fun onDestroy() {
+        if (dialogLazy.isInitialized() && dialog.isShowing) {
+            dialog.dismiss()
+        }
+        super.onDestroy()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
