@@ -242,7 +242,7 @@ class ConfirmPinViewModelImpl @Inject constructor(
     }
 
     override fun setFingerprintEnabled(enabled: Boolean) {
-        analytics.trackFingerprintToggled(enabled = biometricsOptedIn)
+        analytics.trackFingerprintToggled(enabled = enabled)
         isSubmitting.value = enabled
     }
 
