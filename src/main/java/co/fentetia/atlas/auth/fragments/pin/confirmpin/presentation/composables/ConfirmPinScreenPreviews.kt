@@ -21,14 +21,14 @@ private val defaultUiEvents = ConfirmPinScreenUiEvents(
 private fun ConfirmPinScreenDefaultPreview() {
     // Only two characters, so this preview shows a partly entered PIN with everything else off.
     val state = ConfirmPinUiState(
-        pinVisible = false,
-        loading = false,
-        pinUiModel = "01",
-        biometricsToggleUiModel = BiometricsToggleUiModel.Hidden
+        isPinVisible = false,
+        isLoading = false,
+        pin = "01",
+        biometricsToggle = BiometricsToggleUiModel.Hidden
     )
     ConfirmPinScreen(
-        state = state,
-        config = ConfirmPinUiConfig.defaultConfig,
+        uiState = state,
+        uiConfig = ConfirmPinUiConfig.defaultConfig,
         uiEvents = defaultUiEvents
     )
 }
@@ -37,14 +37,14 @@ private fun ConfirmPinScreenDefaultPreview() {
 private fun ConfirmPinScreenPinVisiblePreview() {
     // Differs from the default state only in pinVisible, and renders with placeholderConfig.
     val state = ConfirmPinUiState(
-        pinVisible = true,
-        loading = false,
-        pinUiModel = "0123",
-        biometricsToggleUiModel = BiometricsToggleUiModel.Hidden
+        isPinVisible = true,
+        isLoading = false,
+        pin = "0123",
+        biometricsToggle = BiometricsToggleUiModel.Hidden
     )
     ConfirmPinScreen(
-        state = state,
-        config = ConfirmPinUiConfig.placeholderConfig,
+        uiState = state,
+        uiConfig = ConfirmPinUiConfig.placeholderConfig,
         uiEvents = defaultUiEvents
     )
 }
@@ -53,14 +53,14 @@ private fun ConfirmPinScreenPinVisiblePreview() {
 private fun ConfirmPinScreenBiometricsPreview() {
     // Shown with enabled = true, so the toggle appears on; paired with tertiaryConfig.
     val state = ConfirmPinUiState(
-        pinVisible = false,
-        loading = false,
-        pinUiModel = "0123",
-        biometricsToggleUiModel = BiometricsToggleUiModel.Shown(enabled = true)
+        isPinVisible = false,
+        isLoading = false,
+        pin = "0123",
+        biometricsToggle = BiometricsToggleUiModel.Shown(checked = true)
     )
     ConfirmPinScreen(
-        state = state,
-        config = ConfirmPinUiConfig.tertiaryConfig,
+        uiState = state,
+        uiConfig = ConfirmPinUiConfig.tertiaryConfig,
         uiEvents = defaultUiEvents
     )
 }
@@ -69,14 +69,14 @@ private fun ConfirmPinScreenBiometricsPreview() {
 private fun ConfirmPinScreenLoadingPreview() {
     // Only loading differs from the default state, so the loading look is isolated.
     val state = ConfirmPinUiState(
-        pinVisible = false,
-        loading = true,
-        pinUiModel = "0123",
-        biometricsToggleUiModel = BiometricsToggleUiModel.Hidden
+        isPinVisible = false,
+        isLoading = true,
+        pin = "0123",
+        biometricsToggle = BiometricsToggleUiModel.Hidden
     )
     ConfirmPinScreen(
-        state = state,
-        config = ConfirmPinUiConfig.defaultConfig,
+        uiState = state,
+        uiConfig = ConfirmPinUiConfig.defaultConfig,
         uiEvents = defaultUiEvents
     )
 }
