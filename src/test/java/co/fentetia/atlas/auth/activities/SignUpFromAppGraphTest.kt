@@ -3,6 +3,7 @@ package co.fentetia.atlas.auth.activities
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.TalaAmplitudeClient
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
+import co.fentetia.atlas.auth.domain.states.State
 import co.fentetia.atlas.auth.fragments.otp.AuthOtpFragment
 import co.fentetia.atlas.auth.fragments.pin.confirmpin.ConfirmPinFragment
 import co.fentetia.atlas.auth.fragments.pin.setpin.SetPinFragment
@@ -110,5 +112,22 @@ class SignUpFromAppGraphTest {
         val userId = (SecuritySettingsLegacy.getInstance(context) as SecuritySettingsImpl).preferences.getLong("personID", 0)
         assertEquals("1357", server.auth.pinOf(userId))
         assertEquals(PermissionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a PIN refused as recently used brings back the set-PIN screen with the reason shown`() {
+        Salt.salt = "device-id-1"
+        SecurePreferences(context).edit().clear().commit()
+        server.onlineServices(context)
+        startTestFirebaseApp()
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        passTimeUntil { activity.shown() != null }
+
+        // What the confirm step pushes when the server refuses the PIN as recently used.
+        activity.statesManager.pushState(State.SET_PIN_POLICY_ERROR, false)
+        passTimeUntil { (activity.shown() as? SetPinFragment)?.view != null }
+        val error = (activity.shown() as SetPinFragment).binding.errorTextView
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(context.getString(R.string.auth_set_pin_recently_used), error.text.toString())
     }
 }

@@ -44,11 +44,11 @@ class SetPinFragment : BasePinFragment() {
 
     override val titleResId: Int get() = uiConfig.headerId
 
-    override val showProgress: Boolean get() = uiConfig.shouldShowToolbarView
+    override val showProgress: Boolean get() = uiConfig.shouldShowProgressView
 
     override val progressStep: Int get() = uiConfig.authProgress
 
-    override val showBackButton: Boolean get() = uiConfig.shouldShowProgressView
+    override val showBackButton: Boolean get() = uiConfig.shouldShowToolbarView
 
     /**
      * Both back paths go to the view model instead of leaving the screen, so it decides what back
@@ -154,6 +154,7 @@ class SetPinFragment : BasePinFragment() {
         viewModel.initialize(mode, otpMode)
 
         observeLiveData(viewModel.errorState) {
+            binding.errorTextView.visibility = View.VISIBLE
             when (it) {
                 PIN_NOT_MATCHING -> binding.errorTextView.setTextResOrHide(uiConfig.pinErrorID)
                 PIN_POLICY -> binding.errorTextView.text = getString(uiConfig.pinRecentlyUsedErrorID)
