@@ -11,13 +11,14 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utilities.preferences.SecurePreferences
 
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 /**
  * Registered in the activity-scope ViewModel multibinding under the ViewModel type, not under
  * SetPinViewModel.
  */
 @ContributesMultibinding(ActivityScope::class, boundType = ViewModel::class)
-class SetPinViewModelImpl(
+class SetPinViewModelImpl @Inject constructor(
     private val authStatesManager: AuthStatesManager,
     private val analytics: SetPinAmplitudeAnalytics,
 ) : SetPinViewModel() {
