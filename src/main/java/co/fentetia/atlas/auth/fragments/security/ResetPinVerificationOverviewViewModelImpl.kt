@@ -206,6 +206,7 @@ class ResetPinVerificationOverviewViewModelImpl(
                         }
                             .onSuccess { finishLoginFlow(it, phoneNumber) }
                             .onFailure {
+                                if (it is CancellationException) throw it
                                 // Any verification failure is tracked, then the reset is requested
                                 // again to get another verification route.
                                 analytics.trackFailure(it)

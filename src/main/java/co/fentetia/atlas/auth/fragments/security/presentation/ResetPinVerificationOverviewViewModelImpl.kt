@@ -267,6 +267,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                                 }.onSuccess { data ->
                                     completeResetPinLogin(data, phoneNumber)
                                 }.onFailure { error ->
+                                    if (error is CancellationException) throw error
                                     analytics.logVerificationFailed(
                                         error = error,
                                         providerType = "selfie"
