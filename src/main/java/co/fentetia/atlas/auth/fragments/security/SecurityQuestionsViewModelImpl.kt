@@ -166,7 +166,6 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
             analytics.onQuestionValidationFails(question.text)
             return
         }
-        analytics.onContinueClicked()
         val securityAnswers = SecurityAnswers(
             answers,
             localeManager.getCurrentLocaleAsString()
