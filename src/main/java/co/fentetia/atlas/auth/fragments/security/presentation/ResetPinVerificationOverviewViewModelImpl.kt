@@ -74,6 +74,8 @@ internal class ResetPinVerificationOverviewViewModelImpl(
     override val uiState: StateFlow<UiModel>
 
     init {
+        // A new instance has no request running, so a restored loading flag is cleared.
+        setLoading(false)
         val isLoading = stateHandle.getStateFlow(key = KEY_IS_LOADING, initialValue = false)
         // Read once as a snapshot. True here means the process was recreated while the selfie SDK
         // was open, so its result will never arrive.
@@ -191,13 +193,13 @@ internal class ResetPinVerificationOverviewViewModelImpl(
                         // Assumes authStatesManager is a StatesManager. Any other implementation
                         // throws ClassCastException.
                         val statesManager = authStatesManager as StatesManager
-                        statesManager.stateStack.add(StateData(actualState = State.SECURITY_QUESTION))
 
                         val activity = statesManager.authActivity
                         if (activity == null) {
                             statesManager.reportMissingListener("onSecurityQuestionsRequested")
                             return
                         }
+                        statesManager.stateStack.add(StateData(actualState = State.SECURITY_QUESTION))
                         // Both checks throw only after the security question state has been pushed
                         // onto the stack.
                         if (data.securityQuestions.isEmpty()) {
@@ -379,8 +381,7 @@ internal class ResetPinVerificationOverviewViewModelImpl(
     }
 
     /**
-     * Kept in SavedStateHandle so the loading flag survives process recreation and feeds the
-     * isLoading flow read in init.
+     * Kept in SavedStateHandle and feeds the isLoading flow read in init.
      */
     private fun setLoading(isLoading: Boolean) {
         stateHandle[KEY_IS_LOADING] = isLoading
