@@ -47,6 +47,7 @@ constructor(
     override val progressVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun onCancelClicked() {
+        viewModelScope.launch { events.emit(RequestDeniedEvents.Finish) }
         (analytics as PermissionsDeniedAmplitudeAnalyticsImpl).trackClickEvent(AmplitudeEvents.Click.Value.Close.value)
     }
 

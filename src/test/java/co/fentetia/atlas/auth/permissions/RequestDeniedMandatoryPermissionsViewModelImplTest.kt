@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,14 +21,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The screen after a required permission was denied for good: it lists the ones still denied when
- * the user comes back from the settings, and its retry opens the app's settings.
+ * the user comes back from the settings, its retry opens the app's settings, and its close finishes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestDeniedMandatoryPermissionsViewModelImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun `coming back from the settings lists what is still denied, and retry opens the settings`() = runBlocking {
+    fun `coming back from the settings lists what is still denied, retry opens the settings, close finishes`() = runBlocking {
         val submitConsents = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SubmitPrivacyConsentStatusUseCase::class.java)) { _, _, _ -> null }
         val viewModel = RequestDeniedMandatoryPermissionsViewModelImpl_Factory(
             { PermissionsCheckerImpl(context) }, { PermissionsConsentsConfig.baseConsents },
@@ -42,5 +43,10 @@ class RequestDeniedMandatoryPermissionsViewModelImplTest {
         yield()
         viewModel.onRetryClicked()
         assertEquals(RequestDeniedEvents.OpenAppSettingsAndNotifyOnReturn, event.await())
+
+        val closed = async { withTimeoutOrNull(1_000) { viewModel.events.first() } }
+        yield()
+        viewModel.onCancelClicked()
+        assertEquals(RequestDeniedEvents.Finish, closed.await())
     }
 }
