@@ -70,7 +70,7 @@ class NotificationPermissionAmplitudeAnalyticsImpl @Inject constructor() :
     // Shared by the Allow and Skip handlers, so both log one event that differs only in the
     // decision value.
     private fun logPrimerDecision(decision: String) {
-        trackPrimerProperty(EVENT_PRIMER_CLICKED, PROPERTY_PRIMER_DECISION, decision)
+        trackEventProperty(EVENT_PRIMER_CLICKED, PROPERTY_PRIMER_DECISION, decision)
         trackEvent(this, EVENT_PRIMER_CLICKED, Country.PH)
     }
 
