@@ -154,9 +154,9 @@ internal class ExecuteLoginRequestWithPinLambda(
 
                     viewModel.emitEffect(
                         Effects.HandleExceptionOrShowOops(
-                            exception = exception,
+                            throwable = exception,
                             reloadAction = reloadAction,
-                            closePinScreenAction = closePinScreenAction,
+                            closeAction = closePinScreenAction,
                         ),
                     )
                 }
