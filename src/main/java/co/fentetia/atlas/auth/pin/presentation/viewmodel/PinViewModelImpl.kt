@@ -333,8 +333,8 @@ class PinViewModelImpl @Inject constructor(
             }
             Events.OnStart -> {
                 // The prompt is prepared automatically on start only when the device reports
-                // enrolled biometrics.
-                if (checkDeviceBiometricStatusUseCase.determineStatus() == BiometricAuthStatus.Available.UserEnrolled) {
+                // enrolled biometrics and biometric login has not been locked.
+                if (isBiometricLoginAvailable()) {
                     prepareBiometricData()
                 }
             }
@@ -363,9 +363,14 @@ class PinViewModelImpl @Inject constructor(
         connectivityObserver.observeWithAnalytics(amplitudeAnalytics).collect { isConnected ->
             if (!isConnected) {
                 wasOffline = true
+                if (_uiState.value is UiState.Success) {
+                    updateUiState(_uiState.currentSuccessState().copy(isOffline = true))
+                }
             } else if (wasOffline) {
                 wasOffline = false
-                updateUiState(_uiState.currentSuccessState().copy(showBackOnline = true))
+                if (_uiState.value is UiState.Success) {
+                    updateUiState(_uiState.currentSuccessState().copy(isOffline = false, showBackOnline = true))
+                }
             }
         }
     }
