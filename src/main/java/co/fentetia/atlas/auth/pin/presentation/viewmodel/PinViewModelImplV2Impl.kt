@@ -118,7 +118,7 @@ class PinViewModelImplV2Impl @Inject constructor(
             .doOnSubscribe {
                 updateState(PinStateMapper.viewState(state).copy(loginInProgress = true))
             }
-            .n {
+            .doFinally {
                 updateState(PinStateMapper.viewState(state).copy(loginInProgress = false))
             }
             .flatMap {
