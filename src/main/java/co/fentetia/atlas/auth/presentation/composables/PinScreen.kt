@@ -67,7 +67,9 @@ fun PinScreen(
                         TalaSpacer.IconSpacer()
                         TalaSpannable.SpannableText(textModel = uiState.title, textAlign = TextAlign.Center)
                         TalaSpacer.TextSpacer()
-                        TalaSpannable.SpannableText(textModel = uiState.description, textAlign = TextAlign.Center)
+                        if (uiState.isDescriptionVisible) {
+                            TalaSpannable.SpannableText(textModel = uiState.description, textAlign = TextAlign.Center)
+                        }
                         TalaSpacer.SectionSpacer()
                         Pin(
                             uiState = uiState,
