@@ -312,6 +312,9 @@ class SignUpViewModelImpl @Inject constructor(
                         onEmailVerificationRequired(outcome, signInCredentials, phoneNumber, time)
                     }
                 }.onFailure { error ->
+                    if (error !is SardineSessionKeyExpiredException) {
+                        updateState { it.copy(isLoading = false) }
+                    }
                     handleRegistrationError(
                         error,
                         signInCredentials,
@@ -415,7 +418,7 @@ class SignUpViewModelImpl @Inject constructor(
         // credentials, and no failure event is logged.
         val isLoginAlreadyExists = error is LoginAlreadyExistsException
 
-        if (!isLoginAlreadyExists) {
+        if (!isLoginAlreadyExists && error !is BadResponseException) {
             signUpAnalytics.logPhoneSignupFailed(
                 error,
                 signInCredentials.phoneNumber.fullPhoneNumber,
