@@ -30,15 +30,14 @@ class OtpFooterView @JvmOverloads constructor(
                     // FrameLayout.
                     binding.footerFrame.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.TOP }
                     val footerSpacing = context.resources.getDimensionPixelOffset(R.dimen.footerSpacing)
-                    // One params instance is shared by the content and both buttons
+                    // The content has its own params instance; both buttons share a second one
                     val linearParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMargins(0, 0, 0, footerSpacing) }
                     binding.footerContent.layoutParams = linearParams
                     binding.footerLayout.orientation = LinearLayout.VERTICAL
-                    // Because footerContent holds this same instance, it also ends up with these
-                    // top and bottom margins.
-                    linearParams.setMargins(0, footerSpacing, 0, footerSpacing)
-                    binding.primaryButton.layoutParams = linearParams
-                    binding.secondaryButton.layoutParams = linearParams
+                    // The buttons get a copy, so footerContent keeps only its bottom margin.
+                    val buttonParams = LinearLayout.LayoutParams(linearParams).apply { setMargins(0, footerSpacing, 0, footerSpacing) }
+                    binding.primaryButton.layoutParams = buttonParams
+                    binding.secondaryButton.layoutParams = buttonParams
                     // The width is changed on footerText's existing params rather than on the
                     // shared instance.
                     binding.footerText.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -54,10 +54,11 @@ class OtpFooterView @JvmOverloads constructor(
                     // width.
                     binding.footerLayout.orientation = LinearLayout.VERTICAL
 
-                    // The same params object is shared, so footerLinear gets these margins as well
-                    footerLinearParams.setMargins(0, verticalPadding, 0, verticalPadding)
-                    binding.continueButtonWrapper.layoutParams = footerLinearParams
-                    binding.resendCodeWrapper.layoutParams = footerLinearParams
+                    // The wrappers get a copy, so footerLinear keeps only its bottom margin
+                    val wrapperParams = LinearLayout.LayoutParams(footerLinearParams)
+                    wrapperParams.setMargins(0, verticalPadding, 0, verticalPadding)
+                    binding.continueButtonWrapper.layoutParams = wrapperParams
+                    binding.resendCodeWrapper.layoutParams = wrapperParams
 
                     // These widths are changed on the existing params objects before the first
                     // layout pass.
