@@ -50,6 +50,8 @@ internal class SignUpFragment : BackPressFragment() {
 
     private lateinit var binding: FragmentNewSignUpBinding
 
+    private var keyboardVisibilityListener: KeyboardVisibilityListener? = null
+
     companion object {
         private const val SIGN_IN_CREDENTIALS_ARG_KEY = "sign_in_credentials"
     }
@@ -137,16 +139,15 @@ internal class SignUpFragment : BackPressFragment() {
             // Scrolls the phone number input into view once the keyboard is shown
             val rect = Rect()
             // One Rect is reused on every layout pass instead of allocating a new one each time.
-            root.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener(root, rect) { visible ->
-                    if (visible) {
-                        binding.signUpLayout.smoothScrollTo(
-                            0,
-                            binding.phoneNumberInput.bottom
-                        )
-                    }
+            keyboardVisibilityListener = KeyboardVisibilityListener(root, rect) { visible ->
+                if (visible) {
+                    binding.signUpLayout.smoothScrollTo(
+                        0,
+                        binding.phoneNumberInput.bottom
+                    )
                 }
-            )
+            }
+            root.viewTreeObserver.addOnGlobalLayoutListener(keyboardVisibilityListener)
 
             needHelpTextview.onDebounceClick {
                 viewModel.onNeedHelpClicked()
@@ -280,6 +281,10 @@ internal class SignUpFragment : BackPressFragment() {
         // editor actions to the view model.
         binding.phoneNumberInput.removeTextChangedListener(phoneNumberChangesWatcher)
         binding.phoneNumberInput.setOnEditorActionListener(null)
+        keyboardVisibilityListener?.let {
+            binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        keyboardVisibilityListener = null
         super.onDestroyView()
     }
 
