@@ -22,6 +22,7 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithSavedStateHandle
 import co.fentetia.common.mvvm.viewmodels.asSavedStateFactory
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -158,6 +159,10 @@ private suspend fun handleGoogleSignIn(
     onEvent(EmailVerificationViewModel.Events.OnGoogleSignInNoAccount)
   } catch (_: GetCredentialCancellationException) {
     onEvent(EmailVerificationViewModel.Events.OnGoogleSignInCancelled)
+  } catch (error: CancellationException) {
+    // The picker closes with the collection; the screen goes back to its content, not an error.
+    onEvent(EmailVerificationViewModel.Events.OnGoogleSignInCancelled)
+    throw error
   } catch (error: Exception) {
     onEvent(EmailVerificationViewModel.Events.OnGoogleSignInFailed(error))
   }
