@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -88,14 +89,20 @@ class SplashFragment : BackPressFragment() {
                                 val onDialogDismissed = viewModel::dismissDialog
                                 // The chosen name, not its index, is sent on; which indexes the
                                 // same items array that was shown.
-                                AlertDialog.Builder(this@SplashFragment.context)
-                                    .setTitle(R.string.lang_selection_select_language)
-                                    .setSingleChoiceItems(
-                                        items,
-                                        dialogState.selectedIndex
-                                    ) { _, which -> onLanguageSelected(items[which]) }
-                                    .setOnDismissListener { onDialogDismissed() }
-                                    .show()
+                                DisposableEffect(dialogState) {
+                                    val dialog = AlertDialog.Builder(this@SplashFragment.context)
+                                        .setTitle(R.string.lang_selection_select_language)
+                                        .setSingleChoiceItems(
+                                            items,
+                                            dialogState.selectedIndex
+                                        ) { _, which -> onLanguageSelected(items[which]) }
+                                        .setOnDismissListener { onDialogDismissed() }
+                                        .show()
+                                    onDispose {
+                                        dialog.setOnDismissListener(null)
+                                        dialog.dismiss()
+                                    }
+                                }
                             }
                             Scaffold(
                                 Modifier.background(colorResource(R.color.splash_background))
