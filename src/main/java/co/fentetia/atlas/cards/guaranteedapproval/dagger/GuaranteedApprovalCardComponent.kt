@@ -6,6 +6,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
 import scope.ActivityScope
 
 /**
@@ -24,7 +25,7 @@ interface GuaranteedApprovalCardComponent {
   interface Factory {
     // The activity passed here is bound into the subcomponent for anything in it that needs it.
     fun create(
-      activity: FragmentActivity
+      @BindsInstance activity: FragmentActivity
     ): GuaranteedApprovalCardComponent
   }
 
