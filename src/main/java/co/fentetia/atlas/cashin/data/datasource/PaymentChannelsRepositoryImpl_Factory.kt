@@ -54,9 +54,9 @@ class PaymentChannelsRepositoryImpl_Factory(
   ): PaymentChannelsRepositoryImpl_Factory =
     PaymentChannelsRepositoryImpl_Factory(
           cashInApi,
-        channelCategoriesMapper,
+        Provider<PaymentChannelCategoriesResponseMapper> { channelCategoriesMapper.get() },
         channelResponseMapper,
-        syncLpsProductUseCase,
+        Provider<SyncLpsProductUseCase> { syncLpsProductUseCase.get() },
         securitySettings
     )
   }
