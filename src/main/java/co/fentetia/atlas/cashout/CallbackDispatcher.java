@@ -392,14 +392,14 @@ public final class CallbackDispatcher implements
                         long currentTimeMillis = System.currentTimeMillis();
                         wifiInfo2.scheduleRetry(new Date(currentTimeMillis));
                     }
-                    if (!retry && responseCode.intValue() != 200) {
+                    if (!retry && responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
                             message = WifiInfo2.readErrorMessage(wifiInfo2.connection.getErrorStream());
                         }
                         new FirebaseRemoteConfigServerException(responseCode.intValue(), 0, message);
                         wifiInfo2.reportFailure();
-                    } else {
+                    } else if (retry || responseCode != null) {
                         wifiInfo2.retryConnection();
                     }
                     throw th;
@@ -414,7 +414,7 @@ public final class CallbackDispatcher implements
                     long currentTimeMillis = System.currentTimeMillis();
                     wifiInfo2.scheduleRetry(new Date(currentTimeMillis));
                 }
-                if (!retry && responseCode.intValue() != 200) {
+                if (!retry && responseCode != null && responseCode.intValue() != 200) {
                     String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     // For 403, the generic message is replaced by text read from the connection's
                     // error stream.
@@ -423,7 +423,7 @@ public final class CallbackDispatcher implements
                     }
                     new FirebaseRemoteConfigServerException(responseCode.intValue(), 0, message);
                     wifiInfo2.reportFailure();
-                } else {
+                } else if (retry || responseCode != null) {
                     // This is reached for a 200 response as well as for every retrying outcome.
                     wifiInfo2.retryConnection();
                 }
