@@ -20,7 +20,7 @@ class LPSCashoutFlowMx @Inject constructor(
         cashoutRepository
             .getPopularBanks(accountId = accountId, drawId = drawId)
             .flatMapCompletable { popularBanksData ->
-                Completable.z {
+                Completable.fromAction {
                     popularBanksCashoutNavigator.navigate(popularBanksData)
                 }
             }
