@@ -129,11 +129,19 @@ class ConfirmDetailsViewModelLpsImpl @Inject constructor(
         // Success.
         viewModelScope.launch {
             val userId = lpsStorage.getUserId()
-            // This throws inside the coroutine when the outlet has no bank, even though the screen
-            // shows a fallback bank name in that case.
+            // When the outlet has no bank, an error is shown instead of sending draw details, even
+            // though the screen shows a fallback bank name in that case.
+            val bankName = data.cashoutOutlet.bank?.name
+            if (bankName == null) {
+                val error = IllegalArgumentException("Cashout outlet has no bank name")
+                Logger.error(this, "There was an error performing LpsDrawDetails | ${error.message}")
+                errorNavigator.showError(error)
+                errorEvent().send()
+                return@launch
+            }
             val result = lpsRepository.sendDrawDetails(DrawDetailRequestData(
                 userId,
-                requireNotNull(data.cashoutOutlet.bank?.name),
+                bankName,
                 LpsPaymentOneDrawUiState.toRequestValue(enteredInput),
                 data.cashoutDetails.amount.minorUnitAmount,
                 type
