@@ -129,7 +129,7 @@ abstract class LoanCardView(
                 val fragmentLifecycle = this.lifecycle
                 this@LoanCardView.lifecycleScope.launch {
                     mainCardProgressStatusProvider.statusFlow
-                        .flowWithLifecycle(fragmentLifecycle, Lifecycle.State.DESTROYED)
+                        .flowWithLifecycle(fragmentLifecycle, Lifecycle.State.STARTED)
                         .collect { status ->
                             when (status) {
                                 MainCardProgressStatusProvider.Status.Visible ->

@@ -90,7 +90,7 @@ class QrAlmostReadyCardView(
             // Hidden hides it.
             lifecycleScope.launch {
                 (mainCardProgressStatusProvider as MainCardProgressStatusProviderImpl).statusFlow
-                    .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                    .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                     .collect { status ->
                         when (status) {
                             MainCardProgressStatusProvider.Status.Visible -> progressIndicator.showProgressIndicator()

@@ -117,7 +117,7 @@ abstract class LpsCardStandard(
         findViewTreeLifecycleOwner()?.lifecycle?.let { lifeCycle ->
             lifecycleScope.launch {
                 mainCardProgressStatusProvider.statusFlow
-                    .flowWithLifecycle(lifeCycle, Lifecycle.State.DESTROYED)
+                    .flowWithLifecycle(lifeCycle, Lifecycle.State.STARTED)
                     .collect {
                         when (it) {
                             MainCardProgressStatusProvider.Status.Visible -> {

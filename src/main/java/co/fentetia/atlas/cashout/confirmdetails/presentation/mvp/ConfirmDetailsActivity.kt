@@ -267,9 +267,9 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), WithProgressIndicator
         }
 
         lifecycleScope.launch {
-            // With DESTROYED as the minimum state, collection keeps running while the screen is
-            // stopped, until lifecycleScope is cancelled.
-            viewModel.errorStateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED).collect { uiModel ->
+            // With STARTED as the minimum state, collection pauses while the screen is stopped and
+            // restarts when it is started again, until lifecycleScope is cancelled.
+            viewModel.errorStateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiModel ->
                 binding.buttonProgressIndicator.setInvisible(uiModel.isLoading)
                 binding.inputFieldError.setInvisible(!uiModel.isValid)
                 binding.inputFieldError.text = uiModel.error

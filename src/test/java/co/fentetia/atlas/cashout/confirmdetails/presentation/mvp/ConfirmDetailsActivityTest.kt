@@ -2,6 +2,8 @@ package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.config.Country
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -72,6 +75,19 @@ class ConfirmDetailsActivityTest {
         assertEquals("Ana López", text(R.id.full_name))
         assertEquals("5598765432", text(R.id.input_field))
         assertEquals(context.getString(R.string.legacy_ph_cash_out_gcash_number), text(R.id.input_field_label))
+    }
+
+    @Test
+    fun `a number of a length no account has shows its error under the field`() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val screen = openScreen()
+
+        screen.findViewById<TextView>(R.id.input_field)!!.text = "559876543210"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val error = screen.findViewById<TextView>(R.id.input_field_error)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(context.getString(R.string.cash_out_validation_invalid_number_error), error.text.toString())
     }
 
     @Test
