@@ -104,7 +104,7 @@ class ConfirmDetailsViewModelImpl(
 
     override fun onInputChanged(input: String, needToSaveInput: Boolean) {
         // skip while a verification is in progress
-        if (clabeVerificationState.value.isLoading) {
+        if (clabeVerificationState.value.isLoading || loadingState.value == true) {
             return
         }
 
@@ -118,7 +118,7 @@ class ConfirmDetailsViewModelImpl(
             return
         }
 
-        clabeVerificationState.value = ClabeVerificationUiModel(isLoading = false)
+        clabeVerificationState.value = ClabeVerificationUiModel(isLoading = true)
 
         viewModelScope.launch {
             val verificationResult = verifyClabe(input)
