@@ -176,12 +176,14 @@ internal class CashoutOtpInteractor @Inject constructor(
     val result = lpsRepository.setStoreData(
       StoreSetData(lpsId, "NeedDisbursementTrigger", false)
     )
-    // Any non-success result completes silently, with no analytics and no navigation.
+    // Any non-success result ends the Completable with an error, with no analytics and no navigation.
     if (result is NetworkResult.Success) {
       otpAnalytics.trackEvent(getAnalyticsName(OtpMode.CASH_OUT), AmplitudeExit2.NEXT)
       loanSendingAnalytics.track("Cashout: Loan Sending")
       analytics.trackNextClicked(confirmDetailsData.cashoutOutlet)
       amountDepositedNavigator.show(AmountDeposited(confirmDetailsData, lpsStorage.getLpsDetails()))
+    } else {
+      error("Setting store data failed: $result")
     }
   }
 }
