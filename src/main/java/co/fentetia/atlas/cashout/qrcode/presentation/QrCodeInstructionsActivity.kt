@@ -73,7 +73,7 @@ class QrCodeInstructionsActivity : StatesDelegationActivity() {
             )
 
             // These argument keys must match the ones QrPaymentInstructionsFragment reads.
-            supportFragmentManager.commit {
+            if (savedInstanceState == null) supportFragmentManager.commit {
                 val fragment = QrPaymentInstructionsFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("qrPaymentInfoParams", paymentInfo)

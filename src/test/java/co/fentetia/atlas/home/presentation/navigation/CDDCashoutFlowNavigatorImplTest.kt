@@ -23,6 +23,7 @@ import co.fentetia.atlas.cashout.qrcode.navigation.QrCodeInstructionsNavigatorIm
 import co.fentetia.atlas.cashout.qrcode.presentation.QrCodeInstructionsActivity
 import co.fentetia.atlas.home.cashout.CDDCashoutFlow
 import co.fentetia.atlas.tiab.cashout.api.navigation.CashOutTiabNavigator
+import co.fentetia.cashin.presentation.paymentinstructions.qr.QrPaymentInstructionsFragment
 import co.fentetia.cashout.domain.CashoutChannelId
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
 import co.fentetia.cashout.domain.CashoutProcessingStatus
@@ -111,7 +112,8 @@ class CDDCashoutFlowNavigatorImplTest {
 
         val next = shadowOf(host).nextStartedActivity
         assertEquals(QrCodeInstructionsActivity::class.java.name, next.component!!.className)
-        val screen = Robolectric.buildActivity(QrCodeInstructionsActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(QrCodeInstructionsActivity::class.java, next).setup()
+        val screen = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val amount = screen.findViewById<TextView>(R.id.total_amount_value)!!.text.toString()
         assertTrue(amount, amount.contains("1,000"))
@@ -124,5 +126,9 @@ class CDDCashoutFlowNavigatorImplTest {
         fun texts(v: View): List<String> =
             if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
         assertEquals("Error oops title", texts(errors(screen.supportFragmentManager).single().requireView()).first())
+
+        // Turned, the screen keeps one set of instructions.
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is QrPaymentInstructionsFragment })
     }
 }
