@@ -486,7 +486,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         initialPermissionsStatusUseCaseValue, isBiometricsDismissedUseCaseValue)
     
     // The wallet API is built from cryptoWalletApiModule and the shared services generator.
-    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.newInstance(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
+    cryptoWalletRemoteDataSourceFactory = CryptoWalletRemoteDataSourceImpl_Factory.create(CryptoWalletApiModule_ProvideApiFactory.create(cryptoWalletApiModule,
         appComponent.servicesGeneratorFactory))
     
     // Unlike the other APIs here, this one does not go through servicesGeneratorFactory. It is
@@ -718,8 +718,8 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // case.
     getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(currentTimeUseCaseValue))
     
-    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(lpsRepoImplValue,
-        securityRepoImplValue)
+    val checkRepeatBorrowerUseCaseFactory = CheckRepeatBorrowerUseCaseImpl_Factory.create(lpsRepoImplValue.widen(),
+        securityRepoImplValue.widen())
     
     // appComponent.syncLpsProductUseCaseFactory is passed to get-account, create-account and
     // sync-account alike.
