@@ -43,7 +43,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
     private val firebaseRemoteConfig: a_2<RxFirebaseRemoteConfig>,
     private val sardineInitializer: SardineInitializerImpl,
     private val syncSduiFeatureFlagsUseCase: SyncSDUIFeatureFlagsUseCaseImpl,
-    uxCamSessionController: RealUxCamSessionController_Factory,
+    uxCamSessionController: Provider<*>,
     uxCamForceStartChecker: UxCamForceStartCheckerImpl_Factory,
     private val scope: CoroutineDispatcher,
 ) {

@@ -1051,11 +1051,11 @@ internal class DaggerAppInitializerComponent private constructor() {
         val permissionsStorageProvider = PermissionsModule_Companion_ProvideStorageFactory(provideSharedPreferencesProvider)
         val phoneNumberFormatterImplProvider = PhoneNumberFormatterImpl_Factory(provideApplicationContextProvider, phoneNumberFormat)
         val submitSardineDataUseCaseImplProvider = SubmitSardineDataUseCaseImpl_Factory(
-            sardineInitializerImplFactory,
+            sardineInitializerImplProvider,
             SardineConfigRepoImpl_Factory.create(provideExtensionRemoteConfigProvider),
         )
-        val trackTextChangeUseCaseImplProvider = TrackTextChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
-        val trackFocusChangeUseCaseImplProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplFactory)
+        val trackTextChangeUseCaseImplProvider = TrackTextChangeUseCaseImpl_Factory(sardineInitializerImplProvider)
+        val trackFocusChangeUseCaseImplProvider = TrackFocusChangeUseCaseImpl_Factory(sardineInitializerImplProvider)
         val sardineKeyAnalyticsImplProvider = SardineKeyAmplitudeAnalyticsImpl_Factory.create()
         val securePreferencesProvider = SecurePreferences_Factory(provideContextProvider)
         val sessionTrackerImplProvider = SessionTrackerImpl_Factory(provideApplicationContextProvider)
@@ -2049,11 +2049,7 @@ internal class DaggerAppInitializerComponent private constructor() {
                 DoubleCheck.lazy(rxFirebaseRemoteConfigProvider),
                 sardineInitializerImplProvider.get(),
                 syncSDUIFeatureFlagsUseCaseImplProvider.get(),
-                RealUxCamSessionController_Factory(
-                    uxCamProvider,
-                    uxCamModeRepoProvider,
-                    ConnectionCheckerModule_ProvideConnectionCheckerFactory.create(provideApplicationContextProvider),
-                ),
+                realUxCamSessionControllerProvider,
                 uxCamForceStartCheckerImplProvider,
                 provideIODispatcherProvider.get(),
             )

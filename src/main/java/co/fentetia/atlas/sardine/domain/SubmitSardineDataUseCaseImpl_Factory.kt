@@ -4,13 +4,14 @@ import co.fentetia.atlas.sardine.SardineAmplitudeAnalyticsImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineConfigRepoImpl_Factory
 import co.fentetia.atlas.sardine.data.SardinePerformanceTracerImpl_Factory
 import co.fentetia.atlas.sardine.data.SardineSdkImpl_Factory
-import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl_Factory
+import co.fentetia.atlas.sardine.presentation.SardineInitializerImpl
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 
 import inject.Factory
+import javax.inject.Provider
 
 public class SubmitSardineDataUseCaseImpl_Factory(
-  private val initializerProvider: SardineInitializerImpl_Factory,
+  private val initializerProvider: Provider<SardineInitializerImpl>,
   private val configRepoProvider: SardineConfigRepoImpl_Factory,
 ) : Factory<SubmitSardineDataUseCaseImpl> {
   /**
