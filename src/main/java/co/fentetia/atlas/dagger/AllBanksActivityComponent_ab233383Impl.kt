@@ -455,8 +455,8 @@ internal class AllBanksActivityComponent_ab233383Impl(
       LpsGetAccountUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(),
       appComponent.syncLpsProductUseCaseFactory, getDrawnAccountWithRepaymentScheduleUseCase.widen(),
       getLpsRepaymentInformationUseCase.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appComponent.lpsRepoFactory,
-          appComponent.securitySettingsFactory))
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appComponent.lpsRepoFactory.widen(),
+          appComponent.securitySettingsFactory.widen()))
 
   val lpsCreateAccountUseCase: LpsCreateAccountUseCaseImpl_Factory =
       LpsCreateAccountUseCaseImpl_Factory.create(appComponent.lpsStorageFactory,

@@ -778,8 +778,8 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
       appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
       getDrawnAccountWithRepaymentScheduleUseCaseImplProvider.widen(),
       getLpsRepaymentInformationUseCaseImplProvider.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appInitializerComponentImpl.provideLpsRepositoryProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider)
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.provideLpsRepositoryProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen())
       )
     this.lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(
       appInitializerComponentImpl.provideLpsLocalStorageProvider,

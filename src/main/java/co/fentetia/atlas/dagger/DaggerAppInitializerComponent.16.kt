@@ -770,9 +770,9 @@ internal class LoanDecisionIsPendingComponent_e3d36822Impl(
         )
 
     private val checkRepeatBorrowerUseCase: CheckRepeatBorrowerUseCaseImpl_Factory =
-        CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(
-            this.appInitializerComponent.lpsRepoFactory,
-            this.appInitializerComponent.securitySettingsFactory
+        CheckRepeatBorrowerUseCaseImpl_Factory.create(
+            this.appInitializerComponent.lpsRepoFactory.widen(),
+            this.appInitializerComponent.securitySettingsFactory.widen()
         )
 
     /**

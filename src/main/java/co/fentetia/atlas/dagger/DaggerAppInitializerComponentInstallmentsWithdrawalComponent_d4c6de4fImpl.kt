@@ -338,8 +338,8 @@ constructor(
             ,this.appComponent.syncLpsProductUseCaseFactory,
             this.getDrawnAccountWithRepaymentScheduleUseCase.widen(),
             this.getLpsRepaymentInformationUseCase.widen(),
-            CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(this.appComponent.lpsRepoFactory,
-                this.appComponent.securitySettingsFactory)
+            CheckRepeatBorrowerUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen(),
+                this.appComponent.securitySettingsFactory.widen())
     )
 
     val cancelLpsDrawAndGetDrawAvailableAccount

@@ -566,8 +566,8 @@ internal class ProductTourComponent_aabea842Impl(
     this.getLpsRepaymentInformationUseCaseFactory = GetLpsRepaymentInformationUseCaseImpl_Factory.create(
         GetLpsRepaymentInstallmentsInformationUseCaseImpl_Factory.create(this.appComponent.currentTimeUseCase))
     this.lpsGetAccountUseCaseFactory = LpsGetAccountUseCaseImpl_Factory.create(this.appComponent.lpsRepoFactory.widen(), this.appComponent.syncLpsProductUseCaseFactory,
-        this.getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(), this.getLpsRepaymentInformationUseCaseFactory.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(
-        this.appComponent.lpsRepoFactory, this.appComponent.securitySettingsFactory))
+        this.getDrawnAccountWithRepaymentScheduleUseCaseFactory.widen(), this.getLpsRepaymentInformationUseCaseFactory.widen(), CheckRepeatBorrowerUseCaseImpl_Factory.create(
+        this.appComponent.lpsRepoFactory.widen(), this.appComponent.securitySettingsFactory.widen()))
     this.lpsCreateAccountUseCaseFactory = LpsCreateAccountUseCaseImpl_Factory.create(this.appComponent.lpsStorageFactory, this.appComponent.lpsRepoFactory.widen(),
         this.appComponent.syncLpsProductUseCaseFactory)
     // Syncing the LPS account chooses between the get-account and create-account use cases over

@@ -740,9 +740,9 @@ internal class PtpCreationComponent_6626d3b3Impl(
             )
         )
     private val checkRepeatBorrowerUseCaseImplProvider =
-        CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(
-            appInitializerComponent.lpsRepoProvider,
-            appInitializerComponent.securitySettingsProvider
+        CheckRepeatBorrowerUseCaseImpl_Factory.create(
+            appInitializerComponent.lpsRepoProvider.widen(),
+            appInitializerComponent.securitySettingsProvider.widen()
         )
     /**
      * Account lookup takes the LPS repo, product sync, drawn schedule, repayment info and the

@@ -560,8 +560,8 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
       appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen(),
       getDrawnAccountWithRepaymentSchedulUseCaseImplProvider.widen(),
       getLpsRepaymentInformationUseCaseImplProvider.widen(),
-      CheckRepeatBorrowerUseCaseImpl_Factory.newInstance(appInitializerComponentImpl.lpsRepoImplProvider,
-      appInitializerComponentImpl.securitySettingsImplProvider))
+      CheckRepeatBorrowerUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsRepoImplProvider.widen(),
+      appInitializerComponentImpl.securitySettingsImplProvider.widen()))
 
   val lpsCreateAccountUseCaseImplProvider = LpsCreateAccountUseCaseImpl_Factory.create(appInitializerComponentImpl.lpsStorageImplProvider.widen(),
       appInitializerComponentImpl.lpsRepoImplProvider.widen(), appInitializerComponentImpl.syncLpsProductUseCaseImplProvider.widen())
