@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
 import l.k_2
 
 /**
@@ -37,9 +38,9 @@ public interface GrowthCashbackDashboardDaggerComponent {
          * Called on every createViewModelFactory, so each call gets its own activity-scope graph.
          */
         public fun create(
-            fragmentManager: FragmentManager,
-            activity: k_2,
-            activityContext: k_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance activity: k_2,
+            @BindsInstance activityContext: k_2,
         ): GrowthCashbackDashboardDaggerComponent
     }
 
