@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 import l.k_2
 
 @Suppress("AnvilContributesSubcomponentWrongName")
@@ -33,7 +34,7 @@ interface GrowthSeparatorDaggerComponent {
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: k_2,
-            @BindsInstance sdk: k_2,
+            @BindsInstance @Named("sdk") sdk: k_2,
         ): GrowthSeparatorDaggerComponent
     }
 
