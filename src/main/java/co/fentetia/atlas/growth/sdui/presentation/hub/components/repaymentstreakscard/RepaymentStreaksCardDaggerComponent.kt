@@ -12,6 +12,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the app graph that lives as long as an activity. Its modules supply error navigation
@@ -43,6 +44,7 @@ public interface RepaymentStreaksCardDaggerComponent {
             @BindsInstance
             activity: DependencyProvider,
             @BindsInstance
+            @Named("activityContext")
             activityContext: DependencyProvider
         ): RepaymentStreaksCardDaggerComponent
     }
