@@ -88,14 +88,14 @@ class HighRiskApplicationsReader @Inject constructor(
                 }
 
                 // The app counts as a system app only when FLAG_SYSTEM or FLAG_UPDATED_SYSTEM_APP
-                // is set and the signature check returns without throwing. Only
+                // is set and the package's signature matches the platform signature. Only
                 // NameNotFoundException is caught here, so any other error propagates out of
                 // getDeviceData.
                 val isSystemApp = try {
                     val appInfo = packageManager.getApplicationInfo(packageName.removePrefix("package:"), 0)
                     if (appInfo.flags.and(ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
-                        packageManager.checkSignatures(packageName.removePrefix("package:"), "android")
-                        true
+                        packageManager.checkSignatures(packageName.removePrefix("package:"), "android") ==
+                            PackageManager.SIGNATURE_MATCH
                     } else false
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
