@@ -52,6 +52,7 @@ class CashoutFlowMx @Inject constructor(
                                 "Mx cashout cannot be started with this rails status: $currentRailsState"
                             )
                     }
+                    emitter.onComplete()
                 }
             else ->
                 Completable.error(
