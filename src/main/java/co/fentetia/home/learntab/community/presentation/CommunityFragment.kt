@@ -9,10 +9,11 @@ import co.fentetia.home.common.presentation.views.applyCommunityCardResources
 import co.fentetia.utilities.view.setDebounceClickListener
 import co.fentetia.atlas.home.databinding.FragmentCommunityBinding
 import javax.inject.Inject
+import mx.com.tala.R
 
 internal class CommunityFragment @Inject constructor(
     private val cardResources: CommunityCardResources
-) : Fragment(), MvpView {
+) : Fragment(R.layout.fragment_community), MvpView {
 
     private val presenter: CommunityPresenter by lazy { throw NullPointerException() }
 

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment
 import co.fentetia.atlas.home.common.presentation.views.applyCommunityCardResources
 import co.fentetia.atlas.home.databinding.FragmentCommunityBinding
 import co.fentetia.utilities.view.setOnDebouncedClickListener
+import mx.com.tala.R
 
-class CommunityFragment : Fragment() {
+class CommunityFragment : Fragment(R.layout.fragment_community) {
 
     private var binding: FragmentCommunityBinding? = null
 
