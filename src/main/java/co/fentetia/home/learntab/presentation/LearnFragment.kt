@@ -79,6 +79,7 @@ class LearnFragment @Inject constructor(
     }
 
     private fun showHelpCenter() {
+        if (isStateSaved) return
         requireBinding.helpCenterTitle.isVisible = true
         requireBinding.helpCenterLayout.isVisible = true
 

@@ -66,6 +66,7 @@ class LearnFragment(viewModelProviderFactory: ViewModelProvider.Factory) :
         _binding = FragmentLearnBinding.bind(view)
 
         observeEvent(viewModel.helpCenterEvent()) {
+            if (isStateSaved) return@observeEvent
             binding.helpCenterContainer.visibility = View.VISIBLE
             binding.helpCenterHeader.visibility = View.VISIBLE
             with(childFragmentManager.beginTransaction()) {
