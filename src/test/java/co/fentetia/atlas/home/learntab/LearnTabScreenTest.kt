@@ -62,10 +62,14 @@ import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsManagerFactor
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsNavigatorFactory
 import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsPackageNameResolverFactory
+import co.fentetia.navigation.Navigation
 import co.fentetia.navigation.RealNavigationBus
 import co.fentetia.navigation.RealReceiveNavigation
 import co.fentetia.utilities.fragment.CombinedFragmentFactory
 import dagger.internal.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +103,7 @@ class LearnTabScreenTest {
     companion object {
         const val ALTERNATE = "alternate"
         lateinit var server: StandInServer
+        internal var bus = RealNavigationBus()
 
         fun learnFragments(activity: AppCompatActivity): CombinedFragmentFactory {
             val api = BlogModule.createPostsApi(
@@ -151,7 +156,7 @@ class LearnTabScreenTest {
                                 TopTopicsViewModelImpl_Factory.create(
                                     navigator,
                                     TopTopicsAnalytics_Factory(HomeConfigModule_ProvideShouldLogTopTopicsClickEventFactory(HomeConfigModule(), homeUiConfig)),
-                                    Provider { RealReceiveNavigation(RealNavigationBus()) },
+                                    Provider { RealReceiveNavigation(bus) },
                                 ),
                             ),
                         ),
@@ -208,6 +213,20 @@ class LearnTabScreenTest {
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
         val page = opened.getSerializableExtra("KEY_WEB_VIEW_CONFIGURATION") as TalaWebViewConfiguration
         assertEquals(server.url + "blog/5/", page.url)
+    }
+
+    @Test
+    fun `a topic that the app's navigation sends after the tab was paused and resumed opens in the web view`() {
+        publishBlog()
+        bus = RealNavigationBus()
+        val host = Robolectric.buildActivity(Host::class.java).setup()
+        idleMainLooperUntil { host.get().findViewById<RecyclerView>(R.id.top_topics_recycler_view)?.childCount == 4 }
+
+        host.pause().resume()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        GlobalScope.launch(Dispatchers.IO) { bus.send(Navigation.MainTopicLoans) }
+        idleMainLooperUntil { shadowOf(host.get()).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(host.get()).nextStartedActivity?.component?.className)
     }
 
     @Test

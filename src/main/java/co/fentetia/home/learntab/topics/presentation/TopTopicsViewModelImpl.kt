@@ -18,7 +18,7 @@ class TopTopicsViewModelImpl(
 ) : TopTopicsViewModel() {
     override val topicsLiveData = MutableLiveData<List<TopTopic>>()
     /**
-     * Collectors launched in init; once cancelled in onPause they are not relaunched.
+     * Collectors launched in init; cancelled in onCleared.
      */
     private val jobs = mutableListOf<Job>()
 
@@ -35,8 +35,8 @@ class TopTopicsViewModelImpl(
         trackTopicSelected(topic.title)
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onCleared() {
+        super.onCleared()
         jobs.forEach { it.cancel() }
     }
 

@@ -65,12 +65,16 @@ class TopTopicsViewModelImpl(
             }
         }
 
-        // Jobs are kept so onPause can cancel them.
+        // Jobs are kept so onCleared can cancel them.
         jobs.add(jobId)
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
         // Stops every listener started in init.
         jobs.forEach { it.cancel() }
     }
