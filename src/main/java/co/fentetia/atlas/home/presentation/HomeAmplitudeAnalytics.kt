@@ -81,7 +81,8 @@ fun getAnalytics(): AnalyticsBuilder.() -> Unit = {
                 "LatePeriod",
                 "LoanInCollections",
                 "Loan Expired",
-                "Direct Debit In Progress"
+                "Direct Debit In Progress",
+                "Repayment Offer"
             )
         )
 
@@ -127,7 +128,8 @@ fun getAnalytics(): AnalyticsBuilder.() -> Unit = {
                 "LatePeriod",
                 "LoanInCollections",
                 "Loan Expired",
-                "Direct Debit In Progress"
+                "Direct Debit In Progress",
+                "Repayment Offer"
             )
         )
     }
