@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -39,7 +40,9 @@ fun HorizontalBannerCardsList(
                     .width(width = width.dp)
                     .height(height = height.dp)
                 ) {
-                    AndroidView(factory = { BannerView(it, banner.placementId) })
+                    key(banner.placementId) {
+                        AndroidView(factory = { BannerView(it, banner.placementId) })
+                    }
                 }
             }
         }
