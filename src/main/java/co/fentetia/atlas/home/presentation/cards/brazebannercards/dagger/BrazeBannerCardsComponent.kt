@@ -7,6 +7,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Activity-scoped subcomponent that Anvil contributes to the AppScope graph, so its factory comes
@@ -21,7 +22,7 @@ import dagger.BindsInstance
 interface BrazeBannerCardsComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(@BindsInstance context: FragmentActivity, @BindsInstance fragmentActivity: FragmentActivity): BrazeBannerCardsComponent
+        fun create(@BindsInstance @Named("context") context: FragmentActivity, @BindsInstance fragmentActivity: FragmentActivity): BrazeBannerCardsComponent
     }
 
     /**
