@@ -109,8 +109,7 @@ class ForeclosureProgressBarWhenDueDateGreaterThanOneDay @JvmOverloads construct
     }
 
     /**
-     * A null amount hides the target marker and the preferred date. The amount label stays visible
-     * with its current text.
+     * A null amount hides the target marker, its amount label and the preferred date.
      */
     fun setTargetDate(targetDateAmount: String? = null, horizontalBiasValue: Float) {
         if (targetDateAmount != null) {
@@ -146,7 +145,7 @@ class ForeclosureProgressBarWhenDueDateGreaterThanOneDay @JvmOverloads construct
             }
         } else {
             binding.imageForeclosureTarget.setVisible(false)
-            binding.foreclosureTargetAmountDue.setVisible(true)
+            binding.foreclosureTargetAmountDue.setVisible(false)
             binding.preferredDate.setVisible(false)
         }
     }

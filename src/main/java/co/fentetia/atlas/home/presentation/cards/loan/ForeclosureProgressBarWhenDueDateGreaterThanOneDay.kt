@@ -83,7 +83,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
       }
     } ?: run {
       binding.imageForeclosureTarget.visible(false)
-      binding.foreclosureTargetAmountDue.visible(true)
+      binding.foreclosureTargetAmountDue.visible(false)
       binding.preferredDate.visible(false)
     }
   }
