@@ -198,7 +198,9 @@ abstract class LoanCardView(context: Context) : CardView(context) {
 
         // binding is only assigned here, so every private show or bind method throws
         // UninitializedPropertyAccessException if it runs before the view is attached.
-        binding = LoanCardBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) {
+            binding = LoanCardBinding.inflate(LayoutInflater.from(context), this)
+        }
 
         // card_background is a colour resource, resolved against this view's context.
         setCardBackgroundColor(resolveColor(this, CommonR.color.card_background))
@@ -627,7 +629,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
         setTextOrHide(binding.foreclosureAmountDueTitle, foreclosuresInfo.title)
 
         foreclosuresInfo.titleTextColor?.let { titleTextColor ->
-            binding.loanStatusTitle.setTextColorAttr(titleTextColor)
+            binding.foreclosureAmountDueTitle.setTextColorAttr(titleTextColor)
         }
 
         setTextOrHide(binding.amountDue, foreclosuresInfo.currentAmountText)

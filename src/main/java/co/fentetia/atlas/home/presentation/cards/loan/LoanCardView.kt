@@ -51,7 +51,9 @@ abstract class LoanCardView(context: Context) : CardView(context) {
         // The binding is assigned only here, so every bind helper and toggle listener below is
         // valid only after the first attach. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        binding = LoanCardBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) {
+            binding = LoanCardBinding.inflate(LayoutInflater.from(context), this)
+        }
 
         setCardBackgroundColor(getColor(R.color.cardBackground))
 
@@ -119,7 +121,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
             progressBarForDueDateGreaterThanOneDay.setVisible(false)
 
             foreclosureAmountDueTitle.setTextOrHide(foreclosuresInfo.title)
-            foreclosuresInfo.titleTextColor?.let { loanStatusTitle.setTextColorAttr(it) }
+            foreclosuresInfo.titleTextColor?.let { foreclosureAmountDueTitle.setTextColorAttr(it) }
             amountDue.setTextOrHide(foreclosuresInfo.currentAmountText)
             foreclosuresInfo.amountTextColor?.let { amountDue.setTextColorAttr(it) }
             foreclosuresInfo.dueTextColor?.let { dueDate.setTextColorAttr(it) }
@@ -387,8 +389,8 @@ abstract class LoanCardView(context: Context) : CardView(context) {
                 binding.imgLoanLadder.run { setImageAttr(loanAmount.imageAttributeId) }
             }
         }
-        binding.imgLoanLadder.isClickable = loanAmount.clickable
         binding.imgLoanLadder.setOnDebounceClickListener(loanAmount.clickListener)
+        binding.imgLoanLadder.isClickable = loanAmount.clickable
     }
 
     private fun bindForeclosurePayNowButton(foreclosurePayNowButton: CardBlock.LoanButtonBlock) {
