@@ -24,17 +24,11 @@ class ScoringLoanCardView(
      * The header, status info and button are built once, so each getter always returns the same
      * instance.
      */
-    private val header = LoanCardHeader(iconRes = R.drawable.ic_scoring)
+    override val header: LoanCardHeader = LoanCardHeader(iconRes = R.drawable.ic_scoring)
 
-    private val statusInfo: StatusInfo = StatusInfo(title, statusDescription)
+    override val statusInfo: StatusInfo = StatusInfo(title, statusDescription)
 
-    private val primaryButton: LoanButtonBlock = LoanButtonBlock(ctaText, clickListener = {
+    override val primaryButton: LoanButtonBlock = LoanButtonBlock(ctaText, clickListener = {
         moreInformationClickListener.onMoreInformationClick()
     })
-
-    override fun getHeader(): LoanCardHeader = header
-
-    override fun getStatusInfo(): StatusInfo = statusInfo
-
-    override fun getPrimaryButton(): LoanButtonBlock = primaryButton
 }
