@@ -274,8 +274,7 @@ abstract class LpsCard(
             }
 
             is LpsCardUiState.LineDetails -> {
-                // While a disbursement is in progress, the main card is removed and the bottom
-                // card is left as it was.
+                // While a disbursement is in progress, the main and bottom cards are removed.
                 if (uiState.isDisbursementInProgress) {
                     hideCardContent()
                 } else {
@@ -297,11 +296,12 @@ abstract class LpsCard(
     }
 
     /**
-     * Only the main container is cleared. The bottom container keeps whatever it showed before.
+     * The main container and the bottom container are both cleared and hidden.
      */
     private fun hideCardContent() {
         binding.mainContainer.removeAllViews()
         binding.mainContainer.visibility = View.GONE
+        hideBottomCard()
     }
 
     private fun observeLiveData() {

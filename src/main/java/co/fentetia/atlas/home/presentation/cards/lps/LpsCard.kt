@@ -207,11 +207,12 @@ class LpsCard(
     }
 
     /**
-     * Only the main container is cleared and hidden; the line details container is left as it was.
+     * The main container and the line details container are both cleared and hidden.
      */
     private fun hideCardContent() {
         binding.mainContainer.removeAllViews()
         binding.mainContainer.setVisibility(View.GONE)
+        hideLineDetails()
     }
 
     private fun displayDisbursementFailedDialog(data: DisbursementFailedData) {
