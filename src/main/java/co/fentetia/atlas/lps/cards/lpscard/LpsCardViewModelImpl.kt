@@ -449,11 +449,11 @@ class LpsCardViewModelImpl @Inject constructor(
         // Cancel the previous poll so that only one poll job runs at a time.
         pollJob?.cancel()
         pollJob = viewModelScope.launch {
-            // The empty catch ends the flow quietly on any upstream error. Polling then stays
+            // The catch logs any upstream error and ends the flow. Polling then stays
             // stopped until startAccountPoll is called again, for example by a status change,
             // startRapidPoll or a reload.
             pollLpsAccountUseCase.execute(pollFrequencyInSeconds = pollFrequency)
-                .catch { }
+                .catch { Logger.logError(this@LpsCardViewModelImpl, "LPS account poll failed: ${it.message}") }
                 .collect { handleAccountData(it, true) }
         }
     }

@@ -126,7 +126,10 @@ class LpsCardViewModelImpl @Inject constructor(
             .withLoading(loadingState)
             .doOnComplete { onInterruptionDone() }
             .doOnError { onInterruptionDone() }
-            .subscribe()
+            .subscribe(
+                { doNothing() },
+                { Logger.e(this, "Could not mark interruption as viewed: ${it.message}") }
+            )
         trackDisposable(subscription)
     }
 
@@ -209,7 +212,7 @@ class LpsCardViewModelImpl @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             pollLpsAccountUseCase.execute()
-                .catch {  }
+                .catch { Logger.e(this@LpsCardViewModelImpl, "LPS account poll failed: ${it.message}") }
                 .collect { updateCardState(it, true) }
         }
     }
