@@ -30,7 +30,7 @@ class LpsDrawAvailableCardContentView(activity: FragmentActivity, private val st
     private val binding: LpsDrawAvailableCardBinding
 
     init {
-        binding = LpsDrawAvailableCardBinding.c(LayoutInflater.from(context), this, true)
+        binding = LpsDrawAvailableCardBinding.inflate(LayoutInflater.from(context), this, true)
         LpsDrawAvailableCardComponent.create(activity).inject(this)
         initViews()
     }
