@@ -73,10 +73,10 @@ class LpsSelectPaymentAmountBottomSheet :
         this.binding = null
     }
 
-    override fun onStart() {
-        super.onStart()
-        // These casts are non-null, so a missing argument throws here. This runs on every onStart,
-        // so initialize is called again on each restart.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These casts are non-null, so a missing argument throws here. This runs when the fragment
+        // is created, so returning to a visible sheet keeps the chosen amount.
         val maxPayoffAmount = arguments?.getSerializable("max_payoff_amount") as Money
         val payoffAmount = arguments?.getSerializable("payoff_amount") as Money
         val dueDate = arguments?.getSerializable("due_date") as Date
@@ -103,7 +103,10 @@ class LpsSelectPaymentAmountBottomSheet :
             LpsSavingsDetailsState.BEFORE_DUE_DATE -> requireBinding.layoutSavingDetailsBeforeDuedate
             LpsSavingsDetailsState.FROM_DUE_DATE -> requireBinding.layoutSavingDetailsFromDuedate
         }
-        // Only the chosen layout is made visible. The other one is never hidden here.
+        when (savingsDetailsState) {
+            LpsSavingsDetailsState.BEFORE_DUE_DATE -> requireBinding.layoutSavingDetailsFromDuedate
+            LpsSavingsDetailsState.FROM_DUE_DATE -> requireBinding.layoutSavingDetailsBeforeDuedate
+        }.setVisible(false)
         layoutSavingsDetailsBinding.setVisible(true)
     }
 

@@ -71,10 +71,10 @@ class LpsSelectPaymentAmountBottomSheet : SafelyDisplayedBottomSheetDialogFragme
     _binding = null
   }
 
-  override fun onStart() {
-    super.onStart()
-    // Runs on every onStart, so the view model is initialized again each time the sheet becomes
-    // visible. A missing arguments bundle or key makes these casts throw.
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Runs when the fragment is created, so returning to a visible sheet keeps the chosen amount.
+    // A missing arguments bundle or key makes these casts throw.
     viewModel.initialize(
       arguments?.getSerializable("max_payoff_amount") as Money,
       arguments?.getSerializable("payoff_amount") as Money,
@@ -89,6 +89,10 @@ class LpsSelectPaymentAmountBottomSheet : SafelyDisplayedBottomSheetDialogFragme
   }
 
   private fun handleSavingDetailsState(savingDetailsState: LpsSavingsDetailsState) {
+    when (savingDetailsState) {
+      LpsSavingsDetailsState.BEFORE_DUE_DATE -> binding.layoutSavingDetailsFromDuedate
+      LpsSavingsDetailsState.FROM_DUE_DATE -> binding.layoutSavingDetailsBeforeDuedate
+    }.run { visible(false) }
     when (savingDetailsState) {
       LpsSavingsDetailsState.BEFORE_DUE_DATE -> binding.layoutSavingDetailsBeforeDuedate
       LpsSavingsDetailsState.FROM_DUE_DATE -> binding.layoutSavingDetailsFromDuedate
