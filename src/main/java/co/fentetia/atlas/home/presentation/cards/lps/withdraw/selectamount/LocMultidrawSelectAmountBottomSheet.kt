@@ -103,7 +103,7 @@ class LocMultidrawSelectAmountBottomSheet : BottomSheetDialogFragment(), RulerPi
         }
     }
 
-    private fun handleUiData(uiData: LocMultidrawSelectAmountUiData): String = with(binding) {
+    private fun handleUiData(uiData: LocMultidrawSelectAmountUiData) = with(binding) {
         amountText.text = formatMoney(uiData.amount)
         nextButton.isEnabled = uiData.isNextEnabled
         if (uiData.showDueDateReminder) {
