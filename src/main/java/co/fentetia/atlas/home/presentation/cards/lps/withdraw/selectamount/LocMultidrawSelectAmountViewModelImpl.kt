@@ -106,10 +106,11 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
     fun calculateAmountStep(availableAmount: Money): Int {
         // Values matching no range, such as negatives, fall back to a step of 1. For example,
         // 500.0 gives 10, 2,340.0 gives 50 and 25,000.0 gives 500.
-        return when (availableAmount.majorUnitAmount) {
-            in 0.0..999.9 -> 10
-            in 1000.00..9999.9 -> 50
-            in 10_000.00..Double.MAX_VALUE -> 500
+        val amount = availableAmount.majorUnitAmount
+        return when {
+            amount >= 0.0 && amount < 1000.00 -> 10
+            amount >= 1000.00 && amount < 10_000.00 -> 50
+            amount in 10_000.00..Double.MAX_VALUE -> 500
             else -> 1
         }
     }
