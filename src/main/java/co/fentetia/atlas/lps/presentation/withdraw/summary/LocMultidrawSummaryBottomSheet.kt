@@ -176,6 +176,7 @@ class LocMultidrawSummaryBottomSheet :
             val formattedDueDate =
                 DateFormats.format(data.dueDate, DisplayFormat.FULL_DAY_SHORT_MONTH)
             renderChecklist(data.checklist)
+            updateConfirmButton()
             tvDate.text = formattedDueDate
             tvTotalAmount.text = MoneyFormatter.format(data.totalAmount)
 
@@ -266,8 +267,7 @@ class LocMultidrawSummaryBottomSheet :
                     // trigger updateConfirmButton.
                     isChecked = false
                     // Any single change checks every box again, so the next button is enabled only
-                    // when all items are ticked. With an empty checklist this never runs, and the
-                    // button keeps the state set by the layout.
+                    // when all items are ticked.
                     setOnCheckedChangeListener { _, _ ->
                         updateConfirmButton()
                     }

@@ -189,6 +189,7 @@ class LocMultidrawSummaryBottomSheet : BottomSheetDialogFragment(), ProgressIndi
     private fun handleUiData(uiData: LocMultidrawSummaryUiData) {
         with(binding) {
             bindCheckMarks(uiData.checkMarks)
+            updateNextButtonState()
             val dueDate = formatDate(uiData.date, DisplayFormat.FULL_DAY_SHORT_MONTH)
             tvDraw.text = dueDate
             tvAmountPrincipal.text = uiData.principalAmount.toFormattedString()
