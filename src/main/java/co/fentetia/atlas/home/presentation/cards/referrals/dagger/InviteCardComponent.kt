@@ -7,6 +7,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Anvil generates this subcomponent under the AppScope component. Bindings contributed to
@@ -32,7 +33,7 @@ interface InviteCardComponent {
      */
     fun create(
       @BindsInstance activity: FragmentActivity,
-      @BindsInstance parentActivity: FragmentActivity
+      @BindsInstance @Named("parentActivity") parentActivity: FragmentActivity
     ): InviteCardComponent
   }
 
