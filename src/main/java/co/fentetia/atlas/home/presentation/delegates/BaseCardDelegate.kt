@@ -59,7 +59,7 @@ abstract class BaseCardDelegate(
             .withProgress(progressVisibility)
             .doOnComplete { logExitAndClose() }
             .doOnError { logExitAndClose() }
-            .subscribe()
+            .subscribe({}, {})
             .trackDisposable()
     }
 
