@@ -169,7 +169,7 @@ class LoanCardDelegateImpl @Inject constructor(
   private lateinit var errorDisplayer: ErrorDisplayer
   private lateinit var countDownTimerListener: CountDownTimerListener
   private lateinit var coroutineScope: CoroutineScope
-  // Assigned only in buildLoanCardModel. Once set, handleRepaymentFlow attaches it to every
+  // Assigned only in buildLoanCardModel. While set, handleRepaymentFlow attaches it to every
   // payable loan it navigates with.
   private var waiverOffersInfo: WaiverOffersInfo? = null
 
@@ -336,10 +336,10 @@ class LoanCardDelegateImpl @Inject constructor(
     // and Play Integrity are enabled and requested. The results are not awaited.
     if (!canStartNewLoan(loan)) {
       safetyNetAttestationInteractor.isEnabled = true
-      safetyNetAttestationInteractor.requestAttestation().subscribe()
+      safetyNetAttestationInteractor.requestAttestation().subscribe({ }, { error -> Logger.e(this, error) })
 
       playIntegrityInteractor.isEnabled = true
-      playIntegrityInteractor.requestIntegrityToken().subscribe()
+      playIntegrityInteractor.requestIntegrityToken().subscribe({ }, { error -> Logger.e(this, error) })
     }
   }
 
@@ -523,7 +523,10 @@ class LoanCardDelegateImpl @Inject constructor(
           this.waiverOffersInfo = waiverOffersInfo
           waiverLoanCardStatus(waiverOffersInfo)
         }
-        else -> status ?: defaultLoanCardStatus()
+        else -> {
+          this.waiverOffersInfo = null
+          status ?: defaultLoanCardStatus()
+        }
       },
       statusTier,
       ptpStatus,
@@ -620,12 +623,13 @@ class LoanCardDelegateImpl @Inject constructor(
           .subscribeOnIo()
           .observeOnUi()
           .bindSingleProgress(progressVisibility)
-          .doFinally {
+          .ignoreElement()
+          .onErrorComplete()
+          .subscribe {
             val atlasLoanTermsParams = LoanTermsParams.AtlasLoanTermsParams(loan.loanApplicationId)
             val loanOffers = offerToLoanOfferMapper.map(offers)
             loanAcceptanceNavigator.navigate(atlasLoanTermsParams, loanOffers)
           }
-          .subscribe()
       disposable.trackDisposable()
     } else {
       approvalScreenLauncher.launch(offers, loan.loanApplicationId)
