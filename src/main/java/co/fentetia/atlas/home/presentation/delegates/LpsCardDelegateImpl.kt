@@ -60,13 +60,12 @@ class LpsCardDelegateImpl @Inject constructor(
     private lateinit var coroutineScope: CoroutineScope
 
     /**
-     * The subscription result is not kept, so this request is not passed to trackDisposable like
-     * the others.
+     * The subscription result is passed to trackDisposable like the others.
      */
     @SuppressLint("CheckResult")
     private fun startMultidrawApplication(application: AccountStatus.Application) {
         startNeuroIdIfConsented(true)
-        lpsApplicationFlow.startApplication(application)
+        val disposable = lpsApplicationFlow.startApplication(application)
             .subscribeOnIo()
             .observeOnUi()
             .withProgressVisibility(progressVisibility)
@@ -74,6 +73,7 @@ class LpsCardDelegateImpl @Inject constructor(
                 { },
                 { error -> errorDisplayer.onError(error) { startMultidrawApplication(application) } }
             )
+        trackDisposable(disposable)
     }
 
     /**
