@@ -39,7 +39,8 @@ fun List<IdentityProofStatus>.toLoanAndKycInfo(
         }
 
         // An empty list skips this branch and falls through to the backend status.
-        isNotEmpty() && all { it is IdentityProofUploading || it is IdentityProofUploaded } -> {
+        isNotEmpty() && any { it is IdentityProofUploading } &&
+            all { it is IdentityProofUploading || it is IdentityProofUploaded } -> {
             AggregatedLoanStatusInfo.LoanAndKycInfo(
                 loan = loan,
                 kycDocuments = kycStatusModel.getKycDocuments(),
