@@ -12,7 +12,6 @@ import co.fentetia.common.utils.connectivity.DeviceNetworkUtility
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.usersession.data.uxcam.FirebaseUxCamModeSource
 import co.fentetia.usersession.data.uxcam.RealUxCamSessionController
-import co.fentetia.usersession.data.uxcam.RealUxCamSessionController_Factory
 import co.fentetia.usersession.data.uxcam.UxCamMode
 import co.fentetia.usersession.data.uxcam.UxCamModeRepo
 import co.fentetia.usersession.data.uxcam.UxCamSessionController
