@@ -131,7 +131,7 @@ class LoanNotApprovedActivity : SessionTrackingActivity(), WithProgressIndicator
                     rejectedDays = intent.getIntExtra(EXTRA_DAYS_FOR_LOAN_REJECTION, 0),
                     isRepeatBorrower = intent.getBooleanExtra(EXTRA_IF_LOAN_IS_REPEAT_BORROWER, false),
                     data = intent.getSerializableExtra(EXTRA_CLOSURE_DATA)
-                        as ClosureData,
+                        as ClosureData?,
                 )
             }
             // This replaces the default back handling, so the view model decides what back does.

@@ -26,7 +26,7 @@ abstract class LoanNotApprovedViewModel : ViewModel(), WithBackNavigation {
   abstract fun loadScreenModel(
     rejectedDays: Int,
     isRepeatBorrower: Boolean,
-    data: ClosureData
+    data: ClosureData?
   )
 
   abstract val primaryModel: MutableLiveData<ScreenModel>

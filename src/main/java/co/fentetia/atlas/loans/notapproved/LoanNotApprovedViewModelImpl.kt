@@ -40,7 +40,7 @@ class LoanNotApprovedViewModelImpl @Inject constructor(
   override fun loadScreenModel(
     rejectedDays: Int,
     isRepeatBorrower: Boolean,
-    data: ClosureData
+    data: ClosureData?
   ) {
     // The provided ScreenModelFactory is always ScreenModelFactoryImpl, since its provider throws
     // otherwise; any other binding makes this cast fail.

@@ -48,6 +48,17 @@ class LoanCardScreensFromAppGraphTest {
     }
 
     @Test
+    fun `a loan turned down without closure data still opens its screen`() {
+        val intent = Intent(app, LoanNotApprovedActivity::class.java)
+            .putExtra("loan_rejected_for_days", 1)
+            .putExtra("EXTRA_IS_REPEAT_BORROWER", false)
+        val screen = Robolectric.buildActivity(LoanNotApprovedActivity::class.java, intent).setup().get()
+
+        val subheader = screen.requireViewById<TextView>(R.id.not_approved_subheader).text.toString()
+        assertEquals(app.getString(R.string.loan_not_approved_first_time_borrower_one_day_to_reapply_sub_title_mx), subheader)
+    }
+
+    @Test
     fun `the rejected KYC screen shows why, and back leaves it`() {
         val screen = Robolectric.buildActivity(KycRejectedWithoutRetryActivity::class.java, KycRejectedWithoutRetryScreen.createIntent(app)).setup().get()
         val title = app.getString(R.string.kyc_rejected_without_retry_title)

@@ -80,8 +80,8 @@ class LoanNotApprovedActivity : BaseActivity(), ProgressIndicator {
       }
     }
 
-    private fun getClosureData(intent: Intent): ClosureData {
-      return intent.getSerializableExtra(EXTRA_CLOSURE_DATA) as ClosureData
+    private fun getClosureData(intent: Intent): ClosureData? {
+      return intent.getSerializableExtra(EXTRA_CLOSURE_DATA) as ClosureData?
     }
 
     private fun isRepeatBorrower(intent: Intent): Boolean {
