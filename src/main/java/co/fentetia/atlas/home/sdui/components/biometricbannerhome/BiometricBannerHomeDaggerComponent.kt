@@ -10,6 +10,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Scoped per activity: a new instance comes from each Factory.create call.
@@ -32,7 +33,7 @@ public interface BiometricBannerHomeDaggerComponent {
         public fun create(
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: AppCompatActivity,
-            @BindsInstance dependencyProvider: AppCompatActivity,
+            @BindsInstance @Named("dependencyProvider") dependencyProvider: AppCompatActivity,
         ): BiometricBannerHomeDaggerComponent
     }
 
