@@ -10,6 +10,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Activity-scoped child of the app graph, built once per createViewModelFactory call.
@@ -35,7 +36,7 @@ interface ContactUsCardDaggerComponent {
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: AppCompatActivity,
-            @BindsInstance parent: AppCompatActivity,
+            @BindsInstance @Named("parent") parent: AppCompatActivity,
         ): ContactUsCardDaggerComponent
     }
 
