@@ -10,6 +10,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of AppScope; each creation yields its own ActivityScope graph carrying the error
@@ -32,7 +33,7 @@ interface ContactCustomerSupportCardDaggerComponent {
     fun create(
       @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance appComponent: AppCompatActivity,
-      @BindsInstance scopeDependencyProvider: AppCompatActivity,
+      @BindsInstance @Named("scopeDependencyProvider") scopeDependencyProvider: AppCompatActivity,
     ): ContactCustomerSupportCardDaggerComponent
   }
 
