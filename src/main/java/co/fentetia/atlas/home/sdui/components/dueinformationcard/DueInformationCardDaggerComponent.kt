@@ -10,6 +10,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the app graph, built per activity with the modules for error navigation, this card's
@@ -41,7 +42,7 @@ interface DueInformationCardDaggerComponent {
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: DependencyProvider,
-            @BindsInstance context: DependencyProvider,
+            @BindsInstance @Named("context") context: DependencyProvider,
         ): DueInformationCardDaggerComponent
     }
 
