@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 import l.k_2
 
 /**
@@ -49,7 +50,7 @@ interface GrowthCashbackCardDaggerComponent {
     fun create(
       @BindsInstance fragmentManager: o1_2,
       @BindsInstance dependencies: k_2,
-      @BindsInstance parentDependencies: k_2,
+      @BindsInstance @Named("parentDependencies") parentDependencies: k_2,
     ): GrowthCashbackCardDaggerComponent
   }
 
