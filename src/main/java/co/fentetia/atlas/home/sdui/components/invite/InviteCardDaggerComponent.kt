@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 import l.k_2
 
 /**
@@ -31,7 +32,7 @@ interface InviteCardDaggerComponent {
     fun create(
       @BindsInstance fragmentManager: o1_2,
       @BindsInstance dependencies: k_2,
-      dependenciesV2: k_2,
+      @BindsInstance @Named("dependenciesV2") dependenciesV2: k_2,
     ): InviteCardDaggerComponent
   }
 
