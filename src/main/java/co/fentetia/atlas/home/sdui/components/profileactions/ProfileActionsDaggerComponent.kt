@@ -10,6 +10,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of AppScope; each createViewModelFactory call creates a fresh one, so ActivityScope
@@ -36,7 +37,7 @@ interface ProfileActionsDaggerComponent {
     fun create(
       @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance activity: AppCompatActivity,
-      @BindsInstance activityContext: AppCompatActivity,
+      @BindsInstance @Named("activityContext") activityContext: AppCompatActivity,
     ): ProfileActionsDaggerComponent
   }
 
