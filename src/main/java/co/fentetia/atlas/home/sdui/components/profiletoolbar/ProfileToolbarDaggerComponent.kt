@@ -14,6 +14,8 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
+import javax.inject.Named
+
 /**
  * Child of the app scope, so it sees app bindings plus the listed modules. Its activity-scoped
  * bindings live as long as the subcomponent instance.
@@ -30,7 +32,7 @@ interface ProfileToolbarDaggerComponent {
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance activity: AppCompatActivity,
-            @BindsInstance context: AppCompatActivity,
+            @BindsInstance @Named("context") context: AppCompatActivity,
         ): ProfileToolbarDaggerComponent
     }
 
