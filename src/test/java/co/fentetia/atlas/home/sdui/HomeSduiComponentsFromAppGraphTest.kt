@@ -293,6 +293,14 @@ class HomeSduiComponentsFromAppGraphTest {
     }
 
     @Test
+    fun `the profile toolbar lets pass a tap on an action of its layout that it does not handle`() {
+        val toolbar = component(ComponentType.ProfileToolbar) as ProfileToolBarComponent
+        val viewModel = toolbar.createViewModelFactory(home).create(ProfileToolbarViewModel::class.java)
+
+        viewModel.handleAction(Action.OpenHelpCenter)
+    }
+
+    @Test
     fun `the personalized offer card opens an instalments line's credit details, and a drawn one-draw line's details with its due status`() {
         val type = ComponentType.PersonalizedOfferCard
         val layout = """{"type":"TalaCard","padding":{},"mainContent":{"type":"Spacer","height":100},"action":{"type":"LaunchCreditDetailsFlow"}}"""

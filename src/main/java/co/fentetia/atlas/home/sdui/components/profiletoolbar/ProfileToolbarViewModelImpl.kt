@@ -55,7 +55,7 @@ class ProfileToolbarViewModelImpl(
     }
 
     override fun handleAction(action: Action) {
-        // Only ChangePhoneNumber is handled; any other action throws IllegalStateException.
+        // Only ChangePhoneNumber is handled; any other action is ignored.
         when (action) {
             Action.ChangePhoneNumber -> {
                 phoneNumberUpdateAnalytics.logEvent("Click Edit Phone Number")
@@ -75,7 +75,9 @@ class ProfileToolbarViewModelImpl(
                     .also(::addDisposable)
             }
 
-            else -> error("Unknown action: $action")
+            else -> {
+                // no-op
+            }
         }
     }
 
