@@ -15,6 +15,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * A child of the AppScope graph. The listed modules add only the bindings that the view model
@@ -46,7 +47,7 @@ interface RecentArticlesDaggerComponent {
             // Looks up the AppScope bindings through the activity. The activity must be able to
             // reach the app graph.
             val parentBindings = findBindings(activity, ParentBindings::class.java)
-            // The same activity is bound twice, once as activity and once as hostActivity, so
+            // The same activity is bound twice, once unqualified and once named hostActivity, so
             // bindings that ask for either one get this instance.
             return parentBindings.recentArticlesDaggerComponentFactory().createComponent(
                 packageManager = activity.packageManager,
@@ -65,7 +66,7 @@ interface RecentArticlesDaggerComponent {
             @BindsInstance supportFragmentManager: FragmentManager,
             @BindsInstance lifecycle: Lifecycle,
             @BindsInstance activity: AppCompatActivity,
-            @BindsInstance hostActivity: AppCompatActivity
+            @BindsInstance @Named("hostActivity") hostActivity: AppCompatActivity
         ): RecentArticlesDaggerComponent
     }
 
