@@ -9,6 +9,8 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * A child of the AppScope graph, so ActivityScope bindings are shared only within one created
@@ -31,9 +33,9 @@ interface RecommendedOfferBannerDaggerComponent {
   @ContributesSubcomponent.Factory
   fun interface Factory {
     fun create(
-      fragmentManager: FragmentManager,
-      activity: AppCompatActivity,
-      owner: AppCompatActivity,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance activity: AppCompatActivity,
+      @BindsInstance @Named("owner") owner: AppCompatActivity,
     ): RecommendedOfferBannerDaggerComponent
   }
 
