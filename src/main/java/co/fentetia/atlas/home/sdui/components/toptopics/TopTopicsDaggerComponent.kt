@@ -13,6 +13,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 import activity.DependencyProvider
 
 @ActivityScope
@@ -32,15 +33,15 @@ interface TopTopicsDaggerComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     /**
-     * Both context slots are DependencyProvider, so the names are the only thing telling them
-     * apart.
+     * Both context slots are DependencyProvider, so the activity slot carries a qualifier to keep
+     * them apart.
      */
     fun create(
       @BindsInstance packageManager: PackageManager,
       @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance lifecycle: Lifecycle,
       @BindsInstance resultActivityContext: DependencyProvider,
-      @BindsInstance activityContext: DependencyProvider,
+      @BindsInstance @Named("activityContext") activityContext: DependencyProvider,
     ): TopTopicsDaggerComponent
   }
 
