@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 import activity.DependencyProvider
 
 @ActivityScope
@@ -32,7 +33,7 @@ interface WaiverCardDaggerComponent {
      */
     fun create(
       @BindsInstance fragmentManager: FragmentManager,
-      @BindsInstance resultActivityContext: DependencyProvider,
+      @BindsInstance @Named("resultActivityContext") resultActivityContext: DependencyProvider,
       @BindsInstance activityContext: DependencyProvider,
     ): WaiverCardDaggerComponent
   }
