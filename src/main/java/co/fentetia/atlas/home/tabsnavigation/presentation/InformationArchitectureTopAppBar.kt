@@ -80,7 +80,7 @@ private fun TopAppBarLayout(
                 .padding(
                     start = Spacers.horizontal,
                     top = Spacers.vertical,
-                    end = Spacers.vertical,
+                    end = Spacers.horizontal,
                     bottom = Spacers.vertical,
                 ),
             verticalAlignment = Alignment.CenterVertically,
