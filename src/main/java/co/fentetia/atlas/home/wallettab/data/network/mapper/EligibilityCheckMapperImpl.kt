@@ -5,9 +5,10 @@ import co.fentetia.atlas.home.wallettab.domain.model.PartnerCode
 import co.fentetia.atlas.home.wallettab.domain.model.PartnerEligibility
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class)
-class EligibilityCheckMapperImpl : EligibilityCheckMapper {
+class EligibilityCheckMapperImpl @Inject constructor() : EligibilityCheckMapper {
     /**
      * A null data list maps to an empty list instead of failing.
      */
