@@ -24,7 +24,10 @@ internal class FirebaseRemoteConfigValueToInformationCardsMapper(
     }
 
     private fun mapCards(cards: List<InformationCardDataModel>): InformationCardCollection {
-        val categories: List<InformationCard> = cards.map(this::mapCard)
+        val deviceLocale: String = localeManager.getCurrentLocaleAsString()
+        val categories: List<InformationCard> = cards
+            .filter { it.titles.getStringOrNull(deviceLocale) != null }
+            .map(this::mapCard)
         return InformationCardCollection(categories)
     }
 
