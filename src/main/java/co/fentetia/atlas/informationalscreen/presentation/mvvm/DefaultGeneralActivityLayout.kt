@@ -16,7 +16,7 @@ import mx.com.tala.R
 class DefaultGeneralActivityLayout(
     binding: ActivityGeneralScreenBinding,
 ) : GeneralActivityLayout {
-    override val root: View by lazy(binding::rootView)
+    override val root: View by lazy(binding::getRoot)
     override val toolbarView: Toolbar by lazy(binding::toolbarView)
     override val iconImage: ImageView by lazy(binding::iconImage)
     override val titleText: TextView by lazy(binding::titleText)
