@@ -66,7 +66,7 @@ class LoanContractActivity : AppCompatActivity(), DaggerComponentOwner, LoanCont
     override fun onBackPressed() {
         // The fragment is notified before the press is handled, even when the activity then
         // finishes.
-        currentFragment?.onBackRequested()
+        (supportFragmentManager.findFragmentById(ViewIds.loan_contract_container) as? LoanContractFragment)?.onBackRequested()
         // Popping the last entry would leave an empty container, so the activity closes instead.
         if (supportFragmentManager.backStackEntryCount == 1) {
             finish()
