@@ -160,6 +160,7 @@ internal class KfsWaitingScreenActivity : AppCompatActivity() {
                     // `TimerTask.run` runs on the timer's own thread, so the view model is called
                     // from the UI thread.
                     runOnUiThread { viewModel.startPolling() }
+                    timer.cancel()
                 }
             },
             KFS_RETRY_DELAY_MILLIS,
