@@ -36,7 +36,7 @@ class KfsWaitingScreenViewModelImpl @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun getContractUrlAndStartContractScreen() {
-        railsInteractor.getContractUrl()
+        val disposable = railsInteractor.getContractUrl()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe({ contractUrl ->
@@ -44,6 +44,7 @@ class KfsWaitingScreenViewModelImpl @Inject constructor(
             }, {
                 errorsDisplayer.displayError(it)
             })
+        addDisposable(disposable)
     }
 
     private fun isKfsDownloadPending(

@@ -40,12 +40,9 @@ internal class KfsViewModelImpl @Inject constructor(
             .build()
     }
 
-    /**
-     * The Disposable is not kept, so this request is not cancelled with the view model.
-     */
     @SuppressLint("CheckResult")
     private fun getContractUrlAndStartContractScreen() {
-        railsInteractor.getContractUrl()
+        val disposable = railsInteractor.getContractUrl()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(
@@ -59,6 +56,7 @@ internal class KfsViewModelImpl @Inject constructor(
                     events.setValue(KfsViewModel.Event.Error)
                 }
             )
+        addDisposable(disposable)
     }
 
     override fun onStartWithData(document: String) {
