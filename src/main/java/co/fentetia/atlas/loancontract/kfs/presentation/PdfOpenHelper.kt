@@ -22,20 +22,26 @@ internal object PdfOpenHelper {
      */
     private fun downloadToTempFile(connection: URLConnection?, cacheDir: File): File {
         val input: InputStream = BufferedInputStream(connection?.getInputStream())
-        val file = File.createTempFile("temp", ".pdf", cacheDir)
-        val output: OutputStream = FileOutputStream(file)
+        input.use {
+            val file = File.createTempFile("temp", ".pdf", cacheDir)
+            try {
+                val output: OutputStream = FileOutputStream(file)
+                output.use {
+                    val dataBuffer = ByteArray(1024)
+                    var readBytes: Int
 
-        val dataBuffer = ByteArray(1024)
-        var readBytes: Int
+                    while ((input.read(dataBuffer).also { readBytes = it }) != -1) {
+                        output.write(dataBuffer, 0, readBytes)
+                    }
 
-        while ((input.read(dataBuffer).also { readBytes = it }) != -1) {
-            output.write(dataBuffer, 0, readBytes)
+                    output.flush()
+                }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
+            return file
         }
-
-        output.flush()
-        output.close()
-        input.close()
-        return file
     }
 
     @Suppress("SwallowedException")
