@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Built as a child of the app graph for each activity, using the screen module and the shared
@@ -30,7 +31,7 @@ interface LoanDecisionIsPendingComponent {
         fun create(
             @BindsInstance loanIsPendingActivity: LoanDecisionIsPendingActivity,
             @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance hostActivity: LoanDecisionIsPendingActivity
+            @BindsInstance @Named("hostActivity") hostActivity: LoanDecisionIsPendingActivity
         ): LoanDecisionIsPendingComponent
     }
 
