@@ -352,6 +352,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
                 button.clickListener()
                 analytics.trackClick("loan_state", "tertiary", tertiaryButton?.text)
             }
+            isEnabled = button.enabled
         }
     }
 
@@ -362,6 +363,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
                 button.clickListener()
                 analytics.trackClick("loan_state", "secondary", secondaryButton?.text)
             }
+            isEnabled = button.enabled
         }
     }
 
@@ -468,7 +470,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
                 .append(resources.getString(R.string.asterisk_label))
                 .append(
                     "*", ForegroundColorSpan(
-                        R.color.asterisk
+                        ContextCompat.getColor(context, R.color.asterisk)
                     ),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -477,7 +479,7 @@ abstract class LoanCardView(context: Context) : CardView(context) {
             SpannableStringBuilder()
                 .append(
                     "*", ForegroundColorSpan(
-                        R.color.asterisk
+                        ContextCompat.getColor(context, R.color.asterisk)
                     ),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
