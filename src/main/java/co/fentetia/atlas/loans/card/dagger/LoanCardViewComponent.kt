@@ -17,6 +17,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * An activity-scoped subcomponent under the app scope. Each inject overload fills the fields of
@@ -64,10 +65,10 @@ interface LoanCardViewComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-                @BindsInstance fragment: FragmentActivity,
+                @BindsInstance @Named("fragment") fragment: FragmentActivity,
                 @BindsInstance fragmentManager: FragmentManager,
                 @BindsInstance activity: FragmentActivity,
-                @BindsInstance host: FragmentActivity
+                @BindsInstance @Named("host") host: FragmentActivity
         ): LoanCardViewComponent
     }
 
