@@ -262,8 +262,8 @@ class FetchAggregatedLoanInfoUseCaseImpl(
 
                                 val cashoutOutlet = CashoutOutlet(banks)
 
-                                // Reuse the stored CLABE if the first channel already has one
-                                val requiredDataForDisbursement = cashoutChannelInfo.first().requiredDataForDisbursement
+                                // Reuse the stored CLABE if the bank channel already has one
+                                val requiredDataForDisbursement = bank1.requiredDataForDisbursement
                                 // A non-empty list without a "clabe" entry makes first() throw. A
                                 // "clabe" entry with a null value falls back to Empty.
                                 val cashoutSavedInput = CashoutSavedInput(
