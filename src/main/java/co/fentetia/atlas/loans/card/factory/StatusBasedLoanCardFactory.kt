@@ -213,9 +213,9 @@ class StatusBasedLoanCardFactory(
               if (PriceFormatter.instance == null) {
                 throw RuntimeException("Must init first with init(Context context) method")
               }
-              // The separator character is used as a regex pattern. With ',' as separator,
+              // The separator character is removed as literal text. With ',' as separator,
               // "10,000" becomes "10000" and parses to 10000.0.
-              maxLoanAmountText.replace(PriceFormatter.instance!!.groupSeparator.toString().toRegex(), "")
+              maxLoanAmountText.replace(PriceFormatter.instance!!.groupSeparator.toString(), "")
             } else {
               null
             }!!
