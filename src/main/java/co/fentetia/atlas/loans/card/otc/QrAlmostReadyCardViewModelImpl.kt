@@ -60,8 +60,10 @@ class QrAlmostReadyCardViewModelImpl(
             }.onFailure {
                 mainCardProgressStatusProvider.setStatus(MainCardProgressStatusProvider.Status.Hidden)
                 // Fall back to the starting aggregated status and continue the cashout flow.
-                val destination = cashoutFlow.startFlow(startingAggregatedStatusInfo).await()!!
-                emitEffect(UiEffect.NavigateToCDDCashoutFlow(destination = destination))
+                runCatching {
+                    val destination = cashoutFlow.startFlow(startingAggregatedStatusInfo).await()!!
+                    emitEffect(UiEffect.NavigateToCDDCashoutFlow(destination = destination))
+                }
             }
         }
     }
