@@ -33,7 +33,7 @@ fun QrAlmostReadyCardContent(onViewDetailsClick: () -> Unit, modifier: Modifier 
     // the image.
     Image(
         painter = painterResource(id = R.drawable.ic_qr_almost_ready),
-        contentDescription = "ic_multidraw_plane",
+        contentDescription = null,
         modifier =
             Modifier.background(Orange.color, RectangleShape)
                 .fillMaxWidth(1f)
