@@ -15,7 +15,8 @@ class ServerDateToDateMapper
         try
         {
             // A trailing "Z" is turned into a numeric offset the pattern's Z can parse
-            formatter.parse(date.replace(Regex("Z$"),"+0000"))!!
+            // Fraction digits beyond milliseconds are dropped so they are not read as milliseconds
+            formatter.parse(date.replace(Regex("Z$"),"+0000").replace(Regex("(\\.\\d{3})\\d+"), "\$1"))!!
         } catch (e: Exception) {
             // Any failure, including a null result, becomes InvalidResponseException.
             throw InvalidResponseException("Parsing failed for date: $date", e)
