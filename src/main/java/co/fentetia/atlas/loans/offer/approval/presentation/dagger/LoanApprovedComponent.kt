@@ -12,6 +12,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * An activity-scoped subcomponent of the AppScope graph. Anvil merges the three listed modules
@@ -45,7 +46,7 @@ interface LoanApprovedComponent {
     fun create(
       @BindsInstance activity: LoanApprovedActivity,
       @BindsInstance fragmentManager: o1_2,
-      @BindsInstance hostActivity: LoanApprovedActivity
+      @BindsInstance @Named("hostActivity") hostActivity: LoanApprovedActivity
     ): LoanApprovedComponent
   }
 
