@@ -40,9 +40,9 @@ internal class VerticalButtonsDialog : VisibilityTrackingDialogFragment() {
       titleView.setText(titleText)
       descriptionView.setText(descriptionText)
       okBtn.setText(okButtonText)
-      okBtn.setOnClickListener { okClickListener.invoke() }
+      okBtn.setOnClickListener { dismiss(); okClickListener.invoke() }
       cancelBtn.setText(cancelButtonText)
-      cancelBtn.setOnClickListener { cancelClickListener.invoke() }
+      cancelBtn.setOnClickListener { dismiss(); cancelClickListener.invoke() }
     }
     return dialog
   }
