@@ -27,7 +27,7 @@ public final class VerticalButtonsDialogClickListener implements View.OnClickLis
             default:
                 VerticalButtonsDialog verticalButtonsDialog2 = this.dialog;
                 verticalButtonsDialog2.dismiss();
-                ((i00.a_2) verticalButtonsDialog2.cancelClickListener).invoke();
+                verticalButtonsDialog2.getCancelClickListener().invoke();
                 return;
         }
     }
