@@ -40,11 +40,11 @@ internal class InstallmentsViewModelImpl @Inject constructor(
                 "should be bigger than zero"
         }
         this.installmentPageModel = installmentPageModel
-        // A missing installment option posts NoOption, yet the installment is still published
-        // below.
+        // A missing installment option posts NoOption, and the installment is then not
+        // published.
         if (this.installmentPageModel.installment.installmentOption == null) navigationEvents.value =
             InstallmentsEvent.NoOption
-        installmentLiveData.value = this.installmentPageModel.installment
+        else installmentLiveData.value = this.installmentPageModel.installment
         events.value = Event.LoadingDismissed
         // Runs last, so MandateRequired replaces NoOption as the latest navigation value when both
         // apply.

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.loans.offer.installments.mvp
 
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -56,5 +57,13 @@ class InstallmentsFromAppGraphTest {
         assertEquals(LoanInformationActivity::class.java.name, next.component!!.className)
         assertEquals(62, (next.getSerializableExtra("KEY_SELECTED_LOAN_TERM") as LoanTerm).termId)
         assertEquals(7001L, next.getLongExtra("KEY_LOAN_ID", -1))
+    }
+
+    @Test
+    fun `an offer without the two payments opens`() {
+        val page = InstallmentPageModel(Installment(null, money(640_00), 61, Date(), 30), listOf(term(61, money(600_00))))
+        val screen = Robolectric.buildActivity(InstallmentsActivity::class.java, InstallmentsActivity.newIntent(app, page, 7001L, "choice")).setup().get()
+
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.loadingView).visibility)
     }
 }
