@@ -9,6 +9,7 @@ import co.fentetia.navigation.dagger.CommonNavigationModule
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the AppScope graph; ActivityScope bindings are shared within one component instance.
@@ -34,7 +35,7 @@ interface LoanInformationActivityComponent {
         fun create(
             @BindsInstance activity: LoanInformationActivity,
             @BindsInstance fragmentManager: o1_2,
-            @BindsInstance host: LoanInformationActivity
+            @BindsInstance @Named("host") host: LoanInformationActivity
         ): LoanInformationActivityComponent
     }
 
