@@ -58,7 +58,7 @@ class LoanInformationViewModelImpl(
 
         // Fetched on IO and observed on the main thread, since LiveData.value must be set there. A
         // null or non-positive amount leaves rewardsAmountLiveData unchanged.
-        promotionsUseCase.fetchActiveRewards()
+        disposables.add(promotionsUseCase.fetchActiveRewards()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading(stopSignal)
@@ -70,7 +70,7 @@ class LoanInformationViewModelImpl(
                     }
                 }
             }
-            .subscribe()
+            .subscribe({ }, { }))
     }
 
     /**
