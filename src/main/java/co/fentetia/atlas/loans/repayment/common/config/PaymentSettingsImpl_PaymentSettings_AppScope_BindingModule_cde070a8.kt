@@ -3,7 +3,10 @@ package co.fentetia.atlas.loans.repayment.common.config
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import dagger.Binds
+import dagger.Module
 
+@Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(
     isMultibinding = false,
@@ -15,5 +18,6 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
  * possible value.
  */
 public interface PaymentSettingsImpl_PaymentSettings_AppScope_BindingModule_cde070a8 {
+  @Binds
   public fun bindPaymentSettings(real: PaymentSettingsImpl): PaymentSettings
 }
