@@ -27,8 +27,8 @@ class OnTimeRepaymentFlowMx @Inject constructor(
    override val settings =
       RepaymentFlow
          .Settings(
-            amountSelection = AmountSelection(PRE),
-            channelSelection = ChannelSelection(LATE, false, true)
+            amountSelectionSettings = AmountSelection(PRE),
+            channelSelectionSettings = ChannelSelection(LATE, false, true)
          )
 
    /**
@@ -49,11 +49,11 @@ class OnTimeRepaymentFlowMx @Inject constructor(
       paymentDetailsNavigator.navigateToPaymentDetails(params)
 
    private fun navigateToChannelSelection(params: RepaymentFlow.StepParams) {
-      // No channel is preselected and NO_CHANNELS is passed, so the channel screen starts without
+      // No amount is selected yet and NO_CHANNELS is passed, so the channel screen starts without
       // preloaded channel data.
       paymentFlowNavigator.navigateToPaymentChannelsScreen(
-         preselectedPaymentChannel = null,
-         initialData = NO_CHANNELS,
+         selectedAmount = null,
+         paymentChannels = NO_CHANNELS,
          payableEntity = params.payableEntity,
          allowChannelEditing = params.allowChannelEditing,
          allowAmountEditing = params.allowAmountEditing,
@@ -74,10 +74,10 @@ class OnTimeRepaymentFlowMx @Inject constructor(
       }
 
       paymentFlowNavigator.navigateToPaymentAmountScreen(
-         loan = loan,
-         allChannels = NO_CHANNELS,
+         payableEntity = loan,
+         paymentChannels = NO_CHANNELS,
          isWaiverPayment = params.isWaiverPayment,
-         selectedPaymentChannel = selectedChannel,
+         selectedChannel = selectedChannel,
          allowChannelEditing = params.allowChannelEditing,
          allowAmountEditing = params.allowAmountEditing
       )
