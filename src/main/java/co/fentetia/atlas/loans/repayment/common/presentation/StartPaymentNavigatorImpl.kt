@@ -34,13 +34,14 @@ class StartPaymentNavigatorImpl @Inject constructor(
     private fun navigateToLoanPayment(payableEntity: PayableEntity.Loan): Completable {
         // The flow type is resolved from the loan before navigating, because the handler needs it
         // together with the INITIALIZATION step.
-        val repaymentFlowType = repaymentFlowTypeProvider.provide(payableEntity)
-        repaymentFlowNavigationHandler.navigate(
-            RepaymentFlow.Step.INITIALIZATION,
-            RepaymentFlow.StepParams(payableEntity, false, true, false),
-            repaymentFlowType,
-        )
-        return Completable.complete()
+        return Completable.fromAction {
+            val repaymentFlowType = repaymentFlowTypeProvider.provide(payableEntity)
+            repaymentFlowNavigationHandler.navigate(
+                RepaymentFlow.Step.INITIALIZATION,
+                RepaymentFlow.StepParams(payableEntity, false, true, false),
+                repaymentFlowType,
+            )
+        }
     }
 
     private fun navigateToLpsPayment(
