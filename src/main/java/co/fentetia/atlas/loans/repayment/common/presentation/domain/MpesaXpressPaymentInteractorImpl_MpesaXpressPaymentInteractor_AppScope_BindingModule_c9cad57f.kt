@@ -2,6 +2,8 @@ package co.fentetia.atlas.loans.repayment.common.presentation.domain
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import dagger.Binds
+import dagger.Module
 import payment.MpesaXpressPaymentInteractor
 import co.fentetia.dagger.scopes.AppScope
 
@@ -9,6 +11,7 @@ import co.fentetia.dagger.scopes.AppScope
  * No boundType is given on the class, so its single supertype MpesaXpressPaymentInteractor is what
  * gets bound in AppScope.
  */
+@Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(
   isMultibinding = false,
@@ -16,6 +19,7 @@ import co.fentetia.dagger.scopes.AppScope
   rank = Int.MIN_VALUE,
 )
 public interface MpesaXpressPaymentInteractorImpl_MpesaXpressPaymentInteractor_AppScope_BindingModule_c9cad57f {
+  @Binds
   public
       fun bindMpesaXpressPaymentInteractor(real: MpesaXpressPaymentInteractorImpl): MpesaXpressPaymentInteractor
 
