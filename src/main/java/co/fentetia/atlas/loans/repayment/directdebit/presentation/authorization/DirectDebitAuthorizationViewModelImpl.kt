@@ -191,9 +191,9 @@ class DirectDebitAuthorizationViewModelImpl(
             ) {
                 is RequestResult.Error -> {
                     val error = result.throwable
-                    // Only the in-flight flag is cleared here; isLoading stays true unless the
-                    // contact-support path resets it.
-                    uiState.update { it.copy(isCreatingIntent = false) }
+                    // The in-flight and loading flags are cleared here whichever way the error is
+                    // handled.
+                    uiState.update { it.copy(isCreatingIntent = false, isLoading = false) }
                     errorNavigator.handleExceptionOrDelegate(
                         t = error,
                         reloadAction = ::createDirectDebitIntent,
