@@ -5,9 +5,10 @@ import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = DirectDebitIntroductionUiStateMapper::class)
-class DirectDebitIntroductionUiStateMapperImpl(
+class DirectDebitIntroductionUiStateMapperImpl @Inject constructor(
   private val clabeMasker: ClabeMasker,
 ) : DirectDebitIntroductionUiStateMapper {
 
