@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Anvil builds this as a child of the AppScope component. Objects scoped to ActivityScope live as
@@ -33,7 +34,7 @@ public interface DirectDebitPaymentDetailsComponent {
         public fun create(
             @BindsInstance activity: DirectDebitPaymentDetailsActivity,
             @BindsInstance fragmentManager: o1_2,
-            @BindsInstance host: DirectDebitPaymentDetailsActivity,
+            @BindsInstance @Named("host") host: DirectDebitPaymentDetailsActivity,
         ): DirectDebitPaymentDetailsComponent
     }
     /**
