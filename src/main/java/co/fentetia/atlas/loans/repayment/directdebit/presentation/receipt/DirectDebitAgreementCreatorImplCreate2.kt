@@ -53,6 +53,7 @@ suspend fun DirectDebitAgreementCreatorImpl.createAgreementFile(
 
     } catch (e: IllegalArgumentException) {
         pdfDocument.close()
+        (scrollView.parent as? ViewGroup)?.removeView(scrollView)
         webView.let(scrollView::removeView)
         throw e
     }
