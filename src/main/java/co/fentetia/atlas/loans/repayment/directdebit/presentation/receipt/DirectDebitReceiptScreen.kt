@@ -270,7 +270,13 @@ private fun ColumnScope.MainContent(
   )
 
   // Shown under the details box, driven only by the receipt error flag.
-  DownloadError(isDownloadReceiptError)
+  AnimatedVisibility(
+    visible = isDownloadReceiptError,
+    enter = fadeIn(),
+    exit = fadeOut(),
+  ) {
+    receiptErrorLambda()
+  }
 
   Spacer(modifier = Modifier.weight(1f))
   // This fixed gap keeps at least sectionPadding above the button even when the weighted spacer
