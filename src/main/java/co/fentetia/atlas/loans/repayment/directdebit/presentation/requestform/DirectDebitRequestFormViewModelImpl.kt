@@ -9,6 +9,7 @@ import co.fentetia.atlas.userprofile.domain.GetUserNameUseCase
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.preferences.SecuritySettings
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -85,6 +86,8 @@ class DirectDebitRequestFormViewModelImpl @Inject constructor(
               userId = securitySettings.personId,
           )
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (t: Throwable) {
         // loadData is handed over as the retry action, so a retry goes back through Loading.
         _uiState.update { DirectDebitRequestFormUiState.Error }
