@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -106,6 +107,7 @@ private fun CtaButton(
 /**
  * The provider supplies each sample state, and this renders the full screen once per state.
  */
+@Preview
 @Composable
 private fun Preview(
     @PreviewParameter(DirectDebitUnavailableUiStateProvider::class) uiState: DirectDebitUnavailableUiState
