@@ -208,6 +208,11 @@ class TargetDateSelectionActivity : TalaBaseActivity(), WithProgressIndicator {
     override fun hideProgressIndicator() {
         targetDateProgressDialog.hide()
     }
+
+    override fun onDestroy() {
+        targetDateProgressDialog.dismiss()
+        super.onDestroy()
+    }
 }
 
 /**
