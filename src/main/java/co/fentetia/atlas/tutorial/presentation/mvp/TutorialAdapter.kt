@@ -146,9 +146,11 @@ class TutorialAdapter<L>(
                 }
 
                 val stepTitleId = step.stepTitleId
-                // A zero id means no title resource, and the title text is then left unchanged.
+                // A zero id means no title resource, and the title text is then cleared.
                 if (stepTitleId != 0) {
                     viewHolder.stepTitle.setText(stepTitleId)
+                } else {
+                    viewHolder.stepTitle.text = null
                 }
 
                 viewHolder.stepSubtitle.setTextOrHide(step.stepSubTitle)

@@ -87,6 +87,8 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
                 }
                 if (stepItem.stepTitleId != 0) {
                     stepTitle.setText(stepItem.stepTitleId)
+                } else {
+                    stepTitle.text = null
                 }
 
                 stepSubtitle.setTextOrHide(stepItem.stepSubTitle)
