@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * One instance per activity, created under the app component, so ActivityScope bindings live only
@@ -42,7 +43,7 @@ interface HowToRepayActivityComponent {
         fun create(
                 @BindsInstance activity: HowToRepayActivity,
                 @BindsInstance fragmentManager: o1_2,
-                @BindsInstance flowExitListener: HowToRepayActivity
+                @BindsInstance @Named("flowExitListener") flowExitListener: HowToRepayActivity
         ): HowToRepayActivityComponent
     }
 }
