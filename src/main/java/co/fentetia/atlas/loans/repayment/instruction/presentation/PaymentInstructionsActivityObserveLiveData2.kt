@@ -36,10 +36,13 @@ internal class PaymentInstructionsActivityObserveLiveData2(private val activity:
         // Mx yields an empty string so the note below is hidden.
         val header = instructionsResources.getInstructionsText(paymentChannelType, paymentDetails)
 
-        // Only the empty case touches visibility; a non-empty header only sets the text.
+        // An empty header hides the note; a non-empty header sets the text and shows the note again.
         when (header.isEmpty()) {
             true -> binding.note.isVisible = false
-            false -> binding.note.text = header
+            false -> {
+                binding.note.text = header
+                binding.note.isVisible = true
+            }
         }
 
         // Only Mx channels get a header title. Every other channel passes an empty string here.
