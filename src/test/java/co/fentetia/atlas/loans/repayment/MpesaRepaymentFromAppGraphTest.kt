@@ -66,30 +66,8 @@ class MpesaRepaymentFromAppGraphTest {
 
     @Test
     fun `an M-Pesa Xpress payment reaches the server and the screen confirms it`() {
-        startTestFirebaseApp()
-        val generator = server.signedUpServices(app)
-        val userId = server.auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
-        val repo = LoansRepoAtlasImpl(loansDataSource(app, generator))
-        val loanId = repo.createLoan().blockingGet().loanApplicationId
-        AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(repo.dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
-        server.loans.disburse(userId, loanId)
-        val loan = repo.getLoans().blockingGet() as PayableLoan
+        val (screen, loanId) = server.mpesaXpressScreen(app, Money.fromMinorUnit(250_00, CURRENCY_KE))
         val settings = SecuritySettingsImpl(SecurePreferences(app))
-        settings.generateLoanRepaymentSourceReferenceId()
-
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(R.style.Common_RebrandTheme_Base) }.setup().get()
-        val xpress = PaymentChannel(
-            type = PaymentChannelType.Ke.MpesaXpress(), name = "M-Pesa Xpress", channelDescription = null,
-            minimumPayableMoneyAmount = Money.fromMinorUnit(10_00, CURRENCY_KE), workingHours = "24h",
-            amountInputRequired = true, isAvailableForUser = true, feeRules = emptyList(),
-        )
-        val amount = Money.fromMinorUnit(250_00, CURRENCY_KE)
-        PaymentFlowNavigatorAtlasImpl(host).navigateToFinalPaymentScreen(
-            amount, xpress, PaymentDetails.Ke.Paybill(amount, Money.fromMinorUnit(0, CURRENCY_KE), "4096", "$loanId"),
-            PayableEntity.Loan(loan), 1992, allowChannelEditing = false, allowAmountEditing = false,
-        )
-        val screen = Robolectric.buildActivity(PaymentInstructionMpesaXpressActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         idleMainLooperUntil { server.directDebits.mpesaPayments.isNotEmpty() }
         val payment = server.directDebits.mpesaPayments.values.single()
@@ -101,4 +79,33 @@ class MpesaRepaymentFromAppGraphTest {
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.confirmationView).visibility)
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.connectingView).visibility)
     }
+}
+
+/**
+ * The M-Pesa Xpress screen of a disbursed loan of the signed-up user, opened by the repayment flow's navigator for
+ * [amount], with the payment source that the loan card's pay action keeps; and the loan's id.
+ */
+internal fun StandInServer.mpesaXpressScreen(app: Application, amount: Money): Pair<PaymentInstructionMpesaXpressActivity, Long> {
+    startTestFirebaseApp()
+    val generator = signedUpServices(app)
+    val userId = auth.sessionUser(SecuritySettingsLegacy.instance.sessionId)!!
+    val repo = LoansRepoAtlasImpl(loansDataSource(app, generator))
+    val loanId = repo.createLoan().blockingGet().loanApplicationId
+    AcceptLoanUseCaseImpl(LoanOfferFlowRepoImpl(repo.dataSource)).execute(loanId, 14, Money.fromMinorUnit(600_00, CURRENCY_MX)).blockingGet()
+    loans.disburse(userId, loanId)
+    val loan = repo.getLoans().blockingGet() as PayableLoan
+    SecuritySettingsImpl(SecurePreferences(app)).generateLoanRepaymentSourceReferenceId()
+
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.Common_RebrandTheme_Base) }.setup().get()
+    val xpress = PaymentChannel(
+        type = PaymentChannelType.Ke.MpesaXpress(), name = "M-Pesa Xpress", channelDescription = null,
+        minimumPayableMoneyAmount = Money.fromMinorUnit(10_00, CURRENCY_KE), workingHours = "24h",
+        amountInputRequired = true, isAvailableForUser = true, feeRules = emptyList(),
+    )
+    PaymentFlowNavigatorAtlasImpl(host).navigateToFinalPaymentScreen(
+        amount, xpress, PaymentDetails.Ke.Paybill(amount, Money.fromMinorUnit(0, CURRENCY_KE), "4096", "$loanId"),
+        PayableEntity.Loan(loan), 1992, allowChannelEditing = false, allowAmountEditing = false,
+    )
+    return Robolectric.buildActivity(PaymentInstructionMpesaXpressActivity::class.java, shadowOf(host).nextStartedActivity).setup().get() to loanId
 }

@@ -62,9 +62,9 @@ class PaymentInstructionMpesaXpressViewModelImpl(
         selectedChannel = channel
         payableEntity = entity
 
-        // A repeated initialize after the intent has been sent skips the connecting step and only
-        // re-checks whether the message can close.
-        if (paymentInitiated.value == true) {
+        // A repeated initialize after the intent has been started, sent or failed, skips the
+        // connecting step and only re-checks whether the message can close.
+        if (paymentInitiated.value != null) {
             emitMessageClosedIfReady()
         } else {
             // On the first initialize, before any payment intent has run, the screen starts the
@@ -75,9 +75,10 @@ class PaymentInstructionMpesaXpressViewModelImpl(
 
     // Closes the M-Pesa message once the wait message was shown and the connection timer elapsed.
     fun emitMessageClosedIfReady() {
-        // Both flags must be true. With the delays below, the wait message is flagged at 1 s and
-        // the timer at 7.5 s, so the timer callback normally decides.
-        if (waitMessageShown.value == true && connectionTimerElapsed.value == true) {
+        // Both flags must be true and the payment intent must not have failed. With the delays
+        // below, the wait message is flagged at 1 s and the timer at 7.5 s, so the timer callback
+        // normally decides.
+        if (waitMessageShown.value == true && connectionTimerElapsed.value == true && paymentInitiated.value != false) {
             events.value = Event.MpesaMessageClosedEvent
         }
     }
@@ -159,6 +160,9 @@ class PaymentInstructionMpesaXpressViewModelImpl(
 
     override fun initiatePayment() {
         viewModelScope.launch {
+            // Set before the request so a later initialize while it is in flight skips the
+            // connecting step.
+            paymentInitiated.value = true
             // Requires the injected settings to be SecuritySettingsImpl, otherwise the cast throws
             // ClassCastException.
             val securitySettingsImpl = securitySettings as SecuritySettingsImpl
@@ -175,15 +179,18 @@ class PaymentInstructionMpesaXpressViewModelImpl(
             ) {
                 is RequestResult.Success -> events.value = Event.WaitingForMPesaEvent
 
-                is RequestResult.Error -> Logger.logException(
-                    this@PaymentInstructionMpesaXpressViewModelImpl,
-                    response.throwable,
-                    "Failed to initiate payment request: ${response.throwable.message}",
-                )
+                is RequestResult.Error -> {
+                    Logger.logException(
+                        this@PaymentInstructionMpesaXpressViewModelImpl,
+                        response.throwable,
+                        "Failed to initiate payment request: ${response.throwable.message}",
+                    )
+                    // False on error, so the close check does not run and a later initialize
+                    // sends no second request.
+                    paymentInitiated.value = false
+                    events.value = Event.ShowErrorScreen
+                }
             }
-            // Set after both success and error. An error is only logged and emits no event, so a
-            // later initialize still goes to the close check.
-            paymentInitiated.value = true
         }
     }
 
