@@ -143,7 +143,10 @@ internal class PaymentChannelsAdapter(
         init {
             // The listener is set once per holder and reads the item at click time from the
             // current position, so it follows whatever item was last bound.
-            itemView.setOnClickListener { clickListener(getItem(adapterPosition)) }
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) clickListener(getItem(position))
+            }
         }
     }
 }

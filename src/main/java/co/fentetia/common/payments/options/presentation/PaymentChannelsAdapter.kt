@@ -116,8 +116,8 @@ class PaymentChannelsAdapter private constructor(
                 // Set once per holder. The item is looked up when clicked, so a recycled holder
                 // reports the row it currently shows.
                 setOnClickListener {
-                    val item = getItem(adapterPosition)
-                    clickListener.invoke(item)
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) clickListener.invoke(getItem(position))
                 }
             }
         }
