@@ -20,7 +20,7 @@ class DigitsGroupingWithCurrencyTextWatcher(editText: EditText) :
             PriceFormatter.removeLeadChars(rawInput)
         )
         // An empty grouped value clears the field rather than showing the currency alone.
-        setTextSilently(
+        val formatted =
             if (groupedPrice.isNotEmpty()) {
                 context.getString(
                     R.string.price_format,
@@ -29,6 +29,6 @@ class DigitsGroupingWithCurrencyTextWatcher(editText: EditText) :
                 )
             } else
                 ""
-        )
+        if (formatted != text) setTextSilently(formatted)
     }
 }
