@@ -45,11 +45,11 @@ class LocMultidrawOnboardingDialog : BottomSheetDialogFragment() {
     private val viewModel: LocMultidrawOnboardingViewModel by viewModels { factory }
 
     /**
-     * Only SuccessEvent closes the sheet; every other event is ignored here.
+     * Only Finished closes the sheet; every other event is ignored here.
      */
-    private fun handleOnboardingEvents(event: LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent) {
+    private fun handleOnboardingEvents(event: LocMultidrawOnboardingViewModel.Event) {
         when (event) {
-            is LocMultidrawOnboardingViewModel.LocMultidrawOnBoardingEvent.SuccessEvent -> dismiss()
+            is LocMultidrawOnboardingViewModel.Event.Finished -> dismiss()
             else -> {}
         }
     }
@@ -61,14 +61,14 @@ class LocMultidrawOnboardingDialog : BottomSheetDialogFragment() {
 
         getBinding().content.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.onPageSelected(position)
+                viewModel.goToPage(position)
             }
         })
 
         // attach() needs the pager's adapter to already be set, so this must stay after the
         // adapter assignment above.
         TabLayoutMediator(getBinding().tabLayout, getBinding().content) { _, _ -> }.attach()
-        getBinding().actionButton.setOnClickListener { viewModel.onContinueClicked() }
+        getBinding().actionButton.setOnClickListener { viewModel.onNext() }
         // With missing arguments or a false flag the close button starts hidden.
         getBinding().close.visibility = if (arguments?.getBoolean(CANCELABLE_KEY) == true) View.VISIBLE else View.GONE
         getBinding().close.setDebounceClickListener {
@@ -77,9 +77,9 @@ class LocMultidrawOnboardingDialog : BottomSheetDialogFragment() {
     }
 
     private fun observeLiveData() {
-        observe(viewModel.events, ::handleOnboardingEvents)
+        observe(viewModel.getNavigationEvent(), ::handleOnboardingEvents)
 
-        observe(viewModel.buttonState) {
+        observe(viewModel.getButtonState()) {
             when (it) {
                 LocMultidrawOnboardingButtonState.LETS_GO -> setLetsGoButton()
                 LocMultidrawOnboardingButtonState.CONTINUE -> setContinueButton()
@@ -88,11 +88,11 @@ class LocMultidrawOnboardingDialog : BottomSheetDialogFragment() {
             }
         }
 
-        observe(viewModel.items) {
+        observe(viewModel.getUiModel()) {
             updateItems(it.items)
         }
 
-        observe(viewModel.currentPage) {
+        observe(viewModel.getCounter()) {
             getBinding().content.setCurrentItem(it, true)
         }
     }
@@ -159,7 +159,7 @@ class LocMultidrawOnboardingDialog : BottomSheetDialogFragment() {
         checkNotNull(amount) { "Required argument is missing: amount. Check newInstance() is used to create an instance." }
         require(amount is Money) { "Wrong type of argument: amount. Check newInstance() is used to create an instance." }
         // The amount is passed before observing so the first emitted items can reflect it.
-        viewModel.setAmount(amount)
+        viewModel.updateForAmount(amount)
         observeLiveData()
     }
 }
