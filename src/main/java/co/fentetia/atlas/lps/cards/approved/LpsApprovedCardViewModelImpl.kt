@@ -53,7 +53,7 @@ class LpsApprovedCardViewModelImpl @Inject constructor(
             }
 
             else -> {
-                throw IllegalStateException("LPS Account is not in DrawAvailable state rather in $status")
+                showError(IllegalStateException("LPS Account is not in DrawAvailable state rather in $status"))
             }
         }
     }
@@ -76,7 +76,7 @@ class LpsApprovedCardViewModelImpl @Inject constructor(
             is NetworkResult.Success -> {
                 loading.value = false
 
-                // Any account status other than DrawAvailable throws here, inside this coroutine,
+                // Any account status other than DrawAvailable shows an error here, inside this coroutine,
                 // after loading has already been cleared.
                 handleDrawAvailable(result.data)
             }
@@ -98,12 +98,14 @@ class LpsApprovedCardViewModelImpl @Inject constructor(
      */
 
     private fun claimWithOnboardingCheck(amount: Money) {
-        // When the checker returns false, nothing happens: no navigation and no withdrawal.
+        // When the checker returns false, the offer is claimed directly.
         if (lpsShowOnboardingChecker.shouldShowOnboarding()) {
-            // Clears the stored flag before navigating, and the onboarding is always opened as
+            // Sets the stored flag before navigating, and the onboarding is always opened as
             // first-time.
-            lpsStorage.onboardingShown = false
+            lpsStorage.onboardingShown = true
             navigateToOnboarding(amount, isFirstTimeShown = true)
+        } else {
+            onClaimOfferClicked()
         }
     }
 

@@ -78,12 +78,12 @@ class LpsApprovedCardViewModelImpl @Inject constructor(
     }
 
     /**
-     * Navigates only when the checker says onboarding should show, resetting the shown flag first;
+     * Navigates only when the checker says onboarding should show, setting the shown flag first;
      * otherwise does nothing.
      */
     private fun drawIfOnboarded(creditLimit: Money) {
         if (lpsShowOnboardingChecker.shouldShow()) {
-            lpsStorage.setOnboardingShown(isOnboardingShown = false)
+            lpsStorage.setOnboardingShown(isOnboardingShown = true)
             onOfferAccepted(creditLimit)
         }
     }
