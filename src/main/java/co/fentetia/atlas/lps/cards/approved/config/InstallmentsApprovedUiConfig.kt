@@ -68,10 +68,9 @@ data class InstallmentsApprovedUiConfig(
         internal val inConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.inConfig)
 
         /**
-         * Built from OneDrawApprovedUiConfig.keConfig, so LIGHT_SKIN_LATAM gets the KE image and
-         * strings.
+         * LIGHT_SKIN_LATAM is built from the one-draw lightSkinLatamConfig.
          */
-        internal val lightSkinLatamConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.keConfig)
+        internal val lightSkinLatamConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.lightSkinLatamConfig)
 
         /**
          * The only preset not derived from a one-draw config. Its subtitle and secondary subtitle
@@ -88,9 +87,9 @@ data class InstallmentsApprovedUiConfig(
             )
 
         /**
-         * KE is built from the one-draw defaultLatamConfig, not from keConfig.
+         * KE is built from the one-draw keConfig.
          */
-        private val keConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.defaultLatamConfig)
+        private val keConfig = fromOneDrawConfig(OneDrawApprovedUiConfig.keConfig)
 
         internal val lightSkinRepaidConfig =
             fromOneDrawConfig(OneDrawApprovedUiConfig.lightSkinRepaidConfig)
