@@ -69,7 +69,7 @@ class LpsApprovedOneDrawCardContentView(
                 viewState.uiModel?.let { uiModel ->
                     LpsApprovedOneDrawContent(
                         uiModel = uiModel,
-                        onBorrowNowClicked = {
+                        onBorrowNowClick = {
                             viewModel.onBorrowNow(
                                 cta = "primary",
                                 buttonText = uiModel.button
