@@ -8,6 +8,7 @@ import co.fentetia.navigation.dagger.CommonNavigationModule
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 @ContributesSubcomponent(
   scope = ActivityScope::class,
@@ -26,7 +27,7 @@ interface LpsClosedCardComponent {
   interface Factory {
     fun create(
       @BindsInstance activity: FragmentActivity,
-      @BindsInstance fragmentManager: FragmentActivity
+      @BindsInstance @Named("fragment") fragmentManager: FragmentActivity
     ): LpsClosedCardComponent
   }
 
