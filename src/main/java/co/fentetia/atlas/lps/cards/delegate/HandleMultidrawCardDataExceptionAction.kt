@@ -6,7 +6,7 @@ package co.fentetia.atlas.lps.cards.delegate
 class HandleMultidrawCardDataExceptionAction(private val impl: LpsCardDelegateImpl) : () -> Unit {
     override fun invoke() {
         with(impl) {
-            fetchMultidrawCardData()
+            addDisposable(fetchMultidrawCardData().subscribe({ }, { }))
         }
     }
 }
