@@ -166,7 +166,14 @@ class LpsCardDelegateImpl @Inject constructor(
             try {
                 // awaitSingle throws NoSuchElementException if the Maybe completes empty, so an
                 // empty result also ends in the catch below.
-                val account = fetchMultidrawCardData().awaitSingle()
+                val account = try {
+                    fetchMultidrawCardData().awaitSingle()
+                } catch (e: NoSuchElementException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // doOnError in fetchMultidrawCardData has already shown this error.
+                    return@launch
+                }
                 val accountStatus = account.accountStatus
                 if (accountStatus is AccountStatus.Application) {
                     val result = applicationListener.submitApplication(accountStatus, "apply_now", "Deeplink")
