@@ -4,16 +4,17 @@ import co.fentetia.common.core.domain.exceptions.NetworkErrorException
 import co.fentetia.common.utilities.logger.Logger
 
 /**
- * Logs a failure to instantiate the LPS payment, or shows a network error when there is none.
+ * Logs a failure to instantiate the LPS payment, if any, and shows a network error.
  */
 internal class LpsPaymentErrorHandler(
     private val delegate: LpsCardDelegateImpl,
 ) : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
-        // A non-null error is only logged and the user sees nothing; only a null error shows the
+        // A non-null error is logged before the network error is shown; a null error only shows the
         // network error.
         if (error != null) {
             Logger.logException(delegate, error, "Could not instantiate LpsPayment: ${error.message}")
+            delegate.errorDisplayer.displayError(NetworkErrorException(), PaymentFlowErrorAction)
             return
         }
         delegate.errorDisplayer.displayError(NetworkErrorException(), PaymentFlowErrorAction)
