@@ -8,6 +8,7 @@ import co.fentetia.navigation.dagger.CommonNavigationModule
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the AppScope component; the activity-scoped bindings and this module's providers
@@ -30,7 +31,10 @@ interface LpsDisbursementCardComponent {
         /**
          * The activity bound here is the one the module's FragmentManager comes from.
          */
-        fun create(@BindsInstance activity: FragmentActivity, parentActivity: FragmentActivity): LpsDisbursementCardComponent
+        fun create(
+            @BindsInstance activity: FragmentActivity,
+            @BindsInstance @Named("parentActivity") parentActivity: FragmentActivity
+        ): LpsDisbursementCardComponent
     }
 
     /**
