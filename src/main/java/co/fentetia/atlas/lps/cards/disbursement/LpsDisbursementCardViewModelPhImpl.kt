@@ -7,6 +7,7 @@ import co.fentetia.cashout.domain.CashoutDisbursementStatus
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.utilities.logger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,6 +26,10 @@ internal class LpsDisbursementCardViewModelPhImpl @Inject constructor(
 
     private var disbursement: AccountStatus.Disbursement? = null
 
+    private var disposeStatusRequest: (() -> Unit)? = null
+
+    private var statusCollectorJob: Job? = null
+
     /**
      * Null until the first status arrives. Click handlers do nothing while it stays null.
      */
@@ -41,6 +46,8 @@ internal class LpsDisbursementCardViewModelPhImpl @Inject constructor(
 
     override fun onStart(disbursement: AccountStatus.Disbursement) {
         stateFlow.value = DisbursementCardModels.Loading
+        disposeStatusRequest?.invoke()
+        statusFlow.value = null
         // The collector is launched before the request is subscribed, so the first emitted status
         // is always mapped.
         initializeDisbursementStateFlow()
@@ -54,6 +61,7 @@ internal class LpsDisbursementCardViewModelPhImpl @Inject constructor(
             )
         // Registered so the subscription is disposed together with the view model.
         addDisposable(disposable)
+        disposeStatusRequest = { disposable.dispose() }
     }
 
     override fun onCashoutClicked() {
@@ -93,7 +101,8 @@ internal class LpsDisbursementCardViewModelPhImpl @Inject constructor(
     private fun initializeDisbursementStateFlow() {
         // The initial null is filtered out, so the card stays on Loading until the first status is
         // emitted.
-        statusFlow.filterNotNull()
+        statusCollectorJob?.cancel()
+        statusCollectorJob = statusFlow.filterNotNull()
             .map { viewStateMapper.map(it) }
             .onEach { stateFlow.value = it }
             .launchIn(viewModelScope)
