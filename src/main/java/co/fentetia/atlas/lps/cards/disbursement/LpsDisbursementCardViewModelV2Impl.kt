@@ -201,9 +201,10 @@ class LpsDisbursementCardViewModelV2Impl(
                         )
                     }
                     else -> {
-                        // Covers OtpRequired and a null status. Throwing inside map ends this
-                        // collection, so later statuses never reach viewState.
-                        throw IllegalStateException("${state.rasStatus} not supported")
+                        // Covers OtpRequired and a null status. It is reported and the progress
+                        // hidden, so later statuses still reach viewState.
+                        Logger.reportMessage("${state.rasStatus} not supported", null, this@LpsDisbursementCardViewModelV2Impl)
+                        LpsDisbursementCardV2ViewState.HideProgressDialog
                     }
                 }
             }
