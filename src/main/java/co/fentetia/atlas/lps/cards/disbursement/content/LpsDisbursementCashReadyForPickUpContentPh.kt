@@ -190,7 +190,7 @@ private fun CardComposable(
                 Spacer(modifier = Modifier.width(TalaSpacing.iconGap))
                 TalaText.text(uiModel.cardTitle)
             }
-            Spacer(modifier = Modifier.width(TalaSpacing.gap))
+            Spacer(modifier = Modifier.height(TalaSpacing.gap))
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
