@@ -114,7 +114,7 @@ fun CardComposable(
             }
 
             //Transfer Id row
-            Spacer(Modifier.width(Dimensions.Spacers.sectionGap))
+            Spacer(Modifier.height(Dimensions.Spacers.sectionGap))
             Row(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
