@@ -202,7 +202,7 @@ private fun ViewDetailsCard(uiModel: DisbursementCardModels.GeneratingPickUp, on
                     horizontalAlignment = Alignment.Start
                 ) {
                     TalaText.Value(text = uiModel.cardTitle)
-                    Spacer(modifier = Modifier.width(TalaSpacing.itemSpacing))
+                    Spacer(modifier = Modifier.height(TalaSpacing.itemSpacing))
                     ViewDetailsClickableText(uiModel, onViewDetailsClick)
                 }
             }
