@@ -163,7 +163,7 @@ fun ViewDetailsCard(
                     TalaText.DisplayText(
                         text = uiModel.channelName,
                     )
-                    Spacer(modifier = Modifier.width(Dimensions.Spacers.medium))
+                    Spacer(modifier = Modifier.height(Dimensions.Spacers.medium))
 
                     ViewDetailsClickableText(uiModel, onViewDetailsClick)
                 }
