@@ -10,6 +10,10 @@ import android.widget.FrameLayout
 import android.widget.EditText
 import android.widget.TextView
 import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
+import co.fentetia.atlas.lps.cards.approved.analytics.LpsApprovedCardAnalyticsImpl
+import co.fentetia.atlas.lps.cards.approved.onedraw.domain.usecase.GetBorrowNavigationEventUseCase
+import co.fentetia.atlas.lps.cards.domain.usecase.GetBorrowNavigationEventUseCaseImpl
+import co.fentetia.atlas.lps.core.presentation.GetWithdrawNavigationEventUseCaseImpl
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableData
@@ -476,5 +480,17 @@ class LpsCardFromAppGraphTest {
         idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(LpsInstallmentsWithdrawalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(false, signRequests.contains(key))
+    }
+
+    @Test
+    fun `a borrow whose accept the server refuses ends in the accept's error, not in the withdrawal`() {
+        val result = runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.INSTALLMENTS) as RequestResult.Success).data
+            // Accepted once already, so the server refuses the borrow's accept.
+            repo.acceptMultidrawLine(accountId)
+            GetBorrowNavigationEventUseCaseImpl(LpsApprovedCardAnalyticsImpl(), graph().brazeUserTrackerProvider.get(), repo,
+                graph().securitySettingsImplProvider.get(), getAccount, true, GetWithdrawNavigationEventUseCaseImpl()).invoke(accountId, ProductType.INSTALLMENTS)
+        }
+        assertEquals(true, result is GetBorrowNavigationEventUseCase.Result.Error)
     }
 }

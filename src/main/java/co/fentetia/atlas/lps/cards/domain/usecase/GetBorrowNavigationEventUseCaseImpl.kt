@@ -35,14 +35,14 @@ class GetBorrowNavigationEventUseCaseImpl @Inject constructor(
 
   /**
    * When shouldLaunchOfferDetails is set, the multidraw line is accepted first. The value returned
-   * here always comes from the reload step.
+   * here comes from the reload step, or from the accept step when the accept fails.
    */
   override suspend fun invoke(
     accountId: Long,
     type: ProductType,
   ): GetBorrowNavigationEventUseCase.Result {
     if (shouldLaunchOfferDetails) {
-      acceptOfferAndProceed(
+      return acceptOfferAndProceed(
         accountId = accountId,
         type = type
       )
