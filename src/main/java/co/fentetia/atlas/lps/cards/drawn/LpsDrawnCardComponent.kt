@@ -14,6 +14,8 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
+import javax.inject.Named
+
 
 /**
  * Generated as a child of the AppScope graph; the listed modules apply only inside this
@@ -42,8 +44,8 @@ interface LpsDrawnCardComponent {
     interface Factory {
         fun create(
             @BindsInstance activity: FragmentActivity,
-            @BindsInstance fragmentManager: FragmentActivity,
-            sms: ActivityResultRegistry,
+            @BindsInstance @Named("fragmentManager") fragmentManager: FragmentActivity,
+            @BindsInstance sms: ActivityResultRegistry,
         ): LpsDrawnCardComponent
     }
 
