@@ -34,8 +34,8 @@ class LpsDrawnUiModelAmountExtraInfoMapperImpl @Inject constructor(
     override fun mapExtraInfo(
         accountStatus: AccountStatus.Drawn
     ): DisplayText? = when (accountStatus.productType) {
-        // One-draw accounts carry no extra amount information.
-        ProductType.ONE_DRAW -> null
+        // The one-draw mapper gets the whole drawn status and decides the text itself.
+        ProductType.ONE_DRAW -> oneDrawMapper.mapExtraInfo(accountStatus)
         // The installments mapper gets the whole drawn status and decides the text itself.
         ProductType.INSTALLMENTS -> installmentsMapper.mapExtraInfo(accountStatus)
         else -> error("Unsupported product type: ${accountStatus.productType}")
