@@ -15,11 +15,12 @@ import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.formatWith
 
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 import mx.com.tala.R
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsDrawnTopBannerOneDrawMapper::class)
-public class LpsDrawnTopBannerOneDrawMapperImpl(
+public class LpsDrawnTopBannerOneDrawMapperImpl @Inject constructor(
     private val uiConfig: LpsDrawnUiConfig,
     private val moneyFormatter: LpsMoneyFormatter,
 ) :
