@@ -78,7 +78,7 @@ class LpsDueInformationCard(
                 // Empty when the model, its action or its text is null.
                 val learnMoreText = uiState.model?.action?.text?.getText() ?: ""
 
-                val uiActions = remember {
+                val uiActions = remember(learnMoreText) {
                     LpsDueInformationCardUiActions(
                         onLearnMore = {
                             viewModel.onEvent(
