@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Subcomponent of the AppScope graph that lives for one activity; ActivityScope bindings are
@@ -24,7 +25,7 @@ interface LpsExpiredCardComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(@BindsInstance activity: FragmentActivity, @BindsInstance fragment: FragmentActivity): LpsExpiredCardComponent
+        fun create(@BindsInstance activity: FragmentActivity, @BindsInstance @Named("fragment") fragment: FragmentActivity): LpsExpiredCardComponent
     }
 
     @ContributesTo(AppScope::class)
