@@ -69,11 +69,11 @@ class LpsExpiredCardContentView(
     )
 
     launchInLifecycle {
-      viewModel.effects().collect {
+      viewModel.uiEffects.collect {
         // Only ShowError is acted on; other effects are ignored.
         when (it) {
           is LpsExpiredCardViewModel.LpsExpiredCardUiEffect.ShowError -> {
-            errorNavigator.showError(it.error, it.goBack)
+            errorNavigator.handleExceptionOrShowOops(it.throwable, it.reloadAction)
           }
           else -> Unit
         }
