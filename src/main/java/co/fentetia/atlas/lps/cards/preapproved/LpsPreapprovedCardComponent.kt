@@ -8,6 +8,7 @@ import co.fentetia.navigation.dagger.CommonNavigationModule
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * A subcomponent with activity scope under AppScope. Anvil merges it into the AppScope component
@@ -28,7 +29,7 @@ interface LpsPreapprovedCardComponent {
     interface Factory {
         fun create(
             @BindsInstance activity: FragmentActivity,
-            @BindsInstance owner: FragmentActivity,
+            @BindsInstance @Named("owner") owner: FragmentActivity,
         ): LpsPreapprovedCardComponent
     }
 
