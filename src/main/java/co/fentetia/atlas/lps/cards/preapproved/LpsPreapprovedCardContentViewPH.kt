@@ -133,6 +133,8 @@ class LpsPreapprovedCardContentViewPH(
     private fun prepareUiForReSubmitKyc(uiState: KycCardStepsUiState.ReSubmitKyc) = with(binding) {
         imageView.setBackgroundColor(resolveColor(ColorRes2.kyc_illustration_background))
         imageView.setImageResource(LpsDrawables.kyc_resubmit_illustration)
+        imageView.visibility = View.VISIBLE
+        inReviewImageView.visibility = View.GONE
         titleTextView.setText(LpsStrings.kyc_resubmit_title)
         descriptionTextView.setText(LpsStrings.kyc_resubmit_description)
         bindSteps(uiState.steps)
@@ -148,6 +150,8 @@ class LpsPreapprovedCardContentViewPH(
     private fun prepareUiForKycInProgress(uiState: KycCardStepsUiState.KycInProgress) = with(binding) {
         imageView.setBackgroundColor(resolveColor(ColorRes2.kyc_illustration_background))
         imageView.setImageResource(LpsDrawables.kyc_in_progress_illustration)
+        imageView.visibility = View.VISIBLE
+        inReviewImageView.visibility = View.GONE
         titleTextView.setText(LpsStrings.kyc_in_progress_title)
         descriptionTextView.setText(LpsStrings.kyc_in_progress_description)
         bindSteps(uiState.steps)
@@ -161,6 +165,8 @@ class LpsPreapprovedCardContentViewPH(
     private fun prepareUiForStartKyc(uiState: KycCardStepsUiState.StartKyc) = with(binding) {
         imageView.setBackgroundColor(resolveColor(ColorRes2.kyc_start_illustration_background))
         imageView.setImageResource(LpsDrawables.kyc_start_illustration)
+        imageView.visibility = View.VISIBLE
+        inReviewImageView.visibility = View.GONE
         titleTextView.setText(LpsStrings.kyc_start_title)
         // The approved amount appears only in the start state, formatted with the short money
         // pattern.

@@ -183,6 +183,8 @@ class ManualKycRequiredCardPh(
                 is KycCardStepsUiState.KycInProgress -> {
                     imageView.setBackgroundColor(resources.getColor(R.color.teal_100, null))
                     imageView.setImageResource(R.drawable.ic_kyc_in_progress)
+                    imageView.visibility = View.VISIBLE
+                    inReviewImageView.visibility = View.GONE
 
                     headerTextView.setText(R.string.loc_multidraw_preapproved_card_kyc_in_progress_title)
                     bodyTextView.setText(R.string.loc_multidraw_preapproved_card_kyc_in_progress_body)
@@ -202,6 +204,8 @@ class ManualKycRequiredCardPh(
                 is KycCardStepsUiState.ReSubmitKyc -> {
                     imageView.setBackgroundColor(resources.getColor(R.color.teal_100, null))
                     imageView.setImageResource(R.drawable.ic_kyc_resubmit)
+                    imageView.visibility = View.VISIBLE
+                    inReviewImageView.visibility = View.GONE
 
                     headerTextView.setText(R.string.loc_multidraw_preapproved_card_kyc_resubmit_title)
                     bodyTextView.setText(R.string.loc_multidraw_preapproved_card_kyc_resubmit_body)
@@ -221,6 +225,8 @@ class ManualKycRequiredCardPh(
                 is KycCardStepsUiState.StartKyc -> {
                     imageView.setBackgroundColor(resources.getColor(R.color.orange_light, null))
                     imageView.setImageResource(R.drawable.img_one_draw_approved_light_skin)
+                    imageView.visibility = View.VISIBLE
+                    inReviewImageView.visibility = View.GONE
 
                     headerTextView.setText(R.string.loc_multidraw_preapproved_card_new_kyc_title)
                     amountTextView.apply {
@@ -248,7 +254,7 @@ class ManualKycRequiredCardPh(
                 }
 
                 // Only this state hides imageView and the button and shows inReviewImageView. The
-                // other states never set those views back to their earlier visibility.
+                // in-progress, resubmit and start states set those views back.
                 KycCardStepsUiState.KycInReview -> {
                     inReviewImageView.visibility = View.VISIBLE
                     imageView.visibility = View.GONE
