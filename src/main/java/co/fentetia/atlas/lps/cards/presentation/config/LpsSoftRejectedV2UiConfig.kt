@@ -12,7 +12,7 @@ import mx.com.tala.R
  */
 data class LpsSoftRejectedV2UiConfig(
     @DrawableRes val coverImage: Int = R.drawable.img_rejected_can_reapply,
-    @StringRes val title: Int = R.string.lps_rejected_v2_can_reapply_button,
+    @StringRes val title: Int = R.string.lps_rejected_v2_can_reapply_title,
     @StringRes val description: Int = R.string.lps_rejected_v2_can_reapply_description,
     @StringRes val buttonText: Int = R.string.lps_rejected_v2_can_reapply_button,
     val coverImagePaddingVertical: Dp = 16.dp,
