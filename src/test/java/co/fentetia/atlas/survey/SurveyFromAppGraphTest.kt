@@ -13,6 +13,7 @@ import co.fentetia.atlas.dagger.DaggerAppInitializerComponent
 import co.fentetia.atlas.dagger.SurveyScreensBindings
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
+import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.data.network.unwrapOrThrow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,6 +82,21 @@ class SurveyFromAppGraphTest {
         val userId = SecuritySettingsLegacy.getInstance(app).personId
         idleMainLooperUntil { server.surveys.applicationAnswers(userId) != null }
         assertEquals(listOf("Asha Rao", "4500"), server.surveys.applicationAnswers(userId))
+    }
+
+    @Test
+    fun `a survey sent for a line that is no longer in application is not reported as submitted`() {
+        startTestFirebaseApp()
+        server.signedUpServices(app)
+        val userId = SecuritySettingsLegacy.getInstance(app).personId
+        server.lps.applyFor(userId)
+        // The server decided the application while the survey was still open.
+        server.lps.applicationDone(userId)
+        val appComponent = app.daggerComponent.value as DaggerAppInitializerComponent.AppInitializerComponentImpl
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val result = runBlocking { SurveyScreensBindings(appComponent, host).lpsApplicationFlow.submitStoredSurvey("surveys/submit", null) }
+        assertTrue(result.toString(), result is RequestResult.Error)
     }
 
     /** Signs up, applies for a line and starts its application as the LPS cards do: the survey screen that it opens. */

@@ -103,10 +103,10 @@ class LpsApplicationFlowImpl @Inject constructor(
       if (documentName != null) {
         val readDeviceDataTask = uploadDocumentsIfRequired.readDeviceDataTask as ReadDeviceDataTaskImpl
         readDeviceDataTask.deviceDataUploader.upload(documentName, readDeviceDataTask.scope)
+        // Stored only after an upload, so a document task that appears later for the same
+        // account id is still uploaded.
+        securePreferences.putLongPreference("lps_survey_id_for_uploaded_device_info", application.accountId)
       }
-      // Stored even when there is no DocumentUpload task, so a document task that appears later
-      // for the same account id is never uploaded.
-      securePreferences.putLongPreference("lps_survey_id_for_uploaded_device_info", application.accountId)
     }
     launchFirstIncompleteSurvey(ArrayList(surveyList))
   }
@@ -200,13 +200,15 @@ class LpsApplicationFlowImpl @Inject constructor(
       Logger.log(checkForLastSurvey, message)
       LpsCheckForLastSurveyUseCase.Result.Failure(IllegalStateException(message))
     }
-    // On Failure nothing is submitted or launched, yet the call still returns Success.
+    // On Failure nothing is submitted or launched, and the call returns an Error.
     if(checkSurveyIfLastResult is LpsCheckForLastSurveyUseCase.Result.Success){
       if(checkSurveyIfLastResult.isLastSurvey){
         checkIfConsentIsRequiredOrProceed(surveySubmitUrl, sardineKey, account)
       } else{
         submitSurveyAndContinueWithTheNext(surveySubmitUrl, sardineKey, false)
       }
+    } else {
+      throw IllegalStateException("Account status is $accountStatus when it should be Application")
     }
     RequestResult.Success(Unit)
   }
