@@ -114,6 +114,7 @@ class HomeAmplitudeAnalyticsV2Impl constructor(
                 putProperty("loan_state", "card_type")
                 putProperty(lpsState.text, "lps_state")
                 putProperty(ctaType, "cta_type")
+                putProperty(ctaText, "cta_text")
                 analyticsData?.applyToProperties(this, showAmountWithDecimals)
             }
         )
