@@ -73,6 +73,7 @@ class AccountMapper @Inject constructor(
         }
         "disbursement" -> with(accountData) {
             val response = requireNotNull(drawRequest)
+            requireNotNull(response.amount) { DRAW_AMOUNT_ERROR_MESSAGE }
             // drawRequest, its rasDrawId and its amount are required. closeAccountPayoffAmount
             // adds amount, tax and interest, counting each missing one as 0.0, so 1000.0 + 16.0 +
             // 100.0 = 1116.0. Due dates are enabled only when the country is MX.
@@ -88,11 +89,11 @@ class AccountMapper @Inject constructor(
                 rasDrawId = requireNotNull(response.rasDrawId) { RAS_DRAW_ID_ERROR_MESSAGE }.toLong(),
                 interest = MoneyMapper.map(
                     AmountWithIsoCodeResponse(
-                        requireNotNull(response.amount) { DRAW_AMOUNT_ERROR_MESSAGE },
+                        response.interest ?: 0.0,
                         response.currencyCode,
                     ),
                 ),
-                tax = MoneyMapper.map(AmountWithIsoCodeResponse(response.overpayment ?: 0.0, response.currencyCode)),
+                tax = MoneyMapper.map(AmountWithIsoCodeResponse(response.tax ?: 0.0, response.currencyCode)),
                 processingFee = response.processingFee?.let { processingFee ->
                     MoneyMapper.map(AmountWithIsoCodeResponse(processingFee, response.currencyCode))
                 },
