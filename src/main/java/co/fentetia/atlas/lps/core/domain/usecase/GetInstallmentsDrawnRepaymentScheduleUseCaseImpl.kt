@@ -9,6 +9,7 @@ import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Bound as the implementation of the interface for the activity scope.
@@ -19,8 +20,8 @@ class GetInstallmentsDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
 ) : GetInstallmentsDrawnRepaymentScheduleUseCase {
 
     /**
-     * Any exception, from a failed cast or from the mapping, is reported and returned as an Error
-     * instead of being thrown to the caller.
+     * Any exception other than cancellation, from a failed cast or from the mapping, is reported
+     * and returned as an Error instead of being thrown to the caller.
      */
     override suspend fun execute(account: LpsAccount): RequestResult<AccountStatus.Drawn> {
         return try {
@@ -45,6 +46,8 @@ class GetInstallmentsDrawnRepaymentScheduleUseCaseImpl @Inject constructor(
                     scheduleResult
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Logger.reportMessage("Can not map all Drawn information for Installments: ${ex.message}", null, this)
             RequestResult.Error(ex)
