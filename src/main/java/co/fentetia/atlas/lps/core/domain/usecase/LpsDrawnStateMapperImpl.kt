@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import di.ActivityScope
 import di.LpsScope
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 @ContributesBinding(
     scope = ActivityScope::class,
@@ -30,6 +31,8 @@ class LpsDrawnStateMapperImpl @Inject constructor(
                 is GetDrawnAmortizationScheduleUseCase.Result.Success -> drawn.applyAmortizationSchedule(result)
                 is GetDrawnAmortizationScheduleUseCase.Result.Failure -> drawn
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val exceptionMsg = "Can not map all Drawn information: ${e.message}"
             Logger.logError(this, exceptionMsg)
