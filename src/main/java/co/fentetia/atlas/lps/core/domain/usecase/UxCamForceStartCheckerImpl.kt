@@ -5,6 +5,7 @@ import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.preferences.PersonIdStorage
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.rx2.await
 import remoteconfig.FeatureFlags
 
@@ -32,6 +33,8 @@ class UxCamForceStartCheckerImpl @Inject constructor(
             // Read only after the await returns, so the flag is checked against the refreshed
             // config.
             featureFlags.getBoolean(ENABLE_UX_CAM_MD_ALPHA)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
