@@ -7,12 +7,12 @@ internal class LpsDisbursedAmplitudeAnalyticsImpl @Inject constructor() :
   AmplitudeAnalytics(
     {
       /**
-       * Declares the Status values this event accepts: on time, due tomorrow and due today.
+       * Declares the Status values this event accepts: on time, due tomorrow, due today and overdue.
        */
       defineEvent(DRAW_AVAILABLE_CARD_EVENT) {
         defineProperty(
           STATUS_PROPERTY,
-          values = listOf(PROPERTY_VALUE_ON_TIME, PROPERTY_VALUE_DUE_TOMORROW, PROPERTY_VALUE_DUE_TODAY),
+          values = listOf(PROPERTY_VALUE_ON_TIME, PROPERTY_VALUE_DUE_TOMORROW, PROPERTY_VALUE_DUE_TODAY, PROPERTY_VALUE_OVERDUE),
         )
       }
     },

@@ -7,12 +7,12 @@ private const val LPS_DISBURSED_STATE = "Home Card: DrawAvailable State"
 private const val LPS_DISBURSED_STATUS = "Status"
 
 /**
- * Registers one event whose Status property lists three values. trackOverdue sends a fourth value,
+ * Registers one event whose Status property lists four values. trackOverdue sends the fourth value,
  * "Overdue".
  */
 class LpsDisbursedAmplitudeAnalyticsImpl @Inject constructor() : AmplitudeAnalytics({
     event(LPS_DISBURSED_STATE) {
-        property(LPS_DISBURSED_STATUS, values = listOf("On Time", "Due Tomorrow", "Due Today"))
+        property(LPS_DISBURSED_STATUS, values = listOf("On Time", "Due Tomorrow", "Due Today", "Overdue"))
     }
 }), LpsDisbursedAmplitudeAnalytics {
 
