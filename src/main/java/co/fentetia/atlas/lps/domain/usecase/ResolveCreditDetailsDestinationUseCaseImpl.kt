@@ -79,12 +79,13 @@ class ResolveCreditDetailsDestinationUseCaseImpl(
         val daysUntilDue = Days.daysBetween(
             LocalDateTime(Clock.currentTimeMillis()),
             LocalDateTime(targetDueDate?.time)
-        ).days
+        ).days.takeIf { targetDueDate != null }
         // Cases are checked in order, and negative days fall through to UNKNOWN.
         return when {
             // A zero payoff wins over any date, so it reads ON_TIME even when the due date has
             // passed.
             amount.isZero() -> DueStatus.ON_TIME
+            daysUntilDue == null -> DueStatus.UNKNOWN
             daysUntilDue >= 2 -> DueStatus.DUE_IN_FEW_DAYS
             daysUntilDue == 1 -> DueStatus.DUE_TOMORROW
             daysUntilDue == 0 -> DueStatus.DUE_TODAY
