@@ -7,6 +7,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the app-scope graph; each component instance holds its own ActivityScope bindings for
@@ -30,7 +31,7 @@ interface LpsBorrowingAgreementsComponent {
         // Both parameters are the same activity type, so callers pass the activity for each.
         fun create(
             @BindsInstance activity: LpsBorrowingAgreementsActivity,
-            @BindsInstance activityContext: LpsBorrowingAgreementsActivity
+            @BindsInstance @Named("activityContext") activityContext: LpsBorrowingAgreementsActivity
         ): LpsBorrowingAgreementsComponent
     }
 
