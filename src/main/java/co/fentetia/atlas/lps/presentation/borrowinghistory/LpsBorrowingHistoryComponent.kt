@@ -14,6 +14,8 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
+import javax.inject.Named
+
 /**
  * Subcomponent graph for the borrowing history screens. Anvil merges it into the AppScope
  * component, and the activity, fragment manager and states activity are supplied through its
@@ -38,7 +40,7 @@ interface LpsBorrowingHistoryComponent {
         fun create(
             @BindsInstance activity: StatesDelegationActivity,
             @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance statesActivity: StatesDelegationActivity,
+            @BindsInstance @Named("statesActivity") statesActivity: StatesDelegationActivity,
         ): LpsBorrowingHistoryComponent
     }
 
