@@ -8,9 +8,10 @@ import co.fentetia.atlas.lps.presentation.borrowinghistory.details.LpsBorrowingH
 import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = ActivityScope::class, boundType = LpsBorrowingHistoryNavigator::class)
-class LpsBorrowingHistoryNavigatorImpl(
+class LpsBorrowingHistoryNavigatorImpl @Inject constructor(
     private val activity: Activity
 ) : LpsBorrowingHistoryNavigator {
 
