@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
@@ -29,7 +30,7 @@ internal class DocumentConsentReviewComponent_24449b4aFactory(
     /** Builds a new DocumentConsentReviewComponentImpl on each call. activity and lifecycleOwner are the same screen. */
     override fun create(
         activity: DocumentConsentReviewActivity,
-        lifecycleOwner: DocumentConsentReviewActivity,
+        lifecycleOwner: LifecycleOwner,
         fragmentManager: FragmentManager,
     ): DocumentConsentReviewComponent = DocumentConsentReviewComponentImpl(appComponent, activity)
 }

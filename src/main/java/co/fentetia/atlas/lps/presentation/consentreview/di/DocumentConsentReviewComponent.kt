@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.consentreview.di
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.lps.presentation.consentreview.presentation.DocumentConsentReviewActivity
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -28,7 +29,7 @@ interface DocumentConsentReviewComponent {
         // graph when the component is created.
         fun create(
             @BindsInstance activity: DocumentConsentReviewActivity,
-            @BindsInstance lifecycleOwner: DocumentConsentReviewActivity,
+            @BindsInstance lifecycleOwner: LifecycleOwner,
             @BindsInstance fragmentManager: FragmentManager,
         ): DocumentConsentReviewComponent
     }
