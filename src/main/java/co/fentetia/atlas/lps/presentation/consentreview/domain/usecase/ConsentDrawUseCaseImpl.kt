@@ -48,9 +48,9 @@ internal class ConsentDrawUseCaseImpl @Inject constructor(
                     else -> {
                         RequestResult.Success(
                             DrawConsentInformation(
-                                accountInfo = account,
-                                disbursementId = disbursement.drawId,
-                                disbursementAmount = disbursement.currentDrawAmount
+                                account = account,
+                                drawId = disbursement.drawId,
+                                amount = disbursement.currentDrawAmount
                             )
                         )
                     }
