@@ -6,11 +6,13 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 /**
  * Anvil binds this class to the interface in ActivityScope, so each activity gets its own
  * instance.
  */
 @ContributesBinding(boundType = DocumentConsentReviewNavigator::class, scope = ActivityScope::class)
-class DocumentConsentReviewNavigatorImpl(
+class DocumentConsentReviewNavigatorImpl @Inject constructor(
     internal val activity: Activity,
 ) : DocumentConsentReviewNavigator
