@@ -112,8 +112,10 @@ class DisbursementFailedViewModelImpl @Inject constructor(
                         )
                     } else {
                         // Cashout starts only when the account is in Disbursement; any other
-                        // status ends here with an exception and no error dialog.
-                        throw IllegalStateException("Account status not in Disbursement")
+                        // status shows an error whose action re-reads the account.
+                        handleError(IllegalStateException("Account status not in Disbursement")) {
+                            handleSuccessfulConsent()
+                        }
                     }
                 }
                 is RequestResult.Error -> {
