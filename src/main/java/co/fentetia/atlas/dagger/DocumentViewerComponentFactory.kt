@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.w_2
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerActivity
@@ -12,7 +13,7 @@ internal class DocumentViewerComponentFactory(
 ) : DocumentViewerComponent.Factory {
     override fun create(
         activity: DocumentViewerActivity,
-        lifecycleOwner: DocumentViewerActivity,
+        lifecycleOwner: LifecycleOwner,
         lifecycle: w_2,
     ): DocumentViewerComponent {
         // The same activity is used as both the activity and the lifecycle owner.

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.lps.presentation.documentviewer.di
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -33,7 +34,7 @@ interface DocumentViewerComponent {
       @BindsInstance
       documentViewerActivity: DocumentViewerActivity,
       @BindsInstance
-      navigationActivity: DocumentViewerActivity,
+      lifecycleOwner: LifecycleOwner,
       @BindsInstance
       lifecycle: Lifecycle
     ): DocumentViewerComponent
