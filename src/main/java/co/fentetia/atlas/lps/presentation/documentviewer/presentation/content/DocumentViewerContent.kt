@@ -125,8 +125,8 @@ fun DocumentViewerContent(
             pdfPagesResult = onGeneratePdfPages(file)
         }
 
-        // While the result is null, nothing is drawn. onFailure runs during composition, so the
-        // error action fires again on every recomposition that still holds the failure.
+        // While the result is null, nothing is drawn. The error action runs in an effect keyed on
+        // the failure, so it fires once per failure rather than on every recomposition.
         pdfPagesResult?.onSuccess { pdfPages ->
             Column(modifier = modifier) {
                 // weight(1f) gives the viewer all the height left after the bottom section.
@@ -138,11 +138,13 @@ fun DocumentViewerContent(
                 BottomSection(file)
             }
         }?.onFailure { throwable ->
-            uiActions.onActionableError(
-                throwable,
-                uiActions.onNavigateBackClicked,
-                uiActions.onNavigateBackClicked,
-            )
+            LaunchedEffect(throwable) {
+                uiActions.onActionableError(
+                    throwable,
+                    uiActions.onNavigateBackClicked,
+                    uiActions.onNavigateBackClicked,
+                )
+            }
         }
     }
 }
