@@ -19,9 +19,10 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = GetCreditDetailsUseCase::class)
-class GetCreditDetailsUseCaseImpl(
+class GetCreditDetailsUseCaseImpl @Inject constructor(
     private val securitySettings: SecuritySettings,
     private val lpsGetAccountUseCase: LpsGetAccountUseCase,
     private val lpsLineDetailsGetTransactionsUseCase: LpsLineDetailsGetTransactionsUseCase,
