@@ -1,6 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.o1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.w_2
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
@@ -19,7 +20,7 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fFactory(
 ) : InstallmentsWithdrawalComponent.Factory {
   override fun create(
     activity: LpsInstallmentsWithdrawalActivity,
-    hostActivity: LpsInstallmentsWithdrawalActivity,
+    hostActivity: LifecycleOwner,
     lifecycle: w_2,
     fragmentManager: o1_2,
   ): InstallmentsWithdrawalComponent {

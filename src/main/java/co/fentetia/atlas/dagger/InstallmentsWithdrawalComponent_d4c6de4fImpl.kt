@@ -2,6 +2,7 @@ package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
@@ -92,7 +93,7 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fImpl(
   private val cryptoConfigModule: CryptoConfigModule,
   private val cryptoWalletApiModule: CryptoWalletApiModule,
   val activity: LpsInstallmentsWithdrawalActivity,
-  val hostActivity: LpsInstallmentsWithdrawalActivity,
+  val hostActivity: LifecycleOwner,
   val lifecycle: Lifecycle,
 ) : InstallmentsWithdrawalComponent {
 

@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.presentation.installments.withdrawal.di
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
 import co.fentetia.dagger.scopes.ActivityScope
@@ -31,7 +32,7 @@ interface InstallmentsWithdrawalComponent {
         // are never constructed by the graph.
         fun create(
             @BindsInstance activity: LpsInstallmentsWithdrawalActivity,
-            @BindsInstance activityContext: LpsInstallmentsWithdrawalActivity,
+            @BindsInstance lifecycleOwner: LifecycleOwner,
             @BindsInstance lifecycle: Lifecycle,
             @BindsInstance fragmentManager: FragmentManager,
         ): InstallmentsWithdrawalComponent
