@@ -71,9 +71,10 @@ class AmountSelectionViewModelImpl(
         savedStateHandle.toRoute<AmountSelectionRoute>(drawAvailableNavTypeMap).drawAvailableData
 
     private var dataLoaded = false
+    private var installmentsJob: Job? = null
     /**
-     * Assigned only when the initial load succeeds. navigateToPaymentDate and performDraw read it,
-     * so they may only run after that success, or they throw UninitializedPropertyAccessException.
+     * Assigned only when the initial load succeeds. navigateToPaymentDate and performDraw do nothing
+     * before that.
      */
     private lateinit var initialData: AmountSelectionInitialData
 
@@ -258,7 +259,8 @@ class AmountSelectionViewModelImpl(
         val date = viewStateFlow.value.selectedDate
         date ?: return
 
-        viewModelScope.launch {
+        installmentsJob?.cancel()
+        installmentsJob = viewModelScope.launch {
             updateState(
                 viewStateFlow.value.copy(
                     isLoading = true,
@@ -405,6 +407,7 @@ class AmountSelectionViewModelImpl(
         }
 
     private fun navigateToPaymentDate(viewState: AmountSelectionViewState) {
+        if (!::initialData.isInitialized) return
         viewModelScope.launch {
             // Callers check amount, option and date before calling. requireNotNull throws
             // IllegalArgumentException if that check is skipped.
@@ -426,6 +429,7 @@ class AmountSelectionViewModelImpl(
         date: Date,
         installment: AmountSelectionInstallment,
     ) {
+        if (!::initialData.isInitialized) return
         // isLoading is reset on both outcomes. Only a successful draw moves on to the terms
         // screen.
         viewModelScope.launch {
