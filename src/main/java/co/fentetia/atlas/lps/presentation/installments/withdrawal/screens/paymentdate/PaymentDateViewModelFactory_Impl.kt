@@ -27,8 +27,8 @@ class PaymentDateViewModelFactory_Impl(
         val findProjectedFeeForDateUseCase = FindProjectedFeeForDateUseCaseImpl()
         val getProjectedFeesUseCase: GetProjectedFeesUseCase = delegateFactory.getProjectedFeesUseCaseProvider.get()
         val confirmDrawUseCase: ConfirmDrawUseCase = delegateFactory.confirmDrawUseCaseProvider.get()
-        // May be null; it is passed on without a check.
-        val cancelLpsDrawUseCase: CancelLpsDrawUseCase? = delegateFactory.cancelLpsDrawUseCaseProvider.get()
+        // Taken from its provider and passed on as a non-null value.
+        val cancelLpsDrawUseCase: CancelLpsDrawUseCase = delegateFactory.cancelLpsDrawUseCaseProvider.get()
         val analytics: OfferAmplitudeAnalytics = delegateFactory.analyticsProvider.get()
         // Arguments are positional, so their order must match the constructor.
         return PaymentDateViewModelImpl(
