@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -111,7 +112,7 @@ class InstallmentsTermsViewModelImpl constructor(
 	 */
 	override val uiModel: Flow<UiModel?> = combine(
 		uiState,
-		termsData.toFlow(),
+		uiState.flatMapLatest { termsData.toFlow() },
 		isLoading
 	) { state, termsData, isLoading ->
 
