@@ -2,6 +2,7 @@ package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.lps.core.data.LpsDismissalRepoImpl
@@ -22,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 internal class LateFeeDialogComponentFactory(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : LateFeeDialogComponent.Factory {
-  override fun create(host: FragmentActivity, viewLifecycleOwner: FragmentActivity, fragmentManager: FragmentManager): LateFeeDialogComponent =
+  override fun create(host: FragmentActivity, viewLifecycleOwner: LifecycleOwner, fragmentManager: FragmentManager): LateFeeDialogComponent =
     LateFeeDialogComponentImpl(appComponent, host, viewLifecycleOwner, fragmentManager)
 }
 
@@ -35,7 +36,7 @@ internal class LateFeeDialogComponentFactory(
 internal class LateFeeDialogComponentImpl(
   val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
   val host: FragmentActivity,
-  val viewLifecycleOwner: FragmentActivity,
+  val viewLifecycleOwner: LifecycleOwner,
   val fragmentManager: FragmentManager,
 ) : LateFeeDialogComponent {
 

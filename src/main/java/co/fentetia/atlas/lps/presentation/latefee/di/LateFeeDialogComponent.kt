@@ -2,6 +2,7 @@ package co.fentetia.atlas.lps.presentation.latefee.di
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.lps.presentation.latefee.LateFeeDialog
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -28,7 +29,7 @@ interface LateFeeDialogComponent {
     interface Factory {
         fun create(
             @BindsInstance host: FragmentActivity,
-            @BindsInstance viewLifecycleOwner: FragmentActivity,
+            @BindsInstance viewLifecycleOwner: LifecycleOwner,
             @BindsInstance fragmentManager: FragmentManager,
         ): LateFeeDialogComponent
     }
