@@ -310,6 +310,7 @@ class LendingDrawViewModelImpl(
 
             is RequestResult.Success -> {
                 if (result.data.isEmpty()) {
+                    setBreakdownLoading(false)
                     emitEffect(
                         Effect.ShowActionableError(
                             error = IllegalStateException("No projected fees returned"),

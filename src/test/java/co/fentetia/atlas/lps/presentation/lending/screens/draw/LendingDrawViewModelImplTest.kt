@@ -59,6 +59,7 @@ class LendingDrawViewModelImplTest {
             money(1010), money(2), money(0), money(0), money(0), money(1000), selectableDueDate = days >= 15,
         )
     }
+    private var feeAnswer = fees
     private val draws = mutableListOf<Pair<Money, Date>>()
     private var drawAnswers = mutableListOf<RequestResult<Unit>>()
 
@@ -66,7 +67,7 @@ class LendingDrawViewModelImplTest {
         LendingDrawNavKey(DrawAvailableData(7L, money(available), money(available), money(minimum), ProductType.ONE_DRAW, null, false)),
         object : GetProjectedFeesUseCase {
             override suspend fun execute(amount: Money, accountId: Long, productType: ProductType, cycleCount: Int?, cadence: InstallmentsCadence?) =
-                RequestResult.Success(fees)
+                RequestResult.Success(feeAnswer)
         },
         object : ConfirmDrawUseCase {
             override suspend fun confirmDraw(productItemId: Long, drawAmount: Money, paymentDate: Date, installments: Int?, cadence: InstallmentsCadence?): RequestResult<Unit> {
@@ -128,6 +129,22 @@ class LendingDrawViewModelImplTest {
         viewModel.onEvent(Event.OnContinueClicked)
         assertEquals(ResourceDisplayText(R.string.lending_payment_date_no_date_selected), viewModel.data().calendar!!.calendarState.errorText)
         assertNull(viewModel.data().breakdown)
+    }
+
+    @Test
+    fun `a new amount with no due dates from the server shows the error and leaves the calendar loading no more`() {
+        val viewModel = viewModel(available = 5000, minimum = 500)
+        val effects = viewModel.effects()
+        settle()
+        viewModel.onEvent(Event.OnContinueClicked)
+        settle()
+        viewModel.onEvent(Event.OnEditAmountClicked)
+        settle()
+        feeAnswer = emptyList()
+        viewModel.onEvent(Event.OnAmountSelected(money(1000)))
+        settle()
+        assertTrue(effects.single() is Effect.ShowActionableError)
+        assertEquals(false, viewModel.data().calendar!!.isLoading)
     }
 
     @Test
