@@ -26,7 +26,6 @@ import co.fentetia.m3.theme.models.TalaTextColor
 
 import kotlinx.collections.immutable.ImmutableList
 
-import androidx.compose.ui.graphics.Color
 import co.fentetia.m3.theme.models.text
 
 /**
@@ -117,7 +116,7 @@ fun BreakdownRow(
                         .weight(0.55f)
                         .height(height = Dimensions.Spacers.placeholderHeight)
                         .clip(shape = RoundedCornerShape(Dimensions.Radius.placeholder))
-                        .background(color = Color.Transparent)
+                        .background(color = Palette.Bone.base)
                         .background(brush = createShimmerBrush(Palette.Bone.placeholder)),
             )
         } else {
