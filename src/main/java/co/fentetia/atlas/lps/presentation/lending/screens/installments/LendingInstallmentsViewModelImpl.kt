@@ -65,6 +65,8 @@ class LendingInstallmentsViewModelImpl(
      * the older result could overwrite the cadence list.
      */
     private var availableCadencesJob: Job? = null
+    private var projectedFeesJob: Job? = null
+    private var installmentOptionsRequestId = 0
 
     init {
         loadAmountRange()
@@ -162,7 +164,7 @@ class LendingInstallmentsViewModelImpl(
                         // The state is switched to the confirmed-cadence content synchronously
                         // before the launch. loadProjectedFees then reads that content as its
                         // base.
-                        viewModelScope.launch {
+                        projectedFeesJob = viewModelScope.launch {
                             loadProjectedFees()
                         }
                     }
@@ -311,6 +313,7 @@ class LendingInstallmentsViewModelImpl(
                 // The pending fetch is cancelled before the reset. If it were left running, its
                 // success would refill availableCadences after they were cleared.
                 availableCadencesJob?.cancel()
+                projectedFeesJob?.cancel()
 
                 availableCadences = emptyList()
                 selectedCadence = null
@@ -613,6 +616,7 @@ class LendingInstallmentsViewModelImpl(
     internal suspend fun loadInstallmentOptions(paymentDate: Date) {
         val cadence = selectedCadence ?: return
         val amount = selectedAmount ?: return
+        val requestId = ++installmentOptionsRequestId
 
         // The options list is cleared before the request. While the fetch runs, the breakdown step
         // finds no option instead of matching one from an earlier date or cadence.
@@ -627,6 +631,7 @@ class LendingInstallmentsViewModelImpl(
             )
         ) {
             is RequestResult.Success -> {
+                if (requestId != installmentOptionsRequestId) return
                 paymentPlanInstallments = result.data
                 val builtOptions = paymentPlanOptionsMapper.buildOptions(
                     installments = result.data,
@@ -709,7 +714,7 @@ class LendingInstallmentsViewModelImpl(
             }
             is RequestResult.Error -> {
                 emitEffect(UiEffect.ShowActionableError(result.throwable) {
-                    viewModelScope.launch {
+                    projectedFeesJob = viewModelScope.launch {
                         loadProjectedFees()
                     }
                 })
