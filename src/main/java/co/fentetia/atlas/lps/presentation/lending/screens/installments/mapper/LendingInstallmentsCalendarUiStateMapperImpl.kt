@@ -126,12 +126,12 @@ public class LendingInstallmentsCalendarUiStateMapperImpl constructor(
                             fee.date.toInstant().atZone(zone).toLocalDate() == selectedLocalDate && fee.selectableDueDate
                         }
 
-                // This overwrites isSelected on every day. The schedule holds only dates after the
-                // first payment, so the first payment day itself ends up unselected.
+                // Days already selected stay selected. The schedule holds only dates after the
+                // first payment, and those are marked selected as well.
                 val updatedDays =
                     (
                         baseCalendarState.days
-                            .map { day -> day.copy(isSelected = day.localDate in paymentSchedule) }
+                            .map { day -> day.copy(isSelected = day.isSelected || day.localDate in paymentSchedule) }
                     ).toImmutableList()
 
                 val calendarContextBanner =
