@@ -35,6 +35,7 @@ internal class LendingPaymentDateViewModelImpl(
 
     private var selectedDate: Date? = null
     private var projectedFees: List<ProjectedFee> = emptyList()
+    private var scrollHintDismissed = false
 
     init {
         loadData()
@@ -73,6 +74,7 @@ internal class LendingPaymentDateViewModelImpl(
 
             is Event.OnScrolledToEnd -> {
                 (state.value as? UiState.Loaded)?.let { loaded ->
+                    scrollHintDismissed = true
                     state.update { UiState.Loaded(loaded.data.copy(showScrollHint = false)) }
                 }
             }
@@ -142,10 +144,10 @@ internal class LendingPaymentDateViewModelImpl(
             hasNoDateSelected = selected == null,
         )
 
-        // The hint shows on first load; after that it only carries over the current value, so once
-        // hidden it never returns.
+        // The hint shows on first load; after that it shows until the user scrolls to the end, so
+        // once dismissed it never returns.
         val currentShowHint = when (val s = state.value) {
-            is UiState.Loaded -> s.data.showScrollHint
+            is UiState.Loaded -> !scrollHintDismissed
             else -> true
         }
 
