@@ -15,6 +15,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Each create call builds a new component; ActivityScope bindings are shared only within that one
@@ -41,7 +42,7 @@ interface LpsLineDetailsComponent {
         fun create(
             @BindsInstance activity: FragmentActivity,
             @BindsInstance fm: FragmentManager,
-            @BindsInstance lifecycleOwner: FragmentActivity,
+            @BindsInstance @Named("lifecycleOwner") lifecycleOwner: FragmentActivity,
             @BindsInstance lifecycle: Lifecycle,
         ): LpsLineDetailsComponent
     }
