@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
@@ -47,7 +48,7 @@ internal class LpsLineSummaryComponent_5f5d5629Factory(
     /** Builds a new LpsLineSummaryComponentImpl on each call. activity and hostActivity are the same screen. */
     override fun create(
         activity: LpsLineSummaryActivity,
-        hostActivity: LpsLineSummaryActivity,
+        hostActivity: FragmentActivity,
     ): LpsLineSummaryComponent = LpsLineSummaryComponentImpl(appComponent, activity)
 }
 

@@ -1,5 +1,7 @@
 package co.fentetia.atlas.lps.presentation.linesummary
 
+import androidx.fragment.app.FragmentActivity
+
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -30,7 +32,7 @@ interface LpsLineSummaryComponent {
   interface Factory {
     fun create(
       @BindsInstance activity: LpsLineSummaryActivity,
-      @BindsInstance fragmentActivity: LpsLineSummaryActivity,
+      @BindsInstance fragmentActivity: FragmentActivity,
     ): LpsLineSummaryComponent
   }
 
