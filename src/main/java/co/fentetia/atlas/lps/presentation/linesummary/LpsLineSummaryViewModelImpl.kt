@@ -368,7 +368,10 @@ class LpsLineSummaryViewModelImpl(
       .observeOnUi()
       .subscribe(
         { uiState.update { it.copy(isLoading = false) } },
-        { emitEffect(Effect.ShowError(throwable = it) { consentDrawAndProceed() }) },
+        { throwable ->
+          uiState.update { it.copy(isLoading = false) }
+          emitEffect(Effect.ShowError(throwable = throwable) { consentDrawAndProceed() })
+        },
       )
     disposables.add(disposable)
   }

@@ -56,6 +56,7 @@ import co.fentetia.utilities.isSameDate
 import co.fentetia.utilities.preferences.SecurePreferences
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import io.reactivex.Completable
+import java.io.IOException
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,6 +86,7 @@ class LpsLineSummaryViewModelImplTest {
     private val getAccount = lpsGetAccount(repo, settings, LpsStorageImpl(SecurePreferences(context)))
     private val agreements = userAgreementRepo(context, services)
     private val uiConfig = LpsUiConfig.defaultConfig
+    private var cashout = Completable.complete()
     private val formatting = LpsLineSummaryUiModelFormattingMapperImpl(
         LocaleManagerImpl(LanguageSettingsImpl(context.getSharedPreferences("lps_locale", Context.MODE_PRIVATE)), LocaleConfig("MX", listOf("es")), RealLocaleFixAndroidN),
         LpsMoneyFormatterImpl(LpsCorePresentationUiConfig.withoutDecimalsPrimary),
@@ -102,7 +104,7 @@ class LpsLineSummaryViewModelImplTest {
         // The cash-out that follows the consent is the money part's flow.
         object : LpsCashoutFlow {
             override fun startLpsDisbursementFlow(accountId: Long, productType: ProductType, drawId: Long, amount: Money) = Completable.complete()
-            override fun startLpsDisbursementFlowForAccount(account: LpsAccount, drawId: Long, amount: Money) = Completable.complete()
+            override fun startLpsDisbursementFlowForAccount(account: LpsAccount, drawId: Long, amount: Money) = cashout
         },
         LpsDomainConfig.checkableTexts,
         CancelLpsDrawAndGetDrawAvailableAccountImpl(CancelLpsDrawUseCaseImpl(repo), getAccount, settings),
@@ -158,6 +160,25 @@ class LpsLineSummaryViewModelImplTest {
         assertTrue(back.preSelectedDueDate!!.isSameDate(dueDate))
         // The cancelled draw gives the whole line back.
         assertEquals(back.accountStatus.creditLimit, back.accountStatus.availableAmount)
+    }
+
+    @Test
+    fun `a cash-out that fails after the consent shows its error and leaves the screen usable`() {
+        cashout = Completable.error(IOException("no connection"))
+        runBlocking {
+            val accountId = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(accountId)
+            val dueDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }.time
+            ConfirmDrawUseCaseImpl(repo, DrawConsentFlowType.TALA).confirmDraw(accountId, Money.fromMinorUnit(300000, CURRENCY_MX), dueDate, null)
+        }
+        viewModel.onEvent(Event.OnStart)
+        idleMainLooperUntil { viewModel.state.value.uiModel != null }
+        (viewModel.state.value.uiModel!!.consent as CheckboxesConsentUi).items.indices.forEach { viewModel.onEvent(Event.OnConsentCheckboxChanged(it, true)) }
+
+        viewModel.onEvent(Event.OnAcceptTerms)
+        idleMainLooperUntil { effects.isNotEmpty() }
+        assertTrue(effects.single() is Effect.ShowError)
+        assertEquals(false, viewModel.state.value.isLoading)
     }
 
     @Test
