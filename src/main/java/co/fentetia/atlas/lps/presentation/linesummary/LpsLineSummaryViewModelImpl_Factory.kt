@@ -68,11 +68,12 @@ public class LpsLineSummaryViewModelImpl_Factory(
    * createUserConsentSignRequestUseCase argument.
    */
   private val l: CreateUserConsentSignRequestUseCaseImpl_Factory = l
+  private val m: UrlModule_ProvidePrivacyPolicyUrlFactory = m
 
   override fun `get`(): LpsLineSummaryViewModelImpl {
     // Arguments are positional and must follow newInstance's parameter order exactly. Reordering
     // two providers of compatible types would still compile but inject the wrong dependency. The
-    // privacy policy URL is built here with its no-argument constructor.
+    // privacy policy URL comes from its injected provider.
     val instance = newInstance(
         a.`get`(),
         b.`get`(),
@@ -86,7 +87,7 @@ public class LpsLineSummaryViewModelImpl_Factory(
         j.`get`(),
         k.`get`(),
         l.`get`(),
-        PrivacyPolicyUrl())
+        m.`get`() as PrivacyPolicyUrl)
     return instance
   }
 
