@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.formatWith
 import com.squareup.anvil.annotations.ContributesBinding
+import java.text.DecimalFormatSymbols
 import java.util.Date
 import javax.inject.Inject
 
@@ -38,12 +39,14 @@ class LpsLineSummaryUiModelFormattingMapperImpl @Inject constructor(
         return this?.let { percentage ->
             val percentInt = percentage * 100.00
             // Uses the current locale so the digits and separator follow the user's language.
-            var formatted = "%.2f".format(localeManager.getCurrentLocale(), percentInt)
+            val locale = localeManager.getCurrentLocale()
+            var formatted = "%.2f".format(locale, percentInt)
+            val separator = DecimalFormatSymbols.getInstance(locale).decimalSeparator.toString()
             // If the string is now "23.00", we make it "23"
-            if (formatted.contains(".")) {
-                // Drops trailing zeros and a dangling ".". For example, "100.00" becomes "100" and
+            if (formatted.contains(separator)) {
+                // Drops trailing zeros and a dangling decimal separator. For example, "100.00" becomes "100" and
                 // "12.30" becomes "12.3".
-                formatted = formatted.replace(Regex("\\.?0*$"), "")
+                formatted = formatted.replace(Regex("(?:" + Regex.escape(separator) + ")?0*$"), "")
             }
             formatted
         } ?: ""

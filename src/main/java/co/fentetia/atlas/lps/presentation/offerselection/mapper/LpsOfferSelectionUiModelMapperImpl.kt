@@ -9,6 +9,7 @@ import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.views.resourceresolver.StringResourceResolver
 import com.squareup.anvil.annotations.ContributesBinding
+import java.text.DecimalFormatSymbols
 
 @ContributesBinding(
     boundType = LpsOfferSelectionUiModelMapper::class,
@@ -36,13 +37,12 @@ class LpsOfferSelectionUiModelMapperImpl(
             ?.times(100)
             ?.let { "%.2f".format(localeManager.getCurrentLocale(), it) }
             ?.let { formatted ->
-                if (formatted.contains(".")) {
-                    // Drops trailing zeros and then a bare dot: 0.125 gives "12.50", then "12.5";
+                val separator = DecimalFormatSymbols.getInstance(localeManager.getCurrentLocale()).decimalSeparator.toString()
+                if (formatted.contains(separator)) {
+                    // Drops trailing zeros and then a bare separator: 0.125 gives "12.50", then "12.5";
                     // 0.1 gives "10.00", then "10".
-                    formatted.replace(Regex("\\.?0*$"), "")
+                    formatted.replace(Regex("(?:" + Regex.escape(separator) + ")?0*$"), "")
                 } else {
-                    // With no dot, as when the locale uses a comma separator, the text is kept as
-                    // is, e.g. "12,50".
                     formatted
                 }
             }.orEmpty()
