@@ -187,9 +187,14 @@ class LpsOfferDetailsViewModelImpl(
                             throwable = error,
                             errorDetails = "introduction",
                         )
-                        // Loading is already cleared and the failure is logged before the throw;
-                        // no error effect is emitted for this case.
-                        throw error
+                        // Loading is already cleared and the failure is logged before the error
+                        // effect is emitted.
+                        _events.emit(
+                            Effect.ShowActionableError(
+                                error = error,
+                                reloadAction = { requestAccountData() },
+                            )
+                        )
                     }
                 }
             }
