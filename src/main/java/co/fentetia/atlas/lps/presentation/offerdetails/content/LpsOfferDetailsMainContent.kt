@@ -233,8 +233,8 @@ private fun ItemDescription(
         if (hasBullet) {
             Canvas(
                 modifier = Modifier
-                    .size(3.dp)
-                    .padding(end = Dimensions.Spacers.small),
+                    .padding(end = Dimensions.Spacers.small)
+                    .size(3.dp),
             ) {
                 // The radius is strokeWidth, 3dp, so the dot is 6dp across and centred on a Canvas
                 // sized only 3dp; it is drawn past the Canvas bounds.
