@@ -32,6 +32,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.navigation.presentation.HomeNavigator
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * The one-draw's offer selection: the user picks the amount and the due date of the draw, sees its
@@ -42,11 +43,11 @@ class LpsOfferSelectionActivity : StatesDelegationActivity() {
 
     private val viewModel by viewModels<LpsOfferSelectionViewModel> { viewModelFactory }
 
-    lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var errorNavigator: ActionableErrorNavigator
-    lateinit var lineSummaryNavigator: LpsLineSummaryNavigator
-    lateinit var homeNavigator: HomeNavigator
+    @Inject lateinit var sessionTrackingVisibleActivityFeatures: SessionTrackingVisibleActivityFeatures
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var errorNavigator: ActionableErrorNavigator
+    @Inject lateinit var lineSummaryNavigator: LpsLineSummaryNavigator
+    @Inject lateinit var homeNavigator: HomeNavigator
 
     override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
@@ -85,6 +86,7 @@ class LpsOfferSelectionActivity : StatesDelegationActivity() {
                                 onCloseScreen = viewModel::onNavigateBack,
                                 onOpenCalendarView = {
                                     viewModel.onEvent(Event.OnOpenCalendarClicked)
+                                    calendarDay = null
                                     isCalendarShown = true
                                 },
                                 onCloseCalendarView = {
