@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
@@ -36,8 +37,8 @@ internal class LpsOfferSelectionComponentFactory(
      */
     override fun create(
         host: LpsOfferSelectionActivity,
-        activity: LpsOfferSelectionActivity,
-    ): LpsOfferSelectionComponent = LpsOfferSelectionComponentImpl(appInitializerComponent, activity)
+        activity: LifecycleOwner,
+    ): LpsOfferSelectionComponent = LpsOfferSelectionComponentImpl(appInitializerComponent, host)
 }
 
 /**

@@ -5,6 +5,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import androidx.lifecycle.LifecycleOwner
 import dagger.BindsInstance
 
 /**
@@ -26,7 +27,7 @@ interface LpsOfferSelectionComponent {
   interface Factory {
     fun create(
       @BindsInstance activity: LpsOfferSelectionActivity,
-      @BindsInstance viewModelStoreOwner: LpsOfferSelectionActivity
+      @BindsInstance viewModelStoreOwner: LifecycleOwner
     ): LpsOfferSelectionComponent
   }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.analytics.amplitude.mappers.AnalyticsErrorMapper
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
@@ -72,7 +73,7 @@ class LpsOfferSelectionViewModelImplTest {
         override val daggerComponent: Lazy<Any> = lazy {
             object : LpsOfferSelectionComponent.ParentBindings {
                 override fun lpsOfferSelectionComponentFactory() = object : LpsOfferSelectionComponent.Factory {
-                    override fun create(activity: LpsOfferSelectionActivity, viewModelStoreOwner: LpsOfferSelectionActivity) =
+                    override fun create(activity: LpsOfferSelectionActivity, viewModelStoreOwner: LifecycleOwner) =
                         object : LpsOfferSelectionComponent {
                             override fun inject(activity: LpsOfferSelectionActivity) = injectScreen(activity)
                         }
