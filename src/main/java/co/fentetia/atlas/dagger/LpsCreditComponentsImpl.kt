@@ -408,7 +408,7 @@ internal class LpsLineDetailsComponent_96de4e7eImpl(
 internal class LpsRepaymentComponentFactory(
   private val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : LpsRepaymentComponent.Factory {
-  override fun createComponent(activity: LpsRepaymentActivity, activityContext: LpsRepaymentActivity): LpsRepaymentComponent =
+  override fun createComponent(activity: LpsRepaymentActivity, activityContext: FragmentActivity): LpsRepaymentComponent =
     object : LpsRepaymentComponent {
       override fun inject(activity: LpsRepaymentActivity) {
         val bindings = LpsCreditScreensBindings(appComponent, activity, activity.lifecycle)

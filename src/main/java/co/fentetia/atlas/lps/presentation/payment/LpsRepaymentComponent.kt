@@ -6,6 +6,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import androidx.fragment.app.FragmentActivity
 import dagger.BindsInstance
 
 /**
@@ -31,7 +32,7 @@ interface LpsRepaymentComponent {
     interface Factory {
         fun createComponent(
             @BindsInstance activity: LpsRepaymentActivity,
-            @BindsInstance activityContext: LpsRepaymentActivity,
+            @BindsInstance activityContext: FragmentActivity,
         ): LpsRepaymentComponent
     }
 
