@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import co.fentetia.atlas.lps.presentation.payment.LpsRepaymentUiState
 import co.fentetia.atlas.lps.presentation.payment.model.LpsRepaymentUiActions
 import co.fentetia.atlas.lps.presentation.payment.model.LpsRepaymentUiModel
-import g4.r_2
 import mx.com.tala.R
 
 /**
@@ -24,8 +24,6 @@ val lpsRepaymentContentPreview: @Composable () -> Unit = {
     errorMessageResId = R.string.lps_payment_onedraw_error_amount_zero
   )
 
-  val scrollState = remember { r_2() }
-
   val modifier = Modifier
     .fillMaxSize()
 
@@ -36,7 +34,7 @@ val lpsRepaymentContentPreview: @Composable () -> Unit = {
       onOnPayClicked = { },
       onOtherAmountClicked = { }
     ),
-    scrollState = scrollState,
+    focusRequester = remember { FocusRequester() },
     modifier = modifier
   )
 }
