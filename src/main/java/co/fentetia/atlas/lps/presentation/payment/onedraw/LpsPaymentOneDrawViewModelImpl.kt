@@ -72,7 +72,7 @@ class LpsPaymentOneDrawViewModelImpl @Inject constructor(
 
     override fun onProceed() {
         parameters?.let { params ->
-            if (!canProceed) return
+            if (!canProceed || uiState.value.isLoading) return
             uiState.value.amount.takeIf { it.isNotEmpty() }?.let { amount ->
                 uiState.update { it.copy(isLoading = true) }
 
