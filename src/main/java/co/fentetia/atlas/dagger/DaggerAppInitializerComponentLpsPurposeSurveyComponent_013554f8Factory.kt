@@ -1,5 +1,6 @@
 package co.fentetia.atlas.dagger
 
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -19,12 +20,11 @@ internal class DaggerAppInitializerComponentLpsPurposeSurveyComponent_013554f8Fa
   private val parent: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : LpsPurposeSurveyComponent.Factory {
   /**
-   * activity and hostActivity have the same type, so the compiler would not catch them swapped.
-   * Named arguments route each one to its own slot, and the caller may pass the same object for
-   * both.
+   * Named arguments route activity and hostActivity each to its own slot, and the caller may pass
+   * the same object for both.
    */
   override fun createComponent(activity: LpsPurposeSurveyActivity,
-      hostActivity: LpsPurposeSurveyActivity): LpsPurposeSurveyComponent = `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8Impl`(
+      hostActivity: LifecycleOwner): LpsPurposeSurveyComponent = `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8Impl`(
     atlasAuthServiceModule = AtlasAuthServiceModule(),
     attributionApiModule = AttributionApiModule(),
     recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(),

@@ -217,7 +217,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   activity: LpsPurposeSurveyActivity,
-  lifecycleOwner: LpsPurposeSurveyActivity,
+  lifecycleOwner: LifecycleOwner,
 ) : LpsPurposeSurveyComponent {
   /**
    * InstanceFactory wraps the activity passed to the constructor, so the logout performer is tied
@@ -864,8 +864,7 @@ internal class `DaggerAppInitializerComponent$LpsPurposeSurveyComponent_013554f8
       }.build()))
 
   /**
-   * lifecycleOwner has the same type as activity but is held in its own instance factory. The
-   * error navigator receives both.
+   * lifecycleOwner is held in its own instance factory. The error navigator receives both.
    */
   val activityInstance = InstanceFactory.create<FragmentActivity>(activity) as InstanceFactory<FragmentActivity>
 

@@ -5,6 +5,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import androidx.lifecycle.LifecycleOwner
 import dagger.BindsInstance
 
 @ActivityScope
@@ -29,7 +30,7 @@ interface LpsPurposeSurveyComponent {
          */
         fun createComponent(
             @BindsInstance activity: LpsPurposeSurveyActivity,
-            @BindsInstance hostActivity: LpsPurposeSurveyActivity,
+            @BindsInstance hostActivity: LifecycleOwner,
         ): LpsPurposeSurveyComponent
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsLegacy
 import co.fentetia.dagger.DaggerComponentOwner
@@ -85,7 +86,7 @@ class LpsPurposeSurveyViewModelImplTest {
         override val daggerComponent: Lazy<Any> = lazy {
             object : LpsPurposeSurveyComponent.ParentBindings {
                 override val lpsPurposeSurveyComponentFactory = object : LpsPurposeSurveyComponent.Factory {
-                    override fun createComponent(activity: LpsPurposeSurveyActivity, hostActivity: LpsPurposeSurveyActivity) =
+                    override fun createComponent(activity: LpsPurposeSurveyActivity, hostActivity: LifecycleOwner) =
                         object : LpsPurposeSurveyComponent {
                             override fun inject(activity: LpsPurposeSurveyActivity) = injectScreen(activity)
                         }
