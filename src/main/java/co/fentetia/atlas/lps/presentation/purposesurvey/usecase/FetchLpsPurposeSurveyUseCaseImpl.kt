@@ -34,11 +34,11 @@ class FetchLpsPurposeSurveyUseCaseImpl @Inject constructor(
                 val structuredQuestions = buildQuestionsOf(page)
 
                 SurveyPurposeData(
-                    page = SurveyPurposePage(
+                    purposePage = SurveyPurposePage(
                         title = pageTitle,
                         questions = structuredQuestions,
                     ),
-                    surveyQuestions = page.questions.orEmpty(),
+                    questions = page.questions.orEmpty(),
                 )
             }
     }
@@ -49,7 +49,7 @@ class FetchLpsPurposeSurveyUseCaseImpl @Inject constructor(
         return page.questions?.flatMap { question ->
             question.optionGroups.map { group ->
                 SurveyPurposePage.Question(
-                    questionServerId = question.questionServerId,
+                    id = question.questionServerId,
                     title = group.label,
                     options = buildOptions(question, group),
                 )
@@ -67,9 +67,9 @@ class FetchLpsPurposeSurveyUseCaseImpl @Inject constructor(
             .filter { it.groupId.equals(group.groupId, true) }
             .map {
                 SurveyPurposePage.Option(
-                    value = it.value,
-                    label = it.label,
-                    isChecked = false,
+                    id = it.value,
+                    text = it.label,
+                    isSelected = false,
                 )
             }
     }
