@@ -19,8 +19,8 @@ object LpsPurposeSurveyTestData {
                 listOf(
                     SurveyPurposePage.Question(
                         id = "1234",
-                        text = "Personal expense",
-                        list =
+                        title = "Personal expense",
+                        options =
                             listOf(
                                 SurveyPurposePage.Option(
                                     "emergency",
@@ -46,8 +46,8 @@ object LpsPurposeSurveyTestData {
                     ),
                     SurveyPurposePage.Question(
                         id = "4567",
-                        text = "Business expense",
-                        list =
+                        title = "Business expense",
+                        options =
                             listOf(
                                 SurveyPurposePage.Option(
                                     "start_business",
