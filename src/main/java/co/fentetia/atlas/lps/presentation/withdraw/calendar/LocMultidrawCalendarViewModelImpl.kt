@@ -120,8 +120,8 @@ internal class LocMultidrawCalendarViewModelImpl @Inject constructor(
 
     override fun onStart() {
         analytics.trackScreenView("Loan Offer: Schedule")
-        // This runs on every start, so the dates are fetched again each time.
-        fetchAvailableDates()
+        // This runs on every start, but the dates are fetched only until they have loaded.
+        if (days.value == null) fetchAvailableDates()
     }
 
     override fun onDaySelected(selectedDay: Day) {

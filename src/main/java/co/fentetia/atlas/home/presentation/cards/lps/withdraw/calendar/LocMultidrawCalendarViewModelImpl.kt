@@ -133,9 +133,8 @@ internal class LocMultidrawCalendarViewModelImpl @Inject constructor(
 
     override fun onStart() {
         analytics.logEvent("Loan Offer: Schedule")
-        // The days are fetched on every start, and each result replaces the current days and any
-        // selection.
-        fetchAvailableDates()
+        // This runs on every start, but the dates are fetched only until they have loaded.
+        if (days.value == null) fetchAvailableDates()
     }
 
     override fun onDaySelected(selectedDay: Day) {
