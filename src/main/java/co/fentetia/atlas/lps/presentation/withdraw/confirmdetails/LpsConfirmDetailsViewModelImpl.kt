@@ -63,9 +63,11 @@ internal class LpsConfirmDetailsViewModelImpl @Inject constructor(
         // dueOn is stored before the status check, so back navigation can reuse it.
         dueOn = lpsAccount.targetDueDate
 
-        // Only a DrawConsent account fills uiData; any other status throws instead.
+        // Only a DrawConsent account fills uiData; any other status is handled like a load failure.
         if (lpsAccount.accountStatus !is AccountStatus.DrawConsent) {
-            throw IllegalStateException("There was an error on multidraw, account status is not in DrawConsent state")
+            progress.value = false
+            dismissEvent.call()
+            errorNavigator.handleExceptionOrShowOops(IllegalStateException("There was an error on multidraw, account status is not in DrawConsent state"))
         } else {
             accountId = lpsAccount.accountId
             uiData.value = uiDataMapper.toUiData(lpsAccount, fromSelectDueDateScreen)

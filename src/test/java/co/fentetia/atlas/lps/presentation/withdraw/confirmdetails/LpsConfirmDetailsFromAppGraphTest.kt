@@ -17,6 +17,7 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
 import co.fentetia.atlas.lps.presentation.withdraw.duedate.LocMultidrawSelectDueDateBottomSheet
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.core.domain.models.Currency
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
@@ -25,6 +26,8 @@ import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +97,20 @@ class LpsConfirmDetailsFromAppGraphTest {
         idleMainLooperUntil { activity.supportFragmentManager.fragments.any { it is LocMultidrawSelectDueDateBottomSheet } }
         assertTrue(status() is AccountStatus.DrawAvailable)
         idleMainLooperUntil { !sheet.isAdded }
+    }
+
+    @Test
+    fun `with no draw waiting for consent the sheet closes`() {
+        runBlocking { repo.acceptMultidrawLine((repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        activity.setContentView(ActionableErrorContainer(activity))
+        LpsConfirmDetailsBottomSheet.show(activity.supportFragmentManager, false)
+        activity.supportFragmentManager.executePendingTransactions()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<LpsConfirmDetailsBottomSheet>().single()
+
+        idleMainLooperUntil { !sheet.isAdded }
+        assertFalse(sheet.isAdded)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("error fragment tag"))
     }
 }
