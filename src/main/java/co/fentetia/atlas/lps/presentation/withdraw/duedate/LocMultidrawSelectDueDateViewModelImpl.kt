@@ -85,9 +85,9 @@ class LocMultidrawSelectDueDateViewModelImpl @Inject constructor(
         val dueDateList = response.dueDates
         if (dueDateList.isEmpty()) {
             finishEvent.call()
-            // An empty list closes the screen first and then throws, so no dates or default are
-            // published and the exception ends this launched coroutine.
-            throw IllegalArgumentException("Due date list is empty.")
+            // An empty list closes the screen and returns, so no dates or default are
+            // published.
+            return
         }
 
         // Dates go out as epoch milliseconds, the same unit that onDueDateSelected takes back.
