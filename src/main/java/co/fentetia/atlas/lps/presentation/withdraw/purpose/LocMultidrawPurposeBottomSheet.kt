@@ -121,6 +121,7 @@ class LocMultidrawPurposeBottomSheet() : SafelyDisplayedBottomSheetDialogFragmen
         // A fresh adapter is built on the next onViewCreated, so the old one is not kept past its
         // view.
         adapter = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

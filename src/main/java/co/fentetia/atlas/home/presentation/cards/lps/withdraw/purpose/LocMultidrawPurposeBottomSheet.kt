@@ -104,6 +104,7 @@ internal class LocMultidrawPurposeBottomSheet :
         // Once the adapter is cleared, the options collector's safe call skips submissions until
         // initViews builds a new adapter.
         adapter = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
