@@ -84,7 +84,7 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
                 accountId = accountId,
                 amount = selectedAmount.minorUnitAmount.toDouble(),
                 currency = selectedAmount.currency.isoCode,
-                dueDate = dueDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) },
+                dueDate = dueDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) },
                 consentFlowType = DrawConsentFlowType.TALA,
             )
             val result = lpsRepository.draw(data)
@@ -130,10 +130,15 @@ internal class LocMultidrawSelectAmountViewModelImpl @Inject constructor(
         lpsAccount = account
         firstWithdraw = account.isFirstWithdraw
 
-        // Throws after lpsAccount and firstWithdraw are already assigned, but before accountId,
+        // Stops after lpsAccount and firstWithdraw are already assigned, but before accountId,
         // multiplier and the amounts are set.
         if (account.accountStatus !is AccountStatus.DrawAvailable) {
-            throw RuntimeException("There was an error on multidraw, account status is not in DrawAvailable state")
+            val error = RuntimeException("There was an error on multidraw, account status is not in DrawAvailable state")
+            loading.value = false
+            Logger.error(this, error.message.orEmpty())
+            errorNavigator.handleExceptionOrShowOops(error)
+            closeEvents.call()
+            return
         }
 
         this.accountId = account.accountId

@@ -11,12 +11,15 @@ import co.fentetia.atlas.lps.core.data.lpsRepo
 import co.fentetia.atlas.lps.core.data.local.LpsStorageImpl
 import co.fentetia.atlas.lps.core.data.network.LpsCoreNetworkApi
 import co.fentetia.atlas.lps.core.domain.model.AccountStatus
+import co.fentetia.atlas.lps.core.domain.model.DrawConsentFlowType
+import co.fentetia.atlas.lps.core.domain.model.PerformDrawData
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.presentation.linesummary.LpsLineSummaryActivity
 import co.fentetia.atlas.lps.presentation.withdraw.confirmdetails.LpsConfirmDetailsBottomSheet
 import co.fentetia.atlas.lps.presentation.withdraw.duedate.LocMultidrawSelectDueDateBottomSheet
 import co.fentetia.atlas.lps.presentation.withdraw.navigation.LpsWithdrawNavigatorImpl
 import co.fentetia.common.core.data.network.RequestResult
+import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.common.core.presentation.utils.moneyformatter.format
 import co.fentetia.utilities.DisplayFormat
 import co.fentetia.utilities.formatWith
@@ -27,6 +30,7 @@ import mx.com.tala.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +128,24 @@ class LpsWithdrawFromAppGraphTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(sheet.requireView().findViewById<View>(R.id.next_button)!!.isEnabled)
         assertEquals(context.getString(R.string.multidraw_minimum_amount_scenario_1), sheet.requireView().findViewById<TextView>(R.id.tooltip_text)!!.text.toString())
+    }
+
+    @Test
+    fun `a draw already waiting for consent closes the amount's sheet`() {
+        runBlocking {
+            val id = (repo.createAccountV2(settings.personId, ProductType.ONE_DRAW) as RequestResult.Success).data
+            repo.acceptMultidrawLine(id)
+            repo.draw(PerformDrawData(id, 1200_00.0, "MXN", consentFlowType = DrawConsentFlowType.TALA))
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        activity.setContentView(ActionableErrorContainer(activity))
+        LpsWithdrawNavigatorImpl(activity).startWithdraw()
+        activity.supportFragmentManager.executePendingTransactions()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<LocMultidrawSelectAmountBottomSheet>().single()
+
+        idleMainLooperUntil { !sheet.isAdded }
+        assertFalse(sheet.isAdded)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("error fragment tag"))
     }
 }
