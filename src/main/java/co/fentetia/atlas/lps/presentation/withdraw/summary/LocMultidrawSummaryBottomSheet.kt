@@ -194,6 +194,8 @@ class LocMultidrawSummaryBottomSheet :
             if (data.fee.isGreaterThanZero()) {
                 bLayoutFee.visibility = VISIBLE
                 tvAmountFee.text = MoneyFormatter.format(data.fee)
+            } else {
+                bLayoutFee.visibility = GONE
             }
 
             tvReferenceNumber.text = data.reference

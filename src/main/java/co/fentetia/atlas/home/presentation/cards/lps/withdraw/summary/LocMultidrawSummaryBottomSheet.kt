@@ -202,6 +202,8 @@ class LocMultidrawSummaryBottomSheet : BottomSheetDialogFragment(), ProgressIndi
             if (uiData.fee.isGreaterThanZero()) {
                 vhFeeLabel.visibility = View.VISIBLE
                 tvDrawValue.text = uiData.fee.toFormattedString()
+            } else {
+                vhFeeLabel.visibility = View.GONE
             }
 
             tvTitle.text = uiData.title
