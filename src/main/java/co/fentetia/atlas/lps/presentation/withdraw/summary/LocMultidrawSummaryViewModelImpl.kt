@@ -61,15 +61,16 @@ class LocMultidrawSummaryViewModelImpl @Inject constructor(
 
     /**
      * Only a DrawConsent status can be mapped to the summary UI. Any other status sends a dialog
-     * event and throws before accountId, userAgreementId or uiModel change, and loading stays
-     * true.
+     * event, clears loading and returns before accountId, userAgreementId or uiModel change.
      */
     private fun applyLoadedAccount(lpsAccount: LpsAccount) {
         dueOn = lpsAccount.dueOn
         val accountStatus = lpsAccount.accountStatus
         if (accountStatus !is AccountStatus.DrawConsent) {
             dialogEvents.send()
-            throw IllegalStateException("There was an error on multidraw, account status is not in DrawConsent state")
+            Logger.e(this, "There was an error on multidraw, account status is not in DrawConsent state")
+            loading.value = false
+            return
         }
         accountId = lpsAccount.accountId
         userAgreementId = lpsAccount.userAgreementId
@@ -96,7 +97,9 @@ class LocMultidrawSummaryViewModelImpl @Inject constructor(
                     if (accountStatus is AccountStatus.Disbursement) {
                         startCashoutFlow(account.accountId, accountStatus.drawId, accountStatus.currentDrawAmount)
                     } else {
-                        throw IllegalStateException("Account not in disbursement state")
+                        Logger.e(this, "Account not in disbursement state")
+                        errorNavigator.handleError(IllegalStateException("Account not in disbursement state"), ::handleSuccessfulConsent)
+                        dialogEvents.send()
                     }
                 }
                 is NetworkResult.Failure -> {
