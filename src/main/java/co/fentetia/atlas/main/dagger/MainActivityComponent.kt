@@ -8,6 +8,7 @@ import co.fentetia.navigation.dagger.CommonNavigationModule
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Child of the AppScope graph. ActivityScope bindings, such as UserHasPrincipalUseCaseImpl, are
@@ -28,7 +29,7 @@ interface MainActivityComponent {
   interface Factory {
     fun create(
       @BindsInstance activity: MainActivity,
-      @BindsInstance hostActivity: MainActivity
+      @BindsInstance @Named("hostActivity") hostActivity: MainActivity
     ): MainActivityComponent
   }
 
