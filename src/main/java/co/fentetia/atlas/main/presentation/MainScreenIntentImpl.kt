@@ -13,9 +13,9 @@ class MainScreenIntentImpl(val context: Context, val clearTask: Boolean) {
             putExtra("launch_main_activity_from_auth", false)
 
             if (clearTask) {
-                // With clearTask the intent carries CLEAR_TOP and SINGLE_TOP; without it,
+                // With clearTask the intent carries CLEAR_TASK and NEW_TASK; without it,
                 // CLEAR_TOP alone.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
         }
 }
