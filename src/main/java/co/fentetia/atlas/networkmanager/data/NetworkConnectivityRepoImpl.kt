@@ -31,9 +31,11 @@ class NetworkConnectivityRepoImpl @Inject constructor(
     override fun observeNetworkConnectivity(): Flow<Boolean> = callbackFlow {
         //When network changes,
         val callback = object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
 
             //If a network becomes available
             override fun onAvailable(network: Network) {
+                networks.add(network)
                 // The callback cannot suspend, so trySend is used. Nothing is emitted until a
                 // network matching the request is reported, so there is no initial value.
                 trySend(true)
@@ -41,9 +43,10 @@ class NetworkConnectivityRepoImpl @Inject constructor(
 
             //If sudden loss of internet
             override fun onLost(network: Network) {
-                // Fires once for each lost network, so false can arrive while another
+                // Fires once for each lost network, so false is sent only once no
                 // internet-capable network is still up.
-                trySend(false)
+                networks.remove(network)
+                if (networks.isEmpty()) trySend(false)
             }
         }
 
