@@ -85,13 +85,15 @@ abstract class OtpActivity<F : OtpFragment> : k_2(), OtpScreen, ProgressIndicato
                         setNavigationOnClickListener(BackPressClickListener(this@OtpActivity))
                     }
 
-                    val transaction = supportFragmentManager.beginTransaction()
-                    val fragment = createFragment()
-                    // Passes null security answers when no bundle was supplied.
-                    OtpFragment.putArguments(fragment, phoneNumber, otpMode, securityAnswers)
+                    if (savedInstanceState == null) {
+                        val transaction = supportFragmentManager.beginTransaction()
+                        val fragment = createFragment()
+                        // Passes null security answers when no bundle was supplied.
+                        OtpFragment.putArguments(fragment, phoneNumber, otpMode, securityAnswers)
 
-                    transaction.replace(R.id.fragment_container, fragment, null)
-                    transaction.commit()
+                        transaction.replace(R.id.fragment_container, fragment, null)
+                        transaction.commit()
+                    }
                     // Returning here skips the missing-view exception below.
                     return
                 }
