@@ -105,15 +105,11 @@ class OtpViewModelImpl(
         }
         singleEvent.value = Event.HideKeyboard
         otpAmplitudeAnalytics.logOnNextButtonClicked(otpMode, this.phoneNumber)
-        runRequest {
+        runRequest(onError = { otpAmplitudeAnalytics.logOtpVerificationFailed(it, otpMode, this.phoneNumber) }) {
             otpUseCase.verifyOtp(securityAnswers, otpMode, this.phoneNumber, code).await()
             otpAmplitudeAnalytics.logOtpVerificationPassed(otpMode, this.phoneNumber)
             if (otpMode == OtpMode.CASH_OUT || otpMode == OtpMode.CASH_OUT_TIAB) {
                 singleEvent.value = Event.NavigateToCashoutProcessedScreen
-            }
-        }.invokeOnCompletion { error ->
-            if (error != null && error !is CancellationException) {
-                otpAmplitudeAnalytics.logOtpVerificationFailed(error, otpMode, this.phoneNumber)
             }
         }
     }
