@@ -63,6 +63,7 @@ class PlayIntegrityRetryTokenRequestWorker(
         // instead.
         if (hasExceededRetries()) {
           recordTokenFailure(it)
+          playIntegrityStorage.setTokenRequestAttempts(0)
           // Success ends the retries. The stored error is then what the send worker delivers in
           // place of a token.
           Result.success()

@@ -70,6 +70,8 @@ internal class PlayIntegrityRetryTokenRequestWorker(
           storage.saveStatus(PlayIntegrityStatus.GOT_PLAY_INTEGRITY_TOKEN_OR_ERROR)
 
           playIntegrityAnalytics.trackError(result.throwable)
+          // A later chain starts its attempts afresh
+          storage.sharedPreferences.edit().remove("PLAY_INTEGRITY_REQUEST_ATTEMPTS_KEY").apply()
           // The worker returns success, not failure, so WorkManager stops rescheduling. The
           // outcome lives in the stored error and status.
           Result.success()
