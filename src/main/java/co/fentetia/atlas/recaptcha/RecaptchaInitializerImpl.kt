@@ -9,6 +9,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaClient
 import com.google.android.recaptcha.RecaptchaException
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
     boundType = RecaptchaClientFacade::class,
 )
 @Singleton
-class RecaptchaInitializerImpl(
+class RecaptchaInitializerImpl @Inject constructor(
     private val application: Application,
 ) : RecaptchaInitializer, RecaptchaClientFacade {
     /**
