@@ -41,7 +41,7 @@ class ReferralPromoterPromoCodeSendWorker(
         return if (didSuccessfullySendPromoCodeWithSession is Result.Success) {
             Result.success()
         } else {
-            if (runAttemptCount >= 5) Result.failure() else Result.retry()
+            didSuccessfullySendPromoCodeWithSession
         }
     }
 
