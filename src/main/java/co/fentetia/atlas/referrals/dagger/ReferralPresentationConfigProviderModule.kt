@@ -5,8 +5,10 @@ import co.fentetia.atlas.referrals.presentation.config.ReferralUiStateMapperType
 import co.fentetia.atlas.referrals.presentation.config.ShareMessageType
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.Module
 import dagger.Provides
 
+@Module
 @ContributesTo(AppScope::class)
 abstract class ReferralPresentationConfigProviderModule {
 
