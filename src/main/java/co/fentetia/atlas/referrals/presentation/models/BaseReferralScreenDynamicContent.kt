@@ -71,7 +71,7 @@ abstract class BaseReferralScreenDynamicContent(private val context: Context) : 
             append(" ")
             // The amount is bold. With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at its start is
             // bold too, but text after its end is not.
-            append(rewardAmountString, StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            rewardAmountString?.let { append(it, StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         })
     }
 

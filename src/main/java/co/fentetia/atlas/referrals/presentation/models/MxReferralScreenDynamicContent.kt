@@ -209,7 +209,7 @@ class MxReferralScreenDynamicContent(
                         SpannableStringBuilder()
                             .apply {
                                 append(plusSign)
-                                append(tieredTimingRule.rewardAmount?.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS))
+                                append(tieredTimingRule.rewardAmount?.formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS).orEmpty())
                             }.let { SpannedString(it) },
                     chatBubbleCaptionRes = triggerType.chatBubbleCaptionRes(),
                     backgroundColorRes = PropertyConstants.IKI_BRAND_2,
