@@ -60,7 +60,7 @@ internal class INReferralScreenUiStateMapper(
         return when (referralInfo.getReferralTreatment()) {
             // Fills the share text with the reward amount, the same way the one-way title does.
             ONE_WAY_REFERRALS -> resolver.resolve(StringResources.SHARE_TALA_TEXT, referralInfo.getRewardAmount())
-            TWO_WAY_REFERRALS, PROMOTER_INCENTIVE_TEST, REFERRALS_TIERED_TIMING -> defaultMapper.getShareTalaTitle(
+            TWO_WAY_REFERRALS, PROMOTER_INCENTIVE_TEST, REFERRALS_TIERED_TIMING -> defaultMapper.getShareTalaText(
                 referralInfo
             )
         }
