@@ -123,7 +123,7 @@ internal class ReferralScreenDynamicContent(
                 // "Refer a friend" plus the space is 15 characters, so the span covers 15 up to
                 // the end.
                 val spanStart = length
-                append(rewardAmountText)
+                append(rewardAmountText.orEmpty())
                 // With INCLUSIVE_EXCLUSIVE, text inserted at the span start would be bold and text
                 // appended at the end would not. The result is frozen into a SpannedString below
                 // anyway.
