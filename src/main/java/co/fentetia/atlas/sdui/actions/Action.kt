@@ -15,9 +15,9 @@ typealias Action = co.fentetia.atlas.sdui.domain.actions.Action
  */
 public fun Modifier.conditionalClick(action: Action?, actionSink: (Action) -> Unit): Modifier {
   return if (action != null) {
-    then(unboundedRippleClick { actionSink(action) })
+    then(Modifier.unboundedRippleClick { actionSink(action) })
   } else {
-    then(this)
+    this
   }
 }
 
