@@ -23,7 +23,7 @@ class ErrorComponent @Inject constructor() : SDUIComponent<ErrorViewModel>() {
         LocChangeDatePresenter.viewInjector.inject(activity).viewModelProvider()
 
     @Composable
-    override fun Render(modifier: Modifier, viewModel: ErrorViewModel) {
+    override fun renderContent(modifier: Modifier, viewModel: ErrorViewModel) {
         // Collection pauses while the lifecycle is below STARTED; each new emission recomposes
         // with the latest section.
         val section by viewModel.sections().collectAsStateWithLifecycle()
