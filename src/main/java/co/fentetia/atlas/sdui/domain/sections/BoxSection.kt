@@ -32,7 +32,7 @@ class BoxSection(
 
         // With no action the box stays non-clickable, so it neither consumes taps nor shows
         // ripple.
-        val maybeClickable = if (action != null) newModifier.then(newModifier.clickable { actionSink(action) }) else newModifier
+        val maybeClickable = if (action != null) newModifier.clickable { actionSink(action) } else newModifier
 
         Box(modifier = maybeClickable, contentAlignment = Alignment.TopStart) {
             // A fresh Modifier keeps the box's padding and click handling off the child; nested

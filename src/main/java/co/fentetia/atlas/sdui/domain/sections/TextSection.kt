@@ -35,9 +35,9 @@ class TextSection(
 
         // The text becomes clickable only when an action is present.
         action?.let {
-            textModifier = textModifier.then(textModifier.clickable {
+            textModifier = textModifier.clickable {
                 actionSink(action)
-            })
+            }
         }
 
         // Without maxWidth the text wraps its content, so textAlign only places lines within the
