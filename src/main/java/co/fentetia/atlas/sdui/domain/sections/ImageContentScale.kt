@@ -36,7 +36,7 @@ enum class ImageContentScale {
 
     @Composable
     fun toComposeScale() =
-        remember {
+        remember(this) {
             when (this) {
                 Crop -> ContentScale.Crop
                 Fit -> ContentScale.Fit
