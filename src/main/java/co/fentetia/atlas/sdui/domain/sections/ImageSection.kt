@@ -69,11 +69,11 @@ class ImageSection(
         }.run {
             // Clipping comes before the background, so the background color takes the clip shape
             // too.
-            shape?.let { then(clip(it.toComposeShape())) } ?: then(this)
+            shape?.let { clip(it.toComposeShape()) } ?: this
         }.run {
-            // With no key, the color string is parsed once per composition of this section, not on
+            // Keyed on the color string, it is parsed again only when the string changes, not on
             // every recomposition.
-            val color = remember {
+            val color = remember(backgroundColor) {
                 backgroundColor.toColor()
             }
             background(color)
