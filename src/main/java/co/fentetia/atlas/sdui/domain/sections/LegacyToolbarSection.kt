@@ -70,7 +70,7 @@ class LegacyToolbarSection(
     }
 
     @Composable
-    override fun Render(modifier: Modifier, actionSink: (Action) -> Unit) {
+    override fun render(modifier: Modifier, actionSink: (Action) -> Unit) {
         Surface(
             modifier = modifier,
             elevation = AppBarDefaults.TopAppBarElevation,
