@@ -13,7 +13,7 @@ public enum class InternalHorizontalAlignment {
   CENTER;
 
   @Composable
-  public fun toComposeAlignment(): Alignment.Horizontal = remember {
+  public fun toComposeAlignment(): Alignment.Horizontal = remember(this) {
     when (this) {
       END -> Alignment.End
       START -> Alignment.Start
