@@ -13,7 +13,7 @@ public enum class InternalVerticalAlignment {
   CENTER;
 
   @Composable
-  public fun toComposeAlignment(): Alignment.Vertical = remember {
+  public fun toComposeAlignment(): Alignment.Vertical = remember(this) {
     when (this) {
       TOP -> Alignment.Top
       BOTTOM -> Alignment.Bottom
