@@ -9,6 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Per-activity subcomponent of the AppScope graph. Objects scoped here live only as long as one
@@ -34,9 +35,9 @@ interface GenericScreenComponent {
         // Each argument becomes a binding visible only inside this subcomponent.
         fun create(
             @BindsInstance activity: GenericScreenActivity,
-            @BindsInstance owner: GenericScreenActivity,
+            @BindsInstance @Named("owner") owner: GenericScreenActivity,
             @BindsInstance fragmentManager: o1_2,
-            @BindsInstance host: GenericScreenActivity
+            @BindsInstance @Named("host") host: GenericScreenActivity
         ): GenericScreenComponent
     }
 
