@@ -47,8 +47,7 @@ data class BannerSection(
             title = title?.let { StringDisplayText(it) },
         )
         val modifierWithPadding = modifier.padding(padding.rememberPaddingValues())
-
-        modifierWithPadding.applyTestTag("${testTag}_banner")
+            .applyTestTag("${testTag}_banner")
         // With no dismiss or link action, the matching callback is null, not a no-op lambda.
         TalaBanner.renderDynamicBanner(
             bannerModel = dynamicBannerModel,
