@@ -55,15 +55,16 @@ data class BoxSection(
             modifierWithBackground.conditionalClick(it, actionSink)
         } ?: modifierWithBackground
 
-        finalModifier.applyTestTag("${testTag}_container_box")
+        val taggedModifier = finalModifier.applyTestTag("${testTag}_container_box")
 
-        Box(modifier = finalModifier) {
+        Box(modifier = taggedModifier) {
             // matchParentSize sizes the image to the Box without affecting how the Box is
             // measured.
             val backgroundImageModifier = Modifier.matchParentSize()
-            backgroundImageModifier.applyTestTag("${testTag}_background_image")
+            val taggedBackgroundImageModifier =
+                backgroundImageModifier.applyTestTag("${testTag}_background_image")
             // Drawn before the content, so the content sits on top of the image.
-            BackgroundImage(backgroundImageModifier, backgroundData?.backgroundImage)
+            BackgroundImage(taggedBackgroundImageModifier, backgroundData?.backgroundImage)
 
             val boxAlignmentModifier = internalBoxAlignment?.toComposeAlignment()?.let { alignment ->
                 Modifier.align(alignment)
