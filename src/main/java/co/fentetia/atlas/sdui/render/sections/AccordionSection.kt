@@ -39,7 +39,7 @@ data class AccordionSection(
         // composition.
         var isExpanded by remember { mutableStateOf(false) }
 
-        modifier.appendTestTag("_title_accordion")
+        val taggedModifier = modifier.appendTestTag("_title_accordion")
         // Each click toggles the flag first and then forwards action, so the action fires on both
         // expand and collapse.
         TalaAccordion.DynamicContentTitle(
@@ -48,7 +48,7 @@ data class AccordionSection(
                 isExpanded = !isExpanded
                 action?.let { actionSink(it) }
             },
-            modifier = modifier,
+            modifier = taggedModifier,
             headerPadding = headerPadding.toPaddingValues(),
             contentTitle = @Composable {
                 ContentTitle(title, contentTitle)

@@ -41,7 +41,7 @@ internal data class ExtraSmallCard(
         // The padding is applied outside the card, so it spaces the card from its neighbours
         // rather than its content from its edges.
         val modifier2 = modifier.padding(padding.rememberPaddingValues())
-        modifier2.debugTestTag(this.testTag + "_container_card")
+            .debugTestTag(this.testTag + "_container_card")
         // With a null action the card still takes clicks, but the sink is never called.
         val onClick = { action?.let { actionSink(it) } }
         TalaCard(
@@ -53,8 +53,7 @@ internal data class ExtraSmallCard(
             val rowModifier = Modifier.fillMaxWidth(1.0f).padding(
                 horizontal = Spacers.Medium,
                 vertical = Spacers.Small,
-            )
-            rowModifier.debugTestTag(this@ExtraSmallCard.testTag + "_info_row")
+            ).debugTestTag(this@ExtraSmallCard.testTag + "_info_row")
             Row(
                 modifier = rowModifier,
                 horizontalArrangement = Arrangement.spacedBy(Spacers.Medium),
@@ -63,10 +62,10 @@ internal data class ExtraSmallCard(
                 val iconRequest = rememberAsyncImageRequest(this@ExtraSmallCard.icon)
                 // The icon is a fixed square of Spacers.Large, whatever the size of the image.
                 val iconModifier = Modifier.size(Spacers.Large)
-                iconModifier.debugTestTag(this@ExtraSmallCard.testTag + "_icon")
+                    .debugTestTag(this@ExtraSmallCard.testTag + "_icon")
                 AsyncImage(iconRequest, this@ExtraSmallCard.text, iconModifier)
-                Modifier.debugTestTag(this@ExtraSmallCard.testTag + "_text")
-                TalaText.OverlineText(text = this@ExtraSmallCard.text, modifier = Modifier)
+                val textModifier = Modifier.debugTestTag(this@ExtraSmallCard.testTag + "_text")
+                TalaText.OverlineText(text = this@ExtraSmallCard.text, modifier = textModifier)
             }
         }
     }

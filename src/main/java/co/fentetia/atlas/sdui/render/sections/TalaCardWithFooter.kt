@@ -84,12 +84,12 @@ class TalaCardWithFooter internal constructor(
         // The node's own padding goes on the caller's modifier first. The resulting cardModifier
         // is the one both tagged and handed to TalaCard.
         val cardModifier = w2_2.e(modifier.padding(padding.rememberPaddingValues()), 1f)
-        appendTestTag(StringBuilder(), testTag, "_container_card_with_footer", cardModifier)
+        val taggedCardModifier = appendTestTag(StringBuilder(), testTag, "_container_card_with_footer", cardModifier)
 
         // mainAction and footerAction are always non-null lambdas. When the matching Action is
         // null, a click does nothing instead of the click handler being absent.
         TalaCard.render(
-            modifier = cardModifier,
+            modifier = taggedCardModifier,
             elevation = Dimensions.Elevations.card,
             mainAction = { action?.let { actionSink(it) } },
             tagModel = tagModel,
