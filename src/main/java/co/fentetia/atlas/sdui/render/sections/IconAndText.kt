@@ -47,10 +47,10 @@ data class IconAndText(
             verticalArrangement = Arrangement.spacedBy(Spacers.gap),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            iconModifier.applyTestTag(testTag, "_icon")
+            val taggedIconModifier = iconModifier.applyTestTag(testTag, "_icon")
             // The text doubles as the image's content description, so the icon is announced by its
             // label.
-            AsyncImage(rememberAsyncImageRequest(icon), text, modifier = iconModifier)
+            AsyncImage(rememberAsyncImageRequest(icon), text, modifier = taggedIconModifier)
             TalaText.TitleText(text, Modifier.applyTestTagSized(testTag, "_text"))
         }
     }
