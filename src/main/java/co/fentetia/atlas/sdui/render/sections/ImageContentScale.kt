@@ -22,7 +22,7 @@ enum class ImageContentScale {
      * lacks a branch.
      */
     @Composable
-    fun toComposeScale(): ContentScale = remember {
+    fun toComposeScale(): ContentScale = remember(this) {
         when (this) {
             Fit -> ContentScale.Fit
             Crop -> ContentScale.Crop
