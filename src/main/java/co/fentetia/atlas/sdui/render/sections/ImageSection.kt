@@ -75,7 +75,7 @@ data class ImageSection(
         }
 
         // Apply background color
-        val backgroundColorValue = remember { backgroundColor.parseHexColor() }
+        val backgroundColorValue = remember(backgroundColor) { backgroundColor.parseHexColor() }
         // Padding is added after background and action, so it insets the image inside the colored,
         // clickable area.
         finalModifier = finalModifier.background(backgroundColorValue, RectangleShape)

@@ -42,9 +42,9 @@ class TalaCardWithFooter internal constructor(
 
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
-        // Keyless remember: the tag model is built once per composition. That holds because tag is
-        // a constructor val and never changes for this node.
-        val tagModel = remember {
+        // Keyed on tag, so the model is built again when a new node with another tag takes this
+        // place.
+        val tagModel = remember(tag) {
             tag?.let {
                 TagModel(
                     text = StringDisplayText(it.textSection.text),
