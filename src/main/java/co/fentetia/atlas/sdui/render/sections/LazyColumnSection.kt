@@ -26,13 +26,13 @@ class LazyColumnSection(
         modifier: Modifier,
         actionSink: ActionSink,
     ) {
-        // The returned modifier is not applied; the column receives the incoming modifier.
-        modifier.appendTestTag("${testTag}_container_lazy_column")
+        // The column receives the incoming modifier with the container test tag appended.
+        val taggedModifier = modifier.appendTestTag("${testTag}_container_lazy_column")
         // Keys come from each child's localId, so ids must be unique within the list; LazyColumn
         // rejects duplicate keys. Content type is the child's class, so item slots are reused only
         // between nodes of the same kind. Children get a fresh Modifier, not the column's.
         LazyColumn(
-            modifier = modifier,
+            modifier = taggedModifier,
             contentPadding = padding.rememberPaddingValues(),
             verticalArrangement = verticalArrangement.toComposeVerticalArrangement(),
             horizontalAlignment = horizontalAlignment.toComposeAlignment(),
