@@ -26,13 +26,13 @@ public class LazyRowSection(
     @Composable
     @Suppress("ktlint:standard:backing-property-naming")
     override fun RenderInternal(modifier: Modifier, actionSink: ActionSink) {
-        // The tagged modifier is built but the row itself is laid out with the incoming modifier.
-        modifier.appendTestTag(testTag, "_container_lazy_row")
+        // The row itself is laid out with the tagged modifier.
+        val taggedModifier = modifier.appendTestTag(testTag, "_container_lazy_row")
         val paddingValues = padding.rememberPaddingValues()
         val arrangement = horizontalArrangement.toComposeHorizontalArrangement()
         val alignment = verticalAlignment.toComposeAlignment()
         LazyRow(
-            modifier = modifier,
+            modifier = taggedModifier,
             contentPadding = paddingValues,
             horizontalArrangement = arrangement,
             verticalAlignment = alignment,
