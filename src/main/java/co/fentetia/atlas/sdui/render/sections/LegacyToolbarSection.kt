@@ -40,7 +40,7 @@ class LegacyToolbarSection(
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
 
         ToolbarContent(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             actionSink = actionSink
         )
     }
