@@ -86,7 +86,7 @@ data class ImageSection(
         // Apply padding
         finalModifier = finalModifier.padding(padding.rememberPaddingValues())
 
-        appendTestTag(StringBuilder(), testTag, "_image", finalModifier)
+        finalModifier = appendTestTag(StringBuilder(), testTag, "_image", finalModifier)
 
         // Create and load image
         val imageRequest = rememberAsyncImageRequest(

@@ -67,21 +67,21 @@ data class LocalImageSection(
             sizeModifier.width(width = width.dp)
         } else sizeModifier
 
-        // Parsed once and kept across recompositions.
-        val color = remember { backgroundColor.parseHexColor() }
+        // Parsed once per colour value and kept across recompositions.
+        val color = remember(backgroundColor) { backgroundColor.parseHexColor() }
         // Background and click come before padding, so the padded area is also coloured and
         // clickable.
         val totalModifier = widthModifier
             .background(color = color, shape = p1_2.a)
             .conditionalRippleClick(action = action, actionSink = actionSink)
             .padding(padding.rememberPaddingValues())
-        totalModifier.appendTestTag("${testTag}_local_image")
+        val taggedModifier = totalModifier.appendTestTag("${testTag}_local_image")
 
         // A null description marks the image as decorative for accessibility services.
         Image(
             painter = painterResource(resource = localImageResource.imageResource),
             contentDescription = null,
-            modifier = totalModifier,
+            modifier = taggedModifier,
             contentScale = scale.toComposeScale()
         )
     }
