@@ -85,10 +85,10 @@ data class MaskedTextSection(
         modifier: Modifier,
         actionSink: ActionSink,
     ){
-        // The text starts revealed. The toggle state lives in the composition, not in the section,
+        // The text starts masked. The toggle state lives in the composition, not in the section,
         // so it resets when the node leaves composition or the configuration changes.
         var isVisible by remember {
-            mutableStateOf(true)
+            mutableStateOf(false)
         }
 
         // One asterisk per UTF-16 char, so the mask shows the length: "1234" becomes "****".

@@ -92,4 +92,15 @@ class GenericScreenActivityTest {
 
         assertTrue(open(SDUIScreen.PROFILE_SCREEN, "Invite your friends").containsAll(listOf("Your profile", "Invite your friends")))
     }
+
+    @Test
+    fun `a masked text that the server publishes opens masked`() {
+        server.signedUpServices(context)
+        TalaBuildConfig.sduiHostUrl = null
+        server.sdui.publishScreen("GrowthHub", "Grow with us", listOf("GrowthHeadline"))
+        server.sdui.publish(ComponentType.GrowthHeadline.urlPath, JsonParser.parseString("""{"type":"MaskedText","text":"4321","textStyle":"Header1","iconColor":"#000000"}""").asJsonObject)
+
+        val shown = open(SDUIScreen.GROWTH_HUB_SCREEN, "****")
+        assertTrue("****" in shown && "4321" !in shown)
+    }
 }
