@@ -44,12 +44,12 @@ data class NumberedListSection(
         // Padding wraps the whole column, outside the server-chosen vertical arrangement between
         // rows.
         val modifier2 = modifier.padding(padding.rememberPaddingValues())
-        modifier2.debugTestTag("${testTag}_container")
+            .debugTestTag("${testTag}_container")
         Column(modifier = modifier2, verticalArrangement = verticalArrangement.toComposeVerticalArrangement()) {
             // Each element gets its own row, with a counter followed by the element.
             elements.forEachIndexed { index, element ->
                 val rowModifier = Modifier.fillMaxWidth()
-                rowModifier.debugTestTag("${testTag}_info_row_$index")
+                    .debugTestTag("${testTag}_info_row_$index")
                 Row(modifier = rowModifier, horizontalArrangement = Arrangement.spacedBy(Dimensions.Spacers.Small), verticalAlignment = Alignment.CenterVertically) {
                     // Numbering starts at 1 while test tags use the zero-based index.
                     RoundedCounter((index + 1).toString(), "${testTag}_counter_$index")
@@ -75,16 +75,16 @@ internal fun RoundedCounter(
     val boxModifier = Modifier
         .size(32.dp)
         .background(color = Palette.DarkGreen.Main, shape = CircleShape)
-    applyTestTag(testTagPrefix, "_container_box", boxModifier)
+    val taggedBoxModifier = applyTestTag(testTagPrefix, "_container_box", boxModifier)
     // Center alignment keeps the count text in the middle of the circle.
     Box(
-        modifier = boxModifier,
+        modifier = taggedBoxModifier,
         contentAlignment = Alignment.Center,
     ) {
-        applyTestTagSized(testTagPrefix, "_count_text", Modifier)
+        val countTextModifier = applyTestTagSized(testTagPrefix, "_count_text", Modifier)
         TalaText.DisplayText(
             text = count,
-            modifier = Modifier,
+            modifier = countTextModifier,
             color = TalaTextColor.White
         )
     }
