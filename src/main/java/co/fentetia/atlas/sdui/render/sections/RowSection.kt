@@ -54,9 +54,9 @@ public data class RowSection(
         val rowModifier = scrollModifier
             .padding(padding.rememberPaddingValues())
             .conditionalRippleClick(action, actionSink)
-        appendTestTag(StringBuilder(), testTag, "_container_row", rowModifier)
+        val taggedRowModifier = appendTestTag(StringBuilder(), testTag, "_container_row", rowModifier)
         Row(
-            modifier = rowModifier,
+            modifier = taggedRowModifier,
             horizontalArrangement = horizontalArrangement.toComposeHorizontalArrangement(),
             verticalAlignment = verticalAlignment.toComposeAlignment(),
         ) {
