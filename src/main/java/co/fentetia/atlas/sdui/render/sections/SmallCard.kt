@@ -46,7 +46,7 @@ class SmallCard(
         modifier: Modifier,
         actionSink: ActionSink) {
         val containerModifier = modifier.fillMaxWidth(1f)
-        containerModifier.debugTestTag("${testTag}_container_card")
+            .debugTestTag("${testTag}_container_card")
         // Keyed on actionSink and this node, so recomposition reuses the same click lambda; a null
         // action sends nothing.
         val onClick = remember(actionSink, this) { { action?.let { actionSink(it) } } }
@@ -56,21 +56,19 @@ class SmallCard(
         ) {
             // Medium horizontal padding, large vertical padding.
             val rowModifier = Modifier.padding(Spacers.medium, Spacers.large)
-            rowModifier.debugTestTag("${testTag}_row")
+                .debugTestTag("${testTag}_row")
             Row(
                 modifier = rowModifier,
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
                 val iconModel = rememberAsyncImageRequest(icon)
-                iconModifier.debugTestTag("${testTag}_icon")
-                AsyncImage(iconModel, title, iconModifier)
+                AsyncImage(iconModel, title, iconModifier.debugTestTag("${testTag}_icon"))
                 SmallCardText("${testTag}_small_card_text")
                 // The arrow reuses the title as its content description, as the icon does.
                 if (hasArrow) {
                     val arrowPainter = painterResource(Res.drawable.ic_arrow)
-                    Modifier.debugTestTag("${testTag}_arrow_icon")
-                    Image(arrowPainter, title, Modifier)
+                    Image(arrowPainter, title, Modifier.debugTestTag("${testTag}_arrow_icon"))
                 }
             }
         }
@@ -88,16 +86,15 @@ class SmallCard(
         // Weight 1f gives the column whatever width the icon and arrow leave, because weighted
         // children are measured after the unweighted ones.
         val columnModifier = modifier.padding(start = Spacers.medium).weight(1f)
-        columnModifier.debugTestTag("${prefixTestTag}_container_column")
+            .debugTestTag("${prefixTestTag}_container_column")
         Column(
             modifier = columnModifier,
             verticalArrangement = Arrangement.spacedBy(Spacers.medium),
             horizontalAlignment = Alignment.Start
         ) {
             val cardTitleModifier = Modifier
-            cardTitleModifier.debugTestTag("${prefixTestTag}_title_text")
             TalaText.SubtitleText(
-                modifier = cardTitleModifier,
+                modifier = cardTitleModifier.debugTestTag("${prefixTestTag}_title_text"),
                 text = title,
             )
             // The let block returns the Row's Unit, which is never null, so run only executes when
@@ -110,22 +107,21 @@ class SmallCard(
                 ) {
                     // Key and value texts share the first text baseline
                     val keyModifier = Modifier.alignByBaseline()
-                    keyModifier.debugTestTag("${prefixTestTag}_subtitle_key_text")
+                        .debugTestTag("${prefixTestTag}_subtitle_key_text")
                     TalaText.TitleText(
                         modifier = keyModifier,
                         text = subTitleKey,
                     )
                     val valueModifier = Modifier.alignByBaseline()
-                    valueModifier.debugTestTag("${prefixTestTag}_subtitle_value_text")
+                        .debugTestTag("${prefixTestTag}_subtitle_value_text")
                     TalaText.SubtitleText(
                         modifier = valueModifier,
                         text = it,
                     )
                 }
             } ?: run {
-                cardTitleModifier.debugTestTag("${prefixTestTag}_subtitle_key_text")
                 TalaText.TitleText(
-                    modifier = cardTitleModifier,
+                    modifier = cardTitleModifier.debugTestTag("${prefixTestTag}_subtitle_key_text"),
                     text = subTitleKey,
                 )
             }
