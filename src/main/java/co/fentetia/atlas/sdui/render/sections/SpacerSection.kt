@@ -63,7 +63,7 @@ data class SpacerSection(
             }
         }
 
-        baseModifier.appendTestTag("${testTag}_spacer")
+        baseModifier = baseModifier.appendTestTag("${testTag}_spacer")
         Spacer(modifier = baseModifier)
     }
 }
