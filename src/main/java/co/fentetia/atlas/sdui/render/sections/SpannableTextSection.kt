@@ -57,10 +57,10 @@ class SpannableTextSection(
     override fun RenderInternal(modifier: Modifier, actionSink: ActionSink) {
         /**
          * A highlighted part with an action becomes a callback link that sends that action to
-         * actionSink. A part without an action only gets its own styling. Because remember has no
-         * keys, this state is built once and kept across recompositions.
+         * actionSink. A part without an action only gets its own styling. This state is kept across
+         * recompositions and rebuilt when the text, styles, parts or actionSink change.
          */
-        val linkUIState = remember {
+        val linkUIState = remember(text, internalTextStyle, internalTextColor, spannableTexts, actionSink) {
             TextWithLinkUIState(
                 StringDisplayText(text),
                 internalTextStyle,
@@ -94,7 +94,7 @@ class SpannableTextSection(
             finalModifier = finalModifier.fillMaxWidth()
         }
 
-        finalModifier.appendTestTag("${testTag}_actionable_text")
+        finalModifier = finalModifier.appendTestTag("${testTag}_actionable_text")
         TalaSpannable.LinkText(
             linkData = linkUIState,
             modifier = finalModifier,
