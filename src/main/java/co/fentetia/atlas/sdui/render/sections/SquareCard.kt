@@ -43,19 +43,19 @@ class SquareCard(
     actionSink: (Action) -> Unit
   ) {
     // Width and height are both 232dp, so the card is square.
-    val newModifier = modifier.size(232.dp)
-    newModifier.debugTestTag("${testTag}_container_card")
+    var newModifier = modifier.size(232.dp)
+    newModifier = newModifier.debugTestTag("${testTag}_container_card")
     // The card is clickable even when action is null, but then a tap sends nothing to actionSink.
     TalaCard(
       onClick = { action?.let { actionSink(it) } },
       modifier = newModifier,
     ) {
-      val columnModifier = Modifier
+      var columnModifier = Modifier
         .fillMaxWidth()
         .padding(bottom = Spacers.contentSpacing)
 
       // add testtag to column modifier
-      columnModifier.debugTestTag("${testTag}_column")
+      columnModifier = columnModifier.debugTestTag("${testTag}_column")
 
       // create column
       Column(
@@ -64,10 +64,10 @@ class SquareCard(
         horizontalAlignment = Alignment.CenterHorizontally,
       ) {
         // full width image with a fixed height
-        val imageModifier = Modifier.fillMaxWidth().height(100.dp)
+        var imageModifier = Modifier.fillMaxWidth().height(100.dp)
 
         // add testtag to image modifier
-        imageModifier.debugTestTag("${testTag}_image")
+        imageModifier = imageModifier.debugTestTag("${testTag}_image")
 
         // Fit scales the whole image into the 100dp band without cropping it. The title doubles as
         // its accessibility description.
@@ -91,22 +91,22 @@ class SquareCard(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // title
-      val titleModifier = Modifier.padding(
+      var titleModifier = Modifier.padding(
         start = Spacers.contentSpacing,
         top = Spacers.textTopSpacing
       )
-      titleModifier.debugTestTag("${testTag}_title_text")
+      titleModifier = titleModifier.debugTestTag("${testTag}_title_text")
       TalaText.SubtitleText(
         text = title,
         modifier = titleModifier,
         color = TalaTextColor.Primary,
       )
       // description
-      val descriptionModifier = Modifier.padding(
+      var descriptionModifier = Modifier.padding(
         start = Spacers.contentSpacing,
         top = Spacers.textTopSpacing
       )
-      descriptionModifier.debugTestTag("${testTag}_description_text")
+      descriptionModifier = descriptionModifier.debugTestTag("${testTag}_description_text")
       // Setting minLines and maxLines both to 3 makes the description always take three lines.
       // Short and long texts then give cards of equal height, and longer text is cut.
       TalaText.OverlineText(
