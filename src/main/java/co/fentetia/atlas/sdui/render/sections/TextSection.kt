@@ -53,7 +53,7 @@ data class TextSection(
         }
 
         // Append test tag
-        modifierComposed.debugTestTag("${testTag}_text")
+        modifierComposed = modifierComposed.debugTestTag("${testTag}_text")
 
         // Text past maxLines is cut off with an ellipsis.
         textStyle.RenderText(
