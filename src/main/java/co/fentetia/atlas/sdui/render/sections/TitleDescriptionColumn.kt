@@ -40,10 +40,10 @@ data class TitleDescriptionColumn(
     @Composable
     override fun RenderInternal(modifier: Modifier, actionSink: (Action) -> Unit) {
         // Create modifier for this composable
-        val modifierComposed = Modifier.padding(padding.rememberPaddingValues())
+        var modifierComposed = modifier.padding(padding.rememberPaddingValues())
 
         // Append test tag
-        modifierComposed.debugTestTag("${testTag}_container")
+        modifierComposed = modifierComposed.debugTestTag("${testTag}_container")
 
         Column(
             modifier = modifierComposed,
