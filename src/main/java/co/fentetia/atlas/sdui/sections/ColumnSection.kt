@@ -53,12 +53,12 @@ internal class ColumnSection(
             horizontalAlignment = horizontalAlignment.toComposeAlignment()
         ) {
             elements.forEach { section: Section ->
-                // The weight is read but not applied to the child's modifier.
+                // The weight, when present, is applied to the child's modifier.
                 val weight = (section as? Weighted)?.weight
-                // Each child gets an empty modifier, so this column's scroll, padding and click
-                // stay on the column itself.
+                // Each child gets only its weight modifier, so this column's scroll, padding and
+                // click stay on the column itself.
                 section.Render(
-                    modifier = Modifier.then(Modifier),
+                    modifier = if (weight != null) Modifier.weight(weight) else Modifier,
                     actionSink = actionSink
                 )
             }
