@@ -18,8 +18,8 @@ enum class ImageContentScale {
 
     @Composable
     fun toComposeScale(): ContentScale {
-        // With no keys, the first scale computed at a call site is kept across recompositions.
-        return remember {
+        // Keyed on this constant, so a new scale is computed when the value at a call site changes.
+        return remember(this) {
             when (this) {
                 Crop -> ContentScale.Crop
                 Fit -> ContentScale.Fit
