@@ -43,7 +43,7 @@ class TextSection(
         val paddedModifier = modifier.padding(PaddingResolver.resolve(padding = padding))
         val clickableModifier = action?.let { action ->
             paddedModifier.then(
-                paddedModifier.clickable {
+                Modifier.clickable {
                     actionSink(action)
                 }
             )
