@@ -69,10 +69,14 @@ class SelfieAuthIncodeWrapper(
                         flowConfig,
                         object : IncodeWelcome.OnboardingListener() {
                             override fun onFaceAuthenticationCompleted(faceAuthenticationResult: FaceAuthenticationResult) {
-                                // Only a successful result resumes here. The isActive checks stop
+                                // An unsuccessful result resumes with Error. The isActive checks stop
                                 // a second callback from resuming twice.
                                 if (continuation.isActive && faceAuthenticationResult.isSuccess) {
                                     continuation.resume(SelfieAuthResult.VerdictReady)
+                                } else if (continuation.isActive) {
+                                    continuation.resume(
+                                        SelfieAuthResult.Error(IllegalStateException("Face authentication was not successful"))
+                                    )
                                 }
                             }
 
