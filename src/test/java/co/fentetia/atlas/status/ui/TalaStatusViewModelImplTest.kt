@@ -33,6 +33,8 @@ class TalaStatusViewModelImplTest {
         assertEquals(StatusTier.GOLD, tierOf(2500))
         assertEquals(StatusTier.DIAMOND, tierOf(9000))
         assertEquals(pesos(9000), viewModel.loanLimit.value)
+        // A limit with cents between the platinum top and the next whole peso.
+        assertEquals(StatusTier.DIAMOND, viewModel.apply { setLoanLimit(Money(Decimal.fromString("5199.50"), CURRENCY_MX)) }.currentTier.value)
     }
 
     @Test

@@ -20,8 +20,8 @@ private const val GOLD_UPPER_BOUND = 4199.0
  * multiplier within Long.
  */
 private val DIAMOND_UPPER_BOUND = (Long.MAX_VALUE / CURRENCY_MX.multiplier).toDouble()
-private const val DIAMOND_LOWER_BOUND = 5200.0
 private const val PLATINUM_UPPER_BOUND = 5199.0
+private const val DIAMOND_LOWER_BOUND = PLATINUM_UPPER_BOUND
 private const val PLATINUM_LOWER_BOUND = GOLD_UPPER_BOUND
 
 /**
