@@ -67,9 +67,6 @@ class LocationSelectorAdapter(
             if (hasNoResults) {
                 getValidationErrorMessage()?.let { add(it) }
             }
-            // Reset on every non-blank pass. With a null message the list stays empty but this
-            // still becomes true.
-            noMatches = hasNoResults
         }
 
         private fun matchesWord(query: String, item: String): Boolean {
@@ -102,6 +99,9 @@ class LocationSelectorAdapter(
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Null results are treated as an empty list.
             items = (results.values ?: emptyList<String>()) as List<String>
+            // Updated together with items. A blank query shows every option, so none is disabled.
+            // With a null message the list stays empty but this still becomes true.
+            noMatches = !constraint.isNullOrBlank() && filterItems(filteredItems, constraint).isEmpty()
             notifyDataSetChanged()
         }
     }
