@@ -434,12 +434,13 @@ class SurveyActivity : TalaBaseActivity() {
     }
 
     /**
-     * Only the page history is saved. It must be written before super so it lands in the saved
-     * state.
+     * Only the page history and the repeat flag are saved. They must be written before super so
+     * they land in the saved state.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         val previousPageIds = viewModel.previousPageIds
         outState.putIntegerArrayList("previous_page_ids", ArrayList(previousPageIds))
+        outState.putBoolean("is_repeat_loan", isRepeatLoan)
         super.onSaveInstanceState(outState)
     }
 
