@@ -180,6 +180,7 @@ class SurveyAmplitudeAnalytics @Inject constructor() :
     // Nothing is staged through setEventProperty, so "Exit" is not checked against the declared
     // allowed values.
     val pageTitle = pageTitleOf(pageType)
+    if (pageTitle == "Invalid Survey PageType") return
     val eventProps = EventPropertiesBuilder.withExit(exitValue)
       .addAll(properties)
       .build()
@@ -203,6 +204,7 @@ class SurveyAmplitudeAnalytics @Inject constructor() :
           addEventProperty(ACQUISITION_SCREEN_SUBMITTED, PromoCode, it.answer)
         }
         trackEventForCountry(this, ACQUISITION_SCREEN_SUBMITTED, Country.PH)
+        clearEventProperties()
       }
       else -> {}
     }
