@@ -26,9 +26,7 @@ class PrepareCascadingQuestionsForReviewUseCaseImpl(
             for (question in questions) {
                 if (question.type == "cascading_dropdown") {
                     // the stored answer is the option value; show its text instead
-                    val item = requireNotNull(items.firstOrNull { it.value == question.answer }) {
-                        "No answer given for question id: ${question.questionServerId}"
-                    }
+                    val item = items.firstOrNull { it.value == question.answer } ?: continue
                     question.answer = item.text
                 }
             }
