@@ -12,6 +12,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Dagger component used for satisfying individual instances of [ReviewActivity].
@@ -58,7 +59,7 @@ interface ReviewActivityComponent {
             isSurveyApp: Boolean,
             @BindsInstance
             fragmentManager: o1_2,
-            @BindsInstance host: ReviewActivity
+            @BindsInstance @Named("host") host: ReviewActivity
         ): ReviewActivityComponent
     }
 }
