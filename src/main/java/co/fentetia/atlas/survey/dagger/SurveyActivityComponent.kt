@@ -13,6 +13,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Dagger component used for satisfying individual instances of [SurveyActivity].
@@ -59,7 +60,7 @@ interface SurveyActivityComponent {
             @BindsInstance activity: SurveyActivity,
             @BindsInstance
             fragmentManager: o1_2,
-            @BindsInstance host: SurveyActivity
+            @BindsInstance @Named("host") host: SurveyActivity
         ): SurveyActivityComponent
     }
 }
