@@ -419,7 +419,7 @@ public class SurveyDbDataSource {
                         }
 
                     }
-                } else {
+                } else if (question.getAnswer() != null) {
                     try (Cursor cursor = getDatabase().rawQuery(query,
                             new String[]{questionId, question.getAnswer()})) {
                         if (cursor.moveToNext()) {
