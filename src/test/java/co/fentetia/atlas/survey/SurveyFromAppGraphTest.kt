@@ -85,6 +85,16 @@ class SurveyFromAppGraphTest {
     }
 
     @Test
+    fun `a review opened with no survey stored shows the error screen`() {
+        startTestFirebaseApp()
+        server.signedUpServices(app)
+        val review = Robolectric.buildActivity(ReviewActivity::class.java).setup().get()
+        val error = { review.supportFragmentManager.findFragmentById(R.id.actionable_error_view_container) }
+        idleMainLooperUntil { error() != null }
+        assertTrue(error() != null)
+    }
+
+    @Test
     fun `a survey sent for a line that is no longer in application is not reported as submitted`() {
         startTestFirebaseApp()
         server.signedUpServices(app)

@@ -119,15 +119,21 @@ class ReviewViewModelImpl(
                     .getSurveyMetaData()
             // This runs outside the try so that amplitudeAnalytics is set before the catch block
             // logs through it.
-            amplitudeAnalytics = analyticsFactory.createForSurveyType(metaData!!.surveyType)
+            if (metaData == null) {
+                val throwable = IllegalStateException("Survey metadata is missing")
+                Logger.reportMessage("There was an error getting survey info: ${throwable.message}", null, this)
+                emitEffect(ReviewViewModel.UiEffect.ShowError(throwable))
+                return@launch
+            }
+            amplitudeAnalytics = analyticsFactory.createForSurveyType(metaData.surveyType)
             try {
                 val surveyObservable = surveyPagesLiveData.withProgress {
                             ((surveyInteractor as SurveyInteractorImpl).surveyRepo as SurveyRepoImpl).getSurvey()
                         }
-                // survey is assigned only inside this inner coroutine. Until it runs,
+                // survey is assigned only once the load completes. Until then,
                 // confirmReview returns early and the missing-metadata path skips its log, while
                 // navigateBack and openSurvey read survey unguarded.
-                viewModelScope.launch {
+                run {
                     survey = surveyObservable
 
                     val lpsPersonalSurveyChecker = (reviewUiStateMapper as ReviewUiStateMapperImpl)
