@@ -53,6 +53,7 @@ class LocationSelectorAdapter(
         override fun performFiltering(prefix: CharSequence): FilterResults {
             val results = FilterResults()
             val filteredItems = if (prefix.isBlank()) {
+                noResults = false
                 ArrayList(allItems)
             } else {
                 // An item matches when any space-separated word starts with the prefix, ignoring

@@ -76,7 +76,7 @@ public class LocationSelectorAdapter(
             val result: MutableList<String> =
                 when (prefix.isBlank()) {
                     // A blank prefix shows the full list again.
-                    true -> allItems.toMutableList()
+                    true -> allItems.toMutableList().also { emptyResult = false }
                     else -> getFilteredItems(prefix.toString())
                 }
             results.values = result
