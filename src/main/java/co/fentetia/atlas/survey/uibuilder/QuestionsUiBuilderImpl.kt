@@ -158,7 +158,7 @@ class QuestionsUiBuilderImpl(
             surveyDataSource: SurveyDataSource,
             locationProvider: LocationProvider,
             surveyQuestionsConfig: SurveyQuestionsConfig,
-        ): UiBuilder = QuestionsUiBuilderImpl(activity, rootLayout, questions.orEmpty(), defaultAnswers)
+        ): UiBuilder = QuestionsUiBuilderImpl(activity, rootLayout, questions.orEmpty(), defaultAnswers, surveyQuestionsConfig)
     }
 
     private companion object {
