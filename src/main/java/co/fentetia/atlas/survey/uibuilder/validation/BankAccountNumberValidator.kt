@@ -39,10 +39,13 @@ class BankAccountNumberValidator : QuestionValidator<BankAccountNumberView> {
                 }
                 QuestionValidationResult.VALID
             } else {
-                // A confirmation mismatch only touches the confirm view, so the account view keeps
-                // its previous visibility.
+                // A confirmation mismatch shows the confirm view and hides the account view, since
+                // the format is valid.
                 if (confirmErrorView != null) {
                     confirmErrorView.visibility = View.VISIBLE
+                }
+                if (accountErrorView != null) {
+                    accountErrorView.visibility = View.GONE
                 }
                 if (confirmErrorView != null) {
                     confirmErrorView.text = TextViewUtils.fromHtmlCompat(bankAccountNumberView.confirmErrorMessage)
@@ -52,9 +55,12 @@ class BankAccountNumberValidator : QuestionValidator<BankAccountNumberView> {
         } else {
             // Otherwise the account number does not match the regex
             if (accountErrorView != null) {
-                // A format failure only touches the account view, so the confirm view keeps its
-                // previous state.
+                // A format failure shows the account view and hides the confirm view, since the
+                // confirmation is not checked.
                 accountErrorView.visibility = View.VISIBLE
+            }
+            if (confirmErrorView != null) {
+                confirmErrorView.visibility = View.GONE
             }
             if (accountErrorView != null) {
                 accountErrorView.text = TextViewUtils.fromHtmlCompat(bankAccountNumberView.accountErrorMessage)
