@@ -69,7 +69,7 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), MvpView, BackPre
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        binding.webView.saveState(outState)
+        _binding?.webView?.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -113,7 +113,7 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), MvpView, BackPre
     }
 
     private fun observeViewModel() {
-        observe(this, viewModel.blogUri) { blogUri: Uri ->
+        observe(viewLifecycleOwner, viewModel.blogUri) { blogUri: Uri ->
             loadWebPage(blogUri)
         }
     }
