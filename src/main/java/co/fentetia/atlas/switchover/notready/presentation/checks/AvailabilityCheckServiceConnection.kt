@@ -83,7 +83,7 @@ internal class AvailabilityCheckServiceConnection @Inject constructor(
     }
 
     fun reset() {
-        disposables.dispose()
+        disposables.clear()
         subscribed = false
     }
 }
