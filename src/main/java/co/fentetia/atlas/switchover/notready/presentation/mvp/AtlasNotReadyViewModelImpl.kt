@@ -92,8 +92,10 @@ internal class AtlasNotReadyViewModelImpl @Inject constructor(
                     NEVER_SHOWN,
                     VISIBLE -> VISIBLE
                 }
-                screenStateLiveData.value = (screenState as ScreenState.Blog).clone(
-                    appIsReadyNowVisibility = appIsReadyNowVisibility
+                updateScreenState(
+                    screenState.clone(
+                        appIsReadyNowVisibility = appIsReadyNowVisibility
+                    )
                 )
             }
 
