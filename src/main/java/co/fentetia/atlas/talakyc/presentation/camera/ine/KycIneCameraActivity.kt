@@ -42,7 +42,8 @@ public class KycIneCameraActivity : VisibleActivity() {
       setResult(RESULT_OK, intent)
       finish()
     } else {
-      // A null uri only shows a toast; the activity stays open.
+      // A null uri shows a toast and re-enables the shutter button; the activity stays open.
+      binding.imageCaptureButton.isEnabled = true
       Toast.makeText(this, getString(R.string.error_oops_title), Toast.LENGTH_SHORT).show()
     }
   }
@@ -104,14 +105,14 @@ public class KycIneCameraActivity : VisibleActivity() {
       onBackPressed()
     }
     // Debounced against rapid repeat taps; after a tap the button stays disabled until a capture
-    // fails with ImageCaptureException.
+    // fails or returns no image uri.
     binding.imageCaptureButton.setDebounceClickListener {
       try {
         cameraHandlers.captureAndProcessImage(CroppingType.StandardCropping)
+        binding.imageCaptureButton.isEnabled = false
       } catch (e: Throwable) {
         Logger.error(cameraHandlers, e, "Error occurred in captureImage")
       }
-      binding.imageCaptureButton.isEnabled = false
     }
   }
 
