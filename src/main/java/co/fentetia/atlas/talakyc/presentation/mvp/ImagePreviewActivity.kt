@@ -133,11 +133,13 @@ class ImagePreviewActivity : SessionTrackingActivity(), WithProgressIndicator {
                 // Set before the listener is attached, so no change callback fires here.
                 isChecked = false
 
-                // Both buttons follow the box toggled last. Unchecking any one disables them even
-                // while others stay checked.
+                // Retake is enabled while any box is checked; confirm only while all boxes are checked.
                 setOnCheckedChangeListener { checkBox: CompoundButton, checked: Boolean ->
-                    binding.cancelButton.isEnabled = checked
-                    binding.confirmButton.isEnabled = checked
+                    val boxes = (0 until binding.checksLinearLayout.childCount)
+                        .map { binding.checksLinearLayout.getChildAt(it) }
+                        .filterIsInstance<CompoundButton>()
+                    binding.cancelButton.isEnabled = boxes.any { it.isChecked }
+                    binding.confirmButton.isEnabled = boxes.all { it.isChecked }
                 }
             }
             // Boxes are appended, so each emitted list adds to the views already present.
