@@ -185,7 +185,7 @@ class KycInstructionsActivity : SessionTrackingActivity(), WithProgressIndicator
         setContentView(binding.root)
 
         observe(viewModel.getLoadingState()) {
-            binding.headerTextView.text = String.format(it)
+            binding.headerTextView.text = it
         }
         observe(viewModel.getSubTitle()) {
             binding.descriptionTextView.text = it
