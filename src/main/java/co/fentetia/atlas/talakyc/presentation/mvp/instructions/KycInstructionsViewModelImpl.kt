@@ -153,7 +153,8 @@ class KycInstructionsViewModelImpl(
 
                     // A null destination with a known application id (not -1) clears the NeedKyc
                     // flag before navigating. Otherwise navigation happens at once.
-                    if (isKycNavigationFlag && applicationId > -1L) {
+                    val clearsNeedKycFlag = isKycNavigationFlag && applicationId > -1L
+                    if (clearsNeedKycFlag) {
                         viewModelScope.launch {
                             // The id is copied once, so the store call and the navigation use the
                             // same id even if openPreview changes the field while the coroutine is
@@ -167,6 +168,7 @@ class KycInstructionsViewModelImpl(
                             // stays and the error is shown.
                             if (isNeedKycFlagStatus is RequestResult.Success){
                                 kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, storedApplicationId, selfieFrameActive, isRepeatLoan = isRepeatBorrower)
+                                events.l(KycInstructionsViewModel.KycInstructionsEvent.Finish)
                             }
 
                             if(isNeedKycFlagStatus is RequestResult.Error) {
@@ -177,15 +179,14 @@ class KycInstructionsViewModelImpl(
                     } else {
                         kycNavigator.navigate(pageOverviewsMap, imageInfo, KycInstructionsActivityScreen, navigatorFactory, applicationId, selfieFrameActive, isRepeatLoan = isRepeatBorrower)
                     }
-                    // The zip function needs a result. Navigation is a side effect, so Unit is
-                    // returned.
-                    Unit
-                }.subscribe(
-                    {},
+                    // The zip function returns whether navigation already happened, so the screen
+                    // can finish at once; otherwise the coroutine finishes it after the store call.
+                    !clearsNeedKycFlag
+                }.observeOnUi().subscribe(
+                    { navigatedNow -> if (navigatedNow) events.l(KycInstructionsViewModel.KycInstructionsEvent.Finish) },
                     { throwable -> networkErrorsDisplayer.handleThrowable(throwable) }
                 ).also { trackDisposable(it) }
             }
-        events.l(KycInstructionsViewModel.KycInstructionsEvent.Finish)
     }
 
     override fun onImageSelected(imageUri: Uri) {
