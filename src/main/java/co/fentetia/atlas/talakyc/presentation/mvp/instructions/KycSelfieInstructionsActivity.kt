@@ -149,6 +149,7 @@ class KycSelfieInstructionsActivity :
         // STARTED, which registerForActivityResult requires.
         injectDependencies()
         super.onCreate(savedInstanceState)
+        pendingPhotoUri = savedInstanceState?.getParcelable<Uri>(STATE_PENDING_PHOTO_URI)
         binding = KycActivitySelfieInstructionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         (localeManager as LocaleManagerImpl).applyLocale(this)
@@ -183,8 +184,8 @@ class KycSelfieInstructionsActivity :
                 }
 
                 KycInstructionsViewModel.KycInstructionsEvent.TakeSelfieWithCameraApp -> {
-                    // Kept only in this field and never written to saved state, so a recreated
-                    // activity sees null here and onActivityResult reports an error.
+                    // Also written to saved state, so a recreated activity still has it when
+                    // onActivityResult runs.
                     pendingPhotoUri =
                         intentUtils.captureImageUri(this, IntentUtils.CameraType.CAMERA_FACING_FRONT)
                 }
@@ -261,6 +262,11 @@ class KycSelfieInstructionsActivity :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_PENDING_PHOTO_URI, pendingPhotoUri)
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         (viewModel as KycInstructionsViewModelImpl).onNavigateBack()
@@ -306,6 +312,9 @@ class KycSelfieInstructionsActivity :
 
         // request code of the camera app launch
         private const val TAKE_PHOTO_REQUEST_CODE = 1994
+
+        // saved-state key of the URI handed to the camera app
+        private const val STATE_PENDING_PHOTO_URI = "state_pending_photo_uri"
     }
 
     /** Continue on the selfie's preview: the photo's record goes to the view model, under a new document name. */
