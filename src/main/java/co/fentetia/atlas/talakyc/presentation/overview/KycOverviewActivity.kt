@@ -44,8 +44,7 @@ class KycOverviewActivity : SessionTrackingActivity(), WithProgressIndicator {
     private val isRepeatLoan: Boolean by lazy { intent.getBooleanExtra(IS_REPEAT_LOAN_EXTRA_KEY, false) }
 
     /**
-     * Read with !! when a repeat loan still lacks the front proof, so it must be set before such a
-     * status list arrives.
+     * Read when a repeat loan still lacks the front proof; an unset value reads as false.
      */
     var ineUpdateRequired: Boolean? = null
 
@@ -150,7 +149,7 @@ class KycOverviewActivity : SessionTrackingActivity(), WithProgressIndicator {
         // The update-INE subtitle and tip appear only for repeat loans whose front proof is still
         // open.
         if (firstUncompletedProof == 0 && isRepeatLoan) {
-            if (ineUpdateRequired!!) {
+            if (ineUpdateRequired == true) {
                 binding.subtitleTextView.setText(co.fentetia.kyc.common.R.string.kyc_overview_update_ine_subtitle_mx)
                 binding.tipText.visibility = View.VISIBLE
             }

@@ -87,6 +87,23 @@ class KycOverviewActivityTest {
     }
 
     @Test
+    fun `a repeat loan's overview names the front of the ID as the next step too`() {
+        val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
+        survey.insert("page", null, ContentValues().apply { put("page_id", 1); put("pageTitle", "Your ID") })
+        survey.insert("questions", null, ContentValues().apply {
+            put("page_id", 1); put("type", "IMAGE"); put("text", "Front of your ID"); put("subtext", ""); put("answer_status", "REQUIRED")
+            put("question_tag", "IMAGE_FRONT")
+        })
+
+        val intent = KycOverviewActivity.createIntent(app, HomePostKycNavigatorFactory(), 7L, KycState.Intro, true)
+        val next = Robolectric.buildActivity(KycOverviewActivity::class.java, intent).setup().get().findViewById<Button>(R.id.buttonNext)!!
+        val takeFront = app.getString(co.fentetia.kyc.common.R.string.kyc_overview_take_front_mx)
+        // Loaded on the IO scheduler: up to 30 s on a busy machine.
+        repeat(6) { idleMainLooperUntil { next.text == takeFront } }
+        assertEquals(takeFront, next.text)
+    }
+
+    @Test
     fun `the overview sends the photo that a step took to the server's document service`() {
         server.signedUpServices(app)
         val survey = run { SurveyDbOpenHelper.instance = null; SurveyDbDataSource(app).also { SurveyDbDataSource.instance = it }.database }
