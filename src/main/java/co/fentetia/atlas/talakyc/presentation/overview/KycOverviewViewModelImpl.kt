@@ -128,10 +128,11 @@ class KycOverviewViewModelImpl(
         val postKycNavigatorFactory = postKycNavigatorFactory
         val selfieFrameEnabled = kycSelfieFrameExperimentProvider.isSelfieFrameEnabled()
         val pageOverviewSource: Maybe<SortedMap<Int, KycPageOverview>> =
-            kycInteractor.kycRepository.getKycPageOverviewMap().subscribeOnIo()
+            kycInteractor.kycRepository.getKycPageOverviewMap().subscribeOnIo().observeOnUi()
         val imageInfoList: Maybe<List<ImageInfo>> = imagesManager.observeImageChanges()
             .toMaybe()
             .subscribeOnIo()
+            .observeOnUi()
         // Maybe.zip emits only when both sources succeed. If either completes empty, the zipper
         // never runs, so nothing navigates and no error is shown. An exception thrown inside the
         // zipper goes to the error handler below.
