@@ -42,7 +42,7 @@ class KycOverviewViewModelImpl_Factory(
   private val kycBrazeAnalyticsProvider: KycOverviewBrazeAnalyticsImpl_Factory,
   private val kycOverviewUiStateMapperProvider: KycOverviewUiStateMapperImpl_Factory,
   private val lpsRepositoryProvider: LpsRepoImpl_Factory,
-  privacyPolicyUrlProvider: UrlModule_ProvidePrivacyPolicyUrlFactory,
+  private val privacyPolicyUrlProvider: UrlModule_ProvidePrivacyPolicyUrlFactory,
   private val webViewNavigatorProvider: WebViewNavigatorImpl_Factory,
   private val kycOverviewUpdateProvider: KycOverviewUpdateImpl_Factory,
 ) : Factory<KycOverviewViewModelImpl> {
@@ -56,7 +56,7 @@ class KycOverviewViewModelImpl_Factory(
       imagesManagerProvider.`get`(), pageToIdentityProofStatusMapperProvider.`get`(),
       kycNavigatorProvider.`get`(), homeNavigatorProvider.`get`(), kycAnalyticsProvider.`get`(),
       kycBrazeAnalyticsProvider.`get`(), kycOverviewUiStateMapperProvider.`get`(),
-      lpsRepositoryProvider.`get`(), PrivacyPolicyUrl(), webViewNavigatorProvider.`get`(),
+      lpsRepositoryProvider.`get`(), privacyPolicyUrlProvider.`get`() as PrivacyPolicyUrl, webViewNavigatorProvider.`get`(),
       kycOverviewUpdateProvider.`get`())
 
   companion object {
