@@ -41,9 +41,9 @@ class PageToIdentityProofStatusMapper @Inject constructor(
       // Joins all document type labels with the connector text
       val docTypeOptionList = documentListQuestion?.optionsList?.map {
         it.label
-      }?.reduce { acc, label ->
-        "${acc} ${resourceManager.getString(R.string.kyc_identity_proof_required_connector)} $label"
-      }
+      }?.joinToString(
+        " ${resourceManager.getString(R.string.kyc_identity_proof_required_connector)} "
+      ).orEmpty()
       return "${resourceManager.getString(R.string.kyc_identity_proof_required_prefix)} $docTypeOptionList"
     }
   }
@@ -133,7 +133,7 @@ class PageToIdentityProofStatusMapper @Inject constructor(
           if (selectedOptionForCountry?.label == null) {
             ""
           } else {
-            ""
+            selectedOptionForCountry?.label ?: ""
           }
         }
       } else {
