@@ -9,6 +9,8 @@ import co.fentetia.dagger.scopes.AppScope
 
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
+import dagger.BindsInstance
+import javax.inject.Named
 
 @ActivityScope
 @ContributesSubcomponent(
@@ -26,9 +28,9 @@ interface KycRejectedWithoutRetryComponent {
         // The same activity is passed twice, once as activity and once as owner, so both can be
         // bound separately.
         fun create(
-            activity: KycRejectedWithoutRetryActivity,
-            fragmentManager: o1_2,
-            owner: KycRejectedWithoutRetryActivity,
+            @BindsInstance activity: KycRejectedWithoutRetryActivity,
+            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance @Named("owner") owner: KycRejectedWithoutRetryActivity,
         ): KycRejectedWithoutRetryComponent
     }
 
