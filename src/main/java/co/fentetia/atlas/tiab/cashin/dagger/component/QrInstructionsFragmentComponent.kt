@@ -13,6 +13,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * These modules apply only within this subcomponent. Anything else the fragment injects must come
@@ -44,7 +45,7 @@ public interface QrInstructionsFragmentComponent {
       @BindsInstance qrInstructionsFragment: QrInstructionsFragment,
       @BindsInstance qrInstructionArgs: QrInstructionArgs,
       @BindsInstance moneyAmountFormatPattern: MoneyAmountFormatPattern,
-      @BindsInstance snackBarLambda: m0,
+      @BindsInstance @Named("snackBarLambda") snackBarLambda: m0,
     ): QrInstructionsFragmentComponent
   }
 
