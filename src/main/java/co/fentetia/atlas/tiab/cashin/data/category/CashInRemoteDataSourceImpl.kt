@@ -16,6 +16,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * interface rather than this class.
  */
 @ContributesBinding(boundType = CashInRemoteDataSource::class, scope = ActivityScope::class)
-class CashInRemoteDataSourceImpl(
+class CashInRemoteDataSourceImpl @Inject constructor(
     private val categoryOptionsMapper: CategoryOptionsDataMapper,
     private val channelOptionsMapper: ChannelOptionsDomainMapper,
     private val paymentInstructionsExceptionMapper: PaymentInstructionsExceptionMapper,
