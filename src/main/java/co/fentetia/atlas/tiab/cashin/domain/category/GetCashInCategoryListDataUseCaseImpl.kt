@@ -16,11 +16,12 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.SecuritySettings
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 @ContributesBinding(ActivityScope::class, GetCashInCategoryListDataUseCase::class)
-class GetCashInCategoryListDataUseCaseImpl(
+class GetCashInCategoryListDataUseCaseImpl @Inject constructor(
   private val screenParameters: CashInCategoryListScreenParameters,
   private val getOutstandingBalanceUseCase: GetOutstandingBalanceUseCase,
   private val getCashbackRedemptionStatusUseCase: GetCashbackRedemptionStatusUseCase,
