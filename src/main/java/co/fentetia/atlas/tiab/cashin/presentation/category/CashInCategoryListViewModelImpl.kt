@@ -310,7 +310,7 @@ class CashInCategoryListViewModelImpl(
                             )
                             val fiatText = StringDisplayText(
                                 cashbackFormatter.format(
-                                    Money(Decimal.ZERO, cashbackBalance.amountInFiat.currency),
+                                    cashbackBalance.amountInFiat,
                                     cashbackPattern
                                 )
                             )
@@ -667,7 +667,7 @@ class CashInCategoryListViewModelImpl(
                     }
                     analyticsLogger.clickPaymentCategory(channelCategoryName)
                     analyticsLogger.onCategorySelected(channelCategoryName, title)
-                    updateState(clearErrorState = true)
+                    updateState(categoryListData, clearErrorState = true)
 
                     onChannelClicked(uiModel, channelTypeInfo.categoryType, channelTypeInfo.categoryName)
                 }
