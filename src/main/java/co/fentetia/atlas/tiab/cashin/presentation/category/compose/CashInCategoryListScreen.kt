@@ -200,7 +200,7 @@ private fun AmountToPayContent(
                         end = Dimensions.Spacers.medium,
                         bottom = Dimensions.Spacers.medium,
                     )
-                    .debugTestTag(tag = "CashInCategoryListScreen_amount_to_pay_title"),
+                    .debugTestTag(tag = "CashInCategoryListScreen_balance_today_text"),
             )
         }
     }
