@@ -299,7 +299,7 @@ fun ClabeInfoSection(
 @Composable
 fun Divider() = HorizontalDivider(
     thickness = Borders.thin,
-    color = Palette.Bone.light
+    color = Palette.DarkGreen.base
 )
 
 @Preview
