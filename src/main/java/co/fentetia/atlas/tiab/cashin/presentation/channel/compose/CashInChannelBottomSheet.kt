@@ -42,11 +42,11 @@ fun CashInChannelBottomSheet(
             shape = RectangleShape,
             dragHandle = null
         ) {
-            modifier.appendTestTag(debugTag, "_confirm_details_bottom_sheet")
+            val taggedModifier = modifier.appendTestTag(debugTag, "_confirm_details_bottom_sheet")
             ConfirmDetailsBottomSheetContent(
                 uiModel = confirmDetailsUiModel,
                 uiActions = confirmDetailsActions,
-                modifier = modifier
+                modifier = taggedModifier
             )
         }
     } else if (inputAccountUiModel != null) {
@@ -60,11 +60,11 @@ fun CashInChannelBottomSheet(
             shape = RectangleShape,
             dragHandle = null
         ) {
-            modifier.appendTestTag(debugTag, "_input_account_bottom_sheet")
+            val taggedModifier = modifier.appendTestTag(debugTag, "_input_account_bottom_sheet")
             InputAccountBottomSheetContent(
                 uiModel = inputAccountUiModel,
                 uiActions = inputAccountActions,
-                modifier = modifier
+                modifier = taggedModifier
             )
         }
     }
