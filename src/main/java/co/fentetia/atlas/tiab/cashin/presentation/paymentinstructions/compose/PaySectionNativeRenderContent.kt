@@ -1,5 +1,6 @@
 package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionDetailsRenderMode
@@ -10,5 +11,5 @@ import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentIns
  */
 @Composable
 internal fun showRenderContent(data: PaymentInstructionDetailsRenderMode.Native, modifier: Modifier = Modifier) {
-    showThingsToKnowContent(data.thingsToKnowResIds)
+    Column(modifier = modifier) { showThingsToKnowContent(data.thingsToKnowResIds) }
 }
