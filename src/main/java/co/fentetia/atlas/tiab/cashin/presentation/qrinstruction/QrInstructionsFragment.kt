@@ -410,7 +410,7 @@ class QrInstructionsFragment : Fragment() {
     private fun showHideProgressDialog(show: Boolean) {
         if (show && progressDialog.isVisible.not()) {
             progressDialog.show(parentFragmentManager, PROGRESS_DIALOG_TAG)
-        } else {
+        } else if (!show && progressDialog.isAdded) {
             progressDialog.dismiss()
         }
     }
