@@ -47,12 +47,12 @@ internal class QrInstructionsViewModelImpl_Factory(
     cashInNavigator = cashInNavigatorProvider.get() as CashInNavigator,
     homeNavigator = homeNavigatorProvider.get() as HomeNavigator,
     analytics = PaymentInstructionsAnalyticsImpl_Factory.INSTANCE.get() as PaymentInstructionsAnalytics,
-    paymentInstructionsUseCase = paymentInstructionsUseCaseProvider.get() as GetPaymentInstructionsUseCase,
-    mapper = qrInstructionUiMapperProvider.get() as QrInstructionUiMapper,
+    getPaymentInstructionsUseCase = paymentInstructionsUseCaseProvider.get() as GetPaymentInstructionsUseCase,
+    uiMapper = qrInstructionUiMapperProvider.get() as QrInstructionUiMapper,
     args = argsProvider.get() as QrInstructionArgs,
     saveOrShareBitmapUseCase = saveOrShareBitmapUseCaseProvider.get() as SaveOrShareBitmapUseCase,
     isSduiScreenEnabledUseCase = isSDUIScreenEnabledUseCaseProvider.get() as IsSDUIScreenEnabledUseCase,
-    genericScreenDataUseCase = genericScreenDataUseCaseFactory.get() as GetGenericScreenDataUseCase,
+    getGenericScreenDataUseCase = genericScreenDataUseCaseFactory.get() as GetGenericScreenDataUseCase,
   )
 
   companion object
