@@ -7,6 +7,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Bindings from CashOutDelayedDetailsActivityModule are visible only inside this subcomponent, not
@@ -27,9 +28,9 @@ interface CashOutDelayedDetailsActivityComponent {
     // shared between calls.
     fun create(
       @BindsInstance activity: CashOutDelayedDetailsActivity,
-      @BindsInstance owner: CashOutDelayedDetailsActivity,
+      @BindsInstance @Named("owner") owner: CashOutDelayedDetailsActivity,
       @BindsInstance fragmentManager: FragmentManager,
-      @BindsInstance host: CashOutDelayedDetailsActivity
+      @BindsInstance @Named("host") host: CashOutDelayedDetailsActivity
     ): CashOutDelayedDetailsActivityComponent
   }
 
