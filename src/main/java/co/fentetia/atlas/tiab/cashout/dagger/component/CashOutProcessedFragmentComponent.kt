@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 @ActivityScope
 @ContributesSubcomponent(
@@ -24,7 +25,7 @@ interface CashOutProcessedFragmentComponent {
       @BindsInstance fragment: CashOutProcessedFragment,
       @BindsInstance activity: FragmentActivity,
       @BindsInstance fragmentManager: FragmentManager,
-      @BindsInstance host: FragmentActivity
+      @BindsInstance @Named("host") host: FragmentActivity
     ): CashOutProcessedFragmentComponent
   }
 
