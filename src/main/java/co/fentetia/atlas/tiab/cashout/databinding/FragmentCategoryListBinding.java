@@ -35,7 +35,10 @@ public final class FragmentCategoryListBinding implements a_2 {
     }
 
     public static FragmentCategoryListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_category_list, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_category_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
         if (composeView == null) {
             String missingId = root.getResources().getResourceName(R.id.compose_view);
