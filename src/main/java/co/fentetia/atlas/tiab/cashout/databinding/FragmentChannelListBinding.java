@@ -34,7 +34,10 @@ public final class FragmentChannelListBinding implements a_2 {
     }
 
     public static FragmentChannelListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_channel_list, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_channel_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
         if (composeView == null) {
             String missingId = root.getResources().getResourceName(R.id.compose_view);
