@@ -10,7 +10,7 @@ class SelfieVerificationLauncherStub : SelfieVerificationLauncher {
      * Always throws IllegalStateException naming the mode, which may be null. documentName is
      * unused.
      */
-    fun launch(mode: SelfieMode?, documentName: String) {
+    override fun launch(mode: SelfieMode?, documentName: String) {
         error("SelfieVerificationLauncher is not supposed to be used for $mode in this market")
     }
 }

@@ -18,7 +18,6 @@ import co.fentetia.atlas.lps.cards.lpscard.LpsCardUiState
 import co.fentetia.atlas.lps.cards.selfie.content.LpsSelfieVerificationCardContent
 import co.fentetia.atlas.lps.cards.selfie.di.LpsSelfieVerificationCardComponent
 import co.fentetia.atlas.selfie.SelfieVerificationLauncher
-import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.view.extension.findViewActivity
@@ -72,7 +71,7 @@ public class LpsSelfieVerificationCardContentView(
                     viewModel.effects.collect { effect ->
                         when (effect) {
                             is LpsSelfieVerificationCardUiEffect.OpenSelfieVerificationFlow -> {
-                                (selfieVerificationLauncher as SelfieVerificationLauncherStub).launch(
+                                selfieVerificationLauncher.launch(
                                     mode = effect.selfieMode,
                                     documentName = effect.documentName
                                 )

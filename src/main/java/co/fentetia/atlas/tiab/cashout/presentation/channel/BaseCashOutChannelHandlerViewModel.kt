@@ -6,7 +6,6 @@ import co.fentetia.analytics.amplitude.models.AmplitudeEvents
 import co.fentetia.atlas.android.core.otp.storage.OtpAttemptsStorage
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsChecker
 import co.fentetia.atlas.selfie.SelfieVerificationLauncher
-import co.fentetia.atlas.selfie.SelfieVerificationLauncherStub
 import co.fentetia.atlas.tiab.cashout.api.domain.confirmdetails.LatestPaymentDetail
 import co.fentetia.atlas.selfie.domain.SelfieMode
 import co.fentetia.atlas.selfie.domain.models.SelfieStatus
@@ -518,7 +517,7 @@ abstract class BaseCashOutChannelHandlerViewModel(
                 // Throws IllegalStateException inside the coroutine if the backend requires a
                 // selfie but the status is anything other than Required.
                 check(status is SelfieStatus.Required) { "Selfie status is not Required but $status" }
-                (selfieVerificationLauncher as SelfieVerificationLauncherStub).launch(
+                selfieVerificationLauncher.launch(
                     SelfieMode.Disbursement(selectedChannel?.title ?: ""),
                     status.documentName
                 )
