@@ -9,6 +9,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsUiActions
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsUiModel
 import co.fentetia.atlas.tiab.cashout.presentation.confirmdetails.compose.ConfirmDetailsBottomSheetContent
@@ -85,6 +86,7 @@ fun ConfirmDetailsBottomSheet(
     // Dismissing the sheet calls the same cancelAction as Back, so both paths end in one action.
     ModalBottomSheet(
         onDismissRequest = confirmDetailsActions.cancelAction,
+        modifier = Modifier.testTag(tag),
         sheetState = modalBottomSheetState,
         shape = RectangleShape,
         dragHandle = null,
@@ -110,6 +112,7 @@ fun InputValidationBottomSheet(
 ) {
     ModalBottomSheet(
         onDismissRequest = inputAccountActions.onCancel,
+        modifier = Modifier.testTag(tag),
         sheetState = modalBottomSheetState,
         shape = RectangleShape,
         dragHandle = null,
