@@ -284,7 +284,7 @@ private fun CashOutProcessedScreenSavingsAccountPreview() {
 private fun CashOutProcessedScreenUpiPreview() {
     CashOutProcessedScreen(
         uiState = CashOutProcessedUiState.CashOutChannel(
-            channelType = ChannelType.SavingsAccount,
+            channelType = ChannelType.Upi,
             icon = R.drawable.ic_cash_out_success,
             title = StringDisplayText("Sending money to"),
             message = StringDisplayText("You’ll receive a notification when the transfer is complete."),
