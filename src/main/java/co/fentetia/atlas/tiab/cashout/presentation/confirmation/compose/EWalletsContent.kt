@@ -58,7 +58,7 @@ fun EWalletContent(
         val debouncedOnConfirmClick = rememberDebouncedAction { onConfirmClick() }
 
         val buttonModifier = Modifier.fillMaxWidth().padding(top = Dimensions.Spacers.contentSpacing)
-        buttonModifier.debugTestTag(baseDebugScreenTag + "_got_it_button")
+            .debugTestTag(baseDebugScreenTag + "_got_it_button")
         TalaButtons.LabeledButton(
             text = ResourceDisplayText(R.string.cash_out_confirm_details_got_it_button),
             onClick = debouncedOnConfirmClick,
