@@ -61,11 +61,11 @@ fun ErrorContent(
         TalaButtons.LabeledButton(
             text = ResourceDisplayText(R.string.cash_out_confirm_details_retry_button),
             onClick = rememberDebouncedAction { onRetryClick() },
-            // The tagged modifier returned by debugTestTag is not applied to the button
+            // The tagged modifier returned by debugTestTag is applied to the button
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacers.contentPadding)
-                .also { it.debugTestTag("${baseDebugScreenTag}_retry_button") }
+                .debugTestTag("${baseDebugScreenTag}_retry_button")
         )
         // Contact support button
         TalaButtons.PaddedButton(
@@ -74,7 +74,7 @@ fun ErrorContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacers.contentPadding)
-                .also { it.debugTestTag("${baseDebugScreenTag}_contact_support_button") }
+                .debugTestTag("${baseDebugScreenTag}_contact_support_button")
         )
     }
 }
