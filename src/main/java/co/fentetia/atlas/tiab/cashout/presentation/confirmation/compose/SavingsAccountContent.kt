@@ -75,8 +75,8 @@ internal fun SavingsAccountContent(
                     )
                 ),
             ),
-            // The tagged modifier is not applied; only the plain modifier is passed on.
-            modifier = Modifier.also { it.debugTestTag(baseDebugScreenTag + "_support_text") }
+            // The tagged modifier is passed on to the support text.
+            modifier = Modifier.debugTestTag(baseDebugScreenTag + "_support_text")
         )
 
         // Takes all height left in the column, which pushes the Done button to the bottom. When
@@ -88,7 +88,7 @@ internal fun SavingsAccountContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacers.contentPadding)
-                .also { it.debugTestTag(baseDebugScreenTag + "_done_button") },
+                .debugTestTag(baseDebugScreenTag + "_done_button"),
         )
     }
 }
