@@ -290,7 +290,7 @@ private fun CategoryIcon(model: ConfirmDetailsUiModel, modifier: Modifier = Modi
   ) {
     Image(
       painter = painterResource(model.icon),
-      contentDescription = "categoryUiModel.categoryName",
+      contentDescription = model.channelName.text,
       modifier = Modifier.debugTestTag("co_confirm_disbursement_details_icon")
     )
     TalaSpacer.Spacer()
