@@ -181,12 +181,12 @@ class InputAccountUiStateMapperImpl @Inject constructor(
                 // The part after the first '@' is used, so "name@ok" gives "ok". A trailing '@'
                 // gives an empty part.
                 val alikeEndPart = text.substringAfter("@")
-                // A suggestion matches only when its whole part after '@' equals the typed part,
-                // ignoring case. "NAME@OK" matches a suggestion ending in "@ok", but "name@o" does
-                // not.
+                // A suggestion matches when its part after '@' starts with the typed part,
+                // ignoring case. "NAME@OK" and "name@o" both match a suggestion ending in
+                // "@ok".
                 val result = UPI_SUGGESTIONS
                     .filter { suggestion ->
-                        suggestion.substringAfter("@").equals(alikeEndPart, true)
+                        suggestion.substringAfter("@").startsWith(alikeEndPart, true)
                     }
                     .map { StringDisplayText(it) }
                 result.toImmutableList()

@@ -375,14 +375,14 @@ private fun SuggestionList(
         contentPadding = PaddingValues(horizontal = defaultSpacerDimensions.size8),
         horizontalArrangement = Arrangement.spacedBy(defaultSpacerDimensions.size8)
     ) {
-        // Tapping a suggestion appends it to the current text instead of replacing it. For
-        // example, "name" plus "@bank" reports "name@bank".
+        // Tapping a suggestion replaces whatever follows the first '@' of the current text. For
+        // example, "name" or "name@ba" plus "@bank" reports "name@bank".
         items(suggestionTextList) { suggestionText ->
             val suggestion = suggestionText.getText()
 
             TalaText.LabelText(
                 text = suggestion,
-                modifier = Modifier.clickable { onValueChange(currentInput + suggestion) }
+                modifier = Modifier.clickable { onValueChange(currentInput.substringBefore("@") + suggestion) }
             )
         }
     }
