@@ -67,6 +67,7 @@ internal val searchAllBanksContent: @Composable () -> Unit = {
 internal val unavailableChannelsItem: @Composable LazyItemScope.() -> Unit = {
     val title = stringResource(R.string.cash_out_header_unavailable)
     val color = TalaTextColor.Helper
+    Row(verticalAlignment = Alignment.CenterVertically) {
     TalaText.SubtitleText(
         title,
         Modifier
@@ -82,4 +83,5 @@ internal val unavailableChannelsItem: @Composable LazyItemScope.() -> Unit = {
         Modifier.debugTestTag("ChannelListScreen_unavailable_description"),
         color,
     )
+    }
 }

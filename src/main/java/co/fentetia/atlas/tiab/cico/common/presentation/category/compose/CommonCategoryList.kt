@@ -2,6 +2,7 @@ package co.fentetia.atlas.tiab.cico.common.presentation.category.compose
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -119,6 +120,7 @@ private fun LazyListScope.showCategories(
         // options.
         if (isUnavailableSection || !title.isNullOrBlank()) {
             item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                 // With a null title the header shows only the unavailable label.
                 section.title?.let {
                     TalaText.SubtitleText(
@@ -138,6 +140,7 @@ private fun LazyListScope.showCategories(
                         color = TalaTextColor.Helper,
                         modifier = Modifier.debugTestTag("${baseDebugTestTag}_unavailable_description")
                     )
+                }
                 }
             }
         }
