@@ -186,9 +186,8 @@ public abstract class BaseCashInChannelSelectionViewModel(
     }
 
     public fun findChannel(channelId: String): Channel {
-        // first() throws NoSuchElementException when a non-null list has no matching ID; the
-        // IllegalArgumentException is thrown only when getChannels() returns null.
-        return getChannels()?.first { it.channelId == channelId } ?: throw IllegalArgumentException("Channel with ID $channelId not found")
+        // A missing ID, or a null list, throws IllegalArgumentException.
+        return getChannels()?.firstOrNull { it.channelId == channelId } ?: throw IllegalArgumentException("Channel with ID $channelId not found")
     }
 
     abstract fun getChannels(): List<Channel>?

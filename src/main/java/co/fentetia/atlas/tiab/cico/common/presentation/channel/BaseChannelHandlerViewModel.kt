@@ -47,7 +47,7 @@ abstract class BaseChannelHandlerViewModel(
         protected set
 
     fun findChannelById(channelId: String): Channel {
-        return channelList?.first { channel -> channel.channelId == channelId }
+        return channelList?.firstOrNull { channel -> channel.channelId == channelId }
             ?: throw IllegalArgumentException("Channel with ID $channelId not found")
     }
 
