@@ -4,12 +4,15 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import dagger.Binds
+import dagger.Module
 
 /**
  * Binds [ChannelUiModelMapperImpl] as [ChannelUiModelMapper] in the [ActivityScope].
  *
  * @see co.fentetia.atlas.tiab.cico.common.presentation.channel.ChannelUiModelMapperImpl
  */
+@Module
 @ContributesTo(ActivityScope::class)
 @InternalBindingMarker(
     isMultibinding = false,
@@ -21,5 +24,6 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
  * ChannelUiModelMapperImpl. It is a single binding, not a multibinding.
  */
 public abstract interface ChannelUiModelMapperImpl_ChannelUiModelMapper_ActivityScope_BindingModule_a45d4b46 {
+    @Binds
     public fun bindChannelUiModelMapper(real: ChannelUiModelMapperImpl): ChannelUiModelMapper
 }
