@@ -4,12 +4,15 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import dagger.Binds
+import dagger.Module
 
 /**
  * Binds [IconMapperImpl] as [IconMapper] in the [ActivityScope].
  *
  * @see co.fentetia.atlas.tiab.cico.common.presentation.channel.IconMapperImpl
  */
+@Module
 @ContributesTo(ActivityScope::class)
 @InternalBindingMarker(
     isMultibinding = false,
@@ -21,5 +24,6 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
  * is a single binding, not a multibinding.
  */
 public abstract interface IconMapperImpl_IconMapper_ActivityScope_BindingModule_d49045d4 {
+    @Binds
     public fun bindIconMapper(real: IconMapperImpl): IconMapper
 }
