@@ -105,13 +105,13 @@ internal fun InputText(
     // the phone field reads subtext directly.
     val error = userInput.inputModel.subtext as? InputSubtext.Error
 
-    // The key is captured on first composition and kept for this slot. A different inputKey passed
-    // later to the same slot is not picked up.
-    val key = remember { inputKey }
+    // The key is remembered against inputKey, so a different inputKey passed later to the same
+    // slot is picked up.
+    val key = remember(inputKey) { inputKey }
 
-    // Remembered against onInputTextChanged, so the lambda given to the field keeps the same
-    // identity across recompositions until the callback itself changes.
-    val onValueChange: (String) -> Unit = remember(onInputTextChanged) {
+    // Remembered against onInputTextChanged and key, so the lambda given to the field keeps the
+    // same identity across recompositions until the callback or the key changes.
+    val onValueChange: (String) -> Unit = remember(onInputTextChanged, key) {
         { input: String ->
             onInputTextChanged(key, input)
         }
@@ -342,7 +342,7 @@ private fun GenericInputText(
             SuggestionList(
                 suggestionTextList = suggestionTextList,
                 currentInput = value.getText(),
-                onValueChange = onValueChange
+                onValueChange = { onValueChange(transform(it)) }
             )
         }
 
