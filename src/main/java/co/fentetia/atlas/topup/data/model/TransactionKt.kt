@@ -52,8 +52,8 @@ internal fun mapTransactionData(input: NetworkCardInfo.Transaction, phoneNumberF
     require(input.status != null) { "Transaction status should not be null" }
 
     return input.transactionCompletionDate.let { dateString ->
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.yyyy'Z'", Locale.getDefault()).apply {
-            // The 'Z' is matched only as literal text, so the zone has to be set to UTC here.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss", Locale.getDefault()).apply {
+            // The fraction and the 'Z' are left unparsed, so the zone has to be set to UTC here.
             timeZone = java.util.TimeZone.getTimeZone("UTC")
         }
         DateUtils.parseCalendar(dateString, dateFormat)?.time

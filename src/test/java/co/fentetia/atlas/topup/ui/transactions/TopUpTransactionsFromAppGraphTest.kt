@@ -38,13 +38,16 @@ import co.fentetia.common.core.domain.models.MxFormat
 import co.fentetia.common.permissions.PermissionsCheckerImpl
 import co.fentetia.common.presentation.mvp.WithProgressIndicator
 import co.fentetia.global.UniversalApplication
+import co.fentetia.utilities.DateUtils
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.google.gson.Gson
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,5 +128,8 @@ class TopUpTransactionsFromAppGraphTest {
         val details = screens().filterIsInstance<TopUpTransactionDetailsFragment>().single().requireView()
         assertEquals("+52 55 1234 5678", text(details.findViewById(R.id.include_number_layout), R.id.value_textView))
         assertEquals("$50.00", text(details.findViewById(R.id.include_recharge_layout), R.id.value_textView))
+        // Its heading names the day of the top-up, made just now; the server's time has a fraction of nine digits.
+        val day = DateUtils.formatDate(context.getString(R.string.top_up_transaction_details_date_format), Date())!!
+        assertTrue(text(details, R.id.heading_textView)!!.endsWith(" $day"))
     }
 }
