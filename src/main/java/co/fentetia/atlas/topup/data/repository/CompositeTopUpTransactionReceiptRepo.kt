@@ -12,6 +12,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utils.mapToDomainError
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -54,6 +55,8 @@ class CompositeTopUpTransactionReceiptRepo @Inject constructor(
                 is RequestResult.Success -> transactionResult.data.toTopUpReceiptResult()
                 is RequestResult.Error -> TopUpReceiptResult.Error(transactionResult.throwable?.mapToDomainError())
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Logger.logException(this, exception, null)
             TopUpReceiptResult.Error(exception.mapToDomainError())
