@@ -13,6 +13,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utils.toThrowable
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class CompositeTopUpTransactionReceiptRepository @Inject constructor(
 ) : TopUpTransactionReceiptRepository {
 
     /**
-     * Every exception here, including the IllegalArgumentExceptions thrown while building the
+     * Every exception here except cancellation, including the IllegalArgumentExceptions thrown while building the
      * receipt, is logged and returned as Error instead of being thrown to the caller.
      */
     override suspend fun getTopUpTransactionReceipt(): TopUpReceiptResult {
@@ -61,6 +62,8 @@ class CompositeTopUpTransactionReceiptRepository @Inject constructor(
                         toTopUpReceiptResult(response.data)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.error(this, e, null)
                 TopUpReceiptResult.Error(e.toThrowable())
