@@ -43,14 +43,14 @@ class DefaultTopUpOffersRepo constructor(
     ): RequestResult<NetworkOffers> {
         // An error result is never reused, so a failed fetch is retried on the next call. Asking
         // for a different provider replaces the cache, since only one provider's offers are kept.
-        if (isForceRefresh || !::offers.isInitialized || offers is RequestResult.Error || this.providerId != providerId) {
-            remoteDataSource.getNetworkOffers(providerId).also {
-                mutex.withLock { offers = it }
-                this.providerId = providerId
-            }
-        }
-        // Reads under the same lock used for the write.
         return mutex.withLock {
+            if (isForceRefresh || !::offers.isInitialized || offers is RequestResult.Error || this.providerId != providerId) {
+                remoteDataSource.getNetworkOffers(providerId).also {
+                    offers = it
+                    this.providerId = providerId
+                }
+            }
+            // Reads under the same lock used for the write.
             this.offers
         }
     }
