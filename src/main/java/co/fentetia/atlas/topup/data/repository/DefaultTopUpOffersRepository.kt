@@ -20,7 +20,7 @@ class DefaultTopUpOffersRepository @Inject constructor(
 ) : TopUpOffersRepository, CoroutinesDataSourceAtlas() {
 
     /**
-     * Last fetched response, errors included. It stays unset until the first fetch, which the
+     * Last fetched offers, already mapped, errors included. It stays unset until the first fetch, which the
      * isInitialized check handles.
      */
     private lateinit var offers: RequestResult<TopUpOffers>
@@ -35,16 +35,12 @@ class DefaultTopUpOffersRepository @Inject constructor(
         refresh: Boolean,
     ): RequestResult<TopUpOffers> {
         // Reuse the cached offers unless a refresh is requested, the last call failed or the provider changed
-        if (refresh || !::offers.isInitialized || offers is RequestResult.Error || cachedProviderId != providerId) {
-            // The network call runs outside the mutex. The lock guards only the write and read of
-            // offers.
-            val result = remoteDataSource.getOffers(providerId)
-            mutex.withLock {
-                offers = result
-            }
-            cachedProviderId = providerId
-        }
+        // The lock guards the check, the network call and the write and read of the cache.
         return mutex.withLock {
+            if (refresh || !::offers.isInitialized || offers is RequestResult.Error || cachedProviderId != providerId) {
+                offers = remoteDataSource.getOffers(providerId).mapDataOrDefineError(mapper)
+                cachedProviderId = providerId
+            }
             offers
         }
     }
@@ -54,10 +50,8 @@ class DefaultTopUpOffersRepository @Inject constructor(
         refresh: Boolean,
     ): RequestResult<TopUpOffers> {
         return withContext(ioDispatcher) {
-            // Only the raw response is cached, so the mapper runs on every call, including cache
-            // hits.
+            // The mapped offers are cached, so the mapper runs only when a fetch happens.
             getOffers(providerId, refresh)
-                .mapDataOrDefineError(mapper)
         }
     }
 }
