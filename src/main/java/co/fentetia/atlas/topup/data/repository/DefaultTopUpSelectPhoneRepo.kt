@@ -6,6 +6,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.data.network.unwrapOrThrow
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +21,7 @@ class DefaultTopUpSelectPhoneRepo @Inject constructor(
     override suspend fun getSelectPhoneDataInfo(refresh: Boolean): RequestResult<SelectPhoneViewData> {
         if (refresh || !::selectPhoneData.isInitialized || selectPhoneData is RequestResult.Error) {
 
-            // Any exception from either fetch, or from the null check, becomes a cached Error, so
+            // Any exception other than cancellation from either fetch, or from the null check, becomes a cached Error, so
             // the next call fetches again.
             val result: RequestResult<SelectPhoneViewData> = try {
 
@@ -39,6 +40,8 @@ class DefaultTopUpSelectPhoneRepo @Inject constructor(
                     throw IllegalArgumentException("Error fetching SelectPhoneData")
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }

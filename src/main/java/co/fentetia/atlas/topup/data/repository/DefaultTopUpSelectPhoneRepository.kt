@@ -6,6 +6,7 @@ import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.data.network.getOrThrow
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -24,8 +25,8 @@ class DefaultTopUpSelectPhoneRepository @Inject constructor(
     override suspend fun getSelectPhoneDataInfo(refresh: Boolean): RequestResult<SelectPhoneViewData> {
         if (refresh || !::selectPhoneData.isInitialized || selectPhoneData is RequestResult.Error) {
             val newData: RequestResult<SelectPhoneViewData> = try {
-                // Providers are fetched before cards. Any exception from either fetch becomes a
-                // cached Error instead of propagating.
+                // Providers are fetched before cards. Any exception but cancellation from either
+                // fetch becomes a cached Error instead of propagating.
                 val providersResult = providersRepository.getTopUpProviders(refresh)
                 val providers = providersResult.getOrThrow()
 
@@ -40,6 +41,8 @@ class DefaultTopUpSelectPhoneRepository @Inject constructor(
                     throw IllegalArgumentException("Error fetching SelectPhoneData")
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 RequestResult.Error(e)
             }
