@@ -10,6 +10,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
 import dependency.DependencyProvider
+import javax.inject.Named
 
 /**
  * Anvil merges this subcomponent into the AppScope graph. ActivityScope bindings are shared only
@@ -38,7 +39,7 @@ public interface TopUpCardComponentDaggerComponent {
         public fun create(
             @BindsInstance sduiFragmentManager: FragmentManager,
             @BindsInstance dependencies: DependencyProvider,
-            @BindsInstance parentDependencies: DependencyProvider,
+            @BindsInstance @Named("parentDependencies") parentDependencies: DependencyProvider,
         ): TopUpCardComponentDaggerComponent
     }
 
