@@ -36,7 +36,8 @@ import mx.com.tala.R
 
 /**
  * The state is fixed at construction, so showing a different state means building a new card. All
- * wiring runs in onAttachedToWindow and is repeated on each attach.
+ * wiring runs in onAttachedToWindow and is repeated on each attach, except the takeover dialog
+ * effect, which is sent once per card.
  */
 class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
     LifeCycleOwnerCardView(context) {
@@ -60,6 +61,8 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
         CardTopUpBinding.inflate(LayoutInflater.from(context), this, true)
 
     private lateinit var withProgressIndicator: WithProgressIndicator
+
+    private var takeoverDialogSent = false
 
 
     override fun onAttachedToWindow() {
@@ -146,7 +149,7 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
         var limitAmount: Money? = null
         // Only an Eligible state flagged for the takeover raises the dialog, so the limit comes
         // from its offerAmount.
-        if (state is TopUpCardUiState.Eligible && state.shouldShowTopUpTakeoverDialog) {
+        if (state is TopUpCardUiState.Eligible && state.shouldShowTopUpTakeoverDialog && !takeoverDialogSent) {
             limitAmount = when (state) {
                 is TopUpCardUiState.Eligible -> state.offerAmount
                 is TopUpCardUiState.EligibleButInactive -> state.offerAmount
@@ -157,6 +160,7 @@ class TopUpCardView(context: Context, private val state: TopUpCardUiState) :
             require(limitAmount != null) { "Offer amount cannot be null when showing TopUp takeover dialog" }
             // Sent into the same uiEffects stream that the collector above turns into the takeover
             // dialog.
+            takeoverDialogSent = true
             viewModel.sendUiEffect(
                 TopUpCardNavigationEffect.ToTopUpTakeoverDialog(
                     limitAmount = limitAmount
