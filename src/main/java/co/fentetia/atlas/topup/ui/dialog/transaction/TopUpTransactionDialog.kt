@@ -203,8 +203,10 @@ class TopUpTransactionDialog : SafelyDisplayedBottomSheetDialogFragment(), KycOv
 
                     it.limitRow.let { row ->
                         row.label.text = getString(R.string.top_up_transaction_limit_label)
+                        row.label.setTextColor(it.amountRow.label.textColors)
 
-                        row.value.text = state.recipient
+                        row.value.text = state.limitText
+                        row.value.setTextColor(it.amountRow.value.textColors)
                     }
 
                     it.limitText.let { limitText ->
