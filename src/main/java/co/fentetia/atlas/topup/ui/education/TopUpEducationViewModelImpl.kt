@@ -36,6 +36,9 @@ class TopUpEducationViewModelImpl constructor(
      */
     private var amplitudeExit: AmplitudeExit? = null
 
+    // Whether the displayed flag was unset when the screen first loaded successfully.
+    private var firstDisplay: Boolean? = null
+
     // UI
     private val uiStateFlow: MutableStateFlow<TopUpEducationUiState> =
         MutableStateFlow(TopUpEducationUiState.Loading)
@@ -79,7 +82,8 @@ class TopUpEducationViewModelImpl constructor(
     }
 
     /**
-     * firstTime reads the key that setUiState writes and is true only while that flag is unset.
+     * firstTime is whether the flag that setUiState writes was unset at the first successful load,
+     * or, before any load, whether that flag is unset now.
      * Both casts throw unless cardRepo is a DefaultTopUpCardRepo backed by TopUpSecurePreferences.
      */
     override fun trackExit() {
@@ -92,7 +96,7 @@ class TopUpEducationViewModelImpl constructor(
         // determine exit
         val exit = amplitudeExit ?: TopUpAmplitudeHelper.CLOSE_EXIT
         // check is first displayed time
-        val firstTime = ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
+        val firstTime = firstDisplay ?: ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
             .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", false).not()
 
         amplitudeAnalytics.logAmplitudeEvent(
@@ -125,6 +129,8 @@ class TopUpEducationViewModelImpl constructor(
             } else {
                 // The displayed flag is set only after an accepted state is published; apply()
                 // writes it asynchronously.
+                firstDisplay = firstDisplay ?: ((cardRepo as DefaultTopUpCardRepo).localDataSource as TopUpSecurePreferences).securePreferences
+                    .getBoolean("co.fentetia.atlas.topup.preference.KEY_TOP_UP_EUDCATIONAL_SCREEN_DISPLAYED", false).not()
                 uiStateFlow.update {
                     TopUpEducationUiState.CardUiState(uiState)
                 }
