@@ -40,6 +40,11 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
         TopUpMainBottomSheetDialog.findInstance(requireActivity())
     }
 
+    private val toolbarLayoutChangeListener =
+        View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            v.requestLayout()
+        }
+
     public open val isCollapsible: Boolean
         get() = this !is TopUpTransactionDetailsFragment
 
@@ -83,9 +88,7 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
 
         parentBinding?.toolbar?.apply {
             // Layout is requested again whenever the shared toolbar's bounds change.
-            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                requestLayout()
-            }
+            addOnLayoutChangeListener(toolbarLayoutChangeListener)
         }
 
         mainDialog?.let { topUpMainBottomSheetDialog ->
@@ -97,5 +100,10 @@ public abstract class TopUpFragmentWithBackPress : Fragment() {
                 BottomSheetBehavior.from(this).skipCollapsed = !isExpandable
             }
         }
+    }
+
+    override fun onDestroyView() {
+        parentBinding?.toolbar?.removeOnLayoutChangeListener(toolbarLayoutChangeListener)
+        super.onDestroyView()
     }
 }
