@@ -73,7 +73,7 @@ class TopUpNewPhoneViewModelImpl(
     }
 
     override fun onContactPicked(uri: Uri?) {
-        if (uri == null) return
+        if (uri == null) return endContactRequest()
         // Reads the first phone number of the picked contact
         val useCase = getPhoneNumberFromUri as GetPhoneNumberFromUriUseCaseImpl
         val contentResolver = useCase.context.contentResolver
@@ -85,17 +85,23 @@ class TopUpNewPhoneViewModelImpl(
             null,
         )
         // Only the first matching row is read. With a null cursor or no phone row, the method
-        // returns without changing state.
+        // returns after ending the pending contact request.
         val selectedNumber = if (cursor != null && cursor.moveToNext()) cursor.getString(0) else null
         // Runs on both the found and not-found paths, before the early return below.
         cursor?.close()
-        val phoneNumber = selectedNumber?.let { PhoneNumber.create(useCase.phoneNumberFormat, it) } ?: return
+        val phoneNumber = selectedNumber?.let { PhoneNumber.create(useCase.phoneNumberFormat, it) } ?: return endContactRequest()
 
         mutableState.update { TopUpNewPhoneUiState.SetSelectedContact(phoneNumber) }
     }
 
     override fun selectContactFromContactBook() {
         mutableState.update { TopUpNewPhoneUiState.SelectContactFromContactBook }
+    }
+
+    private fun endContactRequest() {
+        mutableState.update {
+            if (it == TopUpNewPhoneUiState.SelectContactFromContactBook) TopUpNewPhoneUiState.NoContactSelected else it
+        }
     }
 
     override fun trackUpdatePhoneNumber() {

@@ -1,6 +1,8 @@
 package co.fentetia.atlas.topup.ui.newphone
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -23,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
@@ -75,6 +79,12 @@ class TopUpNewPhoneFromAppGraphTest {
 
         idleMainLooperUntil { (screen() as? TopUpNewPhoneFragment)?.view != null }
         val form = screen()!!.requireView()
+        // The contact icon opens the contact book; given up there, a second tap opens it again.
+        val icon = form.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!
+        icon.performClick().also { idleMainLooper() }
+        shadowOf(activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null) }
+        icon.performClick().also { idleMainLooper() }
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
         form.findViewById<EditText>(R.id.phone_edit_text)!!.setText("55123")
         form.findViewById<View>(R.id.continue_button)!!.performClick()
         idleMainLooperUntil { form.findViewById<TextInputLayout>(R.id.phone_text_field)!!.error != null }
