@@ -133,9 +133,13 @@ class TopUpNotEnoughFundsFragment :
     }
 
     /**
-     * Created once and reused, so every dismiss targets the same dialog that show displayed.
+     * Created once and reused (or taken over from a restored instance), so every dismiss targets
+     * the same dialog that show displayed.
      */
-    private val progressDialog: TalaProgressDialogFragment by lazy { TalaProgressDialogFragment.newProgressDialog() }
+    private val progressDialog: TalaProgressDialogFragment by lazy {
+        parentFragmentManager.findFragmentByTag(TopUpNotEnoughFundsFragment::class.java.simpleName)
+            as? TalaProgressDialogFragment ?: TalaProgressDialogFragment.newProgressDialog()
+    }
 
     override fun hideProgressIndicator() {
         progressDialog.dismiss()
