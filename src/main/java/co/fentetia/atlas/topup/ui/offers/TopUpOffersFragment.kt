@@ -111,6 +111,7 @@ class TopUpOffersFragment : TopUpFragmentWithBackPress(), WithProgressIndicator,
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
         viewModel.sendSelectOfferEvent()
     }
