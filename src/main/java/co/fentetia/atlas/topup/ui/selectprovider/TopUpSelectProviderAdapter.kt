@@ -86,6 +86,7 @@ class TopUpSelectProviderAdapter(
           providerTextView.text = castedData.provider.description
           currentCarrierTextView.visibility = View.VISIBLE
         }
+        itemView.setOnClickListener(null)
         return
       }
 
