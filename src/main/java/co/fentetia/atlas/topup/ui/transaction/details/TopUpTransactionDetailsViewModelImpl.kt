@@ -109,7 +109,7 @@ class TopUpTransactionDetailsViewModelImpl(
                 // the screen.
                 mutableUiState.update {
                     TopUpTransactionDetailsUiState.Transaction(
-                        company = companyName!!,
+                        company = companyName.orEmpty(),
                         phoneNumber = phoneNumber,
                         transactionId = transactionIdMessage,
                         airtimePurchase = transaction.offer.offerAmount,
