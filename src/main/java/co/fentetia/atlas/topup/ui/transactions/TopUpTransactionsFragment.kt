@@ -126,15 +126,18 @@ class TopUpTransactionsFragment @Suppress("unused") constructor() :
                     setProgressCompat(usedAmount.majorUnitAmount.toInt(), true)
                 }
 
-                val adapter = TopUpTransactionsAdapter(this)
+                val adapter = binding!!.transactionsList.adapter as? TopUpTransactionsAdapter
+                    ?: TopUpTransactionsAdapter(this)
 
                 binding!!.transactionsList.apply {
-                    setAdapter(adapter)
-                    addItemDecoration(
-                        ListSpacingDecorator(
-                            this@TopUpTransactionsFragment.resources.getDimensionPixelOffset(R.dimen.padding_one_and_half)
+                    if (getAdapter() !== adapter) {
+                        setAdapter(adapter)
+                        addItemDecoration(
+                            ListSpacingDecorator(
+                                this@TopUpTransactionsFragment.resources.getDimensionPixelOffset(R.dimen.padding_one_and_half)
+                            )
                         )
-                    )
+                    }
                 }
                 adapter.submitList(uiState.transactions)
                 binding!!.successGroup.setVisible(true)

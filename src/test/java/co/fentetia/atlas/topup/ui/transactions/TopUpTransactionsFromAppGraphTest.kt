@@ -111,7 +111,7 @@ class TopUpTransactionsFromAppGraphTest {
             ?.flatMap { it.childFragmentManager.fragments }.orEmpty()
         fun text(view: View?, id: Int) = view?.findViewById<TextView>(id)?.text?.toString()
         val list = { screens().filterIsInstance<TopUpTransactionsFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.transactions_list) }
-        // The user's one top-up, of 50: the list shows it once it has drawn it (each load hands the list a new adapter; the sheet is laid out here by hand).
+        // The user's one top-up, of 50: the list shows it once it has drawn it (the sheet is laid out here by hand).
         var row: View? = null
         idleMainLooperUntil {
             row = list()?.takeIf { it.adapter?.itemCount == 1 }?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
