@@ -43,9 +43,9 @@ class DocumentRepoImpl @Inject constructor(
             is RequestResult.Success -> result
             is RequestResult.Error -> {
 
-                // Unique work name. With REPLACE, a later failed upload replaces any pending job
-                // under this name, so only the most recent one is retried.
-                val tag = "DocumentUploadWorker"
+                // Unique work name per document. With REPLACE, a later failed upload of the same
+                // document replaces its pending job, so only the most recent one is retried.
+                val tag = "DocumentUploadWorker:${docType.documentType}:$fileUri"
                 // If the expedited quota is used up, this runs as ordinary work. The worker
                 // receives the URI string and the type's documentType string. tasksLocalDataSource
                 // must be a DocumentTasksLocalDataSourceImpl, or the cast below throws.
