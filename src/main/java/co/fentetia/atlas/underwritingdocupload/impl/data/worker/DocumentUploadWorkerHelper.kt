@@ -45,7 +45,7 @@ fun createForegroundInfo(context: Context): ForegroundInfo {
         .build()
 
     return ForegroundInfo(
-        0,
+        1,
         notification,
         ServiceInfo.FOREGROUND_SERVICE_TYPE_NONE,
     )
