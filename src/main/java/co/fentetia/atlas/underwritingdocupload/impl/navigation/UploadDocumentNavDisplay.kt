@@ -27,7 +27,6 @@ import co.fentetia.common.mvvm.viewmodels.ViewModelFactoryWithNavKeyImpl
 /**
  * Registers the intro entry; selecting a file pushes the review entry on top of it.
  */
-@Composable
 private fun EntryProviderScope<NavKey>.IntroNavKeyContent(
     viewModelFactory: ViewModelFactoryWithNavKey,
     onClose: () -> Unit,
@@ -64,7 +63,6 @@ private fun EntryProviderScope<NavKey>.IntroNavKeyContent(
 /**
  * Registers the review entry; back pops it to return to the intro.
  */
-@Composable
 private fun EntryProviderScope<NavKey>.ReviewNavKeyContent(
     viewModelFactory: ViewModelFactoryWithNavKey,
     pdfBitmapExtractor: PdfBitmapExtractor,
