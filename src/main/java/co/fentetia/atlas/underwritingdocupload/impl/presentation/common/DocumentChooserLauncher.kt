@@ -30,7 +30,7 @@ fun rememberDocumentChooserLauncher(onDocumentPicked: (Uri) -> Unit): () -> Unit
     val context = LocalContext.current
     val permissionsRequester = rememberPermissionsRequester()
     // Holds the URI created before launching the chooser with the camera option.
-    // It is cleared when a result arrives and its file is deleted unless the result returned that same URI.
+    // It is cleared when a result arrives and its file is deleted unless that URI was passed to [onDocumentPicked].
     val pendingCameraUri = remember { mutableStateOf<Uri?>(null) }
     val onResult:
         (ActivityResult) -> Unit =
@@ -44,7 +44,9 @@ fun rememberDocumentChooserLauncher(onDocumentPicked: (Uri) -> Unit): () -> Unit
                 val uri = resultUri ?: pendingCancelUri
                 if (uri != null) onDocumentPicked(uri)
             }
-            if (pendingCancelUri != null && resultUri != pendingCancelUri) {
+            if (pendingCancelUri != null && resultUri != pendingCancelUri &&
+                !(result.resultCode == Activity.RESULT_OK && resultUri == null)
+            ) {
                 context.contentResolver.delete(pendingCancelUri, null, null)
             }
         }
