@@ -158,7 +158,7 @@ fun NavGraphBuilder.documentPreviewScreen(
             viewModel.effects.collect { effect ->
                 when (effect) {
                     is UnderwritingDocUploadPreviewUiEffect.NavigateBack -> {
-                        navController.currentBackStackEntry?.savedStateHandle
+                        navController.previousBackStackEntry?.savedStateHandle
                             ?.set("document_accepted_key", effect.hasAccepted)
                         // Leaves this destination and returns to whatever entry sits beneath it.
                         navController.popBackStack()

@@ -98,7 +98,7 @@ class UnderwritingDocUploadActivityTest {
     }
 
     @Test
-    fun `the camera option hands the camera a file of the app's pictures through its file provider`() {
+    fun `the camera option hands the camera a file of the app's pictures through its file provider, and its photo used on the preview leads to the success step`() {
         openOptionsOf(R.string.underwriting_doc_upload_selection_address_proof, "5512345679")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         press(app.getString(R.string.underwriting_doc_upload_options_primary_button_label))
@@ -110,5 +110,11 @@ class UnderwritingDocUploadActivityTest {
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("${app.packageName}.FileProvider", output.authority)
         assertTrue(File(app.getDir(Environment.DIRECTORY_PICTURES, 0), output.lastPathSegment!!).exists())
+
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        press(app.getString(R.string.underwriting_doc_upload_preview_primary_button_label))
+        val success = app.getString(R.string.underwriting_doc_upload_success_title)
+        idleMainLooperUntil { screen().any { it.shows(success) } }
+        assertTrue(screen().any { it.shows(success) })
     }
 }
