@@ -64,7 +64,7 @@ class AppUpdateChecker @Inject constructor(
                 running_version_is_current_or_backed_down_recently() -> appUpdateCallback.onUpdateCheckFinished()
                 update_is_mandatory_regardless_of_active_loans() -> startUpdateFlow()
                 isWalletActivated -> checkForPendingPrincipal.invoke()
-                else -> appUpdateCallback.onUpdateCheckFinished()
+                else -> startUpdateFlow()
             }
         } else {
             // Without this branch's condition the config values are never read, and the check
@@ -116,9 +116,9 @@ class AppUpdateChecker @Inject constructor(
 
     fun handleUpdateDecision(update: Boolean) {
         if (update) {
-            setupManualUpdateDialog()
-        } else {
             startUpdateFlow()
+        } else {
+            setupManualUpdateDialog()
         }
     }
 
