@@ -8,6 +8,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Modules listed here are installed into this per-activity subcomponent of the app-scope
@@ -45,7 +46,7 @@ interface UserProfileActivityComponent {
         fun create(
             @BindsInstance activity: UserProfileActivity,
             @BindsInstance fragmentManager: o1_2,
-            @BindsInstance activityOwner: UserProfileActivity,
+            @BindsInstance @Named("activityOwner") activityOwner: UserProfileActivity,
         ): UserProfileActivityComponent
     }
 
