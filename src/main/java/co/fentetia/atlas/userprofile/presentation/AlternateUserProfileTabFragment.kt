@@ -65,6 +65,7 @@ class AlternateUserProfileTabFragment(
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here so the destroyed view
         // hierarchy is not kept alive.
+        binding?.profileCardsList?.adapter = null
         binding = null
     }
 

@@ -76,6 +76,7 @@ class AlternateUserProfileTabFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.cardsList?.adapter = null
         _binding = null
     }
 
