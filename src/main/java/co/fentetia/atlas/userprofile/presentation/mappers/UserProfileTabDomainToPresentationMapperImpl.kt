@@ -139,6 +139,7 @@ class UserProfileTabDomainToPresentationMapperImpl @Inject constructor(
                 displayFormat = PhoneNumberDisplayFormat.FULL_NUMBER_FORMAT
             ).replace(" ", "-")
         } else {
+            if (number.isBlank()) return number
             phoneNumberFormatter.formatForDisplay(
                 phoneNumber = PhoneNumber.create(
                     nationalNumber = number,
