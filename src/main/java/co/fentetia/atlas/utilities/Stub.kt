@@ -6,7 +6,7 @@ abstract class Stub {
          * Always throws NotImplementedError, naming a method and class from the current stack.
          */
         fun throwNotImplemented() {
-            val stack = Thread.currentThread().stackTrace[1]
+            val stack = Throwable().stackTrace[1]
             val method = "${stack.methodName} in ${stack.className} is not implemented for Atlas"
             throw NotImplementedError("An operation is not implemented: $method")
         }
