@@ -61,8 +61,8 @@ abstract class Utility : BaseUtility() {
                 differenceTime = endDate.time - currentDate.time
             }
             // Truncation toward zero would make a past time under a day read as 0. Shifting
-            // negatives down by one makes -12 hours give -1.
-            return if (differenceTime < 0)
+            // negatives with a part day down by one makes -12 hours give -1.
+            return if (differenceTime < 0 && differenceTime % TimeUnit.DAYS.toMillis(1) != 0L)
                 TimeUnit.MILLISECONDS.toDays(differenceTime).toInt() - 1
             else
                 TimeUnit.MILLISECONDS.toDays(differenceTime).toInt()
