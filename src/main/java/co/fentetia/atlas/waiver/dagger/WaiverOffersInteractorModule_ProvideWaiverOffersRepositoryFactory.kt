@@ -20,7 +20,7 @@ public class WaiverOffersInteractorModule_ProvideWaiverOffersRepositoryFactory(
   public companion object {
     @JvmStatic
     public fun
-        create(servicesGenerator: CashoutOptionsApiModule_ProvideConfigFactory):
+        create(servicesGenerator: Provider<ServicesGenerator>):
         WaiverOffersInteractorModule_ProvideWaiverOffersRepositoryFactory =
         WaiverOffersInteractorModule_ProvideWaiverOffersRepositoryFactory(servicesGenerator)
 
