@@ -42,13 +42,13 @@ abstract class BaseListAdapter<D, V : BaseViewHolder<D>>(
 
     /**
      * An empty payload list goes through to the two-argument overload and so to bindItem. A
-     * non-empty list only reads the item and leaves the holder as it is.
+     * non-empty list rebinds the holder through the same overload.
      */
     final override fun onBindViewHolder(holder: BaseViewHolder<D>, position: Int, payloads: List<Any>) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            getItem(position)
+            onBindViewHolder(holder, position)
         }
     }
 
