@@ -358,7 +358,6 @@ class SurveyActivity : TalaBaseActivity() {
                 // The review screen replaces this one: it is started and this activity is
                 // finished.
                 if (it == SurveyViewModel.ShowConfirmationEvent.LaunchReview) {
-                    overridePendingTransition(0, 0)
                     reviewNavigator.activity.run {
                         val intent = Intent(this, ReviewActivity::class.java)
                         intent.putExtra("show_survey_progress_bar", true)
@@ -366,6 +365,7 @@ class SurveyActivity : TalaBaseActivity() {
                         startActivity(intent)
                     }
                     finish()
+                    overridePendingTransition(0, 0)
                 } else if (it == SurveyViewModel.ShowConfirmationEvent.SubmitSurvey) {
                     viewModel.handleEvent(SurveyViewModel.Event.OnSubmitClicked(questionsUiBuilder?.getQuestions()))
                 }

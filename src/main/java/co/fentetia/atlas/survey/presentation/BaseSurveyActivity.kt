@@ -175,9 +175,9 @@ abstract class BaseSurveyActivity : AppCompatActivity(), UiBuilder.Listener, Pro
         if (surveyMetaData != null && surveyMetaData?.showConfirmation == true) {
             // With no transition the switch to the review screen is immediate, and finish() below
             // takes this activity off the stack.
-            overridePendingTransition(0, 0)
             reviewNavigator.navigateToReview(allowsNavigateBack(), allowsSkipConfirmation(), isSubmitting)
             finish()
+            overridePendingTransition(0, 0)
         } else {
             // Check if local confirmation is needed
             createConfirmationDialog { submitSurvey() }?.show() ?: run {

@@ -288,9 +288,9 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
     // A non-zero confirmation flag opens review without a transition animation and closes this
     // screen.
     if (getShowConfirmationFlag() != 0) {
-      overridePendingTransition(0, 0);
       startActivity(ReviewActivity.createIntent(this));
       finish();
+      overridePendingTransition(0, 0);
     } else {
       ServerNavigator.navigate(this, null);
       if (showHowHear) {
