@@ -171,10 +171,11 @@ class BillPayEnterNumberActivity : AppCompatActivity() {
          */
         private fun onSubmitClicked(activity: BillPayEnterNumberActivity, view: View) {
             val payload = activity.binding.meterNumberInput.text.toString()
-            // Whitespace-only input counts as empty and shows the toast. The untrimmed text still
-            // goes to onSubmit either way.
+            // Whitespace-only input counts as empty and shows the toast. Other text goes to
+            // onSubmit untrimmed.
             if (payload.trim().isEmpty()) {
                 Toast.makeText(activity, BillPayStrings.enter_number_empty_error, Toast.LENGTH_SHORT).show()
+                return
             }
             activity.viewModel.onSubmit(payload)
         }
