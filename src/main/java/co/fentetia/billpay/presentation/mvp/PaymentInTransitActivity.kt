@@ -53,8 +53,8 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
     private lateinit var binding: ActivityPaymentInTransitBinding
 
     /**
-     * The TIRAMISU branch asks for READ_MEDIA_IMAGES with WRITE_EXTERNAL_STORAGE, the same pair
-     * hasPermissionsToShareReceipt checks, so the request matches the check.
+     * The TIRAMISU branch asks for READ_MEDIA_IMAGES with WRITE_EXTERNAL_STORAGE; there
+     * hasPermissionsToShareReceipt checks only READ_MEDIA_IMAGES, as the write one is never granted.
      */
     private val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -68,8 +68,7 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
     // Evaluated once, on the first download click.
     private val hasPermissionsToShareReceipt: Boolean by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES) &&
-                    PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.hasPermission(
                 this,

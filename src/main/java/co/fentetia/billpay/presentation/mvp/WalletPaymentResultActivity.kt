@@ -45,8 +45,9 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
     private lateinit var binding: WalletPaymentResultBinding
 
     /**
-     * This list must match the checks in hasPermissionsToShareReceipt, or the request and the
-     * check disagree. From API 33 READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE.
+     * From API 33 READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE, and
+     * WRITE_EXTERNAL_STORAGE is still asked for but never granted, so hasPermissionsToShareReceipt
+     * checks only READ_MEDIA_IMAGES there.
      */
     private val requiredPermissions =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -66,11 +67,7 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
      */
     private val hasPermissionsToShareReceipt: Boolean by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES) &&
-                    PermissionUtils.hasPermission(
-                            this,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    )
+            PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                     PermissionUtils.hasPermission(
