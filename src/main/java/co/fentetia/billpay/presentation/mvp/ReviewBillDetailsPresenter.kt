@@ -211,9 +211,9 @@ class ReviewBillDetailsPresenter @Inject constructor(
         else view.showGenericError()
     }
     private fun showUnprocessableErrors(exception: UnprocessableException) {
-        // errorCode 1 selects the alternate message. Both branches call first(), which throws on
-        // an empty list.
-        if (exception.errorCode != 1) view.showErrorMessage(exception.errorMessages.first())
+        // errorCode 1 selects the alternate message. An empty list falls back to the generic error.
+        if (exception.errorMessages.isEmpty()) view.showGenericError()
+        else if (exception.errorCode != 1) view.showErrorMessage(exception.errorMessages.first())
         else view.showAlert(exception.errorMessages.first())
     }
 
@@ -272,11 +272,12 @@ class ReviewBillDetailsPresenter @Inject constructor(
                         onBillDetailsLoaded(billPaymentInfo, null, null)
                     },
                     {
-                        // Failure is only logged. No error or finish reaches the view.
+                        // Failure is logged and the screen closes, since nothing was loaded to submit.
                         Logger.logError(
                             this,
                             it.reason
                         )
+                        view.finish()
                     }
                 )
             )
