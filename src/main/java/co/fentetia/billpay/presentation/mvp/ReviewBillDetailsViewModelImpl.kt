@@ -48,8 +48,8 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 	private var multifactorAuthId: String? = null
 	private var transactionId: Long? = null
 	/**
-	 * Set only by the paymentInfo branch of onPaymentInfoLoaded; submit, cancel and back read it
-	 * and throw if called before that branch has run.
+	 * Set only by the paymentInfo branch of onPaymentInfoLoaded; submit reads it and throws if
+	 * called before that branch has run, while cancel and back skip it until it is set.
 	 */
 	private lateinit var billerProviderDetails: BillerProviderDetails
 	private lateinit var paymentInfo: PaymentInfo
@@ -92,6 +92,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 				},
 				onFailure = { failure ->
 					Logger.logError(this, failure.reason)
+					viewModelScope.launch { viewEvents.emit(ViewEvent.Generic) }
 				}
 			)
 		).also(::trackDisposable)
@@ -187,7 +188,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 		navigationEvents.call()
 		analytics.logReviewBillerInfoExit(AmplitudeExit.reviewBillerInfoExit())
 		// exit events are only tracked for non cash-out billers
-		if (!billerProviderDetails.isCashOut()) {
+		if (this::billerProviderDetails.isInitialized && !billerProviderDetails.isCashOut()) {
 			analytics.trackExit(BillPayAnalyticsEvents.cancelExit())
 		}
 	}
@@ -221,6 +222,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 		// An account and amount take precedence over a supplied paymentInfo and trigger a fetch of
 		// the fixed biller.
 		if (accountId != null && money != null) {
+			this.canEdit = canEdit
 			getTalaBiller(accountId, money)
 		} else if (paymentInfo != null) {
 
@@ -258,7 +260,7 @@ class ReviewBillDetailsViewModelImpl @Inject constructor(
 		navigationEvents.call()
 		analytics.logReviewBillerInfoExit(AmplitudeExit.BACK)
 		// exit events are only tracked for non cash-out billers
-		if (!billerProviderDetails.isCashOut()) {
+		if (this::billerProviderDetails.isInitialized && !billerProviderDetails.isCashOut()) {
 			analytics.trackExit(AmplitudeExit.BACK)
 		}
 	}
