@@ -65,8 +65,9 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
         )
     }
 
-    // Evaluated once, on the first download click.
-    private val hasPermissionsToShareReceipt: Boolean by lazy {
+    // Read on each download click, so the current grant state is used.
+    private val hasPermissionsToShareReceipt: Boolean
+        get() = run {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
@@ -139,8 +140,6 @@ class PaymentInTransitActivity : StatesDelegationActivity(), PaymentInTransitVie
         setSupportActionBar(binding.toolbar)
         binding.backHomeButton.onClick { presenter.onBackHomeClicked() }
         binding.btnDownload.onClick {
-            // Once the first check returns false, every later click in this activity instance goes
-            // through the permission launcher.
             handleDownloadClick(hasPermissionsToShareReceipt)
         }
     }

@@ -63,9 +63,10 @@ class WalletPaymentResultActivity : StatesDelegationActivity() {
             }
 
     /**
-     * Lazy, so the grant state is read once, on the first download tap.
+     * Read on each download tap, so the current grant state is used.
      */
-    private val hasPermissionsToShareReceipt: Boolean by lazy {
+    private val hasPermissionsToShareReceipt: Boolean
+        get() = run {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.hasPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
