@@ -29,7 +29,7 @@ class BillPayDisclaimerFeeTextView @JvmOverloads constructor(
                 R.styleable.BillPayDisclaimerFeeTextView
             )
 
-            typedArray.getString(R.styleable.BillPayDisclaimerFeeTextView_disclaimerText)
+            typedArray.getString(R.styleable.BillPayDisclaimerFeeTextView_disclaimerText)?.let { text = it }
 
             typedArray.recycle()
         }
