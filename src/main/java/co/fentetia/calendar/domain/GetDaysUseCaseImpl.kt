@@ -52,11 +52,12 @@ class GetDaysUseCaseImpl : GetDaysUseCase {
             // Between now and the selected date, both inclusive
             val isPaydayRange = if (selectedDate != null) {
                 Calendar.getInstance().run {
-                    // Compares full timestamps, not calendar dates, against the current instant
-                    // and the selected date.
-                    calendar >= this && calendar <= Calendar.getInstance().apply {
+                    // Compares calendar dates, so both ends count whatever the time of day.
+                    val selectedCalendar = Calendar.getInstance().apply {
                         time = selectedDate
                     }
+                    (calendar >= this || calendar.isSameDay(anotherDate = this)) &&
+                        (calendar <= selectedCalendar || calendar.isSameDay(anotherDate = selectedCalendar))
                 }
             } else false
             // Scans all of allDates once for every day in the range.
