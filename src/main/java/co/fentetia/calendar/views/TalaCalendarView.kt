@@ -248,6 +248,8 @@ class TalaCalendarView @JvmOverloads constructor(
             } else {
                 this@TalaCalendarView.days = days
 
+                notifyCalendarChanged()                               // Rebind visible cells
+
                 differ.submitList(days)
             }
 
