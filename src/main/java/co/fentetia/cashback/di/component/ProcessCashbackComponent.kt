@@ -24,8 +24,9 @@ public interface ProcessCashbackComponent {
 
     @ContributesSubcomponent.Factory
     public interface Factory {
-        // Only activityContext is marked @BindsInstance, so it alone is added to the graph as m0.
+        // Both parameters are marked @BindsInstance; activity is bound as @Named("activity") m0.
         public fun create(
+            @BindsInstance
             @Named("activity")
             activity: m0,
             @BindsInstance
