@@ -28,6 +28,7 @@ public interface RedeemCashbackDialogComponent {
         // The fragment manager is bound alongside activityContext, so dialog dependencies can
         // request o1_2 directly.
         public fun create(
+            @BindsInstance
             @Named("activity")
             activity: m0,
             @BindsInstance
