@@ -12,7 +12,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashback.domain.model.CashbackRedemptionResult
@@ -56,6 +59,13 @@ class RedeemCashbackDialog : SafelyDisplayedBottomSheetDialogFragment() {
             "process_cashback_request_key",
             this
         ) { requestKey, bundle ->
+            if (!::viewModel.isInitialized) {
+                viewModel = ViewModelProvider(this@RedeemCashbackDialog, viewModelFactory {
+                    initializer {
+                        viewModelFactoryWithSavedStateHandle.create(RedeemCashbackViewModel::class.java, createSavedStateHandle())
+                    }
+                })[RedeemCashbackViewModel::class.java]
+            }
             when (requestKey) {
                 "process_cashback_request_key" -> viewModel.onEvent(
                     RedeemCashbackViewModel.RedeemCashbackEvent.OnFragmentResult(
