@@ -8,6 +8,7 @@ import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 @ContributesBinding(
@@ -17,7 +18,7 @@ class FetchPaymentChannelDetailsV1Impl @Inject constructor(
     private val paymentCredentialsRepo: PaymentCredentialsRepo,
 ) : FetchPaymentChannelDetailsV1 {
     /**
-     * Never throws. Any failure, including a null loanId or an error from the repo, comes back as
+     * Never throws, except to propagate cancellation. Any failure, including a null loanId or an error from the repo, comes back as
      * RequestResult.Error.
      */
     override suspend operator fun invoke(
@@ -36,6 +37,8 @@ class FetchPaymentChannelDetailsV1Impl @Inject constructor(
                         ?: throw IllegalArgumentException("Loan ID is required for fetchPaymentChannelDetailsV1")
                 ).await()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             RequestResult.Error(t)
         }
