@@ -67,11 +67,11 @@ internal class AmountValidatorImpl(
             )
         }
 
-        // Spaces are removed before counting. The size error is returned only when the count
-        // equals maxInputSize exactly.
+        // Spaces are removed before counting. The size error is returned when the count
+        // reaches or exceeds maxInputSize.
         val inputCharactersCount = formattedAmount.replace(" ", "").length
         // Check if entered amount reaches max input size
-        if (inputCharactersCount == maxInputSize) {
+        if (inputCharactersCount >= maxInputSize) {
             return AmountValidationStatus.Invalid(AmountValidationStatus.Reason.ReachedMaximumInputSize)
         }
 

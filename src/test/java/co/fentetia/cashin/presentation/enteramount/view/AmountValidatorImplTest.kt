@@ -40,4 +40,13 @@ class AmountValidatorImplTest {
             validator.validate(php(600.0), php(500.0), "600"),
         )
     }
+
+    @Test
+    fun `a digit whose grouping separator takes the amount past the maximum input size is refused`() {
+        // "100000" formats to "100,000", 7 characters; one more digit gives "1,000,000", 9, past the maximum of 8.
+        assertEquals(
+            AmountValidationStatus.Invalid(AmountValidationStatus.Reason.ReachedMaximumInputSize),
+            validator.validate(php(1_000_000.0), php(2_000_000.0), "1000000"),
+        )
+    }
 }
