@@ -75,9 +75,9 @@ class InAppPaymentInstructionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Effects are collected only while the view is resumed. Collection is cancelled on
-            // pause and restarted on the next resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Effects are collected for as long as the view exists. Collection is cancelled when
+            // the view is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.observeEffects()
                         .collect { effect ->
@@ -144,8 +144,8 @@ class InAppPaymentInstructionsFragment : Fragment() {
                     viewModel.onEvent(InAppPaymentInstructionsViewModel.Event.StopUrlCalled)
                 },
                 onPageLoaded = {
-                    binding!!.webView.setVisible(true)
-                    binding!!.loadingTextView.setVisible(false)
+                    binding?.webView?.setVisible(true)
+                    binding?.loadingTextView?.setVisible(false)
                 },
             )
 
