@@ -22,7 +22,11 @@ class ThirdPartyAppNavigatorImpl @Inject constructor(private val activity: Activ
       LaunchResult.APP_FOUND
     } catch (e: ActivityNotFoundException) {
       val playStoreUri = parameters.playStoreUri
-      startActivity(Intent(Intent.ACTION_VIEW, playStoreUri))
+      try {
+        startActivity(Intent(Intent.ACTION_VIEW, playStoreUri))
+      } catch (storeError: ActivityNotFoundException) {
+        // No installed app can open the store link either.
+      }
       LaunchResult.APP_NOT_FOUND
     }
   }
