@@ -46,7 +46,7 @@ internal class QrPaymentInstructionsViewModelImpl(
     private lateinit var qrCode: PaymentOption.QrCode
     /**
      * Stays null until instructions are mapped from a status or fetched. onDownloadQrClicked and
-     * onHowToPayClicked require it to be non-null.
+     * onQrExpired require it to be non-null.
      */
     private var qrPaymentInstructions: PaymentInstructions.QrCode? = null
 
@@ -133,6 +133,10 @@ internal class QrPaymentInstructionsViewModelImpl(
     }
 
     override fun onHowToPayClicked() {
+        helpCenterNavigator.showRequestList()
+    }
+
+    override fun onQrExpired() {
         // The retry repeats the write if another writer changed the state between the read and the
         // set. The event is tracked once, after the write succeeds.
         while (true) {
@@ -152,10 +156,6 @@ internal class QrPaymentInstructionsViewModelImpl(
                 break
             }
         }
-    }
-
-    override fun onQrExpired() {
-        analytics.trackEvent("cash_in_qrCode_downloaded")
     }
 
     override fun onPaymentStatusChanged(
@@ -210,6 +210,7 @@ internal class QrPaymentInstructionsViewModelImpl(
         // The loading model reuses the previous instructions, which may still be null on the first
         // fetch.
         mutableLoadingState.value = true
+        val previousUiModel = uiState.value
         while (true) {
             val value = uiState.value
             val qrCode = qrCode
@@ -270,9 +271,9 @@ internal class QrPaymentInstructionsViewModelImpl(
                 is RequestResult.Error -> RequestResult.Error(result.throwable)
             }
 
-            // The loading flag is cleared on both paths. Only a success replaces the UI model. An
-            // error leaves it as set before the fetch and hands the exception to the error
-            // navigator.
+            // The loading flag is cleared on both paths. A success replaces the UI model. An
+            // error restores the model from before the loading state and hands the exception to
+            // the error navigator.
             if (uiResult is RequestResult.Success) {
                 mutableLoadingState.value = false
                 while (true) {
@@ -284,6 +285,7 @@ internal class QrPaymentInstructionsViewModelImpl(
             }
             if (uiResult is RequestResult.Error) {
                 mutableLoadingState.value = false
+                uiState.value = previousUiModel
                 Logger.errorWithStackTrace(this, uiResult.throwable)
                 errorNavigator.handleExceptionOrShowOops(uiResult.throwable)
             }
