@@ -206,11 +206,12 @@ class QrPaymentInstructionsFragment : Fragment() {
     }
 
     /**
-     * Shows the dialog only when asked and not already visible; every other case dismisses it.
+     * Shows the dialog only when asked and not already added, so a repeated true leaves it shown;
+     * false dismisses it.
      */
     private fun showHideProgressDialog(showProgressDialog: Boolean) {
-        if (showProgressDialog && !progressDialogDelegate.isVisible) {
-            progressDialogDelegate.show(parentFragmentManager, "progress-dialog")
+        if (showProgressDialog) {
+            if (!progressDialogDelegate.isAdded) progressDialogDelegate.show(parentFragmentManager, "progress-dialog")
         } else {
             progressDialogDelegate.dismiss()
         }

@@ -246,10 +246,10 @@ class PaymentInstructionsFragment : Fragment() {
   }
 
   private fun showHideProgressDialog(isLoading: Boolean) {
-    // The visibility check keeps the same dialog fragment from being shown a second time. Any
-    // other state dismisses it.
-    if (isLoading && !progressDialog.isVisible) {
-      progressDialog.show(parentFragmentManager, "progress-dialog")
+    // The added check keeps the same dialog fragment from being shown a second time, and a
+    // repeated true leaves it shown. Any other state dismisses it.
+    if (isLoading) {
+      if (!progressDialog.isAdded) progressDialog.show(parentFragmentManager, "progress-dialog")
     } else progressDialog.dismiss()
   }
 
