@@ -218,7 +218,6 @@ class WhereToPayViewModelImpl(
                 // The title is rebuilt because it depends on the amount to pay.
                 uiStateData.l(WhereToPayUiState(screenTile = cashInResourceProvider.getWhereToPayTitle(amountToPay), paymentOptions = currentPaymentOptions.toList()))
             }
-            error("Wallet not supported: $wallet")
         }
     }
 
