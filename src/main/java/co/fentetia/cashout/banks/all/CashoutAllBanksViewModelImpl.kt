@@ -84,6 +84,7 @@ internal class CashoutAllBanksViewModelImpl(
 
     override fun onSearchQueryChanged(query: String) {
         searchQuery = query
+        if (!::data.isInitialized) return
         banksLiveData.value = filterBanks(query)
     }
 
