@@ -29,6 +29,8 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
     var state: ReceivingTimeItemState? = null
         set(value) {
             field = value
+            // Shown unless a branch below hides it, so a title hidden by an earlier state comes back.
+            binding.titleText.isVisible = true
             // A null state and any unhandled state both show the disabled title in both texts and
             // hide the delayed icon.
             if (value == null) {
@@ -40,6 +42,7 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
 
             when (value) {
                 is ReceivingTimeItemState.OnGoingState -> {
+                    binding.icon.isVisible = false
                     with(value.appearanceConfig) {
                         var processingText = value.processingTime
                         // Without pickup details the description is hidden instead of left with
@@ -58,6 +61,7 @@ class ReceivingTimeItem(context: Context, attributeSet: AttributeSet) : FrameLay
                     }
                 }
                 is ReceivingTimeItemState.PostDelayedState -> {
+                    binding.icon.isVisible = false
                     binding.titleText.isVisible = false
                     // Post-delayed ignores processingTime and fills the pickup-time template with
                     // a fixed estimated-time string.
