@@ -104,6 +104,8 @@ class CiCoOptionsAdapter(
                             // hidden.
                             if (isInstant)
                                 labelText.text = root.context.getString(R.string.cash_out_title_instant)
+                        } else {
+                            labelText.setVisible(false)
                         }
                     }
                 }
