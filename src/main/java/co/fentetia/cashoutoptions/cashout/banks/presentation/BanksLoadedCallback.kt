@@ -38,8 +38,8 @@ internal class BanksLoadedCallback(
 
         // Example: six popular banks with two disabled among the first four give a header and four
         // cards, the search entry, then a header and those two cards marked unavailable.
-        val popularBanks = cashOutData.popularBanksData.banks.filter { it.isPopular }.take(4)
-        val unavailableBanks = popularBanks.filter { !it.isEnabled }
+        val popularBanks = cashOutData.popularBanksData.banks.filter { it.isPopular && it.isEnabled }.take(4)
+        val unavailableBanks = cashOutData.popularBanksData.banks.filter { it.isPopular }.take(4).filter { !it.isEnabled }
 
         val items = ArrayList<SelectBankOptionsItem>()
         // A header is added only when at least one bank follows it. The search entry is always
