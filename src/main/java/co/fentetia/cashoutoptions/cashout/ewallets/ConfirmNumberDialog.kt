@@ -1,6 +1,7 @@
 package co.fentetia.cashoutoptions.cashout.ewallets
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -53,6 +54,11 @@ class ConfirmNumberDialog : BottomSheetDialogFragment() {
     override fun dismiss() {
         listener?.hideProgressIndicator()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        listener?.hideProgressIndicator()
+        super.onCancel(dialog)
     }
 
     override fun onAttach(context: Context) {
