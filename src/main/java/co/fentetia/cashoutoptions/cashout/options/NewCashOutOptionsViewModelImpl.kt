@@ -194,15 +194,20 @@ class NewCashOutOptionsViewModelImpl(
                     // The request passes null disbursement data, while the categoryDetails
                     // forwarded on success keeps the disbursementData argument.
                     val observer = ConsumerSingleObserver<List<CashOutOptionsItem>>(
-                        { response ->
+                        cardResponse@{ response ->
 
                             if (response.isNotEmpty()) {
                                 cashoutChannelId = CashoutChannelId.TALA_CARD
-                                // throws when no Tala card option is present
+                                // shows the error when no Tala card option is present
                                 val option = response.firstOrNull {
                                     it is CashOutOptionsItem.CashOutOption &&
                                         it.cashOutChannelId == cashoutChannelId
-                                } as CashOutOptionsItem.CashOutOption
+                                } as? CashOutOptionsItem.CashOutOption ?: run {
+                                    actionableErrorNavigator.handleExceptionOrShowOops(
+                                        IllegalStateException("Card option not found")
+                                    )
+                                    return@cardResponse
+                                }
                                 val pickupTimeMillis = option.pickUpTimeMills
                                 val currentTimeMillis = option.currentTimeMills
 
@@ -264,7 +269,8 @@ class NewCashOutOptionsViewModelImpl(
         analytics.setEventProperty(
             "cash_out_unavailable_channel_viewed",
             "selected_channel",
-            "tala"
+            // The card keeps its "tala" label; any other channel reports its category type.
+            if (newCashoutChannelIdType == channelOptionIdMapper.map(ChannelOptionId.TALA_CARD)) "tala" else newCashoutChannelIdType
         )
         analytics.logEvent("cash_out_unavailable_channel_viewed")
         unavailableBottomSheetEvent.value = null
