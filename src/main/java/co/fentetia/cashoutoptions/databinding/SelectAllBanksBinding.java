@@ -36,7 +36,10 @@ public final class SelectAllBanksBinding implements ja.a_2 {
   @NonNull
   public static SelectAllBanksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(mx.com.tala.R.layout.select_all_banks, parent, attachToParent);
+    View root = inflater.inflate(mx.com.tala.R.layout.select_all_banks, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
     return new SelectAllBanksBinding((CardView) root, root.findViewById(mx.com.tala.R.id.select_all_text));
   }
 }
