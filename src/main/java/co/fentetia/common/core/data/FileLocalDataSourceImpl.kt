@@ -40,12 +40,12 @@ class FileLocalDataSourceImpl @Inject constructor(
             val context = (fileCreator as FileCreatorImpl).context
             // createTempFile inserts random characters between name and extension, so calls never
             // overwrite; names under three characters throw IllegalArgumentException.
-            val file = File.createTempFile(fileName, fileType.extension, context.cacheDir)
-
             // Both streams are closed after copying, even when copying fails.
-            inputStream.use { `in` ->
-                FileOutputStream(file).use { out ->
-                    `in`.copyTo(out)
+            val file = inputStream.use { `in` ->
+                File.createTempFile(fileName, fileType.extension, context.cacheDir).also { file ->
+                    FileOutputStream(file).use { out ->
+                        `in`.copyTo(out)
+                    }
                 }
             }
 
