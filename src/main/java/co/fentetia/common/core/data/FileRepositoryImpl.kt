@@ -20,7 +20,7 @@ class FileRepositoryImpl(
     ) = runCatching {
         // Only the download is wrapped: its exception becomes a failed Result. saveFile's own
         // Result is returned as is, and an exception thrown by saveFile propagates.
-        remoteDataSource.downloadFile(url)
+        remoteDataSource.fetchFile(url)
     }.fold(
         onSuccess = {
             localDataSource.saveFile(
