@@ -2,12 +2,16 @@
 
 package co.fentetia.common.core.data.network
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Wraps the raw throwable as is, without mapToDomainError.
  */
 suspend fun <T> runRequestCatching(call: suspend () -> RequestResult<T>): RequestResult<T> {
     return try {
         call()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         RequestResult.Error(ex)
     }
