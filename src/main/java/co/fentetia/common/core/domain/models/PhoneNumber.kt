@@ -21,7 +21,7 @@ data class PhoneNumber private constructor(val countryCode: String, val national
         private fun sanitizeNationalNumber(nationalNumber: String, format: PhoneNumberFormat): String {
             val digitsOnly = removeNonDigits(nationalNumber)
             return if (digitsOnly.length >= format.fullNumberLength && digitsOnly.startsWith(format.countryCode)) {
-                digitsOnly.replace(format.countryCode, "")
+                digitsOnly.removePrefix(format.countryCode)
             } else {
                 digitsOnly
             }

@@ -29,6 +29,7 @@ class CashoutDataToDomainMapperTest {
     private fun response(
         status: CashoutRailsAbstractionStatus = CashoutRailsAbstractionStatus.CASH_OUT_CHANNEL_SELECTION_REQUIRED,
         savedClabe: String? = "012180015555555555",
+        phone: String = "5512345678",
     ) = DisbursementResponse(
         CashoutData(
             CashoutData.HandlerWorkflowDetails(
@@ -52,7 +53,7 @@ class CashoutDataToDomainMapperTest {
                         )
                     ),
                     cashoutDisplayInfo = listOf(
-                        CashOutDisplayInfo(CashoutDisplayInfoKey.PHONE, "5512345678"),
+                        CashOutDisplayInfo(CashoutDisplayInfoKey.PHONE, phone),
                         CashOutDisplayInfo(CashoutDisplayInfoKey.PRIMARY_GIVEN_NAME, "maria"),
                         CashOutDisplayInfo(CashoutDisplayInfoKey.PATERNAL_SURNAME, "lopez"),
                     ),
@@ -85,6 +86,13 @@ class CashoutDataToDomainMapperTest {
             data.popularBanksData.savedInput.previouslySavedInput,
         )
         assertNull(data.otcData)
+    }
+
+    @Test
+    fun `a recipient phone sent with its country code keeps every national digit`() {
+        val data = mapper.toCashOutData(response(phone = "525552123456"), null, null)
+
+        assertEquals("5552123456", data.recipientInfo.phoneNumber.nationalNumber)
     }
 
     @Test
