@@ -12,7 +12,7 @@ class OkCancelDialogFragment : SafelyDisplayedDialogFragment() {
      * Defaults to a no-op.
      */
     var okClickListener: () -> Unit = {}
-    val cancelClickListener: () -> Unit = {}
+    var cancelClickListener: () -> Unit = {}
 
     var title: String = ""
     var message: String = ""
