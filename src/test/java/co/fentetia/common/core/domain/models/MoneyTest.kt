@@ -3,6 +3,7 @@ package co.fentetia.common.core.domain.models
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoney
 import co.fentetia.common.core.presentation.utils.moneyformatter.formatMoneyWithDisplaySign
+import co.fentetia.common.core.presentation.utils.moneyformatter.unformat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -17,6 +18,11 @@ class MoneyTest {
         assertEquals("PHP 1,000.50", Money.fromMajorUnit(1000.5, CURRENCY_PH).formatMoney(MoneyAmountFormatPattern.FULL))
         assertEquals("PHP -1,001", Money.fromMajorUnit(-1000.5, CURRENCY_PH).formatMoney(MoneyAmountFormatPattern.WITHOUT_DECIMALS))
         assertEquals("1.000.000₫", Money.fromMajorUnit(1000000.0, CURRENCY_VN).formatMoney(MoneyAmountFormatPattern.FULL))
+    }
+
+    @Test
+    fun `a formatted dong amount unformats to its plain number`() {
+        assertEquals("1000000", Money.fromMajorUnit(1000000.0, CURRENCY_VN).formatMoney(MoneyAmountFormatPattern.FULL).unformat(CURRENCY_VN))
     }
 
     @Test

@@ -60,12 +60,12 @@ fun Money.formatMoney(moneyAmountFormatPattern: MoneyAmountFormatPattern): Strin
 }
 
 /**
- * Removes the currency and display signs, spaces, "?" and "," from the value.
+ * Removes the currency and display signs, spaces, "?" and "," (and "." for CURRENCY_VN) from the value.
  */
 fun stripCurrencySymbols(value: String, currency: Currency): String {
     // Both signs go into a character class, so each of their characters is removed anywhere, e.g.
     // every R, D and $ for CURRENCY_DO.
-    return Pattern.compile("[" + currency.currencySign + currency.displaySign + " ?,]")
+    return Pattern.compile("[" + currency.currencySign + currency.displaySign + " ?," + (if (currency == CURRENCY_VN) "." else "") + "]")
         .matcher(value).replaceAll("")
 }
 
