@@ -91,6 +91,12 @@ class PhoneNumberFormatterImpl @Inject constructor(
         // There may be a country code with or without the exit code.
         val digitsWithoutCountryCode =
             if (
+                digitsOnly.length == fullNumberLengthWithExitCode &&
+                digitsOnly.startsWith(format.exitCode + format.countryCode)
+            ) {
+                // "0015551234567" has 13 digits and starts with "001", so this yields "5551234567".
+                digitsOnly.removePrefix(format.exitCode + format.countryCode)
+            } else if (
                 (digitsOnly.length == format.fullNumberLength ||
                     digitsOnly.length == fullNumberLengthWithExitCode) &&
                 digitsOnly.startsWith(format.countryCode)
