@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -33,7 +33,6 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import mx.com.tala.R
 
 @Composable
@@ -47,9 +46,14 @@ fun ActionableNetworkErrorDialog(
     // Saved across recreation, so a pending retry keeps showing the loading dialog and not the
     // error dialog.
     var retryTriggered by rememberSaveable { mutableStateOf(false) }
-    // Bound to this composition; leaving it cancels a pending delay, and then onRetryAction is
-    // never called.
-    val scope = rememberCoroutineScope()
+    // Runs the pending retry, and starts it again when the flag is restored after recreation.
+    LaunchedEffect(retryTriggered) {
+        if (retryTriggered) {
+            delay(retryDelay)
+            onRetryAction()
+            retryTriggered = false
+        }
+    }
     // While a retry is pending, a loading dialog replaces the error dialog
     if (retryTriggered) {
         TalaDialog.Loading(modifier, Color.Transparent, true)
@@ -97,16 +101,11 @@ fun ActionableNetworkErrorDialog(
                 TalaButtons.LabeledButton(
                     text = ResourceDisplayText(R.string.dialog_retry_button),
                     onClick = {
-                        scope.launch {
-                            // Order matters: the flag flips first so the loading dialog replaces
-                            // this one, then the retry runs after retryDelay ms (5000 by default,
-                            // so 5 s). The flag clears only after onRetryAction returns, so the
-                            // error dialog comes back if it is still composed.
-                            retryTriggered = true
-                            delay(retryDelay)
-                            onRetryAction()
-                            retryTriggered = false
-                        }
+                        // The flag flips so the loading dialog replaces this one; the effect
+                        // above runs the retry after retryDelay ms (5000 by default, so 5 s).
+                        // The flag clears only after onRetryAction returns, so the error dialog
+                        // comes back if it is still composed.
+                        retryTriggered = true
                     },
                     modifier = Modifier.fillMaxWidth()
                 )
