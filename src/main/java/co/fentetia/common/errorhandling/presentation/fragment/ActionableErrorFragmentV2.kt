@@ -124,18 +124,21 @@ class ActionableErrorFragmentV2 : Fragment() {
                     // Launching and UserConsentAccepted both count as in progress. UserCanceled
                     // and any Error count as failed. Idle sends nothing.
                     val collectAsStateWithLifecycle = immediateAppUpdateLifecycleManager.state.collectAsStateWithLifecycle()
-                    when (collectAsStateWithLifecycle.value) {
-                        ImmediateAppUpdateState.Idle -> Unit // ignore this state
-                        ImmediateAppUpdateState.Launching,
-                        ImmediateAppUpdateState.UserConsentAccepted,
-                        -> {
-                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateInProgress)
-                        }
-                        ImmediateAppUpdateState.NotAvailable -> {
-                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateUnavailable)
-                        }
-                        ImmediateAppUpdateState.UserCanceled, is ImmediateAppUpdateState.Error -> {
-                            viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateFailed)
+                    val updateState = collectAsStateWithLifecycle.value
+                    LaunchedEffect(updateState) {
+                        when (updateState) {
+                            ImmediateAppUpdateState.Idle -> Unit // ignore this state
+                            ImmediateAppUpdateState.Launching,
+                            ImmediateAppUpdateState.UserConsentAccepted,
+                            -> {
+                                viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateInProgress)
+                            }
+                            ImmediateAppUpdateState.NotAvailable -> {
+                                viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateUnavailable)
+                            }
+                            ImmediateAppUpdateState.UserCanceled, is ImmediateAppUpdateState.Error -> {
+                                viewModel.onEvent(ActionableErrorViewModel2.Events.OnUpdateFailed)
+                            }
                         }
                     }
                 }
