@@ -71,7 +71,8 @@ class ActionableErrorNavigatorImpl(
     ) { throwable ->
       showError(
           error = GeneralError(throwable),
-          onAppRestartAction = reloadAction
+          onAppRestartAction = reloadAction,
+          closeAction = closeAction
       )
     }
   }
