@@ -26,6 +26,11 @@ class KYCConfirmInputIdDialog : SafelyDisplayedBottomSheetDialogFragment() {
         private const val KEY_KYC_TITLE = "KYCConfirmInputIdDialog.title"
         private const val KEY_KYC_ID_NUMBER = "KYCConfirmInputIdDialog.idNumber"
         const val KEY_KYC_HAS_CONFIRMED = "KYCConfirmInputIdDialog.hasConfirmed"
+
+        fun newInstance(title: CharSequence, idNumber: CharSequence): KYCConfirmInputIdDialog =
+            KYCConfirmInputIdDialog().apply {
+                arguments = bundleOf(KEY_KYC_TITLE to title, KEY_KYC_ID_NUMBER to idNumber)
+            }
     }
 
     /**
