@@ -19,8 +19,8 @@ internal class HandleNextStepIfRequiredCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // A new instance starts at label 0 and copies imageType, but its presenter is null.
-        return HandleNextStepIfRequiredCoroutine(null, imageType, completion as Continuation<Any?>)
+        // A new instance starts at label 0 and copies presenter and imageType.
+        return HandleNextStepIfRequiredCoroutine(presenter, imageType, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
