@@ -17,8 +17,8 @@ internal class OnStartCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // A fresh copy starts at label 0 and drops the presenter by passing null.
-        return OnStartCoroutine(null, completion as Continuation<Any?>)
+        // A fresh copy starts at label 0 and keeps the same presenter.
+        return OnStartCoroutine(presenter, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
