@@ -24,7 +24,6 @@ internal class OnStartEmitContinuation(
         // emit is a suspend function; call it in its compiled form with this continuation
         @Suppress("UNCHECKED_CAST")
         val emit = (owner as FlowCollector<Any?>)::emit as (Any?, Continuation<Unit>) -> Any?
-        emit(null, this)
-        return Unit
+        return emit(null, this)
     }
 }
