@@ -38,10 +38,10 @@ internal class OnStartStepsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Continuation<Boolean>): Any? {
-        // Only null reaches the typed invoke, and any other argument is rejected.
-        if (p1 != null) {
+        // Only a steps value or null reaches the typed invoke, and any other argument is rejected.
+        if (p1 != null && p1 !is KycStepsUiState.KycSteps) {
             throw ClassCastException()
         }
-        return invoke(null, p2)
+        return invoke(p1 as KycStepsUiState.KycSteps?, p2)
     }
 }
