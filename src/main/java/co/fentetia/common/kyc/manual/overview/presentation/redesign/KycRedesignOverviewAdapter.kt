@@ -63,13 +63,12 @@ class KycRedesignOverviewAdapter(
     holder.titleLabel.text = title
     val drawableSubmitted = holder.itemView.context.getDrawable(stepStyle.image)
 
-    // For any other status the image is left as it is, so a recycled holder keeps its previous
-    // image.
+    // For any other status the step's own image is shown as well.
     when (iconStatus) {
       UiStepStatus.SUBMITTED ->
         docImage.setImageResource(R.drawable.common_kyc_ic_kyc_checkmark_lime)
       UiStepStatus.PENDING -> docImage.setImageDrawable(drawableSubmitted)
-      else -> Unit
+      else -> docImage.setImageDrawable(drawableSubmitted)
     }
 
     holder.arrow.showIf(isActionable)
@@ -83,11 +82,16 @@ class KycRedesignOverviewAdapter(
           holder.itemView.context.resources.displayMetrics
         )
       holder.contentLayout.isActivated = true
+    } else {
+      holder.cardView.cardElevation = holder.defaultCardElevation
+      holder.contentLayout.isActivated = false
     }
     // Only submitted or actionable steps get a click listener. It passes the domain KycStep and
     // the already resolved title.
     if (iconStatus == UiStepStatus.SUBMITTED || isActionable) {
       holder.itemView.setOnClickListener { onItemClick(stepRequired.kycStep, title) }
+    } else {
+      holder.itemView.setOnClickListener(null)
     }
   }
 
@@ -106,6 +110,7 @@ class KycRedesignOverviewAdapter(
     val arrow: ImageView = view.findViewById(R.id.arrow)
     val cardView: CardView = view.findViewById(R.id.root_card_view)
     val contentLayout: ConstraintLayout = view.findViewById(R.id.card_content_layout)
+    val defaultCardElevation: Float = cardView.cardElevation
   }
 
   companion object {
