@@ -1,5 +1,6 @@
 package co.fentetia.common.mvvm
 
+import android.os.Handler
 import android.os.Looper
 
 /**
@@ -14,7 +15,7 @@ class EventChannel<T> : SingleLiveEvent<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(event)
         } else {
-            postValue(event)
+            Handler(Looper.getMainLooper()).post { setValue(event) }
         }
     }
 }
