@@ -10,13 +10,16 @@ import androidx.lifecycle.LifecycleRegistry
  * A view that is its own lifecycle owner, backed by the registry below.
  */
 abstract class LifeCycleOwnerFrameLayout(context: Context) : FrameLayout(context, null), LifecycleOwner {
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = LifecycleRegistry(this)
+        }
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 

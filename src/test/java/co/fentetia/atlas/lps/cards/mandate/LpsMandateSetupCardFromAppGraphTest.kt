@@ -57,4 +57,23 @@ class LpsMandateSetupCardFromAppGraphTest {
         assertTrue(shown.toString(), context.getString(R.string.lps_mandate_setup_title) in shown)
         assertTrue(semanticsNodes(card).any { setup in texts(it) && SemanticsActions.OnClick in it.config })
     }
+
+    @Test
+    fun `a card detached and attached again, as a scrolled list does, still asks for the setup`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = CardsHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val money = Money.fromMajorUnit(1200.0, CURRENCY_PH)
+        val state = LpsCardUiState.MandateSetupRequiredCard(AccountStatus.Disbursement(money, money, money, 9, money, productType = ProductType.ONE_DRAW),
+            "https://mandate.example/setup", "onedraw", 9)
+        val card = LpsMandateSetupCardContentView(activity, state)
+        val parent = host.requireView() as ViewGroup
+        parent.addView(card)
+        parent.removeView(card)
+        parent.addView(card)
+
+        val setup = context.getString(R.string.lps_mandate_setup_button)
+        idleMainLooperUntil { setup in semanticsNodes(card).flatMap(::texts) }
+        assertTrue(semanticsNodes(card).any { setup in texts(it) && SemanticsActions.OnClick in it.config })
+    }
 }
