@@ -15,13 +15,14 @@ abstract class LifeCycleOwnerLinearLayout constructor(
     context: Context?,
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs), LifecycleOwner {
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) lifecycleRegistry = LifecycleRegistry(this)
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
