@@ -29,7 +29,8 @@ class CoilImageLoader @Inject constructor(
                 },
                 onSuccess = { image ->
                     callback.onSuccess(image.toBitmap())
-                }
+                },
+                onError = { callback.onLoadFailed() }
             )
             .build()
 

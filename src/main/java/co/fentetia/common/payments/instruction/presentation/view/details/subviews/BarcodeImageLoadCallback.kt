@@ -11,7 +11,7 @@ import co.fentetia.utils.images.ImageLoadCallback
 internal class BarcodeImageLoadCallback(
     private val presenter: PaymentDetailsViewPresenter
 ) : ImageLoadCallback {
-    override fun onStart() {
+    override fun onLoadFailed() {
         with(presenter.view.binding) {
             ecpayBarCodeImageProgressIndicator.isVisible = false
             ecpayBarCodeImage.isVisible = false

@@ -93,6 +93,9 @@ internal class PaymentDetailsViewMxPaynet(
             object : ImageLoadCallback {
                 override fun onStart() {
                     binding.paynetBarCodeImage.visibility = View.GONE
+                }
+
+                override fun onLoadFailed() {
                     Logger.reportMessage("Failed to load barcode image: ${paymentDetails.referenceNumber}", null, this)
                 }
 
