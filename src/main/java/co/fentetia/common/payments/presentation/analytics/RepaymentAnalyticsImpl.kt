@@ -81,8 +81,13 @@ class RepaymentAnalyticsImpl(
     override fun trackSelectedAmount(amount: Double) {
         paymentAmount = amount
         val event = RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_ADD_PAYMENT_AMOUNT
-        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).setEventProperty(event = event.eventName, property = "Amount", value = amount)
-        amplitudeAnalytics.trackIfOutstanding(event)
+        val amplitude = amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl
+        // Set on every event that declares "Amount", so later events carry it too; setting it on
+        // an event that doesn't declare it throws.
+        amplitude.data.events.filterValues { "Amount" in it }.keys.forEach { name ->
+            amplitude.setEventProperty(event = name, property = "Amount", value = amount)
+        }
+        amplitude.trackIfOutstanding(event)
     }
 
     // The chosen channel is the channel name on its Braze event, as the state vars keep it.
