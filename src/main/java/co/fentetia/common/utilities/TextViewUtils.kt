@@ -41,7 +41,7 @@ object TextViewUtils {
     fun coloredTextToSpannable(text: String, coloredText: String, context: Context, colorRes: Int): SpannableString {
         val start = text.indexOf(coloredText)
         return SpannableString(text).apply {
-            setSpan(ForegroundColorSpan(context.getColor(colorRes)), start, start + coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start != -1) setSpan(ForegroundColorSpan(context.getColor(colorRes)), start, start + coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -209,8 +209,9 @@ object TextViewUtils {
         context: Context,
         resId: Int
     ): SpannableString {
-        // If coloredText is absent, start is -1 and setSpan in TextDecorator throws.
+        // If coloredText is absent, the text comes back uncoloured.
         val start = this.indexOf(coloredText)
+        if (start == -1) return SpannableString(this)
         val end = this.indexOf(coloredText) + coloredText.length
         return this.createColoredText(
             start = start,
