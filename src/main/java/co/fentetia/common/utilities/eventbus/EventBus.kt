@@ -10,7 +10,7 @@ object EventBus {
 
     interface Event
 
-    private val subject = PublishSubject.create<Event>()
+    private val subject = PublishSubject.create<Event>().toSerialized()
 
     /** Hands the event to the subscribers of its type. */
     fun post(event: Event) {
