@@ -10,10 +10,10 @@ fun createInterval(initialDelay: Long, period: Long): s_2<Long> =
 
 // Emits the seconds left of totalTimeoutSec while at least one second remains.
 fun createCountDown(totalTimeoutSec: Long, period: Long): s_2<Long> {
-    // The value is totalTimeoutSec minus each emitted tick. With totalTimeoutSec 3, ticks 0 to 3
+    // The value is totalTimeoutSec minus the seconds passed (each emitted tick times period). With totalTimeoutSec 3, ticks 0 to 3
     // give 3, 2, 1, 0, and the check drops the 0.
     return s_2.interval(0, period, TimeUnit.SECONDS)
-            .map { secPassedSinceStart -> totalTimeoutSec - secPassedSinceStart }
+            .map { tick -> totalTimeoutSec - tick * period }
             .takeWhile { leftToEndSecs -> leftToEndSecs >= 1 }
             .observeOn(AndroidSchedulers.mainThread())
 }
