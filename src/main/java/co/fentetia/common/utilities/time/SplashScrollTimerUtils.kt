@@ -13,6 +13,7 @@ abstract class SplashScrollTimerUtils {
 
         fun startTimer(scrollFunction: (() -> Unit)) {
             this.scrollFunction = scrollFunction
+            subscription?.dispose()
 
             // The first tick fires after 5 s, then every 5 s. Ticks are delivered on the main
             // thread. After an error it is only logged and the timer stops.
