@@ -16,7 +16,7 @@ open class FilePickerWebChromeClient(activity: k_2) : WebChromeClient() {
     }
 
     override fun onPermissionRequest(request: PermissionRequest?) {
-        request?.grant(request.resources)
+        request?.deny()
     }
 
     override fun onShowFileChooser(
