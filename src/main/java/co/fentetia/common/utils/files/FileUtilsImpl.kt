@@ -41,15 +41,20 @@ class FileUtilsImpl @Inject constructor(@ApplicationContext private val context:
             }
 
         // With a null suffix createTempFile falls back to ".tmp". The copy stays in cacheDir and
-        // is not deleted here, so the caller owns cleanup.
+        // is deleted here only if the copy fails; on success the caller owns cleanup.
         val tempFile =
             File.createTempFile("temp_", extension, context.cacheDir) // internal cache directory
-        val inputStream =
-            context.contentResolver.openInputStream(uri)
-                ?: throw IllegalArgumentException("Cannot open input stream for URI: $uri")
+        try {
+            val inputStream =
+                context.contentResolver.openInputStream(uri)
+                    ?: throw IllegalArgumentException("Cannot open input stream for URI: $uri")
 
-        // use closes both streams even if the copy throws.
-        inputStream.use { input -> tempFile.outputStream().use { output -> input.copyTo(output) } }
+            // use closes both streams even if the copy throws.
+            inputStream.use { input -> tempFile.outputStream().use { output -> input.copyTo(output) } }
+        } catch (e: Throwable) {
+            tempFile.delete()
+            throw e
+        }
 
         return tempFile
     }
