@@ -18,9 +18,10 @@ abstract class KeyboardUtils private constructor() {
          * resource name and focus state.
          */
         fun logNullPointerException(view: View, e: NullPointerException, message: String) {
+            val viewId = try { view.resources.getResourceName(view.id) } catch (nf: android.content.res.Resources.NotFoundException) { view.id.toString() }
             Logger.logException(
                 KeyboardUtils::class.java,
-                e, "NPE from $message: view class: ${view.javaClass}, view id: ${view.resources.getResourceName(view.id)}, hasFocus: ${view.hasFocus()}"
+                e, "NPE from $message: view class: ${view.javaClass}, view id: $viewId, hasFocus: ${view.hasFocus()}"
             )
         }
 
