@@ -137,7 +137,7 @@ class ThirdPartyKycOverviewViewModelImpl(
                 amplitudeAnalytics.logCtaClicked(cta = AmplitudeEvents.Click.Value.Skipped)
                 _uiState.update { current ->
                     current.copy(
-                        showProgress = false,
+                        showProgress = true,
                     )
                 }
 
