@@ -24,7 +24,7 @@ class SkipKycVerificationRepoImpl
 
     // The skip request goes through retry around safeApiCall on the IO dispatcher. skipUrl is
     // passed to the API unchanged.
-    suspend fun updateSkipVerification(skipUrl: String): RequestResult<Unit> {
+    override suspend fun updateSkipVerification(skipUrl: String): RequestResult<Unit> {
         return retry {
             safeApiCall(ioDispatcher) {
                 skipApi.skipVerification(skipUrl)
