@@ -24,7 +24,7 @@ class ThirdPartyKycCompletionRepoImpl
 
     // The completion notice goes through retry around safeApiCall on the IO dispatcher.
     // completionUrl is passed to the API unchanged.
-    suspend fun notifySdkCompletion(completionUrl: String): RequestResult<Unit> {
+    override suspend fun notifySdkCompletion(completionUrl: String): RequestResult<Unit> {
         return retry {
             safeApiCall(ioDispatcher) {
                 completionApi.notifyCompletion(completionUrl)
