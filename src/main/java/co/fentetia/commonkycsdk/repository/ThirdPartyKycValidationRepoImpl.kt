@@ -22,7 +22,7 @@ class ThirdPartyKycValidationRepoImpl
     val ioDispatcher: CoroutineDispatcher,
 ) : BaseCoroutineRepo(), ThirdPartyKycValidationRepo {
 
-    suspend fun getIdValidationResult(validationUrl: String):
+    override suspend fun getIdValidationResult(validationUrl: String):
             RequestResult<ThirdPartyKycValidationResponse> {
         // Unlike the skip and completion calls, this one is not wrapped in retry. It runs one
         // safeApiCall on the IO dispatcher with validationUrl unchanged.
