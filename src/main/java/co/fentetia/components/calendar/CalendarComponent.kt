@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -155,12 +156,13 @@ fun TalaCalendarComponent(
 
     // If a selected day is available, scroll to its month
     val selectedDay = availableDays.days.firstOrNull { it.isSelected }
-    // This runs in the composition body, so a scroll is launched on every recomposition while some
-    // day is selected.
+    // The scroll is launched only when the selected day's month changes, not on every recomposition.
     if (selectedDay != null) {
         // YearMonth.of expects months 1–12, so Day.month is treated as zero-based here; month 0
         // becomes January.
         val yearMonth = YearMonth.of(selectedDay.year, selectedDay.month + 1)
-        onScrollToMonth(yearMonth)
+        LaunchedEffect(yearMonth) {
+            onScrollToMonth(yearMonth)
+        }
     }
 }
