@@ -22,8 +22,8 @@ public fun Checkbox(
 	colors: CheckboxColors = CheckboxDefaults.colors(checkedColor = Orange.accent),
 	disabledColors: CheckboxColors = CheckboxDefaults.colors(checkedColor = Orange.accent, uncheckedColor = Red.alert)
 ) {
-	// The colors of the first composition are kept for later recompositions
-	val checkboxColors = remember { colors }
+	// The colors are kept across recompositions until the caller passes different ones
+	val checkboxColors = remember(colors) { colors }
 	Checkbox(
 			checked = checked,
 			onCheckedChange = onCheckedChange,
