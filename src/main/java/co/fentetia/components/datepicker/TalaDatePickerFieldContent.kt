@@ -143,7 +143,7 @@ fun TalaDatePickerFieldContent(
     // Each branch has its own remember call, so switching between no selection and a selection
     // recomputes the parts.
     val datePickerComponents = if (selectedAnswer != null) {
-        remember(selectedAnswer) {
+        remember(selectedAnswer, datePickerFormatPattern) {
             val formattedDate = simpleDateFormat.format(selectedAnswer)
             val componentPositions = extractComponentPositions(datePickerFormatPattern)
             // Turn the format pattern into a regex that captures each date part
