@@ -131,7 +131,7 @@ object TalaInput {
             cursorBrush = SolidColor(Palette.Indicators.Focused),
             decorationBox = { innerTextField ->
                 DecorationBox(
-                    value,
+                    cursorPosition.value.text,
                     hint,
                     innerTextField,
                     focused.value
