@@ -103,6 +103,7 @@ object TalaDialog {
             Dialog(
                 onDismissRequest = {
                     onCrossClick.invoke()
+                    shouldShowDialog = false
                 },
                 properties = DialogProperties(
                     dismissOnBackPress = true,
