@@ -60,7 +60,7 @@ fun TalaSliderComponent(
             onItemChanging(items[value.roundToInt().coerceIn(0, itemCount - 1)])
         },
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         valueRange = 0f..(itemCount - 1).toFloat(),
         steps = itemCount - 2,
         onValueChangeFinished = {
