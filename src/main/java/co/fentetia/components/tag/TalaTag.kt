@@ -73,11 +73,11 @@ object TalaTag {
      */
     @Composable
     fun Tag(style: TagStyle, color: TagColor, text: String, icon: TalaIconResource?, modifier: Modifier = Modifier) {
-        // Background and content colors, resolved once from the style
-        val pair = remember {
-            // The remember call has no keys, so the pair is computed on first composition and
-            // kept; a later style or color passed at the same call site does not change the
-            // colors. Rounded fills with the border color and draws content in the accent color,
+        // Background and content colors, resolved from the style and color
+        val pair = remember(style, color) {
+            // The remember call is keyed on style and color, so the pair is recomputed whenever
+            // either changes at the same call site.
+            // Rounded fills with the border color and draws content in the accent color,
             // while NoShape has no fill and draws content in the container color.
             when (style) {
                 is TagStyle.Flag -> color.containerColor to color.contentColor
