@@ -22,23 +22,23 @@ private val calendarIcon = TalaIconResource.Calendar
 fun ErrorPreview(style: TagStyle) = TalaTheme {
     // TalaTheme wraps the column so the tags render inside the app theme.
     Column(Modifier.fillMaxWidth().padding(Dimensions.Spacers.padding)) {
-        TalaTag.errorTag(style = style, text = "New!")
-        TalaTag.errorTag(style = style, text = "New!", icon = calendarIcon)
+        TalaTag.Error(style = style, text = "New!")
+        TalaTag.Error(style = style, text = "New!", leadingIcon = calendarIcon)
     }
 }
 
 @Composable
 fun PrimaryPreview(style: TagStyle) = TalaTheme {
     Column(Modifier.fillMaxWidth().padding(Dimensions.Spacers.padding)) {
-        TalaTag.primaryTag(style = style, text = "New!")
-        TalaTag.primaryTag(style = style, text = "New!", icon = calendarIcon)
+        TalaTag.Primary(style = style, text = "New!")
+        TalaTag.Primary(style = style, text = "New!", leadingIcon = calendarIcon)
     }
 }
 
 @Composable
 fun SecondaryPreview(style: TagStyle) = TalaTheme {
     Column(Modifier.fillMaxWidth().padding(Dimensions.Spacers.padding)) {
-        TalaTag.secondaryTag(style = style, text = "New!")
-        TalaTag.secondaryTag(style = style, text = "New!", icon = calendarIcon)
+        TalaTag.Secondary(style = style, text = "New!")
+        TalaTag.Secondary(style = style, text = "New!", icon = calendarIcon)
     }
 }
