@@ -27,11 +27,9 @@ private fun ToolbarPreviewContent() {
     )
 
     TalaText.Text("Toolbar with just a title")
-    // Unlike the nav-icon case, navigationIconImage is explicitly null while navigationIcon is
-    // still supplied.
+    // Unlike the nav-icon case, a title is set while navigationIcon is still supplied.
     TalaTopAppBar.CenterAligned(
       title = "Some title",
-      navigationIconImage = null,
       navigationIcon = {}
     )
 
@@ -53,10 +51,10 @@ private fun ToolbarPreviewContent() {
     )
 
     TalaText.Text("Dark toolbar")
-    // Same arguments as the previous case except colors, so only the palette differs.
+    // Same arguments as the previous case except color, so only the palette differs.
     TalaTopAppBar.CenterAligned(
       title = "Some title",
-      colors = ToolbarColors.Container.Dark,
+      color = ToolbarColors.Container.Dark,
       navigationIcon = {},
       actions = listOf(
         ElementBinding(TalaElementStyles.ContentColors.Default, {}),
