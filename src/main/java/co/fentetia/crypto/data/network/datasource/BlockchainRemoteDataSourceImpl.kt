@@ -11,13 +11,14 @@ import co.fentetia.crypto.data.network.model.response.TransferTokenResponseDto
 import co.fentetia.crypto.data.network.model.response.WalletCreationResponseDto
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import java.util.concurrent.CancellationException
 
 /**
  * Requests for BlockchainRemoteDataSource inside ActivityScope resolve to this class.
  */
 @ContributesBinding(ActivityScope::class, boundType = BlockchainRemoteDataSource::class)
-class BlockchainRemoteDataSourceImpl(
+class BlockchainRemoteDataSourceImpl @Inject constructor(
   private val api: CrossmintApi,
 ) : BlockchainRemoteDataSource {
   private companion object {
