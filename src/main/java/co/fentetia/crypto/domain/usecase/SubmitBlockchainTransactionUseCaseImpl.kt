@@ -15,9 +15,10 @@ import encoding.fromB64
 import encoding.toB64
 import keypair.Ed25519KeyPair
 import signing.Ed25519Math
+import javax.inject.Inject
 
 @ContributesBinding(ActivityScope::class, boundType = SubmitBlockchainTransactionUseCase::class)
-class SubmitBlockchainTransactionUseCaseImpl(
+class SubmitBlockchainTransactionUseCaseImpl @Inject constructor(
     private val transactionRepo: CryptoTransactionRepo,
     private val walletRepo: CryptoWalletRepo,
 ) : SubmitBlockchainTransactionUseCase {
