@@ -34,7 +34,9 @@ class CustomTabsServiceConnectionWrapper(callback:CustomTabsServiceConnectionCal
     override fun onServiceDisconnected(name: ComponentName) {
         val callback = callbackRef.get()
         if (callback != null) {
-            (callback as CustomTabsManager).state = CustomTabsManager.CustomTabsState.Uninitialized()
+            val manager = callback as CustomTabsManager
+            manager.activity.unbindService(this)
+            manager.state = CustomTabsManager.CustomTabsState.Uninitialized()
         }
     }
 }
