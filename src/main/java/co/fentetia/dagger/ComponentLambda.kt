@@ -21,7 +21,7 @@ class ComponentLambda(
 
         val viewModel = realFactory.get(HelpCenterViewModel::class.java)
         val instances = viewModel.instances
-        val clazz = Any::class.java
+        val clazz = factory::class.java
         val tag = clazz
         // One instance per type, created on first request and kept by the holder view model
         val instance =
