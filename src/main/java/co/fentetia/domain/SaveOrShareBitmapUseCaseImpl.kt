@@ -29,8 +29,9 @@ class SaveOrShareBitmapUseCaseImpl(
             FileCreator.FileType.IMAGE.extension,
             fileCreatorImpl.context.cacheDir,
         )
-        // On API 29+ the cache file is left empty and only its name is used.
+        // On API 29+ only the cache file's name is used, and the empty file is deleted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            file.delete()
             val contentResolver = context.contentResolver
             val imagesCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             val newImageDetails = ContentValues().apply {
