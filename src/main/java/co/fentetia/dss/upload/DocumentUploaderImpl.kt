@@ -73,6 +73,7 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
         map["filename"] = inputFile.name
 
         val customMap = HashMap<String, String>()
+        customMap["filename"] = inputFile.name
         customMap["documentName"] = document.documentName
         customMap["approvalRequired"] = document.approvalRequired.toString()
         customMap["userId"] = (sessionInfoStorage as SecuritySettings).personId.toString()
@@ -93,7 +94,7 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
 
         // This is a second pass over the file on its own stream, closed by use. Anyone recomputing
         // the checksum must use the same seed, 0.
-        val hash = FileInputStream(uriPath.path).use { fis ->
+        val hash = try { FileInputStream(uriPath.path).use { fis ->
             val hash = checksumGenerator.factory.newStreamingHash64(0)
             val buffer = ByteArray(1024)
             var bytesRead = fis.read(buffer)
@@ -103,6 +104,9 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
                 bytesRead = fis.read(buffer)
             }
             hash.value
+        } } catch (e: Exception) {
+            fileInputStream.close()
+            throw e
         }
         // The 64-bit value is written as signed decimal, so it may be negative.
         customMap["checksum"] = hash.toString()
@@ -148,8 +152,13 @@ class DocumentUploaderImpl(private val tusUrlStore: SharedPreferenceTusUrlStore,
      override suspend fun uploadFile(document: FileDocument): DssProgress {
         return withContext(ioDispatcher) {
             try {
-                val client = createUploadRequest()
-                    .resumeOrCreateUpload(createUploadMetadata(document))
+                val upload = createUploadMetadata(document)
+                val client = try {
+                    createUploadRequest().resumeOrCreateUpload(upload)
+                } catch (e: Exception) {
+                    upload.inputStream?.close()
+                    throw e
+                }
                 val tusExecutor = TusUploadExecutor(client)
                 val result = tusExecutor.upload()
 
