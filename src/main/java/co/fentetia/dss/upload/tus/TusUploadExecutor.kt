@@ -56,7 +56,8 @@ public class TusUploadExecutor(private val uploadState: TusUploader) {
                 // 1000, 2000 and 3000 ms.
                 Thread.sleep(retryDelaysMs[attempt].toLong())
             } catch (e: InterruptedException) {
-                break
+                Thread.currentThread().interrupt()
+                throw e
             }
         }
         return DssProgress(
