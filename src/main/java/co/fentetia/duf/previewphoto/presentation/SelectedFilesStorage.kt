@@ -14,6 +14,8 @@ class SelectedFilesStorage @Inject constructor(private val preferences: SharedPr
 
     fun setPendingPhotoUri(uri: URI) = preferences.edit().putString(PENDING_KEY, uri.toString()).apply()
 
+    fun clearPendingPhotoUri() = preferences.edit().remove(PENDING_KEY).apply()
+
     fun selectedPhotoUris(): List<URI> =
         preferences.getString(SELECTED_KEY, null).orEmpty().lines().filter { it.isNotEmpty() }.map(::URI)
 

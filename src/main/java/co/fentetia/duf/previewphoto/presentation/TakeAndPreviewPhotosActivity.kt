@@ -92,12 +92,12 @@ class TakeAndPreviewPhotosActivity : StatesDelegationActivity(), TakeAndPreviewP
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only the camera request is handled here, and resultCode is not checked. The presenter reads
-    // the photo location from its own storage, not from data.
+    // Only the camera request is handled here; a cancelled capture wrote no photo. The presenter
+    // reads the photo location from its own storage, not from data.
     if (requestCode != TAKE_PHOTO_REQUEST_CODE) {
       return
     }
-    presenter.onCameraResult()
+    if (resultCode == RESULT_OK) presenter.onCameraResult() else presenter.onCameraCancelled()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,4 +27,5 @@ interface TakeAndPreviewPhotosPresenterContract {
     fun onSaveAndCloseClick()
     fun onStart()
     fun onCameraResult()
+    fun onCameraCancelled()
 }

@@ -93,4 +93,13 @@ internal class TakeAndPreviewPhotosPresenter @Inject constructor(
     }
     view.showPhoto(tempPhotoUri)
   }
+
+  /**
+   * The camera saved nothing, so its empty file is neither shown nor kept; the last kept photo is
+   * shown again.
+   */
+  override fun onCameraCancelled() {
+    selectedFilesStorage.clearPendingPhotoUri()
+    selectedFilesStorage.selectedPhotoUris().lastOrNull()?.let(view::showPhoto)
+  }
 }
