@@ -19,6 +19,7 @@ internal class TakeAndPreviewPhotosPresenter @Inject constructor(
   private fun addPendingPhotoToSelection() {
     val uri = selectedFilesStorage.pendingPhotoUri() ?: return
     val uris = selectedFilesStorage.selectedPhotoUris().toMutableList()
+    if (uris.contains(uri)) return
     uris.add(uri)
     selectedFilesStorage.setSelectedPhotoUris(uris)
   }
