@@ -103,7 +103,7 @@ class DocumentUploadSurveyPresenter @Inject constructor(
     }
 
     override fun onDocumentSelectionFailed() {
-        setDocumentsAttached(true)
+        setDocumentsAttached(false)
         view.setDocumentCount(0)
         Logger.logMessage(this, "Failed to select documents")
     }
