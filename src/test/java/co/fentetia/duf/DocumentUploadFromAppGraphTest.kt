@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The document upload flow's last steps from the app's graph: the uploading spinner starts the upload work and, after
  * its wait, closes with the flow's final step; the upload worker (injected from the graph, built as WorkManager builds
- * it) sends the stored documents and drops them, and a failed upload is not retried.
+ * it) sends the stored documents and drops them, and a failed upload keeps them and asks to be retried.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -107,6 +107,21 @@ class DocumentUploadFromAppGraphTest {
             val upload = server.documents.documentsOf(personId).getValue("payslip.pdf")
             assertEquals("payslip", upload.bytes.toString())
             assertTrue(upload.checksumMatches)
+        }
+    }
+
+    @Test
+    fun `a failed upload keeps the stored documents and asks to be retried`() {
+        StandInServer().start().use { server ->
+            server.signedUpServices(context)
+            // The storage service is down, so the upload is refused.
+            server.route("POST", "files/") { StandInServer.fail(503, 503, null, "unavailable") }
+            val worker = uploadWorker()
+            UploadFilesComponent.from(context).inject(worker)
+            val payslip = File(context.cacheDir, "payslip.pdf").apply { writeText("payslip") }
+            worker.documentsToUploadStorage.save(listOf(DocumentInfo(payslip.toURI(), "md5", payslip.length(), false)))
+            assertEquals(ListenableWorker.Result.retry(), worker.createWork().blockingGet())
+            assertEquals(1, worker.documentsToUploadStorage.getDocuments().size)
         }
     }
 }

@@ -35,26 +35,25 @@ class UploadFilesWorkManager(context: Context, params: WorkerParameters) : RxWor
      */
     override fun createWork(): Single<Result> {
         UploadFilesComponent.from(applicationContext).inject(this)
-        // Errors are logged and then mapped to success, so every run ends as success and
-        // WorkManager never retries it.
+        // Errors are logged and then mapped to retry, so WorkManager runs the upload again later.
         return interactor.uploadFiles(documentsToUploadStorage.getDocuments())
             .doOnError(::logUploadError)
             .map(::toSuccessResult)
+            .doOnSuccess { clearStorageOnComplete() }
             .onErrorReturn(::toSuccessResultOnError)
-            .doFinally(::clearStorageOnComplete)
     }
 
     private fun toSuccessResult(list: List<*>): Result = Result.success()
 
-    private fun toSuccessResultOnError(it: Throwable): Result = Result.success()
+    private fun toSuccessResultOnError(it: Throwable): Result = Result.retry()
 
     private fun logUploadError(e: Throwable) {
         Logger.l(this, e)
     }
 
     /**
-     * This runs after success, error or disposal, so stored documents are dropped even when the
-     * upload failed.
+     * This runs only after a successful upload, so stored documents are kept for a later run
+     * when the upload fails or is cancelled.
      */
     private fun clearStorageOnComplete() {
         documentsToUploadStorage.clearAll()
