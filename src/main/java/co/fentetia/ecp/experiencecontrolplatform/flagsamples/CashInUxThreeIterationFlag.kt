@@ -6,4 +6,4 @@ import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
  * Parameterized by CashInTransactionParams, unlike the other flags here.
  */
 @Suppress("detekt.MaxLineLength")
-class CashInUxThreeIterationFlag(val value: String) : Flag<String, CashInTransactionParams>
+class CashInUxThreeIterationFlag(override val value: String) : Flag<String, CashInTransactionParams>
