@@ -5,4 +5,4 @@ import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
 /**
  * Carries the resolved treatment string, scoped by AccountMetaDataParams.
  */
-class LegacyHelpWithPaymentFlag(val value: String) : Flag<String, AccountMetaDataParams>
+class LegacyHelpWithPaymentFlag(override val value: String) : Flag<String, AccountMetaDataParams>
