@@ -5,4 +5,4 @@ import co.fentetia.ecp.experiencecontrolplatform.featureflag.Flag
 /**
  * Carries the resolved treatment string, scoped by AccountMetaDataParams.
  */
-class PromptUserRatingFlag(val value: String) : Flag<String, AccountMetaDataParams>
+class PromptUserRatingFlag(override val value: String) : Flag<String, AccountMetaDataParams>
