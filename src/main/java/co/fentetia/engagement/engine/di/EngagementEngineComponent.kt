@@ -22,6 +22,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * Anvil attaches this subcomponent under the AppScope component and merges these modules, so its
@@ -48,7 +49,7 @@ interface EngagementEngineComponent {
     interface Factory {
         fun create(
             @BindsInstance context: AppCompatActivity,
-            @BindsInstance lifecycleOwner: AppCompatActivity,
+            @BindsInstance @Named("lifecycleOwner") lifecycleOwner: AppCompatActivity,
             @BindsInstance supportFragmentManager: FragmentManager,
         ): EngagementEngineComponent
     }
