@@ -37,18 +37,24 @@ class RewardsAdapter(
         val rewardItem = getItem(position)
         with(holder.binding) {
             if (rewardItem.isLocked) {
+                reward.tag = null
                 reward.setImageResource(mx.com.tala.R.drawable.engagement_reward_blocked)
             } else {
-                // The URL is passed in its toString form. The bitmap is set only on success, and a
-                // failed load leaves the view's current image unchanged.
+                // The URL is passed in its toString form. The bitmap is set only on success and only
+                // if the row still shows this URL; a failed load leaves the view empty.
+                val pictureUrl = rewardItem.pictureUrl.toString()
+                reward.tag = pictureUrl
+                reward.setImageDrawable(null)
                 holder.imageLoader.loadImage(
-                    rewardItem.pictureUrl.toString(),
+                    pictureUrl,
                     callback = object : ImageLoadCallback {
                         override fun onImageLoadFailed() {
                         }
 
                         override fun onImageLoaded(bitmap: Bitmap) {
-                            holder.binding.reward.setImageBitmap(bitmap)
+                            if (holder.binding.reward.tag == pictureUrl) {
+                                holder.binding.reward.setImageBitmap(bitmap)
+                            }
                         }
                     },
                 )
@@ -58,9 +64,12 @@ class RewardsAdapter(
             rewardPrice.text = rewardItem.talaPointsPriceText
         }
 
-        // The click reports the position captured when this row was bound.
+        // The click reports the row's current adapter position.
         holder.itemView.setOnClickListener {
-            onItemClick(position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(currentPosition)
+            }
         }
     }
 
