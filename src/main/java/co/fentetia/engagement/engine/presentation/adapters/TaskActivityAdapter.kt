@@ -39,6 +39,8 @@ class TaskActivityAdapter(
                 holder.itemView.setBackgroundColor(holder.itemView.context.getColor(mx.com.tala.R.color.engagement_engine_task_done))
                 taskPoints.setImageResource(mx.com.tala.R.drawable.ic_task_done)
             } else {
+                holder.itemView.background = holder.defaultBackground
+                taskPoints.setImageDrawable(null)
                 // The image arrives through the callback, and a failed load changes nothing.
                 holder.imageLoader.loadImage(
                     taskItem.pictureUrl,
@@ -47,6 +49,10 @@ class TaskActivityAdapter(
                         }
 
                         override fun onImageLoaded(bitmap: Bitmap) {
+                            val current = holder.bindingAdapterPosition
+                            if (current == RecyclerView.NO_POSITION) return
+                            val currentItem = getItem(current)
+                            if (currentItem.isDone || currentItem.pictureUrl != taskItem.pictureUrl) return
                             holder.binding.taskPoints.setImageBitmap(bitmap)
                         }
                     },
@@ -54,9 +60,12 @@ class TaskActivityAdapter(
             }
         }
 
-        // The click reports the position captured when this row was bound.
+        // The click reports the row's current adapter position.
         holder.itemView.setOnClickListener {
-            onItemClick(position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                onItemClick(current)
+            }
         }
     }
 
@@ -92,5 +101,7 @@ class TaskActivityAdapter(
     class TaskViewHolder(
         val binding: ItemEngagementTaskBinding,
         val imageLoader: ImageLoader,
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.root.background
+    }
 }
