@@ -119,7 +119,7 @@ class StatusBenefitsViewModelImpl(
             Consumer<Throwable> { throwable ->
                 errorNavigator.handleError(
                     throwable,
-                    onRetry = { exitEvent.value = null }
+                    onRetry = { getBenefits() }
                 )
             }
         )
