@@ -12,7 +12,6 @@ import co.fentetia.common.core.navigation.EngagementEngineNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.mvvm.CombinedLiveData
 import co.fentetia.common.mvvm.SingleLiveEvent
-import co.fentetia.common.presentation.rx.withLoading
 import co.fentetia.engagement.engine.data.EngagementEngineDatasource
 import co.fentetia.engagement.engine.domain.models.ActivityTaskDetailsUIModel
 import co.fentetia.engagement.engine.domain.models.ActivityTaskItemUIModel
@@ -37,6 +36,7 @@ import co.fentetia.engagement.engine.presentation.views.TaskDetailsBottomSheet
 import co.fentetia.utilities.dialog.showDialog
 import co.fentetia.views.resourceresolver.StringResourceResolver
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -73,6 +73,12 @@ class EngagementViewModelImpl(
      * All three requests bind to this one loading flag.
      */
     private val loadingLiveData = MutableLiveData<Boolean>()
+
+    private var activeRequests = 0
+
+    private fun <T> Single<T>.withSharedLoading(): Single<T> =
+        doOnSubscribe { if (activeRequests++ == 0) loadingLiveData.value = true }
+            .doFinally { if (--activeRequests == 0) loadingLiveData.value = false }
 
     private val dismissEvent = SingleLiveEvent<Unit>()
 
@@ -215,7 +221,7 @@ class EngagementViewModelImpl(
             .getRewardsList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading(loadingLiveData)
+            .withSharedLoading()
         // Each fetch reports failure independently. A failed request leaves the other two sources
         // untouched.
         val observer = ConsumerSingleObserver<List<RewardItem>>(
@@ -236,7 +242,7 @@ class EngagementViewModelImpl(
             .getTasksList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading(loadingLiveData)
+            .withSharedLoading()
         val observer = ConsumerSingleObserver<List<ActivityTaskItemUIModel>>(
             { taskList ->
                 taskListLiveData.setValue(taskList)
@@ -254,7 +260,7 @@ class EngagementViewModelImpl(
             .getUserWallet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading(loadingLiveData)
+            .withSharedLoading()
         val observer = ConsumerSingleObserver<UserWalletUIModel>(
             { userWallet ->
                 userWalletLiveData.setValue(userWallet)
