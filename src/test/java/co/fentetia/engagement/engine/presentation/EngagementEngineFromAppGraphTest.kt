@@ -10,10 +10,12 @@ import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.server.EngagementEngineEndpoints.Reward
@@ -75,6 +77,19 @@ class EngagementEngineFromAppGraphTest {
     }
 
     @Test
+    fun `a reward that the wallet can pay when the user comes back to the screen can be redeemed`() {
+        val details = openDetails(Reward("cinema", "Cinema", 900), points = 500)
+        val redeem = details.requireView().requireViewById<TextView>(R.id.buttonRedeemReward)
+        idleMainLooperUntil { redeem.text.isNotEmpty() }
+        server.engagementEngine.earn(server.auth.openSession("5512345678")!!.first, 400)
+
+        // The user leaves the app and comes back: the sheet starts again and loads the reward anew.
+        controller.pause().stop().restart().start().resume()
+        idleMainLooperUntil { redeem.text.toString() == "Redeem for 900 points" }
+        assertTrue(redeem.isEnabled)
+    }
+
+    @Test
     fun `a locked reward opens the reward-unavailable sheet instead of its details`() {
         server.signedUpServices(app)
         server.engagementEngine.rewards += Reward("cinema", "Cinema", 900, locked = true)
@@ -84,8 +99,11 @@ class EngagementEngineFromAppGraphTest {
         assertFalse(screen.supportFragmentManager.fragments.any { it is RewardDetailsBottomSheet })
     }
 
+    private lateinit var controller: ActivityController<EngagementEngineActivity>
+
     private fun openScreen(rewards: Int): EngagementEngineActivity {
-        val screen = Robolectric.buildActivity(EngagementEngineActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(EngagementEngineActivity::class.java).setup()
+        val screen = controller.get()
         val list = screen.requireViewById<RecyclerView>(R.id.recycler_feature_rewards_slide)
         idleMainLooperUntil { list.adapter!!.itemCount == rewards }
         list.measure(0, 0); list.layout(0, 0, 1080, 600)

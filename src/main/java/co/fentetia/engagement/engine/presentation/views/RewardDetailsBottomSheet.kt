@@ -94,6 +94,7 @@ class RewardDetailsBottomSheet : BottomSheetDialogFragment(), WithProgressIndica
                     // The count both picks the plural form and fills the placeholder. For example,
                     // a price of 1 selects the singular form.
                     buttonRedeemReward.text = resources.getQuantityString(R.plurals.redeem_for_n_tokens, rewardItem.talaPointsPrice, rewardItem.talaPointsPrice)
+                    buttonRedeemReward.isEnabled = true
                 }
                 else -> {
                     // Not purchasable: the label shows the points still needed and the button is
