@@ -12,6 +12,6 @@ import android.text.style.StyleSpan
 public fun SpannableStringBuilder.applySpan(style: StyleSpan, value: String?) {
     value?.let {
         val span = this.indexOf(value)
-        this.setSpan(style, span, span + value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (span >= 0) this.setSpan(style, span, span + value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
