@@ -26,9 +26,13 @@ public class CombinedTokenSender @Inject internal constructor(
      */
     override fun sendToken(newToken: String): Boolean {
         tokenSenders.forEach { sender ->
-            workManagerWrapper
-                .getOrInitializeWorkManager()
-                .cancelAllWorkByTag(sender.javaClass.name)
+            try {
+                workManagerWrapper
+                    .getOrInitializeWorkManager()
+                    .cancelAllWorkByTag(sender.javaClass.name)
+            } catch (ex: IllegalStateException) {
+                ExceptionLogger.reportException(this, ex, "Work manager initialization failure")
+            }
 
             if (!sender.sendToken(newToken)) {
                 try {
