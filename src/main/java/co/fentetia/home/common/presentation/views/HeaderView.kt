@@ -43,16 +43,16 @@ class HeaderView : FrameLayout {
 
 	constructor(context: Context) : this(context, null)
 	constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-		minimumHeight = headerHeight
 		headerHeight = resources.getDimensionPixelOffset(DimenRes2.header_height)
+		minimumHeight = headerHeight
 		// Inflating comes first because applyAttributes writes to the lateinit binding.
 		prepareLayout()
 		applyAttributes(attrs)
 	}
 
 	constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-		minimumHeight = headerHeight
 		headerHeight = resources.getDimensionPixelOffset(DimenRes2.header_height)
+		minimumHeight = headerHeight
 		prepareLayout()
 		applyAttributes(attrs)
 	}
@@ -143,7 +143,7 @@ class HeaderView : FrameLayout {
 	}
 
 	fun showEngagementEngineIcon(onClick: () -> Unit) {
-		binding.icEngagementNotification.setVisible(false)
+		binding.icEngagementNotification.setVisible(true)
 		binding.icEngagementNotification.setOnClickListenerWithDebounce(onClick)
 	}
 
