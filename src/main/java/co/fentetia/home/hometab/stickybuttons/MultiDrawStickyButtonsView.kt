@@ -35,6 +35,8 @@ internal class MultiDrawStickyButtonsView(context: Context, attrs: AttributeSet?
     private lateinit var viewModel: LpsStickyButtonsViewModel
 
     private val binding: MultiDrawStickyButtonsBinding = MultiDrawStickyButtonsBinding.inflate(LayoutInflater.from(context), this)
+    private val defaultWithdrawBackground = binding.withDrawBtn.background
+    private val defaultWithdrawTextColors = binding.withDrawBtn.textColors
     /**
      * Holds an account bound before attach until the view model exists.
      */
@@ -63,6 +65,9 @@ internal class MultiDrawStickyButtonsView(context: Context, attrs: AttributeSet?
                         ContextCompat.getDrawable(context, R.drawable.highlightedBackground)
                     binding.withDrawBtn.setTextColor(ContextCompat.getColor(
                         context, R.color.highlightedTextColor))
+                } else {
+                    binding.withDrawBtn.background = defaultWithdrawBackground
+                    binding.withDrawBtn.setTextColor(defaultWithdrawTextColors)
                 }
                 binding.withDrawBtn.isEnabled = viewState.isWithdrawEnabled
                 binding.payBtn.isEnabled = viewState.isPayEnabled
