@@ -78,7 +78,7 @@ private fun ArticlesSection(viewState: Content) {
         }
 
         Row {
-            val args = ArticlesFragment.newArgs(
+            val args = ArticlesFragment.newInstance(
                 articles = viewState.articles(),
             )
 
@@ -130,9 +130,9 @@ private fun TopTopicsSection(viewState: Content) {
         }
 
         Row {
-            val args = TopTopicsFragment.newArgs(
-                items = viewState.topTopics(),
-                displayedInTabs = true,
+            val args = TopTopicsFragment.createArgs(
+                topics = viewState.topTopics(),
+                isAlternateDesign = true,
             )
 
             AndroidFragment<TopTopicsFragment>(arguments = args, modifier = Modifier.fillMaxSize())
