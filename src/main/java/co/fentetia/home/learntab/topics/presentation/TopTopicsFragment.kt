@@ -29,7 +29,7 @@ class TopTopicsFragment @Inject constructor(viewModelFactory: ViewModelFactory) 
     }
     private var binding: TopTopicsBinding? = null
 
-    private fun observeLiveData() = observe(viewModel.topicsLiveData, ::showTopics)
+    private fun observeLiveData() = observe(viewModel.topics, ::showTopics)
     private fun binding() = requireNotNull(binding)
     fun showTopics(topics: List<TopTopic>) {
         // A new adapter is built each time the LiveData emits, so alternate_design is re-read and
@@ -37,7 +37,7 @@ class TopTopicsFragment @Inject constructor(viewModelFactory: ViewModelFactory) 
         binding().topicsList.adapter = TopTopicAdapter(
             context = requireContext(),
             topics = topics,
-            clickListener = viewModel::onTopicClicked,
+            clickListener = viewModel::selectTopic,
             isAlternateDesign = run {
                 val alternateDesign = arguments?.get("alternate_design")
                     ?: error("Required argument is missing: alternate_design. Check newInstance() is used to create an instance.")

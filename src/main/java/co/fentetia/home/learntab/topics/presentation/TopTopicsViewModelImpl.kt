@@ -29,7 +29,7 @@ class TopTopicsViewModelImpl(
         navigateToTopic(Navigation.MainTopicOthers)
     }
 
-    override fun onTopicClicked(topic: TopTopic) {
+    override fun selectTopic(topic: TopTopic) {
         val finalUrl = topic.pageUrl.toString()
         customTabsNavigator.openUrl(finalUrl, true)
         trackTopicSelected(topic.title)
@@ -56,7 +56,7 @@ class TopTopicsViewModelImpl(
             receiveNavigation.observeNavigation(navigation).collect {
                 // A navigation event reuses the click path, opening the first topic whose title
                 // contains the mapped name; with no match the event is skipped.
-                this@TopTopicsViewModelImpl.onTopicClicked(
+                this@TopTopicsViewModelImpl.selectTopic(
                     topic = topics.firstOrNull { topic ->
                         val topicName = when (navigation) {
                             Navigation.MainTopicSavings -> "Ahorros"
