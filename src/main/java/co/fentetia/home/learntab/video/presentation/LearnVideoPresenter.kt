@@ -44,7 +44,8 @@ abstract class LearnVideoPresenter protected constructor(
     }
 
     private fun onContentReceived(videos: List<LearnVideoInfo>) {
-        // Appends rather than replaces, while the view gets only the newly received list.
+        // Replaces the cached videos with the newly received list, which the view also gets.
+        this.videos.clear()
         this.videos.addAll(videos)
         view.showVideoTiles(videos)
     }
