@@ -29,8 +29,13 @@ internal class VideoTilesAdapter(
         val video = videos[position]
         videoTitle.text = video.title
         videoDuration.text = "%d:%02d".format(video.durationSeconds / 60, video.durationSeconds % 60)
-        imageLoader.loadImage(video.thumbnailUrl.toString(), 0, object : ImageLoadCallback {
-            override fun onImageLoaded(bitmap: Bitmap) = videoThumbnail.setImageBitmap(bitmap)
+        val thumbnailUrl = video.thumbnailUrl.toString()
+        videoThumbnail.tag = thumbnailUrl
+        videoThumbnail.setImageDrawable(null)
+        imageLoader.loadImage(thumbnailUrl, 0, object : ImageLoadCallback {
+            override fun onImageLoaded(bitmap: Bitmap) {
+                if (videoThumbnail.tag == thumbnailUrl) videoThumbnail.setImageBitmap(bitmap)
+            }
         })
         root.setOnClickListener {
             analytics?.logVideoExit(video.id)
