@@ -71,6 +71,10 @@ internal class HomeTabsNavigationViewModelImpl(
     }
 
     override fun onStart() {
+        if (jobs.isEmpty()) {
+            onNavigationOf(Navigation.ProfileTab) { requestTab(Tab.PROFILE) }
+            onNavigationOf(Navigation.LearnTab) { requestTab(Tab.LEARN) }
+        }
         if (!hasSelectedTab) {
             // Saved state wins over initTab, which wins over HOME. Skipped once a tab is set, so
             // later starts keep it.
@@ -83,5 +87,6 @@ internal class HomeTabsNavigationViewModelImpl(
         // Runs on every stop, so the last shown tab survives process recreation.
         saveState()
         jobs.forEach { it.cancel() }
+        jobs.clear()
     }
 }
