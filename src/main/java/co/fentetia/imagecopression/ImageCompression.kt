@@ -37,6 +37,9 @@ object ImageCompression {
 
             val imageResult = imageLoader.execute(request)
             val bitmap = imageResult.image?.toBitmap()
+            if (bitmap == null) {
+                throw ImageCompressionException("Cannot compress image at: ${imagePath}")
+            }
 
             // imagePath must be an absolute file URI; File(URI) throws IllegalArgumentException
             // for other forms, and that is not wrapped.
@@ -47,8 +50,7 @@ object ImageCompression {
             // before this line.
             outputStream = FileOutputStream(fileToCompress)
 
-            // A null bitmap gives a null result and is handled as a failed compression.
-            val isBitmapCompressed = bitmap?.compress(Bitmap.CompressFormat.JPEG, imageSizeConfig.quality.toInt(), outputStream)
+            val isBitmapCompressed = bitmap.compress(Bitmap.CompressFormat.JPEG, imageSizeConfig.quality.toInt(), outputStream)
 
             if (isBitmapCompressed == true) {
                 outputStream.flush()
