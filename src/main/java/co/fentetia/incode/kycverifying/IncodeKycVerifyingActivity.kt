@@ -42,7 +42,10 @@ class IncodeKycVerifyingActivity : AppCompatActivity() {
         // createIntent adds.
         val callbackUrl = requireNotNull(intent.getStringExtra(CALLBACK_URL))
 
-        viewModel.onStart(callbackUrl)
+        // Only start when the view model store is new, not when it survived a re-creation.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.onStart(callbackUrl)
+        }
 
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
