@@ -228,9 +228,10 @@ class IncodeKycSdkLauncher @Inject constructor(
 
         // Handle RetrySectionException by treating it as a new session
         if (result is IncodeResult.Failure.Error && result.throwable is RetrySectionException) {
-            // If the retry info is not an Incode model, this is reported as an ordinary error.
+            // Only the first session retries; a second retry request, or retry info that is not an
+            // Incode model, is reported as an ordinary error.
             val retryModel = result.throwable.partnerInfo as? IncodeInfoModel
-            if (retryModel != null) {
+            if (retryModel != null && allowRetry) {
                 startSessionAndRunFlow(retryModel, callbacks, allowRetry = false)
                 return
             } else {
