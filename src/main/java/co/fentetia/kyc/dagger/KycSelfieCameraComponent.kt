@@ -6,6 +6,7 @@ import co.fentetia.kyc.takereviewphoto.presentation.selfie.KycSelfieCameraActivi
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
+import javax.inject.Named
 
 /**
  * This subcomponent is built from the app-scoped parent through ParentBindings.getFactory. It
@@ -27,8 +28,8 @@ interface KycSelfieCameraComponent {
   interface Factory {
     fun create(
         @BindsInstance activity: KycSelfieCameraActivity,
-        @BindsInstance activityAsKycSelfieCameraActivity: KycSelfieCameraActivity,
-        @BindsInstance activityAsAppCompatActivity: KycSelfieCameraActivity
+        @BindsInstance @Named("activityAsKycSelfieCameraActivity") activityAsKycSelfieCameraActivity: KycSelfieCameraActivity,
+        @BindsInstance @Named("activityAsAppCompatActivity") activityAsAppCompatActivity: KycSelfieCameraActivity
     ): KycSelfieCameraComponent
   }
 
