@@ -86,6 +86,7 @@ class Camera2Handlers(
                     val buffer = image.planes[0].buffer
                     // The JPEG bytes are copied out of the first plane before decoding.
                     val bytes = ByteArray(buffer.remaining()).apply { buffer.get(this) }
+                    image.close()
                     try {
                         // Decode and crop failures are caught by the inner handler, so only
                         // failures from getJpegOrientation reach the IOException handler.
