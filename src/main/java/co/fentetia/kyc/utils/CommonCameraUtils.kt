@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
-import android.view.ViewGroup.MarginLayoutParams
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -119,21 +118,21 @@ class CommonCameraUtils(
 
         /**
          * Maps the frame's layout bounds into bitmap pixels, scaling each axis separately. A
-         * 1080x1920 layout and a 2160x3840 bitmap give scale 2, so left 100 + margin 20 + padding
-         * 10 becomes 260. The parent must be a CameraFrameLayout, or the cast throws.
+         * 1080x1920 layout and a 2160x3840 bitmap give scale 2, so left 100 + padding 10 becomes
+         * 220. The parent must be a CameraFrameLayout, or the cast throws.
          */
         private fun getFrameCropRect(frame: CameraFrame, bitmap: Bitmap): Rect {
             val heightScale = bitmap.height / (frame.parent as CameraFrameLayout).height.toFloat()
             val widthScale = bitmap.width / (frame.parent as CameraFrameLayout).width.toFloat()
-            // Both edges get the same start margin and padding, so the crop width stays right
-            // minus left.
-            val x1 = frame.left + (if(frame.layoutParams is MarginLayoutParams)(frame.layoutParams as MarginLayoutParams).marginStart else 0) + frame.paddingStart
-            val x2 = frame.right +  (if(frame.layoutParams is MarginLayoutParams)(frame.layoutParams as MarginLayoutParams).marginStart else 0)  + frame.paddingStart
+            // Each edge moves inward by its own padding, so the crop covers the frame's content
+            // area.
+            val x1 = frame.left + frame.paddingStart
+            val x2 = frame.right - frame.paddingEnd
 
-            // Both edges get the same top margin and padding, so the crop height stays bottom
-            // minus top.
-            val y1 =  frame.top + (if(frame.layoutParams is MarginLayoutParams)(frame.layoutParams as MarginLayoutParams).topMargin else 0)  + frame.paddingTop
-            val y2 =  frame.bottom + (if(frame.layoutParams is MarginLayoutParams)(frame.layoutParams as MarginLayoutParams).topMargin else 0)  + frame.paddingTop
+            // Each edge moves inward by its own padding, so the crop covers the frame's content
+            // area.
+            val y1 =  frame.top + frame.paddingTop
+            val y2 =  frame.bottom - frame.paddingBottom
 
             return Rect(
                 (x1 * widthScale).toInt(),
@@ -185,9 +184,9 @@ class CommonCameraUtils(
      */
     fun storeImage(bitmap: Bitmap, file: File, quality: Int) {
         try {
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+            }
             // Success is reported only after the stream has been closed.
             analyticsHelper.reportSuccess(Uri.fromFile(file), activity)
             successCallback.invoke(Uri.fromFile(file))
