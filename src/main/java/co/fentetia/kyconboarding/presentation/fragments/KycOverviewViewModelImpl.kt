@@ -34,9 +34,9 @@ class KycOverviewViewModelImpl @Inject constructor(
 
     override fun checkCameraPermission() {
         if (permissionsChecker.hasPermission(Manifest.permission.CAMERA)) {
-            Event.PermissionGranted
+            events.value = Event.PermissionGranted
         } else {
-            // Only the missing-permission branch posts an event.
+            // The missing-permission branch asks for the permission.
             events.value = Event.RequestPermission
         }
     }
