@@ -127,7 +127,11 @@ public class CrbActivity extends BaseActivity2 implements View.OnClickListener {
         JSONArray answers = new JSONArray();
         answers.put(buildAnswerJson("nid", nidField.getText()));
         JSONObject nidValidation = ServerNavigator.validateAnswers(this, answers.toString());
-        JSONObject nidField = nidValidation.optJSONObject("data").optJSONObject("nid");
+        JSONObject data = nidValidation == null ? null : nidValidation.optJSONObject("data");
+        JSONObject nidField = data == null ? null : data.optJSONObject("nid");
+        if (nidField == null) {
+            return false;
+        }
         if (nidField.optInt("valid") == 0) {
             this.nidField.showError(nidField.optString("error"));
             return false;
