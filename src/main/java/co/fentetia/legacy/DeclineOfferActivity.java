@@ -106,9 +106,9 @@ public class DeclineOfferActivity extends BaseActivity2 implements CompoundButto
      * Any type other than "checkbox" or "radio" builds no options.
      */
     private void buildOptions() {
-        if (questionType.equals("checkbox")) {
+        if ("checkbox".equals(questionType)) {
             addCheckboxes();
-        } else if (questionType.equals("radio")) {
+        } else if ("radio".equals(questionType)) {
             addRadioButtons();
         }
     }
