@@ -123,7 +123,7 @@ public class FeedbackActivity extends BaseActivity2 implements View.OnClickListe
             subtitle.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ((View) v.getParent()).setVisibility(View.GONE);
             secondFollowUpPanel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            secondFollowUpPanel.startAnimation(slideOutAnimation);
+            secondFollowUpPanel.startAnimation(slideInAnimation);
         } else if (id == ViewIds.submitFeedbackButton) {
             feedbackLabel = "describe_experience";
             feedbackValue = feedbackEditText.getText().toString();
