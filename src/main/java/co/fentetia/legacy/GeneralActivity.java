@@ -326,7 +326,10 @@ public class GeneralActivity extends BaseActivity2 implements View.OnClickListen
                         .r(this::onLoadStarted)
                         .A(m.b.e0.b.a.a())
                         .m(this::dismissProgressIndicator)
-                        .G(() -> {}, throwable -> {})
+                        .G(() -> {}, throwable -> {
+                            Logger.errorObject(this, throwable.getMessage());
+                            Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        })
         );
     }
 
