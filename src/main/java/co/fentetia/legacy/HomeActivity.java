@@ -91,7 +91,7 @@ public class HomeActivity extends BaseActivity implements FeedbackTask, HomeView
         showWelcomeDialogIfNeeded();
         // The testing information panel is added only outside PROD, and it may commit after state
         // is saved.
-        if (BuildConfig.environment != TalaBuildConfig.Environment.PROD) {
+        if (savedInstance == null && BuildConfig.environment != TalaBuildConfig.Environment.PROD) {
             getSupportFragmentManager().beginTransaction()
                     .add(ViewIds.testing_information_container, TestingInformationFragment.class, null)
                     .commitAllowingStateLoss();
@@ -132,9 +132,9 @@ public class HomeActivity extends BaseActivity implements FeedbackTask, HomeView
     public void onBackPressed() {
         if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
-        // The exit confirmation is shown even when an enabled callback has already handled the
-        // press.
+        // The exit confirmation is shown only when no enabled callback handles the press.
         TaskRootDialogs.showExitConfirmation(this);
     }
 
