@@ -304,10 +304,14 @@ abstract class TutorialAdapter(adapterItems: List<TutorialItem>, private val cli
             if (item.leftImageId != 0) {
                 leftImageView.setImageResource(item.leftImageId)
                 leftImageView.visibility = View.VISIBLE
+            } else {
+                leftImageView.visibility = View.GONE
             }
             if (item.rightImageId != 0) {
                 rightImageView.setImageResource(item.rightImageId)
                 rightImageView.visibility = View.VISIBLE
+            } else {
+                rightImageView.visibility = View.GONE
             }
         }
     }

@@ -222,16 +222,20 @@ class TutorialAdapter<L>(
                 viewHolder.contentText.setText(footerTutorial.textId)
 
                 val imageId = footerTutorial.leftImageId
-                // A zero id leaves the image with whatever visibility it already has.
+                // A zero id hides the image, so a recycled holder keeps none of its last footer's.
                 if (imageId != 0) {
                     leftImage.setImageResource(imageId)
                     leftImage.visibility = View.VISIBLE
+                } else {
+                    leftImage.visibility = View.GONE
                 }
 
                 val imageId2 = footerTutorial.rightImageId
                 if (imageId2 != 0) {
                     rightImage.setImageResource(imageId2)
                     rightImage.visibility = View.VISIBLE
+                } else {
+                    rightImage.visibility = View.GONE
                 }
             }
         }

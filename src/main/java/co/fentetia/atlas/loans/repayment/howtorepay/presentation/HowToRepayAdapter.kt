@@ -163,10 +163,14 @@ class HowToRepayAdapter(adapterItems: ArrayList<HowToRepayItem>,
                 if (footer.leftImageId != footerDefaultId) {
                     leftImage.setImageResource(footer.leftImageId)
                     leftImage.visibility = View.VISIBLE
+                } else {
+                    leftImage.visibility = View.GONE
                 }
                 if (footer.rightImageId != footerDefaultId) {
                     rightImage.setImageResource(footer.rightImageId)
                     rightImage.visibility = View.VISIBLE
+                } else {
+                    rightImage.visibility = View.GONE
                 }
             }
         }
