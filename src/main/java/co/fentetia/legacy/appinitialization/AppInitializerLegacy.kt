@@ -134,6 +134,7 @@ class AppInitializerLegacy {
         // runs off the calling thread.
         val executorService = Executors.newSingleThreadExecutor()
         executorService.submit(Runnable { logPlayServicesVersion() })
+        executorService.shutdown()
     }
 
     private fun logPlayServicesVersion() {
