@@ -293,7 +293,7 @@ internal class AuthActivityPresenter @Inject constructor(
             .flatMapCompletable { checkMigrationEligibility(phoneNumber) }
             .withView(view)
 
-        addDisposable(userVerificationObservable.toObservable().subscribe())
+        addDisposable(userVerificationObservable.toObservable().subscribe({ }, { logError(it) }))
     }
 
     private fun onPhoneCheckResponse(response: PhoneCheckResponse) {
