@@ -56,6 +56,7 @@ class SplashFragment : AuthFragment(), SplashView {
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    savedInstanceState?.let { restarted = it.getBoolean(RESTARTED_KEY, false) }
     applyBackgroundImage()
     requireView().findViewById<Button>(ViewIds.get_started_button).setDebounceClickListener {
       presenter.onGetStartedClicked()
