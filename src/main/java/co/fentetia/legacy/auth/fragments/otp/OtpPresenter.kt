@@ -133,7 +133,8 @@ class OtpPresenter @Inject constructor(
     }
 
     /**
-     * Errors other than a wrong code or a network failure are dropped with no message or log.
+     * Errors other than a wrong code or a network failure are logged and shown as the generic send
+     * error.
      */
     private fun handleError(e: Throwable) = when (e) {
         is InvalidOtpException -> {
@@ -147,6 +148,9 @@ class OtpPresenter @Inject constructor(
             Logger.logError(this, e)
         }
         else -> {
+            Logger.logError(this, e)
+            view.showSendError()
+            view.setSubmitEnabled(true)
         }
     }
 
