@@ -134,7 +134,7 @@ internal abstract class BasePinFragment :
      * unchanged, and hideError() restores the content.
      */
     override fun showError(error: ActionableError, listener: () -> Unit) {
-        requireView().findViewById<LegacyEnterCodeView>(R.id.enter_pin_code_view).showKeyboard()
+        requireView().findViewById<LegacyEnterCodeView>(R.id.enter_pin_code_view).hideKeyboard()
         requireView().findViewById<LinearLayout>(R.id.content_view).visibility = View.GONE
         requireView().findViewById<ActionableErrorView>(R.id.error_view).bindError(error, listener)
         requireView().findViewById<ActionableErrorView>(R.id.error_view).visibility = View.VISIBLE
