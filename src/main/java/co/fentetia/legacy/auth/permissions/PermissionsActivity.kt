@@ -34,7 +34,7 @@ class PermissionsActivity : BaseActivity(), PermissionsView, BaseInitialPermissi
     }
 
     override fun showMandatoryPermissions(mandatory: Boolean) {
-        showFragment(RequestMandatoryPermissionsFragment.factory(mandatory))
+        showFragment(RequestMandatoryPermissionsFragment.newInstance(mandatory))
     }
 
     override fun onDeniedPermissions(deniedPermissions: List<PermissionType>, mandatory: Boolean) {
