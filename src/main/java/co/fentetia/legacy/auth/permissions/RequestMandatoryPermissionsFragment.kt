@@ -2,8 +2,11 @@ package co.fentetia.legacy.auth.permissions
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +74,10 @@ class RequestMandatoryPermissionsFragment
   }
 
   override fun openAppSettings() {
-    startActivity(LegalLinkIntents.createIntent(requireContext()))
+    startActivity(
+      Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        .setData(Uri.fromParts("package", requireContext().packageName, null))
+    )
   }
 
   // Injects before super.onAttach so presenter is ready before base-class attach logic runs.
