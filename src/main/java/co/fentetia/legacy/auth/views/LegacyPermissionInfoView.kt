@@ -57,10 +57,9 @@ class LegacyPermissionInfoView @JvmOverloads constructor(
             state.title.set(attributes.getString(StyleableAttrs.LegacyPermissionInfoView_title))
             state.description.set(attributes.getString(StyleableAttrs.LegacyPermissionInfoView_description))
             state.icon.set(
-                AppCompatResources.getDrawable(
-                    context,
-                    attributes.getResourceId(StyleableAttrs.LegacyPermissionInfoView_icon, 0)
-                )
+                attributes.getResourceId(StyleableAttrs.LegacyPermissionInfoView_icon, 0)
+                    .takeIf { it != 0 }
+                    ?.let { iconId -> AppCompatResources.getDrawable(context, iconId) }
             )
         } finally {
             // Recycled in finally so the typed array is released even when a lookup throws.
