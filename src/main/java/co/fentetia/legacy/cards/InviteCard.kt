@@ -61,6 +61,7 @@ class InviteCard(
         removeProgressBar()
         findViewById<TextView>(ViewIds.tv_title)!!.text = inviteCardInfo.title
         findViewById<TextView>(ViewIds.tv_description)!!.text = inviteCardInfo.description
+        findViewById<TextView>(ViewIds.loan_increase_amount_text)!!.visibility = GONE
         // The amount line is made visible only when an increase amount is present.
         inviteCardInfo.loanIncreaseAmount?.let { amount ->
             findViewById<TextView>(ViewIds.loan_increase_amount_text)!!.text = MoneyFormatter.format(
