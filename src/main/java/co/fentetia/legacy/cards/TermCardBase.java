@@ -24,6 +24,7 @@ import co.fentetia.utilities.AmountFormatter;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -253,7 +254,7 @@ public abstract class TermCardBase extends BaseCardView {
         linearCalendar = findViewById(ViewIds.term_card_calendar_container);
 
         // Must exist before fillCard, which adds a due date per schedule row.
-        datesSet = new HashSet<>();
+        datesSet = new LinkedHashSet<>();
 
         fillCard(term);
         initAdditionalComponents();
