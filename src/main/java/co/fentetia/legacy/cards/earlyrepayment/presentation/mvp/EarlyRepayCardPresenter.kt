@@ -31,6 +31,7 @@ class EarlyRepayCardPresenter @Inject constructor(
     private var job: Job? = null
 
     private fun collectNavigations() {
+        job?.cancel()
         job = scope.launch {
             receiveNavigation.observe(Navigation.Payment).collect {
                 onMakePaymentClicked()
