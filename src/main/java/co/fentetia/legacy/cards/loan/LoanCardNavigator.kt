@@ -110,7 +110,7 @@ class LoanCardNavigator @Inject constructor(
     )
 
     private fun showHowRepayActivity() {
-        HowToRepayActivity.buildIntent(activity)
+        activity.startActivity(HowToRepayActivity.buildIntent(activity))
     }
 
     fun navigateToValidationRetry(amountOffered: Double) {
@@ -138,7 +138,7 @@ class LoanCardNavigator @Inject constructor(
         return loanFlow
             .startFlow(activity)
             .doOnSubscribe { showProgress() }
-            .doOnTerminate { hideProgress() }
+            .doFinally { hideProgress() }
     }
 
     fun navigateToWaiverOffer(paymentParams: PaymentParams) {
