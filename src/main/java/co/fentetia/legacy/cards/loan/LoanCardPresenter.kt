@@ -397,6 +397,7 @@ open class LoanCardPresenter @Inject constructor(
         // Stops the navigation collectors while paused. They are launched again on the next
         // onStartWithData.
         navigationJobs.forEach { it.cancel() }
+        navigationJobs.clear()
     }
 
     override fun onRefreshRequested() {
