@@ -1,9 +1,11 @@
 package co.fentetia.legacy.cards.loan.content
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import co.fentetia.legacy.app.ColorRes2
 import co.fentetia.legacy.cards.loan.LoanCardViewHolder
@@ -14,12 +16,24 @@ import co.fentetia.legacy.utilities.Utility.LoanCardType.LOAN_IN_COLLECTIONS
 import co.fentetia.legacy.utilities.Utility.LoanCardType.LOAN_IN_GRACE_PERIOD
 import co.fentetia.legacy.utilities.Utility.LoanCardType.LOAN_ON_TIME
 import co.fentetia.legacy.utilities.Utility.LoanCardType.LOAN_PAYMENT_OVERDUE
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
  * Binder for every loan card type that is neither apply nor waiver.
  */
 open class UniversalLoanCardContentBinder @Inject constructor() : ContentBinder {
+
+    private val defaultTextColors = WeakHashMap<TextView, ColorStateList>()
+
+    private fun applyTextColor(view: TextView, color: Int) {
+        defaultTextColors.getOrPut(view) { view.textColors }
+        view.setTextColor(color)
+    }
+
+    private fun restoreTextColor(view: TextView) {
+        view.setTextColor(defaultTextColors.getOrPut(view) { view.textColors })
+    }
 
     override fun bind(uiModel: LoanCardUiModel, viewHolder: LoanCardViewHolder) {
         // All text is set first. displayViews then decides which views are visible.
@@ -72,9 +86,13 @@ open class UniversalLoanCardContentBinder @Inject constructor() : ContentBinder 
             if (uiModel.loanCardType != LOAN_ON_TIME) {
                 val ctx = viewHolder.amountDueView.context
                 val color = ContextCompat.getColor(ctx, ColorRes2.amountDue)
-                viewHolder.amountDueView.setTextColor(color)
-                viewHolder.loanStatusTitleView.setTextColor(color)
-                viewHolder.dueDateView.setTextColor(color)
+                applyTextColor(viewHolder.amountDueView, color)
+                applyTextColor(viewHolder.loanStatusTitleView, color)
+                applyTextColor(viewHolder.dueDateView, color)
+            } else {
+                restoreTextColor(viewHolder.amountDueView)
+                restoreTextColor(viewHolder.loanStatusTitleView)
+                restoreTextColor(viewHolder.dueDateView)
             }
         }
 
