@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import co.fentetia.common.core.presentation.views.BaseCardView
@@ -45,6 +46,8 @@ class LocGuaranteedApprovalCard(
     // Scoped to the hosting activity, created with the injected factory
     private val viewModel: LocGuaranteedApprovalViewModel by activity.viewModels { factory }
 
+    private val cardStateObserver = Observer<LocGuaranteedApprovalStateUiModel> { showCardState(it) }
+
     /**
      * Injection must run first: the viewModel delegate reads the lateinit factory when first used,
      * and factory is only set by injectDependencies.
@@ -72,7 +75,7 @@ class LocGuaranteedApprovalCard(
     }
 
     private fun observeViewModel(viewLifecycleOwner: LifecycleOwner) {
-        viewModel.homeCardUiModel.observe(viewLifecycleOwner, ::showCardState)
+        viewModel.homeCardUiModel.observe(viewLifecycleOwner, cardStateObserver)
     }
 
     private fun showCardData(success: LocGuaranteedApprovalStateUiModel.Success) {
@@ -128,6 +131,11 @@ class LocGuaranteedApprovalCard(
         observeViewModel(findViewTreeLifecycleOwner()!!)
         // Every attach asks for fresh data, so a re-attached card is reloaded.
         viewModel.onUpdate()
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.homeCardUiModel.removeObserver(cardStateObserver)
+        super.onDetachedFromWindow()
     }
 
     /**
