@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import co.fentetia.common.core.presentation.views.BaseCardView2
@@ -49,6 +50,8 @@ class LocRepaymentExperimentCard(
      * access, so `factory` must already be injected by then.
      */
     private val viewModel: LocRepaymentExperimentViewModel by activity.viewModels { factory }
+
+    private val cardStateObserver = Observer(::showCardState)
 
     /**
      * Injection must run before anything reads `viewModel`, and inflation must run before any
@@ -99,7 +102,7 @@ class LocRepaymentExperimentCard(
     }
 
     private fun observeViewModel(owner: LifecycleOwner) {
-        viewModel.homeCardState.observe(owner, ::showCardState)
+        viewModel.homeCardState.observe(owner, cardStateObserver)
         viewModel.savingDetailsEvent.observe(owner, ::showSavingDetails)
         viewModel.showPaymentSuccessDialog.observe(owner, ::showPaymentSuccessDialog)
     }
@@ -203,6 +206,17 @@ class LocRepaymentExperimentCard(
         findViewById<Button>(R.id.savings_details_button).setDebounceClickListener {
             viewModel.onSavingDetailsClicked()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.homeCardState.removeObserver(cardStateObserver)
+        // The two events observe through wrappers of their own (SingleLiveEvent), so they are
+        // removed by owner.
+        findViewTreeLifecycleOwner()?.let {
+            viewModel.savingDetailsEvent.removeObservers(it)
+            viewModel.showPaymentSuccessDialog.removeObservers(it)
+        }
+        super.onDetachedFromWindow()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
