@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class LocRepaymentExperimentViewModelImpl @Inject constructor(
@@ -68,7 +69,8 @@ class LocRepaymentExperimentViewModelImpl @Inject constructor(
     private val scope = CoroutineScope(Job() + Dispatchers.Main.immediate)
 
     private fun collectNavigations() {
-        // Each call overwrites job, so onPause cancels only the collector stored last.
+        // Each call cancels the previous collector before storing the new one in job.
+        job?.cancel()
         job = scope.launch {
             receiveNavigation.receive(Navigation.Payment).collect {
                 onMakePaymentClicked()
@@ -156,6 +158,11 @@ class LocRepaymentExperimentViewModelImpl @Inject constructor(
 
     override fun onPause() {
         job?.cancel()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
     override fun onSavingDetailsClicked() {
