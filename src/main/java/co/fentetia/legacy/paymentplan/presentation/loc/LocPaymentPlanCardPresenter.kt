@@ -149,6 +149,7 @@ class LocPaymentPlanCardPresenter @Inject constructor(
     }
 
     private fun collectNavigations() {
+        collectJob?.cancel()
         collectJob = scope.launch {
             receiveNavigation.receive(Navigation.Payment).collect {
                 onMakePaymentClicked()

@@ -102,6 +102,7 @@ class LocRepaymentCardPresenter @Inject constructor(
     private fun calculateProgress(currentDay: Int, maxDays: Int) = (currentDay * 100) / maxDays
 
     private fun collectNavigations() {
+        job?.cancel()
         job = scope.launch {
             receiveNavigation(Navigation.Payment)
                 .collect {
