@@ -91,10 +91,11 @@ class LoanRepaymentCardPresenter @Inject constructor(
 
     /**
      * Each MakePayment navigation acts as a pay click on the full schedule, dated by generatedAt
-     * rather than the device clock. Each call overwrites job, so onPause cancels only the latest
-     * collector.
+     * rather than the device clock. Each call cancels the previous collector before replacing job,
+     * so only one collector runs at a time.
      */
     private fun collectNavigations(repaymentData: RepaymentData) {
+        job?.cancel()
         job = scope.launch {
             receiveNavigation(Navigation.Payment)
                 .collect {
