@@ -10,6 +10,7 @@ import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
 import co.fentetia.legacy.cashin.common.domain.model.PaymentScheduleModel
 import co.fentetia.legacy.repay.amount.RepaySelectAmountActivity
 import mx.com.tala.R
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -57,5 +58,15 @@ class RepaySelectAmountActivityTest {
         assertEquals("co.fentetia.billpay.presentation.mvp.ReviewWalletPaymentActivity", next.component!!.className)
         assertEquals("account-7", next.getStringExtra("accountId"))
         assertEquals(Money.fromMajorUnit(250.0, CURRENCY_MX), next.getSerializableExtra("amount_to_pay"))
+    }
+
+    @Test
+    fun `on the due day the banner says the payment is due, not that the date has passed`() {
+        val params = PaymentParams(totalOwed = 500.0, dueAmount = 200.0, dueDate = LocalDate.now().toString(), schedule = PaymentScheduleModel(emptyList()))
+        val intent = RepaySelectAmountActivity.createIntent(app, params, Money.fromMajorUnit(300.0, CURRENCY_MX),
+            MoneyAmountFormatPattern.FULL, "account-7")
+        val activity = Robolectric.buildActivity(RepaySelectAmountActivity::class.java, intent).setup().get()
+        assertEquals(activity.getString(R.string.banner_due_date_upcoming),
+            activity.requireViewById<TextView>(R.id.banner_due_date).text.toString())
     }
 }

@@ -12,7 +12,6 @@ import co.fentetia.legacy.cashin.common.domain.model.PaymentParams
 import co.fentetia.legacy.repay.analytics.RepaySelectAmountAnalytics
 import co.fentetia.utilities.DateFormatter2
 import co.fentetia.utilities.DisplayFormat
-import java.util.Date
 import org.joda.time.LocalDate
 
 /**
@@ -42,7 +41,7 @@ class RepaySelectAmountPresenter internal constructor(
         onStartWithData(moneyFormat)
         repayView.showTalaBalanceBanner(talaBalance.format(MoneyAmountFormatPattern.FULL))
         val dueDate = LocalDate.parse(paymentParams.dueDate)
-        val messageResId = if (dueDate.toDate().time > Date().time) StringIds.banner_due_date_upcoming else StringIds.banner_due_date_passed
+        val messageResId = if (!dueDate.isBefore(LocalDate.now())) StringIds.banner_due_date_upcoming else StringIds.banner_due_date_passed
         repayView.showBannerDueDate(
             Money.fromMajorUnit(paymentParams.dueAmount, currency).format(MoneyAmountFormatPattern.FULL),
             DateFormatter2.format(dueDate, DisplayFormat.FULL_MONTH_FULL_DAY),

@@ -16,7 +16,6 @@ import co.fentetia.legacy.cashin.common.domain.model.SelectedAmount
 import co.fentetia.cashin.presentation.enteramount.view.AmountValidator
 import co.fentetia.utilities.DateFormatter2
 import co.fentetia.utilities.DisplayFormat
-import java.util.Date
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
@@ -65,9 +64,9 @@ class LoanEnterPaymentAmountPresenter @Inject constructor(view: LoanEnterPayment
         // Joda's ISO parser expects a form like "2024-05-31" and throws IllegalArgumentException
         // on malformed input.
         val dueDate = LocalDate.parse(paymentAmountParams.dueDate)
-        // toDate() is midnight at the start of the due day in the default zone. So on the due day
-        // itself, at any time after midnight, this is false and the "passed" message shows.
-        val isDueInFuture = dueDate.toDate().time > Date().time
+        // Compared by calendar day in the default zone, so on the due day itself this is still
+        // true and the "upcoming" message shows.
+        val isDueInFuture = !dueDate.isBefore(LocalDate.now())
         val formattedDueDate = DateFormatter2.format(dueDate, DisplayFormat.FULL_MONTH_FULL_DAY)
         val messageResId = if (isDueInFuture) StringIds.banner_due_date_upcoming else StringIds.banner_due_date_passed
         loanView.showBannerDueDate(dueAmountWithCurrency, formattedDueDate, messageResId)
