@@ -27,8 +27,8 @@ class EnterInstallmentPaymentAmountActivity : BaseEnterPaymentAmountActivity(),
             moneyFormat: MoneyAmountFormatPattern
         ) =
             Intent(context, EnterInstallmentPaymentAmountActivity::class.java).apply {
-                // The list must be an ArrayList at runtime or this cast throws ClassCastException.
-                putParcelableArrayListExtra(INSTALLMENT_LIST, installments as ArrayList<Installment>)
+                // The list is copied into a java.util.ArrayList, which this extra requires.
+                putParcelableArrayListExtra(INSTALLMENT_LIST, ArrayList(installments))
                 putExtra(REPAYMENT_DATA, repaymentData)
                 putExtra(MONEY_FORMAT, moneyFormat)
             }

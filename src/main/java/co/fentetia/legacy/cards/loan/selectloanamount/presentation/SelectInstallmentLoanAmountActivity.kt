@@ -54,9 +54,9 @@ class SelectInstallmentLoanAmountActivity : BaseSelectLoanAmountActivity(), Sele
             moneyFormat: MoneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
         ): Intent {
             val intent = Intent(context, SelectInstallmentLoanAmountActivity::class.java)
-            // installments must be a java.util.ArrayList at runtime, or this cast throws
-            // ClassCastException.
-            intent.putParcelableArrayListExtra(INSTALLMENT_LIST, installments as ArrayList<Installment>)
+            // installments is copied into a java.util.ArrayList, which this extra
+            // requires.
+            intent.putParcelableArrayListExtra(INSTALLMENT_LIST, ArrayList(installments))
             intent.putExtra(REPAYMENT_DATA, repaymentData)
             intent.putExtra(MONEY_FORMAT, moneyFormat)
             return intent
