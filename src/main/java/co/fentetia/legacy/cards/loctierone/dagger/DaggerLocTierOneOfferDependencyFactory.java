@@ -182,7 +182,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
    * read the same cached context.
    */
   private AppInfoDataFactory appInfoDataFactory() {
-    return new AppInfoDataFactory(provideContextProvider.get());
+    return new AppInfoDataFactory(provideContextProvider.get(), securitySettingsProvider.get());
   }
 
   /**
@@ -261,7 +261,7 @@ public final class DaggerLocTierOneOfferDependencyFactory implements LocTierOneO
     this.activityProvider = InstanceFactory.create(activityParam);
     // DoubleCheck makes the context lazy and thread-safe, created once per component. Every
     // Context consumer here shares that one instance.
-    this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.provideContext(activityProvider));
+    this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(activityProvider));
     // Calls KycComponent on each get() with no caching, and throws if KycComponent returns null.
     this.sharedPreferencesProvider = new co_fentetia_legacy_talakyc_dagger_KycService_sharedPreferences(kycServiceParam);
     this.securitySettingsImplProvider = SecuritySettingsFactory.create(sharedPreferencesProvider);
