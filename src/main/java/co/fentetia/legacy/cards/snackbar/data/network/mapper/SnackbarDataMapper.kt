@@ -14,7 +14,7 @@ class SnackbarDataMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive. Null or any unlisted value throws
-     * IllegalStateException, which map does not rewrap.
+     * IllegalStateException, which map rewraps as InvalidResponseException.
      */
     private fun getColor(color: String?) =
         when (color) {
@@ -75,6 +75,8 @@ class SnackbarDataMapper @Inject constructor() {
             getSnackbarDataWhenContentNotNull(content)
         } ?: getSnackbarDataWhenContentNull()
     } catch (e: IllegalArgumentException) {
+        throw InvalidResponseException("Invalid response data returned by BE", e)
+    } catch (e: IllegalStateException) {
         throw InvalidResponseException("Invalid response data returned by BE", e)
     }
 }
