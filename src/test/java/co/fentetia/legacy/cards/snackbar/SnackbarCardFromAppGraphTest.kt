@@ -58,6 +58,12 @@ class SnackbarCardFromAppGraphTest {
             idleMainLooperUntil { header.text == "Your payment is late" || errors.isNotEmpty() }
             assertEquals("Your payment is late", header.text.toString())
             assertEquals(View.VISIBLE, late.findViewById<View>(R.id.card_content)!!.visibility)
+
+            // The card that was hidden shows again once it is attached again and finds the late installment.
+            activity.setContentView(none)
+            val noneHeader = none.findViewById<TextView>(R.id.header_text_view)!!
+            idleMainLooperUntil { noneHeader.text == "Your payment is late" || errors.isNotEmpty() }
+            assertEquals(View.VISIBLE, none.visibility)
         }
     }
 }

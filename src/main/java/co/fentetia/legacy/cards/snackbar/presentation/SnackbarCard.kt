@@ -69,13 +69,15 @@ class SnackbarCard(
     }
 
     /**
-     * Hides the whole card view, while showCard only reveals the card_content group inside it.
+     * Hides the whole card view, while showCard reveals both the card view and the card_content
+     * group inside it.
      */
     override fun hideCard() {
         setVisible(false)
     }
 
     override fun showCard() {
+        setVisible(true)
         findViewById<Group>(R.id.card_content)!!.setVisible(true)
     }
 
