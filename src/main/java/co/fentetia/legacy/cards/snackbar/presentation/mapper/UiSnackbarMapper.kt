@@ -34,7 +34,7 @@ class UiSnackbarMapper @Inject constructor(
     private fun getDrawableImage(icon: Icon): Int = when (icon) {
         Icon.ON_TIME_PAYMENT -> AppDrawables.snackbarOnTimeIcon
         Icon.LATE_PAYMENT -> AppDrawables.snackbarLateIcon
-        Icon.PARTIAL_PAYMENT_DONE_BUT_NOT_ON_TRACK -> AppDrawables.snackbarOnTimeIcon
+        Icon.PARTIAL_PAYMENT_DONE_BUT_NOT_ON_TRACK -> AppDrawables.snackbarLateIcon
         Icon.PARTIAL_OR_GET_BACK_ON_TRACK -> AppDrawables.snackbarBackOnTrackIcon
     }
 
