@@ -61,7 +61,7 @@ class UniversalOnboardingApplyContentPresenter @Inject constructor(override var 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(view)
-                .subscribe())
+                .subscribe({}, {}))
 
         // These events are logged as soon as the request is subscribed, whether or not it later
         // succeeds.
