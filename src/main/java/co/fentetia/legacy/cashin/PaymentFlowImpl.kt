@@ -39,14 +39,18 @@ class PaymentFlowImpl @Inject constructor(
 ) : PaymentFlow {
 
     override fun startFlowForAmount(paymentAmount: Double): b_2 {
-        // The given amount is used as is, with no amount screen. Errors are only logged.
+        // The given amount is used as is, with no amount screen. Fetch errors are only logged.
         return paymentChannelsInteractor.fetchAvailablePaymentChannels()
             .doOnSuccess { paymentChannelsList ->
-                showAmountAndChannels(
-                    SelectedAmount(paymentAmount),
-                    paymentChannelsList,
-                    MoneyAmountFormatPattern.WITHOUT_DECIMALS
-                )
+                if (paymentChannelsList.isEmpty()) {
+                    dataSourceErrorHandler.handleError(IllegalArgumentException("Empty payment channels list"))
+                } else {
+                    showAmountAndChannels(
+                        SelectedAmount(paymentAmount),
+                        paymentChannelsList,
+                        MoneyAmountFormatPattern.WITHOUT_DECIMALS
+                    )
+                }
             }
             .doOnError { error -> Logger.logError(this, error) }
             .ignoreElement()
