@@ -22,7 +22,7 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
             val maximalValue = paymentChannelFee?.maximalValue ?: UNLIMITED
             val fixedFee = paymentChannelFee?.fixedFee ?: ZERO
             // The backend sends percents. For example, 2.5 becomes 0.025, and every check below
-            // sees this converted value.
+            // except the location check sees this converted value.
             val dynamicFee = (paymentChannelFee?.dynamicFee ?: ZERO).convertToPercents()
 
             // Order matters: zero fee wins over the others, and location is tested before range.
@@ -41,7 +41,7 @@ internal class PaymentChannelFeeMapper @Inject constructor() {
                 }
                 isVariesByLocation(
                     fixedFee = fixedFee,
-                    dynamicFee = dynamicFee,
+                    dynamicFee = paymentChannelFee?.dynamicFee ?: ZERO,
                     maximalValue = maximalValue,
                 ) -> {
                     PaymentChannelFeeRule.VariesByLocation(

@@ -40,4 +40,9 @@ class PaymentChannelFeeMapperTest {
         assertEquals(money(50.0), range.maxMoneyAmountValue)
         assertFalse(range.isApplicableFor(money(1_000_000.0)))
     }
+
+    @Test
+    fun `a percent fee at the unlimited sentinel with no fixed fee or cap varies by location`() {
+        assertTrue(fees("""[{"dynamic_fee": 2147483647}]""").single() is PaymentChannelFeeRule.VariesByLocation)
+    }
 }
