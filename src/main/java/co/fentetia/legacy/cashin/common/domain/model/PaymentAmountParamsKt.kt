@@ -20,8 +20,12 @@ fun PaymentAmountParams.isLatePayment(): Boolean {
         !parseDate
     } catch (ie: IllegalArgumentException) {
         //else can just parse it into a "datetime"
-        val parseDate = DateTime.parse(this.dueDate).toDate().time >= Date().time
-        !parseDate
+        try {
+            val parseDate = DateTime.parse(this.dueDate).toDate().time >= Date().time
+            !parseDate
+        } catch (e: Exception) {
+            false
+        }
     } catch (e: Exception) {
         false
     }
