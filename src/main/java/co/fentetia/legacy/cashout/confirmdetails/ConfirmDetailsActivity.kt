@@ -86,7 +86,7 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), ConfirmDetailsView, P
         service_fee.text =
             cashoutDetails.serviceFee.format(MoneyAmountFormatPattern.WITHOUT_DECIMALS)
         // The suffixes wrap the amounts set above, so those amounts must be written first. A
-        // non-null processing time hint wraps the service fee a second time.
+        // non-null processing time hint is passed as the rate argument of the service fee hint.
         uiModel.serviceFeeHintRes?.let { setServiceFeeText(it, uiModel.processingTimeHintRes) }
         uiModel.processingTimeHintRes?.let { setProcessingTimeText(it) }
         uiModel.supportTextRes?.let { setContactSupportText(it) }
@@ -232,7 +232,7 @@ class ConfirmDetailsActivity : StatesDelegationActivity(), ConfirmDetailsView, P
         service_fee_hint.text = getString(textRes)
 
         appendFormattedText(service_fee)
-        rateArgumentResource?.let { appendFormattedText(service_fee) }
+        rateArgumentResource?.let { service_fee_hint.text = getString(textRes, getString(it)) }
     }
 
     private fun appendFormattedText(view: TextView) {
