@@ -52,9 +52,7 @@ class ConfirmDetailsPresenter @Inject constructor(
         return mapOf(
                 "channel" to cashoutOutlet.cashoutChannelId.toString(),
                 "amount" to loanDetails.totalAmount.formatMoney(),
-                "loanId" to (loanDetails.loanId as LoanIdLegacy).value,
-                "userId" to securitySettings.userId,
-                "userEmail" to securitySettings.userEmail.orEmpty()
+                "loanId" to (loanDetails.loanId as LoanIdLegacy).value
         )
     }
 

@@ -144,9 +144,7 @@ class CashOutOptionsPresenter @Inject constructor(
     val map = mapOf(
         "channel" to CashoutChannelId.TALA_CARD.toString(),
         "amount" to format(loanDetails.totalAmount),
-        "loanId" to (loanDetails.loanId as LoanIdLegacy).value,
-        "userId" to securitySettings.userId(),
-        "userEmail" to (securitySettings.userEmail() ?: ""))
+        "loanId" to (loanDetails.loanId as LoanIdLegacy).value)
     cashOutOptionsExperimentProvider.logEvent(map, cashOutOptionsExperimentProvider.flag())
     cashOutTalaCardFlow.start(loanDetails)
   }
