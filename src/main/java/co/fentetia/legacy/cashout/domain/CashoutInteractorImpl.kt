@@ -31,6 +31,7 @@ class CashoutInteractorImpl @Inject constructor(
     // an unset one throws UninitializedPropertyAccessException.
     this.loanDetails = loanDetails
     this.cashoutOutlet = cashoutOutlet
+    this.error = null
 
     return requestRequiredData().K {
       buildConfirmDetailsData(cashoutDetail,loanDetails,cashoutOutlet)
