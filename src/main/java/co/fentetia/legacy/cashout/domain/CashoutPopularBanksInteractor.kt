@@ -30,6 +30,7 @@ class CashoutPopularBanksInteractor @Inject constructor(
   private var error: Throwable? = null
 
   fun loadPopularBanks(cashoutDetail: CashoutDetail, loanDetails: LoanDetails): y_2<PopularBanksData> {
+    error = null
 
     return requestAllData(loanDetails).K {
       buildPopularBanksData(cashoutDetail, loanDetails)
