@@ -31,7 +31,7 @@ class HowLoansWorkPresenter @Inject constructor(view: HowLoansWorkView,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(view)
-                .subscribe { logGetStartedExit() }
+                .subscribe({ logGetStartedExit() }, { })
 
         // The disposable is handed to the base presenter rather than kept here.
         trackDisposable(disposable)
