@@ -42,7 +42,7 @@ class HowUoLoansWorkPresenter @Inject constructor(view: HowUoLoansWorkView,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgressIndicator(view)
-                .subscribe { logGetStartedExit() }
+                .subscribe({ logGetStartedExit() }, { })
 
         // Handed to the base presenter rather than held here.
         trackDisposable(disposable)
