@@ -60,7 +60,7 @@ class NetworkErrorMessageActivity : AppCompatActivity(), InstructionsView, Netwo
         // sets no layout and shows only the dialog.
         if (uiStyle == UiStyle.REBRAND) {
             applyRebrandTheme()
-        } else {
+        } else if (supportFragmentManager.findFragmentByTag("error_message_dialog_tag") == null) {
             NetworkErrorDialog().show(supportFragmentManager, "error_message_dialog_tag")
         }
     }
