@@ -139,7 +139,7 @@ object DaggerWrapper {
                 context!!,
                 AppService::class.java
             )
-        ).build()
+        ).build().also { appComponent = it }
     }
 
     /**
