@@ -32,7 +32,7 @@ class DeepLinkActivity : AppCompatActivity() {
         setContentView(LayoutIds.activityDeepLink)
 
         // Runs on every creation, even when the intent has no data.
-        talaInstallLinkConsumer.consume()
+        talaInstallLinkConsumer.consumeInstallLink()
         // Without a data Uri no deep link is handled.
         intent.data?.let { data ->
             viewModel.handleDeepLink(DeepLinkParser.parse(data))
@@ -42,7 +42,7 @@ class DeepLinkActivity : AppCompatActivity() {
     companion object {
 
         /**
-         * uri may be null; the activity then only runs consume.
+         * uri may be null; the activity then only runs consumeInstallLink.
          */
         fun createIntent(context: Context, uri: Uri?): Intent {
             val intent = Intent(context, DeepLinkActivity::class.java)
