@@ -38,7 +38,7 @@ class TalaInstallLinkConsumerImpl @Inject constructor(
     private fun handleAtlasLink(data: PendingDynamicLinkData) {
         var referrerId: Long? = null
         var promoCode: String? = null
-        data.readQueryParameter("referrer_id") { referrerId = it.toLong() }
+        data.readQueryParameter("referrer_id") { referrerId = it.toLongOrNull() }
         data.readQueryParameter("referral_code") { promoCode = it }
 
         // The switchover is only triggered when the link carries both values
@@ -53,7 +53,7 @@ class TalaInstallLinkConsumerImpl @Inject constructor(
         // A stored referrer id is never overwritten by later links. The promo code is saved every
         // time it is present.
         if (!referrerStorage.hasReferrerId())
-            data.readQueryParameter("referrer_id") { referrerStorage.saveReferrerId(it.toLong()) }
+            data.readQueryParameter("referrer_id") { value -> value.toLongOrNull()?.let { referrerStorage.saveReferrerId(it) } }
         data.readQueryParameter("promo_code") { promoCodeLocalStorage.savePromoCode(it) }
     }
 
