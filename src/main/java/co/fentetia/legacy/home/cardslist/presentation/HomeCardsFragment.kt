@@ -108,6 +108,7 @@ class HomeCardsFragment(
     }
 
     private fun registerTabListener(homeTabs: List<TabModel>) {
+        tab.clearOnTabSelectedListeners()
         tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Any tab but the default one may finish a pending tutorial, even during a
