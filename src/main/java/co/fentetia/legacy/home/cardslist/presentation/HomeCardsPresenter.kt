@@ -117,6 +117,7 @@ class HomeCardsPresenter(
     // Opens the help center whenever a Zendesk chat navigation is received.
     private fun receiveNavigation() {
         // The job is kept so onStop can cancel it.
+        navigationJob?.cancel()
         navigationJob = coroutineScope.launch {
             receiveNavigation
                 .observe(Navigation.ZendeskChat)
@@ -141,6 +142,7 @@ class HomeCardsPresenter(
 
     override fun onStart() {
         if (hasLoadedCards) {
+            receiveNavigation()
             view.reloadCards()
             view.showNewsBanner(NewsBannerType.HOME_TAB)
         } else {
