@@ -35,6 +35,7 @@ class KycTakeReviewPhotoPresenter @Inject constructor(
      */
     private var cameraMode = SelfieKycAbTestingStorage.getCameraMode()
     private var photoUri: Uri? = null
+    private var hasAutoLaunchedCamera = false
 
     override fun initialize(view: KycTakeReviewPhotoView, data: KycTakeReviewPhotoActivityData) {
         this.view = view
@@ -57,9 +58,12 @@ class KycTakeReviewPhotoPresenter @Inject constructor(
     }
 
     override fun onResume() {
-        // Runs on every resume, so each return to this screen re-checks permission and may open
-        // the camera again.
-        launchCameraIfPermitted()
+        // Opens the camera (or asks for permission) only on the first resume; later resumes keep
+        // the current photo and leave relaunching to the take-photo button.
+        if (!hasAutoLaunchedCamera) {
+            hasAutoLaunchedCamera = true
+            launchCameraIfPermitted()
+        }
     }
 
     override fun setPhotoUri(uri: Uri) {
