@@ -3,7 +3,7 @@ package co.fentetia.legacy.markup
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
-import co.fentetia.legacy.HowToRepayActivity
+import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.legacy.InvisibleZendeskTicketsActivity
 import co.fentetia.legacy.chat.SupportReason
 import co.fentetia.legacy.preferences.OperatorPreferences
@@ -43,10 +43,7 @@ open class TalaMarkupLinksProcessor(private val context: Context) : MarkupLinkCl
     private fun buildIntent(type: SpanType, tag: String): Intent? = when (type) {
         SpanType.CHAT_HOW_REPAY -> InvisibleZendeskTicketsActivity.createIntent(context, SupportReason.HOW_TO_REPAY)
         SpanType.CHAT -> InvisibleZendeskTicketsActivity.createIntent(context)
-        SpanType.HOW_REPAY -> {
-            HowToRepayActivity.buildIntent(context)
-            throw NullPointerException()
-        }
+        SpanType.HOW_REPAY -> Intent(context, HowToRepayActivity::class.java)
         // The raw tag is passed on as the address, because for HTTP_URL the tag is the whole link
         // target.
         SpanType.HTTP_URL -> IntentUtils.StoreIntents.openUrl(tag)

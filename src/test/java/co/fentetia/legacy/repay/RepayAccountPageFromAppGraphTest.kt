@@ -3,6 +3,7 @@ package co.fentetia.legacy.repay
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -67,6 +68,16 @@ class RepayAccountPageFromAppGraphTest {
             val anotherWay = shadowOf(page).nextStartedActivity
             assertEquals(PaymentAmountActivity::class.java.name, anotherWay.component!!.className)
             assertEquals(500.0, (anotherWay.getSerializableExtra("payment_amount_params") as PaymentAmountParams).payableAmount.maximumPayableAmount, 0.0)
+        }
+    }
+
+    @Test
+    fun `how to repay opens the how-to-repay screen`() {
+        StandInServer().start().use { server ->
+            val activity = host()
+            server.signedUpServices(activity)
+            DaggerWrapper.createRepaymentComponent(activity).loanCardNavigator().navigateToHowToRepay()
+            assertEquals(HowToRepayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }
 }

@@ -1,10 +1,11 @@
 package co.fentetia.legacy.cards.loan
 
 import android.app.Activity
+import android.content.Intent
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.support.navigator.HelpCenterNavigator
-import co.fentetia.legacy.HowToRepayActivity
+import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.legacy.app.StringIds
 import co.fentetia.legacy.cards.loan.presentation.analytics.LoanCardAnalytics
 import co.fentetia.legacy.cards.loan.repayment.domain.model.RepaymentInfo
@@ -110,7 +111,7 @@ class LoanCardNavigator @Inject constructor(
     )
 
     private fun showHowRepayActivity() {
-        activity.startActivity(HowToRepayActivity.buildIntent(activity))
+        activity.startActivity(Intent(activity, HowToRepayActivity::class.java))
     }
 
     fun navigateToValidationRetry(amountOffered: Double) {
