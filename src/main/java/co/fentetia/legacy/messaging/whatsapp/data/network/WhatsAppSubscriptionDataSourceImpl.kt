@@ -41,7 +41,7 @@ class WhatsAppSubscriptionDataSourceImpl @Inject constructor(
         val request = BaseServerApiRequest(
             appInfoFactory.create(),
             WhatsAppConfigPutRequestData(
-                isEnabled = isEnabled,
+                isOptIn = isEnabled,
             ),
         )
         val apiCall = whatsAppSubscriptionApi.putWhatsAppConfig(
