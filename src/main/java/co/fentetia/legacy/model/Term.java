@@ -136,10 +136,9 @@ public class Term extends BaseModel {
 
     @Deprecated
     public double getTotalLoanAmount() {
-        // The running total is an int, and += narrows each partial sum to int. Any fraction is
-        // dropped at every step before the result widens to double. For example, 10.7 plus 5.6
-        // gives 15.
-        int sum = 0;
+        // The running total is a double, so any fraction in each amount is kept. For example,
+        // 10.7 plus 5.6 gives about 16.3.
+        double sum = 0;
         for (ScheduleModel scheduleModel : scheduleList) {
             sum += scheduleModel.amountOutstanding;
         }
