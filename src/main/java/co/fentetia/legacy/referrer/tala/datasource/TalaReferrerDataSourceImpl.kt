@@ -74,7 +74,7 @@ internal class TalaReferrerDataSourceImpl @Inject constructor(
             usecaseCall = referrerApi.initialiseReferralSegments(
                 referralSegmentsRequest = BaseServerApiRequest(
                     appInfo = appInfoFactory.create(),
-                    data = ReferralSegmentsData(referralCode = referralCode)
+                    data = ReferralSegmentsData(promoCode = referralCode)
                 ),
                 locale = localeManager.currentLocaleAsString
             )
