@@ -36,10 +36,10 @@ class RepayAccountPageViewModelImpl @Inject constructor(
         val minLowerBounds = mutableListOf<Double>()
         val maxUpperBounds = mutableListOf<Double>()
 
-        // A null channel list adds nothing, so both lists stay empty and the reduce calls below
-        // throw NoSuchElementException. A channel with no fee rules throws earlier, in minOf.
+        // A null channel list adds nothing, and a channel with no fee rules is skipped. If both
+        // lists stay empty, no range is computed.
         paymentChannels?.forEach { channel ->
-            val feeRules = channel.feeRules.minOf { it.minMoneyAmountToApplyRule.majorUnitAmount }
+            val feeRules = channel.feeRules.minOfOrNull { it.minMoneyAmountToApplyRule.majorUnitAmount } ?: return@forEach
             minLowerBounds.add(feeRules)
 
             val maxFeeRules = channel.feeRules.maxOf { it.maxMoneyAmountToApplyRule.majorUnitAmount }
@@ -48,8 +48,8 @@ class RepayAccountPageViewModelImpl @Inject constructor(
 
         // Example: channel A has rules covering 10–500 and 501–1000, and channel B has 5–300. The
         // per-channel bounds are (10, 1000) and (5, 300), so the results are 5 and 1000.
-        val minimumAmountToApplyFees = minLowerBounds.reduce { a, b -> min(a, b) }
-        val maximumFeeToApply = maxUpperBounds.reduce { a, b -> max(a, b) }
+        val minimumAmountToApplyFees = minLowerBounds.reduceOrNull { a, b -> min(a, b) } ?: return
+        val maximumFeeToApply = maxUpperBounds.reduceOrNull { a, b -> max(a, b) } ?: return
         // Reads the currency from repayAccountInfo, so this runs only after setAccountInfo has
         // stored it.
         val startRange = Money.fromMajorUnit(minimumAmountToApplyFees, repayAccountInfo.currencyCode)
