@@ -176,13 +176,15 @@ public class CreditStatusActivity extends BaseActivity2 implements View.OnClickL
             final String format = MoneyAmountFormatter.format(creditStatusUi.getCurrentLimit(),
                 MoneyAmountFormatPattern.WITHOUT_DECIMALS);
             limitText.setText(getString(StringIds.credit_status_current_limit, format));
+            limitText.setVisibility(View.VISIBLE);
+            limitHintText.setVisibility(View.GONE);
             primaryActionText.setText(getString(StringIds.credit_status_primary_with_limit));
             secondaryActionText.setText(getString(StringIds.credit_status_secondary_with_limit));
         } else {
             String formattedLimit =
                 MoneyAmountFormatter.format(creditStatusUi.getMaximumPossibleLimit(), MoneyAmountFormatPattern.WITHOUT_DECIMALS);
             loansRepaidText.setText(getString(StringIds.credit_status_max_limit, formattedLimit));
-            // Nothing in this class makes limitText visible again once it has been hidden here.
+            // A later status with a positive limit makes limitText visible again.
             limitText.setVisibility(View.GONE);
             limitHintText.setVisibility(View.VISIBLE);
             primaryActionText.setText(getString(StringIds.credit_status_primary_no_limit));
