@@ -44,7 +44,7 @@ class SurveyRepositoryImpl @Inject constructor(
         Observable.fromCallable { surveyDatabase.getCompletedAnswersForReview() }
             .flatMapIterable { it }
             .groupBy { it.pageId }
-            .flatMapSingle { it.toList() }
+            .concatMapEager { it.toList().toObservable() }
             .map(::createSurveyPage)
             .toList()
 
