@@ -127,9 +127,10 @@ public class SurveyDatabase {
      * cannot be evaluated.
      */
     private boolean evaluateConditionInDatabase(@NonNull String rule) {
-
+        Cursor cursor = null;
+        Cursor cursor2 = null;
         try {
-            Cursor cursor = sqLiteDatabase.rawQuery("SELECT questions_id , questions_server_id, answer , multiple FROM questions", null);
+            cursor = sqLiteDatabase.rawQuery("SELECT questions_id , questions_server_id, answer , multiple FROM questions", null);
 
             // Created once before the loop and reused for every row and every selection.
             Expression jexlExpression = new JexlEngine().createExpression(rule);
@@ -155,7 +156,7 @@ public class SurveyDatabase {
                 // with selections A and B, the rule is checked with A and then with B, and the
                 // first true result ends the search.
                 if (numOfMultipleAns > 1) {
-                    Cursor cursor2 = sqLiteDatabase.rawQuery("SELECT selected_option FROM multiple_options WHERE questions_id = ?",
+                    cursor2 = sqLiteDatabase.rawQuery("SELECT selected_option FROM multiple_options WHERE questions_id = ?",
                             new String[]{String.valueOf(dbQuestionsId)});
 
                     while (cursor2.moveToNext()) {
@@ -197,6 +198,13 @@ public class SurveyDatabase {
             // question is shown rather than hidden.
             Logger.error(this, e1, "JexlException was caught in question with rule = " + rule);
             return true;
+        } finally {
+            if (cursor2 != null) {
+                cursor2.close();
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
