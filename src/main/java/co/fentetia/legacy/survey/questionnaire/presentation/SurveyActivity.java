@@ -242,9 +242,9 @@ public class SurveyActivity extends AnalyticsBaseActivity implements SurveyView,
     // Marking it incomplete lets loadCurrentPage, which takes the first incomplete page, return to
     // it.
     database.markPageIncomplete(previousPageIds.get(pageIndex - 1));
-    // remove gets an Integer here, so it removes the first matching value, not an index.
-    previousPageIds.remove(previousPageIds.get(pageIndex));
-    previousPageIds.remove(previousPageIds.get(pageIndex - 1));
+    // remove gets an int index here, so it removes the last two entries, not the first matching values.
+    previousPageIds.remove(pageIndex);
+    previousPageIds.remove(pageIndex - 1);
   }
 
   private void ensureFirstUserAttribute() {
