@@ -172,8 +172,9 @@ class SubsectionPageMarkersView(
 
     private fun updateMarkerStates() {
         val actualStepMarker = pageMarkers.filterIsInstance<AppCompatTextView>()
-                .firstOrNull { it.text == actualStep.toString() }
+                .getOrNull(actualStep - 1)
         actualStepMarker?.let {
+            it.text = actualStep.toString()
             it.setBackgroundResource(AppDrawables.current_step_marker_background)
             TextViewCompat.setTextAppearance(it, StyleIds.current_step_marker_text)
         }
@@ -191,5 +192,14 @@ class SubsectionPageMarkersView(
         pageMarkers.filterIndexed { index, _ -> index < positionOfTheActualMarker }
                 .filter { it !is AppCompatTextView }
                 .forEach { it.setBackgroundColor(ContextCompat.getColor(context, ColorRes2.completed_step_divider)) }
+        // We reset the following steps
+        if (positionOfTheActualMarker >= 0) pageMarkers.filterIndexed { index, _ -> index > positionOfTheActualMarker }
+                .forEach {
+                    if (it is AppCompatTextView) {
+                        it.text = (pageMarkers.filterIsInstance<AppCompatTextView>().indexOf(it) + 1).toString()
+                        it.setBackgroundResource(AppDrawables.step_marker_background)
+                        TextViewCompat.setTextAppearance(it, StyleIds.step_marker_text)
+                    } else it.setBackgroundColor(ContextCompat.getColor(context, ColorRes2.step_divider))
+                }
     }
 }
