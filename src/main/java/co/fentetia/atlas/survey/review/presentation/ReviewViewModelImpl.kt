@@ -188,11 +188,10 @@ class ReviewViewModelImpl(
     override fun navigateBack() {
         amplitudeAnalytics.logClicked(AmplitudeEvents.Click.Value.Back, "review")
 
-        if (finishOnExit) {
+        if (finishOnExit || survey.section.completedPages.isEmpty()) {
             emitEffect(ReviewViewModel.UiEffect.Finish)
         } else {
-            // When not finishing on exit, back reopens the last completed page. last() throws if
-            // the list is empty.
+            // When not finishing on exit, back reopens the last completed page.
             val lastPageId = survey.section.completedPages.last().pageId
             openSurvey(lastPageId)
         }

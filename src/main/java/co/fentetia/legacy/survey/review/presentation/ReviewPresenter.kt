@@ -62,7 +62,7 @@ class ReviewPresenter @Inject constructor(
     }
 
     override fun onNavigateBack() {
-        completePage(survey.section.completedPages.last().pageId)
+        survey.section.completedPages.lastOrNull()?.let { completePage(it.pageId) } ?: view.finish()
         reviewAnalytics.logExitBack()
     }
 
