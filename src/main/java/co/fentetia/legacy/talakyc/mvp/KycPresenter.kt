@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.core.domain.models.Product
 import co.fentetia.kyc.domain.ImageType
 import co.fentetia.legacy.app.StringIds
@@ -33,6 +35,12 @@ class KycPresenter @Inject constructor(
     private var userId: UserId? = null
     private lateinit var product: Product
     private var nextIntent: Intent? = null
+
+    init {
+        (activity as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = disposables.clear()
+        })
+    }
 
     override fun start(userId: UserId?, product: Product, nextIntent: Intent?) {
         this.userId = userId
