@@ -35,7 +35,8 @@ class ProvideIdNumberPresenter @Inject constructor(
     private lateinit var userId: UserId
     private var idNumber: String? = null
     /**
-     * Set only in initialize; onIdNumberEntered skips the save when the entered number equals it.
+     * Set in initialize and after each successful save; onIdNumberEntered skips the save when the
+     * entered number equals it.
      */
     private var lastIdNumber: String? = null
     private lateinit var product: Product
@@ -58,6 +59,7 @@ class ProvideIdNumberPresenter @Inject constructor(
     private fun onIdNumberSaved() {
         // Both !! depend on idNumber being set before the save; the network-error retry saves
         // whatever idNumber holds at that moment.
+        lastIdNumber = idNumber
         view.setIdNumber(idNumber!!)
     }
 
