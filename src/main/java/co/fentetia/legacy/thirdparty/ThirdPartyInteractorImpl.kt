@@ -37,7 +37,7 @@ class ThirdPartyInteractorImpl @Inject constructor(
 
     fun isRemoteLookupEnabled(): Boolean {
         // Needs both the remote flag and an MX build, unless forceRemoteLookup is set.
-        return (ThirdPartyInteractor.isRemoteLookupFlagEnabled() && TalaBuildConfig.getCountry()() == TalaBuildConfig.Country.MX)
+        return (ThirdPartyInteractor.isRemoteLookupFlagEnabled() && TalaBuildConfig.getCountry() == TalaBuildConfig.Country.MX)
                 || forceRemoteLookup
     }
 
