@@ -228,7 +228,11 @@ class LegacyDatePickerView(context: Context, attrs: AttributeSet?) : LinearLayou
   private fun updateDate() {
     // Starts from today at start of day, so a format without a year or month field takes the
     // current one. Any empty field nulls the date, and later fields then leave it untouched.
-    var date: Calendar? = Calendar.getInstance().apply { CalendarUtils.setStartOfDay(this) }
+    // With a day field, the day starts at 1 so that setting a shorter month cannot roll over.
+    var date: Calendar? = Calendar.getInstance().apply {
+      CalendarUtils.setStartOfDay(this)
+      dayView?.let { CalendarUtils.setDayOfMonth(this, 1) }
+    }
     fields.forEach { dateField ->
       val value = dateField.intValue
       when {
