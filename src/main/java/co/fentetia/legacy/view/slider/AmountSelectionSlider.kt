@@ -18,7 +18,7 @@ import kotlin.math.abs
  * Wraps a DiscreteSlider whose items hold Money values, and keeps the lowest, highest and selected
  * amount labels in step with it.
  */
-class AmountSelectionSlider(
+class AmountSelectionSlider @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
