@@ -93,7 +93,7 @@ class LegacyStoriesCardView(context: Context, attrs: AttributeSet?) : CardView(c
 		storiesArrayResId = styledAttrs.getResourceId(StyleableAttrs.LegacyStoriesCardView_storiesArray, 0)
 		picturesArrayResId = styledAttrs.getResourceId(StyleableAttrs.LegacyStoriesCardView_picturesArray, 0)
 
-		refreshStories()
+		if (storiesArrayResId != 0 && picturesArrayResId != 0) refreshStories()
 		styledAttrs.recycle()
 	}
 
