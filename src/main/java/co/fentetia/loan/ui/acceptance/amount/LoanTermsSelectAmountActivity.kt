@@ -143,7 +143,10 @@ class LoanTermsSelectAmountActivity : StatesDelegationActivity(), WithProgressIn
                     )
 
                     with(amountContentView.binding) {
-                        textHeader.setText(R.string.loan_ui_acceptance_approved_for_single)
+                        textHeader.text = textHeader.context.getString(
+                            R.string.loan_ui_acceptance_approved_for_single,
+                            approvedAmountText
+                        )
                         requestedLoan.setText(R.string.loan_ui_acceptance_requested_loan_single)
                         growYourLimitsText.visibility = View.VISIBLE
                         editAmountLaterNote.visibility = View.GONE

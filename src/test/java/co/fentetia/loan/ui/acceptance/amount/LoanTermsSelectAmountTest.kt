@@ -140,7 +140,7 @@ class LoanTermsSelectAmountTest {
     fun `a single approved amount hides the slider and shows how to grow the limit, and back closes the screen`() {
         val screen = open(listOf(offer("a", 1500)))
 
-        assertEquals(screen.getString(R.string.loan_ui_acceptance_approved_for_single), screen.text(R.id.textHeader))
+        assertEquals(screen.getString(R.string.loan_ui_acceptance_approved_for_single, "$1,500"), screen.text(R.id.textHeader))
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.slider).visibility)
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.growYourLimitsText).visibility)
 
