@@ -198,13 +198,14 @@ class LoanTermsSelectDateViewModelImpl(
         requireNotNull(defaultDays) { "Default term duration was not specified" }
 
         postSelectedTerm(selectedTermUi, uiStateMapper, dueDateProvider)
-        val uiState = uiStateMapper.mapDefault()
+        val uiState =
+            (uiStateMapper as LoanTermSelectDateUiStateMapperImpl).buildUiState(offer.isPricingTest)
         selectedAmountAndTerm.value = selectedAmount to selectedDays
 
         // Subtotal is service fee plus principal: a 1000 loan with a 150 fee shows 1150.
         val subTotalModel = SubTotal(
             selectedTermUi.serviceFee + selectedTermUi.loan,
-            uiStateMapper.mapDefault(),
+            uiState,
             selectedTermUi.moneyFormat
         )
         subTotal.value = subTotalModel
