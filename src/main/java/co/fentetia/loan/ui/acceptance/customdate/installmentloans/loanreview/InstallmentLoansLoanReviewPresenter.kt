@@ -81,11 +81,16 @@ class InstallmentLoansLoanReviewPresenter @Inject constructor(
             cacheObservable.doOnComplete {interactor.clearAcceptance()}
         }
 
-        // Cache failures are only logged and never sent to the error navigator, so no retry is
-        // offered.
+        // Cache failures are logged. On the confirm path they also go to the error navigator,
+        // which offers a retry.
         cacheDataObservable.subscribe(
             { },
-            { Logger.error(this, it, null) })
+            {
+                Logger.error(this, it, null)
+                if (withProgress) {
+                    errorNavigator.handleExceptionOrShowOops(it, { setCacheData(kycInfo, true) })
+                }
+            })
             .let { trackDisposable(it) }
     }
 
