@@ -64,7 +64,7 @@ class InstallmentLoansMultiplePaymentsPresenter @Inject constructor(
     override fun onTermSelected(loanTermUi: LoanTermUi) {
         // Looks up the id in the unfiltered terms. An unknown id throws IllegalStateException.
         val term = loanTerms.find { it.termId == loanTermUi.id }
-            ?: error("Impossible state. User selected non-existent term $loanTermUi.id")
+            ?: error("Impossible state. User selected non-existent term ${loanTermUi.id}")
 
         // The term is stored on kycInfo only when it is non-null. Navigation proceeds either way.
         offer.kycInfo?.selectedTerm = term
