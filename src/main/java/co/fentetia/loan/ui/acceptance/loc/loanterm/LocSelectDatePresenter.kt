@@ -132,11 +132,12 @@ class LocSelectDatePresenter @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .bindTo(view)
         .subscribe({ terms ->
-          loanTerms = terms
+          val sortedTerms = terms.map { it to loanTermPresentationMapper.map(it) }
+              .sortedBy { it.second.days }
+          loanTerms = sortedTerms.map { it.first }
 
           // Sorting here decides which term displayTerms treats as terms[0].
-          loanTermUis = terms.map { loanTermPresentationMapper.map(it) }
-              .sortedBy { it.days }
+          loanTermUis = sortedTerms.map { it.second }
 
           displayTerms(loanTermUis)
         }, { error ->
