@@ -73,7 +73,7 @@ class LocSelectDateExperimentViewModelImpl @Inject constructor(
             .withProgressIndicator(loading)
             .subscribe(
                 {
-                    loanTerms = it
+                    loanTerms = it.sortedBy { term -> loanTermPresentationMapper.map(term).days }
                     applyTerms(it.map(loanTermPresentationMapper::map).sortedBy(LoanTermUi::days))
                 },
                 { this.handleError(it) })
