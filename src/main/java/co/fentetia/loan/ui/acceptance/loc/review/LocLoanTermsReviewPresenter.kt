@@ -183,7 +183,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
                             view.showRewardDiscount(discountAmount,MoneyAmountFormatPattern.WITHOUT_DECIMALS)
                         }
                     }
-                }, this.handleError())
+                }, { exception -> errorNavigator.showError(exception, { fetchAndShowActiveRewards() }) })
         )
     }
 
@@ -198,7 +198,7 @@ class LocLoanTermsReviewPresenter @Inject constructor(
         }
 
     /**
-     * The same retry action, acceptLoan, is used for every stream this presenter subscribes to.
+     * The retry action is acceptLoan, so this handles errors of the acceptance request.
      */
     private fun handleError(): (Throwable) -> Unit = { exception ->
         errorNavigator.showError(exception, { acceptLoan() })
