@@ -296,14 +296,14 @@ class LoanTermsReviewActivity : StatesDelegationActivity(), WithProgressIndicato
                 }
             }
 
-        observe(viewModel.termsState) { (catRate, tirRate, uiState) ->
+        observe(viewModel.termsState) { (tirRate, catRate, uiState) ->
                 if (uiState.needToShowCatAndTir) {
                     uiState.run {
                         if (tirRateText != null && tirRate != null) {
-                            binding.catTaxValue.text = getString(tirRateText, tirRate.percentage)
+                            binding.tirTaxValue.text = getString(tirRateText, tirRate.percentage)
                         }
                         if (catRateText != null && catRate != null) {
-                            binding.tirTaxValue.text = getString(catRateText, catRate.percentage)
+                            binding.catTaxValue.text = getString(catRateText, catRate.percentage)
                         }
                     }
                 }

@@ -45,6 +45,7 @@ import co.fentetia.loan.domain.GetLoanTermOfferUseCaseImpl
 import co.fentetia.loan.domain.MarkSmartTipsNotificationsAsSeenUseCaseImpl
 import co.fentetia.loan.domain.ShouldShowSmartTipNotificationUseCaseImpl
 import co.fentetia.loan.domain.acceptance.SmartTipsNotificationRepoImpl
+import co.fentetia.loan.domain.acceptance.models.LegalTerm
 import co.fentetia.loan.domain.acceptance.models.LoanOffer
 import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import co.fentetia.loan.domain.acceptance.models.TermsAndConditions
@@ -282,5 +283,20 @@ class LoanTermsAcceptanceTest {
         confirm.performClick()
         waitFor { loans.getLoans().blockingGet() is LoanDisbursing }
         assertTrue(loans.getLoans().blockingGet() is LoanDisbursing)
+    }
+
+    @Test
+    fun `the review shows the CAT and the TIR each under its own name`() {
+        val loanId = (loans.createLoan().blockingGet() as LoanApproved).loanApplicationId
+        val principal = Money.fromMinorUnit(600_00, loans.getOffersForLoan(loanId).blockingGet().single().minAmount.currency)
+        val term = app.dataSource.getLoanTerms(loanId, principal).blockingGet().single { it.termPeriod == 14 }
+            .copy(legalTerms = listOf(LegalTerm("TIR", null, 84.0), LegalTerm("CAT", null, 210.5)))
+        val intent = Intent(app, LoanTermsReviewActivity::class.java)
+            .putExtra("extra term", term).putExtra("loan terms params", LoanTermsParams(loanId)).putExtra("extra is pricing test", false)
+        val screen = Robolectric.buildActivity(LoanTermsReviewActivity::class.java, intent).setup().get()
+        waitFor { screen.text(R.id.termValue) != "termValue" }
+
+        assertEquals(screen.getString(R.string.loan_ui_review_your_loan_screen_cat_rate, 210.5), screen.text(R.id.catTaxValue))
+        assertEquals(screen.getString(R.string.loan_ui_review_your_loan_screen_tir_rate, 84.0), screen.text(R.id.tirTaxValue))
     }
 }
