@@ -79,7 +79,7 @@ class LoanTermsUseCaseImpl @Inject constructor(
 
     private fun formatPercent(percentage: Double?): String {
         val value = percentage?.let { PercentFormatter.format(it) }
-        return "$value%"
+        return value?.let { "$it%" }.orEmpty()
     }
 
     /**
