@@ -40,12 +40,12 @@ class LpsLineAgreementsViewModelImpl @Inject constructor(
                     // loading flag.
                     agreementContent.postValue(result.data)
                 }
-                is NetworkResult.Error -> {
+                is NetworkResult.Failure -> {
                     loadingState.value = false
                     errorEvent.call()
                     // The error event fires even when no throwable is present; only the logging is
                     // skipped.
-                    result.throwable?.let { Logger.e(this, it) }
+                    result.error?.let { Logger.e(this, it) }
                 }
             }
         }

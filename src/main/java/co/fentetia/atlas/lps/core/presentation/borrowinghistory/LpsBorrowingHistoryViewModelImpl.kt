@@ -55,7 +55,7 @@ class LpsBorrowingHistoryViewModelImpl @Inject constructor(
                     borrowingHistoryList.postValue(borrowingHistory)
                 }
 
-                is NetworkResult.Error -> {
+                is NetworkResult.Failure -> {
                     val ex = result.throwable
                     loadingState.postValue(false)
                     showLoadError(ex)

@@ -39,7 +39,7 @@ class WaiverCardDelegateImpl @Inject constructor(
                 .await()
                 .let {
                     when (it) {
-                        is NetworkResult.Error -> return@withContext WaiverCardUiState.NoWaiver
+                        is NetworkResult.Failure -> return@withContext WaiverCardUiState.NoWaiver
                         is NetworkResult.Success -> return@withContext WaiverCardUiState.ActiveWaiver(
                             it.value.requiredAmount,
                             it.value.expirationDate
