@@ -31,7 +31,7 @@ internal fun navigationBarContent(
     items: List<NavigationSuiteItemData>,
 ): @Composable RowScope.() -> Unit = {
     items.forEach { item ->
-        NavigationSuiteItem(item)
+        NavigationBarItem(item)
     }
 }
 
@@ -40,6 +40,6 @@ internal fun navigationRailContent(
     items: List<NavigationSuiteItemData>,
 ): @Composable ColumnScope.() -> Unit = {
     items.forEach { item ->
-        NavigationBarItem(item)
+        NavigationSuiteItem(item)
     }
 }

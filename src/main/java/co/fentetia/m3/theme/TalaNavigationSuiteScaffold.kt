@@ -182,7 +182,7 @@ private fun NavigationRailScaffold(
 }
 
 @Composable
-private fun RowScope.NavigationBarItem(
+internal fun RowScope.NavigationBarItem(
     item: NavigationSuiteItemData,
 ) {
     val selected = item.selected
@@ -212,7 +212,7 @@ private fun RowScope.NavigationBarItem(
  * Shared by the rail and the drawer, so both render items as NavigationRailItem.
  */
 @Composable
-private fun NavigationSuiteItem(
+internal fun NavigationSuiteItem(
     item: NavigationSuiteItemData,
 ) {
     val selected = item.selected
