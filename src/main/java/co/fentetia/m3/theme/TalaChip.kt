@@ -1,6 +1,7 @@
 package co.fentetia.m3.theme
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +10,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.TalaTextColor
 
 /**
- * Draws a clickable bordered chip with the hint-coloured border and primary clickable text.
+ * Draws a clickable bordered chip with the hint-coloured border and the given text and background colours.
  */
 object TalaChip {
     @Composable
@@ -30,7 +31,8 @@ object TalaChip {
             content = {
                 TalaText.Text(
                     text = text,
-                    color = TalaTextColor.PrimaryClickable
+                    modifier = Modifier.background(bgColor.color),
+                    color = textColor
                 )
             }
         )
