@@ -92,7 +92,9 @@ public fun TalaNavigationSuiteScaffold(
             body = content,
         )
 
-        else -> NavigationFallbackContent(navigationSuiteColors, itemDataList, content)
+        else -> Box(modifier = modifier.debugTestTag("tala_navigation_suite_scaffold")) {
+            NavigationFallbackContent(navigationSuiteColors, itemDataList, content)
+        }
     }
 }
 
