@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -40,7 +41,8 @@ fun TalaScaffold(
             val maxWidth: Dp?
             val padding: Dp
 
-            val maxWidthRaw = constraints.maxWidth * maxWidthPercent
+            val widthDp = (constraints.maxWidth / LocalDensity.current.density).toInt()
+            val maxWidthRaw = widthDp * maxWidthPercent
             // Narrow screens cap the width and keep only baseGutter as side padding.
             if (maxWidthRaw < canvasMaxWidth) {
                 maxWidth = maxWidthRaw.dp
@@ -49,7 +51,7 @@ fun TalaScaffold(
                 maxWidth = null
                 // Wide screens split the surplus between both sides, e.g. width 1200 against
                 // canvasMaxWidth 800 gives 200 per side, plus baseGutter.
-                val totalCanvasGutters = (constraints.maxWidth - canvasMaxWidth) / 2
+                val totalCanvasGutters = (widthDp - canvasMaxWidth) / 2
                 padding = totalCanvasGutters + baseGutter
             }
 
@@ -127,12 +129,12 @@ fun TalaScaffold(
                             }
                         }
                     },
-                    content = {
+                    content = { innerPadding ->
                         content(
                             padding,
                             padding,
-                            0.dp,
-                            0.dp
+                            innerPadding.calculateTopPadding(),
+                            innerPadding.calculateBottomPadding()
                         )
                     }
                 )
