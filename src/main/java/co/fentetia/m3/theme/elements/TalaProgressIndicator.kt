@@ -38,7 +38,7 @@ object TalaProgressIndicator {
         modifier: Modifier = Modifier
     ) {
         CircularProgressIndicator(
-            modifier = Modifier,
+            modifier = modifier,
             color = Palette.Orange.main
         )
     }
