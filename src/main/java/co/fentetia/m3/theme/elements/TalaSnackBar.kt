@@ -37,9 +37,9 @@ object TalaSnackBar {
             actionOnNewLine = false,
             shape = RectangleShape,
             containerColor = color.color,
-            contentColor = TalaTextColor.White.color
+            contentColor = textColor.color
         ) {
-            Text(text = text, color = TalaTextColor.White.color)
+            Text(text = text, color = textColor.color)
         }
     }
 
@@ -53,7 +53,7 @@ object TalaSnackBar {
         ) {
         // Has no action slot, so it shows only an icon and a message.
         Snackbar(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth(),
             shape = RectangleShape,
             containerColor = color.color
