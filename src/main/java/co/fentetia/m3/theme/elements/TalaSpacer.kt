@@ -37,7 +37,7 @@ object TalaSpacer {
     @Composable
     fun VerticalSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(
-            modifier = Modifier
+            modifier = modifier
                 .size(spacerDimensions.vertical)
         )
     }
@@ -45,7 +45,7 @@ object TalaSpacer {
     @Composable
     fun HorizontalSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(
-            modifier = Modifier
+            modifier = modifier
                 .size(spacerDimensions.horizontal)
         )
     }
@@ -53,7 +53,7 @@ object TalaSpacer {
     @Composable
     fun LargeSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(
-            modifier = Modifier
+            modifier = modifier
                 .size(spacerDimensions.large)
         )
     }
@@ -61,7 +61,7 @@ object TalaSpacer {
     @Composable
     fun MediumSpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(
-            modifier = Modifier
+            modifier = modifier
                 .size(spacerDimensions.large)
         )
     }
@@ -77,23 +77,23 @@ object TalaSpacer {
 
     @Composable
     fun ExtraSmallSpacer(modifier: Modifier = Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.extraSmall))
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.extraSmall))
     }
 
     @Composable
     fun SmallSpacer(modifier: Modifier = Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.small))
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.small))
     }
 
     @Composable
     fun XLargeSpacer(modifier: Modifier = Modifier) {
-        androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(spacerDimensions.extraLarge))
+        androidx.compose.foundation.layout.Spacer(modifier = modifier.size(spacerDimensions.extraLarge))
     }
 
     @Composable
     fun TinySpacer(modifier: Modifier = Modifier) {
         androidx.compose.foundation.layout.Spacer(
-            modifier = Modifier.size(spacerDimensions.tiny)
+            modifier = modifier.size(spacerDimensions.tiny)
         )
     }
 
