@@ -170,7 +170,7 @@ class ToggleCardContent(
                 disabledUncheckedBorderColor,
                 disabledUncheckedIconColor
             )
-            v9_2.a(checked, onToggle, null, thumbContent, false, switchColors, composer, 0)
+            v9_2.a(checked, onToggle, null, thumbContent, true, switchColors, composer, 0)
             // Closes the row. The label below belongs to the column.
             composer.endNode()
             // Each branch has its own group key. Toggling the subtitle therefore replaces the
