@@ -149,7 +149,7 @@ object DescriptiveCard {
         val containerColor by animateColorAsState(
             targetValue = when (selected) {
                 true -> Palette.Orange.container
-                false -> Palette.Bone.outline
+                false -> Palette.Bone.surface
             },
         )
 
