@@ -46,7 +46,7 @@ object CardEntry {
         BasicTextField(
             value = textState.value,
             onValueChange = onValueChangeFilter,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             textStyle = TalaTheme.typography.body1.copy(color = Palette.DarkGreen.base),
             keyboardOptions = keyboardOptions ,
             visualTransformation = DebitCardOffsetTransformation(),
