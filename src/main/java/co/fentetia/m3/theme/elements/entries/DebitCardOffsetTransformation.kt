@@ -29,9 +29,9 @@ class DebitCardOffsetTransformation() : VisualTransformation {
             // This is the inverse of originalToTransformed, with transformed offsets past 19
             // clamped to 16.
             override fun transformedToOriginal(offset: Int): Int = when {
-                offset < 4 -> offset
-                offset < 9 -> offset - 1
-                offset < 14 -> offset - 2
+                offset <= 4 -> offset
+                offset <= 9 -> offset - 1
+                offset <= 14 -> offset - 2
                 offset <= 19 -> offset - 3
                 else -> 16
             }
