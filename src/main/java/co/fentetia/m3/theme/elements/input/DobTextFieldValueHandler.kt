@@ -23,12 +23,15 @@ internal class DobTextFieldValueHandler(
                 onDayEntered(value)
             }
             4 -> {
+                onDayEntered(value.substring(0, 2))
                 val updatedMonth = value.substring(2, 4)
                 onMonthEntered(updatedMonth)
             }
             8 -> {
-                // Only the year is reported here, because the day and month fired earlier when the
-                // length was 2 and 4.
+                // The day and month are reported again here, as the input may not have passed
+                // through lengths 2 and 4.
+                onDayEntered(value.substring(0, 2))
+                onMonthEntered(value.substring(2, 4))
                 val updatedYear = value.substring(4, 8)
                 onYearEntered(updatedYear)
             }
