@@ -8,17 +8,17 @@ import app.ui.datepicker.db_2
 import l3.z0_2
 
 /**
- * Lays out [content] with a measure policy that is kept for as long as [state] stays the same.
+ * Lays out [content] with a measure policy that is kept for as long as [state] and [scrollBehavior] stay the same.
  */
 @Composable
 public fun FlexibleTopBarContent(
   content : @Composable () -> Unit,
   state : db_2,
   scrollBehavior : z0_2?) {
-  // Keyed on state only, so a new scrollBehavior alone keeps the existing policy.
-  val measurePolicy = remember(state) {
+  // Keyed on state and scrollBehavior, so a change to either builds a new policy.
+  val measurePolicy = remember(state, scrollBehavior) {
     FlexibleTopBarMeasurePolicy(state, scrollBehavior)
   }
-  // The policy is reused across recompositions until state changes.
+  // The policy is reused across recompositions until state or scrollBehavior changes.
   Layout(content = content, modifier = Modifier, measurePolicy = measurePolicy)
 }
