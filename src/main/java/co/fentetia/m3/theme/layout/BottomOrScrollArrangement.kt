@@ -31,7 +31,7 @@ class BottomOrScrollArrangement(
         // Subtracting spacingPx lets content overflow by up to one spacing and still anchor.
         // Example: totalSize 500, sizes [100, 50], spacing 8px gives positions [0, 108]; 150 <
         // 500, so the last child moves to 450.
-        if (requiredSize - spacingPx < totalSize) {
+        if (sizes.isNotEmpty() && requiredSize - spacingPx < totalSize) {
             outPositions[outPositions.lastIndex] = totalSize - sizes.last()
         }
     }
