@@ -111,11 +111,6 @@ object TalaPage {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         bottom.linkTo(buttonRef.top)
-                        // This runs after the links above and anchors top and bottom to the parent
-                        // again. The later links for an anchor replace the earlier ones, so the
-                        // image ends up centred vertically on the whole layout rather than between
-                        // the description and the button.
-                        linkTo(top = parent.top, bottom = parent.bottom)
                     }
                 )
                 PageButton(
