@@ -60,11 +60,15 @@ class MobileTopUpAddPhoneNumberViewModelImpl @Inject constructor(
     }
 
     /**
-     * A number the local validator rejects stops here, with no request and no error message, so
-     * continue stays disabled. validatedPhone is set only after the server accepts the number.
+     * A number the local validator rejects clears validatedPhone and stops here, with no request
+     * and no error message, so continue stays disabled. validatedPhone is set only after the
+     * server accepts the number.
      */
     override fun validatePhoneNumber(phone: String) {
-        if (!phoneNumberValidator.isValid(phone)) return
+        if (!phoneNumberValidator.isValid(phone)) {
+            validatedPhone.value = null
+            return
+        }
         getMobileTopUpValidatePhoneUseCase.execute(phone)
             .L(Schedulers.c())
             .B(AndroidSchedulers.mainThread())
