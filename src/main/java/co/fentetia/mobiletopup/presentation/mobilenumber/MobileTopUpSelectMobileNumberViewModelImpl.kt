@@ -156,10 +156,9 @@ class MobileTopUpSelectMobileNumberViewModelImpl @Inject constructor(
     }
 
     override fun onPhoneSelected(phone: TalaPhone) {
-        // The id is recorded in either mode. The list is rebuilt in the current mode, so only
-        // delete mode hides the phone. An id selected in ShowAll is hidden once delete mode is
-        // entered.
-        selectedPhoneIds.add(phone.id)
+        // The id is recorded only in delete mode. The list is rebuilt in the current mode, so
+        // delete mode hides the phone.
+        if (viewState.value?.mode == ListMode.DeleteMode) selectedPhoneIds.add(phone.id)
         viewState.value?.mode?.let { refreshList(it) }
     }
 
