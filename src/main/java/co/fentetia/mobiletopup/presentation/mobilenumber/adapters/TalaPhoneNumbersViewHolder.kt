@@ -36,7 +36,7 @@ class TalaPhoneNumbersViewHolder(
 
   // shows the primary disclaimer or the delete icon and disables the item.
   private fun updatePrimaryState() {
-    // Skips updates that come before bind has set data; bind itself does not reapply the mode.
+    // Skips updates that come before bind has set data; bind reapplies the current mode.
     if (!::data.isInitialized) return
     binding.tvDisclaimer.isVisible = data.talaPhone.isPrimaryPhone
     // A primary phone gets the disclaimer instead of the trash icon, so it cannot be deleted from
@@ -62,6 +62,7 @@ class TalaPhoneNumbersViewHolder(
     binding.tvPhoneNumber.text = item.talaPhone.phoneNumber
     if (item.talaPhone.note.isNotEmpty()) {
       binding.tvDescription.text = item.talaPhone.note
+      binding.tvDescription.setVisible(true)
     } else {
       binding.tvDescription.setVisible(false)
     }
@@ -71,5 +72,10 @@ class TalaPhoneNumbersViewHolder(
     }
 
     setDebounceClickListener(itemView) { listener.onPhoneNumberSelected(item.talaPhone) }
+
+    when (listMode.value) {
+      ListMode.ShowAll -> configureForSelectionMode()
+      ListMode.DeleteMode -> updatePrimaryState()
+    }
   }
 }
