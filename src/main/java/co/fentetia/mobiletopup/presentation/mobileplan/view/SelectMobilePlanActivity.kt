@@ -84,7 +84,7 @@ class SelectMobilePlanActivity : StatesDelegationActivity(), KycOverviewView, Co
         )
         InsufficientFundsDialogFragment.show(
             fragmentManager = supportFragmentManager,
-            insufficientFundsUiState = insufficientFundsUiState,
+            uiState = insufficientFundsUiState,
             listener = this
         )
     }
