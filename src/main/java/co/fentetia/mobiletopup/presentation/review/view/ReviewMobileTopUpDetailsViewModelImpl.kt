@@ -177,7 +177,7 @@ internal class ReviewMobileTopUpDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onEditClicked() {
-        reviewMobileTopUpDetailsAnalytics.trackExitOptionA()
+        reviewMobileTopUpDetailsAnalytics.trackNextExit()
         submitMobilePlanTopUp()
     }
 
@@ -185,7 +185,7 @@ internal class ReviewMobileTopUpDetailsViewModelImpl @Inject constructor(
         // accountBalance is only set in loadDetails; the check runs before analytics, so nothing
         // is tracked when it fails.
         require(::accountBalance.isInitialized)
-        reviewMobileTopUpDetailsAnalytics.trackExitOptionD()
+        reviewMobileTopUpDetailsAnalytics.trackEditExit()
         selectProviderNavigator.navigate(accountBalance, accountId)
     }
 
@@ -226,7 +226,7 @@ internal class ReviewMobileTopUpDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onHelpClicked() {
-        reviewMobileTopUpDetailsAnalytics.trackExitOptionB()
+        reviewMobileTopUpDetailsAnalytics.trackHelpExit()
         tabNavigator.navigate()
     }
 }
