@@ -46,7 +46,8 @@ class MobileTopUpTransactionSuccessActivity : TransactionSuccessBaseActivity() {
 
     override fun getReceiptView(): View {
         // The download button is left out of the shared receipt
-        binding.screenShotContainer.removeView(binding.btnDownload)
+        binding.btnDownload.visibility = View.GONE
+        binding.screenShotContainer.post { binding.btnDownload.visibility = View.VISIBLE }
         return binding.screenShotContainer
     }
 
