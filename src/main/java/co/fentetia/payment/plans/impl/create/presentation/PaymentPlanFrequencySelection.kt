@@ -61,7 +61,7 @@ internal fun PaymentFrequencySelection(
                 if (uiState.isFrequencyOptionSelected) {
                     val modifier = Modifier
                         .fillMaxWidth()
-                    modifier.debugTestTag("paymentFrequencyScreen_ctaButton")
+                        .debugTestTag("paymentFrequencyScreen_ctaButton")
 
                     TalaButtons.LabeledButton(
                         text = ResourceDisplayText(R.string.continue_btn),
