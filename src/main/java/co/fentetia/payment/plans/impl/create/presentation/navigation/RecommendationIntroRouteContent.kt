@@ -2,6 +2,7 @@ package co.fentetia.payment.plans.impl.create.presentation.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
+import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import co.fentetia.payment.plans.impl.create.presentation.viewmodels.RecommendationIntroViewModel
 
 /**
@@ -10,7 +11,7 @@ import co.fentetia.payment.plans.impl.create.presentation.viewmodels.Recommendat
  */
 internal class RecommendationIntroRouteContent(
     private val viewModelFactory: ViewModelProvider.Factory,
-    private val onNavigateToFrequencySelection: (String) -> Unit,
+    private val onNavigateToFrequencySelection: (PaymentPlanOptions) -> Unit,
     private val onFinish: () -> Unit,
     private val recommendationIntroViewModel: RecommendationIntroViewModel,
 ) {
@@ -23,7 +24,7 @@ internal class RecommendationIntroRouteContent(
             viewModelFactory = viewModelFactory,
             onNavigateToFrequencySelection = onNavigateToFrequencySelection,
             onFinish = onFinish,
-            recommendationIntroViewModel = recommendationIntroViewModel,
+            model = recommendationIntroViewModel,
         )
     }
 }
