@@ -166,8 +166,8 @@ class ConfirmPlanViewModelImpl(
                 val outstandingBalance = paymentPlanOptions.balance
                 with(analytics as ConfirmPlanAnalyticsImpl) {
                     setEventProperty("payment_plan_details_confirm_clicked", "number_of_payments", numOfPayments)
-                    setEventProperty("payment_plan_details_confirm_clicked", "installment_amount", installmentAmount)
-                    setEventProperty("payment_plan_details_confirm_clicked", "outstanding_balance", outstandingBalance)
+                    setEventProperty("payment_plan_details_confirm_clicked", "installment_amount", installmentAmount.toAmplitudeFormat())
+                    setEventProperty("payment_plan_details_confirm_clicked", "outstanding_balance", outstandingBalance.toAmplitudeFormat())
                     trackEvent("payment_plan_details_confirm_clicked")
                 }
 
@@ -205,7 +205,7 @@ class ConfirmPlanViewModelImpl(
                     effectsChannel.emit(UiEffect.Finish)
                 }
             }
-            // Logs the same three properties as the confirm action, but here the amounts go
+            // Logs the same three properties as the confirm action, with the amounts also going
             // through toAmplitudeFormat.
             UiAction.OnEditClicked -> {
                 val numOfPayments = planDetail.installments.size
