@@ -234,7 +234,7 @@ class PaymentPlanFrequencyViewModelImpl(
     private fun selectFrequency(frequency: PaymentPlanFrequency) {
         selectedOption = null
         selectedFrequency = frequency
-        paymentPlanOptions = paymentPlanOptions.copy(selectedFrequency = frequency)
+        paymentPlanOptions = paymentPlanOptions.copy(selectedFrequency = frequency, selectedFrequencyOption = null)
         mutableUiState.update { currentState ->
             currentState.copy(
                 frequency = currentState.frequency.map { item ->
