@@ -31,7 +31,7 @@ interface PaymentPlanDetailsComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-            fragmentManager: o1_2,
+            @BindsInstance fragmentManager: o1_2,
             @BindsInstance provider: k_2,
             @BindsInstance parent: k_2): PaymentPlanDetailsComponent
     }
