@@ -28,7 +28,9 @@ class PlayIntegrityRetryTokenRequestWorker_Factory(
     ): PlayIntegrityRetryTokenRequestWorker_Factory {
       // Arguments are passed in constructor order: repo, storage, analytics.
       return PlayIntegrityRetryTokenRequestWorker_Factory(
-          playIntegrityRepo, playIntegrityStorage, analyticsFactory)
+          Provider<PlayIntegrityRepo> { playIntegrityRepo.get() },
+          Provider<PlayIntegrityStorage> { playIntegrityStorage.get() },
+          analyticsFactory)
     }
 
     /**
