@@ -68,7 +68,7 @@ class PlayIntegrityInteractor constructor(val analytics: PlayIntegrityAnalytics,
             // Retry: request a new token first, then send the results once connected
             val starter = retryStarter as PlayIntegrityStarter
             val sessionId = (starter.securitySettings as SecuritySettingsImpl).sessionId
-            val tokenRequest = PlayIntegrityRetryTokenRequestWorker.createWorkRequest(sessionId)
+            val tokenRequest = PlayIntegrityRetryTokenRequestWorker.buildRequest(sessionId)
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
