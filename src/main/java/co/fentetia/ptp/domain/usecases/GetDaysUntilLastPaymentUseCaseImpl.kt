@@ -33,6 +33,6 @@ class GetDaysUntilLastPaymentUseCaseImpl : GetDaysUntilLastPaymentUseCase {
         }
 
         val diffInMillis = lastPaymentCalendar.time.time - today.time
-        return TimeUnit.MILLISECONDS.toDays(diffInMillis)
+        return Math.round(diffInMillis.toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 }
