@@ -62,10 +62,10 @@ fun PaymentCalendarMainContent(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
     ) {
-        TalaText.Text(text = uiState.todayDate.getText(), modifier = modifier.padding(Dimensions.Spacers.titlePadding))
+        TalaText.Text(text = uiState.todayDate.getText(), modifier = Modifier.padding(Dimensions.Spacers.titlePadding))
         // Built from the day values only, and shared by the calendar and every day cell so both
         // check availability against the same set.
         val availableDaysState =

@@ -115,10 +115,10 @@ fun PaymentCalendarMainContent(
   actions: UiActions,
   modifier: Modifier = Modifier
 ) {
-  Column {
+  Column(modifier = modifier) {
     TalaText.Text(
       text = stringResource(R.string.payment_plans_calendar_subtitle),
-      modifier = modifier.padding(Dimensions.Spacers.m)
+      modifier = Modifier.padding(Dimensions.Spacers.m)
     )
     // Taps are only forwarded. The calendar shows uiState.availableDays, so a new selection
     // appears only after a new state arrives.
