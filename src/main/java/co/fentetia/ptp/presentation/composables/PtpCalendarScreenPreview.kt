@@ -20,7 +20,7 @@ val calendarScreenPreview: @Composable () -> Unit = {
         uiState = PtpCalendarViewModel.UiState(
             schedules = previewDays.mapIndexed { i, day ->
                 PtpCalendarDay(
-                    day = day,
+                    day = day.day,
                     scheduleOption = PtpScheduleOption.Alerts(
                         hasDuePay = i in 2..3,
                         hasActiveLoan = i == 3,
