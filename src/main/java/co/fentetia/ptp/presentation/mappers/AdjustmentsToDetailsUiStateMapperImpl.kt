@@ -42,8 +42,8 @@ class AdjustmentsToDetailsUiStateMapperImpl(
                 ),
             )
         } else {
-            // The first row's date is ptpSchedule.baseDate, falling back to dueDate. If schedule
-            // is null, a null date reaches formatDate, and requireNotNull throws
+            // The first row's date is ptpSchedule.baseDate, falling back to dueDate, then to
+            // option.date when schedule is null. requireNotNull throws
             // IllegalArgumentException whenever formatDate returns null. This row shows
             // preAdjustmentsAmount. Adjustment rows follow in list order, then the total row.
             DetailsUiState.WithDetails(
@@ -53,7 +53,7 @@ class AdjustmentsToDetailsUiStateMapperImpl(
                             stringProvider.formatString(
                                 StringId.AMOUNT_TO_PAY_ON,
                                 requireNotNull(
-                                    DateUtils.formatDate("dd MMMM", schedule?.ptpSchedule?.baseDate ?: schedule?.dueDate),
+                                    DateUtils.formatDate("dd MMMM", schedule?.ptpSchedule?.baseDate ?: schedule?.dueDate ?: option.date),
                                 ),
                             ),
                         ),

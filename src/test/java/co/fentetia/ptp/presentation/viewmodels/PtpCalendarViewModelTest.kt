@@ -14,23 +14,28 @@ import co.fentetia.atlas.network.AppOkHttpDecorator_Factory
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.ptp.analytics.CreatePtpAmplitudeAnalyticsImpl
 import co.fentetia.ptp.data.mappers.AdjustmentMapper_Factory
 import co.fentetia.ptp.data.mappers.PtpScheduleMapper_Factory
 import co.fentetia.ptp.data.mappers.PtpStatusMapper_Factory
 import co.fentetia.ptp.data.network.PtpApiDelegate_Factory
 import co.fentetia.ptp.data.repositories.PtpNetworkDataSource_Factory
+import co.fentetia.ptp.domain.models.AdjustmentType
+import co.fentetia.ptp.domain.models.AmountAdjustment
 import co.fentetia.ptp.domain.models.PtpSchedule
 import co.fentetia.ptp.domain.usecases.GetDaysUntilLastPaymentUseCaseImpl
 import co.fentetia.ptp.domain.usecases.GetPtpActiveDaysUseCaseImpl
 import co.fentetia.ptp.presentation.mappers.AdjustmentsToDetailsUiStateMapperImpl
 import co.fentetia.ptp.presentation.mappers.PtpCalendarUiStateMapperImpl
+import co.fentetia.ptp.presentation.models.DetailsUiState
 import co.fentetia.ptp.presentation.models.NavigationTarget
 import co.fentetia.ptp.presentation.models.Schedule
 import co.fentetia.ptp.presentation.utils.StringProvider
 import co.fentetia.ptp.presentation.utils.StringProviderImpl
 import co.fentetia.ptp.presentation.viewmodels.PtpCalendarViewModel.UiActions.UiAction
 import co.fentetia.usersession.SessionInfoStorage
+import co.fentetia.utilities.DateUtils
 import co.fentetia.utilities.isSameDate
 import dagger.internal.Provider
 import java.util.Calendar
@@ -118,5 +123,17 @@ class PtpCalendarViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         val effect = runBlocking { viewModel.uiEffects.first() } as PtpCalendarViewModel.UiEffect.Navigate
         assertSame(option, effect.target.selection)
+    }
+
+    @Test
+    fun `the review of a day with a charge, which has no schedule, opens on the amount due that day`() {
+        val charge = AmountAdjustment(Money.fromMinorUnit(50_00, CURRENCY_MX), "Late fee", AdjustmentType.CHARGE)
+        val option = schedule().scheduleList[2].copy(amountAdjustments = listOf(charge))
+
+        val details = (AdjustmentsToDetailsUiStateMapperImpl(strings).mapToDetailsUiState(null, option) as DetailsUiState.WithDetails).details
+
+        val onDay = strings.formatString(StringProvider.StringId.AMOUNT_TO_PAY_ON, DateUtils.formatDate("dd MMMM", option.date))
+        assertEquals(StringDisplayText(onDay), details.first().detailLabel)
+        assertEquals(3, details.size)
     }
 }
