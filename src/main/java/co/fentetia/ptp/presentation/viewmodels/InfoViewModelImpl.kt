@@ -36,10 +36,13 @@ class InfoViewModelImpl @Inject constructor(
                 is NetworkResult.Success -> {
                     val ptpSchedule = response.data
                     loading.postValue(false)
-                    // Without a selected due date, the first schedule option's date is used
+                    // Without a selected due date, the first schedule option's date is used; an
+                    // empty schedule shows the error instead
+                    val date = dueDate ?: ptpSchedule.scheduleList.firstOrNull()?.date
+                        ?: return@launch showError(NoSuchElementException("Empty PTP schedule"))
                     this@InfoViewModelImpl.ptpSchedule = Schedule.DueDateSchedule(
                         ptpSchedule,
-                        dueDate = dueDate ?: (ptpSchedule.scheduleList.first().date)
+                        dueDate = date
                     )
                 }
 

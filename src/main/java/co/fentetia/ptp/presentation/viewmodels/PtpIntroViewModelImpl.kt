@@ -117,11 +117,16 @@ internal class PtpIntroViewModelImpl constructor(
                             uiState.value = UiState.Loading
                             when (val result = ptpRepo.getPtpSchedule()) {
                                 is RequestResult.Success -> {
-                                    this@PtpIntroViewModelImpl.schedule = Schedule.DueDateSchedule(
-                                        result.data,
-                                        dueDate ?: result.data.scheduleList.first().date
-                                    )
-                                    publishSuccessState()
+                                    val date = dueDate ?: result.data.scheduleList.firstOrNull()?.date
+                                    if (date == null) {
+                                        uiState.value = UiState.Error
+                                    } else {
+                                        this@PtpIntroViewModelImpl.schedule = Schedule.DueDateSchedule(
+                                            result.data,
+                                            date
+                                        )
+                                        publishSuccessState()
+                                    }
                                 }
                                 is RequestResult.Error -> {
                                     uiState.value = UiState.Error
