@@ -5,12 +5,13 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.utilities.navigation.LinkUtils
 import co.fentetia.utilities.navigation.StartActivityUtils
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this as PlayStoreNavigator in the ActivityScope component, tied to one Activity.
  */
 @ContributesBinding(ActivityScope::class)
-class PlayStoreNavigatorImpl constructor(
+class PlayStoreNavigatorImpl @Inject constructor(
   private val activity: Activity
 ): PlayStoreNavigator {
 

@@ -18,12 +18,13 @@ import co.fentetia.utilities.email.IntentHelper
 import co.fentetia.utilities.navigation.StartActivityUtils
 
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as ContactChannelNavigator, its only supertype, within the activity scope.
  */
 @ContributesBinding(ActivityScope::class)
-class ContactChannelNavigatorImpl(
+class ContactChannelNavigatorImpl @Inject constructor(
     private val activity: Activity,
     private val helpCenterNavigator: HelpCenterNavigator,
     intentHelper: IntentHelper
