@@ -129,7 +129,7 @@ class ReferralCampaignViewModelImpl(
 
     override fun onWhatsAppShareClicked() {
         val sharingApp = SharingApp.WHATS_APP
-        analytics.trackCampaignExit(sharingApp, referralInfo.promoterIncentiveSegmentIdentifier, ReferralCampaignExit.AMPLITUDE_EXIT_COPY)
+        exitReason = ReferralCampaignExit.AMPLITUDE_EXIT_COPY
         // The property is assigned before trackEvent so the event carries the invite type. The
         // text uses SharingApp's toString().
         analytics.assignEventProperty(
@@ -149,14 +149,7 @@ class ReferralCampaignViewModelImpl(
     }
 
     override fun onCopyClicked() {
-        // An active WhatsApp experiment overrides the configured primary app. onDestroyView makes
-        // the same choice.
-        val sharingApp = if (referralInfo.isWhatsappExperimentActive) {
-            SharingApp.WHATS_APP
-        } else {
-            screenConfig.primarySharingApp
-        }
-        analytics.trackCampaignExit(sharingApp, referralInfo.promoterIncentiveSegmentIdentifier, ReferralCampaignExit.AMPLITUDE_EXIT_COPY)
+        exitReason = ReferralCampaignExit.AMPLITUDE_EXIT_COPY
         (clipboardProvider.get() as ClipboardImpl).copyText(referralInfo.referralCode)
     }
 
