@@ -88,6 +88,7 @@ class ReferralCampaignAnimationHandlerForPh(
         // Restores the starting alpha and visibility so the next run begins from the same scene.
         binding.womenImage.alpha = AlphaAnimation.VISIBLE.alpha
         binding.manImage.alpha = AlphaAnimation.VISIBLE.alpha
+        binding.manImage.translationX = 0f
         binding.heartImage.alpha = AlphaAnimation.VISIBLE.alpha
         binding.rewardBubble.alpha = AlphaAnimation.VISIBLE.alpha
         binding.rewardAmountText.alpha = AlphaAnimation.VISIBLE.alpha
