@@ -52,11 +52,13 @@ class ReferralActivity : StatesDelegationActivity(), WithProgressIndicator {
     }
 
     override fun showProgressIndicator() {
-        progressDialog.show(supportFragmentManager, null)
+        if (supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG) == null) {
+            progressDialog.showNow(supportFragmentManager, PROGRESS_DIALOG_TAG)
+        }
     }
 
     override fun hideProgressIndicator() {
-        progressDialog.dismiss()
+        (supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG) as? TalaProgressDialogFragment)?.dismiss()
     }
 
     private lateinit var binding: ReferralsActivityReferralBinding
@@ -435,6 +437,8 @@ class ReferralActivity : StatesDelegationActivity(), WithProgressIndicator {
     override fun provideActivityFeatures(): ActivityFeatures = sessionTrackingVisibleActivityFeatures
 
     companion object {
+        private const val PROGRESS_DIALOG_TAG = "referral_progress_dialog"
+
         /**
          * The intent carries no extras; all data is loaded by the view model after start.
          */

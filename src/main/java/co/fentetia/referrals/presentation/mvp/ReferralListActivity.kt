@@ -113,11 +113,13 @@ class ReferralListActivity : StatesDelegationActivity(), MvpView {
 
     override fun showProgressIndicator() {
         // TAG names the dialog inside the fragment manager.
-        progressDialog.show(supportFragmentManager, TAG)
+        if (supportFragmentManager.findFragmentByTag(TAG) == null) {
+            progressDialog.showNow(supportFragmentManager, TAG)
+        }
     }
 
     override fun dismissProgressIndicator() {
-        progressDialog.dismiss()
+        (supportFragmentManager.findFragmentByTag(TAG) as? TalaProgressDialogFragment)?.dismiss()
     }
 
     companion object {
