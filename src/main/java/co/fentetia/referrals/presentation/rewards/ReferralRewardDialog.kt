@@ -119,12 +119,15 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
     override fun onDetach() {
         // The host activity must be both an OnDismissClickListener and a HomeActivity, or the
         // casts below throw ClassCastException.
-        val viewModelImpl = viewModel as ReferralRewardViewModelImpl
-        // Leaving without inviting is tracked as a close
-        if (!viewModelImpl.invited) {
-            viewModelImpl.analytics.trackExit(AmplitudeExit.CLOSE)
+        // A detach caused by a configuration change is not a dismissal, so it is not tracked.
+        if (activity?.isChangingConfigurations != true) {
+            val viewModelImpl = viewModel as ReferralRewardViewModelImpl
+            // Leaving without inviting is tracked as a close
+            if (!viewModelImpl.invited) {
+                viewModelImpl.analytics.trackExit(AmplitudeExit.CLOSE)
+            }
+            (activity as OnDismissClickListener as HomeActivity).viewModel.onDismissed()
         }
-        (activity as OnDismissClickListener as HomeActivity).viewModel.onDismissed()
         super.onDetach()
     }
 
