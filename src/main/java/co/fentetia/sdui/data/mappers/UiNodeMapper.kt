@@ -265,8 +265,7 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
 
         is TitleDescriptionColumnDTO -> {
             // `spacerBetween` is itself a UI node, so it is mapped recursively with id `index +
-            // 1`. Its prefix is built from `node.testTag` as the DTO holds it, not from the
-            // resolved tag.
+            // 1`. Its prefix is built from the resolved column tag.
             node.run {
                 TitleDescriptionColumn(
                     localId = index,
@@ -274,7 +273,10 @@ fun UiNodeDTO.toUiNode(index: Int, testTagPrefix: String): UiNode =
                     titleTextStyle = titleTextStyle.toTalaTextStyle(),
                     description = description,
                     descriptionTextStyle = descriptionTextStyle.toTalaTextStyle(),
-                    spacer = spacerBetween.toUiNode(index + 1, "${node.testTag}_spacer"),
+                    spacer = spacerBetween.toUiNode(
+                        index + 1,
+                        "${resolveTestTag(node.testTag, UiNodeType.TitleDescriptionColumn, testTagPrefix)}_spacer",
+                    ),
                     padding = padding.toInternalPadding(),
                     weight = node.weight?.toWeight(),
                     testTag = resolveTestTag(node.testTag, UiNodeType.TitleDescriptionColumn, testTagPrefix),
