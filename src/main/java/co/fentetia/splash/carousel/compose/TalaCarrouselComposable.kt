@@ -167,10 +167,9 @@ fun TalaCarrouselComposable(
                 // 4 = 0. With zero pages the modulo throws, so auto-slide needs at least one page.
                 val nextPage = (pagerState.currentPage + 1) % pageCount
                 pagerState.animateScrollToPage(nextPage, animationSpec = tween())
-                // Changing the key restarts the effect for the next 5-second wait. With a single
-                // page nextPage is always 0, the key never changes, and auto-slide stops after one
-                // pass.
-                currentPageKey = nextPage
+                // Changing the key restarts the effect for the next 5-second wait. The key is a
+                // counter, so it changes on every pass, whatever nextPage is.
+                currentPageKey++
             }
         }
     }
