@@ -36,24 +36,24 @@ constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) :
     binding = ViewSplashCarouselBinding.bind(root)
     // The typed array must stay open until every attribute below is read; it is recycled only at
     // the end of init.
-    val a = context.obtainStyledAttributes(attrs, co.fentetia.splash.carousel.view.SplashCarousel, defStyleAttr, 0)
+    val a = context.obtainStyledAttributes(attrs, styleable.SplashCarousel, defStyleAttr, 0)
     val backgroundColor = a.getColor(styleable.SplashCarousel_dotsColor, context.getColor(R.color.splash_background))
     val showDots = a.getBoolean(styleable.SplashCarousel_showDots, true)
     val autoScroll = a.getBoolean(styleable.SplashCarousel_autoScroll, true)
     val loop = a.getBoolean(styleable.SplashCarousel_loop, false)
     adapter = SplashAdapter(backgroundColor, loop, ::onRightArrowClicked, ::onLeftArrowClicked)
     snapHelper = h0()
-    binding.splashInfoList.adapter = adapter
+    binding.carousel.adapter = adapter
     if (showDots) {
-      binding.splashInfoList.addItemDecoration(SplashDotsIndicator())
+      binding.carousel.addItemDecoration(SplashDotsIndicator())
     }
     if (autoScroll) {
       // The timer starts during construction, so auto-scroll is already running before setData
       // supplies any items.
       SplashScrollTimerUtils.startTimer { scrollToPosition() }
     }
-    snapHelper.attachToRecyclerView(binding.splashInfoList)
-    binding.splashInfoList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    snapHelper.attachToRecyclerView(binding.carousel)
+    binding.carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       }
     })
@@ -76,29 +76,29 @@ constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) :
   private fun onRightArrowClicked() {
     // The arrow handlers step one item from currentPosition; only the timer path checks
     // canScrollHorizontally first.
-    val page = binding.splashInfoList.currentPosition() + 1
-    binding.splashInfoList.smoothScrollToPosition(page)
+    val page = binding.carousel.currentPosition() + 1
+    binding.carousel.smoothScrollToPosition(page)
   }
 
   private fun onLeftArrowClicked() {
-    val page = binding.splashInfoList.currentPosition() - 1
-    binding.splashInfoList.smoothScrollToPosition(page)
+    val page = binding.carousel.currentPosition() - 1
+    binding.carousel.smoothScrollToPosition(page)
   }
 
   /** Scroll carousel to position. */
   private fun scrollToPosition() {
     // While the user drags, the timer is disposed and restarted with scrollFunction instead of
     // scrolling, so auto-scroll never competes with a drag.
-    if (binding.splashInfoList.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+    if (binding.carousel.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
       SplashScrollTimerUtils.splashScrollTimer.dispose()
       SplashScrollTimerUtils.startTimer(SplashScrollTimerUtils.scrollFunction)
       return
     } else {
       // canScrollHorizontally(1) is false at the right end, so auto-scroll stops on the last page
       // instead of moving further.
-      if (binding.splashInfoList.canScrollHorizontally(1)) {
-        val page = binding.splashInfoList.currentPosition() + 1
-        binding.splashInfoList.smoothScrollToPosition(page)
+      if (binding.carousel.canScrollHorizontally(1)) {
+        val page = binding.carousel.currentPosition() + 1
+        binding.carousel.smoothScrollToPosition(page)
       }
     }
   }
