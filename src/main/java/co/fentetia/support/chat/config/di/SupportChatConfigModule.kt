@@ -4,6 +4,7 @@ import co.fentetia.support.chat.config.SupportChatConfig
 import co.fentetia.support.chat.domain.config.SupportChatDomainConfig
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Derives the chat's domain settings and its two flags from the environment's SupportChatConfig.
@@ -19,5 +20,6 @@ class SupportChatConfigModule {
     fun providesIsChatEnabled(config: SupportChatDomainConfig): Boolean = config.chatEnabled
 
     @Provides
+    @Named("pushNotificationsEnabled")
     fun providesArePushNotificationsEnabled(config: SupportChatDomainConfig): Boolean = config.pushEnabled
 }
