@@ -12,6 +12,7 @@ import co.fentetia.support.domain.model.ZendeskTopic
 import co.fentetia.support.presentation.reasonforcontact.models.ReasonForContactUiModel
 import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfiguration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ReasonForContactViewModelImpl @Inject constructor(
@@ -45,6 +46,8 @@ class ReasonForContactViewModelImpl @Inject constructor(
                 topicField = zdRepository.getTicketFields()
                 topics.postValue(buildUiModels(topicField.baseTopic))
                 loading.postValue(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 loading.postValue(false)
                 Logger.e("Error while fetching topics", e)

@@ -17,6 +17,7 @@ import co.fentetia.support.zendesk.model.ZdTopicField
 import co.fentetia.support.zendesk.model.ZendeskTopic
 import co.fentetia.support.zendesk.presentation.reasonforcontact.ReasonForContactViewModel
 import co.fentetia.support.zendesk.presentation.reasonforcontact.models.ReasonForContactUiModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import zendesk.support.request.RequestActivity
 
@@ -47,6 +48,8 @@ internal class ReasonForContactViewModelImpl(
                 topicField = (ticketFieldsUseCase as GetZendeskTicketFieldsUseCaseImpl).repository.getTicketFields()
                 topicItems.postValue(buildItems(topicField.baseTopic))
                 loading.postValue(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 loading.postValue(false)
                 Logger.errorWithStackTrace(sender = "Error while fetching topics", e = e)

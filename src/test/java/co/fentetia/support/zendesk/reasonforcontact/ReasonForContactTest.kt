@@ -1,6 +1,7 @@
 package co.fentetia.support.zendesk.reasonforcontact
 
 import android.app.Application
+import android.os.Looper
 import android.widget.Button
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import co.fentetia.dagger.DaggerComponentOwner
 import co.fentetia.support.presentation.requestconfiguration.SupportRequestConfiguration
 import co.fentetia.support.zendesk.presentation.reasonforcontact.AutoCompleteNonDismissibleTextView
 import com.google.gson.Gson
+import java.util.concurrent.CountDownLatch
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,5 +81,20 @@ class ReasonForContactTest {
         assertEquals(RequestActivity::class.java.name, request.component!!.className)
         assertEquals(app.getString(R.string.request_non_empty_subject, "OTP"), request.getStringExtra(RequestActivity.EXTRA_SUBJECT))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun `leaving while the topics load opens no request`() {
+        val answer = CountDownLatch(1)
+        server.route("GET", "zendesk/ticket/field/reason-for-contact/") { answer.await(); StandInServer.fail(503, 503, null, "later") }
+        val config = SupportRequestConfiguration("OTP", "otp", "mno", "mx", "android", flavorEnvironment = "test")
+        val screen = Robolectric.buildActivity(ReasonForContactActivity::class.java, ReasonForContactActivity.createIntent(app, config)).setup()
+        try {
+            screen.pause().stop().destroy()
+        } finally {
+            answer.countDown()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(screen.get()).nextStartedActivity)
     }
 }
