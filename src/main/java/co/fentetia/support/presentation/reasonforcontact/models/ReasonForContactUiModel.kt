@@ -21,7 +21,7 @@ sealed class ReasonForContactUiModel private constructor(
         }
 
         override fun hashCode(): Int {
-            return super.hashCode()
+            return parentTopic?.hashCode() ?: 0
         }
 
         override fun toString(): String {
