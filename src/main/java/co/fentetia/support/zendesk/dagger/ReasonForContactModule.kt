@@ -19,7 +19,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@ActivityScope
 interface ReasonForContactModule {
 
     companion object {
