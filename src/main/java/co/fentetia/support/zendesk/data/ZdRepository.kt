@@ -9,7 +9,7 @@ class ZdRepository(
 ) {
 
     suspend fun getTicketFields(): ZdTopicField {
-        val response = api.getReasonForContact()
+        val response = api.fetchReasonForContact()
         // The root is a placeholder with empty fields; it is passed to the mapper before its
         // subTopics are assigned.
         return ZdTopicField(
