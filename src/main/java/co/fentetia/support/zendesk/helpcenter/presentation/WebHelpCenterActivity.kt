@@ -129,6 +129,10 @@ class WebHelpCenterActivity : AppCompatActivity() {
                 }
             })
         }
+        if (!::binding.isInitialized) {
+            super.onCreate(savedInstanceState)
+            return
+        }
         binding.root.applyInsets()
     }
 
