@@ -84,6 +84,7 @@ public class TalaProgressDialog extends ProgressDialog {
 
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            setCancelable(false);
             return new TalaProgressDialog(getActivity());
         }
     }

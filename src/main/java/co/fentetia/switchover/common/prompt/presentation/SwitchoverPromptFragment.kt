@@ -52,6 +52,7 @@ class SwitchoverPromptFragment @Inject constructor(
 
         // Not cancelable, so back press or an outside tap cannot dismiss it; only the OK button
         // can.
+        isCancelable = false
         return AlertDialog.Builder(context, dialogTheme)
             .setMessage(R.string.switchover_app_will_be_upgraded)
             .setPositiveButton(android.R.string.ok) { _, _ ->
