@@ -18,7 +18,7 @@ public enum class ExternalIdVendor {
          * rather than returning null.
          */
         public fun fromVendorName(vendor: String): ExternalIdVendor =
-            when (vendor.uppercase(Locale.getDefault())) {
+            when (vendor.uppercase(Locale.ROOT)) {
                 "AMPLITUDE" -> AMPLITUDE
                 "BRAZE" -> BRAZE
                 "FIREBASE" -> FIREBASE

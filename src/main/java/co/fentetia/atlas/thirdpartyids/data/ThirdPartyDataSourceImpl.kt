@@ -18,7 +18,7 @@ class ThirdPartyDataSourceImpl @Inject constructor(private val api: ThirdPartyAp
      * before the body is unwrapped, and failures are then mapped to known errors.
      */
     override fun getExternalIdByVendors(userId: Long): Single<ExternalIdsResponse.ExternalIdRecordsResponseData> =
-        api.getExternalIds(userId, ExternalIdVendor.values().map { it.name.toLowerCase(Locale.getDefault()) })
+        api.getExternalIds(userId, ExternalIdVendor.values().map { it.name.toLowerCase(Locale.ROOT) })
             .compose(onSuccessCheckAndThrowResponseError())
             .map<ExternalIdsResponse> { toBody(it) }
             .map<ExternalIdsResponse.ExternalIdRecordsResponseData> { toData(it) }

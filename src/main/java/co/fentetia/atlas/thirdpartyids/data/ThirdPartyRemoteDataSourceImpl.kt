@@ -15,9 +15,9 @@ class ThirdPartyRemoteDataSourceImpl @Inject constructor(
 ) : ThirdPartyRemoteDataSource, CoroutineBaseDataSource() {
 
     suspend fun getExternalIdByVendors(userId: Long): RequestResult<ExternalIdsResponse.ExternalIdRecordsResponseData> {
-        // Sends every ExternalIdVendor name, lowercased with the default locale, so a new enum
-        // constant joins the request automatically.
-        val vendors = ExternalIdVendor.values().map { it.name.lowercase(Locale.getDefault()) }
+        // Sends every ExternalIdVendor name, lowercased, so a new enum constant joins the request
+        // automatically.
+        val vendors = ExternalIdVendor.values().map { it.name.lowercase(Locale.ROOT) }
 
         return safeApiCall {
             val responseDto = api.fetchExternalIds(userId, vendors)
