@@ -7,9 +7,10 @@ import co.fentetia.userconsent.data.model.ConsentRequestDto
 import co.fentetia.userconsent.data.responses.GetPrivacyConsentResponse
 import co.fentetia.userconsent.data.services.PrivacyPolicyApi
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class, boundType = UserConsentRemoteDataSource::class)
-class UserConsentRemoteDataSourceImpl(private val privacyPolicyApi: PrivacyPolicyApi) : CoroutineBaseDataSource(),
+class UserConsentRemoteDataSourceImpl @Inject constructor(private val privacyPolicyApi: PrivacyPolicyApi) : CoroutineBaseDataSource(),
     UserConsentRemoteDataSource {
 
     /**
