@@ -18,9 +18,9 @@ class RealUxCamSessionController @Inject constructor(
 ) : UxCamSessionController {
 
   override fun startSession() {
-    // Returns early if the SDK is already recording or this wrapper is marked started, so repeat
-    // calls start nothing.
-    if (UXCam.isRecording() || uxCam.isStarted) return
+    // Returns early if the SDK is already recording, so repeat calls start nothing. A session
+    // cancelled since can be started again, without a second verification listener.
+    if (UXCam.isRecording()) return
 
     // A person id of 0 counts as no user, and then no identity is set.
     val identity = uxCam.storage.personId.takeIf { it != 0L }?.toString()
@@ -30,7 +30,8 @@ class RealUxCamSessionController @Inject constructor(
 
     val verificationListener = VerificationListener()
     FirebaseCrashlytics.getInstance()
-    UXCam.addVerificationListener(verificationListener)
+    if (!uxCam.isStarted) UXCam.addVerificationListener(verificationListener)
+    uxCam.isStarted = true
     UXCam.startWithConfiguration(UXConfig.Builder(uxCam.key.key).build())
   }
 
