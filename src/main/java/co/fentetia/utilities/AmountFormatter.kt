@@ -28,7 +28,7 @@ object AmountFormatter {
     /** An amount typed or sent as text, formatted as [formatAmount] does. */
     @JvmStatic
     fun formatPrice(context: Context, amount: String, format: String): String =
-        formatAmount(context, trimFormatting(amount).toDouble(), format)
+        formatAmount(context, parse(trimFormatting(amount)) ?: 0.0, format)
 
     /** The digits and the decimal point of [text], without what formatting added. */
     @JvmStatic
