@@ -14,11 +14,13 @@ open class PriceFormattingTextWatcher(
     private var nextSelectionPosition: Int = 0
     private var charsInserted = 0
     private var textReplacementState = TextReplacementState.NONE
+    protected var previousText = ""
 
     // Records the pre-edit state here, because onTextChanged only sees the new text. Typing one
     // char at index 5 sets the next cursor position to 6.
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
         initialTextSize = charSequence?.length ?: 0
+        previousText = charSequence?.toString() ?: ""
         nextSelectionPosition = getNextSelectionPosition(start, after)
         textReplacementState = getTextReplacementState(count, after)
         charsInserted = getInsertedCharsCount(count, after)
@@ -26,6 +28,13 @@ open class PriceFormattingTextWatcher(
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         val amountTrimmedFromFormatting = AmountFormatter.trimFormatting(text.toString())
+
+        // Input beyond the digit cap is rejected, keeping the amount entered so far.
+        if (amountTrimmedFromFormatting.length >= MAX_TEXT_LENGTH) {
+            setTextToEditFieldRecursionSafe(formattedText = previousText)
+            editText.setSelection(start)
+            return
+        }
 
         if (isAmountReadyToFormatting(amountTrimmedFromFormatting)) {
             val formattedText = formatText(amountTrimmedFromFormatting)

@@ -42,7 +42,8 @@ class UptoTwoDecimalFormattingTextWatcher(val editText: EditText, textChangeList
 
     override fun isAmountReadyToFormatting(inputAmount: String): Boolean {
         // Empty input, 19 or more characters, or a value of zero or less is not formatted. The
-        // caller then clears the field, so "0" is erased.
+        // caller keeps the previous text past the cap and otherwise clears the field, so "0" is
+        // erased.
         return if (inputAmount.isNotEmpty() && inputAmount.length < 19) {
             (inputAmount.toDouble() > 0)
         } else false
@@ -50,6 +51,12 @@ class UptoTwoDecimalFormattingTextWatcher(val editText: EditText, textChangeList
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         val text1 = if (text.toString() == ".") "" else text.toString().unformat(MoneyConverter.defaultCurrency())
+        // Input beyond the cap is rejected, keeping the amount entered so far.
+        if (text1.length >= 19) {
+            setTextToEditFieldRecursionSafe(previousText)
+            editText.setSelection(start)
+            return
+        }
         if (isAmountReadyToFormatting(text1)) {
             val formattedText = formatText(text1)
             // Both counts are taken before the field text is replaced, because they compare
