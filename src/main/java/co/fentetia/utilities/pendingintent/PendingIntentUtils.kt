@@ -6,11 +6,11 @@ import android.os.Build
 fun pendingIntentFlags(defaultFlags: Int): Int {
   return when {
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
-      PendingIntent.FLAG_IMMUTABLE or
+      defaultFlags or PendingIntent.FLAG_IMMUTABLE or
         PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
     }
     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-      PendingIntent.FLAG_IMMUTABLE
+      defaultFlags or PendingIntent.FLAG_IMMUTABLE
     }
     else -> {
       defaultFlags
