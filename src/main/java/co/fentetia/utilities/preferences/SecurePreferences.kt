@@ -69,7 +69,8 @@ class SecurePreferences : SharedPreferences {
     for ((key1, value1) in prefs) {
       try {
         val key = decryptKey(key1)
-        val value = decryptKey(value1.toString())
+        val value = if (value1 is Set<*>) value1.mapNotNull { decryptKey(it?.toString()) }.toSet()
+          else decryptKey(value1.toString())
         result[key] = value
       } catch (ignored: Exception) {
         // Ignore the value
