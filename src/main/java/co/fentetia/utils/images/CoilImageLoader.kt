@@ -18,7 +18,7 @@ class CoilImageLoader @Inject constructor(
     private val context: Context
 ) : ImageLoader {
     /**
-     * Only start and success reach the callback, through the app-wide Coil loader.
+     * Start, success and failure reach the callback, through the app-wide Coil loader.
      */
     override fun loadImage(url: String, callback: ImageLoadCallback) {
         val request = ImageRequest.Builder(context)
