@@ -144,6 +144,7 @@ fun View.setMargins(leftMargin: Int, topMargin: Int? = null) {
         if (topMargin != null) {
             params.topMargin = topMargin
         }
+        layoutParams = params
     }
 }
 
