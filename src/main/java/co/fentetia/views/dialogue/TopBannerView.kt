@@ -41,13 +41,15 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         visibility = defaultVisibility
 
         if (attrs != null) {
-            val args = context.obtainStyledAttributes(attrs, co.fentetia.views.dialogue.TopBannerView)
+            val args = context.obtainStyledAttributes(attrs, styleable.TopBannerView)
             bannerTitle.text = args.getString(2)
             bannerSubtitle.text = args.getString(1)
 
             // An absent icon attribute gives 0 as the resource id.
             val drawableId = args.getResourceId(0, 0)
-            iconImageView.setImageDrawable(VectorDrawableCompat.create(resources, drawableId, null))
+            if (drawableId != 0) {
+                iconImageView.setImageDrawable(VectorDrawableCompat.create(resources, drawableId, null))
+            }
             // The TypedArray goes back to the pool here, so args must not be read after this line.
             args.recycle()
         }
