@@ -31,6 +31,7 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 
 	var firstSelectedOption: T? = null
 	var secondSelectedOption: T? = null
+	private var secondSpinnerListener: AdapterView.OnItemSelectedListener? = null
 	val firstSpinner = inflate(context, mx.com.tala.R.layout.view_multilistener_spinner, null) as MultiListenerSpinner
 	val secondSpinner = inflate(context, mx.com.tala.R.layout.view_multilistener_spinner, null) as MultiListenerSpinner
 
@@ -102,6 +103,9 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 				adapterView?.let { parent ->
 					if (parent.count != i && i != 0) {
 						val item = firstAdapter.getItem(i)
+						if ((item as Option?)?.value != (firstSelectedOption as Option?)?.value) {
+							secondSelectedOption = null
+						}
 						firstSelectedOption = item
 						// A new region invalidates the stored city, so the answer is cleared until
 						// a city is picked.
@@ -175,6 +179,8 @@ abstract class LinkedDropdownPicker<T>(context: Context) : LinearLayout(context)
 
 			}
 		}
+		secondSpinnerListener?.let { secondSpinner.listeners.remove(it) }
+		secondSpinnerListener = listener
 		secondSpinner.listeners.add(listener)
 
 		val layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
