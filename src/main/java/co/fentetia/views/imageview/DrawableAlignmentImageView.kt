@@ -37,7 +37,7 @@ class DrawableAlignmentImageView @JvmOverloads constructor(
         get() = (drawableWidth * scaleFactor).toInt()
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, co.fentetia.views.imageview.DrawableAlignmentImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable.DrawableAlignmentImageView)
         // The attribute value is used as an ordinal into AlignmentType, so the enum order must
         // match the attribute's declared values. START is used when the attribute is absent.
         alignment = AlignmentType.entries.toTypedArray()[typedArray.getInt(0, alignment.ordinal)]
