@@ -93,7 +93,7 @@ class EnterPhoneInputComponent(
             // the listener.
             etPhoneInput.setText(value)
             // Puts the cursor after the new text.
-            etPhoneInput.setSelection(value.length)
+            etPhoneInput.setSelection(etPhoneInput.length())
         }
 
     /**
@@ -160,7 +160,7 @@ class EnterPhoneInputComponent(
         etPhoneInput.setOnTouchListener { _, event ->
             // Index 2 is the right compound drawable (the clear icon)
             if (event.action == MotionEvent.ACTION_UP &&
-                event.rawX >= (etPhoneInput.right -
+                event.x >= (etPhoneInput.width -
                         etPhoneInput.compoundDrawables[2].bounds.width() -
                         etPhoneInput.paddingRight)
             ) {
