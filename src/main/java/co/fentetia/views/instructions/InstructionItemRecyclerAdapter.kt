@@ -56,6 +56,7 @@ internal class InstructionItemRecyclerAdapter(
                         )
                     }
                     text = span
+                    visibility = View.VISIBLE
                 } else {
                     setTextResOrHide(instruction.titleResId)
                 }
@@ -67,7 +68,10 @@ internal class InstructionItemRecyclerAdapter(
             // instructionResId.
             val instructionTextNullOrEmpty = instruction.instructionText
                 ?.takeIf { it.isNotEmpty() }
-                ?.also { text = it } == null
+                ?.also {
+                    text = it
+                    visibility = View.VISIBLE
+                } == null
             if (instructionTextNullOrEmpty) {
                 setTextResOrHide(instruction.instructionResId)
             }
