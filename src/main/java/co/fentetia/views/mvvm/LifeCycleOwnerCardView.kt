@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
 abstract class LifeCycleOwnerCardView(context: Context) : CardView(context, null), LifecycleOwner {
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
@@ -16,6 +16,9 @@ abstract class LifeCycleOwnerCardView(context: Context) : CardView(context, null
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = LifecycleRegistry(this)
+        }
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 

@@ -3,6 +3,8 @@ package co.fentetia.atlas.waiver.ui.card
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.waiver.ui.card.factory.WaiverCardFactoryImpl
 import co.fentetia.atlas.waiver.ui.card.models.WaiverCardUiState
 import co.fentetia.common.core.domain.models.CURRENCY_MX
@@ -40,5 +42,19 @@ class WaiverCardViewTest {
             ),
             card.findViewById<TextView>(R.id.waiver_card_text)!!.text.toString(),
         )
+    }
+
+    @Test
+    fun `the card can be taken off the screen and put back`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val card = WaiverCardFactoryImpl().create(activity, WaiverCardUiState.ActiveWaiver(Money.fromMajorUnit(1250.0, CURRENCY_MX), Date(1_800_000_000_000L)))
+        val container = FrameLayout(activity).apply { addView(card) }
+        activity.setContentView(container)
+
+        container.removeView(card)
+        container.addView(card)
+
+        assertEquals(Lifecycle.State.RESUMED, (card as LifecycleOwner).lifecycle.currentState)
     }
 }
