@@ -83,7 +83,7 @@ class DiscreteSlider : ConstraintLayout {
     fun updateThumbPosition() {
         val layoutParams = binding.hintLabel.layoutParams as ConstraintLayout.LayoutParams
         // The bias is index / lastIndex. For example, index 2 of 5 values gives 2 / 4 = 0.5.
-        layoutParams.horizontalBias = selectedIndex * 1.0f / values.lastIndex
+        layoutParams.horizontalBias = if (values.lastIndex > 0) selectedIndex * 1.0f / values.lastIndex else 0f
         binding.hintLabel.layoutParams = layoutParams
     }
 
@@ -115,7 +115,7 @@ class DiscreteSlider : ConstraintLayout {
 
         with(binding.discreteSlider) {
             valueFrom = 0.0f
-            valueTo = (values.size - 1).toFloat()
+            valueTo = maxOf(values.size - 1, 1).toFloat()
             stepSize = 1.0f
             setLabelFormatter { value: Float ->
                 this@DiscreteSlider.formatLabelAt(value)
@@ -123,7 +123,7 @@ class DiscreteSlider : ConstraintLayout {
             // Clearing first stops repeated setValues calls from stacking listeners.
             clearOnChangeListeners()
             addOnChangeListener { _, value, _ ->
-                selectedIndex = value.toInt()
+                selectedIndex = value.toInt().coerceAtMost(values.lastIndex)
                 onValueChangedListener?.invoke(getSelectedValue())
             }
         }
