@@ -43,7 +43,7 @@ class MultiListenerSpinner(context: Context, attrs: AttributeSet) :
 	private fun installItemSelectedDispatcher() {
 		onItemSelectedListener =
 			object : OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					for (listener in listeners) {
 						listener.onItemSelected(parent, view, position, id)
 					}
