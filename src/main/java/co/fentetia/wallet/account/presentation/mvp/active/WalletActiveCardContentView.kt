@@ -105,10 +105,10 @@ internal class WalletActiveCardContentView(
      */
     private fun handleLockMessageStatus(status: WalletActiveCardContentViewModel.LockMessageStatus) {
         when (status) {
-            Info -> showInfoDialog()
-            First -> showFirstMessage()
-            Third -> showThirdMessage()
-            Fourth -> showFourthMessage()
+            WalletActiveCardContentViewModel.LockMessageStatus.Info -> showInfoDialog()
+            WalletActiveCardContentViewModel.LockMessageStatus.First -> showFirstMessage()
+            WalletActiveCardContentViewModel.LockMessageStatus.Third -> showThirdMessage()
+            WalletActiveCardContentViewModel.LockMessageStatus.Fourth -> showFourthMessage()
             else -> throw NoWhenBranchMatchedException()
         }.exhaustive
     }
@@ -199,16 +199,18 @@ internal class WalletActiveCardContentView(
      * the opposite of what the button currently shows.
      */
     private fun setLockSwitchState(isLocked: Boolean) {
+        val wasClickable = binding.lockButton.isClickable
         binding.lockButton.setOnClickListener(null)
         binding.lockButton.setLocked(isLocked)
         binding.lockButton.setOnClickListener {
             viewModel.setLocked(!binding.lockButton.isLocked())
         }
+        binding.lockButton.isClickable = wasClickable
     }
 
     /**
-     * setOnClickListener makes a view clickable again, so a later setLockSwitchState call undoes a
-     * false value set here.
+     * setOnClickListener makes a view clickable again, so a later setLockSwitchState call restores
+     * the value set here.
      */
     private fun setLockSwitchToggleable(isToggleable: Boolean) {
         binding.lockButton.isClickable = isToggleable
