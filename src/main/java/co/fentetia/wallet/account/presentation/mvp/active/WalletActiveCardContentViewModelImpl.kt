@@ -74,6 +74,7 @@ internal class WalletActiveCardContentViewModelImpl @Inject constructor(
 
         lockIconState.value = if (isLocked) LockedAccountStatus else UnlockedAccountStatus
         lockSwitchChecked.value = isLocked
+        lockSwitchEnabled.value = isLocked
 
         buttonState.value = SpinnerStatus.Hide
         analytics.logLockUnlockToggle(isLocked)
@@ -99,13 +100,15 @@ internal class WalletActiveCardContentViewModelImpl @Inject constructor(
                         } else {
                             // The request returned without confirmation, so the real lock state is
                             // unknown; account.isLocked is left unchanged and the user is alerted.
+                            renderLockState(account.isLocked)
                             showLockIndeterminateAlert()
                         }
                     },
                     onActionFailed = { failure ->
                         if (failure.type is ActionSpecificFailureType.RequestTimeout) {
                             // A timeout also leaves the outcome unknown, so it gets the same alert
-                            // instead of a rollback.
+                            // and the UI shows the last confirmed state.
+                            renderLockState(account.isLocked)
                             showLockIndeterminateAlert()
                         } else {
                             // Any other failure means the lock change was rejected, so the UI is
@@ -186,7 +189,7 @@ internal class WalletActiveCardContentViewModelImpl @Inject constructor(
     override fun getButtonState() = buttonsVisibility
 
     override fun openLock() {
-        onLockSwitchToggled(isLocked = account.isLocked)
+        onLockSwitchToggled(isLocked = !account.isLocked)
     }
 
     override fun getLockMessageStatus() = lockIconState
