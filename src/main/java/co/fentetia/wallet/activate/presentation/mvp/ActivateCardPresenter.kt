@@ -52,18 +52,19 @@ class ActivateCardPresenter @Inject constructor(
     }
 
     override fun onNextStepClicked(cardNumberInput: String) {
+        // LastDigits.from throws LastDigitsFormatException on input it rejects; that path shows the
+        // generic error and returns without calling the repository.
+        val lastDigits = try {
+            LastDigits.from(cardNumberInput)
+        } catch (e: LastDigitsFormatException) {
+            view.showGenericError()
+            return
+        }
+
         // Disabled and loading before the request starts, so another tap cannot begin a second
         // activation while one is in flight.
         view.setNextStepEnabled(false)
         view.showLoading()
-
-        // LastDigits.from throws LastDigitsFormatException on input it rejects; that path returns
-        // without calling the repository.
-        val lastDigits = try {
-            LastDigits.from(cardNumberInput)
-        } catch (e: LastDigitsFormatException) {
-            return
-        }
 
         // Network work runs on the io scheduler and results arrive on the main thread; the
         // subscription is bound to the view and tracked for disposal.
