@@ -119,7 +119,8 @@ class FundingOptionsPresenter @Inject constructor(
 
             is PaymentChannelType.Mx.Oxxo,
             is PaymentChannelType.Mx.Bank,
-            is PaymentChannelType.Mx.Transfer ->
+            is PaymentChannelType.Mx.Transfer,
+            is PaymentChannelType.Mx.Otc ->
                 Logger.warn(this, "Unsupported payment channel selected")
         }.unit
     }
