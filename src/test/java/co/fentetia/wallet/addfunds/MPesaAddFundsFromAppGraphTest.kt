@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.server.StandInServer
@@ -40,12 +41,14 @@ class MPesaAddFundsFromAppGraphTest {
     @After
     fun stop() = server.close()
 
+    private lateinit var controller: ActivityController<MPesaAddFundsActivity>
+
     private fun addFunds(amount: String): MPesaAddFundsActivity {
         server.signedUpServices(app)
         val intent = MPesaAddFundsActivity.createIntent(
             app, "254712345678", PaymentChannelType.Ke.MpesaXpress(), "wallet-1", Money.fromMajorUnit(1000.0, CURRENCY_KE),
         )
-        val screen = Robolectric.buildActivity(MPesaAddFundsActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(MPesaAddFundsActivity::class.java, intent).setup().also { controller = it }.get()
         screen.requireViewById<EditText>(R.id.phone_number_input).setText(amount)
         screen.requireViewById<Button>(R.id.transact_button).performClick()
         idleMainLooperUntil { screen.supportFragmentManager.fragments.any { it is ConfirmAddFundsMPesaDialog && it.view != null } }
@@ -64,6 +67,14 @@ class MPesaAddFundsFromAppGraphTest {
         idleMainLooperUntil { screen.shownTitle() == screen.getString(R.string.add_funds_success_title) }
         val userId = SecuritySettingsImpl(SecurePreferences(app)).personId
         assertEquals(listOf("254712345678" to 50000L), server.wallet.mPesaRequests(userId))
+    }
+
+    @Test
+    fun `the result stays on screen when the screen is made again`() {
+        val screen = addFunds("500")
+        idleMainLooperUntil { screen.shownTitle() == screen.getString(R.string.add_funds_success_title) }
+        val again = controller.recreate().get()
+        assertEquals(again.getString(R.string.add_funds_success_title), again.shownTitle())
     }
 
     @Test

@@ -51,8 +51,8 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
     override val uiState: NavigationEvent<MPseaAddFundsUiModel?> = NavigationEvent()
 
     /**
-     * Call this before any amount handling. It leaves the screen in Reset, with the amount form
-     * and app bar shown.
+     * Call this before any amount handling. The first call leaves the screen in Reset, with the
+     * amount form and app bar shown; a later one (a recreated screen) sends the current state again.
      */
     override fun setWalletInfo(
         standardizedAccountId: String,
@@ -64,7 +64,7 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
         this.walletBalance = walletBalance
         this.walletId = walletId
         this.walletBalanceLiveData.value = walletBalance
-        this.uiState.value = mapScreenState(ScreenState.Reset)
+        this.uiState.value = this.uiState.value ?: mapScreenState(ScreenState.Reset)
     }
 
     /**
@@ -121,11 +121,11 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
             return
         }
 
-        val amountInt: Int = amount.toInt()
+        val amountMajor: Double = amount.toDoubleOrNull() ?: return
         // Previews the balance after the top-up. For example, a balance of 1,000 and input "500"
         // give 1,500, in the wallet currency.
         transactionAmount.value =
-            walletBalance.plus(Money.fromMajorUnit(amountInt.toDouble(), walletBalance.currency))
+            walletBalance.plus(Money.fromMajorUnit(amountMajor, walletBalance.currency))
     }
 
     // Call the api and transfer variable to hold wallet id and amount and update state
@@ -167,8 +167,7 @@ class MPesaAddFundsViewModelImpl @Inject constructor(
         if (amount.isNullOrEmpty()) {
             null
         } else {
-            val parsedAmountMajor = amount.toDouble()
-            Money.fromMajorUnit(parsedAmountMajor, walletBalance.currency)
+            amount.toDoubleOrNull()?.let { parsedAmountMajor -> Money.fromMajorUnit(parsedAmountMajor, walletBalance.currency) }
         }
 
     private fun mapScreenState(state: ScreenState): MPseaAddFundsUiModel {
