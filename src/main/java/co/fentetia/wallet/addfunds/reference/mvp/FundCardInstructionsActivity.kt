@@ -50,6 +50,7 @@ class FundCardInstructionsActivity : AppCompatActivity() {
   }
 
   private fun displayReferenceCode(fundCardReference: FundCardReference) {
+    binding.referenceCodeContainer.removeAllViews()
     binding.referenceCodeContainer.addView(ReferenceCodeView(this, fundCardReference, imageLoader))
     binding.referenceCodeSection.visibility = View.VISIBLE
   }
