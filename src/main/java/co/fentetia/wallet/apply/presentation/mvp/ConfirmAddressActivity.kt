@@ -181,10 +181,10 @@ internal class ConfirmAddressActivity : StatesDelegationActivity(), ConfirmAddre
     }
 
     /**
-     * The constructor is private, so instances come only from newInstance. The OK button has no
-     * listener and just dismisses the dialog.
+     * The constructor is public so the framework can recreate the dialog; code creates instances
+     * through newInstance. The OK button has no listener and just dismisses the dialog.
      */
-    class AddressErrorDialogFragment private constructor() : SafelyDisplayedDialogFragment() {
+    class AddressErrorDialogFragment constructor() : SafelyDisplayedDialogFragment() {
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             return AlertDialog.Builder(requireContext())
