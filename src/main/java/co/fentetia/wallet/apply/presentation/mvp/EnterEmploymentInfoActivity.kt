@@ -153,6 +153,12 @@ class EnterEmploymentInfoActivity : StatesDelegationActivity(), EnterEmploymentI
                 else -> super.onOptionsItemSelected(item)
             }
 
+    override fun onStart() {
+        super.onStart()
+        binding.employerNameInput.removeTextChangedListener(employerNameTextWatcher)
+        binding.employerNameInput.addTextChangedListener(employerNameTextWatcher)
+    }
+
     override fun onStop() {
         super.onStop()
         binding.employerNameInput.removeTextChangedListener(employerNameTextWatcher)
