@@ -117,7 +117,7 @@ internal class WalletLearnMoreActivityMx : StatesDelegationActivity(), WalletLea
                 .append(termsPostfix)
 
         // The span starts where the appended postfix begins, so the prefix text is not clickable.
-        // For example, a 10-character prefix and a 5-character postfix give start 10 and end 14.
+        // For example, a 10-character prefix and a 5-character postfix give start 10 and end 15.
         spannableTermsLinkString.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -125,7 +125,7 @@ internal class WalletLearnMoreActivityMx : StatesDelegationActivity(), WalletLea
                     }
                 },
                 spannableTermsLinkString.length - termsPostfix.length,
-                spannableTermsLinkString.length - 1,
+                spannableTermsLinkString.length,
                 0)
 
         // Without LinkMovementMethod, taps would not reach the ClickableSpan's onClick.
@@ -145,7 +145,7 @@ internal class WalletLearnMoreActivityMx : StatesDelegationActivity(), WalletLea
                     }
                 },
                 spannableFaqLinkString.length - faqPostfix.length,
-                spannableFaqLinkString.length - 1,
+                spannableFaqLinkString.length,
                 0)
 
         binding.faqText.movementMethod = LinkMovementMethod.getInstance()
