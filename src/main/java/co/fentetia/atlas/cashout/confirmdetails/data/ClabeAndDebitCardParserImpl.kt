@@ -14,10 +14,11 @@ internal class ClabeAndDebitCardParserImpl : ClabeAndDebitCardParser {
     private fun String.toDigits() = map { Character.getNumericValue(it) }
 
     /**
-     * Length alone picks the check. Any length other than 18 or 16, including empty, is Invalid.
+     * Length picks the check. Any length other than 18 or 16, including empty, or any character
+     * but a digit is Invalid.
      */
     override fun validate(input: String): InputType =
-        when (input.length) {
+        when (input.length.takeIf { input.all { it in '0'..'9' } }) {
             // CLABE account number
             18 -> {
                 val lastDigit = Character.getNumericValue(input.last())

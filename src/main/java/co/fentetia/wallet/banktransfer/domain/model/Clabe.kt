@@ -50,7 +50,7 @@ data class Clabe private constructor(val clabe: String) : Serializable {
         }
 
         fun isClabeValid(clabe: String): Boolean {
-            if (clabe.length != CLABE_LENGTH) {
+            if (clabe.length != CLABE_LENGTH || clabe.any { it !in '0'..'9' }) {
                 return false
             }
 
