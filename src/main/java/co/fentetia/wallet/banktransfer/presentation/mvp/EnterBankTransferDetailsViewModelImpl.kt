@@ -196,8 +196,8 @@ class EnterBankTransferDetailsViewModelImpl
 
     override fun getUserGeneratedReference(): MutableLiveData<String> = userGeneratedReference
 
-    override fun onAccountNumberChanged(inputText: String) {
-        accountNumber = stripWhitespace(inputText)
+    override fun onAccountNumberChanged(inputText: String?) {
+        accountNumber = stripWhitespace(inputText.orEmpty())
         continueEnabled.value = validateDetails()
     }
 
@@ -252,8 +252,8 @@ class EnterBankTransferDetailsViewModelImpl
         bankTransferAnalytics.trackExit(AmplitudeExit.BACK)
     }
 
-    override fun onReasonChanged(inputText: String) {
-        reason = inputText.trim()
+    override fun onReasonChanged(inputText: String?) {
+        reason = inputText?.trim()
         continueEnabled.value = validateDetails()
     }
 
@@ -262,8 +262,8 @@ class EnterBankTransferDetailsViewModelImpl
         continueEnabled.value = validateDetails()
     }
 
-    override fun onRecipientNameChanged(inputText: String) {
-        recipientName = inputText.trim()
+    override fun onRecipientNameChanged(inputText: String?) {
+        recipientName = inputText.orEmpty().trim()
         continueEnabled.value = validateDetails()
     }
 
