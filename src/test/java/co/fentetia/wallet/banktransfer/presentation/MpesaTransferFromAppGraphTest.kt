@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.host.GraphApp
 import standin.server.StandInServer
 import standin.server.idleMainLooperUntil
@@ -115,5 +116,16 @@ class MpesaTransferFromAppGraphTest {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmEnterTransferAmountDialog>().single().requireView()
         assertEquals("254798765432", sheet.requireViewById<TextView>(R.id.account_id_text_view).text.toString())
         assertEquals(formatMoney(Money.fromMajorUnit(500.0, CURRENCY_MX)), sheet.requireViewById<TextView>(R.id.amount_text_view).text.toString())
+    }
+
+    @Test
+    fun `continue with only a decimal point typed asks for the amount`() {
+        val intent: Intent = EnterTransferAmountKeActivity.createIntent(app, "254798765432", "wallet-1", balance, null, null, PaymentChannelType.Ke.MpesaXpress())
+        val screen = Robolectric.buildActivity(EnterTransferAmountKeActivity::class.java, intent).setup().get()
+        screen.requireViewById<EditText>(R.id.amount_input).setText(".")
+        screen.requireViewById<View>(R.id.continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.wallet_amount_required), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.supportFragmentManager.fragments.none { it is ConfirmEnterTransferAmountDialog })
     }
 }

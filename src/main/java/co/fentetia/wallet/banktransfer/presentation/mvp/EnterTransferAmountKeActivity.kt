@@ -55,7 +55,7 @@ class EnterTransferAmountKeActivity : AppCompatActivity(), ConfirmEnterTransferA
         return if (amount.isEmpty()) {
             null
         } else {
-            Money.fromMajorUnit(amount.toDouble(), currency)
+            amount.toDoubleOrNull()?.let { Money.fromMajorUnit(it, currency) }
         }
     }
 
