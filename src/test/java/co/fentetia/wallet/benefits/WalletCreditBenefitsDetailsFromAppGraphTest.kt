@@ -18,6 +18,7 @@ import co.fentetia.wallet.benefits.domain.model.QualificationState
 import co.fentetia.wallet.benefits.presentation.mvp.WalletCreditBenefitsDetailsActivity
 import co.fentetia.wallet.benefits.presentation.mvp.WalletPathToApprovalDetailsActivity
 import co.fentetia.wallet.cards.WalletCreditBenefitsCard
+import java.util.concurrent.CountDownLatch
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,5 +137,21 @@ class WalletCreditBenefitsDetailsFromAppGraphTest {
         val short = open(benefits(listOf(QualificationInstruction("Repay on time", "", QualificationIcon.DEFAULT, false)), 2))
         assertEquals(View.VISIBLE, short.requireViewById<View>(R.id.threshold_error_view).visibility)
         assertEquals(View.GONE, short.requireViewById<View>(R.id.repaid_threshold_view).visibility)
+    }
+
+    @Test
+    fun `a step's cash-in tapped while the account still loads leaves the screen as it is`() {
+        signedUpWithActiveCard()
+        val answer = CountDownLatch(1)
+        server.route("GET", "wallet/v1/account") { answer.await(); StandInServer.fail(503, 503, null, "later") }
+        val details = open(benefits(listOf(QualificationInstruction("Add money", "", QualificationIcon.CASH_IN, true)), 3))
+        val steps = details.requireViewById<RecyclerView>(R.id.qualification_instructions_recycler_view)
+        steps.measure(0, 0); steps.layout(0, 0, 1000, 2000)
+        try {
+            steps.getChildAt(0).findViewById<View>(R.id.cashin_action_button)!!.performClick()
+        } finally {
+            answer.countDown()
+        }
+        assertEquals(null, shadowOf(details).nextStartedActivity)
     }
 }

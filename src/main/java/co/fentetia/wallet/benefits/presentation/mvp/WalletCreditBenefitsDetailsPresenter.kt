@@ -155,7 +155,9 @@ class WalletCreditBenefitsDetailsPresenter @Inject constructor(
 
     override fun onAddFundsClicked() {
         // Depends on fetchStandardizedAccountId having succeeded with an ActiveAccount.
-        addFundsNavigator.openAddFunds(standardizedAccountId)
+        if (::standardizedAccountId.isInitialized) {
+            addFundsNavigator.openAddFunds(standardizedAccountId)
+        }
     }
 
     override fun onNavigateBack() {

@@ -209,10 +209,12 @@ class WalletCreditBenefitsDetailsViewModelImpl @Inject constructor(
     }
 
     /**
-     * Requires standardizedAccountId to have been set by a successful account fetch.
+     * Does nothing until a successful account fetch has set standardizedAccountId.
      */
     override fun retry() {
-        addFundsNavigator.navigateToAddFunds(standardizedAccountId)
+        if (::standardizedAccountId.isInitialized) {
+            addFundsNavigator.navigateToAddFunds(standardizedAccountId)
+        }
     }
 
     override fun onNavigateBack() {
