@@ -45,17 +45,21 @@ class QualificationInstructionsAdapter(
             this.iconImageView.setImageResource(item.iconResId)
             this.iconImageView.setVisibleOrGone(hasTitle)
 
-            // An empty description leaves the view's current visibility unchanged.
+            // An empty description hides the view.
             if (item.description.isNotEmpty()) {
                 this.stepDescription.text = item.description
                 this.stepDescription.visibility = View.VISIBLE
+            } else {
+                this.stepDescription.visibility = View.GONE
             }
 
-            // The button is only made visible and wired here. Items without it leave the button as
-            // it already is.
+            // The button is only made visible and wired here. Items without it have the button
+            // hidden.
             if (item.hasCashInButton) {
                 this.cashinActionButton.visibility = View.VISIBLE
                 this.cashinActionButton.setSafeClickListener { onCashInClicked() }
+            } else {
+                this.cashinActionButton.visibility = View.GONE
             }
         }
     }
