@@ -91,6 +91,7 @@ class WalletCard(private val activity: Activity) : ViewModelCard<WalletCardViewM
         binding.errorView.titleText.text = resources.getString(R.string.wallet_card_loading_error_text)
         binding.errorView.titleText.isVisible = true
         binding.errorView.setRootVisible(true)
+        setVisibleOrGone(true)
     }
 
     private fun showOnboardingContent() {
@@ -128,5 +129,6 @@ class WalletCard(private val activity: Activity) : ViewModelCard<WalletCardViewM
         // The error view is hidden whenever content is shown, so the two are never visible
         // together.
         binding.errorView.setRootVisible(false)
+        setVisibleOrGone(true)
     }
 }
