@@ -53,6 +53,7 @@ class WalletCreditBenefitsCard(
                     setIcon(uiState.qualificationResId)
                     setTitle(uiState.title)
                     setDescription(uiState.subtitle)
+                    visibility = View.VISIBLE
                 }
                 CreditBenefitsCardViewModel.CardState.Error -> hide()
             }.exhaustive
