@@ -117,9 +117,10 @@ class CreateSavingsGoalPresenter @Inject constructor(
                                         },
                                         {
                                             // The error path dismisses the indicator and reports a
-                                            // generic error. Save is not re-enabled here.
+                                            // generic error. Save is restored from the current flags.
                                             view.dismissProgressIndicator()
                                             view.showGenericError()
+                                            updateSaveButtonState()
                                         }
                                 )
                         )
@@ -140,6 +141,7 @@ class CreateSavingsGoalPresenter @Inject constructor(
                                         {
                                             view.dismissProgressIndicator()
                                             view.showGenericError()
+                                            updateSaveButtonState()
                                         }
                                 )
                         )
@@ -171,6 +173,7 @@ class CreateSavingsGoalPresenter @Inject constructor(
                                         {
                                             view.dismissProgressIndicator()
                                             view.showGenericError()
+                                            updateSaveButtonState()
                                         }
                                 )
                         )
