@@ -149,5 +149,6 @@ class SavingsGoalFromAppGraphTest {
         screen.confirm<SavingsGoalErrorDialog>()
         idleMainLooperUntil { screen.supportFragmentManager.fragments.none { it is SavingsGoalErrorDialog } }
         assertFalse(screen.isFinishing)
+        assertEquals(true, save.isEnabled)
     }
 }

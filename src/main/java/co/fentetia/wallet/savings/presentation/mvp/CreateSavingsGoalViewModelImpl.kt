@@ -150,7 +150,7 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
         // An existing goal is updated and ends with savedEvent. A new goal is created and ends
         // with moneyEvent carrying the saved amount.
         if (goalId != -1L) {
-            saveInProgress.value = false
+            saveInProgress.value = true
             updateSavingsGoal(goalId, pendingParams!!)
         } else {
             createSavingsGoal(savingsGoalParams)
@@ -191,6 +191,7 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
                     { moneyEvent.value = params.savingMoney },
                     {
                         loading.value = false
+                        updateSaveButton()
                         showErrorEvent.call()
                     }
                 )
@@ -207,9 +208,14 @@ class CreateSavingsGoalViewModelImpl @Inject constructor(
         )
             .subscribe(
                 commonFailureRxObserver.invoke(
-                    { savedEvent.call() },
+                    {
+                        saveInProgress.value = false
+                        savedEvent.call()
+                    },
                     {
                         loading.value = false
+                        saveInProgress.value = false
+                        updateSaveButton()
                         showErrorEvent.call()
                     }
                 )
