@@ -54,6 +54,7 @@ class NotificationBadgeOverlay(
         val params = badge.layoutParams as FrameLayout.LayoutParams
         params.width = counterSizePx
         params.height = counterSizePx
+        badge.layoutParams = params
         val countString = counter.toString()
         // Counts longer than two characters are shown as "..".
         if (countString.length <= 2) {
@@ -67,6 +68,7 @@ class NotificationBadgeOverlay(
         val params = badge.layoutParams as FrameLayout.LayoutParams
         params.width = noCounterSizePx
         params.height = noCounterSizePx
+        badge.layoutParams = params
         badge.text = ""
     }
 
