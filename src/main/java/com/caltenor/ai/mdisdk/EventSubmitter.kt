@@ -29,7 +29,7 @@ class EventSubmitter(
             }
 
             val userId = options.userId
-            if (userId != null && userId.length != 0) {
+            if ((userIdHash == null || userIdHash.length == 0) && userId != null && userId.length != 0) {
                 DeviceInfoCollector.infoMap["UserIdHash"] = userId
             }
 
