@@ -56,7 +56,7 @@ open class GenericMarkupTextView : AppCompatTextView {
         if (parser == null) {
             modified = text
         } else {
-            val textString = text.toString()
+            val textString = text?.toString() ?: ""
             val clickListener = linkClickListener
 
             // Text without "[" can hold no markup, so it skips the scan.

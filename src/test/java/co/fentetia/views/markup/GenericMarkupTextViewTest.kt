@@ -48,4 +48,13 @@ class GenericMarkupTextViewTest {
 
         assertEquals("Pay [in full] by Friday, see fees.", view.text.toString())
     }
+
+    @Test
+    fun `no text leaves the view empty`() {
+        val view = GenericMarkupTextView(ApplicationProvider.getApplicationContext())
+
+        view.text = null
+
+        assertEquals("", view.text.toString())
+    }
 }
