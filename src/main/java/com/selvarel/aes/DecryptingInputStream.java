@@ -24,7 +24,7 @@ extends FilterInputStream {
     private int pendingByte = Integer.MAX_VALUE;
 
     public DecryptingInputStream(InputStream inputStream, int[] key, byte[] initVector, int rounds, boolean flag, int mode) throws IOException {
-        this(inputStream, key, initVector, rounds, false, mode, (byte)(false ? 1 : 0));
+        this(inputStream, key, initVector, rounds, flag, mode, (byte)(false ? 1 : 0));
     }
 
     @Override
