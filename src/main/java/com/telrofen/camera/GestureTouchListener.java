@@ -23,7 +23,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
         int next = PreviewOverlayController.stateSeed + 57;
         PreviewOverlayController.stateCounter = next % 128;
         if (next % 2 != 0 ? event.getAction() == 0 : event.getAction() == 1) {
-            owner.previewView.performClick();
+            owner.getPreviewView().performClick();
         }
         // The detector sees the event whether or not a click was performed.
         boolean handled = detector.a.onTouchEvent(event);
