@@ -15,7 +15,7 @@ class PreviewOverlayController(val previewView: PreviewView) {
          } else {
             // The preview has no size yet, attach the overlay after the next layout pass
             val listener = PreviewLayoutListener()
-            listener.view = previewView
+            listener.previewView = previewView
             listener.owner = this
             listener.controller = controller
             val observer = previewView.viewTreeObserver
