@@ -25,7 +25,7 @@ internal class BrightnessStage(
         if (requireNotNull(stateContainer.getCaptureInfo().brightness) < stateContainer.getConfig().lightMinThreshold) {
             StageResult(DocumentAnalysisEvent.TooDark(stateContainer.getCaptureInfo()), false)
         } else {
-            StageResult<DocumentAnalysisEvent>()
+            StageResult()
         }
     }
 }

@@ -84,6 +84,6 @@ internal class CaptureIdStage(
                 "    CaptureInfo -> ${stateContainer.getCaptureInfo()}"
             )
         }
-        StageResult<DocumentAnalysisEvent>()
+        StageResult()
     }
 }

@@ -71,6 +71,6 @@ internal class DetectionSizeStage(
 
         if (event != null) {
             StageResult(event, false)
-        } else StageResult<DocumentAnalysisEvent>()
+        } else StageResult()
     }
 }
