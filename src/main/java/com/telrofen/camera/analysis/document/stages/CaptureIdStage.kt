@@ -53,8 +53,8 @@ internal class CaptureIdStage(
             boundRect = Rect(minX, minY, maxX, maxY)
         }
 
-        // True only when the rectangle is taller than wide. A square gives false.
-        val isLandscape = boundRect?.let { it.height() > it.width() }
+        // True only when the rectangle is wider than tall. A square gives false.
+        val isLandscape = boundRect?.let { it.width() > it.height() }
         stateContainer.updateCaptureInfo {
             // Exact lowercase matches only. Any other value maps to Side.UNKNOWN.
             val side = when (detection.side) {
