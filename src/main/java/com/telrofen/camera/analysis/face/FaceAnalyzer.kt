@@ -16,7 +16,10 @@ import app.face.checks.HeadCoverCheck
 import app.face.checks.HeadPoseCheck
 import app.face.checks.LensesCheck
 import app.face.checks.MaskCheck
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
@@ -152,8 +155,9 @@ class FaceAnalyzer private constructor(
     }
 
     /**
-     * Runs at most once: the finally block marks the kits resolved even after a failure, so a
-     * failed or invalid load leaves kitWrapper null for this analyzer's lifetime.
+     * Completes at most once: the kits are marked resolved even after a failure, so a failed or
+     * invalid load leaves kitWrapper null for this analyzer's lifetime. If the calling coroutine
+     * is cancelled, the kits stay unresolved and the next frame tries again.
      */
     private suspend fun resolveKits() {
         if (kitsResolved) return
@@ -161,11 +165,11 @@ class FaceAnalyzer private constructor(
             val kits = kitsDeferred.await()
             if (kits != null && validateKits(kits)) kits else null
         } catch (t: Throwable) {
+            if (t is CancellationException) currentCoroutineContext().ensureActive()
             e_2.a.e(t, "Failed to resolve selfie kits")
             null
-        } finally {
-            kitsResolved = true
         }
+        kitsResolved = true
     }
 
     /**
