@@ -17,31 +17,31 @@ object FaceLandmarkFactory {
             // faceCount goes up by one for each landmark present, ending between 0 and 5.
             if (face.rightEye != null) {
                 faceCount++
-                isLeftEyeOpen = true
+                leftEyeOpen = true
                 leftEyeCenter = face.rightEye
             }
 
             if (face.leftEye != null) {
                 faceCount++
-                isRightEyeOpen = true
+                rightEyeOpen = true
                 noseTip = face.leftEye
             }
 
             if (face.rightMouthCorner != null) {
                 faceCount++
-                isMouthOpen = true
+                mouthOpen = true
                 chinPoint = face.rightMouthCorner
             }
 
             if (face.leftMouthCorner != null) {
                 faceCount++
-                hasLeftMouthCorner = true
+                smiling = true
                 mouthCorner = face.leftMouthCorner
             }
 
             if (face.noseTip != null) {
                 faceCount++
-                isFacingCamera = true
+                facingCamera = true
                 faceCenter = face.noseTip
             }
         }
