@@ -9,7 +9,7 @@ import android.graphics.PointF;
 public final class FaceState {
     public static int stateSeed;
     public static int stateTick = 1;
-    public static final FaceLandmarkFactory Companion = new FaceLandmarkFactory(0);
+    public static final FaceLandmarkFactory Companion = FaceLandmarkFactory.INSTANCE;
     public int faceCount;
     public boolean leftEyeOpen;
     public boolean rightEyeOpen;
