@@ -26,20 +26,21 @@ class CropImage : Stage() {
 
             // Offset into the target pixels when the face starts left of the frame
             var lX = min(left, 0).absoluteValue
+            val lY = min(top, 0).absoluteValue
 
             // A square running past the right or bottom edge is shortened by the overshoot. For
             // example, width 100, left 80 and size 40 give w = 20.
             val deltaW = bitmap.width - (left + width)
-            val w = width - min(deltaW, 0).absoluteValue
+            val w = width - min(deltaW, 0).absoluteValue - lX
             val deltaH = bitmap.height - (top + height)
-            val h = height - min(deltaH, 0).absoluteValue
+            val h = height - min(deltaH, 0).absoluteValue - lY
 
             if (w > 0 && h > 0) {
                 val pixels = IntArray(faceBitmap.width * faceBitmap.height)
                 // Target pixels not covered by the source keep this fill value.
                 Arrays.fill(pixels, 0x80000001.toInt())
 
-                bitmap.getPixels(pixels, lX, faceBitmap.width, left, top, w, h)
+                bitmap.getPixels(pixels, lX + lY * faceBitmap.width, faceBitmap.width, left + lX, top + lY, w, h)
                 faceBitmap.setPixels(pixels, 0, faceBitmap.width, 0, 0, faceBitmap.width, faceBitmap.height)
             }
             resultBitmap = faceBitmap
