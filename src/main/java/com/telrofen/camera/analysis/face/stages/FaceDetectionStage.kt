@@ -11,12 +11,12 @@ import app.barcode.Stage
  */
 class FaceDetectionStage(
     val faceKit: FaceKitWrapper,
-) : Stage<FrameAnalysisContext>() {
-    override fun detectFace(
-        frameContext: FrameAnalysisContext,
+) : Stage() {
+    override fun process(
+        frameContext: Any,
         debugLoggerLambda: ((String) -> Unit)?,
     ): a_2 {
-        return detectAndLog(frameContext, debugLoggerLambda)
+        return detectAndLog(frameContext as FrameAnalysisContext, debugLoggerLambda)
     }
 
     fun detectAndLog(
