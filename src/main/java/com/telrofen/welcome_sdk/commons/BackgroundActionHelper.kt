@@ -32,10 +32,10 @@ class BackgroundActionHelper {
         pendingRunnables.clear()
     }).subscribe(LifecycleEventHandler(this))
 
-    // True only when the last known state is "background"; a completed or failed state counts as unknown.
+    // True only when the last known state is "foreground"; a completed or failed state counts as unknown.
     fun isInForeground(): Boolean {
         val value = foregroundState.g.get()
-        return (if (!NotificationLite.f(value) && !NotificationLite.g(value)) value else null) == false
+        return (if (!NotificationLite.f(value) && !NotificationLite.g(value)) value else null) == true
     }
 
     private fun runStoredRunnables() {
