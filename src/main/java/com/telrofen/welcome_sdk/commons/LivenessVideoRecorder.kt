@@ -61,7 +61,9 @@ class LivenessVideoRecorder(
 
             // The client-side flag only applies in CAPTURE_ONLY, and the server liveness type only
             // in STANDARD; if both are set, CAPTURE_ONLY still records.
-            if (videoRecordingEnabled && sdkMode != SdkMode.CAPTURE_ONLY) {
+            if (videoRecordingEnabled && sdkMode != SdkMode.CAPTURE_ONLY &&
+                !(videoLivenessMode && sdkMode == SdkMode.STANDARD)
+            ) {
                 e_2.a.w("SelfieScan.VideoLivenessRecordingEnabled is only recognized in CAPTURE_ONLY mode. Ignoring setting!")
                 return false
             }
@@ -96,11 +98,12 @@ class LivenessVideoRecorder(
      * awaitVideoFile throws instead of waiting until the timeout.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        recordingState.value = false
-        e_2.a.e("Exception during video processing: ${exception.message}")
         pendingError = exception
+        e_2.a.e("Exception during video processing: ${exception.message}")
+        recordingState.value = false
     }
 
+    @Synchronized
     fun reset() {
         // Bumping the generation makes callbacks and scheduled retries of the current recording
         // stale, so they no longer touch the state.
@@ -121,6 +124,7 @@ class LivenessVideoRecorder(
         }
     }
 
+    @Synchronized
     fun startRecording(camera: IncodeCamera<*>, attempt: Int = 0) {
         // Only a fresh call is refused while recording; retries (attempt > 0) restart even if the
         // flag has not been cleared yet.
@@ -157,6 +161,12 @@ class LivenessVideoRecorder(
             withTimeoutOrNull(processingTimeout) {
                 recordingState.first { !it }
             } ?: throw IllegalStateException("Awaiting video processing timed out.")
+
+            val processingError = pendingError
+            if (processingError != null) {
+                pendingError = null
+                throw processingError
+            }
 
             // Block until the video file is ready
             val completable = FileUtils2.prepareVideoFile(videoFile)
@@ -222,6 +232,7 @@ class LivenessVideoRecorder(
         )
     }
 
+    @Synchronized
     private fun onRecordingEvent(
         gen: Int,
         recorder: LivenessVideoRecorder,
@@ -256,8 +267,10 @@ class LivenessVideoRecorder(
                 recorder.scope.launch {
                     delay(100)
                     // A reset or a newer recording during the 100 ms delay cancels this retry.
-                    if (gen == recorder.generation) {
-                        recorder.startRecording(camera, retry + 1)
+                    synchronized(recorder) {
+                        if (gen == recorder.generation) {
+                            recorder.startRecording(camera, retry + 1)
+                        }
                     }
                 }
                 return
