@@ -44,8 +44,8 @@ class AgeEstimatorModel : KitLoader<AgeEstimatorModel, AgeEstimatorKit> {
     }
 
     override fun load(
-        prefs: SharedPreferences?,
-        filesManager: File?
+        prefs: SharedPreferences,
+        filesManager: File
     ): KitLoader<AgeEstimatorModel, AgeEstimatorKit> {
         return KitLoader.KitCacheCleaner.load(this, prefs, filesManager)
     }

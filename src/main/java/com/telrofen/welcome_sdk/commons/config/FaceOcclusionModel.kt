@@ -52,8 +52,8 @@ class FaceOcclusionModel(private val threshold: Float = 0.25f) :
     }
 
     override fun load(
-        prefs: SharedPreferences?,
-        filesManager: File?
+        prefs: SharedPreferences,
+        filesManager: File
     ): KitLoader<FaceOcclusionModel, FaceOcclusionEstimatorKit> {
         return KitLoader.KitCacheCleaner.load(this, prefs, filesManager)
     }

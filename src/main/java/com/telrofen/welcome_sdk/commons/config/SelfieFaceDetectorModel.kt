@@ -53,8 +53,8 @@ class SelfieFaceDetectorModel : KitLoader<SelfieFaceDetectorModel, SelfieFaceDet
     }
 
     override fun load(
-        prefs: SharedPreferences?,
-        filesManager: File?
+        prefs: SharedPreferences,
+        filesManager: File
     ): KitLoader<SelfieFaceDetectorModel, SelfieFaceDetectorKit> {
         return KitLoader.KitCacheCleaner.load(this, prefs, filesManager)
     }

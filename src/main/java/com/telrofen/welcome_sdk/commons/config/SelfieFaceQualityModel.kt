@@ -49,8 +49,8 @@ class SelfieFaceQualityModel(private val threshold: Float = 0.51f) :
     }
 
     override fun load(
-        prefs: SharedPreferences?,
-        filesManager: File?
+        prefs: SharedPreferences,
+        filesManager: File
     ): KitLoader<SelfieFaceQualityModel, SelfieFaceQualityKit> {
         return KitLoader.KitCacheCleaner.load(this, prefs, filesManager)
     }
