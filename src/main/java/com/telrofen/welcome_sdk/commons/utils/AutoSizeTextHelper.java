@@ -90,9 +90,9 @@ public final class AutoSizeTextHelper {
         secondaryState = (primaryState + 93) % 128;
         Float originalSize = originalTextSizes.get(textView);
         if (originalSize != null) {
-            // Unit 0 is pixels, matching getTextSize. intValue drops the fraction, so 42.7 px
-            // becomes 42.
-            textView.setTextSize(0, originalSize.intValue());
+            // Unit 0 is pixels, matching getTextSize. The full float value, fraction included, is
+            // restored.
+            textView.setTextSize(0, originalSize.floatValue());
             secondaryState = (primaryState + 81) % 128;
         }
     }

@@ -33,7 +33,7 @@ public class TextViewUtils {
             return;
         }
 
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originTextSize.intValue());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originTextSize.floatValue());
     }
 
 
