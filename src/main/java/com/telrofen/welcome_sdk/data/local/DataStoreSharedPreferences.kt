@@ -189,7 +189,8 @@ internal class DataStoreSharedPreferences(
         override fun commit(): Boolean {
             // Blocks the calling thread until the DataStore write finishes. It returns false, with
             // the pending edit already consumed, if any exception is thrown.
-            return runBlocking(Dispatchers.IO) {
+            var changes: Pair<Map<String, Value>, Map<String, Value>>? = null
+            val result = runBlocking(Dispatchers.IO) {
                 val store = dataStore.await()
                 val update = takeEdit()
                 try {
@@ -198,13 +199,15 @@ internal class DataStoreSharedPreferences(
                     // in-memory snapshot, so a concurrent update isn't overwritten.
                     val updated = store.updateData { current -> mergeState(current, update) }
                     state.set(updated)
-                    notifyListeners(before, updated.getValuesOrEmpty())
+                    changes = before to updated.getValuesOrEmpty()
                     true
                 } catch (error: Exception) {
                     Timber.e(error, "Failed to commit SharedPreferences changes")
                     false
                 }
             }
+            changes?.let { (before, after) -> scope.launch { notifyListeners(before, after) } }
+            return result
         }
 
         override fun apply() {
