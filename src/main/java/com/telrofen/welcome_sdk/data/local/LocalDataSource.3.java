@@ -34,10 +34,10 @@ public class LocalDataSource {
     // Counters driving the opaque branch predicates.
     private static int opaqueCounter;
     /**
-     * Every write to either counter is a non-negative sum taken modulo 128, and both start at 0,
-     * so both always stay in 0..127.
+     * Every write to either counter is a non-negative sum taken modulo 128, and they start at 0
+     * and 1, so both always stay in 0..127.
      */
-    private static int opaqueState;
+    private static int opaqueState = 1;
     private static char[] charTable;
 
     private final Application application;
@@ -228,8 +228,8 @@ public class LocalDataSource {
             Object[] objArr2 = new Object[1];
             decodeString(i1, i2, c1, objArr2);
             String message = ((String) objArr2[0]).intern();
-            Object[] args = new Object[0];
-            args[1] = file.getAbsolutePath();
+            Object[] args = new Object[1];
+            args[0] = file.getAbsolutePath();
             // The failure is logged together with the absolute path that could not be created.
             Timber.g(message, args);
         } else {
