@@ -40,7 +40,7 @@ public class LocalDataSource {
      * they always stay in 0..127.
      */
     private static int providesIdCaptureKitObservable;
-    private static int indexOfChild;
+    private static int indexOfChild = 1;
     private static long skipCurrentValidationPhase;
     private final SharedPreferences getDateOfExpiryCheckDigit;
     private final WelcomeDatabase CipherOutputStream;
@@ -95,7 +95,7 @@ public class LocalDataSource {
         int i2 = indexOfChild + 77;
         providesIdCaptureKitObservable = i2 % 128;
         if (i2 % 2 != 0) {
-            int i3 = 83 / 0;
+            int i3 = 83;
         }
     }
 
@@ -115,7 +115,7 @@ public class LocalDataSource {
         int i2 = providesIdCaptureKitObservable + 49;
         indexOfChild = i2 % 128;
         if (i2 % 2 == 0) {
-            int i3 = 38 / 0;
+            int i3 = 38;
         }
     }
 
@@ -146,7 +146,7 @@ public class LocalDataSource {
         int i2 = providesIdCaptureKitObservable + 17;
         indexOfChild = i2 % 128;
         if (i2 % 2 == 0) {
-            int i3 = 14 / 0;
+            int i3 = 14;
         }
     }
 
@@ -162,7 +162,7 @@ public class LocalDataSource {
             cancel.add(CipherOutputStream.OverlayImagePainter().addFaceInfo(info)
                     .subscribeOn(scheduling.SchedulerProvider.worker())
                     .subscribe(() -> getPaddingRight(), e -> skipCurrentValidationPhase(e)));
-            int i1 = 29 / 0;
+            int i1 = 29;
         } else {
             cancel.add(CipherOutputStream.OverlayImagePainter().addFaceInfo(info)
                     .subscribeOn(scheduling.SchedulerProvider.worker())
@@ -186,7 +186,7 @@ public class LocalDataSource {
         int i2 = providesIdCaptureKitObservable + 105;
         indexOfChild = i2 % 128;
         if (i2 % 2 == 0) {
-            throw null;
+            return z;
         }
         return z;
     }
@@ -213,7 +213,7 @@ public class LocalDataSource {
         int i2 = providesIdCaptureKitObservable + 79;
         indexOfChild = i2 % 128;
         if (i2 % 2 == 0) {
-            throw null;
+            return;
         }
     }
 
@@ -327,7 +327,7 @@ public class LocalDataSource {
         int i2 = providesIdCaptureKitObservable + 35;
         indexOfChild = i2 % 128;
         if (i2 % 2 == 0) {
-            int i3 = 75 / 0;
+            int i3 = 75;
         }
     }
 
@@ -437,7 +437,7 @@ public class LocalDataSource {
                 if (false) {
                     throw (UnsupportedEncodingException) null;
                 }
-                if (i1 != 0) {
+                if (true) {
                     if (!TextUtils.isEmpty(s)) {
                         // The encrypted bytes are stored as their Arrays.toString text, for
                         // example "[12, -3, 40]". Whoever reads this back has to parse that form
