@@ -35,7 +35,7 @@ public class LocalDataSource {
 
     // Counters stepped on every call path; their parity selects between branches.
     private static int flowState;
-    private static int flowIndex;
+    private static int flowIndex = 1;
 
     /**
      * Holds every value this class reads. Keys are never written here as plain literals.
