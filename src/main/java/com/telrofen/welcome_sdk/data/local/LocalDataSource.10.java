@@ -41,7 +41,7 @@ public class LocalDataSource {
      * Both counters are only ever assigned "% 128" of a non-negative sum, so they stay within 0 to
      * 127.
      */
-    private static int flowIndex;
+    private static int flowIndex = 1;
     private static char[] encodedChars;
     private final Application application;
     private final SharedPreferences preferences;

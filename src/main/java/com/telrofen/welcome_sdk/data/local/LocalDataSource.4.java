@@ -38,7 +38,7 @@ import java.util.Map;
 public class LocalDataSource {
     // Counters that only drive the opaque branch checks.
     private static int flowCounter;
-    private static int flowStep;
+    private static int flowStep = 1;
     private static char[] charTable;
     private final SharedPreferences preferences;
     private final WelcomeDatabase database;

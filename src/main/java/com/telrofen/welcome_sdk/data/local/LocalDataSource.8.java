@@ -47,7 +47,7 @@ public class LocalDataSource {
      * modulo 128, so both stay in 0..127, and the parity of the sum picks the branch that follows.
      */
     private static int callIndex;
-    private static int sequenceIndex;
+    private static int sequenceIndex = 1;
     private static char[] charTable;
     private final Application application;
     private final SharedPreferences preferences;

@@ -43,7 +43,7 @@ public class LocalDataSource {
      * takes the result modulo 128, which keeps the stored values between 0 and 127.
      */
     private static int flowCounter;
-    private static int flowState;
+    private static int flowState = 1;
     private static char[] encodedChars;
     private static long decodeSeed;
     private final Application application;
