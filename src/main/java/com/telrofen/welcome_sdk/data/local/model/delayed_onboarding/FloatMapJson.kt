@@ -9,10 +9,11 @@ internal object FloatMapJson {
         val result = LinkedHashMap<String, Float>()
         val jsonObj = JSONObject(jsonString)
         val keysItr: Iterator<String> = jsonObj.keys()
-        // A non-numeric value, including the empty string written for null, throws
-        // NumberFormatException.
+        // A non-numeric value throws NumberFormatException; the empty string written
+        // for null is skipped.
         while (keysItr.hasNext()) {
             val key = keysItr.next()
+            if (key.isNotEmpty() && jsonObj.getString(key).isEmpty()) continue
             // An empty key is stored as 0 without reading its value
             result[key] = if (key.isNotEmpty()) jsonObj.getString(key).toFloat() else 0.0f
         }

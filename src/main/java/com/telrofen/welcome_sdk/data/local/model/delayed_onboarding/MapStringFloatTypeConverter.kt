@@ -15,6 +15,8 @@ class MapStringFloatTypeConverter {
             val result = mutableMapOf<String, Float>()
             val jsonObject = JSONObject(json)
             jsonObject.keys().forEach { key ->
+                // The empty string that fromMap writes for null is skipped.
+                if (key.isNotEmpty() && jsonObject.getString(key).isEmpty()) return@forEach
                 val floatValue = if (key.isNotEmpty()) {
                     jsonObject.getString(key).toFloat()
                 } else {
