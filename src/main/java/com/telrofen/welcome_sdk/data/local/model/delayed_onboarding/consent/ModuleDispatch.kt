@@ -19,7 +19,9 @@ class ModuleDispatch(
      * Read once at construction from the immutable consentState, so it cannot change for this
      * task.
      */
-    override val isSynced: Boolean = consentState.isSynced
+    val isSynced: Boolean = consentState.isSynced
+
+    override fun shouldSync(): Boolean = isSynced
 
     /**
      * Never emits an error: a failed call and an unsuccessful response both become ERROR results,
@@ -54,8 +56,11 @@ class ModuleDispatch(
             }
     }
 
+    override fun handleResult(result: CombinedConsentResult): Completable =
+        completeWith(result)
+
     // Stores the sign result against this consent entity once subscribed.
-    override fun completeWith(result: CombinedConsentResult): Completable =
+    fun completeWith(result: CombinedConsentResult): Completable =
         Completable.defer {
             database
                 .applySyncResult(
