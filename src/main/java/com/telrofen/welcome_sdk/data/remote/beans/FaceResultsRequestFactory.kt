@@ -39,8 +39,8 @@ object FaceResultsRequestFactory {
         severity: SeverityLevel
     ) = FaceOcclusion(
         version = "0.2",
-        isOccluded = faceInfo.isOccluded ?: false,
-        occlusionRatio = faceInfo.occlusionRatio?.toDouble() ?: 0.0,
+        value = faceInfo.isOccluded ?: false,
+        ratio = faceInfo.occlusionRatio?.toDouble() ?: 0.0,
         severity = severity.toFaceOcclusionSeverity()
     )
 
@@ -52,8 +52,8 @@ object FaceResultsRequestFactory {
         severity: SeverityLevel
     ) = FaceQuality(
         version = "1.0",
-        qualityPass = faceInfo.qualityPass ?: false,
-        qualityScore = faceInfo.qualityScore?.toDouble() ?: 0.0,
+        value = faceInfo.qualityPass ?: false,
+        confidence = faceInfo.qualityScore?.toDouble() ?: 0.0,
         severity = severity.toFaceQualitySeverity()
     )
 
@@ -66,9 +66,9 @@ object FaceResultsRequestFactory {
         FaceAttributes(
             version = "1.3",
             mask = AttributeValue(status = it?.mask ?: false),
-            eyeglasses = AttributeValue(status = it?.eyeglasses ?: false),
+            lenses = AttributeValue(status = it?.eyeglasses ?: false),
             headwear = AttributeValue(status = it?.headwear ?: false),
-            eyesClosed = AttributeValue(status = it?.closedEyes ?: false)
+            closedEyes = AttributeValue(status = it?.closedEyes ?: false)
         )
     }
 
@@ -99,7 +99,7 @@ object FaceResultsRequestFactory {
     private fun buildFaceAge(faceInfo: FaceCaptureInfo): FaceAge =
         FaceAge(
             version = "2.2.2",
-            age = faceInfo.ageEstimation?.age?.toInt() ?: 0
+            value = faceInfo.ageEstimation?.age?.toInt() ?: 0
         )
 
     /**
