@@ -17,6 +17,7 @@ object IncodeKoin {
     fun close() {
         // Resetting the flag lets a later start() build and publish a new instance.
         koinApplication?.a()
+        koinApplication = null
         initialized = false
     }
 
