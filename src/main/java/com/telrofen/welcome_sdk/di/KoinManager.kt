@@ -71,6 +71,7 @@ object KoinManager {
         koinApplication?.koin?.getOrNull<CoroutineScope>(SdkScopes.sdkIoScope)?.cancel()
 
         koinApplication?.close()
+        koinApplication = null
 
         started = false
     }
