@@ -21,13 +21,13 @@ object ComposableSingletons {
             fun showPreview() {
                 // Both callbacks do nothing, so typing in the preview never changes its state;
                 // they are passed in the same order as the parameters.
-                val onInputChange = object : Function2<String?, Boolean, Unit> {
-                    override fun invoke(p1: String?, p2: Boolean) {
+                val onInputChange = object : Function2<String?, String?, Unit> {
+                    override fun invoke(p1: String?, p2: String?) {
 
                     }
                 }
 
-                val onTextChange = {input: String?,_: Boolean ->
+                val onTextChange = {input: String? ->
 
                 }
                 FormsTextInputView(
