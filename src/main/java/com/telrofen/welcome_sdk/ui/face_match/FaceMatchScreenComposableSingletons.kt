@@ -9,22 +9,22 @@ import androidx.compose.runtime.Composable
 @Suppress("TooManyFunctions")
 internal object FaceMatchScreenComposableSingletons {
     /**
-     * The primary and comparison slots are set with no image (imagePath is null), and liveliness
+     * The left and right slots are set with no image (photoBitmap is null), and bottom
      * is null, so only two faces are described.
      */
     internal val lambda_1: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchStandardIntro(
-                facesUiState = FacesUiState(
-                    primary = FaceUiState(
-                        title = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_id,
-                        imagePath = null
+                faces = FacesUiState(
+                    left = FaceUiState(
+                        headerText = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_id,
+                        photoBitmap = null
                     ),
-                    comparison = FaceUiState(
-                        title = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_selfie,
-                        imagePath = null
+                    right = FaceUiState(
+                        headerText = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_selfie,
+                        photoBitmap = null
                     ),
-                    liveliness = null,
+                    bottom = null,
                 )
             ),
             isTopAppBarVisible = true,
@@ -35,24 +35,24 @@ internal object FaceMatchScreenComposableSingletons {
     }
 
     /**
-     * Unlike the first lambda, this one fills all three slots. The comparison slot carries the nfc
-     * title, and the selfie title moves to liveliness.
+     * Unlike the first lambda, this one fills all three slots. The right slot carries the nfc
+     * title, and the selfie title moves to bottom.
      */
     internal val lambda_2: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchStandardIntro(
-                facesUiState = FacesUiState(
-                    primary = FaceUiState(
-                        title = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_id,
-                        imagePath = null
+                faces = FacesUiState(
+                    left = FaceUiState(
+                        headerText = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_id,
+                        photoBitmap = null
                     ),
-                    comparison = FaceUiState(
-                        title = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_nfc,
-                        imagePath = null
+                    right = FaceUiState(
+                        headerText = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_nfc,
+                        photoBitmap = null
                     ),
-                    liveliness = FaceUiState(
-                        title = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_selfie,
-                        imagePath = null
+                    bottom = FaceUiState(
+                        headerText = com.telrofen.welcome_sdk.R.string.onboard_sdk_recognition_result_selfie,
+                        photoBitmap = null
                     ),
                 )
             ),
@@ -85,14 +85,14 @@ internal object FaceMatchScreenComposableSingletons {
         )
     }
     /**
-     * Success with shouldShowTerminate true. The next entry is the same except that hideError is
-     * false.
+     * Success with livenessSuccess true. The next entry is the same except that userAlreadyExists
+     * is false.
      */
     internal val lambda_5: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultSuccess(
-                shouldShowTerminate = true,
-                hideError = true
+                livenessSuccess = true,
+                userAlreadyExists = true
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
@@ -103,8 +103,8 @@ internal object FaceMatchScreenComposableSingletons {
     internal val lambda_6: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultSuccess(
-                shouldShowTerminate = true,
-                hideError = false
+                livenessSuccess = true,
+                userAlreadyExists = false
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
@@ -113,13 +113,13 @@ internal object FaceMatchScreenComposableSingletons {
         )
     }
     /**
-     * Failure with shouldShowTerminate false. The next entry flips hideError to true.
+     * Failure with livenessSuccess false. The next entry flips userAlreadyExists to true.
      */
     internal val lambda_7: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultFailure(
-                shouldShowTerminate = false,
-                hideError = false
+                livenessSuccess = false,
+                userAlreadyExists = false
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
@@ -130,8 +130,8 @@ internal object FaceMatchScreenComposableSingletons {
     internal val lambda_8: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultFailure(
-                shouldShowTerminate = false,
-                hideError = true
+                livenessSuccess = false,
+                userAlreadyExists = true
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
@@ -140,14 +140,14 @@ internal object FaceMatchScreenComposableSingletons {
         )
     }
     /**
-     * shouldShowTerminate is nullable, so null is a third value beside true and false. This lambda
+     * livenessSuccess is nullable, so null is a third value beside true and false. This lambda
      * and the next render a success result with it null, showing and hiding the error in turn.
      */
     internal val lambda_9: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultSuccess(
-                shouldShowTerminate = null,
-                hideError = false
+                livenessSuccess = null,
+                userAlreadyExists = false
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
@@ -158,8 +158,8 @@ internal object FaceMatchScreenComposableSingletons {
     internal val lambda_10: @Composable () -> Unit = {
         FaceMatchScreen(
             uiState = FaceMatchUiState.FaceMatchResultSuccess(
-                shouldShowTerminate = null,
-                hideError = true
+                livenessSuccess = null,
+                userAlreadyExists = true
             ),
             isTopAppBarVisible = true,
             onNavigateBackClick = {},
