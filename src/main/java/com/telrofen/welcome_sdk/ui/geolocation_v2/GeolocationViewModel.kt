@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -69,6 +70,7 @@ class GeolocationViewModel(
             updateUiState { GeolocationState.LocationUnavailable(canRetry = retryAttemptsUsed <= 0) }
             return
         }
+        if (resultJob?.isActive != true) resultJob = collectDeviceResults(viewModelScope)
         // The current WaitingForLocation object is kept rather than replaced with a new one.
         updateUiState { if (it is GeolocationState.WaitingForLocation) it else GeolocationState.WaitingForLocation }
         geolocationManager.getUserLocation()
@@ -91,9 +93,15 @@ class GeolocationViewModel(
                     result.provider,
                 ).asFlow().first().address
             }
-            // The server address replaces the shown one only while CurrentLocation is still
-            // showing. A state reached meanwhile, such as NoNetwork, is kept.
-            updateUiState { if (it is GeolocationState.CurrentLocation) GeolocationState.CurrentLocation(address) else it }
+            // The server address replaces the shown one only while CurrentLocation or NoNetwork is
+            // showing. Any other state reached meanwhile is kept.
+            updateUiState {
+                if (it is GeolocationState.CurrentLocation || it is GeolocationState.NoNetwork) {
+                    GeolocationState.CurrentLocation(address)
+                } else {
+                    it
+                }
+            }
         }.onFailure { throwable ->
             if (throwable.isNoConnectivityException()) {
                 // Other upload failures are only logged, and the UI keeps the device-resolved
@@ -122,7 +130,7 @@ class GeolocationViewModel(
             }
             // Returning false ends the flow, and the exception is handed downstream.
             canRetry
-        }.launchIn(scope)
+        }.catch { /* already logged and shown in retryWhen */ }.launchIn(scope)
 
     private fun retryLocation() {
         when (val state = _state.value) {
