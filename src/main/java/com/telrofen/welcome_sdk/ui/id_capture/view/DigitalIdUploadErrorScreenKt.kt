@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -74,8 +73,7 @@ private fun ColumnScope.Contents(
         Spacer(modifier = Modifier.height(40.dp))
         Box(
             Modifier
-                .fillMaxWidth()
-                .fillMaxHeight(1f),
+                .fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
             val borderColor = LocalIncodeColorScheme.current.borderStatusNegativeStatic
