@@ -77,22 +77,31 @@ fun renderPdfPageToBitmap(
     uri ?: return null
     try {
         val file = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
-        val renderer = PdfRenderer(file)
-        // An out-of-range index returns null instead of letting openPage throw.
-        if (pageIndex >= renderer.pageCount) {
-            return null
-        }
+        try {
+            val renderer = PdfRenderer(file)
+            try {
+                // An out-of-range index returns null instead of letting openPage throw.
+                if (pageIndex >= renderer.pageCount) {
+                    return null
+                }
 
-        val page = renderer.openPage(pageIndex)
-        // Sized from the page's point dimensions, e.g. 612x792 gives 612*792*4 bytes, about 1.9
-        // MB.
-        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        // The page is closed before its renderer, which allows only one open page at a time.
-        page.close()
-        renderer.close()
-        file.close()
-        return bitmap
+                val page = renderer.openPage(pageIndex)
+                try {
+                    // Sized from the page's point dimensions, e.g. 612x792 gives 612*792*4 bytes, about 1.9
+                    // MB.
+                    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    return bitmap
+                } finally {
+                    // The page is closed before its renderer, which allows only one open page at a time.
+                    page.close()
+                }
+            } finally {
+                renderer.close()
+            }
+        } finally {
+            file.close()
+        }
     } catch (e: Exception) {
         z60.e_2.a.e(e)
         return null
