@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -210,6 +211,7 @@ internal class IdCaptureModuleViewModel(
             }
         } else {
             viewModelScope.launch {
+                _pickPdfEvent.subscriptionCount.first { it > 0 }
                 _pickPdfEvent.emit(Unit)
             }
             state
@@ -367,7 +369,7 @@ internal class IdCaptureModuleViewModel(
         val progressIncrement = 0.05f
         var progress = 0f
         while (uploadDispatcher.isActive) {
-            progress += progressIncrement
+            progress = (progress + progressIncrement).coerceAtMost(1f)
             _state.update { it.copy(uploadProgress = progress) }
             if (progress > 0.6f) {
                 delay(1000 + (progress * 2000).toLong())
