@@ -157,9 +157,9 @@ internal class IdCaptureViewModel(
 
     private fun checkDocumentType(type: DocumentType): Boolean {
         return when {
-            // A smart-capture match returns false before the single- and both-sided maps are
+            // A smart-capture match returns true before the single- and both-sided maps are
             // checked.
-            smartCaptureTypesConditions.any { idType == it.first && it.second.hasMet(type) } -> false
+            smartCaptureTypesConditions.any { idType == it.first && it.second.hasMet(type) } -> true
 
             idType.isSingleSided -> {
                 // The `!!` throws if idType has no entry in the map.
