@@ -89,7 +89,7 @@ internal class IdCaptureViewModel constructor(
     }
 
     fun onUiStateUpdated(oldState: CaptureUiState, newState: CaptureUiState) {
-        frameAnalyzer.setProcessingEnabled(analysisPaused || !shouldRestartCamera())
+        frameAnalyzer.setProcessingEnabled(!analysisPaused && !shouldRestartCamera())
         analytics.trackUIStateUpdateIfNeeded(oldState, newState)
     }
 
