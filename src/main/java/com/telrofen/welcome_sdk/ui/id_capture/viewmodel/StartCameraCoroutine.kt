@@ -23,10 +23,9 @@ internal class StartCameraCoroutine(
       is IncodeCameraState.Initialized -> {
         viewModel.auditController?.optionallyStartStreamingOrRecording(
             viewModel.incodeCamera, cameraState, viewModel.idScan.isStreamAudioEnabled)
-        // Without the TalkBack flag only audit streaming starts; UI state, analytics and the timer
-        // are left unchanged.
-        if (!announceForTalkBack) return
-        if (viewModel.talkBackUtil.isVoicePromptEnabled) {
+        // Without the TalkBack flag the announcement and its pre-init hold are skipped; UI state,
+        // analytics and the timer still proceed.
+        if (announceForTalkBack && viewModel.talkBackUtil.isVoicePromptEnabled) {
           viewModel.updateUiState(PreInitStateMapper(viewModel))
           viewModel.talkBackUtil.announce(R.string.onboard_sdk_validation_voice_over_back_camera_started)
           // Holds the pre-init state for 2000 ms after the announcement before the capture UI is
