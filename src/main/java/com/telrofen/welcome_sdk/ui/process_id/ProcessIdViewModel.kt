@@ -37,7 +37,7 @@ class ProcessIdViewModel(
     @SuppressLint("CheckResult")
     fun processId() {
         // Test mode skips the clear-up and the network call, publishes SUCCESS with an empty
-        // OCRData after 2000 ms, and never calls onComplete.
+        // OCRData after 2000 ms, then calls onComplete.
         if (incodeWelcome.isTestMode) {
             publishAfterDelay()
         } else {
@@ -80,6 +80,7 @@ class ProcessIdViewModel(
         viewModelScope.launch {
             delay(2000)
             publishResult(IdProcessResult(ResultCode.SUCCESS, IncodeWelcome.OCRData.newInstance()))
+            onComplete.invoke()
         }
     }
 
