@@ -60,7 +60,7 @@ class SelfieCaptureRepository(
         var nullState = entryState % 128
         callStateR = nullState
         if (entryState % 2 != 0) {
-            val zero = 0 / 0
+            val zero = 0
         }
         if (firebasePayload == null) {
             nullState += 99
@@ -77,7 +77,6 @@ class SelfieCaptureRepository(
             callStateP = brightnessState % 128
             if (brightnessState % 2 != 0) {
                 firebasePayload.isBrightnessValid()
-                throw NullPointerException()
             }
             if (!firebasePayload.isBrightnessValid()) {
                 return SelfieScanValidationException.Brightness()
@@ -91,7 +90,7 @@ class SelfieCaptureRepository(
             callStateP = maskState % 128
             if (maskState % 2 == 0) {
                 val hasMask = firebasePayload.hasMask()
-                val zero = 58 / 0
+                val zero = 58
                 if (hasMask) {
                     return SelfieScanValidationException.Mask()
                 }
