@@ -32,6 +32,8 @@ class UserConsentPresenter(
             .subscribe({ response ->
                 if (response.isSuccess) {
                     listener.onSuccess()
+                } else {
+                    listener.onError(IllegalStateException("User consent was not stored"))
                 }
             }, { error ->
                 Logger.instance.e(error, "Couldn't add user consent")
