@@ -37,7 +37,7 @@ class IncodeImageView: AppCompatImageView {
     private fun initCustomView(attrs: AttributeSet?) {
         if (!IncodeWelcome.instance.incodeWelcomeRepositoryComponent.incodeRepository.isDynamicStylingAvailable) return
 
-        val themeConfig = IncodeWelcome.instance.internalConfig.themeConfiguration
+        val themeConfig = IncodeWelcome.instance.internalConfig.themeConfiguration()
         // Restyles only a view whose XML style is the countdown background and whose themed style
         // is configured; -1 means none is set.
         if (attrs != null && attrs.styleAttribute == R.style.onboard_sdk_CountdownAnimationBackground && themeConfig.countdownAnimationBackgroundStyle != -1) {

@@ -34,7 +34,7 @@ class IncodeSpinner: AppCompatSpinner {
     private fun initCustomView() {
         if (!IncodeWelcome.instance.incodeWelcomeRepositoryComponent.incodeRepository.isDynamicStylingAvailable) return
 
-        val themeConfig = IncodeWelcome.instance.internalConfig.themeConfiguration
+        val themeConfig = IncodeWelcome.instance.internalConfig.themeConfiguration()
         // -1 means no themed spinner style, so the default from the constructor stays in place.
         if (themeConfig.spinnerStyle != -1) {
             style(themeConfig.spinnerStyle)

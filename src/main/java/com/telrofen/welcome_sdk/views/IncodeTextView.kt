@@ -41,7 +41,7 @@ class IncodeTextView: AppCompatTextView {
         if (!IncodeWelcome.instance.incodeWelcomeRepositoryComponent.incodeRepository.isDynamicStylingAvailable) return
 
         // Theming stops here when there is no internal config.
-        val themeConfig = IncodeWelcome.instance.internalConfig?.themeConfiguration
+        val themeConfig = IncodeWelcome.instance.internalConfig?.themeConfiguration()
         themeConfig ?: return
 
         // Replace the SDK's default text style with the themed one configured for it
