@@ -38,7 +38,7 @@ fun showErrorMessage(errorMessage: String?, topSpacing: Float = 8.0f) {
             // The message is hidden from accessibility services, so screen readers do not announce
             // it from this row.
             Text(
-                text = errorMessage!!,
+                text = errorMessage.orEmpty(),
                 modifier = Modifier.semantics(mergeDescendants = false) { hideFromAccessibility() },
                 style = IncodeTheme.typography.paragraphSmall
                     .copy(color = IncodeTheme.colorScheme.textStatusNegative)
