@@ -68,9 +68,9 @@ fun BoxScope.IconButton(
             .align(alignment),
         contentAlignment = Alignment.Center,
     ) {
-        // matchParentSize overrides the outer Center alignment, so the icon sits at the top-start
-        // of the padded area. A null tint draws the painter's own colors.
-        Box(modifier = Modifier.matchParentSize(), contentAlignment = Alignment.TopStart) {
+        // matchParentSize overrides the outer Center alignment, so the inner Box centers the icon
+        // in the padded area. A null tint draws the painter's own colors.
+        Box(modifier = Modifier.matchParentSize(), contentAlignment = Alignment.Center) {
             Image(
                 painter = painter,
                 contentDescription = null,
