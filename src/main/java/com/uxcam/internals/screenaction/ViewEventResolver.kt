@@ -154,7 +154,7 @@ class ViewEventResolver : GetViewNameAndEventType {
                         // the name empty, so a later TextView can still fill it.
                         if (uxCamView.getViewName().isEmpty()) {
                             uxCamView.setViewName(child.text.toString())
-                            return
+                            if (child.text.isNotEmpty()) return
                         }
                     }
 
