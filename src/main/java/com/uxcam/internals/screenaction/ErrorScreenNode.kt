@@ -6,6 +6,5 @@ package com.uxcam.internals.screenaction
 internal class ErrorScreenNode(
     message: String
 ) : ViewNode() {
-    override val children: Sequence<ViewNode>
-        get() = emptySequence()
+    override fun getChildren(): Sequence<ViewNode> = emptySequence()
 }

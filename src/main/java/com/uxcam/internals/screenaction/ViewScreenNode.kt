@@ -9,7 +9,9 @@ internal class ViewScreenNode(
     /**
      * Computed once when the node is built, not on every read.
      */
-    override val children = scannableChildren(view)
+    private val scannedChildren = scannableChildren(view)
+
+    override fun getChildren() = scannedChildren
 
     override fun toString(): String {
         return "bk(${view.javaClass.simpleName})"
