@@ -190,8 +190,12 @@ internal class BitmapPool(
             // A bitmap that still does not fit is recycled, so the caller must not use it after
             // release.
             if (currentBytes + bytes <= effectiveMaxBytes && pool.size < maxFrameCount) {
-                pool[key] = bitmap
+                val previous = pool.put(key, bitmap)
                 currentBytes += bytes
+                if (previous != null && !previous.isRecycled) {
+                    currentBytes -= previous.allocationByteCount.toLong()
+                    if (previous !== bitmap) previous.recycle()
+                }
             } else {
                 bitmap.recycle()
             }
