@@ -17,7 +17,7 @@ internal class CapturePipelineSelector(
     }
 
     // Lazy initialization for pipelines
-    private val pixelCopyPipelineLazy by lazy {
+    private val pixelCopyPipelineLazy = lazy {
         if (Build.VERSION.SDK_INT >= 26) {
             PixelCopyCapturePipeline(telemetry, config)
         } else {
