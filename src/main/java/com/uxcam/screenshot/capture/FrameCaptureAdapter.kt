@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import com.uxcam.screenaction.models.ViewRootData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -153,8 +154,10 @@ class FrameCaptureAdapter(
                 Triple(null, null, null)
             }
             
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one from dimension lookup or the orchestrator, gives the
+            // Any other exception, including one from dimension lookup or the orchestrator, gives the
             // same all-null triple as a failed result, so callers cannot tell the two apart.
             return Triple(null, null, null)
         }
