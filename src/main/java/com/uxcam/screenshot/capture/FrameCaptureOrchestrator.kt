@@ -8,6 +8,7 @@ import com.uxcam.screenshot.occlusion.OcclusionDecisionRepository
 import com.uxcam.screenshot.viewocclusion.SensitiveViewRegistry
 import com.uxcam.screenshot.viewocclusion.SensitiveViewScanner
 import com.uxcam.screenshot.viewocclusion.WebViewOcclusionScanner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
@@ -99,6 +100,9 @@ class FrameCaptureOrchestrator(
     suspend fun captureFrame(request: FrameCaptureRequest): Result<CapturedFrame> = withContext(Dispatchers.Default) {
         // Started outside the try so the outer catch can stop it on early failures.
         val captureTimer = telemetry.startCaptureTimer()
+        // Pooled bitmap this call still owns; the outer catch returns it to the pool.
+        var heldBitmap: Bitmap? = null
+        var heldCallback: ((Bitmap) -> Unit)? = null
         
         try {
             // 1. Enrich request with device dimensions if missing
@@ -112,6 +116,8 @@ class FrameCaptureOrchestrator(
             // Read immediately after acquiring so the callback belongs to this bitmap; the
             // fallback reads its own after its acquire.
             val returnCallback = resourceManager.returnCallback
+            heldBitmap = bitmap
+            heldCallback = returnCallback
             // Built once per capture and shared by the primary and fallback attempts.
             val snapshotProvider = buildSnapshotProvider()
             
@@ -144,8 +150,11 @@ class FrameCaptureOrchestrator(
                     // Ownership of the pooled bitmap passes to the fallback, which releases it
                     // before acquiring its own. From here on, only the bitmap in the returned
                     // outcome may be released.
+                    heldBitmap = null
                     tryFallbackCapture(enrichedRequest, bitmap, returnCallback, e, pipeline, snapshotProvider)
+                        .also { heldBitmap = it.bitmap; heldCallback = it.returnCallback }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // SAFETY: Execution failure - attempt fallback
                     val method = determineCaptureMethod(pipeline)
                     telemetry.recordCaptureFailure(
@@ -153,7 +162,9 @@ class FrameCaptureOrchestrator(
                         error = e,
                         fallbackUsed = false
                     )
+                    heldBitmap = null
                     tryFallbackCapture(enrichedRequest, bitmap, returnCallback, e, pipeline, snapshotProvider)
+                        .also { heldBitmap = it.bitmap; heldCallback = it.returnCallback }
                 }
             }
             
@@ -162,6 +173,7 @@ class FrameCaptureOrchestrator(
             val actualMethod = captureOutcome.method
             val returnedBitmap = captureOutcome.bitmap
             val returnedCallback = captureOutcome.returnCallback
+            heldBitmap = null
             
             // 5. Record latency telemetry
             val durationMs = captureTimer.stop()
@@ -218,6 +230,7 @@ class FrameCaptureOrchestrator(
                     occlusionResult
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) { finalFrame.release(); throw e }
                 // SAFETY: Occlusion processing failure should not crash - release the unmasked frame and report failure
                 telemetry.recordCaptureFailure(
                     method = captureOutcome.method,
@@ -236,10 +249,12 @@ class FrameCaptureOrchestrator(
             // Reached when enrichment, selection, acquire or the bridge throw. Capture failures
             // inside the bridge block are already turned into outcomes.
             captureTimer.stop() // Stop the timer even on failure
+            heldBitmap?.let { releaseToPoolOrRecycle(it, heldCallback) }
+            if (e is CancellationException) throw e
             telemetry.recordCaptureFailure(
                 method = CaptureMethod.LEGACY_DRAW, // Best guess when we don't have pipeline yet
                 error = e,
-                fallbackUsed = true
+                fallbackUsed = false
             )
             
             Result.failure(e)
