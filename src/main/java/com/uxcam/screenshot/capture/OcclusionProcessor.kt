@@ -600,13 +600,13 @@ internal class OcclusionProcessor(
         snapshotWidth: Int,
         snapshotHeight: Int
     ): Boolean {
-        // Reports a mismatch when either axis differs by more than 10% of the snapshot size. For
-        // example, bitmap 1080x2340 against snapshot 2340x1080 gives a width ratio of 1260 / 2340
-        // ≈ 0.54.
-        val widthRatio = abs(bitmapWidth - snapshotWidth).toFloat() / snapshotWidth.toFloat()
-        val heightRatio = abs(bitmapHeight - snapshotHeight).toFloat() / snapshotHeight.toFloat()
+        // Reports a mismatch only when the bitmap and the snapshot differ in orientation, so a
+        // smaller frame, such as the fallback's capped 1080x1920 against a 1080x2340 snapshot, is
+        // not rotated. For example, bitmap 1080x2340 against snapshot 2340x1080 is a mismatch.
+        val bitmapLandscape = bitmapWidth > bitmapHeight
+        val snapshotLandscape = snapshotWidth > snapshotHeight
 
-        if (widthRatio > 0.1f || heightRatio > 0.1f) {
+        if (bitmapLandscape != snapshotLandscape) {
             return true
         }
         else {
