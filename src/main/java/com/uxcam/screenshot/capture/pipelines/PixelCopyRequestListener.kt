@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
@@ -46,7 +46,7 @@ private class PixelCopyRequestListener(
                         val webViewRects =
                             measurement.webViewDeferred
                                 ?.let { deferred ->
-                                    withTimeout(300) {
+                                    withTimeoutOrNull(300) {
                                         deferred.await()
                                     }
                                 }?.let { fresh ->
