@@ -235,6 +235,7 @@ class SensitiveViewRegistryImpl(
 
     override fun setManualAllow(view: View) = onMain {
         manualOcclude.remove(view)
+        autoByRoot.values.forEach { it.remove(view) }
         manualAllow[view] = Unit
         removeManualDescriptor(view)
         attachPruner(view)
