@@ -336,6 +336,8 @@ class WebViewOcclusionScanner(
 
         val box1 = boundingRect(first.rects)
         val box2 = boundingRect(last.rects)
+        // Equal boxes, including two empty or zero-sized ones, whose IoU would be 0, are no shift.
+        if (box1 == box2) return false
 
         // Check if the total layout footprint shifted significantly
         val iou = calculateIoU(box1, box2)
