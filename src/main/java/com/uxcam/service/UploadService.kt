@@ -34,7 +34,7 @@ internal class UploadService() : Service(), CoroutineScope {
         scope.cancel()
         // With this flag set, only lock.destroy() runs and no DestroyTask is launched.
         if (RecordingConfig.skipUploadOnDestroy) { lock.destroy(); return }
-        launch(block = DestroyTask(this))
+        CoroutineScope(Dispatchers.IO).launch(block = DestroyTask(this))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -57,6 +57,18 @@ class UploadServiceTest {
     }
 
     @Test
+    fun `destroying the service uploads the sessions still on disk`() {
+        File(session, "video.mp4").writeBytes(byteArrayOf(4, 5))
+        Robolectric.buildService(uploadService).create().destroy()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (session.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertFalse(session.exists())
+        assertArrayEquals(byteArrayOf(4, 5), server.uxcam.sessions.getValue("s-1")["video.mp4"])
+    }
+
+    @Test
     fun `a start with neither the extra nor an action launches no upload`() {
         File(session, "video.mp4").writeBytes(byteArrayOf(1))
         val service = Robolectric.buildService(uploadService, Intent()).create().startCommand(0, 3).get()
