@@ -153,8 +153,8 @@ abstract class CompatUtils internal constructor() {
         }
 
         /**
-         * Fails fast when no store owner is in the composition. rememberUpdatedState returns the
-         * same State on every recomposition, so only a new owner rebuilds the provider.
+         * Fails fast when no store owner is in the composition. A new owner or a new factory
+         * rebuilds the provider.
          */
         @Composable
         fun rememberStoreProvider(): StoreProvider {
@@ -165,7 +165,7 @@ abstract class CompatUtils internal constructor() {
             // changes.
             val factory = remember(activity) { ActivityLambda(1, activity) }
             val currentFactory = rememberUpdatedState(factory)
-            return remember(owner, currentFactory) {
+            return remember(owner, factory) {
                 val viewModelStore = owner.viewModelStore
                 StoreProvider(
                     StoreFactoryLambda(1, factory, viewModelStore),
