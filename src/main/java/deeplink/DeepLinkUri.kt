@@ -15,10 +15,10 @@ class DeepLinkUri(val rawUrl: String) {
       .query
       ?.split("?", "&")  // Split params
       ?.associate {
-        // Each param needs an '='. Text after a second '=' is dropped, and a repeated key keeps
-        // its last value.
+        // A param without an '=' maps to an empty value. Text after a second '=' is dropped, and a
+        // repeated key keeps its last value.
         val parts = it.split("=")
-        parts[0] to parts[1]
+        parts[0] to parts.getOrElse(1) { "" }
       }    // Map params to their key value pairs
       .orEmpty()
 

@@ -32,6 +32,11 @@ class DeepLinkRegistryTest {
     }
 
     @Test
+    fun `a query param without a value is read as empty`() {
+        assertEquals(mapOf("source" to "push", "welcome" to ""), DeepLinkUri("tala://home/?source=push&welcome").queryParams)
+    }
+
+    @Test
     fun `a link with another scheme, path or an unexpected query is taken by no route`() {
         assertNull(route("tala-app-mx://home"))
         assertNull(route("tala://nowhere"))
