@@ -39,7 +39,7 @@ public final class LayerParams {
                     if (ownMatrix == null) {
                         matricesEqual = otherMatrix == null;
                     } else if (otherMatrix != null) {
-                        matricesEqual = ownMatrix.equals(otherMatrix);
+                        matricesEqual = Arrays.equals(ownMatrix, otherMatrix);
                     } else {
                         matricesEqual = false;
                     }
