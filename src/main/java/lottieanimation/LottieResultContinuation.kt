@@ -13,7 +13,7 @@ internal class LottieResultContinuation(
   override fun onResult(result: Any?) {
     when (mode) {
       0 -> {
-        if (!continuation.isActive()) {
+        if (continuation.isActive()) {
           continuation.resumeWith(Result.success(result))
         }
       }
@@ -21,7 +21,7 @@ internal class LottieResultContinuation(
         // In error mode the result is cast to Throwable, so any other type throws here, and a null
         // error throws at error!! when resuming.
         val error = result as Throwable?
-        if (!continuation.isActive()) {
+        if (continuation.isActive()) {
           continuation.resumeWith(Result.failure(error!!))
         }
       }
