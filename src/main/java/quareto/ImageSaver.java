@@ -61,7 +61,13 @@ public final class ImageSaver extends AsyncTask<Void, Void, Void> {
         // With no directory given, it saves under filesDir/Pictures. This needs the Context to
         // still be reachable.
         if (directory == null) {
-            directory = contextRef.get().getFilesDir() + File.separator + Environment.DIRECTORY_PICTURES;
+            final Context context = contextRef.get();
+            if (context == null) {
+                errorMessage = "Context is no longer available";
+                cancel(true);
+                return null;
+            }
+            directory = context.getFilesDir() + File.separator + Environment.DIRECTORY_PICTURES;
         }
         final var directoryFile = new File(directory);
         // The result is ignored because mkdirs also returns false when the folder exists. A real
@@ -116,11 +122,11 @@ public final class ImageSaver extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void nothing) {
         final String absolutePath = imageFile.getAbsolutePath();
         callback.onQuareToSuccess(absolutePath);
-        // The media scan runs only below API 29. It uses contextRef.get(), which may be null by
-        // this point.
-        if (SDK_INT >= Build.VERSION_CODES.Q) return;
+        // The media scan runs only below API 29, and only while the Context is still reachable.
+        final Context context = contextRef.get();
+        if (SDK_INT >= Build.VERSION_CODES.Q || context == null) return;
         MediaScannerConnection.scanFile(
-                contextRef.get(),
+                context,
                 new String[]{imageFile.getAbsolutePath()},
                 null,
                 null
