@@ -58,6 +58,7 @@ public abstract class ScreenshotUtils {
       final Handler handler = new Handler(thread.getLooper());
       PixelCopy.request(sv, bitmap, new BitmapCopyListener(holder, bitmap, thread), handler);
     } else {
+      thread.quit();
       final var config = (ConfigHolder) holder.target;
       ((com.telrofen.welcome_sdk.d.a_2) config.callback).onQuareToFailed(
               (String) config.directory, "Saving an image of a SurfaceView is only supported for API 24 and above"
