@@ -103,12 +103,12 @@ public final class NestedScrollingHelper {
                     int startX = 0;
                     int startY = 0;
                     android.view.ViewGroup target = view;
-                    if (consumed != null) {
-                        target.getLocationInWindow(consumed);
-                        startX = consumed[0];
-                        startY = consumed[1];
+                    if (offsetInWindow != null) {
+                        target.getLocationInWindow(offsetInWindow);
+                        startX = offsetInWindow[0];
+                        startY = offsetInWindow[1];
                     }
-                    int[] offsets = offsetInWindow;
+                    int[] offsets = consumed;
                     if (offsets == null) {
                         if (tempNestedOffsets == null) {
                             tempNestedOffsets = new int[2];
@@ -118,10 +118,10 @@ public final class NestedScrollingHelper {
                         offsets[1] = 0;
                     }
                     NestedParentCalls.onNestedScroll(nestedParent, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, offsets);
-                    if (consumed != null) {
-                        target.getLocationInWindow(consumed);
-                        consumed[0] = consumed[0] - startX;
-                        consumed[1] = consumed[1] - startY;
+                    if (offsetInWindow != null) {
+                        target.getLocationInWindow(offsetInWindow);
+                        offsetInWindow[0] = offsetInWindow[0] - startX;
+                        offsetInWindow[1] = offsetInWindow[1] - startY;
                     }
                     return true;
                 }
