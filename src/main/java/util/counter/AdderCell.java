@@ -72,7 +72,11 @@ public final class AdderCell implements DoubleAccumulator, LongAccumulator {
 
     @Override
     public void reset() {
-        ((LongAdder) adder).reset();
+        if (adder instanceof LongAdder) {
+            ((LongAdder) adder).reset();
+        } else {
+            ((DoubleAdder) adder).reset();
+        }
     }
 
     @Override
@@ -83,10 +87,10 @@ public final class AdderCell implements DoubleAccumulator, LongAccumulator {
     @Override
     public String toString() {
         switch (kind) {
-            case 0:
-                return ((DoubleAdder) adder).toString();
-            default:
+            case 1:
                 return ((LongAdder) adder).toString();
+            default:
+                return ((DoubleAdder) adder).toString();
         }
     }
 }
