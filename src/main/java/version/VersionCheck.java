@@ -5,16 +5,16 @@ public final class VersionCheck {
   public final SemanticVersion minVersion = SemanticVersion.parse("1.5.0");
 
   /**
-   * True when the bundled major is higher than the vendor's, or the majors match and the bundled
+   * True when the vendor's major is higher than the bundled one, or the majors match and the vendor's
    * minor is not lower. Patch is ignored.
    */
   public static boolean isVendorAtLeast(SemanticVersion vendorVersion) {
     SemanticVersion vendorBundled = VersionCheck.INSTANCE.minVersion;
 
     if (vendorBundled.major != vendorVersion.major) {
-      return Integer.compare(vendorBundled.major, vendorVersion.major) >= 0;
+      return Integer.compare(vendorVersion.major, vendorBundled.major) >= 0;
     }
 
-    return Integer.compare(vendorBundled.minor, vendorVersion.minor) >= 0;
+    return Integer.compare(vendorVersion.minor, vendorBundled.minor) >= 0;
   }
 }
