@@ -34,14 +34,14 @@ internal class RefreshUserUseCase(
 
         if (newConversations.isNotEmpty()) {
             // Refresh the first conversation only when its last message differs from the stored copy
-            val firstHiddenConversation = newConversations.firstOrNull { it.isHidden }
+            val firstHiddenConversation = newConversations.first()
             // The refresh and the locale update are launched and not awaited. RefreshCompleted is
             // returned before they finish, and their outcome does not change it.
             coroutineScope.launch {
                 val oldConversation = userDataSource.getConversation(firstHiddenConversation?.id)
 
                 if (!oldConversation?.messages.isNullOrEmpty()) {
-                    // If no conversation is hidden, this is null, which never equals a stored last
+                    // If the new copy has no messages, this is null, which never equals a stored last
                     // message, so a refresh follows.
                     val oldLastReadMessage =
                         firstHiddenConversation?.messages?.lastOrNull()
