@@ -67,7 +67,10 @@ internal class DefaultAuthenticationErrorHandler(
             when (e.code()) {
                 // A 401 fetches a new JWT and reruns the block, a 403 goes to re-authentication,
                 // and any other status is rethrown.
-                HttpURLConnection.HTTP_UNAUTHORIZED -> retryInvalidAuthentication(e, block)
+                HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                    fetchSucceeded = false
+                    retryInvalidAuthentication(e, block)
+                }
                 HttpURLConnection.HTTP_FORBIDDEN -> reAuthenticateUser(e)
                 else -> throw e
             }
@@ -120,13 +123,14 @@ internal class DefaultAuthenticationErrorHandler(
                             LOG_INFO,
                             "Completed JWT fetch from Delegate. Retry: ${retryCount + 1}",
                         )
-                        // Counts only fetches whose token was saved.
+                        // Counts this fetch; a failed fetch is counted in the catch below.
                         retryCount++
                     } catch (e: Exception) {
                         // Also rethrows the timeout, since withTimeout throws a
                         // CancellationException subtype.
                         if (e is CancellationException) throw e
                         ComposerLogger.warn(LOG_INFO, "Failed to fetch JWT from delegate.")
+                        retryCount++
                     }
                 }
             } else {
@@ -142,6 +146,7 @@ internal class DefaultAuthenticationErrorHandler(
     ): ActionResult {
         var result: ActionResult? = null
         while (retryCount < retryConfig.maxRetries && !fetchSucceeded) {
+            val countBeforeFetch = retryCount
             retrieveJWT(null, exception)
             try {
                 result = block()
@@ -150,6 +155,7 @@ internal class DefaultAuthenticationErrorHandler(
                 retryCount = 0
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
+                if (retryCount == countBeforeFetch) retryCount++
                 // Once retries are used up, the block's own error propagates rather than a revoked
                 // result.
                 if (retryCount >= retryConfig.maxRetries) {
