@@ -15,7 +15,7 @@ fun String.extractSubdomainFromUrl(): String {
 @InternalZendeskApi
 fun String.parseUrl(): String = try {
     val url = URI(this)
-    "${url.scheme}://${url.host}"
+    if (url.scheme == null || url.host == null) "" else "${url.scheme}://${url.host}"
 } catch (e: MalformedURLException) {
     ""
 } catch (e: URISyntaxException) {
