@@ -168,7 +168,7 @@ fun formatTextAsFormattedTextResult(
             val newRange = start until end
 
             // **Separator Logic:** Check if the new range overlaps with any existing range
-            val rangeAlreadyAnnotated = addedRanges.any { newRange.first < it.last && it.first < newRange.last }
+            val rangeAlreadyAnnotated = addedRanges.any { newRange.first <= it.last && it.first <= newRange.last }
 
             if (!rangeAlreadyAnnotated) {
                 // Apply the style and add the new range
