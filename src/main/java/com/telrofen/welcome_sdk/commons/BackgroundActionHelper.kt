@@ -23,7 +23,7 @@ class BackgroundActionHelper {
         .flatMap { ty.o_2.just(arg) }
 
     fun storeRunnable(runnable: Runnable) {
-        z60.e_2.a.d("BackgroundActionHelper -> Storing runnable for later execution.")
+        timber.log.Timber.d("BackgroundActionHelper -> Storing runnable for later execution.")
         pendingRunnables.push(runnable)
     }
 
@@ -42,7 +42,7 @@ class BackgroundActionHelper {
         // Loops until empty, so a runnable stored during this drain also runs in the same pass.
         while (!pendingRunnables.isEmpty()) {
             pendingRunnables.pop().run()
-            z60.e_2.a.d("BackgroundActionHelper -> Executing stored runnable.")
+            timber.log.Timber.d("BackgroundActionHelper -> Executing stored runnable.")
         }
     }
 
@@ -50,12 +50,12 @@ class BackgroundActionHelper {
             (Lifecycle.Event?) -> Unit {
         override fun invoke(event: Lifecycle.Event?) = when (event) {
             Lifecycle.Event.ON_START -> {
-                z60.e_2.a.d("BackgroundActionHelper -> app is in foreground.")
+                timber.log.Timber.d("BackgroundActionHelper -> app is in foreground.")
                 backgroundHelper.foregroundState.onNext(true)
                 backgroundHelper.runStoredRunnables()
             }
             Lifecycle.Event.ON_STOP -> {
-                z60.e_2.a.d("BackgroundActionHelper -> app is in background.")
+                timber.log.Timber.d("BackgroundActionHelper -> app is in background.")
                 backgroundHelper.foregroundState.onNext(false)
             }
             else -> {/** no-op **/

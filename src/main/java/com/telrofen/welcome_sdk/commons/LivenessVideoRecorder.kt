@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import z60.e_2
+import timber.log.Timber
 
 class LivenessVideoRecorder(
     private val module: BaseModule,
@@ -64,12 +64,12 @@ class LivenessVideoRecorder(
             if (videoRecordingEnabled && sdkMode != SdkMode.CAPTURE_ONLY &&
                 !(videoLivenessMode && sdkMode == SdkMode.STANDARD)
             ) {
-                e_2.a.w("SelfieScan.VideoLivenessRecordingEnabled is only recognized in CAPTURE_ONLY mode. Ignoring setting!")
+                Timber.w("SelfieScan.VideoLivenessRecordingEnabled is only recognized in CAPTURE_ONLY mode. Ignoring setting!")
                 return false
             }
 
             if (!videoRecordingEnabled && sdkMode != SdkMode.STANDARD) {
-                e_2.a.w("videoLivenessRecordingEnabledServerSide is only recognized in STANDARD mode. Ignoring setting!")
+                Timber.w("videoLivenessRecordingEnabledServerSide is only recognized in STANDARD mode. Ignoring setting!")
                 return false
             }
 
@@ -99,7 +99,7 @@ class LivenessVideoRecorder(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         pendingError = exception
-        e_2.a.e("Exception during video processing: ${exception.message}")
+        Timber.e("Exception during video processing: ${exception.message}")
         recordingState.value = false
     }
 
@@ -207,10 +207,10 @@ class LivenessVideoRecorder(
                     break
                 }
                 if (attempt < maxAttempts) {
-                    e_2.a.w("Failed to trim video liveness video on attempt #$attempt. Trying again...")
+                    Timber.w("Failed to trim video liveness video on attempt #$attempt. Trying again...")
                     delay(500)
                 } else {
-                    e_2.a.w("Failed to trim video liveness video on last attempt. Sending full video instead.")
+                    Timber.w("Failed to trim video liveness video on last attempt. Sending full video instead.")
                 }
             }
             // After three failed trims, the untrimmed recording is used rather than failing.
@@ -275,7 +275,7 @@ class LivenessVideoRecorder(
                 }
                 return
             }
-            e_2.a.e("Error finalizing recording: ${error?.message}")
+            Timber.e("Error finalizing recording: ${error?.message}")
             recorder.pendingError = error
             recorder.recordingState.value = false
             return

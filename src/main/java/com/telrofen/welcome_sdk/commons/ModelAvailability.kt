@@ -17,7 +17,7 @@ object ModelAvailability {
             R.bool.modelAgeEstimationAvailable
             true
         } catch (noClassDefFoundError: NoClassDefFoundError) {
-            z60.e_2.a.d("Debug info: model-age-estimation dependency is not included.")
+            timber.log.Timber.d("Debug info: model-age-estimation dependency is not included.")
             false
         }
 
@@ -27,7 +27,7 @@ object ModelAvailability {
             RecognitionR.bool.modelFaceRecognitionAvailable
             true
         } catch (noClassDefFoundError: NoClassDefFoundError) {
-            z60.e_2.a.d("Debug info: model-face-recognition dependency is not included.")
+            timber.log.Timber.d("Debug info: model-face-recognition dependency is not included.")
             false
         }
 
@@ -37,7 +37,7 @@ object ModelAvailability {
             LivenessR.bool.modelLivenessDetectionAvailable
             true
         } catch (noClassDefFoundError: NoClassDefFoundError) {
-            z60.e_2.a.d("Debug info: model-liveness-detection dependency is not included.")
+            timber.log.Timber.d("Debug info: model-liveness-detection dependency is not included.")
             false
         }
 
@@ -47,7 +47,7 @@ object ModelAvailability {
             OcclusionR.bool.modelFaceOcclusionAvailable
             true
         } catch (noClassDefFoundError: NoClassDefFoundError) {
-            z60.e_2.a.d("Debug info: model-face-occlusion dependency is not included.")
+            timber.log.Timber.d("Debug info: model-face-occlusion dependency is not included.")
             false
         }
 

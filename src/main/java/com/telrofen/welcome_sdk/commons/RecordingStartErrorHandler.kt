@@ -6,6 +6,6 @@ class RecordingStartErrorHandler internal constructor(private val module: Stream
         (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
         // Logs only the module; the throwable itself is neither logged nor rethrown.
-        z60.e_2.a.e("Error while awaiting start recording API for module: " + module)
+        timber.log.Timber.e("Error while awaiting start recording API for module: " + module)
     }
 }

@@ -3,13 +3,13 @@ package com.telrofen.welcome_sdk.commons.utils
 import android.net.Uri
 import com.telrofen.welcome_sdk.data.DeepLinkParams
 import app.work.v_2
-import z60.e_2
+import timber.log.Timber
 
 object DeepLinkParser {
 
     @JvmStatic
     fun parseDeepLink(deepLink: String): DeepLinkParams {
-        e_2.a.d("Deep link: $deepLink")
+        Timber.d("Deep link: $deepLink")
         val uri: Uri = Uri.parse(deepLink)
         val pathSegments = uri.pathSegments
         // A null result falls back to an empty spaceId.

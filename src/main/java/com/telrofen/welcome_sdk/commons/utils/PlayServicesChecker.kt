@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.utils
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.c_2
-import z60.e_2
+import timber.log.Timber
 
 object PlayServicesChecker {
 
@@ -13,10 +13,10 @@ object PlayServicesChecker {
             val googleApiAvailability = GoogleApiAvailability.e
             googleApiAvailability.c(context, c_2.a) == 0
         }catch (e: NoClassDefFoundError) {
-            e_2.a.e(e)
+            Timber.e(e)
             false
         }catch (e: Exception) {
-            e_2.a.e(e)
+            Timber.e(e)
             false
         }
     }

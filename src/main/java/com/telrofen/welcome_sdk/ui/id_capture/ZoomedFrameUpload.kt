@@ -5,7 +5,7 @@ import android.os.SystemClock
 import com.telrofen.camera.commons.utils.BitmapUtils
 import com.telrofen.welcome_sdk.data.remote.beans.ZoomRequest
 import kotlinx.coroutines.rx2.d
-import z60.e_2
+import timber.log.Timber
 
 internal class ZoomedFrameUpload(
     private val repository: DigitalIdRepository,
@@ -17,7 +17,7 @@ internal class ZoomedFrameUpload(
         try {
             repository.incodeWelcomeRepository.sendZoomedFrame(request.name(), BitmapUtils.toBase64(bitmap)).d()
         } catch (e: Exception) {
-            e_2.a.e(e)
+            Timber.e(e)
         }
     }
 

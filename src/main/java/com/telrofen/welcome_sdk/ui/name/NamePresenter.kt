@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import pz.f_2
 import uy.b_2
 import vy.a_2
-import z60.e_2
+import timber.log.Timber
 
 /**
  * Presenter for the name step; every path ends by publishing a NameResult on the name bus, except
@@ -70,7 +70,7 @@ class NamePresenter(
                     }
                 },
                 { value ->
-                    e_2.a.e(value, "Couldn't add name")
+                    Timber.e(value, "Couldn't add name")
                     // Logged first, then forwarded; a null listener means only the log remains.
                     service?.onError(value)
                 }

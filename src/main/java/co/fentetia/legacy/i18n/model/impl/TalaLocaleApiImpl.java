@@ -11,7 +11,7 @@ import co.fentetia.legacy.webapi.responses.BaseResponse;
 
 import okhttp3.ResponseBody;
 
-import r.r_2;
+import retrofit2.Response;
 
 public class TalaLocaleApiImpl implements TalaLocaleApi {
 
@@ -24,7 +24,7 @@ public class TalaLocaleApiImpl implements TalaLocaleApi {
     /**
      * Status failures become a LocaleApiException whose message carries all three response values.
      */
-    private void validateResponse(r_2 response) throws LocaleApiException {
+    private void validateResponse(Response response) throws LocaleApiException {
         if (!response.f()) {
             throw new LocaleApiException("Server returned error status for this request. Code: " + response.b() +
                     ", message: " + response.g() + ", body: " + response.a());
@@ -34,7 +34,7 @@ public class TalaLocaleApiImpl implements TalaLocaleApi {
     @NonNull
     @Override
     public String getLocale(long personId) throws LocaleApiException {
-        r_2<BaseResponse<UserLocale>> response;
+        Response<BaseResponse<UserLocale>> response;
         try {
             response = webService.fetchLocale(personId).execute();
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class TalaLocaleApiImpl implements TalaLocaleApi {
 
     @Override
     public void setLocale(long personId, @NonNull String locale) throws LocaleApiException {
-        r_2<ResponseBody> response;
+        Response<ResponseBody> response;
         try {
             response = webService.updateLocale(personId, new Language(locale)).execute();
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.OnLocationProvidedListener
 import qq.LambdaAdapter
-import z60.e_2
+import timber.log.Timber
 
 /**
  * Location fetcher backed by locationClient; each method forwards to it.
@@ -26,7 +26,7 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
                 listener.onLocationProvided(location)
             },
             failure = { e: Exception ->
-                e_2.a.e(e, "HMS lastLocation failed")
+                Timber.e(e, "HMS lastLocation failed")
                 // On failure the listener still gets called, with no location
                 listener.onLocationProvided(null)
             },

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.OnLocationProvidedListener
-import z60.e_2
+import timber.log.Timber
 
 /**
  * Used when the device has no location services. Every method logs a warning; only getLastLocation
@@ -14,21 +14,21 @@ import z60.e_2
 class StubLocationFetcherImpl : LocationFetcher {
 
     override fun getLastLocation(listener: OnLocationProvidedListener<Location>) {
-        e_2.a.w("StubLocationFetcher.getLastLocation called — device has no location services, returning null")
+        Timber.w("StubLocationFetcher.getLastLocation called — device has no location services, returning null")
         // Answer at once with null, so callers waiting on the listener always get a reply.
         listener.onLocationProvided(null)
     }
 
     override fun requestLocationUpdates(locationCallback: LocationCallback, looper: Looper) {
-        e_2.a.w("StubLocationFetcher.requestLocationUpdates called — device has no location services, no-op")
+        Timber.w("StubLocationFetcher.requestLocationUpdates called — device has no location services, no-op")
     }
 
     override fun removeLocationUpdates(locationCallback: LocationCallback) {
-        e_2.a.w("StubLocationFetcher.removeLocationUpdates called — device has no location services, no-op")
+        Timber.w("StubLocationFetcher.removeLocationUpdates called — device has no location services, no-op")
     }
 
     override fun stopAllLocationUpdates() {
-        e_2.a.w("StubLocationFetcher.stopAllLocationUpdates called — device has no location services, no-op")
+        Timber.w("StubLocationFetcher.stopAllLocationUpdates called — device has no location services, no-op")
 
     }
 

@@ -103,7 +103,7 @@ fun renderPdfPageToBitmap(
             file.close()
         }
     } catch (e: Exception) {
-        z60.e_2.a.e(e)
+        timber.log.Timber.e(e)
         return null
     }
 }

@@ -5,6 +5,6 @@ internal object AnalysisAbortLogger {
      * The failure is only logged here; the throwable is not rethrown.
      */
     fun logAbortError(t: Throwable) {
-        z60.e_2.a.e(t, "AnalysisAbortEvent collector failed")
+        timber.log.Timber.e(t, "AnalysisAbortEvent collector failed")
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z60.e_2
+import timber.log.Timber
 
 internal class IdCaptureViewModel(
     private val repository: IdCaptureRepository,
@@ -55,7 +55,7 @@ internal class IdCaptureViewModel(
     internal lateinit var idType: IdScan.IdType
 
     private suspend fun handleAutoCaptureObtained(captureCandidate: DocumentAnalysisEvent.CaptureCandidateGenerated) {
-        e_2.a.d("Score check -> initial capture obtained, document candidate: $captureCandidate")
+        Timber.d("Score check -> initial capture obtained, document candidate: $captureCandidate")
 
         val shouldContinueWithCapture = isDocumentTypeAllowed(captureCandidate.captureInfo.getDocumentType())
         // A disallowed type returns here before analysis is paused, so frame analysis keeps
@@ -70,7 +70,7 @@ internal class IdCaptureViewModel(
         restartAnalysisForDocument(captureCandidate.captureInfo.getDocumentType())
         processManualCapture(captureCandidate.captureInfo.isVertical == true, false)
 
-        e_2.a.d("Score check -> look for better captures")
+        Timber.d("Score check -> look for better captures")
 
         collectingBetterCandidates = true
         // Candidates arriving during the countdown are scored here, and the conflated buffer keeps
@@ -104,7 +104,7 @@ internal class IdCaptureViewModel(
             }
         }
 
-        e_2.a.d("Score check -> final stage, obtained score: ${captureResultHolder.getAutoCaptureResult()}")
+        Timber.d("Score check -> final stage, obtained score: ${captureResultHolder.getAutoCaptureResult()}")
         toggleScanning()
     }
 
@@ -118,7 +118,7 @@ internal class IdCaptureViewModel(
     }
 
     private fun updateUploadSuccessState(result: IdScanResult, side: Side?) {
-        e_2.a.d("Updating state on successful upload for documentType: $documentType")
+        Timber.d("Updating state on successful upload for documentType: $documentType")
         // Clearing the callback stops frame delivery once the upload has succeeded.
         frameAnalyzerWrapper.setOnFrameCallback(null)
         analytics.sendUploadComplete(documentType)

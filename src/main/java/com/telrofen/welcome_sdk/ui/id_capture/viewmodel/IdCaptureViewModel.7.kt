@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import z60.e_2
+import timber.log.Timber
 
 internal class IdCaptureViewModel constructor(
     private val repository: IdCaptureRepository,
@@ -94,7 +94,7 @@ internal class IdCaptureViewModel constructor(
     }
 
     private fun IdTypeExtracted.checkCanCaptureDocument(): Boolean {
-        e_2.a.d("IdTypeExtracted event - idType:$idType, side: $side")
+        Timber.d("IdTypeExtracted event - idType:$idType, side: $side")
         val canCaptureDocument = canCaptureDocument(getDocumentType(this))
         val isDocumentAccepted = isDocumentAccepted(getDocumentType(this))
 

@@ -64,7 +64,7 @@ internal class AnalysisEventCollector(
                     // Capture happens only on a later candidate after the timeout; earlier ones
                     // can only replace the held best candidate.
                     if (candidateHolder.isTimeoutReached) {
-                        z60.e_2.a.d("Get ready timeout reached.")
+                        timber.log.Timber.d("Get ready timeout reached.")
                         candidateHolder.lastCandidate?.let { bestCandidate ->
                             viewModel.pauseAnalyzing()
                             if (!SelfieCaptureViewModel.DEBUG) {

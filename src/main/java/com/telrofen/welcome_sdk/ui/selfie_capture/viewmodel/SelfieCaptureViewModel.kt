@@ -231,7 +231,7 @@ class SelfieCaptureViewModel(
     // region private implementation
     private fun isOnDeviceSubmissionEnabled(): Boolean {
         if (selfieCaptureRepository.isOnDeviceFaceResultsSubmissionEnabled()) {
-            z60.e_2.a.d("Manual capture skipped - on-device face results submission is enabled")
+            timber.log.Timber.d("Manual capture skipped - on-device face results submission is enabled")
             return true
         }
         return false

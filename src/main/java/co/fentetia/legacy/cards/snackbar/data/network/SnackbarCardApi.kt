@@ -5,7 +5,7 @@ import co.fentetia.legacy.cards.snackbar.data.network.model.SnackbarCardDataResp
 
 import m.b.y
 
-import r.r_2
+import retrofit2.Response
 import r.z.a
 import r.z.i_2
 import r.z.o_2
@@ -21,5 +21,5 @@ interface SnackbarCardApi {
         @i_2("Accept-Language") userLanguage: String,
         @t("session_id") sessionId: String,
         @a request: SnackbarCardDataRequest
-    ): y<r_2<SnackbarCardDataResponse>>
+    ): y<Response<SnackbarCardDataResponse>>
 }
