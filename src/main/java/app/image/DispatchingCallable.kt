@@ -106,7 +106,7 @@ class DispatchingCallable(
                     null
                 }
             }
-            8 -> BrazeFirebaseMessagingService.Companion.h(arg as com.google.firebase.messaging.u_2)
+            8 -> BrazeFirebaseMessagingService.Companion.h(arg as com.google.firebase.messaging.RemoteMessage)
             9 -> BrazeFirebaseMessagingService.Companion.a(arg as HashMap<String, String>)
             10 -> BrazeNotificationActionUtils.a(arg as PushAction)
             11 -> BrazeNotificationStyleFactory.Companion.d(arg as PushPayload)

@@ -1,6 +1,6 @@
 package co.fentetia.firebase
 
-import com.google.firebase.messaging.u_2
+import com.google.firebase.messaging.RemoteMessage
 
 public interface PushMessageHandler {
     public val priority: Int
@@ -8,5 +8,5 @@ public interface PushMessageHandler {
     /**
      * Every handler exposes an integer priority alongside this Boolean message callback.
      */
-    public fun handleMessage(message: u_2): Boolean
+    public fun handleMessage(message: RemoteMessage): Boolean
 }

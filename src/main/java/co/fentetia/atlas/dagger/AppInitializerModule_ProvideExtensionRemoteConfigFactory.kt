@@ -4,13 +4,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.internal.Factory
 
-import eq.b_2
 
 class AppInitializerModule_ProvideExtensionRemoteConfigFactory(
     val module: AppInitializerModule,
-) : Factory<b_2> {
+) : Factory<FirebaseRemoteConfig> {
 
-    override fun get(): b_2 {
+    override fun get(): FirebaseRemoteConfig {
         return provideRemoteConfig(
             module,
         )
@@ -18,10 +17,10 @@ class AppInitializerModule_ProvideExtensionRemoteConfigFactory(
 
     companion object {
         @JvmStatic
-        fun provideRemoteConfig(module: AppInitializerModule): b_2 {
+        fun provideRemoteConfig(module: AppInitializerModule): FirebaseRemoteConfig {
             // The default app's client; the settings built here are set on that same object, which
             // is returned.
-            val remoteConfig: b_2 = FirebaseRemoteConfig.getInstance()
+            val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             val settings = FirebaseRemoteConfigSettings.Builder()
                 .setFetchTimeoutInSeconds(10L)
                 .build()

@@ -3,7 +3,7 @@ package co.fentetia.atlas.sardine.data
 import co.fentetia.atlas.sardine.domain.SardineTimeoutProperty
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
 /**
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(scope = AppScope::class)
 class SardineConfigRepoImpl @Inject constructor(
-  private val remoteConfig: b_2,
+  private val remoteConfig: FirebaseRemoteConfig,
 ) : SardineConfigRepo {
   override fun getSubmitTimeoutMillis(property: SardineTimeoutProperty): Long = remoteConfig.getLong(property.name)
 }

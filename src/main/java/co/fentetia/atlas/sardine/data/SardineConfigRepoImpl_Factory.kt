@@ -1,12 +1,12 @@
 package co.fentetia.atlas.sardine.data
 
 import co.fentetia.atlas.dagger.AppInitializerModule_ProvideExtensionRemoteConfigFactory
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ns.Factory
 import ns.Provider
 
 class SardineConfigRepoImpl_Factory(
-  private val firebaseRemoteConfigProvider: Provider<b_2>
+  private val firebaseRemoteConfigProvider: Provider<FirebaseRemoteConfig>
 ) : Factory<SardineConfigRepoImpl> {
   /**
    * Each get() builds a new repo from the provider's current value.
@@ -15,7 +15,7 @@ class SardineConfigRepoImpl_Factory(
       newInstance(firebaseRemoteConfigProvider.get())
 
   companion object {
-    // The concrete remote config factory is passed where a Provider of b_2 is expected.
+    // The concrete remote config factory is passed where a Provider of FirebaseRemoteConfig is expected.
     @JvmStatic
     fun create(
       firebaseRemoteConfig: AppInitializerModule_ProvideExtensionRemoteConfigFactory
@@ -23,7 +23,7 @@ class SardineConfigRepoImpl_Factory(
         SardineConfigRepoImpl_Factory(firebaseRemoteConfig)
 
     @JvmStatic
-    fun newInstance(firebaseRemoteConfig: b_2): SardineConfigRepoImpl =
+    fun newInstance(firebaseRemoteConfig: FirebaseRemoteConfig): SardineConfigRepoImpl =
         SardineConfigRepoImpl(firebaseRemoteConfig)
   }
 }

@@ -4,7 +4,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideExtensionRemoteConfi
 import co.fentetia.atlas.sardine.domain.mappers.SessionKeyMapper
 import co.fentetia.common.core.dagger.CoroutineModule_ProvideIODispatcherFactory
 import co.fentetia.common.utilities.time.SystemClockWrapperImpl
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import j30.CoroutineDispatcher
 import ns.Factory
 
@@ -37,7 +37,7 @@ class SardineRepoImpl_Factory(
       localDataSource: SardineKeyLocalDataSource,
       sessionKeyMapper: SessionKeyMapper,
       ioDispatcher: CoroutineDispatcher,
-      remoteConfig: b_2,
+      remoteConfig: FirebaseRemoteConfig,
       flagsLocalDataSource: SardineFlagsLocalDataSource,
       expiryChecker: SardineSessionKeyExpiryChecker,
       systemClockWrapper: SystemClockWrapperImpl

@@ -2,7 +2,7 @@ package co.fentetia.atlas.auth.domain.usecase
 
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
 @ContributesBinding(scope = ActivityScope::class, boundType = IsBiometricAuthEnabledUseCase::class)
 class IsBiometricAuthEnabledUseCaseImpl @Inject constructor(
     val isFeatureEnabled: Boolean,
-    val remoteConfig: b_2
+    val remoteConfig: FirebaseRemoteConfig
 ) : IsBiometricAuthEnabledUseCase {
 
     companion object

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.domain.usecase
 
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ns.d_2
 import ns.i_2
 
@@ -10,7 +10,7 @@ import ns.i_2
  */
 class IsBiometricAuthEnabledUseCaseImpl_Factory(
     private val isBiometricsAuthEnabledProvider: i_2<Boolean>,
-    private val firebaseRemoteConfigProvider: i_2<b_2>,
+    private val firebaseRemoteConfigProvider: i_2<FirebaseRemoteConfig>,
 ) : d_2<IsBiometricAuthEnabledUseCaseImpl> {
 
     /**
@@ -22,13 +22,13 @@ class IsBiometricAuthEnabledUseCaseImpl_Factory(
     companion object {
         fun create(
             isBiometricsAuthEnabled: i_2<Boolean>,
-            firebaseRemoteConfig: i_2<b_2>,
+            firebaseRemoteConfig: i_2<FirebaseRemoteConfig>,
         ): IsBiometricAuthEnabledUseCaseImpl_Factory =
             IsBiometricAuthEnabledUseCaseImpl_Factory(isBiometricsAuthEnabled, firebaseRemoteConfig)
 
         fun newInstance(
             isBiometricsAuthEnabled: Boolean,
-            firebaseRemoteConfig: b_2,
+            firebaseRemoteConfig: FirebaseRemoteConfig,
         ): IsBiometricAuthEnabledUseCaseImpl =
             IsBiometricAuthEnabledUseCaseImpl(isBiometricsAuthEnabled, firebaseRemoteConfig)
     }

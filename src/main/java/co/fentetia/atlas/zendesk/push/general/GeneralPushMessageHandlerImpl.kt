@@ -6,7 +6,7 @@ import co.fentetia.atlas.android.core.R as GeneralR
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.firebase.PushMessageHandler
 import co.fentetia.utilities.pendingintent.pendingIntentFlags
-import com.google.firebase.messaging.u_2
+import com.google.firebase.messaging.RemoteMessage
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import androidx.core.app.NotificationCompat
@@ -21,7 +21,7 @@ class GeneralPushMessageHandlerImpl @Inject constructor(
      */
     override val priority = 1000
 
-    override fun handleMessage(message: u_2): Boolean {
+    override fun handleMessage(message: RemoteMessage): Boolean {
         // Messages without a notification payload are declined with false, and nothing is posted.
         val pushNotification = message.notification ?: return false
         val title = pushNotification.title

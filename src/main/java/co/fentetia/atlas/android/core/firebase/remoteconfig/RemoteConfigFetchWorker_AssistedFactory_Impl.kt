@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.mvvm.worker.ChildWorkerFactory
 import co.fentetia.utilities.preferences.SecurePreferences
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 public class RemoteConfigFetchWorker_AssistedFactory_Impl(
   public val `factory`: RemoteConfigFetchWorker_Factory
@@ -20,7 +20,7 @@ public class RemoteConfigFetchWorker_AssistedFactory_Impl(
     params: WorkerParameters
   ): ListenableWorker {
     val rxRemoteConfig: RxFirebaseRemoteConfig = `factory`.rxRemoteConfigProvider.get()
-    val remoteConfig: b_2 = `factory`.extensionRemoteConfigProvider.get()
+    val remoteConfig: FirebaseRemoteConfig = `factory`.extensionRemoteConfigProvider.get()
     val preferences: SecurePreferences = `factory`.securePreferencesProvider.get()
     return RemoteConfigFetchWorker(appContext, params, rxRemoteConfig, remoteConfig, preferences)
   }

@@ -4,7 +4,7 @@ import co.fentetia.atlas.dagger.AppInitializerModule_ProvideExtensionRemoteConfi
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig_Factory
 import co.fentetia.utilities.preferences.SecurePreferences_Factory
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ns.Provider
 
 public class RemoteConfigFetchWorker_Factory(
@@ -17,7 +17,7 @@ public class RemoteConfigFetchWorker_Factory(
    * the concrete factory class.
    */
   public val rxRemoteConfigProvider: Provider<RxFirebaseRemoteConfig> = rxRemoteConfigProvider
-  public val extensionRemoteConfigProvider: Provider<b_2> = extensionRemoteConfigProvider
+  public val extensionRemoteConfigProvider: Provider<FirebaseRemoteConfig> = extensionRemoteConfigProvider
 
   public companion object
 }

@@ -3,14 +3,14 @@ package co.fentetia.atlas.tiab.cashin.domain.category
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 @ContributesBinding(scope = ActivityScope::class, boundType = ShowPayAnotherAmountUseCase::class)
 class ShowPayAnotherAmountUseCaseImpl @Inject constructor(
   private val remoteConfig: RxFirebaseRemoteConfig,
-  private val stringProvider: b_2
+  private val stringProvider: FirebaseRemoteConfig
 ) : ShowPayAnotherAmountUseCase {
 
   /**
