@@ -15,7 +15,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * The bill pay service (the first commit lacks it; written from its callers, BillPayDataSource and WalletPaymentDataSource):
@@ -26,16 +26,16 @@ interface BillPayApi {
 
     /** [flow] is the flow's header value (BillPayFlow.toHeader). */
     @GET("billpay/categories")
-    fun getBillerCategories(@Header("X-Billpay-Flow") flow: String): y_2<Response<BillersResponse>>
+    fun getBillerCategories(@Header("X-Billpay-Flow") flow: String): Single<Response<BillersResponse>>
 
     @GET("billpay/billers/{billerId}")
-    fun getBillerDetails(@Path("billerId") billerId: String): y_2<Response<BillerDetailsResponse>>
+    fun getBillerDetails(@Path("billerId") billerId: String): Single<Response<BillerDetailsResponse>>
 
     @PUT("billpay/billers/{billerId}")
     fun updateBillerStatus(
         @Path("billerId") billerId: String,
         @Body request: UpdateBillerStatusRequest,
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /** [token] is the multi-factor auth id of a verified OTP, null before one is asked for. */
     @POST("billpay/billers/{billerId}/payments")
@@ -43,13 +43,13 @@ interface BillPayApi {
         @Header("X-Multifactor-Auth-Id") token: String?,
         @Path("billerId") billerId: String,
         @Body request: SubmitBillDetailsRequest,
-    ): y_2<Response<SubmitBillDetailsResponse>>
+    ): Single<Response<SubmitBillDetailsResponse>>
 
     /** The fee of a payment from the wallet (the path is a guess: the first commit names only its models). */
     @GET("billpay/wallet/payments/fee")
-    fun getWalletPaymentFee(): y_2<Response<WalletPaymentFeeResponse>>
+    fun getWalletPaymentFee(): Single<Response<WalletPaymentFeeResponse>>
 
     /** Pays what the user owes from his wallet (the path is a guess, as above). */
     @POST("billpay/wallet/payments")
-    fun payFromWallet(@Body request: WalletPaymentRequest): y_2<Response<WalletPaymentResponse>>
+    fun payFromWallet(@Body request: WalletPaymentRequest): Single<Response<WalletPaymentResponse>>
 }

@@ -7,7 +7,7 @@ import co.fentetia.billpay.presentation.model.BillPayFlow
 import co.fentetia.otp.domain.model.ChannelCode
 import co.fentetia.wallet.common.Result
 import co.fentetia.wallet.common.data.network.FailureType
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * Bill pay's data (the first commit lacks the interface; BillPayDataSource implements it): the
@@ -22,12 +22,12 @@ interface BillPayRepository {
         accountId: Long?,
         code: ChannelCode?,
         saveBiller: Boolean,
-    ): y_2<Result<Long, FailureType>>
+    ): Single<Result<Long, FailureType>>
 
     /** Selects ([isActive]) or drops a biller from the user's billers. */
-    fun updateBillerStatus(billerId: String, isActive: Boolean): y_2<Result<Unit, FailureType>>
+    fun updateBillerStatus(billerId: String, isActive: Boolean): Single<Result<Unit, FailureType>>
 
-    fun getBillerDetails(billerId: String): y_2<Result<BillerProviderDetails, FailureType>>
+    fun getBillerDetails(billerId: String): Single<Result<BillerProviderDetails, FailureType>>
 
-    fun getBillerCategories(billPayFlow: BillPayFlow): y_2<Result<List<BillerCategory>, FailureType>>
+    fun getBillerCategories(billPayFlow: BillPayFlow): Single<Result<List<BillerCategory>, FailureType>>
 }

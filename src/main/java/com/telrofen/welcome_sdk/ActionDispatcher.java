@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One instance stands for one callback. The kind value picks which static helper gets the input
  * along with the wrapped function, and the same kind drives both test and accept.
  */
-public final class ActionDispatcher implements xy.g_2, xy.p_2 {
+public final class ActionDispatcher implements io.reactivex.functions.Consumer, xy.p_2 {
     public final int kind;
     public final Function1 function;
 

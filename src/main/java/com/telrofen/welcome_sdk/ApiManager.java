@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.commons.utils.NetworkUtils;
 import com.telrofen.welcome_sdk.commons.utils.StringUtils;
 import com.telrofen.welcome_sdk.data.remote.api.NetworkServiceProvider;
 
-import io.reactivex.s_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -275,7 +275,7 @@ public class ApiManager {
         return (Retrofit) buildRetrofit(new Object[]{baseUrl, client}, 1445421219, -1445421219, (int) System.currentTimeMillis());
     }
 
-    public final s_2<ResponseBody> validateClient(String apiKey) {
+    public final Observable<ResponseBody> validateClient(String apiKey) {
         int i = flowState + 95;
         flowCounter = i % 128;
         QueueService queueService;

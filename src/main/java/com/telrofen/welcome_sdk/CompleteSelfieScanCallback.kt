@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 import io.reactivex.b_2
-import io.reactivex.f_2
+import io.reactivex.CompletableSource
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
 internal class CompleteSelfieScanCallback(
     private val handler: DelayedOnboardingHandler,
     private val map: Map<String, Float>
-) : Lambda<f_2>(1), (File) -> f_2 {
+) : Lambda<CompletableSource>(1), (File) -> CompletableSource {
     companion object {
         // Rolling counters: evenCounter always stays even and oddCounter odd,
         // so the parity-guarded throws below are never reached.
@@ -17,7 +17,7 @@ internal class CompleteSelfieScanCallback(
         private var oddCounter = 1
     }
 
-    private fun completeScan(file: File): f_2 {
+    private fun completeScan(file: File): CompletableSource {
         val tick = evenCounter + 1
         oddCounter = tick % 128
         if (tick % 2 != 0) {
@@ -46,7 +46,7 @@ internal class CompleteSelfieScanCallback(
         }
     }
 
-    override fun invoke(p1: File): f_2 {
+    override fun invoke(p1: File): CompletableSource {
         evenCounter = (oddCounter + 13) % 128
         val result = completeScan(p1)
         val tick = oddCounter + 5

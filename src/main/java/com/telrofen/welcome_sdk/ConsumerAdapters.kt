@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk
 
-import xy.g_2
+import io.reactivex.functions.Consumer
 
 class ConsumerAdapters {
 
     /**
      * Wraps a Kotlin function as a consumer.
      */
-    class FunctionConsumer<T>(private val function: (t: T) -> Unit) : g_2<T> {
+    class FunctionConsumer<T>(private val function: (t: T) -> Unit) : Consumer<T> {
         /**
          * Calls the wrapped function once per accept; its exceptions reach the caller.
          */

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConsumerPredicateDispatcher implements xy.g_2, xy.p_2 {
+public final class ConsumerPredicateDispatcher implements io.reactivex.functions.Consumer, xy.p_2 {
     public final int kind;
     public final Function1 function;
 

@@ -25,7 +25,7 @@ import dk.a_2
 import ek.b_2
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.s_2
+import io.reactivex.Observable
 import java.io.File
 import java.lang.reflect.Method
 import timber.log.Timber
@@ -247,7 +247,7 @@ class DelayedOnboardingHandler {
 
     private fun setModules(flowConfig: FlowConfig) {
         compositeDisposable.a(
-            s_2.fromIterable(flowConfig.allModules)
+            Observable.fromIterable(flowConfig.allModules)
                 .flatMapCompletable { module ->
                     when (module.module) {
                         Modules.ID -> addIdScanModule(module as IdScan)

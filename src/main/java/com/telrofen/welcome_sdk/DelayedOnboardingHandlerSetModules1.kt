@@ -7,13 +7,13 @@ import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.modules.ProcessId
 import com.telrofen.welcome_sdk.modules.SelfieScan
 import io.reactivex.b_2
-import io.reactivex.f_2
+import io.reactivex.CompletableSource
 import kotlin.jvm.internal.Lambda
 
 internal class DelayedOnboardingHandlerSetModules1(private val handler: DelayedOnboardingHandler) :
-    Lambda<f_2>(1), Function1<BaseModule, f_2> {
+    Lambda<CompletableSource>(1), Function1<BaseModule, CompletableSource> {
 
-    override fun invoke(p1: BaseModule): f_2 {
+    override fun invoke(p1: BaseModule): CompletableSource {
         val branch = flowCounter + 67
         flowIndex = branch % 128
         val parity = branch % 2
@@ -24,7 +24,7 @@ internal class DelayedOnboardingHandlerSetModules1(private val handler: DelayedO
         return startModule(p1)
     }
 
-    private fun startModule(module: BaseModule): f_2 {
+    private fun startModule(module: BaseModule): CompletableSource {
         if (module is IdScan) {
             flowCounter = (flowIndex + 19) % 128
             return DelayedOnboardingHandler.startIdScan(handler, module)

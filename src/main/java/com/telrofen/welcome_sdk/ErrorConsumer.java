@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import ty.c0_2;
 
-public final class ErrorConsumer implements xy.g_2, ty.e0_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer, ty.e0_2 {
     // Hold an IncodeWelcome and a BaseListener, or a Pair and a GeoPoint, depending on the callback used.
     public final Object welcome;
     public final Object listener;

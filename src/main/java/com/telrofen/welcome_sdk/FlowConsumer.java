@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Passes each item, with the wrapped function, to an IncodeWelcome helper picked by kind. Kinds 0
  * to 11 use forward helpers, 12 to 23 use deliver helpers and 24 to 28 use send helpers.
  */
-public final class FlowConsumer implements xy.g_2 {
+public final class FlowConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

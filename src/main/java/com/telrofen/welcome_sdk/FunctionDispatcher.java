@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Maps one input through a static helper chosen by kind and passes the wrapped function along.
  * Kinds 0 to 28 each have their own helper.
  */
-public final class FunctionDispatcher implements xy.o_2 {
+public final class FunctionDispatcher implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

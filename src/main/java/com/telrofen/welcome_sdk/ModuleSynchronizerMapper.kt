@@ -5,15 +5,15 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesE
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchSynchronizer
 
-import io.reactivex.p_2
+import io.reactivex.MaybeSource
 
 internal class ModuleSynchronizerMapper(
     private val component: DelayedOnboardingRepositoryComponent,
     private val flowModules: FlowModulesEntity,
     private val handler: SyncDelayedOnboardingHandler
-) : (FaceMatchEntity) -> p_2<out FaceMatchSynchronizer> {
+) : (FaceMatchEntity) -> MaybeSource<out FaceMatchSynchronizer> {
 
-      override fun invoke(p1: FaceMatchEntity): p_2<out FaceMatchSynchronizer> {
+      override fun invoke(p1: FaceMatchEntity): MaybeSource<out FaceMatchSynchronizer> {
         val singleModuleMapper = component.selfieScanModuleRepository
             .getByFlowModulesId(flowModules.id)
 

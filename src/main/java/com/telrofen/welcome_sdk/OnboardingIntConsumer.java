@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk;
 
-public final class OnboardingIntConsumer implements xy.g_2 {
+public final class OnboardingIntConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final IncodeWelcome.OnboardingListener listener;
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk;
 
-import io.reactivex.s_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -10,6 +10,6 @@ import sq.i_2;
 public interface QueueService {
 
     @f_2("health")
-    s_2<ResponseBody> validateClientId(@i_2("x-api-key") String xApiKey,
+    Observable<ResponseBody> validateClientId(@i_2("x-api-key") String xApiKey,
                                                         @i_2("api-version") String apiVersion);
 }

@@ -2,8 +2,8 @@ package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 import io.reactivex.F_2
-import io.reactivex.f_2
-import io.reactivex.s_2
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import tuples.Pair2
@@ -20,7 +20,7 @@ internal class SyncDelayedOnboardingHandlerSyncFunction(private val handler: Syn
             val function=SyncDelayedOnboardingHandlerEntityFunction(handler)
             // concatMapCompletable runs each entity's sync one after another, in list order, not
             // in parallel.
-            val completable=s_2.fromIterable(it).concatMapCompletable { invokeCompletable(function=function,p1=it) }
+            val completable=Observable.fromIterable(it).concatMapCompletable { invokeCompletable(function=function,p1=it) }
             // Gets the total entity count so the count predicate can measure against it.
             val countFunction=SyncDelayedOnboardingHandlerCountFunction(
                 size, handler,
@@ -34,9 +34,9 @@ internal class SyncDelayedOnboardingHandlerSyncFunction(private val handler: Syn
 
     companion object {
         /**
-         * The function must return an f_2, or this cast throws.
+         * The function must return an CompletableSource, or this cast throws.
          */
-        private fun invokeCompletable(function: Function1<Any?, Any>, p1: Any?): f_2 =function.invoke(p1) as f_2
+        private fun invokeCompletable(function: Function1<Any?, Any>, p1: Any?): CompletableSource =function.invoke(p1) as CompletableSource
         private fun invokePredicate(function: Function1<Any?, Any>, p1: Any): Boolean =function.invoke(p1) as Boolean
     }
 }

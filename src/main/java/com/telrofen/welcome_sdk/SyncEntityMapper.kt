@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
 
-import io.reactivex.f_2
+import io.reactivex.CompletableSource
 
 internal class SyncEntityMapper(
     private val handler: SyncDelayedOnboardingHandler
-) : (EntitySynchronizer<out Any?>) -> f_2 {
+) : (EntitySynchronizer<out Any?>) -> CompletableSource {
 
-    override fun invoke(p1: EntitySynchronizer<out Any?>): f_2 {
+    override fun invoke(p1: EntitySynchronizer<out Any?>): CompletableSource {
          return handler.synchronize(p1)
     }
 

@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEn
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 
-import io.reactivex.p_2
+import io.reactivex.MaybeSource
 
 import scheduling.SchedulerProvider
 
@@ -12,10 +12,10 @@ import tuple.Pair2
 
 internal class SyncFlowMapper(
     private val handler: SyncDelayedOnboardingHandler
-) : (Pair2<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>) -> p_2<out FlowConfigEntity> {
+) : (Pair2<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>) -> MaybeSource<out FlowConfigEntity> {
 
       override fun invoke(
         p1: Pair2<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>
-    ): p_2<out FlowConfigEntity> =
+    ): MaybeSource<out FlowConfigEntity> =
         handler.setupDelayedOnboardingSession(p1).R().w(SchedulerProvider.io())
 }

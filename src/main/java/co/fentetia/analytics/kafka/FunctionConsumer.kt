@@ -2,13 +2,13 @@ package co.fentetia.analytics.kafka
 
 import co.fentetia.common.utilities.eventbus.EventBus
 import nl.e_2
-import xy.g_2
+import io.reactivex.functions.Consumer
 import xy.p_2
 
 /**
  * Adapts [function] to the consumer, success and predicate callbacks.
  */
-class FunctionConsumer(private val function: (Any?) -> Any?, val id: Int) : g_2, e_2, p_2 {
+class FunctionConsumer(private val function: (Any?) -> Any?, val id: Int) : Consumer, e_2, p_2 {
 
     override fun accept(t: Any?) {
         // Every branch invokes function with t, and ids 9 and 10 touch EventBus first.

@@ -19,7 +19,7 @@ import co.fentetia.usersession.data.uxcam.UxCamSessionController
 import com.squareup.anvil.annotations.ContributesBinding
 import com.uxcam.UXCam
 
-import eq.d_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -62,7 +62,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
             val config = firebaseRemoteConfig.get()
             // The fetch is awaited first so the three jobs below read fetched remote config
             // values, not stale ones.
-            io.reactivex.internal.operators.completable.d_2(RemoteConfigFetchSubscriber(null, config)).await()
+            io.reactivex.internal.operators.completable.CompletableCreate(RemoteConfigFetchSubscriber(null, config)).await()
             // The three jobs run concurrently in this coroutine on the injected dispatcher.
             coroutineScope {
             val sardineInitializeJob = async { sardineInitializer.initialize() }
@@ -79,7 +79,7 @@ class FireAndForgetInitializationsUseCaseImpl @Inject constructor(
                     val mapper = source.mapper.propertyMapper
                     // A missing key, or a name the mapper does not know, gives a null mode, so
                     // defaultMode is used.
-                    val value = remoteValues["UxCamMode"] as d_2?
+                    val value = remoteValues["UxCamMode"] as FirebaseRemoteConfigValue?
                     val modeName = value?.asString()
                     val mode = (mapper.values as Map<*, *>)[modeName] as UxCamMode?
                     when (mode ?: UxCamModeRepo.DEFAULT_MODE) {

@@ -8,7 +8,7 @@ import co.fentetia.wallet.common.Result
 import co.fentetia.wallet.common.data.network.FailureType
 import javax.inject.Inject
 import repository.BillPayRepository
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * Bill pay's reads for its screens (the first commit lacks the class; written from the categories
@@ -17,13 +17,13 @@ import z80.y_2
  */
 class BillPayInteractor @Inject constructor(private val billPayRepository: BillPayRepository) {
 
-    fun getBillerCategories(billPayFlow: BillPayFlow): y_2<Result<List<BillerCategory>, FailureType>> =
+    fun getBillerCategories(billPayFlow: BillPayFlow): Single<Result<List<BillerCategory>, FailureType>> =
         billPayRepository.getBillerCategories(billPayFlow)
 
     /** The billers that the user selected as his own, in the categories' order. */
     fun getBillers(categories: List<BillerCategory>): List<Biller> =
         categories.flatMap { it.billers }.filter { it.isPreselected }
 
-    fun getBillerProviderDetails(billerId: String): y_2<Result<BillerProviderDetails, FailureType>> =
+    fun getBillerProviderDetails(billerId: String): Single<Result<BillerProviderDetails, FailureType>> =
         billPayRepository.getBillerDetails(billerId)
 }

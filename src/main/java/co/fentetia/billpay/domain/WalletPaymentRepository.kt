@@ -4,7 +4,7 @@ import co.fentetia.billpay.domain.model.WalletPaymentResult
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.wallet.common.Result
 import co.fentetia.wallet.common.data.network.FailureType
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * The wallet payment of what a user owes (members written from the wallet payment's review, their
@@ -12,7 +12,7 @@ import z80.y_2
  * minor units, from the wallet.
  */
 interface WalletPaymentRepository {
-    fun getBalance(): y_2<Result<Money, FailureType>>
+    fun getBalance(): Single<Result<Money, FailureType>>
 
-    fun pay(amount: Long): y_2<Result<WalletPaymentResult, FailureType>>
+    fun pay(amount: Long): Single<Result<WalletPaymentResult, FailureType>>
 }

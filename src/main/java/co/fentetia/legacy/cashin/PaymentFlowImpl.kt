@@ -21,7 +21,7 @@ import extensions.exhaustive
 import co.fentetia.legacy.cashin.paymentamount.presentation.mapper.PaymentParamsMapper
 import navigation.HomeNavigator
 import org.json.JSONObject
-import z80.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
@@ -38,7 +38,7 @@ class PaymentFlowImpl @Inject constructor(
     private val repaymentAnalytics: RepaymentAnalytics
 ) : PaymentFlow {
 
-    override fun startFlowForAmount(paymentAmount: Double): b_2 {
+    override fun startFlowForAmount(paymentAmount: Double): Completable {
         // The given amount is used as is, with no amount screen. Fetch errors are only logged.
         return paymentChannelsInteractor.fetchAvailablePaymentChannels()
             .doOnSuccess { paymentChannelsList ->
@@ -56,7 +56,7 @@ class PaymentFlowImpl @Inject constructor(
             .ignoreElement()
     }
 
-    override fun startPaymentFlowByCode(loanCardModelJson: String): b_2 {
+    override fun startPaymentFlowByCode(loanCardModelJson: String): Completable {
         // A malformed JSON string makes the JSONObject constructor throw JSONException here,
         // before any channels are fetched.
         val loanCardModel = JsonUtils.toLoanCardImprovedModel(JSONObject(loanCardModelJson))
@@ -70,7 +70,7 @@ class PaymentFlowImpl @Inject constructor(
         paymentParams: PaymentParams,
         isPwaActive: Boolean,
         moneyFormat: MoneyAmountFormatPattern
-    ): b_2 =
+    ): Completable =
         startGlobalPaymentFlowWithParameters(paymentParams, isPwaActive, moneyFormat)
 
     override fun showPaymentAmount(
@@ -180,7 +180,7 @@ class PaymentFlowImpl @Inject constructor(
         paymentParams: PaymentParams,
         isWaiverPayment: Boolean,
         moneyFormat: MoneyAmountFormatPattern = MoneyAmountFormatPattern.WITHOUT_DECIMALS
-    ): b_2 {
+    ): Completable {
         // The channels' minimal payable amount becomes the amount in the mapped params. Fetch
         // errors are logged and not handed to dataSourceErrorHandler.
         return paymentChannelsInteractor.fetchAvailablePaymentChannels()

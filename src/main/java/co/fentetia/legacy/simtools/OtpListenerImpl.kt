@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import y90.b_2
 import y90.c
-import z80.s_2
+import io.reactivex.Observable
 
 /**
  * The receiver is registered with this class as its listener as soon as the class is built.
@@ -32,7 +32,7 @@ class OtpListenerImpl @Inject constructor(
     }
 
     // The receiver stays registered only while the stream has a subscriber
-    private val otpStream: s_2<String> = otpSubject.T().m0()
+    private val otpStream: Observable<String> = otpSubject.T().m0()
             .s { startListening() }
             .n { stopListening() }
 
@@ -46,5 +46,5 @@ class OtpListenerImpl @Inject constructor(
         appContext.unregisterReceiver(otpReceiver)
     }
 
-    fun getOtpStream(): s_2<String> = otpStream
+    fun getOtpStream(): Observable<String> = otpStream
 }

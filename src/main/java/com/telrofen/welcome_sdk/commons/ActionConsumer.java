@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionConsumer implements xy.g_2, xy.p_2 {
+public final class ActionConsumer implements io.reactivex.functions.Consumer, xy.p_2 {
 	public final Function1 action;
 	public final int kind;
 

@@ -18,7 +18,7 @@ public interface ISardineRiskSdkWrapper {
      *
      * Descarga la configuración del SDK de Sardine y lo inicializa si está disponible.
      */
-    public fun downloadConfigAndInitIfAvailable(): ty.a_2
+    public fun downloadConfigAndInitIfAvailable(): io.reactivex.Completable
 
     /**
      * Uploads the events captured by the Sardine SDK.
@@ -27,7 +27,7 @@ public interface ISardineRiskSdkWrapper {
      *
      * Sube los eventos capturados por el SDK de Sardine.
      */
-    public fun uploadEvents(): ty.a_2
+    public fun uploadEvents(): io.reactivex.Completable
 
     /**
      * Logs that a screen was shown.

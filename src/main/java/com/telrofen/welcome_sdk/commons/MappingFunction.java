@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MappingFunction implements xy.o_2 {
+public final class MappingFunction implements io.reactivex.functions.Function {
 	public final Function1 mapper;
 	public final int kind;
 

@@ -11,7 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import ty.b0_2
+import io.reactivex.Single
 
 /**
  * Retrofit API interface for cashout endpoints.
@@ -36,7 +36,7 @@ interface CashoutApi {
     fun getDisbursementIntentByDrawId(
         @Path("rasDrawId") rasDrawId: Long,
         @Path("productType") productType: String
-    ): b0_2<Response<DisbursementResponse>>
+    ): Single<Response<DisbursementResponse>>
 
     /**
      * save the disbursement data to an intent (loan/advance) by draw id.
@@ -46,7 +46,7 @@ interface CashoutApi {
         @Path("rasDrawId") drawId: Long,
         @Body request: DisbursementInfoRequest,
         @Path("productType") productType: String
-    ): b0_2<Response<CashoutSaveInputResponse>>
+    ): Single<Response<CashoutSaveInputResponse>>
 
     /**
      * request otp code for disbursement
@@ -56,7 +56,7 @@ interface CashoutApi {
         @Path("cashOutType") cashoutType: String,
         @Path("productType") productType: String,
         @Path("productId") advanceId: Long
-    ): b0_2<Response<CashoutSaveInputResponse>>
+    ): Single<Response<CashoutSaveInputResponse>>
 
     /**
      * verify otp code for disbursement
@@ -67,7 +67,7 @@ interface CashoutApi {
         @Path("productType") productType: String,
         @Path("productId") advanceId: Long,
         @Body request: DisbursementInfoOtpRequest
-    ): b0_2<Response<CashoutSaveInputResponse>>
+    ): Single<Response<CashoutSaveInputResponse>>
 
     /**
      * gets the disbursement data added to a loan intent by loan application ID.
@@ -75,7 +75,7 @@ interface CashoutApi {
     @GET("rails-abstraction/intent/disbursement/loan/{loanApplicationId}")
     fun getDisbursementIntentByLoanId(
         @Path("loanApplicationId") loanApplicationId: Long,
-    ): b0_2<Response<DisbursementResponse>>
+    ): Single<Response<DisbursementResponse>>
 
     /**
      * save the disbursement data to an intent (loan/advance) by loan applicaiton ID.
@@ -85,7 +85,7 @@ interface CashoutApi {
         @Path("cashOutType") cashoutType: String,
         @Path("loanApplicationId") loanApplicationId: Long,
         @Body disbursementInfoRequest: DisbursementInfoRequest
-    ): b0_2<Response<CashoutSaveInputResponse>>
+    ): Single<Response<CashoutSaveInputResponse>>
 
     /**
      * save the disbursement data to an intent (loan/advance) by otc loan applicaiton ID.
@@ -94,7 +94,7 @@ interface CashoutApi {
     fun saveOtcLoanDisbursementInfo(
         @Path("loanApplicationId") loanApplicationId: Long,
         @Body disbursementInfoRequest: DisbursementInfoRequest
-    ): b0_2<Response<CashoutSaveInputResponse>>
+    ): Single<Response<CashoutSaveInputResponse>>
 
     /**
      * Unlike the other calls, this suspends and returns the response body directly rather than a

@@ -2,13 +2,13 @@ package co.fentetia.atlas.cashout.data;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Kotlin one-argument function to an accept callback. The value is forwarded unchanged
  * and the function's result is dropped.
  */
-public final class CashoutResultConsumer implements g_2 {
+public final class CashoutResultConsumer implements Consumer {
     // Both kinds behave the same; the value only tells the instances apart.
     public final int kind;
     public final Function1 function;
@@ -18,7 +18,7 @@ public final class CashoutResultConsumer implements g_2 {
         this.function = function1;
     }
 
-    @Override // xy.g_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.cashout.data
 
-import xy.o_2
+import io.reactivex.functions.Function
 
 /**
  * Rx mapping function that forwards its input to the mapping selected by [index].
@@ -8,7 +8,7 @@ import xy.o_2
 class MappingFunction(
   private val `function`: Function1<Any, Any?>,
   private val index: Int
-) : o_2<Any, Any?> {
+) : Function<Any, Any?> {
   /**
    * Indexes 0 to 5 route input and function to fixed helpers. Any other index invokes function on
    * input unchanged.

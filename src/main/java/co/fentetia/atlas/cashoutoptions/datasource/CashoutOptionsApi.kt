@@ -9,7 +9,7 @@ import co.fentetia.atlas.cashoutoptions.datasource.responses.SavedInputResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.UserProfileResponse
 import co.fentetia.atlas.cashoutoptions.datasource.responses.ValidateAccountResponse
 
-import fz.c0_2
+import io.reactivex.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -26,10 +26,10 @@ interface CashoutOptionsApi {
      * The validation path is fixed to ph and takes no path parameters.
      */
     @POST("rails-abstraction/ph/account/validation")
-    fun validateAccount(@Body request: ValidateAccountRequest): c0_2<Response<ValidateAccountResponse>>
+    fun validateAccount(@Body request: ValidateAccountRequest): Single<Response<ValidateAccountResponse>>
 
     @GET("rails-abstraction/user/disbursement/{product}/channel/types")
-    fun getChannelTypes(@Path("product") product: String): c0_2<Response<CashoutOptionsResponse>>
+    fun getChannelTypes(@Path("product") product: String): Single<Response<CashoutOptionsResponse>>
 
     @POST("rails-abstraction/ph/disbursement/{cashoutType}/{product}/{drawId}")
     fun initiateDisbursement(
@@ -37,17 +37,17 @@ interface CashoutOptionsApi {
         @Path(value = "drawId") drawId: Long,
         @Path(value = "product") product: String,
         @Body request: InitiateDisbursementRequest
-    ): c0_2<Response<InitiateDisbursementResponse>>
+    ): Single<Response<InitiateDisbursementResponse>>
 
     @GET("users/customer/profiles/{customerId}")
-    fun getUserProfile(@Path(value = "customerId") customerId: Long): c0_2<Response<UserProfileResponse>>
+    fun getUserProfile(@Path(value = "customerId") customerId: Long): Single<Response<UserProfileResponse>>
 
     @GET("rails-abstraction/disbursement/{product}/intent/{intentId}/type/{channelType}/channels")
     fun getChannels(
         @Path(value = "product") product: String,
         @Path(value = "channelType") channelType: String,
         @Path(value = "intentId") intentId: Long
-    ): c0_2<Response<CashoutChannelResponse>>
+    ): Single<Response<CashoutChannelResponse>>
 
     /**
      * channelId is a String here, unlike the Long ids in the other paths.
@@ -55,5 +55,5 @@ interface CashoutOptionsApi {
     @GET("rails-abstraction/channel/{channelId}/payment-account-info/latest")
     fun getLatestPaymentAccountInfo(
         @Path(value = "channelId") channelId: String
-    ): c0_2<Response<SavedInputResponse>>
+    ): Single<Response<SavedInputResponse>>
 }

@@ -42,7 +42,7 @@ import co.fentetia.preferences.SecuritySettings
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import fz.c0_2
+import io.reactivex.Single
 
 import retrofit2.Response
 
@@ -66,7 +66,7 @@ class CashoutRemoteDataSourceImpl(
      * ISO currency code. A null disbursementData or a null channel title fails the whole list, not
      * just that channel, and the error then goes through onErrorResumeWithKnownError.
      */
-    override fun getCashoutChannelsOptions(intentData: CategoryDetails): c0_2<List<CashOutOptionsItem.CashOutOption>> {
+    override fun getCashoutChannelsOptions(intentData: CategoryDetails): Single<List<CashOutOptionsItem.CashOutOption>> {
         val disbursementData = requireNotNull(intentData.disbursementData) { "intentData cannot be null" }
         val response = cashoutOptionsApi.getChannels(
             product = disbursementData.product,
@@ -120,7 +120,7 @@ class CashoutRemoteDataSourceImpl(
     override fun getCashoutOutlets(
         amount: Money,
         type: String?,
-    ): c0_2<List<CiCoOutletsItem.CiCoOutlets>> {
+    ): Single<List<CiCoOutletsItem.CiCoOutlets>> {
         val response = cashoutOptionsApi.getChannelTypes(requireNotNull(type)).compose(onSuccessCheckAndThrowResponseError())
         val body = response.map { optionsResponse: Response<CashoutOptionsResponse> -> optionsResponse.toBody() }
         val data = body.map { optionsBody: CashoutOptionsResponse ->
@@ -154,7 +154,7 @@ class CashoutRemoteDataSourceImpl(
     override fun getCashoutSavedInput(
         outletInfo: CashoutOutlet?,
         cashOutChannelIdBanks: String?,
-    ): c0_2<CashoutSavedInput> {
+    ): Single<CashoutSavedInput> {
         // The channel key is taken from the explicit bank argument first, then the outlet's bank
         // id, then the key mapped from the outlet's channel. outletInfo must be non-null when the
         // first two are both null.
@@ -168,7 +168,7 @@ class CashoutRemoteDataSourceImpl(
             .map(ValidateFtbUsersResponseFunction)
             .onErrorResumeNext { error: Throwable ->
                 @Suppress("UNCHECKED_CAST")
-                (ValidateFtbUsersErrorFunction(error) as c0_2<SavedInputResponse>)
+                (ValidateFtbUsersErrorFunction(error) as Single<SavedInputResponse>)
             }
         return savedInput.map { savedInputResponse: SavedInputResponse ->
             val data = requireNotNull(savedInputResponse.data)
@@ -215,7 +215,7 @@ class CashoutRemoteDataSourceImpl(
         }.compose(onErrorResumeWithKnownError())
     }
 
-    override fun getUserData(): c0_2<RecipientInfo> {
+    override fun getUserData(): Single<RecipientInfo> {
         // The profile is fetched for the customer id held in the security settings.
         val customerId = securitySettings.personId
         val response = cashoutOptionsApi.getUserProfile(customerId).compose(onSuccessCheckAndThrowResponseError())
@@ -240,7 +240,7 @@ class CashoutRemoteDataSourceImpl(
         }.compose(onErrorResumeWithKnownError())
     }
 
-    override fun validateCashoutInfo(account: String, channelId: String?): c0_2<ValidationResult> =
+    override fun validateCashoutInfo(account: String, channelId: String?): Single<ValidationResult> =
         cashoutOptionsApi.validateAccount(ValidateAccountRequest(account, channelId))
             .compose(onSuccessCheckAndThrowResponseError())
             .map(ValidateCashoutInfoBodyFunction(this))
@@ -253,7 +253,7 @@ class CashoutRemoteDataSourceImpl(
         selectedOutlet: OnConfirmDetailsData,
         selectedCategoryTitle: String,
         selectedCategoryId: ChannelOptionId,
-    ): c0_2<InitiateDisbursement> {
+    ): Single<InitiateDisbursement> {
         val disbursementData = requireNotNull(categoryDetails.disbursementData)
         // The request always carries exactly two entries: the category title under
         // "cashOutItemName", then the input number under a key picked by category. Any category

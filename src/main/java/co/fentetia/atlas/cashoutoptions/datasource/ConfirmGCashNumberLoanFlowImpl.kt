@@ -6,7 +6,7 @@ import co.fentetia.cashoutoptions.cashout.activity.details.data.CashoutChannelId
 import co.fentetia.cashoutoptions.cashout.activity.details.domain.ConfirmGCashNumberLoanFlow
 import co.fentetia.cashoutoptions.cashout.datasource.CashoutRemoteDataSource
 
-import fz.c0_2
+import io.reactivex.Single
 
 class ConfirmGCashNumberLoanFlowImpl(
     private val cashoutRemoteDataSource: CashoutRemoteDataSource
@@ -16,12 +16,12 @@ class ConfirmGCashNumberLoanFlowImpl(
         outlet: CashoutOutlet,
         cashoutValidatorKey: String?,
         input: String
-    ): c0_2<ValidationResult> {
+    ): Single<ValidationResult> {
 
         // Input under 10 characters, e.g. 9 digits, fails locally with InvalidId and no request is
         // made.
         if (input.length < 10) {
-            return c0_2.just(ValidationResult.FrontendError.InvalidId)
+            return Single.just(ValidationResult.FrontendError.InvalidId)
         }
 
         // Key order: the given validator key, then the outlet's bank id, then the channel key from

@@ -8,7 +8,7 @@ import co.fentetia.atlas.main.presentation.MainActivity
 import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.utils.buildconfig.AppVersionStorage
-import io.reactivex.internal.operators.completable.d_2
+import io.reactivex.internal.operators.completable.CompletableCreate
 import kotlinx.coroutines.rx2.await
 import mx.com.tala.R
 import org.json.JSONArray
@@ -34,7 +34,7 @@ class AppUpdateChecker(
 
             // Waits for the remote config fetch before reading values; any failure here falls to
             // the outer catch.
-            d_2(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, remoteConfig)).await()
+            CompletableCreate(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, remoteConfig)).await()
 
             val minimumAppVersion = config.getLong("minimum_version")
             val blacklistedVersionString = config.getString("blacklisted_versions")

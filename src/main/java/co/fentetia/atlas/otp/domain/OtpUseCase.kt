@@ -2,7 +2,7 @@ package co.fentetia.atlas.otp.domain
 
 import android.os.Bundle
 import co.fentetia.atlas.otp.OtpMode
-import ty.a_2
+import io.reactivex.Completable
 
 /**
  * Every step except cancel and release takes the screen's arguments and returns a value to the
@@ -10,17 +10,17 @@ import ty.a_2
  */
 interface OtpUseCase {
 
-    fun prepare(extraArgs: Bundle?): a_2
+    fun prepare(extraArgs: Bundle?): Completable
 
-    fun requestOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String?): a_2
+    fun requestOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String?): Completable
 
     fun submitPhoneNumber(
         phoneNumber: String,
         otpMode: OtpMode,
         extraArgs: Bundle?
-    ): a_2
+    ): Completable
 
-    fun verifyOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String): a_2
+    fun verifyOtp(extraArgs: Bundle?, otpMode: OtpMode, phoneNumber: String, otpCode: String): Completable
 
     fun cancel()
 

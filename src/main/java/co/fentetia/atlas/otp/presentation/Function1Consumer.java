@@ -2,7 +2,7 @@ package co.fentetia.atlas.otp.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Function1Consumer implements xy.g_2 {
+public final class Function1Consumer implements io.reactivex.functions.Consumer {
     public final Function1 callback;
     public final int taskId;
 

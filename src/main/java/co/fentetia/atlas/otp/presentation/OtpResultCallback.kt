@@ -2,7 +2,7 @@ package co.fentetia.atlas.otp.presentation
 
 import i.b_2
 import i.c_2
-import xy.g_2
+import io.reactivex.functions.Consumer
 
 class OtpResultCallback(private val fragment: OtpFragment) : c_2<b_2> {
     /**
@@ -19,7 +19,7 @@ class OtpResultCallback(private val fragment: OtpFragment) : c_2<b_2> {
 /**
  * Forwards every value, null included, to action.
  */
-class FunctionConsumer(private val action: (Any?) -> Unit) : g_2<Any?> {
+class FunctionConsumer(private val action: (Any?) -> Unit) : Consumer<Any?> {
     override fun accept(value: Any?) {
         action(value)
     }

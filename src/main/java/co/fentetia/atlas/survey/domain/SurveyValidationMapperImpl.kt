@@ -10,8 +10,8 @@ import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.utils.toError
 import com.google.gson.Gson
 import com.squareup.anvil.annotations.ContributesBinding
-import fz.c0_2
-import fz.g0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
@@ -20,7 +20,7 @@ class SurveyValidationMapperImpl @Inject constructor(
     private val gson: Gson
 ) : SurveyValidationMapper {
 
-    private fun <T> onSurveyExceptionToKnownError(): (Throwable) -> g0_2<T> = { throwable ->
+    private fun <T> onSurveyExceptionToKnownError(): (Throwable) -> SingleSource<T> = { throwable ->
         // Parses the raw error body into per-field validation errors for the current locale,
         // falling back to the first locale present, or to the generic error when nothing usable is found.
         val error = try {
@@ -53,6 +53,6 @@ class SurveyValidationMapperImpl @Inject constructor(
             // instead of the parse failure.
             throwable.toError()
         }
-        c0_2.e(error)
+        Single.e(error)
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import pz.f_2
 
-import ty.b0_2
+import io.reactivex.Single
 
 import uy.b_2
 
@@ -32,15 +32,15 @@ class KycStartNavigationEventProviderImpl @Inject constructor(
     kycDocuments: List<KycStatusModel.KycDocument>,
     kycState: KycState,
     isRepeatLoan: Boolean
-  ): b0_2<KycNavigationEvent> {
-    // Only the first document decides the flow. An empty list gives an error b0_2 rather than a
+  ): Single<KycNavigationEvent> {
+    // Only the first document decides the flow. An empty list gives an error Single rather than a
     // thrown exception.
     return kycDocuments.firstOrNull()?.let { document ->
       when (document) {
         else ->
           if (document.verificationAuthority == "AUTO_SDK") {
             // An AUTO_SDK document without a metadata URL throws at once instead of returning an
-            // error b0_2.
+            // error Single.
             val externalPartnerInfoUrl = document.verificationAuthorityData?.metadataUrl
               ?: throw IllegalArgumentException("externalPartnerInfoUrl cannot be null for IncodeFlow")
 
@@ -65,16 +65,16 @@ class KycStartNavigationEventProviderImpl @Inject constructor(
             }
 
           } else {
-            // Every authority other than AUTO_SDK gives an error b0_2 instead of a navigation
+            // Every authority other than AUTO_SDK gives an error Single instead of a navigation
             // event.
-            b0_2.error<KycNavigationEvent>(IllegalStateException("KYC Flow not supported"))
+            Single.error<KycNavigationEvent>(IllegalStateException("KYC Flow not supported"))
               .subscribeOn(f_2.c)
               .observeOn(b_2.a())
           }
 
       }
 
-    } ?: return b0_2.error(
+    } ?: return Single.error(
       IllegalArgumentException("No kyc documents available")
     )
 

@@ -3,7 +3,7 @@ package co.fentetia.atlas.waiver.data
 import co.fentetia.atlas.waiver.data.responses.WaiverOfferResponse
 import app.annotations.f_2
 import retrofit2.Response
-import ty.b0_2
+import io.reactivex.Single
 
 interface WaiverOffersApi {
 
@@ -15,5 +15,5 @@ interface WaiverOffersApi {
     suspend fun getOffers(): WaiverOfferResponse
 
     @f_2("repayments-offers/users/offers")
-    fun getWaiverOffersInfo(): b0_2<Response<WaiverOfferResponse>>
+    fun getWaiverOffersInfo(): Single<Response<WaiverOfferResponse>>
 }

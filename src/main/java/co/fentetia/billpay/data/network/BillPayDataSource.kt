@@ -24,7 +24,7 @@ import mappers.SubmitBillDetailsResponseMapper
 import co.fentetia.walletshared.billers.data.source.BillersDataSource
 import javax.inject.Inject
 import repository.BillPayRepository
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * BillPayRepository backed by billPayApi. Each call turns the API response into a Result with
@@ -45,7 +45,7 @@ class BillPayDataSource @Inject constructor(
         accountId: Long?,
         code: ChannelCode?,
         saveBiller: Boolean
-    ): y_2<Result<Long, FailureType>> {
+    ): Single<Result<Long, FailureType>> {
         // A null accountId or code is passed to the mapper as is.
         val request = submitBillDetailsRequestMapper.map(accountId, paymentInfo, code, saveBiller)
         // billerId is taken from the mapped request, so the separate argument and the body always
@@ -65,19 +65,19 @@ class BillPayDataSource @Inject constructor(
             }
     }
 
-    override fun updateBillerStatus(billerId: String, isActive: Boolean): y_2<Result<Unit, FailureType>> {
+    override fun updateBillerStatus(billerId: String, isActive: Boolean): Single<Result<Unit, FailureType>> {
         val request = UpdateBillerStatusRequest(isActive)
         // EmptyResponseMapper yields Unit, so only success or failure matters to the caller.
         return billPayApi.updateBillerStatus(billerId, request).mapToResult(EmptyResponseMapper)
     }
 
-    override fun getBillerDetails(billerId: String): y_2<Result<BillerProviderDetails, FailureType>> =
+    override fun getBillerDetails(billerId: String): Single<Result<BillerProviderDetails, FailureType>> =
         billPayApi.getBillerDetails(billerId).mapToResult(billerDetailsResponseMapper)
 
     /**
      * The flow travels as a header value built by toHeader, not as a request argument of its own.
      */
-    override fun getBillerCategories(billPayFlow: BillPayFlow): y_2<Result<List<BillerCategory>, FailureType>> =
+    override fun getBillerCategories(billPayFlow: BillPayFlow): Single<Result<List<BillerCategory>, FailureType>> =
         billPayApi.getBillerCategories(billPayFlow.toHeader()).mapToResult(responseMapper)
 
     /** The categories of billers, as the transfer options read them. */

@@ -14,7 +14,7 @@ import co.fentetia.wallet.common.data.network.BaseDataSource
 import co.fentetia.wallet.common.data.network.DataToDomainMapper
 import co.fentetia.wallet.common.data.network.FailureType
 import javax.inject.Inject
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * WalletPaymentRepository backed by the bill pay service (the first commit names it by its stub
@@ -26,10 +26,10 @@ class WalletPaymentDataSource @Inject constructor(
     connectionChecker: ConnectionChecker,
 ) : BaseDataSource(connectionChecker), WalletPaymentRepository {
 
-    override fun getBalance(): y_2<Result<Money, FailureType>> =
+    override fun getBalance(): Single<Result<Money, FailureType>> =
         billPayApi.getWalletPaymentFee().mapToResult(FeeMapper)
 
-    override fun pay(amount: Long): y_2<Result<WalletPaymentResult, FailureType>> =
+    override fun pay(amount: Long): Single<Result<WalletPaymentResult, FailureType>> =
         billPayApi.payFromWallet(WalletPaymentRequest(amount)).mapToResult(PaymentMapper)
 
     private object FeeMapper : DataToDomainMapper<WalletPaymentFeeResponse, Money> {

@@ -7,8 +7,8 @@ import co.fentetia.dss.upload.DocumentUploader
 import co.fentetia.common.utilities.FileInfo
 import co.fentetia.documentupload.domain.interactors.InstructionsView
 import documentupload.UploadResult
-import z80.s_2
-import z80.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class FilesUploadInteractor @Inject constructor(
@@ -16,13 +16,13 @@ class FilesUploadInteractor @Inject constructor(
   private val documentInfoToFileInfoMapper: DocumentInfoToFileInfoMapper) : InstructionsView {
 
   // Uploads the documents that are not uploaded yet and collects the results.
-  override fun uploadFiles(documents: List<DocumentInfo>): y_2<List<UploadResult>> {
+  override fun uploadFiles(documents: List<DocumentInfo>): Single<List<UploadResult>> {
     // Documents with isUploaded set never reach the uploader. If every document is set, nothing is
     // uploaded.
     val fileInfoList = documents
         .filterNot { it.isUploaded }
         .map { documentInfoToFileInfoMapper.map(it) }
-    return s_2.fromIterable(fileInfoList)
+    return Observable.fromIterable(fileInfoList)
         .concatMapSingle { fileInfo -> documentUploader.upload(fileInfo).doOnSuccess { handleUploadResult(it, fileInfo) } }
         .toList()
   }

@@ -8,8 +8,8 @@ import co.fentetia.cashout.domain.LoanDetails
 import co.fentetia.cashout.domain.RecipientInfo
 import co.fentetia.atlas.cashout.data.CashoutDataSource
 import javax.inject.Inject
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CashoutInteractorImpl @Inject constructor(
   private val cashoutDataSource: CashoutDataSource
@@ -26,7 +26,7 @@ class CashoutInteractorImpl @Inject constructor(
    */
   private var error: Throwable? = null
 
-  override fun loadConfirmDetails(cashoutDetail: CashoutDetail, loanDetails: LoanDetails,cashoutOutlet: CashoutOutlet): y_2<ConfirmDetailsData> {
+  override fun loadConfirmDetails(cashoutDetail: CashoutDetail, loanDetails: LoanDetails,cashoutOutlet: CashoutOutlet): Single<ConfirmDetailsData> {
     // Must run before requestRequiredData: both requests read these lateinit fields, and reading
     // an unset one throws UninitializedPropertyAccessException.
     this.loanDetails = loanDetails
@@ -46,12 +46,12 @@ class CashoutInteractorImpl @Inject constructor(
     return ConfirmDetailsData(cashoutDetail, loanDetails, cashoutOutlet, savedInput, recipientInfo)
   }
 
-  private fun requestRequiredData(): b_2 {
-     return b_2.z(requestSavedInput(), requestUserData())
+  private fun requestRequiredData(): Completable {
+     return Completable.z(requestSavedInput(), requestUserData())
   }
 
 
-  private fun requestSavedInput(): b_2 {
+  private fun requestSavedInput(): Completable {
     // Reads the cashoutOutlet field, so loadConfirmDetails must have set it first.
     return cashoutDataSource.getSavedInput(cashoutOutlet).o{
       savedInput = it
@@ -60,7 +60,7 @@ class CashoutInteractorImpl @Inject constructor(
     }.y()
   }
 
-  private fun requestUserData(): b_2 {
+  private fun requestUserData(): Completable {
     return cashoutDataSource.getRecipientInfo(cashoutOutlet, loanDetails.totalAmount).o{
       recipientInfo = it
     }.m{

@@ -10,8 +10,8 @@ import co.fentetia.cashout.domain.PopularBanksData
 import co.fentetia.cashout.domain.RecipientInfo
 import co.fentetia.atlas.cashout.data.CashoutDataSource
 import javax.inject.Inject
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CashoutPopularBanksInteractor @Inject constructor(
   private val cashoutDataSource: CashoutDataSource
@@ -29,7 +29,7 @@ class CashoutPopularBanksInteractor @Inject constructor(
    */
   private var error: Throwable? = null
 
-  fun loadPopularBanks(cashoutDetail: CashoutDetail, loanDetails: LoanDetails): y_2<PopularBanksData> {
+  fun loadPopularBanks(cashoutDetail: CashoutDetail, loanDetails: LoanDetails): Single<PopularBanksData> {
     error = null
 
     return requestAllData(loanDetails).K {
@@ -44,11 +44,11 @@ class CashoutPopularBanksInteractor @Inject constructor(
   }
 
 
-  private fun requestAllData(loanDetails: LoanDetails): b_2 {
-    return b_2.z(fetchBanks(),requestSavedInput(), requestUserData(loanDetails))
+  private fun requestAllData(loanDetails: LoanDetails): Completable {
+    return Completable.z(fetchBanks(),requestSavedInput(), requestUserData(loanDetails))
   }
 
-  private fun fetchBanks(): b_2 {
+  private fun fetchBanks(): Completable {
     return cashoutDataSource.getBanks().o{
       this.banks = it
     }.m{
@@ -56,7 +56,7 @@ class CashoutPopularBanksInteractor @Inject constructor(
     }.y()
   }
 
-  private fun requestSavedInput(): b_2 {
+  private fun requestSavedInput(): Completable {
     // Always queried with a BANK outlet; the caller supplies no outlet.
     return cashoutDataSource.getSavedInput(CashoutOutlet(CashoutChannelId.BANK)).o{
       savedInput = it
@@ -65,7 +65,7 @@ class CashoutPopularBanksInteractor @Inject constructor(
     }.y()
   }
 
-  private fun requestUserData(loanDetails: LoanDetails): b_2 {
+  private fun requestUserData(loanDetails: LoanDetails): Completable {
     // Uses the same fixed BANK outlet as requestSavedInput, with the loan's total amount.
     return cashoutDataSource.getRecipientInfo(CashoutOutlet(CashoutChannelId.BANK), loanDetails.totalAmount).o{
       recipientInfo = it

@@ -11,7 +11,7 @@ import gp.LpsDisbursedAmplitudeAnalytics
 import javax.inject.Inject
 import javax.inject.Named
 
-import z80.y_2
+import io.reactivex.Single
 
 internal class LoanTermsDataSource @Inject constructor(
     private val loanTermsApi: LpsDisbursedAmplitudeAnalytics,
@@ -24,7 +24,7 @@ internal class LoanTermsDataSource @Inject constructor(
      * Sends amount.majorUnitAmount as text with the injected locale and app info, then turns the
      * response data into LoanTerm items with loanTermsMapper.
      */
-    fun loadLoanTerms2(amount: Money): y_2<List<LoanTerm>> {
+    fun loadLoanTerms2(amount: Money): Single<List<LoanTerm>> {
         return mapDataOrDefineException(
             loanTermsApi.loanTermDuration(
                 locale,

@@ -15,8 +15,8 @@ import sb0.r
 
 import vp.OfferScheduleDataSource
 
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import zs.LoanTermsRepository
 
@@ -42,17 +42,17 @@ internal class LoanOfferRepository @Inject constructor(
         termId: Int,
         loanAmount: Money,
         durationId: Int
-    ): b_2 {
+    ): Completable {
         return acceptLoanTermDataSource.acceptLoanOffer(termId, loanAmount, durationId)
     }
 
     /**
      * Always throws, whatever the list holds, even when it is empty.
      */
-    override fun collectUserConsent(userConsentPolicies: List<UserConsentPolicy>): b_2 =
+    override fun collectUserConsent(userConsentPolicies: List<UserConsentPolicy>): Completable =
         throw r("CollectUserConsent it's not implemented yet on Legacy")
 
-    override fun submitKycInfo(kycInfo: KycInfo): b_2 = offerScheduleDataSource.submitKycInfo(kycInfo)
+    override fun submitKycInfo(kycInfo: KycInfo): Completable = offerScheduleDataSource.submitKycInfo(kycInfo)
 
     /**
      * loanTermsParams is ignored; the terms depend only on offerAmount.
@@ -60,7 +60,7 @@ internal class LoanOfferRepository @Inject constructor(
     override fun getLoanTerms(
         loanTermsParams: LoanTermsParams,
         offerAmount: Money
-    ): y_2<List<LoanTerm>> {
+    ): Single<List<LoanTerm>> {
         return loanTermsDataSource.loadLoanTerms2(offerAmount)
     }
 
@@ -71,13 +71,13 @@ internal class LoanOfferRepository @Inject constructor(
         loanTermsParams: LoanTermsParams,
         termId: Int,
         offerAmount: Money,
-    ): y_2<LoanTermOffer> {
+    ): Single<LoanTermOffer> {
         throw IllegalArgumentException("getLoanTermOfferById should not be passed to Legacy LoanOfferRepository")
     }
 
     override fun getAvailableLoanOffers(
         loanTermsParams: LoanTermsParams
-    ): y_2<List<LoanOffer>> = loanOfferDataSource.loadLoanOffer().map { loanOfferMapper.mapLoanOffers(it) }
+    ): Single<List<LoanOffer>> = loanOfferDataSource.loadLoanOffer().map { loanOfferMapper.mapLoanOffers(it) }
 
     /**
      * Like acceptLoanOffer but with no duration; loanTermsParams is ignored.
@@ -86,7 +86,7 @@ internal class LoanOfferRepository @Inject constructor(
         loanTermsParams: LoanTermsParams,
         termId: Int,
         loanAmount: Money
-    ): b_2 {
+    ): Completable {
         return acceptLoanTermDataSource.acceptLoanTerm(termId, loanAmount)
     }
 }

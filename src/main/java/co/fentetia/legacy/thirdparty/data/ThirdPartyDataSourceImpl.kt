@@ -5,7 +5,7 @@ import co.fentetia.legacy.thirdparty.data.models.request.ThirdPartyIdsRequest
 import co.fentetia.legacy.thirdparty.data.network.models.ExternalIdsResponse
 import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import co.fentetia.thirdparty.models.ExternalIdVendor
-import z80.y_2
+import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ internal class ThirdPartyDataSourceImpl @Inject constructor(
         private val appInfoFactory: AppInfoDataFactory
 ) : BaseDataSource2(), ThirdPartyDataSource {
 
-    override fun getExternalIdByVendors(): y_2<ExternalIdsResponse.ExternalIdResponseData> {
+    override fun getExternalIdByVendors(): Single<ExternalIdsResponse.ExternalIdResponseData> {
         return api.getThirdPartyId(buildRequest())
                 .mapDataOrDefineException()
                 .A { response -> response.data }

@@ -6,7 +6,7 @@ import co.fentetia.loctierone.domain.models.CreditTrackerMilestoneUiModel
 import co.fentetia.preferences.SecuritySettings
 import loctieroneapi.LocTierOneApi
 import mapping.CreditTrackerMapper
-import z80.y_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class AtlasLocTierOneDataSource @Inject constructor(
@@ -16,7 +16,7 @@ class AtlasLocTierOneDataSource @Inject constructor(
 ) :
     DataSourceAtlas(), LocTierOneRepository {
 
-    override fun queryExposedLadderMilestones(): y_2<CreditTrackerMilestoneUiModel> {
+    override fun queryExposedLadderMilestones(): Single<CreditTrackerMilestoneUiModel> {
         // The security token is read on every call rather than held, so a refreshed token is
         // picked up. Each later step unwraps one layer: body, then ResponseData, then the UI
         // model.

@@ -33,7 +33,7 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
 import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
 
-import io.reactivex.s_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -1047,9 +1047,9 @@ public class FaceRecogModule {
     }
 
     @Singleton
-    s_2<RecogManager> providesRecogKitManagerObservable(InstanceProvider<RecogManager> provider) {
+    Observable<RecogManager> providesRecogKitManagerObservable(InstanceProvider<RecogManager> provider) {
         stateA = (stateB + 9) % 128;
-        s_2 observable = s_2.fromCallable(provider::get).subscribeOn(SubscribeSchedulers.subscribeScheduler()).observeOn(ObserveSchedulers.observeScheduler());
+        Observable observable = Observable.fromCallable(provider::get).subscribeOn(SubscribeSchedulers.subscribeScheduler()).observeOn(ObserveSchedulers.observeScheduler());
         stateB = (stateA + 3) % 128;
         return observable;
     }

@@ -8,7 +8,7 @@ import Vj.h_2;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import io.reactivex.s_2;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -34,13 +34,13 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
         return faceRecogModule_ProvidesRecogKitManagerObservableFactory;
     }
 
-    public static s_2<RecogManager> providesRecogKitManagerObservable(FaceRecogModule faceRecogModule, a_2<RecogManager> lazy) {
+    public static Observable<RecogManager> providesRecogKitManagerObservable(FaceRecogModule faceRecogModule, a_2<RecogManager> lazy) {
         // Two parity checks sit around the module call, and both read primaryCounter, which this
         // method never writes. From 1 they give 64 and 114, both even, so neither division runs.
         int i = (primaryCounter + 63) % 128;
         secondaryCounter = i;
         int i2 = i % 2;
-        s_2<RecogManager> recogManagerObservable = h_2.e(faceRecogModule.providesRecogKitManagerObservable(lazy));
+        Observable<RecogManager> recogManagerObservable = h_2.e(faceRecogModule.providesRecogKitManagerObservable(lazy));
         if (i2 != 0) {
             int i3 = 43 / 0;
         }
@@ -65,10 +65,10 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
         return getRecogKitManagerObservable();
     }
 
-    public final s_2<RecogManager> getRecogKitManagerObservable() {
+    public final Observable<RecogManager> getRecogKitManagerObservable() {
         int i = (primaryCounter + 7) % 128;
         secondaryCounter = i;
-        s_2<RecogManager> recogManagerObservable;
+        Observable<RecogManager> recogManagerObservable;
         // Both branches make the same call and differ only in what runs after it.
         if (i % 2 != 0) {
             recogManagerObservable = providesRecogKitManagerObservable(this.module, d.b(this.recogKitManagerLazyProvider));

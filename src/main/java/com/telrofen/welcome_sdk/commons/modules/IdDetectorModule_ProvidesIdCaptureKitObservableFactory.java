@@ -8,7 +8,7 @@ import Vj.h_2;
 
 import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
 
-import io.reactivex.s_2;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -34,9 +34,9 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
         return idDetectorModule_ProvidesIdCaptureKitObservableFactory;
     }
 
-    public static s_2<IdCaptureKitAndroid> providesIdCaptureKitObservable(IdDetectorModule idDetectorModule, a_2<IdCaptureKitAndroid> lazy) {
+    public static Observable<IdCaptureKitAndroid> providesIdCaptureKitObservable(IdDetectorModule idDetectorModule, a_2<IdCaptureKitAndroid> lazy) {
         primaryCounter = (secondaryCounter + 73) % 128;
-        s_2<IdCaptureKitAndroid> idCaptureKitObservable = h_2.e(idDetectorModule.providesIdCaptureKitObservable(lazy));
+        Observable<IdCaptureKitAndroid> idCaptureKitObservable = h_2.e(idDetectorModule.providesIdCaptureKitObservable(lazy));
         // Both computations read secondaryCounter, which this method never writes. From 0, (0 +
         // 69) % 128 = 69 is odd, so the value is returned. An even value would throw.
         int i2 = (secondaryCounter + 69) % 128;
@@ -51,15 +51,15 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
     public final Object get() {
         int i = (secondaryCounter + 89) % 128;
         primaryCounter = i;
-        s_2<IdCaptureKitAndroid> idCaptureKitObservable = getIdCaptureKitObservable();
+        Observable<IdCaptureKitAndroid> idCaptureKitObservable = getIdCaptureKitObservable();
         primaryCounter = (secondaryCounter + 15) % 128;
         return idCaptureKitObservable;
     }
 
-    public final s_2<IdCaptureKitAndroid> getIdCaptureKitObservable() {
+    public final Observable<IdCaptureKitAndroid> getIdCaptureKitObservable() {
         primaryCounter = (secondaryCounter + 1) % 128;
         // The kit itself is not obtained here; only its provider is passed on.
-        s_2<IdCaptureKitAndroid> idCaptureKitObservable = providesIdCaptureKitObservable(this.module, d.b(this.idCaptureKitAndroidLazyProvider));
+        Observable<IdCaptureKitAndroid> idCaptureKitObservable = providesIdCaptureKitObservable(this.module, d.b(this.idCaptureKitAndroidLazyProvider));
         secondaryCounter = (primaryCounter + 67) % 128;
         return idCaptureKitObservable;
     }

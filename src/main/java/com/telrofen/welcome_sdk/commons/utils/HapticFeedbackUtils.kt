@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.utils
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
-import io.reactivex.s_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class HapticFeedbackUtils {
@@ -21,12 +21,12 @@ class HapticFeedbackUtils {
                 // The last question gets two pulses in total and every other question gets three,
                 // so the user can tell them apart.
                 if (isLastQuestion) {
-                    s_2.timer(150, TimeUnit.MILLISECONDS)
+                    Observable.timer(150, TimeUnit.MILLISECONDS)
                         .subscribe({ vibrateOneShot() }, {})
                 } else {
                     // The subscription is not kept, so queued pulses cannot be cancelled. The
                     // empty error handler drops any failure.
-                    s_2.timer(110, TimeUnit.MILLISECONDS)
+                    Observable.timer(110, TimeUnit.MILLISECONDS)
                         .map { vibrateOneShot(); it }
                         .delay(110, TimeUnit.MILLISECONDS)
                         .map { vibrateOneShot(); it }
@@ -38,10 +38,10 @@ class HapticFeedbackUtils {
                 }
                 vibrateDefault()
                 if (isLastQuestion) {
-                    s_2.timer(150, TimeUnit.MILLISECONDS)
+                    Observable.timer(150, TimeUnit.MILLISECONDS)
                         .subscribe({ vibrateDefault() }, {})
                 } else {
-                    s_2.timer(110, TimeUnit.MILLISECONDS)
+                    Observable.timer(110, TimeUnit.MILLISECONDS)
                         .map { vibrateDefault(); it }
                         .delay(110, TimeUnit.MILLISECONDS)
                         .map { vibrateDefault(); it }

@@ -24,8 +24,8 @@ import com.telrofen.welcome_sdk.modules.IdScan;
 import com.telrofen.welcome_sdk.results.IdScanResult;
 
 import ek.BaseConfirmDetailsViewModel;
-import io.reactivex.l_2;
-import io.reactivex.s_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -353,9 +353,9 @@ public class LocalDataSource {
      * Each call builds a fresh query for the given contract ID. Nothing runs until the returned
      * source is subscribed to.
      */
-    public final l_2<List<FaceInfo>> getFaceInfos(String contractID) {
+    public final Maybe<List<FaceInfo>> getFaceInfos(String contractID) {
         flowCounter = (flowIndex + 67) % 128;
-        l_2<List<FaceInfo>> faceInfos = database.faceInfoDao().getFaceInfosByCustomerId(contractID).D(Ak.a_2.c());
+        Maybe<List<FaceInfo>> faceInfos = database.faceInfoDao().getFaceInfosByCustomerId(contractID).D(Ak.a_2.c());
         flowCounter = (flowIndex + 13) % 128;
         return faceInfos;
     }
@@ -424,7 +424,7 @@ public class LocalDataSource {
      */
     public final void saveFlags(Map<String, Boolean> flags) {
         flowCounter = (flowIndex + 47) % 128;
-        viewModel.add(database.featureConfigDao().deleteAll().f(s_2.fromIterable(flags.entrySet())).subscribeOn(Ak.a_2.c())
+        viewModel.add(database.featureConfigDao().deleteAll().f(Observable.fromIterable(flags.entrySet())).subscribeOn(Ak.a_2.c())
                 .subscribe(LocalDataSource.this::insertFeature,
                         LocalDataSource::logError));
         int next = flowCounter + 77;

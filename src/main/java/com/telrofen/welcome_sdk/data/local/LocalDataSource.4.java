@@ -22,8 +22,8 @@ import com.telrofen.welcome_sdk.modules.IdScan;
 import com.telrofen.welcome_sdk.results.IdScanResult;
 
 import io.reactivex.B_2;
-import io.reactivex.l_2;
-import io.reactivex.s_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -128,7 +128,7 @@ public class LocalDataSource {
         return buildFile(s, ((String) o).intern());
     }
 
-    public final l_2<List<FaceInfo>> getFaceInfoList() {
+    public final Maybe<List<FaceInfo>> getFaceInfoList() {
         int i = flowStep + 33;
         flowCounter = i % 128;
         if (i % 2 != 0) {
@@ -362,11 +362,11 @@ public class LocalDataSource {
         if (i % 2 == 0) {
             // toMap keys each config by category name. If two configs share a name, the map keeps
             // only one of them.
-            database.featureConfigDao().getAll().y(s_2::fromIterable)
+            database.featureConfigDao().getAll().y(Observable::fromIterable)
                     .toMap(config -> getCategoryName(config), config -> isFeatureEnabled(config));
             throw null;
         }
-        B_2 configFlags = database.featureConfigDao().getAll().y(s_2::fromIterable)
+        B_2 configFlags = database.featureConfigDao().getAll().y(Observable::fromIterable)
                 .toMap(config -> getCategoryName(config), config -> isFeatureEnabled(config));
         flowCounter = (flowStep + 105) % 128;
         return configFlags;

@@ -29,13 +29,13 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddNOM151Archive;
 
 import okhttp3.ResponseBody;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a ResponseBody into a response bean using one of 30 parsers, chosen by index. The parser's
  * result is returned unchanged.
  */
-public final class BeanParser implements o_2 {
+public final class BeanParser implements Function {
     public final int index;
 
     public BeanParser(int i) {

@@ -28,13 +28,13 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps one value through one of 23 functions, chosen by index. Unlike BeanParser, the expected
  * input type differs per index.
  */
-public final class ResultMapper implements o_2 {
+public final class ResultMapper implements Function {
     public final int index;
 
     public ResultMapper(int i) {

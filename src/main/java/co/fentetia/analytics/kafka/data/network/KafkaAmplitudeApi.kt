@@ -4,7 +4,7 @@ import co.fentetia.analytics.kafka.data.models.KafkaServerApiRequest
 import app.annotations.a_2 as Body
 import app.annotations.k_2
 import app.annotations.o_2
-import ty.a_2
+import io.reactivex.Completable
 
 /**
  * Content type and topic path are fixed here, so every sendEvents call uses them.
@@ -12,5 +12,5 @@ import ty.a_2
 interface KafkaAmplitudeApi {
     @k_2("Content-Type: application/vnd.kafka.avro.v2+json")
     @o_2("topics/event_taxonomy_user_activity_tracking")
-    fun sendEvents(@Body request: KafkaServerApiRequest): a_2
+    fun sendEvents(@Body request: KafkaServerApiRequest): Completable
 }

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ty.b0_2
+import io.reactivex.Single
 
 interface CashInApi {
 
@@ -22,7 +22,7 @@ interface CashInApi {
     fun getPaymentCategories(
         @Path("product") product: String,
         @Query("amount") minorUnitAmount: Long
-    ): b0_2<Response<PaymentCategoryResponse>>
+    ): Single<Response<PaymentCategoryResponse>>
 
     /**
      * includeDisabled is sent under the key "all"; channelType goes into the path, where Retrofit
@@ -34,13 +34,13 @@ interface CashInApi {
         @Path("channelType") channelType: String,
         @Query("amount") minorUnitAmount: Long,
         @Query("all") includeDisabled: Boolean
-    ): b0_2<Response<PaymentChannelForCategoryResponse>>
+    ): Single<Response<PaymentChannelForCategoryResponse>>
 
     @POST("rails-abstraction/ph/repayment/{product}/{productItemId}/credential")
     fun createPaymentCredential(
         @Body request: PaymentCredentialsRequestBodyPh,
         @Path("product") product: String,
         @Path("productItemId") productItemId: Long,
-    ): b0_2<Response<PaymentCredentialResponse>>
+    ): Single<Response<PaymentCredentialResponse>>
 
 }

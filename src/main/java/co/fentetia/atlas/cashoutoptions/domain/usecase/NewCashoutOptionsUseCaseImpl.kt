@@ -13,7 +13,6 @@ import co.fentetia.dagger.scopes.ActivityScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import fz.c0_2
 
 import javax.inject.Inject
 
@@ -37,7 +36,7 @@ class NewCashoutOptionsUseCaseImpl @Inject constructor(
         amount: Money,
         product: String?,
         details: LoanDetails
-    ): c0_2<CashoutOptionsData> {
+    ): io.reactivex.Single<CashoutOptionsData> {
         val loanId = details.loanId
 
         // Wrap the suspending disbursement data request in a Single
@@ -50,7 +49,7 @@ class NewCashoutOptionsUseCaseImpl @Inject constructor(
         val ciCoOutletsRequest = cashoutRemoteDataSource.getCashoutOutlets(amount, product)
 
         // Zip both results into the cashout options
-        return c0_2.zip(
+        return io.reactivex.Single.zip(
             getDisbursementDataRequest,
             ciCoOutletsRequest,
             { disbursementData: DisbursementData, ciCoOutlets: List<CiCoOutletsItem.CiCoOutlets> ->

@@ -16,7 +16,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
 
 import androidx.core.text.HtmlCompat
-import fz.c0_2
+import io.reactivex.Single
 
 import java.net.URI
 
@@ -34,12 +34,12 @@ class LearnTabRepoImpl @Inject constructor(
   private val postMapper: BlogPostToTalaArticleMapper,
 ) : LearnTabRepo {
 
-  override fun getLearnTabContent(): c0_2<LearnTabContent> {
+  override fun getLearnTabContent(): Single<LearnTabContent> {
     val categoriesStream = categoriesDataSource.getCategories()
     val postsStream = postsDataSource.getPosts()
     // Each post's channel is the name of the first matching category, in categories order; it is
     // an empty string when no id matches.
-    return c0_2
+    return Single
       .zip(categoriesStream, postsStream) { categories, posts ->
         LearnTabContent(
           showCommunityCard = contentConfig.showCommunityCard,

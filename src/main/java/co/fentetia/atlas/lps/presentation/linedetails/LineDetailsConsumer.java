@@ -2,9 +2,9 @@ package co.fentetia.atlas.lps.presentation.linedetails;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class LineDetailsConsumer implements g_2 {
+public final class LineDetailsConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import nl.e_2;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every value it receives to the wrapped function.
  */
-public final class FunctionConsumer implements e_2, g_2 {
+public final class FunctionConsumer implements e_2, Consumer {
 
     public final Function1 function;
     public final int kind;

@@ -1,15 +1,15 @@
 package co.fentetia.common.firebase.remoteconfig.data
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
-import ty.l_2
+import io.reactivex.MaybeSource
 
 /**
- * Acts as a plain function from remote config values, keyed by name, to l_2<T>.
+ * Acts as a plain function from remote config values, keyed by name, to MaybeSource<T>.
  */
 internal class GetRemoteConfigDataLambda<T>(
     private val dataSource: FirebaseRemoteConfigDataSource<T>
-) : Function1<Map<String, FirebaseRemoteConfigValue>, l_2<T>> {
-    override fun invoke(data: Map<String, FirebaseRemoteConfigValue>): l_2<T> {
+) : Function1<Map<String, FirebaseRemoteConfigValue>, MaybeSource<T>> {
+    override fun invoke(data: Map<String, FirebaseRemoteConfigValue>): MaybeSource<T> {
         throw NullPointerException()
     }
 }

@@ -15,8 +15,8 @@ import referrersource.ReferrerDataSource
 import locale.LocaleManager
 import javax.inject.Inject
 import referrerapi.ReferrerApi
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * This class implements both ReferrerDataSource and ReferralRepository, so one instance serves
@@ -35,7 +35,7 @@ internal class TalaReferrerDataSourceImpl @Inject constructor(
      * Only response.data reaches the mapper here. The segment call below passes the whole response
      * instead.
      */
-    override fun getReferralInfo(): y_2<ReferralInfo> =
+    override fun getReferralInfo(): Single<ReferralInfo> =
         mapDataOrDefineException(
             usecaseCall = referrerApi.getReferralInfo(
                 referralInfoRequest = ReferralInfoRequest(appInfoFactory.create()),
@@ -47,7 +47,7 @@ internal class TalaReferrerDataSourceImpl @Inject constructor(
      * The id travels in a BaseServerApiRequest that pairs app info with a call-specific payload.
      * initialiseReferralSegments uses the same envelope.
      */
-    override fun reportReferral(referredUserId: Long): b_2 =
+    override fun reportReferral(referredUserId: Long): Completable =
         mapDataOrDefineException(
             usecaseCall = referrerApi.reportReferral(
                 reportReferredUserRequest = BaseServerApiRequest(
@@ -58,7 +58,7 @@ internal class TalaReferrerDataSourceImpl @Inject constructor(
             )
         ).y()
 
-    override fun getInviteCardInfo(): y_2<InviteCardInfo> =
+    override fun getInviteCardInfo(): Single<InviteCardInfo> =
         mapDataOrDefineException(
             usecaseCall = referrerApi.getInviteCard(
                 request = InviteCardRequest(appInfoFactory.create()),
@@ -69,7 +69,7 @@ internal class TalaReferrerDataSourceImpl @Inject constructor(
     /**
      * The referral code is sent exactly as given. Nothing here checks its format.
      */
-    override fun initialiseReferralSegments(referralCode: String): y_2<ReferralSegmentsInfo> =
+    override fun initialiseReferralSegments(referralCode: String): Single<ReferralSegmentsInfo> =
         mapDataOrDefineException(
             usecaseCall = referrerApi.initialiseReferralSegments(
                 referralSegmentsRequest = BaseServerApiRequest(

@@ -7,7 +7,7 @@ import co.fentetia.legacy.webapi.requests.AppInfoDataFactory
 import creditstatus.CreditStatusRepository
 import javax.inject.Inject
 import locale.LocaleManager
-import z80.y_2
+import io.reactivex.Single
 
 class CreditStatusDataSource @Inject constructor(
     private val statusApi: CreditStatusApi,
@@ -19,7 +19,7 @@ class CreditStatusDataSource @Inject constructor(
      * Each call sends the current locale and freshly built app info, so a locale change applies
      * from the next request. The response is then mapped to CreditStatusDomain.
      */
-    override fun getStatusData(): y_2<CreditStatusDomain> =
+    override fun getStatusData(): Single<CreditStatusDomain> =
             statusApi.getCreditStatus(localeManager.getCurrentLocaleAsString(), CreditStatusRequest(appInfoFactory.create()))
                     .mapDataOrDefineException()
                     .A { mapper.map(it) }

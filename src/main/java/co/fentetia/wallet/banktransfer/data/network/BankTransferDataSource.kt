@@ -22,7 +22,7 @@ import javax.inject.Inject
 import mappers.BankListMapper
 import mappers.BankTransferRequestMapper
 import mappers.BankTransferTransitionMapper
-import z80.y_2
+import io.reactivex.Single
 
 /**
  * Implements BankTransferRepository over BankTransferApi. connectionChecker is only handed to
@@ -75,7 +75,7 @@ class BankTransferDataSource @Inject constructor(
     override fun submitTransfer(
         accountId: String?,
         bankTransferInfo: BankTransferInfo,
-    ): y_2<Result<BankTransferTransitionStatus, FailureType>> {
+    ): Single<Result<BankTransferTransitionStatus, FailureType>> {
         val request = bankTransferRequestMapper.map(bankTransferInfo)
         return (if (accountId.isNullOrEmpty()) {
             bankTransferApi.submitTransfer(request)
@@ -97,7 +97,7 @@ class BankTransferDataSource @Inject constructor(
     override fun submitTransferKe(
         accountId: String?,
         request: TransferRequestDataKe,
-    ): y_2<Result<BankTransferTransitionStatus, FailureType>> {
+    ): Single<Result<BankTransferTransitionStatus, FailureType>> {
 
         return (if (accountId.isNullOrEmpty()) {
             bankTransferApi.submitTransferKe(request)
@@ -115,7 +115,7 @@ class BankTransferDataSource @Inject constructor(
     /**
      * Failures here skip handleFailure, so OTP and timeout reasons reach callers unmapped.
      */
-    override fun getBanks(): y_2<Result<List<Bank>, FailureType>> {
+    override fun getBanks(): Single<Result<List<Bank>, FailureType>> {
         return bankTransferApi.getBanks().mapToResult(bankListMapper)
     }
 }

@@ -10,9 +10,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 import com.telrofen.welcome_sdk.data.remote.beans.OnboardingResult
 import ez.q_2
 import javax.inject.Inject
-import ty.a_2
-import ty.b0_2
-import ty.i_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Maybe
 
 class DelayedOnboardingRepository
 @Inject
@@ -20,8 +20,8 @@ constructor(
   private val database: DelayedOnboardingDatabase,
 ) {
 
-  fun createSubmission(stepId: Long, flowModuleId: Int): a_2 =
-    b0_2
+  fun createSubmission(stepId: Long, flowModuleId: Int): Completable =
+    Single
       .p(
         database
           .selfieScanDao()
@@ -41,14 +41,14 @@ constructor(
         saveRecord(flowModuleEntity)
       }
 
-  fun loadSubmission(submissionId: Long): i_2 {
+  fun loadSubmission(submissionId: Long): Maybe {
     return database
       .selfieScanDao()
       .findById(submissionId)
   }
 
   // The copy keeps the stored row's other fields and sets it completed.
-  fun saveOnboardingResult(stepId: Long, imagePath: String, facePoints: Map<String, Float>): a_2 {
+  fun saveOnboardingResult(stepId: Long, imagePath: String, facePoints: Map<String, Float>): Completable {
     return database.stepDao()
       .findStepId(stepId)
       .flatMapMaybe { stepId ->
@@ -75,7 +75,7 @@ constructor(
   fun submitResult(
     result: OnboardingResult,
     submissionId: Long
-  ): a_2 {
+  ): Completable {
     // Confidence must be strictly above 0.5, so exactly 0.5 is stored as invalid. The error code
     // can be set while the status is "SUCCESS", e.g. "101" for a blurred result without
     // hasError().
@@ -104,7 +104,7 @@ constructor(
   }
 
   // Wraps the asset path lookup as a single.
-  private fun findAssetPath(stepName: String): b0_2<String> =
+  private fun findAssetPath(stepName: String): Single<String> =
     q_2(
       0,
       database

@@ -2,11 +2,11 @@ package com.telrofen.welcome_sdk.data.local.onboardingsync
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.OnboardingStep
-import ty.l_2
+import io.reactivex.MaybeSource
 
 internal class ConsentFetcher(
     private val database: DelayedOnboardingDatabase
-) : (Long) -> l_2<Long> {
+) : (Long) -> MaybeSource<Long> {
     /**
      * p1 is an onboarding id; returns the record id of its combined-consent flow module.
      */

@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.data.local.onboardingsync
 
-import ty.e_2
+import io.reactivex.CompletableSource
 
 internal class ConsentResultLoader(
     private val repository: DelayedOnboardingRepository,
     private val consentId: Long
-) : (Long) -> e_2 {
+) : (Long) -> CompletableSource {
     /**
      * The record insert result in p1 is ignored; consentId alone picks the state to update.
      */

@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.data.local.onboardingsync
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.ConsentState
-import ty.e_2
+import io.reactivex.CompletableSource
 
 internal class ConsentUpdater(
     private val repository: DelayedOnboardingRepository
-) : (ConsentState) -> e_2 {
+) : (ConsentState) -> CompletableSource {
     /**
      * Marks the stored state required; copy keeps every other field unchanged.
      */

@@ -10,8 +10,8 @@ import ez.q_2
 import io.reactivex.internal.operators.maybe.g_2
 import io.reactivex.internal.operators.single.f_2
 import javax.inject.Inject
-import ty.a_2
-import ty.b0_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Groups the consent-state, consent-record and flow-module writes for delayed onboarding, all
@@ -34,8 +34,8 @@ class DelayedOnboardingRepository @Inject constructor(
     fun observeConsent(
         consentId: Long,
         moduleIndex: Int
-    ): a_2 = io.reactivex.internal.operators.single.e_2(
-        b0_2.p(
+    ): Completable = io.reactivex.internal.operators.single.e_2(
+        Single.p(
             database.consentStateDao().insert(ConsentState()),
             queryByKey(OnboardingStep.COMBINED_CONSENT.key),
             database.onboardingDao().getOnboardingId(consentId),
@@ -50,7 +50,7 @@ class DelayedOnboardingRepository @Inject constructor(
     }
 
     // Stores the consent result, then updates the consent state with the given id.
-    fun saveCombinedConsent(consents: CombinedConsentResult, consentId: Long): a_2 =
+    fun saveCombinedConsent(consents: CombinedConsentResult, consentId: Long): Completable =
         io.reactivex.internal.operators.single.e_2(
             database.consentRecordDao().insert(
                 ConsentRecord(code = consents.resultCode.name, error = "${consents.error}")
@@ -61,13 +61,13 @@ class DelayedOnboardingRepository @Inject constructor(
     /**
      * The String result fills the second slot of the zip in observeConsent.
      */
-    private fun queryByKey(key: String): b0_2<String> = q_2(0, database.stepDao().findByKey(key))
+    private fun queryByKey(key: String): Single<String> = q_2(0, database.stepDao().findByKey(key))
 
     // Copies the given consent's name and value onto the stored combined-consent state.
     fun saveConsentState(
         consentId: Long,
         consent: ConsentState
-    ): a_2 = io.reactivex.internal.operators.maybe.e_2(
+    ): Completable = io.reactivex.internal.operators.maybe.e_2(
         g_2(
             f_2(
                 database.onboardingDao().getOnboardingId(consentId),

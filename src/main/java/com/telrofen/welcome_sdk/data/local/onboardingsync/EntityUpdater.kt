@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.data.local.onboardingsync
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.ConsentState
-import ty.e_2
+import io.reactivex.CompletableSource
 
 internal class EntityUpdater(
     private val database: DelayedOnboardingDatabase,
     private val state: ConsentState
-) : (ConsentState) -> e_2 {
+) : (ConsentState) -> CompletableSource {
     /**
      * Only name and value come from the given state; granted is always true, and other stored
      * fields are kept.

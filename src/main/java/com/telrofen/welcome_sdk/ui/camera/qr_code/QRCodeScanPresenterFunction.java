@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.qr_code;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns one value into a presenter result. The type picks the handler, and the runnable is passed
  * through to both handlers unchanged.
  */
-public final class QRCodeScanPresenterFunction implements o_2 {
+public final class QRCodeScanPresenterFunction implements Function {
 
     public final Runnable runnable;
     public final QRCodeScanPresenter presenter;

@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards one stream value to a SelfieActivity handler chosen by type.
  */
-public final class SelfieActivityConsumer implements g_2 {
+public final class SelfieActivityConsumer implements Consumer {
 
     public final int type;
     public final SelfieActivity activity;

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a stream value through a SelfieActivity method. Type 0 maps feedback, 1 capture and 2
  * timer. Any other value maps hints.
  */
-public final class SelfieActivityFunction implements o_2 {
+public final class SelfieActivityFunction implements Function {
 
     public final int type;
     public final SelfieActivity activity;

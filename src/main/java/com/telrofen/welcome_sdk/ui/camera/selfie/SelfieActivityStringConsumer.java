@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds two strings captured at construction and forwards them with each value. Type 0 handles a
  * result, and any other type handles an error.
  */
-public final class SelfieActivityStringConsumer implements g_2 {
+public final class SelfieActivityStringConsumer implements Consumer {
 
     public final int type;
     public final SelfieActivity activity;

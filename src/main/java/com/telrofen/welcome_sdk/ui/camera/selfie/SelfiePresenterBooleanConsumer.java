@@ -5,13 +5,13 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoReco
 
 import java.util.List;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the presenter as a CameraPresenter so one class serves two presenters. The type must
  * match the presenter's real class.
  */
-public final class SelfiePresenterBooleanConsumer implements g_2 {
+public final class SelfiePresenterBooleanConsumer implements Consumer {
 
     public final int type;
     public final CameraPresenter presenter;

@@ -10,13 +10,13 @@ import kotlin.Triple;
 
 import ty.u_2;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as both a consumer and a stream transformer for SelfiePresenter. Only accept uses the
  * type.
  */
-public final class SelfiePresenterCallback implements g_2, u_2 {
+public final class SelfiePresenterCallback implements Consumer, u_2 {
 
     public final int type;
     public final SelfiePresenter presenter;

@@ -5,12 +5,12 @@ import android.util.Pair;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceAuthentication;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a value with the two strings captured at construction.
  */
-public final class SelfiePresenterFunction implements o_2 {
+public final class SelfiePresenterFunction implements Function {
 
     public final int type;
     public final String first;

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import com.telrofen.welcome_sdk.data.remote.beans.OnboardingResult;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps one value through a SelfiePresenter method chosen by type.
  */
-public final class SelfiePresenterMapper implements o_2 {
+public final class SelfiePresenterMapper implements Function {
 
     public final int type;
     public final SelfiePresenter presenter;

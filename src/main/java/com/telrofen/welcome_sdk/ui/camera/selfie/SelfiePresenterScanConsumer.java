@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries the scan result captured at construction into each callback, so all events for one
  * result share it.
  */
-public final class SelfiePresenterScanConsumer implements g_2 {
+public final class SelfiePresenterScanConsumer implements Consumer {
 
     public final int type;
     public final SelfieScanResult result;

@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a SelfiePresenterTask, not the presenter, so delay callbacks reach the task.
  */
-public final class SelfiePresenterSignalConsumer implements g_2 {
+public final class SelfiePresenterSignalConsumer implements Consumer {
 
     public final int type;
     public final SelfiePresenterTask task;

@@ -4,12 +4,12 @@ import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 
 import kotlin.Triple;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pairs detection data captured at construction with each Triple it receives.
  */
-public final class SelfiePresenterTripleConsumer implements g_2 {
+public final class SelfiePresenterTripleConsumer implements Consumer {
 
     public final int type;
     public final SelfiePresenter presenter;

@@ -13,7 +13,7 @@ import co.fentetia.common.core.domain.exceptions.InvalidSessionException
 import com.google.gson.stream.MalformedJsonException
 import io.reactivex.B_2
 import io.reactivex.G_2
-import io.reactivex.l_2
+import io.reactivex.Maybe
 import io.reactivex.q_2
 import java.io.IOException
 import javax.net.ssl.SSLHandshakeException
@@ -34,7 +34,7 @@ abstract class DataSourceAtlas {
     }
 
     protected fun <T> onMaybeErrorResumeWithKnownError(): q_2<T, T> = q_2 { responseMaybe ->
-        responseMaybe.y { e: Throwable -> l_2.n(e.toKnownException()) }
+        responseMaybe.y { e: Throwable -> Maybe.n(e.toKnownException()) }
     }
 
     /**

@@ -2,13 +2,13 @@ package co.fentetia.atlas.android.core.common.data;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a Function1 as a consumer. Type 0 and type 1 pass through the RxDataSourceAtlas success
  * and error handlers, and any other type calls the function directly.
  */
-public final class FunctionConsumer implements g_2 {
+public final class FunctionConsumer implements Consumer {
     public final int type;
     public final Function1 function;
 

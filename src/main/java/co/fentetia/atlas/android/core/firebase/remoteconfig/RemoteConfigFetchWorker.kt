@@ -8,9 +8,9 @@ import co.fentetia.common.firebase.remoteconfig.data.RemoteConfigFetchSubscriber
 import co.fentetia.common.firebase.remoteconfig.data.RxFirebaseRemoteConfig
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.utilities.preferences.SecurePreferences
-import eq.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ez.o_2
-import io.reactivex.internal.operators.completable.d_2
+import io.reactivex.internal.operators.completable.CompletableCreate
 import mx.com.tala.R
 import io.reactivex.Single
 
@@ -18,7 +18,7 @@ class RemoteConfigFetchWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     val rxRemoteConfig: RxFirebaseRemoteConfig,
-    val remoteConfig: b_2,
+    val remoteConfig: FirebaseRemoteConfig,
     val preferences: SecurePreferences
 ) : RxWorker(appContext, workerParams) {
 
@@ -26,7 +26,7 @@ class RemoteConfigFetchWorker(
         // Success is emitted only after the fetch step, which gets the bundled defaults in
         // R.xml.remote_config_defaults. A failure is reported through Logger with the throwable's
         // message, and the work then fails.
-        return d_2(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, rxRemoteConfig))
+        return CompletableCreate(RemoteConfigFetchSubscriber(R.xml.remote_config_defaults, rxRemoteConfig))
             .andThen(o_2(2, { Result.success() }))
             .doOnError { throwable: Throwable ->
                 Logger.reportMessage(

@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.presentation.cards.lps
 import co.fentetia.atlas.kyc.core.models.KycStatusModel
 import co.fentetia.atlas.talakyc.domain.models.getKycDocuments
 import co.fentetia.atlas.kyc.core.KycRepository
-import z80.y_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LpsCardKycCheckerImpl @Inject constructor(
@@ -12,7 +12,7 @@ class LpsCardKycCheckerImpl @Inject constructor(
 
   override fun checkIfUserNeedsKyc(
     hasRejections: Boolean
-  ): y_2<Boolean> {
+  ): Single<Boolean> {
     // Repository is queried only when there are rejections; then true if any KYC document still
     // awaits user input.
     return if (hasRejections) {
@@ -22,7 +22,7 @@ class LpsCardKycCheckerImpl @Inject constructor(
         .A { it.hasPendingDocuments() }
     } else {
       // hasRejections is always false here, so this wraps false without touching the repository.
-      y_2.w { hasRejections }
+      Single.w { hasRejections }
     }
   }
 

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx2.rxSingle
-import ty.b0_2
+import io.reactivex.Single
 
 /**
  * Bound as LpsPaymentHooks in ActivityScope, so callers inject the interface rather than this
@@ -30,7 +30,7 @@ public class LpsPaymentHooksImpl @Inject constructor(
    * flowType is fixed per instance, so every call takes the same branch; params only supply the
    * amounts.
    */
-  override fun launchCashInFlow(params: LpsPaymentHooks.Params): b0_2<CashInDestination> {
+  override fun launchCashInFlow(params: LpsPaymentHooks.Params): Single<CashInDestination> {
     val productType = params.productType
     // Only one-draw products are capped at the payoff amount; others may repay up to the max payoff amount.
     val adjustedMaxPaymentAmount = if (productType == ProductType.ONE_DRAW) {
@@ -42,7 +42,7 @@ public class LpsPaymentHooksImpl @Inject constructor(
     // No else branch, so adding an LpsCashinFlowType value fails compilation here until it is
     // handled.
     return when (flowType) {
-      LpsCashinFlowType.TIAB -> b0_2.just(
+      LpsCashinFlowType.TIAB -> Single.just(
         cashInDestinationUseCase.resolveDestination(
           payoffAmount = params.payoffAmount,
           maxPaymentAmount = adjustedMaxPaymentAmount,
@@ -53,7 +53,7 @@ public class LpsPaymentHooksImpl @Inject constructor(
 
       // Whatever the product type, this flow always goes to LaunchEnterRepaymentAmount and, unlike
       // TIAB, passes dueDate.
-      LpsCashinFlowType.ONE_DRAW -> b0_2.just(
+      LpsCashinFlowType.ONE_DRAW -> Single.just(
         CashInDestination.LaunchEnterRepaymentAmount(
           maxPayoffAmount = adjustedMaxPaymentAmount,
           payoffAmount = params.payoffAmount,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
-import ty.i_2
+import io.reactivex.Maybe
 
 class InviteCardComponentViewModelImpl @Inject constructor(
   genericComponentDataUseCase: GetGenericComponentDataUseCase,
@@ -59,11 +59,11 @@ class InviteCardComponentViewModelImpl @Inject constructor(
     // implementation throws ClassCastException here.
     val useCase = inviteCardModelUseCase as GetInviteCardModelUseCaseImpl
     // When referrals are off, an empty source is awaited instead of the data source.
-    val inviteCardModel: i_2<InviteCardInfo> =
+    val inviteCardModel: Maybe<InviteCardInfo> =
       if (useCase.isReferralsEnabled) {
         (useCase.referralsDataSource as ReferralsDataSource).getInviteCardInfo().toMaybe().subscribeOnIo()
       } else {
-        i_2.empty()
+        Maybe.empty()
       }
     // This suspends until whichever source was chosen above yields its value.
     return inviteCardModel.awaitSingle()

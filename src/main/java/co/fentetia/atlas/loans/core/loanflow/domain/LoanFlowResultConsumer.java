@@ -2,9 +2,9 @@ package co.fentetia.atlas.loans.core.loanflow.domain;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class LoanFlowResultConsumer implements g_2 {
+public final class LoanFlowResultConsumer implements Consumer {
   public final int kind;
 
   public final Function1 function;

@@ -17,17 +17,17 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ty.b0_2
+import io.reactivex.Single
 
 /**
- * Same endpoints as LoansApi, but each call is wrapped in b0_2 instead of suspending. Every result
+ * Same endpoints as LoansApi, but each call is wrapped in Single instead of suspending. Every result
  * is a Response, so HTTP error statuses reach the caller as a value to check, not as a thrown
  * error.
  */
 interface AtlasLoansApi {
 
     @GET("loans/current")
-    fun getCurrentLoans(): b0_2<Response<LoansResponseAtlas>>
+    fun getCurrentLoans(): Single<Response<LoansResponseAtlas>>
 
     /**
      * The app version travels in the VersionCode header, not in the body.
@@ -35,7 +35,7 @@ interface AtlasLoansApi {
     @POST("loans/")
     fun createLoans(
         @Header("VersionCode") appVersion: String
-    ): b0_2<Response<LoansResponseAtlas>>
+    ): Single<Response<LoansResponseAtlas>>
 
     /**
      * The body is serialized as a JSON array, one element per policy.
@@ -43,17 +43,17 @@ interface AtlasLoansApi {
     @POST("users/user-consents/policies")
     fun submitUserConsentPolicies(
         @Body userConsentPolicies: List<UserConsentPolicyRequest>
-    ): b0_2<Response<CollectUserConsentResponse>>
+    ): Single<Response<CollectUserConsentResponse>>
 
     @GET("loans/{loanApplicationId}/repaymentwindows/current")
     fun getCurrentRepaymentWindow(
         @Path("loanApplicationId") loanApplicationId: Long
-    ): b0_2<Response<RepaymentWindowDetailResponse>>
+    ): Single<Response<RepaymentWindowDetailResponse>>
 
     @GET("loans/{loanApplicationId}/offers")
     fun getLoanOffers(
         @Path("loanApplicationId") loanApplicationId: Long
-    ): b0_2<Response<LoanOffersResponse>>
+    ): Single<Response<LoanOffersResponse>>
 
     /**
      * Principal is sent as a query string, so the caller controls its formatting.
@@ -63,23 +63,23 @@ interface AtlasLoansApi {
         @Path("loanApplicationId") loanApplicationId: Long,
         @Path("termOfferId") termOfferId: Int,
         @Query("principal") selectedPrincipal: String
-    ): b0_2<Response<LoanTermsOfferResponse>>
+    ): Single<Response<LoanTermsOfferResponse>>
 
     @GET("loans/{loanApplicationId}/term")
     fun getLoanTerms(
         @Path("loanApplicationId") loanApplicationId: Long,
         @Query("principal") selectedPrincipal: String
-    ): b0_2<Response<LoanTermsListResponse>>
+    ): Single<Response<LoanTermsListResponse>>
 
     @POST("loans/{loanApplicationId}/decline")
     fun declineLoan(
         @Path("loanApplicationId") loanApplicationId: Long,
         @Body request: DeclineLoanRequest
-    ): b0_2<Response<DeclineLoanResponse>>
+    ): Single<Response<DeclineLoanResponse>>
 
     @POST("loans/{loanApplicationId}/accept")
     fun acceptLoan(
         @Path("loanApplicationId") loanApplicationId: Long,
         @Body request: AcceptLoanRequest
-    ): b0_2<Response<LoansResponseAtlas>>
+    ): Single<Response<LoansResponseAtlas>>
 }

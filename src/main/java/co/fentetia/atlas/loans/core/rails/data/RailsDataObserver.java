@@ -6,13 +6,13 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import ty.g0_2;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * target must be a Function1 for accept and a RailsDataSource for b. Calling the other method
  * throws ClassCastException.
  */
-public final class RailsDataObserver implements g0_2, g_2 {
+public final class RailsDataObserver implements g0_2, Consumer {
   public final Object target;
 
   public RailsDataObserver(Object target) {

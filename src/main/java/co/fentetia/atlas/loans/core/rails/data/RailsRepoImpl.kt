@@ -34,7 +34,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-import ty.b0_2
 
 @ContributesBinding(ActivityScope::class)
 class RailsRepoImpl @Inject constructor(private val dataSource: RailsDataSource) : RailsRepo {
@@ -43,7 +42,7 @@ class RailsRepoImpl @Inject constructor(private val dataSource: RailsDataSource)
    * The response is checked by RailsResponseValidator first (3104 becomes LoanCompletedException),
    * then mapped response -> body -> details data -> domain model; other errors become known ones.
    */
-  override fun getForeclosureTargetDateSelectionData(): b0_2<ForeclosureTargetDateSelectionModel> {
+  override fun getForeclosureTargetDateSelectionData(): Single<ForeclosureTargetDateSelectionModel> {
     val source = dataSource
     return with(source) {
       api.getForeclosureTargetDateSelection()

@@ -6,7 +6,7 @@ import co.fentetia.atlas.loans.core.referrals.network.PromotionsApi
 import co.fentetia.loan.domain.acceptance.models.ActiveRewards
 import co.fentetia.preferences.SecuritySettings
 import j60.r0
-import ty.b0_2
+import io.reactivex.Single
 
 class PromotionsDataSource(
     private val api: PromotionsApi,
@@ -14,7 +14,7 @@ class PromotionsDataSource(
     private val securitySettings: SecuritySettings
 ) : RxDataSourceAtlas() {
 
-    fun retrieveActiveRewards(): b0_2<ActiveRewards> {
+    fun retrieveActiveRewards(): Single<ActiveRewards> {
         // The response error check is attached before the mapping steps, so they only run on what
         // that check lets through. Each step maps the previous result: response -> body -> data ->
         // domain model. Known-error recovery is attached last, so it also covers failures from each

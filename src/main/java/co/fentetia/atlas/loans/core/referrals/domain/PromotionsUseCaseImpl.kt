@@ -6,7 +6,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.loan.domain.acceptance.PromotionsUseCase
 import co.fentetia.loan.domain.acceptance.models.ActiveRewards
 import com.squareup.anvil.annotations.ContributesBinding
-import ty.b0_2
+import io.reactivex.Single
 
 @ContributesBinding(ActivityScope::class, boundType = PromotionsUseCase::class)
 class PromotionsUseCaseImpl(
@@ -18,11 +18,11 @@ class PromotionsUseCaseImpl(
    * With promotions disabled no request is made and the data source is never called. Callers get
    * rewards with a null pending balance, so they must handle null.
    */
-  override fun fetchActiveRewards(): b0_2<ActiveRewards> {
+  override fun fetchActiveRewards(): Single<ActiveRewards> {
     return if (config.isPromotionsEnabled) {
       dataSource.retrieveActiveRewards()
     } else {
-      b0_2.just(ActiveRewards(amount = null))
+      Single.just(ActiveRewards(amount = null))
     }
   }
 }

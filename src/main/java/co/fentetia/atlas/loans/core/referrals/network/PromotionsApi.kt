@@ -4,7 +4,7 @@ import co.fentetia.atlas.loans.core.referrals.data.responses.ActiveRewardRespons
 import j60.r0
 import app.annotations.f_2
 import app.annotations.s_2
-import ty.b0_2
+import io.reactivex.Single
 
 /**
  * API requests related with promotions
@@ -16,5 +16,5 @@ interface PromotionsApi {
     @f_2("promotions/user/{userId}/rewards/active")
     fun getActiveRewards(
         @s_2("userId") userId: Long,
-    ): b0_2<r0<ActiveRewardResponse>>
+    ): Single<r0<ActiveRewardResponse>>
 }

@@ -9,7 +9,7 @@ import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import io.reactivex.Completable
-import ty.b0_2
+import io.reactivex.Single
 
 /**
  * No boundType is given, so the binding uses the single supertype, LoanOfferFlowRepo, within
@@ -26,10 +26,10 @@ class LoanOfferFlowRepoImpl @Inject constructor(
   private val loansDataSourceAtlas: LoansDataSource
 ) : LoanOfferFlowRepo {
 
-  override fun getTermsForPrincipal(loanApplicationId: Long, selectedPrincipal: Money): b0_2<List<LoanTerm>> =
+  override fun getTermsForPrincipal(loanApplicationId: Long, selectedPrincipal: Money): Single<List<LoanTerm>> =
     loansDataSourceAtlas.getLoanTerms(loanApplicationId, selectedPrincipal)
 
-  override fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): b0_2<Loan> =
+  override fun acceptLoan(loanApplicationId: Long, acceptedTermsId: Int, amount: Money): Single<Loan> =
     loansDataSourceAtlas.acceptLoan(loanApplicationId, acceptedTermsId, amount)
 
   override fun declineLoan(loanApplicationId: Long, reason: String): Completable =

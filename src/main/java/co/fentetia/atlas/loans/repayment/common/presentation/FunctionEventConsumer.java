@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.common.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each accepted event to the wrapped function. Only selector 0 behaves differently: it
@@ -10,7 +10,7 @@ import xy.g_2;
  * function itself. Every other selector, including values above 28, calls the function with the
  * event unchanged.
  */
-public final class FunctionEventConsumer implements g_2 {
+public final class FunctionEventConsumer implements Consumer {
 
     // Selects which call site this consumer was created for
     public final int selector;

@@ -17,33 +17,33 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-import ty.b0_2
+import io.reactivex.Single
 
 interface KycApi {
     @GET("verification/requests/current")
-    fun getCurrentVerificationRequest(): b0_2<Response<KycServiceResponse>>
+    fun getCurrentVerificationRequest(): Single<Response<KycServiceResponse>>
 
     @GET
     fun fetchPartnerInfo(
         @Url shortRedirectivePartnerUrl: String,
-    ): b0_2<Response<ExternalPartnerInfoResponse>>
+    ): Single<Response<ExternalPartnerInfoResponse>>
 
     // The older KYC screens' calls (KycDataSourceImpl; the first commit has no paths for them).
     @POST("v1/android/kyc/image")
     fun uploadKycImage(
         @Header("Accept-Language") locale: String,
         @Body request: BaseServerApiRequest<KycImageUploadRequest>,
-    ): b0_2<Response<ImageUploadResponse>>
+    ): Single<Response<ImageUploadResponse>>
 
     @POST("v1/android/kyc/id_number")
     fun changeIdNumber(
         @Header("Accept-Language") locale: String,
         @Body request: ChangeIdNumberRequest,
-    ): b0_2<Response<IdNumberChangeResponse>>
+    ): Single<Response<IdNumberChangeResponse>>
 
     @POST("v1/android/kyc/id_type")
     fun changeKycId(
         @Header("Accept-Language") locale: String,
         @Body request: KycIdChangeRequest,
-    ): b0_2<Response<KycIdChangeResponse>>
+    ): Single<Response<KycIdChangeResponse>>
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import co.fentetia.atlas.switchover.notready.domain.models.AtlasAvailabilityState
 import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.s_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 internal class TerminationNotificationDisplayer @Inject constructor(
@@ -19,7 +19,7 @@ internal class TerminationNotificationDisplayer @Inject constructor(
     private val appContext = context.applicationContext
 
     fun subscribeToAvailabilityStatesStream(
-        statesStream: s_2<AvailabilityCheckResult>,
+        statesStream: Observable<AvailabilityCheckResult>,
     ): c_2 {
         // Only AVAILABLE states and NoMoreRetriesException errors show anything. Other states and
         // errors are ignored. Any error ends the stream. The caller owns the returned disposable.

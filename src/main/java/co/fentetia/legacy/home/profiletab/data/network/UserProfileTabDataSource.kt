@@ -9,7 +9,7 @@ import javax.inject.Inject
 import profiletabapi.UserProfileTabApi
 import profiletabmapper.UserProfileTabMapper
 import co.fentetia.atlas.userprofile.domain.UserProfileTabRepository
-import z80.y_2
+import io.reactivex.Single
 
 class UserProfileTabDataSource @Inject constructor(
     private val api: UserProfileTabApi,
@@ -22,7 +22,7 @@ class UserProfileTabDataSource @Inject constructor(
      * The locale string and app info go with every fetch, and mapper.map runs on what
      * mapDataOrDefineException returns, not on the raw API response.
      */
-    override fun getTabData(): y_2<UserProfileTabModel> =
+    override fun getTabData(): Single<UserProfileTabModel> =
         mapDataOrDefineException(
             api.fetchTabData(localeManager.currentLocaleAsString, UserProfileTabRequest(appInfoDataFactory.create())),
         ).A { mapper.map(it) }

@@ -8,8 +8,8 @@ import promomapper.PromoOfferMapper
 import promosource.PromoOfferDataSource
 import locale.LocaleManager
 import javax.inject.Inject
-import z80.b_2
-import z80.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Every request reads the locale from localeManager at the time of the call, so a locale change
@@ -26,7 +26,7 @@ internal class PromoOfferDataSourceImpl @Inject constructor(
      * App info goes inside the request body here. The fetch below sends app info as a headers map
      * instead.
      */
-    override fun saveOfferDecision(accepted: Boolean): b_2 =
+    override fun saveOfferDecision(accepted: Boolean): Completable =
         mapDataOrDefineException(
             promoApi.savePromoTerms(
                 saveOfferDecisionRequest = SaveOfferDecisionRequest(
@@ -40,7 +40,7 @@ internal class PromoOfferDataSourceImpl @Inject constructor(
     /**
      * The whole response goes to promoOfferMapper.
      */
-    override fun getPromoOffer(): y_2<PromoOffer> =
+    override fun getPromoOffer(): Single<PromoOffer> =
         mapDataOrDefineException(
             promoApi.getPromoTerms(
                 headers = appInfoFactory.createHeadersMap(),

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telrofen.welcome_sdk.data.local.FaceInfo
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface FaceInfoDao {
@@ -25,7 +25,7 @@ interface FaceInfoDao {
     fun removeFaceInfo(customerUUID: String?): Completable
 
     @Query("SELECT * FROM face_info_table")
-    fun getFaceInfos(): l_2<List<FaceInfo?>>
+    fun getFaceInfos(): Maybe<List<FaceInfo?>>
 
     /**
      * Existing rows whose keys are not in the list are kept.
@@ -40,5 +40,5 @@ interface FaceInfoDao {
     fun deleteFaceInfos(): Completable
 
     @Query("SELECT * FROM face_info_table WHERE customer_uuid = :customerUUID")
-    fun getFaceInfosByCustomerId(customerUUID: String?): l_2<List<FaceInfo>>
+    fun getFaceInfosByCustomerId(customerUUID: String?): Maybe<List<FaceInfo>>
 }

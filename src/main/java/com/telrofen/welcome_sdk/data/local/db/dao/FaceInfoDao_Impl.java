@@ -32,7 +32,7 @@ import com.telrofen.welcome_sdk.RuntimeLinker;
 import com.telrofen.welcome_sdk.data.local.FaceInfo;
 
 import io.reactivex.b_2;
-import io.reactivex.l_2;
+import io.reactivex.Maybe;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -1026,7 +1026,7 @@ public final class FaceInfoDao_Impl implements FaceInfoDao {
         decodeString("",
                 null, null, shift, out);
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
-        l_2 result = l_2.r(new FaceInfoListCallable(dao, query));
+        Maybe result = Maybe.r(new FaceInfoListCallable(dao, query));
         int next = callCounter + 111;
         callState = next % 128;
         if (next % 2 == 0) {
@@ -1117,12 +1117,12 @@ public final class FaceInfoDao_Impl implements FaceInfoDao {
     }
 
     @Override
-    public final l_2<List<FaceInfo>> getFaceInfos() {
-        return (l_2) dispatch(new Object[]{this}, 1152567943, -1152567943, System.identityHashCode(this));
+    public final Maybe<List<FaceInfo>> getFaceInfos() {
+        return (Maybe) dispatch(new Object[]{this}, 1152567943, -1152567943, System.identityHashCode(this));
     }
 
     @Override
-    public final l_2<List<FaceInfo>> getFaceInfosByCustomerId(String customerId) {
+    public final Maybe<List<FaceInfo>> getFaceInfosByCustomerId(String customerId) {
         callState = (callCounter + 75) % 128;
         View.getDefaultSize(0, 0);
         int shift = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
@@ -1136,7 +1136,7 @@ public final class FaceInfoDao_Impl implements FaceInfoDao {
         } else {
             query.bindString(1, customerId);
         }
-        return l_2.r(new Callable() {
+        return Maybe.r(new Callable() {
             private static byte[] encodedBytes = null;
             private static int decodeSeed = 0;
             private static int decodeCounter;

@@ -11,11 +11,11 @@ import ez.q_2
 import io.reactivex.internal.operators.maybe.g_2
 import io.reactivex.internal.operators.single.f_2
 import javax.inject.Inject
-import ty.a_2
-import ty.b0_2
-import ty.e_2
-import ty.i_2
-import ty.l_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.CompletableSource
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 
 /**
  * Repository for the face match records of the delayed onboarding.
@@ -27,7 +27,7 @@ class DelayedOnboardingRepository @Inject constructor(
     /**
      * Emits the face match row with this id from the face match DAO.
      */
-    fun loadRecord(recordId: Long): i_2<FaceMatchEntity> {
+    fun loadRecord(recordId: Long): Maybe<FaceMatchEntity> {
         return database.faceMatchDao().findById(recordId)
     }
 
@@ -35,7 +35,7 @@ class DelayedOnboardingRepository @Inject constructor(
      * Stores a snapshot of the scan result for recordId, then saves the face match row recordId
      * again through PendingRecordLookup.
      */
-    fun saveVerificationResult(result: ScanResult, recordId: Long): a_2 {
+    fun saveVerificationResult(result: ScanResult, recordId: Long): Completable {
         val snapshot = if (result.response != null) {
             result.response.run {
                 // A score of at least 0.6 counts as a match. For example, 0.6 gives isMatch true
@@ -74,8 +74,8 @@ class DelayedOnboardingRepository @Inject constructor(
      * Runs four steps in order: the session id of recordId, then the face match module entity id
      * of that session, then that face match row, which is marked completed and updated.
      */
-    fun processPendingRecord(recordId: Long): a_2 {
-        val sessionId: b0_2<Long> = database.onboardingDao().findSessionId(recordId)
+    fun processPendingRecord(recordId: Long): Completable {
+        val sessionId: Single<Long> = database.onboardingDao().findSessionId(recordId)
         val faceMatchId = f_2(sessionId, FunctionAdapter(FaceMatchLookup(this), 1))
         val record = g_2(faceMatchId, FunctionAdapter(RecordByIdLookup(this), 2), 0)
         return io.reactivex.internal.operators.maybe.e_2(record, FunctionAdapter(RecordEntityStorer(this), 3))
@@ -85,9 +85,9 @@ class DelayedOnboardingRepository @Inject constructor(
      * Adds a new face match row with completed and uploaded both false. It links the row to the
      * session of recordId as a FACE_MATCH flow module that carries matchScore.
      */
-    fun scheduleRecord(recordId: Long, matchScore: Int): a_2 {
+    fun scheduleRecord(recordId: Long, matchScore: Int): Completable {
         // Zips the new face match row id, the module value and the session id into one Triple
-        val zipped = b0_2.p(
+        val zipped = Single.p(
             database.faceMatchDao().insert(FaceMatchEntity(id = 0L, completed = false, uploaded = false)),
             queryByKey(OnboardingStep.FACE_MATCH.key),
             database.onboardingDao().findSessionId(recordId)
@@ -99,10 +99,10 @@ class DelayedOnboardingRepository @Inject constructor(
         )
     }
 
-    private fun insertRecord(entity: FlowModulesEntity): a_2 =
+    private fun insertRecord(entity: FlowModulesEntity): Completable =
         database.flowModulesDao().insert(entity)
 
-    private fun queryByKey(key: String): b0_2<String> =
+    private fun queryByKey(key: String): Single<String> =
         q_2(0, database.flowConfigDao().findByKey(key))
 
     companion object {
@@ -113,27 +113,27 @@ class DelayedOnboardingRepository @Inject constructor(
             repository.database
 
         @JvmStatic
-        fun invokeRepositoryInsert(repository: DelayedOnboardingRepository, entity: FlowModulesEntity): a_2 =
+        fun invokeRepositoryInsert(repository: DelayedOnboardingRepository, entity: FlowModulesEntity): Completable =
             repository.insertRecord(entity)
 
         @JvmStatic
-        fun applySingleOp(input: Any, op: Function1<Any, e_2>): e_2 =
+        fun applySingleOp(input: Any, op: Function1<Any, CompletableSource>): CompletableSource =
             invokeSingleAlt(op, input)
 
         @JvmStatic
-        fun applySingleOpReverse(input: Any, op: Function1<Any, e_2>): e_2 =
+        fun applySingleOpReverse(input: Any, op: Function1<Any, CompletableSource>): CompletableSource =
             invokeSingle(op, input)
 
         @JvmStatic
-        fun applyMaybeOp(input: Any, op: Function1<Any, l_2<*>>): l_2<*> =
+        fun applyMaybeOp(input: Any, op: Function1<Any, MaybeSource<*>>): MaybeSource<*> =
             invokeMaybeAlt(op, input)
 
         @JvmStatic
-        fun applySingleOpAlt(input: Any, op: Function1<Any, e_2>): e_2 =
+        fun applySingleOpAlt(input: Any, op: Function1<Any, CompletableSource>): CompletableSource =
             invokeSingleTwo(op, input)
 
         @JvmStatic
-        fun applyMaybeOpAlt(input: Any, op: Function1<Any, l_2<*>>): l_2<*> =
+        fun applyMaybeOpAlt(input: Any, op: Function1<Any, MaybeSource<*>>): MaybeSource<*> =
             invokeMaybe(op, input)
 
         // The Triple cast holds only because TripleFactory returns a Triple.
@@ -144,19 +144,19 @@ class DelayedOnboardingRepository @Inject constructor(
             third: Any
         ): Triple<*, *, *> = function.invoke(first, second, third) as Triple<*, *, *>
 
-        private fun invokeSingle(op: Function1<Any, e_2>, input: Any): e_2 =
-            CameraUtils.invokeFunction(op, "", input, "", input) as e_2
+        private fun invokeSingle(op: Function1<Any, CompletableSource>, input: Any): CompletableSource =
+            CameraUtils.invokeFunction(op, "", input, "", input) as CompletableSource
 
-        private fun invokeSingleAlt(op: Function1<Any, e_2>, input: Any): e_2 =
-            CameraUtils.invokeFunction(op, "", input, "", input) as e_2
+        private fun invokeSingleAlt(op: Function1<Any, CompletableSource>, input: Any): CompletableSource =
+            CameraUtils.invokeFunction(op, "", input, "", input) as CompletableSource
 
-        private fun invokeSingleTwo(op: Function1<Any, e_2>, input: Any): e_2 =
-            CameraUtils.invokeFunction(op, "", input, "", input) as e_2
+        private fun invokeSingleTwo(op: Function1<Any, CompletableSource>, input: Any): CompletableSource =
+            CameraUtils.invokeFunction(op, "", input, "", input) as CompletableSource
 
-        private fun invokeMaybe(op: Function1<Any, l_2<*>>, input: Any): l_2<*> =
-            CameraUtils.invokeFunction(op, "", input, "", input) as l_2<*>
+        private fun invokeMaybe(op: Function1<Any, MaybeSource<*>>, input: Any): MaybeSource<*> =
+            CameraUtils.invokeFunction(op, "", input, "", input) as MaybeSource<*>
 
-        private fun invokeMaybeAlt(op: Function1<Any, l_2<*>>, input: Any): l_2<*> =
-            CameraUtils.invokeFunction(op, "", input, "", input) as l_2<*>
+        private fun invokeMaybeAlt(op: Function1<Any, MaybeSource<*>>, input: Any): MaybeSource<*> =
+            CameraUtils.invokeFunction(op, "", input, "", input) as MaybeSource<*>
     }
 }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.OnboardingStep
-import ty.l_2
+import io.reactivex.MaybeSource
 
 /**
  * Second step of processPendingRecord. It maps a session id to the entity id of that session's
@@ -26,7 +26,7 @@ class FaceMatchLookup(
      * The recordId parameter receives the session id that findSessionId emitted, not a face match
      * id.
      */
-    fun loadFaceMatch(recordId: Long): l_2<*> {
+    fun loadFaceMatch(recordId: Long): MaybeSource<*> {
         var actualIndex = lastBIndex + 43
         lastEIndex = actualIndex % 128
         val maybe = DelayedOnboardingRepository.getDatabase(repository).flowModulesDao()

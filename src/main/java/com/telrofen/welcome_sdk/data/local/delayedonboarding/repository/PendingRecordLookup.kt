@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
 import com.telrofen.camera.CameraUtils
-import ty.e_2
+import io.reactivex.CompletableSource
 
 /**
  * Runs after the snapshot insert in saveVerificationResult. It loads the face match row recordId
@@ -20,18 +20,18 @@ class PendingRecordLookup(
          * completable.
          */
         @JvmStatic
-        fun invokeSingleWrap(input: Any, func: Function1<Any, e_2>): e_2 =
+        fun invokeSingleWrap(input: Any, func: Function1<Any, CompletableSource>): CompletableSource =
             invokeWrapped(func, input)
 
-        private fun invokeWrapped(func: Function1<Any, e_2>, input: Any): e_2 {
+        private fun invokeWrapped(func: Function1<Any, CompletableSource>, input: Any): CompletableSource {
             var actualIndex = lastEIndex + 55
             lastAIndex = actualIndex % 128
             val isEvenIndex = actualIndex % 2 == 0
-            val completableSource: e_2
+            val completableSource: CompletableSource
             if (!isEvenIndex) {
-                completableSource = CameraUtils.invokeFunction(func, "", input, "", input) as e_2
+                completableSource = CameraUtils.invokeFunction(func, "", input, "", input) as CompletableSource
             } else {
-                completableSource = CameraUtils.invokeFunction(func, "", input, "", input) as e_2
+                completableSource = CameraUtils.invokeFunction(func, "", input, "", input) as CompletableSource
                 val tempEIndex = 59 / 0
             }
             actualIndex = lastAIndex + 45
@@ -59,7 +59,7 @@ class PendingRecordLookup(
         return completable
     }
 
-    fun findPendingRecord(insertedId: Long): e_2 {
+    fun findPendingRecord(insertedId: Long): CompletableSource {
         // The face match row is looked up by the id given to the constructor, not by the inserted id
         val maybe = DelayedOnboardingRepository.getDatabase(this.repository).faceMatchDao().findById(this.recordId)
         val func = RecordEntitySaver(this.repository)

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
-import ty.l_2
+import io.reactivex.MaybeSource
 
 /**
  * Third step of processPendingRecord. It loads the face match row whose id FaceMatchLookup
@@ -31,7 +31,7 @@ class RecordByIdLookup(
         return maybe
     }
 
-    fun loadRecordById(recordId: Long): l_2<*> {
+    fun loadRecordById(recordId: Long): MaybeSource<*> {
         lastEIndex = (lastCIndex + 1) % 128
         val database = DelayedOnboardingRepository.getDatabase(repository)
         val maybe = database.faceMatchDao().findById(recordId)

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
-import ty.e_2
+import io.reactivex.CompletableSource
 
 /**
  * Last step of processPendingRecord. It marks the loaded face match row completed and stores it.
@@ -27,7 +27,7 @@ class RecordEntityStorer(
         return completable
     }
 
-    fun storeVerification(entity: FaceMatchEntity): e_2 {
+    fun storeVerification(entity: FaceMatchEntity): CompletableSource {
         // markCompleted has to run before update, or the stored row keeps its previous completed
         // state. This updates the entity itself, whereas RecordEntitySaver stores a copy.
         entity.markCompleted()

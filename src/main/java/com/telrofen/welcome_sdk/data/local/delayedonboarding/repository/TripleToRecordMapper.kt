@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.delayedonboarding.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
-import ty.e_2
+import io.reactivex.CompletableSource
 
 /**
  * Maps (face match row id, module value, session id) to a FlowModulesEntity. The session id goes
@@ -18,7 +18,7 @@ class TripleToRecordMapper(
 
     override fun invoke(receiver: Any?): Any? = mapTriple(receiver as Triple<Long, String, Long>)
 
-    fun mapTriple(triple: Triple<Long, String, Long>): e_2 {
+    fun mapTriple(triple: Triple<Long, String, Long>): CompletableSource {
         val firstValue = triple.first
         val secondValue = triple.second
         val thirdValue = triple.third

@@ -11,10 +11,10 @@ import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 // Dispatches to one of several static mapping functions, chosen by index.
-public final class StepFunction implements o_2 {
+public final class StepFunction implements Function {
     public final Function1 function;
     public final int index;
 

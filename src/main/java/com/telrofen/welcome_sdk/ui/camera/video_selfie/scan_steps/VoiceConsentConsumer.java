@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type serves four VoiceConsent handlers. The index fixes both the handler and the
  * type obj is cast to.
  */
-public final class VoiceConsentConsumer implements g_2 {
+public final class VoiceConsentConsumer implements Consumer {
     public final int index;
     public final VoiceConsent voiceConsent;
 

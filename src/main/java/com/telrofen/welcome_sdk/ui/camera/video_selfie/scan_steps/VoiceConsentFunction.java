@@ -3,13 +3,13 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.Something;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * One function type serves four VoiceConsent mappings. The index picks the mapping, and obj must
  * have that mapping's input type or the cast throws ClassCastException.
  */
-public final class VoiceConsentFunction implements o_2 {
+public final class VoiceConsentFunction implements Function {
     public final int index;
     public final VoiceConsent voiceConsent;
 

@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
 import java.io.File;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function for VideoRecordingPresenter. Indices 0 and 1 expect a File and any other
  * index expects a Long.
  */
-public final class PresenterFunction implements o_2 {
+public final class PresenterFunction implements Function {
     public final int index;
     public final VideoRecordingPresenter presenter;
 

@@ -8,10 +8,10 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import ty.g0_2;
 
-import xy.g_2;
+import io.reactivex.functions.Consumer;
 
 // Wraps either a callback (used as consumer) or the data source (used as transformer).
-public final class ResendOtpCallbackWrapper implements g0_2, g_2 {
+public final class ResendOtpCallbackWrapper implements g0_2, Consumer {
     public final Object source;
 
     public ResendOtpCallbackWrapper(Object source) {

@@ -8,13 +8,13 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface DelayedOnboardingDao {
 
     @Query("SELECT * FROM delayed_onboarding")
-    fun getAll(): l_2<List<DelayedOnboardingEntity>>
+    fun getAll(): Maybe<List<DelayedOnboardingEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(data: DelayedOnboardingEntity): B_2<Long>
@@ -29,7 +29,7 @@ interface DelayedOnboardingDao {
     fun getCompletedUnsyncedOnboardings(): B_2<List<DelayedOnboardingEntity>>
 
     @Query("SELECT * FROM delayed_onboarding WHERE id = :id")
-    fun getDelayedOnboardingById(id: Long): l_2<DelayedOnboardingEntity>
+    fun getDelayedOnboardingById(id: Long): Maybe<DelayedOnboardingEntity>
 
     /**
      * Reads only the flow_config_id column. The type is Long? because that column may hold NULL.

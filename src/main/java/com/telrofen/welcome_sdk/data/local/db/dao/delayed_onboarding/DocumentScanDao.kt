@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 internal interface DocumentScanDao {
@@ -29,6 +29,6 @@ internal interface DocumentScanDao {
     fun getFilesForDeletion(): B_2<List<DocumentScanEntity>>
 
     @Query("SELECT * FROM document_scan WHERE id = :id")
-    fun getDocumentScanById(id: Long): l_2<DocumentScanEntity>
+    fun getDocumentScanById(id: Long): Maybe<DocumentScanEntity>
 
 }

@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 internal interface FaceMatchDao {
@@ -23,7 +23,7 @@ internal interface FaceMatchDao {
     fun updateFaceMatch(faceMatchEntity: FaceMatchEntity): Completable
 
     @Query("SELECT * FROM face_match WHERE id = :id")
-    fun getFaceMatchById(id: Long): l_2<FaceMatchEntity>
+    fun getFaceMatchById(id: Long): Maybe<FaceMatchEntity>
 
     /**
      * Clears every face match row, whatever onboarding it belongs to.

@@ -9,7 +9,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEn
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface FlowConfigDao {
@@ -19,7 +19,7 @@ interface FlowConfigDao {
 
     @Transaction
     @Query("SELECT * FROM flow_config WHERE id = :flowConfigId")
-    fun getFlowConfigById(flowConfigId: Long): l_2<FlowConfigAndDelayedOnboarding>
+    fun getFlowConfigById(flowConfigId: Long): Maybe<FlowConfigAndDelayedOnboarding>
 
     /**
      * Removes every flow config, not just one.

@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface FlowModulesDao {
@@ -20,7 +20,7 @@ interface FlowModulesDao {
 
     @Transaction
     @Query("SELECT * FROM flow_modules WHERE flow_config_id = :flowConfigId")
-    fun getFlowModulesByConfigId(flowConfigId: Long): l_2<List<FlowModulesEntity>>
+    fun getFlowModulesByConfigId(flowConfigId: Long): Maybe<List<FlowModulesEntity>>
 
     @Query("DELETE FROM flow_modules")
     fun deleteAll(): Completable
@@ -30,5 +30,5 @@ interface FlowModulesDao {
      * module_type_name.
      */
     @Query("SELECT module_id FROM flow_modules WHERE flow_config_id = :flowConfigId AND module_type_name = :moduleTableName")
-    fun getModuleIdByConfigId(flowConfigId: Long, moduleTableName: String): l_2<Long>
+    fun getModuleIdByConfigId(flowConfigId: Long, moduleTableName: String): Maybe<Long>
 }

@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface IdScanDao {
@@ -23,7 +23,7 @@ interface IdScanDao {
     fun update(scanEntity: IdScanEntity): Completable
 
     @Query("SELECT * FROM id_scan WHERE id = :id")
-    fun getIdScanById(id: Long): l_2<IdScanEntity>
+    fun getIdScanById(id: Long): Maybe<IdScanEntity>
 
     @Query("DELETE FROM id_scan")
     fun deleteAll(): Completable

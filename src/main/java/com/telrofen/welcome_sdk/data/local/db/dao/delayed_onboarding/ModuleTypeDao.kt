@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface ModuleTypeDao {
@@ -20,6 +20,6 @@ interface ModuleTypeDao {
      * LIMIT 1 returns at most one row even if table_name repeats.
      */
     @Query("SELECT * FROM module_types WHERE table_name = :name LIMIT 1")
-    fun getModuleTypeName(name: String): l_2<String>
+    fun getModuleTypeName(name: String): Maybe<String>
 
 }

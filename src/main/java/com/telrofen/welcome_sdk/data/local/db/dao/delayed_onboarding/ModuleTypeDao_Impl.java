@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.ReflectionCache;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity;
 
-import io.reactivex.l_2;
+import io.reactivex.Maybe;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -478,7 +478,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
     }
     
     @Override
-    public final l_2<String> getModuleTypeName(final String s) {
+    public final Maybe<String> getModuleTypeName(final String s) {
         final int state = ModuleTypeDao_Impl.phaseOffset + 93;
         ModuleTypeDao_Impl.validationPhase = state % 128;
         Object o;
@@ -504,7 +504,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
         }
         final ModuleTypeDao_Impl moduleTypeDao_Impl = this;
         final RoomSQLiteQuery roomSQLiteQuery = acquire;
-        final l_2<String> r = l_2.r(new Callable<String>() {
+        final Maybe<String> r = Maybe.r(new Callable<String>() {
             private static int phaseD = 1;
             private static int phaseC;
             private String queryString() throws Exception {

@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface ProcessIdDao {
@@ -26,7 +26,7 @@ interface ProcessIdDao {
      * This table's key column is _id, unlike the id column the other module tables query.
      */
     @Query("SELECT * FROM process_id WHERE _id = :id")
-    fun getProcessId(id: Long): l_2<ProcessIdEntity>
+    fun getProcessId(id: Long): Maybe<ProcessIdEntity>
 
     @Query("DELETE FROM process_id")
     fun deleteAll(): Completable

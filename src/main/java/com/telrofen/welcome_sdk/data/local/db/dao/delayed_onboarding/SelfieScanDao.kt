@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface SelfieScanDao {
@@ -17,7 +17,7 @@ interface SelfieScanDao {
     fun insertSelfieScan(selfieScanEntity: SelfieScanEntity): B_2<Long>
 
     @Query("SELECT * FROM selfie_scan WHERE id = :id")
-    fun getSelfieScanById(id: Long): l_2<SelfieScanEntity>
+    fun getSelfieScanById(id: Long): Maybe<SelfieScanEntity>
 
     /**
      * Matched by primary key. A row whose path is cleared drops out of getFilesForDeletion.

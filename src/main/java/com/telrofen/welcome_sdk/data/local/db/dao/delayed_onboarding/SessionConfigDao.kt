@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfi
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import io.reactivex.B_2
 import io.reactivex.Completable
-import io.reactivex.l_2
+import io.reactivex.Maybe
 
 @Dao
 interface SessionConfigDao {
@@ -26,7 +26,7 @@ interface SessionConfigDao {
 
     @Transaction
     @Query("SELECT * FROM session_config WHERE id = :sessionConfigId")
-    fun getSessionConfigById(sessionConfigId: Long): l_2<SessionConfigAndDelayedOnboarding>
+    fun getSessionConfigById(sessionConfigId: Long): Maybe<SessionConfigAndDelayedOnboarding>
 
     /**
      * Clears every session config, not just one.

@@ -15,9 +15,9 @@ import ez.q_2
 import io.reactivex.internal.operators.single.d_2
 import java.io.File
 import java.util.concurrent.Callable
-import ty.b0_2
-import ty.e_2
-import ty.f0_2
+import io.reactivex.Single
+import io.reactivex.CompletableSource
+import io.reactivex.SingleSource
 
 class DelayedOnboardingUpload(
     private val repository: IncodeWelcomeRepository,
@@ -33,15 +33,15 @@ class DelayedOnboardingUpload(
     override fun shouldSync(): Boolean = isSynced
 
     // The upload chain is built lazily on subscription.
-    override fun fetchResults(): b0_2<OnboardingResult> = q_2(1, Callable { buildUploadChain() })
+    override fun fetchResults(): Single<OnboardingResult> = q_2(1, Callable { buildUploadChain() })
 
-    override fun handleResult(result: OnboardingResult): ty.a_2 = buildRequest(result)
+    override fun handleResult(result: OnboardingResult): io.reactivex.Completable = buildRequest(result)
 
-    private fun buildUploadChain(): f0_2<OnboardingResult> {
+    private fun buildUploadChain(): SingleSource<OnboardingResult> {
         // A null or empty path, or a file that no longer exists, yields a result carrying
         // MissingFileException, so no upload is attempted.
         if (selfieScanEntity.imagePath.isNullOrEmpty() || !File(selfieScanEntity.imagePath).exists()) {
-            return b0_2.g(OnboardingResult(MissingFileException()))
+            return Single.g(OnboardingResult(MissingFileException()))
         }
 
         // The encoded image is the only data sent besides coordinates and capture type.
@@ -59,7 +59,7 @@ class DelayedOnboardingUpload(
         // Failures while reading the image are reported as a missing file.
         val encodedImage = d_2(
             o_2(2, Callable { encodeImage(selfieScanEntity) }),
-            { error: Throwable -> b0_2.e(MissingFileException(error)) },
+            { error: Throwable -> Single.e(MissingFileException(error)) },
             1
         )
         val uploaded = d_2(encodedImage, faceRegistrar, 0)
@@ -67,7 +67,7 @@ class DelayedOnboardingUpload(
     }
 
     // Non-retryable failures become a result; any other error is passed on.
-    private fun Throwable.toUploadError(): f0_2<OnboardingResult> {
+    private fun Throwable.toUploadError(): SingleSource<OnboardingResult> {
         // Connectivity is judged on the root cause, so a wrapped network error still counts. Bad
         // requests, lost connectivity and missing files all end as a result rather than an error.
         val isNonRetryable = this.isBadRequestError() ||
@@ -75,19 +75,19 @@ class DelayedOnboardingUpload(
                 this is MissingFileException
 
         return if (isNonRetryable) {
-            b0_2.g(OnboardingResult(this))
+            Single.g(OnboardingResult(this))
         } else {
-            b0_2.e(this)
+            Single.e(this)
         }
     }
 
-    private fun buildRequest(result: OnboardingResult): ty.a_2 =
+    private fun buildRequest(result: OnboardingResult): io.reactivex.Completable =
         cz.a_2(0, Callable { createSession(result) })
 
     /**
      * The result is stored under the selfie's entityId.
      */
-    private fun createSession(result: OnboardingResult): e_2 =
+    private fun createSession(result: OnboardingResult): CompletableSource =
         faceService.submitResult(result, selfieScanEntity.entityId)
 
     private fun encodeImage(selfie: SelfieScanEntity): String =

@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_upload;
 
 import kotlin.jvm.functions.Function1;
 
-import xy.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Applies the stored function through one of six IdUploadOnboarding helpers, chosen by index.
  */
-public final class OnboardingMapper implements o_2 {
+public final class OnboardingMapper implements Function {
     public final Function1 function;
     public final int index;
 

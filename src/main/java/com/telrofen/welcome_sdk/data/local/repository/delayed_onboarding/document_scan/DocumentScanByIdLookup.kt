@@ -3,22 +3,22 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
 
-import io.reactivex.l_2
-import io.reactivex.p_2
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 
 import kotlin.jvm.internal.Lambda
 
 internal class DocumentScanByIdLookup(
     private val database: DelayedOnboardingDatabase
-) : Lambda<p_2<out DocumentScanEntity>>(1), Function1<Long, p_2<out DocumentScanEntity>> {
-    private fun findDocumentScan(id: Long): p_2<out DocumentScanEntity> {
+) : Lambda<MaybeSource<out DocumentScanEntity>>(1), Function1<Long, MaybeSource<out DocumentScanEntity>> {
+    private fun findDocumentScan(id: Long): MaybeSource<out DocumentScanEntity> {
         stateA = (stateB + 87) % 128
-        val documentScan: l_2<DocumentScanEntity> = database.documentScanDao().getDocumentScanById(id)
+        val documentScan: Maybe<DocumentScanEntity> = database.documentScanDao().getDocumentScanById(id)
         stateB = (stateA + 99) % 128
         return documentScan
     }
 
-    override operator fun invoke(p1: Long): p_2<out DocumentScanEntity> {
+    override operator fun invoke(p1: Long): MaybeSource<out DocumentScanEntity> {
         stateA = (stateB + 103) % 128
         val documentScan = findDocumentScan(p1)
         stateB = (stateA + 87) % 128

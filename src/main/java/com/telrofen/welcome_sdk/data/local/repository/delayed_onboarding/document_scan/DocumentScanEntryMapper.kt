@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 
 import io.reactivex.b_2
-import io.reactivex.f_2
+import io.reactivex.CompletableSource
 
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ import tuples.Trio
 internal class DocumentScanEntryMapper(
     private val configId: Int,
     private val repository: DocumentScanModuleRepository
-) : Lambda<f_2>(1), Function1<Trio<Long, String, Long>, f_2> {
+) : Lambda<CompletableSource>(1), Function1<Trio<Long, String, Long>, CompletableSource> {
     private fun createEntry(triple: Trio<Long, String, Long>): b_2 {
         val first = triple.first
         val second = triple.second
@@ -31,7 +31,7 @@ internal class DocumentScanEntryMapper(
         return completable
     }
 
-    override operator fun invoke(p1: Trio<Long, String, Long>): f_2 {
+    override operator fun invoke(p1: Trio<Long, String, Long>): CompletableSource {
         val step = stateA + 89
         stateB = step % 128
         val parity = step % 2

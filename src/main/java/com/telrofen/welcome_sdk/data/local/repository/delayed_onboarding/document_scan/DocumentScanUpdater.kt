@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_sca
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 
 import io.reactivex.b_2
-import io.reactivex.f_2
+import io.reactivex.CompletableSource
 
 import java.io.File
 
@@ -17,7 +17,7 @@ internal class DocumentScanUpdater(
     private val file: File,
     private val type: DocumentType,
     private val documentName: String
-) : Lambda<f_2>(1), Function1<DocumentScanEntity, f_2> {
+) : Lambda<CompletableSource>(1), Function1<DocumentScanEntity, CompletableSource> {
     private fun updateEntity(entity: DocumentScanEntity): b_2 {
         val step = stateA + 23
         stateB = step % 128
@@ -47,7 +47,7 @@ internal class DocumentScanUpdater(
         return update
     }
 
-    override operator fun invoke(p1: DocumentScanEntity): f_2 {
+    override operator fun invoke(p1: DocumentScanEntity): CompletableSource {
         val step = stateA + 27
         stateB = step % 128
         if (step % 2 == 0) {

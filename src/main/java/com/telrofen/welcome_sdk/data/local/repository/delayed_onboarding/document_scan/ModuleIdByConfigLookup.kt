@@ -3,17 +3,17 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
 
-import io.reactivex.l_2
-import io.reactivex.p_2
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 
 import kotlin.jvm.internal.Lambda
 
 internal class ModuleIdByConfigLookup(
     private val database: DelayedOnboardingDatabase
-) : Lambda<p_2<out Long>>(1), Function1<Long, p_2<out Long>> {
-    private fun findModuleId(id: Long): p_2<out Long> {
+) : Lambda<MaybeSource<out Long>>(1), Function1<Long, MaybeSource<out Long>> {
+    private fun findModuleId(id: Long): MaybeSource<out Long> {
         stateA = (stateB + 85) % 128
-        val moduleId: l_2<Long> = database.moduleDao().getModuleIdByConfigId(
+        val moduleId: Maybe<Long> = database.moduleDao().getModuleIdByConfigId(
             id,
             ModuleTypeTables.configTable.tableName()
         )
@@ -25,7 +25,7 @@ internal class ModuleIdByConfigLookup(
         return moduleId
     }
 
-    override operator fun invoke(p1: Long): p_2<out Long> {
+    override operator fun invoke(p1: Long): MaybeSource<out Long> {
         val step = stateB + 65
         stateA = step % 128
         val parity = step % 2
