@@ -56,7 +56,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class plays many unrelated roles. `kind` picks the branch in the switch methods, and
@@ -148,7 +148,7 @@ public class CaptureTask implements Visitor, PairAcceptor, Writer2, Describable,
 
     @Override
     public Object collectItems(Continuation continuation) {
-        l_2 flow = ((AsyncImagePainter) this.target).i;
+        StateFlow flow = ((AsyncImagePainter) this.target).i;
         FlowAdapter adapter = new FlowAdapter(flow, 4);
         return kotlinx.coroutines.flow.d_2.m(adapter, continuation);
     }

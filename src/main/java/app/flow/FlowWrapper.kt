@@ -16,7 +16,7 @@ class FlowWrapper(val kind: Int, val upstream: Any?) : Flow<Any?> {
             1 -> collector.emit(upstream)
             else -> {
                 val ref = Ref.BooleanRef()
-                val shared: kotlinx.coroutines.flow.j_2 = upstream as n30.l_2
+                val shared: kotlinx.coroutines.flow.StateFlow = upstream as n30.l_2
                 shared.collect(kotlinx.coroutines.flow.f_2(ref, collector, 1))
             }
 

@@ -8,4 +8,4 @@ import app.client.HttpSendSender
 class HttpSendScope(
     val sender: HttpSendSender,
     override val coroutineContext: xz.g_2,
-) : j30.b0_2
+) : kotlinx.coroutines.CoroutineScope

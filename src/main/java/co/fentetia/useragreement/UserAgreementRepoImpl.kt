@@ -15,7 +15,7 @@ import co.fentetia.useragreement.mapper.UserAgreementFromRecordsMapper
 import co.fentetia.useragreement.mapper.UserAgreementMapper
 import co.fentetia.useragreement.service.UserAgreementRetrofit
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Bound in both activity and fragment scopes, so either graph can inject UserAgreementRepo.
@@ -24,7 +24,7 @@ import j30.x_2
 @ContributesBinding(scope = FragmentScope::class, boundType = UserAgreementRepo::class)
 class UserAgreementRepoImpl(
     private val userAgreementRetrofit: UserAgreementRetrofit,
-    private val dispatcher: x_2,
+    private val dispatcher: CoroutineDispatcher,
     private val securitySettings: SecuritySettings,
     private val userAgreementMapper: UserAgreementMapper,
     private val userAgreementFromRecordsMapper: UserAgreementFromRecordsMapper,

@@ -8,7 +8,7 @@ class ScreenStateHolder {
      */
     private val screenState = kotlinx.coroutines.flow.MutableStateFlow(ScreenName.UNUSED)
 
-    val screenFlow: m30.x_2<ScreenName> = screenState
+    val screenFlow: kotlinx.coroutines.flow.Flow<ScreenName> = screenState
 
     fun setScreen(screen: ScreenName) {
         // Compare-and-set loop until the new screen is stored

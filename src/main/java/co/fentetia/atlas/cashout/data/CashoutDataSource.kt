@@ -27,7 +27,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -45,7 +45,7 @@ class CashoutDataSource @Inject constructor(
     private val dataMapper: CashoutDataToDomainMapper,
     private val personIdStorage: PersonIdStorage,
     private val syncLpsProductUseCase: SyncLpsProductUseCase,
-    private val scheduler: x_2
+    private val scheduler: CoroutineDispatcher
 ) : RxDataSourceAtlas(), CashoutRepo, InternalCashoutRepo {
 
     val cashoutApi: CashoutApi get() = api

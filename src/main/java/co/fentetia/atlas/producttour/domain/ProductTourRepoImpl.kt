@@ -11,7 +11,7 @@ import co.fentetia.utilities.preferences.SecurePreferences
 import com.squareup.anvil.annotations.ContributesBinding
 
 import kotlinx.coroutines.withContext as x
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class, boundType = ProductTourRepo::class)
 class ProductTourRepoImpl @Inject constructor(
-    private val ioDispatcher: x_2,
+    private val ioDispatcher: CoroutineDispatcher,
     private val localDataSource: ProductTourLocalDataSource
 ) : BaseCoroutineRepo(), ProductTourRepo {
 

@@ -14,12 +14,12 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 @ContributesBinding(ActivityScope::class)
 class SelfieAuthIncodeWrapper(
     private val application: Application,
-    private val context: x_2,
+    private val context: CoroutineDispatcher,
 ) {
 
 

@@ -5,12 +5,12 @@ import co.fentetia.atlas.waiver.domain.WaiverOffersRepo
 import co.fentetia.atlas.waiver.domain.models.WaiverOffersInfo
 import co.fentetia.common.core.data.network.RequestResult
 import kotlinx.coroutines.withContext
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class WaiverOffersRepoImpl(
     private val remoteDataSource: WaiverOffersRemoteDataSourceImpl,
     private val mapper: WaiverOffersInfoDataToDomainMapper,
-    private val ioDispatcher: x_2
+    private val ioDispatcher: CoroutineDispatcher
 ) :
     CoroutineBaseRepo(),
     WaiverOffersRepo {

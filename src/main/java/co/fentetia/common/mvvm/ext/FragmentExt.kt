@@ -1,6 +1,6 @@
 package co.fentetia.common.mvvm.ext
 
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -10,7 +10,7 @@ import j30.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import l.DependencyProvider
-import m30.q_2
+import kotlinx.coroutines.flow.StateFlow
 
 inline fun BackPressFragment.launchForEffects(crossinline block: suspend CoroutineScope.() -> Unit) {
     launch {
@@ -33,7 +33,7 @@ inline fun DependencyProvider.launchForFlow(crossinline block: suspend Coroutine
     }
 }
 
-inline fun h0_2.launchForFlow(crossinline block: suspend CoroutineScope.() -> Unit) {
+inline fun Fragment.launchForFlow(crossinline block: suspend CoroutineScope.() -> Unit) {
     launch {
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             block()
@@ -47,7 +47,7 @@ fun LifecycleOwner.launchForFlow(block: suspend CoroutineScope.() -> Unit) {
     }
 }
 
-fun h0_2.launch(block: suspend CoroutineScope.() -> Unit): Job {
+fun Fragment.launch(block: suspend CoroutineScope.() -> Unit): Job {
     // Tied to the view lifecycle, so the job is cancelled when the view is destroyed.
     return viewLifecycleOwner.lifecycleScope.launch {
         block()
@@ -56,5 +56,5 @@ fun h0_2.launch(block: suspend CoroutineScope.() -> Unit): Job {
 
 // Collects the flow with the block each time this owner reaches STARTED.
 suspend fun <T> LifecycleOwner.launchForFlow(
-    flow: q_2<T>, block: suspend (T) -> Unit
+    flow: StateFlow<T>, block: suspend (T) -> Unit
 ) = repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(block) }

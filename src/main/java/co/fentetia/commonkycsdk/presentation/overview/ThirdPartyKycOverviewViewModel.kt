@@ -1,15 +1,15 @@
 package co.fentetia.commonkycsdk.presentation.overview
 
 import androidx.lifecycle.ViewModel
-import m30.a_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The screen reads uiState, reacts to effects, and reports every user action through onEvent.
  */
 abstract class ThirdPartyKycOverviewViewModel : ViewModel() {
-    internal abstract val uiState: a_2<ThirdPartyKycOverviewUiModel>
-    internal abstract val effects: x_2<Effect>
+    internal abstract val uiState: StateFlow<ThirdPartyKycOverviewUiModel>
+    internal abstract val effects: Flow<Effect>
     internal abstract fun onEvent(event: Event)
 
     /**

@@ -8,7 +8,7 @@ import co.fentetia.ptp.data.mappers.PtpStatusMapper
 import co.fentetia.ptp.data.network.PtpApi
 import co.fentetia.ptp.domain.models.PtpScheduleOption
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(boundType = PtpRepo::class, scope = ActivityScope::class)
 class PtpNetworkDataSource @Inject constructor(
-    private val ioDispatcher: x_2,
+    private val ioDispatcher: CoroutineDispatcher,
     private val api: PtpApi,
     private val statusMapper: PtpStatusMapper,
     private val scheduleMapper: PtpScheduleMapper,

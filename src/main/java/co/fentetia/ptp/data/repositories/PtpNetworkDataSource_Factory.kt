@@ -6,7 +6,7 @@ import co.fentetia.ptp.data.mappers.PtpScheduleMapper
 import co.fentetia.ptp.data.mappers.PtpScheduleMapper_Factory
 import co.fentetia.ptp.data.mappers.PtpStatusMapper
 import co.fentetia.ptp.data.network.PtpApi
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import ns.d_2
 import ns.i_2
 
@@ -38,7 +38,7 @@ class PtpNetworkDataSource_Factory(
     // Takes every dependency ready-made, including the dispatcher and the create mapper.
     @JvmStatic
     public fun newInstance(
-      ioDispatcher: x_2,
+      ioDispatcher: CoroutineDispatcher,
       api: PtpApi,
       statusMapper: PtpStatusMapper,
       scheduleMapper: PtpScheduleMapper,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.l_2
 import i00.o_2
-import i5.x_2
-import j30.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope
 import l2.t_2
 import l3.b1_2
 import l3.c1_2
@@ -25,7 +25,7 @@ import z4.m0
 class CarrouselPagerContent(
     val viewState: CarrouselViewState,
     val pageOffset: Int,
-    val pagerSettings: b0_2,
+    val pagerSettings: CoroutineScope,
     val flingBehavior: l2.c_2,
 ) : o_2 {
 
@@ -132,7 +132,7 @@ class CarrouselPagerContent(
                 composer.updateRememberedValue(semanticsValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val semantics = semanticsValue as Function1<x_2, Unit>
+            val semantics = semanticsValue as Function1<SemanticsPropertyReceiver, Unit>
             composer.endReplaceGroup()
             androidx.compose.ui.layout.e_2.a(
                 i5.t_2.b(scaledModifier, false, semantics),
@@ -164,7 +164,7 @@ class CarrouselPagerContent(
                 composer.updateRememberedValue(semanticsValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val semantics = semanticsValue as Function1<x_2, Unit>
+            val semantics = semanticsValue as Function1<SemanticsPropertyReceiver, Unit>
             composer.endReplaceGroup()
             androidx.compose.ui.layout.e_2.a(
                 i5.t_2.b(fillMaxSize, false, semantics),

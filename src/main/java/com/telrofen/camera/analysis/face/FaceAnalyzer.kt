@@ -23,9 +23,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
-import m30.d_2
+import kotlinx.coroutines.flow.Flow
 import app.barcode.Stage
-import z60.e_2
+import timber.log.Timber
 import kotlin.math.min
 
 class FaceAnalyzer private constructor(
@@ -74,7 +74,7 @@ class FaceAnalyzer private constructor(
         }
     }
 
-    override val events: d_2<FaceAnalysis> = statusBus
+    override val events: Flow<FaceAnalysis> = statusBus
     override var frameDropDelayInMs: Long = 100L
     private var kitsResolved: Boolean = false
     private var kitWrapper: FaceKitWrapper? = null
@@ -166,7 +166,7 @@ class FaceAnalyzer private constructor(
             if (kits != null && validateKits(kits)) kits else null
         } catch (t: Throwable) {
             if (t is CancellationException) currentCoroutineContext().ensureActive()
-            e_2.a.e(t, "Failed to resolve selfie kits")
+            Timber.e(t, "Failed to resolve selfie kits")
             null
         }
         kitsResolved = true
@@ -177,19 +177,19 @@ class FaceAnalyzer private constructor(
      */
     private fun validateKits(kits: FaceKitWrapper): Boolean {
         if (config.createTemplate && kits.recogKit == null) {
-            e_2.a.e("createTemplate is enabled but RecogKit failed to load")
+            Timber.e("createTemplate is enabled but RecogKit failed to load")
             return false
         }
         if (config.checkLiveness && kits.facePadKit == null) {
-            e_2.a.e("checkLiveness is enabled but FacePadKit failed to load")
+            Timber.e("checkLiveness is enabled but FacePadKit failed to load")
             return false
         }
         if (config.isFaceOcclusionEnabled && kits.faceOcclusionKit == null) {
-            e_2.a.e("isFaceOcclusionEnabled is enabled but FaceOcclusionKit failed to load")
+            Timber.e("isFaceOcclusionEnabled is enabled but FaceOcclusionKit failed to load")
             return false
         }
         if (config.runAgeEstimation && kits.ageEstimatorKit == null) {
-            e_2.a.e("runAgeEstimation is enabled but AgeEstimatorKit failed to load")
+            Timber.e("runAgeEstimation is enabled but AgeEstimatorKit failed to load")
             return false
         }
         return true
@@ -215,7 +215,7 @@ class FaceAnalyzer private constructor(
                     stageExecutor.execute(this)
                 }
             } catch (e: Exception) {
-                e_2.a.e(e)
+                Timber.e(e)
                 return FaceAnalysisEvent.Error(data.state, e).also { statusBus.tryEmit(it) }
             }
         }

@@ -7,7 +7,7 @@ import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.Ac
 import co.fentetia.atlas.auth.accountrecovery.presentation.composables.sceens.OtpScreenUiState
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screens send user actions through onEvent and observe the exposed state and navigation streams;
@@ -18,20 +18,20 @@ abstract class AuthenticatedUpdateMobileViewModel : ViewModel() {
   abstract fun onEvent(event: Events)
 
   /** Whether a request is running (the loading overlay). */
-  abstract val uiState: l_2<Boolean>
+  abstract val uiState: StateFlow<Boolean>
 
   abstract val navigationEventFlow: Flow<Screen>
 
   /** The new-number screen's state. */
-  abstract val screenState: l_2<EnterCurrentMobileUiState>
+  abstract val screenState: StateFlow<EnterCurrentMobileUiState>
 
   /**
    * Nullable, so the duplicate-blocked screen state can be absent.
    */
-  abstract val duplicatedBlockedState: l_2<DuplicatedBlockedScreenUiState?>
+  abstract val duplicatedBlockedState: StateFlow<DuplicatedBlockedScreenUiState?>
   /** The OTP screen's state. */
-  abstract val errorState: l_2<OtpScreenUiState>
-  abstract val pinScreenUiState: l_2<AccountRecoveryPinScreenUiModel>
+  abstract val errorState: StateFlow<OtpScreenUiState>
+  abstract val pinScreenUiState: StateFlow<AccountRecoveryPinScreenUiModel>
 
   sealed class Events {
     data object OnDuplicateBlockedBackClick : Events()

@@ -19,14 +19,14 @@ import co.fentetia.atlas.auth.utils.toDisplayText
 import co.fentetia.common.core.data.network.RequestResult
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 @ContributesBinding(boundType = PhoneNumberUpdateRepo::class, scope = ActivityScope::class)
 class PhoneNumberUpdateRepoImpl @Inject constructor(
     private val unAuthApi: PhoneNumberUpdateUnAuthApi,
     internal val authApi: PhoneNumberUpdateAuthApi,
-    private val dispatcher: x_2,
+    private val dispatcher: CoroutineDispatcher,
     private val initiateMapper: InitiateResponseNonAuthMapper,
     private val verifyMapper: VerifyResponseNonAuthMapper,
 ) : PhoneNumberUpdateRepo, CoroutinesDataSourceAtlas() {

@@ -11,7 +11,7 @@ import co.fentetia.kotlinextensions.putBooleanPreference
 import co.fentetia.preferences.SecuritySettings
 import co.fentetia.utilities.preferences.SecurePreferences
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(scope = ActivityScope::class, boundType = CleanLogoutUseCase::class)
@@ -22,7 +22,7 @@ public class CleanLogoutUseCaseImpl(
     private val surveyDataSourceLocal: SurveyDataSourceLocalImpl,
     private val securePreferences: SecurePreferences,
     private val context: Context,
-    private val coroutineContext: x_2,
+    private val coroutineContext: CoroutineDispatcher,
 ) : CleanLogoutUseCase {
 
     /**

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.auth.domain.model.ResetPinVerificationMode
 import collections.ResourceList
 import kotlinx.coroutines.flow.Flow as EffectStream
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen contract only: the implementation owns the state holder, the effect stream and how each
  * event is handled.
  */
 internal abstract class ResetPinVerificationOverviewViewModel : ViewModel() {
-    abstract val uiState: j_2<UiModel>
+    abstract val uiState: StateFlow<UiModel>
     abstract val uiEffects: EffectStream<UiEffect>
     abstract fun onEvent(event: Event)
 

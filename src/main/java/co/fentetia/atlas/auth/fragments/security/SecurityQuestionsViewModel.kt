@@ -5,7 +5,7 @@ import co.fentetia.atlas.auth.domain.model.SecurityQuestion
 import co.fentetia.atlas.auth.fragments.security.presentation.SecurityQuestionsUiState
 import java.util.Calendar
 import kotlinx.coroutines.flow.StateFlow
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Input reaches the view model through onEvent, while state and one-off effects are exposed as
@@ -13,7 +13,7 @@ import m30.x_2
  */
 abstract class SecurityQuestionsViewModel : ViewModel() {
     abstract val uiState: StateFlow<SecurityQuestionsUiState>
-    abstract val effects: x_2<SecurityQuestionsUiEffect>
+    abstract val effects: Flow<SecurityQuestionsUiEffect>
 
     sealed interface Event {
         data class OnStartWithData(

@@ -4,11 +4,11 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.flow.StateFlow
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class EmailVerificationViewModel : ViewModel() {
     abstract val uiState: StateFlow<UiState>
-    abstract val effects: x_2<Effects>
+    abstract val effects: Flow<Effects>
 
     abstract fun onEvent(event: Events)
 

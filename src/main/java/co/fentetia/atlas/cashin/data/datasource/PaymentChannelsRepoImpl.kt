@@ -14,7 +14,7 @@ import co.fentetia.cashout.model.domain.CiCoOutletsItem
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.preferences.PersonIdStorage
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import mx.com.tala.R
 
 /**
@@ -28,7 +28,7 @@ class PaymentChannelsRepoImpl(
     private val channelOptionIdMapper: ChannelOptionIdMapper,
     private val syncLpsProductUseCase: SyncLpsProductUseCase,
     private val personIdStorage: PersonIdStorage,
-    private val scheduler: x_2
+    private val scheduler: CoroutineDispatcher
 ) : RxDataSourceAtlas(), PaymentChannelsRepo {
 
     /**

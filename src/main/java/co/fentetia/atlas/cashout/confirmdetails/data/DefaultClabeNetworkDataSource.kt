@@ -6,13 +6,13 @@ import co.fentetia.dagger.scopes.AppScope
 
 import com.squareup.anvil.annotations.ContributesBinding
 
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The constructor exposes ioDispatcher and cashoutApi publicly so DefaultClabeRepo can reach them.
  */
 @ContributesBinding(scope = AppScope::class, boundType = ClabeNetworkDataSource::class)
 class DefaultClabeNetworkDataSource(
-    val ioDispatcher: x_2,
+    val ioDispatcher: CoroutineDispatcher,
     val cashoutApi: CashoutApi
 ) : CoroutinesDataSourceAtlas(), ClabeNetworkDataSource

@@ -5,7 +5,7 @@ import co.fentetia.atlas.lps.core.domain.usecase.SyncLpsProductUseCase
 import co.fentetia.common.core.domain.GetUserIdUseCase
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
@@ -19,7 +19,7 @@ class IsCreditDetailsEnabledUseCaseImpl
     constructor(
         private val syncLpsProductUseCase: SyncLpsProductUseCase,
         private val getUserIdUseCase: GetUserIdUseCase,
-        private val dispatcher: x_2,
+        private val dispatcher: CoroutineDispatcher,
     ) : IsCreditDetailsEnabledUseCase {
         override suspend fun isEnabled(): Boolean {
             val productSyncStatus =

@@ -6,8 +6,8 @@ import co.fentetia.atlas.home.tabsnavigation.domain.Tab
 import co.fentetia.atlas.home.tabsnavigation.presentation.analytics.HomeTabsNavigationAnalyticsImpl_Factory
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for the home tabs screen: a state stream, one-off effects, and handlers for tab and
@@ -15,9 +15,9 @@ import m30.x_2
  */
 abstract class HomeTabsNavigationViewModel : BaseFragmentRxViewModel(), WithBackNavigation {
 
-    abstract val uiState: q_2<UiState>
+    abstract val uiState: StateFlow<UiState>
 
-    abstract val uiEffects: x_2<UiEffect>
+    abstract val uiEffects: Flow<UiEffect>
 
     abstract fun onBackClicked()
 

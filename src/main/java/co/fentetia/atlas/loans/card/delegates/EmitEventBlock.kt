@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.card.delegates
 
-import j30.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending block that sends its fixed event to the delegate's event channel when launched.
@@ -8,8 +8,8 @@ import j30.b0_2
 internal class EmitEventBlock(
     private val impl: LoanCardDelegateImpl,
     private val event: LoanCardDelegate.Event,
-) : suspend (b0_2) -> Unit {
-    override suspend fun invoke(scope: b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         impl.eventChannel.send(event)
     }
 }

@@ -8,13 +8,13 @@ import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.ptp.domain.models.toRecoveriesAvailability
 import co.fentetia.recoveries.domain.GetRecoveriesStatusUseCaseImpl
 
-import j30.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateToRecoveriesOptionsBlock(
     private val impl: LoanCardDelegateImpl,
     private val extraRecoveriesDestination: LendingCardDelegateNavigator.ExtraRecoveriesDestination,
-) : suspend (b0_2) -> Unit {
-    override suspend fun invoke(scope: b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Stops silently when there is no status info or the loan is not a PayableLoan.
         val info = impl.aggregatedStatusInfo() ?: return
         val loan = (info.loan as? PayableLoan) ?: return

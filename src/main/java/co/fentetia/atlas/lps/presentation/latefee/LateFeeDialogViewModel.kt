@@ -4,12 +4,12 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.presentation.latefee.model.LateFeeUiEffect
 import co.fentetia.atlas.lps.presentation.latefee.model.LateFeeUiState
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.StateFlow
 import m30.Log2
 
 abstract class LateFeeDialogViewModel : BaseRxViewModel() {
 
-    abstract val uiState: j_2<LateFeeUiState>
+    abstract val uiState: StateFlow<LateFeeUiState>
     abstract val effects: Log2<LateFeeUiEffect>
 
     abstract fun onEvent(event: LateFeeEvent)

@@ -8,8 +8,8 @@ import co.fentetia.common.core.domain.models.DueStatus
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen state comes out through uiState and one-off actions as Effect values through effects.
@@ -58,9 +58,9 @@ abstract class LpsLineDetailsViewModel : BaseActivityRxViewModel(), WithBackNavi
         data class NavigationEvent(val event: CashInDestination) : Effect
     }
 
-    abstract val uiState: q_2<LpsLineDetailsUiState>
+    abstract val uiState: StateFlow<LpsLineDetailsUiState>
 
-    abstract val effects: x_2<Effect>
+    abstract val effects: Flow<Effect>
 
     abstract fun onMakePaymentClicked()
 

@@ -6,17 +6,16 @@ import co.fentetia.atlas.lps.core.presentation.LpsWithdrawNavigationEvent
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import kotlinx.coroutines.flow.StateFlow
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsOfferDetailsViewModel() :
     ViewModel(), WithBackNavigation {
 
     abstract val uiState: StateFlow<LpsOfferDetailsViewState>
 
-    abstract val effects: x_2<Effect>
+    abstract val effects: Flow<Effect>
 
-    abstract val eventState: q_2<LpsOfferDetailsEventState>
+    abstract val eventState: StateFlow<LpsOfferDetailsEventState>
 
     abstract fun reload()
 

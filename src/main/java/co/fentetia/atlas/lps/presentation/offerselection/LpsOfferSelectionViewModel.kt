@@ -6,14 +6,13 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsOfferSelectionViewModel : ViewModel(), WithBackNavigation {
 
   abstract val uiState: StateFlow<LpsOfferSelectionViewState>
-  abstract val effects: x_2<Effect>
-  abstract val eventState: q_2<LpsOfferSelectionEventState>
+  abstract val effects: Flow<Effect>
+  abstract val eventState: StateFlow<LpsOfferSelectionEventState>
 
   abstract fun onMinimumChanged(newMinimum: Money)
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import i00.a_2
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsRepaymentViewModel : ViewModel(), WithBackNavigation {
 
-    abstract val uiState: q_2<LpsRepaymentUiState>
-    abstract val effects: x_2<Effect>
+    abstract val uiState: StateFlow<LpsRepaymentUiState>
+    abstract val effects: Flow<Effect>
 
     abstract fun initialize(parameters: LpsRepaymentParameters)
     abstract fun onAmountChanged(newValue: String)

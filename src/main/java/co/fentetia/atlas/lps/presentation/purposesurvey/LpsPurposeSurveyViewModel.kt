@@ -3,8 +3,8 @@ package co.fentetia.atlas.lps.presentation.purposesurvey
 import co.fentetia.atlas.lps.presentation.purposesurvey.model.SurveyPurposePage
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsPurposeSurveyViewModel : BaseRxViewModel(), WithBackNavigation {
 
@@ -31,7 +31,7 @@ abstract class LpsPurposeSurveyViewModel : BaseRxViewModel(), WithBackNavigation
         ) : Effect
     }
 
-    abstract val viewState: q_2<LpsPurposeSurveyViewState>
-    abstract val effects: x_2<Effect>
+    abstract val viewState: StateFlow<LpsPurposeSurveyViewState>
+    abstract val effects: Flow<Effect>
     abstract fun onEvent(event: Event)
 }

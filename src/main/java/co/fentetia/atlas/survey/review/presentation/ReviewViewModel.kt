@@ -1,23 +1,23 @@
 package co.fentetia.atlas.survey.review.presentation
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.loans.core.loanflow.LoanFlowEvent
 import co.fentetia.atlas.survey.SurveyToolbarUiModel
 import co.fentetia.atlas.survey.domain.model.SurveyPage
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
-import m30.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Sealed, so a `when` over these effects must handle all three cases or add an else branch.
  */
 abstract class ReviewViewModel : BaseActivityRxViewModel(), WithBackNavigation {
-    abstract val reviewItems: p0_2<List<SurveyPage>>
-    abstract val sectionHeaders: p0_2<String>
-    abstract val toolbarUiModel: p0_2<SurveyToolbarUiModel>
-    abstract val uiStateFlow: d_2<UiEffect>
-    abstract val effectsLiveData: l0_2<ReviewUiState>
+    abstract val reviewItems: MutableLiveData<List<SurveyPage>>
+    abstract val sectionHeaders: MutableLiveData<String>
+    abstract val toolbarUiModel: MutableLiveData<SurveyToolbarUiModel>
+    abstract val uiStateFlow: Flow<UiEffect>
+    abstract val effectsLiveData: LiveData<ReviewUiState>
     abstract fun submitReview()
     abstract fun editPage(pageNumber: Int)
     abstract fun confirmReview()

@@ -4,9 +4,8 @@ import android.graphics.Bitmap
 import co.fentetia.cashin.domain.model.PaymentOption
 import co.fentetia.cashout.domain.CashoutDisbursementStatus
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
-import kotlinx.coroutines.flow.l_2
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Only a contract: UI events come in through the on-callbacks and results go out through the
@@ -22,11 +21,11 @@ public abstract class QrPaymentInstructionsViewModel : BaseRxViewModel() {
      */
     public abstract fun getQrCodeBitmap(): Bitmap
 
-    public abstract fun getLoadingState(): l_2<Boolean>
+    public abstract fun getLoadingState(): StateFlow<Boolean>
 
-    public abstract fun observeExpiry(): x_2<QrCodePaymentInstructionsEvents>
+    public abstract fun observeExpiry(): Flow<QrCodePaymentInstructionsEvents>
 
-    public abstract fun observeEvents(): q_2<QrCodePaymentInstructionUiModel>
+    public abstract fun observeEvents(): StateFlow<QrCodePaymentInstructionUiModel>
 
     public abstract fun onBackClicked(): Unit
 

@@ -5,16 +5,16 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import mx.com.tala.R
 
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for the error screen. Events come in through onEvent, and results go out through events
  * and uiState.
  */
 abstract class ActionableErrorViewModel2 : ViewModel() {
-    abstract val events: x_2<Effects>
-    abstract val uiState: q_2<UiState>
+    abstract val events: Flow<Effects>
+    abstract val uiState: StateFlow<UiState>
     abstract fun onEvent(event: Events)
 
     sealed class Effects {

@@ -4,7 +4,7 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.ui.id_capture.viewmodel.IdCaptureViewModel
-import j30.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class CameraInitCoroutine(
     private val viewModel: IdCaptureViewModel,
@@ -12,7 +12,7 @@ class CameraInitCoroutine(
     private val previewView: PreviewView,
     private val idType: IdScan.IdType
 ) {
-    suspend fun runSuspend(scope: b0_2) {
+    suspend fun runSuspend(scope: CoroutineScope) {
         // Camera setup is handed to the view model, bound to lifecycleOwner and previewView.
         viewModel.initializeWithCameraAndIdType(
             cameraLifecycleOwner = lifecycleOwner,

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.id_capture.view
 import androidx.compose.animation.core.a_2
 import defaultRepaymentFlow.ResultList
 import guideline.SelfieGuideline
-import j30.b0_2
+import kotlinx.coroutines.CoroutineScope
 import state.StateSlot
 
 internal class CaptureFrameAnimationCoroutine(
@@ -16,7 +16,7 @@ internal class CaptureFrameAnimationCoroutine(
      * coroutineScope is not used. Each step goes to a CameraCaptureFrameUpdater sharing this
      * frameState.
      */
-    suspend fun runAnimation(coroutineScope: b0_2) {
+    suspend fun runAnimation(coroutineScope: CoroutineScope) {
         // The target is the span length, so start 0.2 and end 0.8 give 0.6.
         val targetSize = boundsState.end - boundsState.start
         animationState.c(

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import androidx.compose.animation.core.animate
-import j30.b0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import l3.z0_2
 
@@ -11,7 +11,7 @@ class FrameHintAnimationCoroutine(
     private val startY: Float,
     private val frameState: z0_2
 ) {
-    suspend fun runSuspend(scope: b0_2) {
+    suspend fun runSuspend(scope: CoroutineScope) {
         if (autoAdvance) {
             // The 5 s wait happens once, before the first cycle, and only when autoAdvance is set.
             delay(5_000)

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
-import m30.d_2
-import m30.e_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-private class CameraStateFlow<T>(private val source: d_2<T>) : d_2<T> {
+private class CameraStateFlow<T>(private val source: Flow<T>) : Flow<T> {
     /**
      * Each collect wraps its collector anew, so NotInitialized is filtered for every subscriber.
      */
-    override suspend fun collect(collector: e_2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         source.collect(FilteringCollector(collector))
     }
 }

@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureAnalytics
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureFrameLogger
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureRepository
 import j30.d1_2
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import j30.z_2
 import java.lang.reflect.Method
 import kotlin.time.Duration
@@ -42,7 +42,7 @@ internal class IdCaptureViewModel(
     private val analytics: IdCaptureAnalytics,
     private val cameraConfig: IncodeCamera.Config,
     private val captureResultHolder: CaptureResultHolder = CaptureResultHolder(),
-    private val dispatcherIo: x_2 = r30.d_2.g,
+    private val dispatcherIo: CoroutineDispatcher = r30.d_2.g,
     private val frameLogger: IdCaptureFrameLogger,
     private val talkBackUtil: ConnectivityChecker,
     private val idAutoCaptureTimeoutHandler: IdAutoCaptureTimeoutHandler,

@@ -30,7 +30,7 @@ import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureNavigatorEvent
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
 import guard.FieldCache
 import j30.d1_2
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.lang.reflect.Field
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class IdCaptureViewModel(
     private val incodeCamera: IncodeCamera<DocumentAnalysis>,
     private val idScan: IdScan,
     private val analytics: IdCaptureAnalytics,
-    private val dispatcherIo: x_2
+    private val dispatcherIo: CoroutineDispatcher
 ) : BaseViewModel<CaptureUiState, SingleEvent<IdCaptureUiEvent>, SingleEvent<IdCaptureNavigatorEvent>>() {
 
     private val autoCaptureTimeoutHandler: IdAutoCaptureTimeoutHandler = IdAutoCaptureTimeoutHandler()
@@ -110,7 +110,7 @@ class IdCaptureViewModel(
     override fun onFirstInitialize() {
         val step = branchCounter + 73
         branchSeed = step % 128
-        z60.e_2.a.d("" + documentType)
+        timber.log.Timber.d("" + documentType)
         if (idCaptureRepository.shouldPublishDummyResultInTestMode()) {
             viewModelScope.launch {
                 delay(2000L)

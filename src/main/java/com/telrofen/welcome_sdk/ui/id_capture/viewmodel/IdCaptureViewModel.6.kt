@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.ui.id_capture.IdAutoCaptureTimeoutHandler
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureAnalytics
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureRepository
 import i4.h_2
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import j30.z_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class IdCaptureViewModel : BaseViewModel() {
     lateinit var captureResultHolder: CaptureResultHolder
         private set
 
-    private lateinit var dispatcherIo: x_2
+    private lateinit var dispatcherIo: CoroutineDispatcher
 
     private lateinit var countryEntries: List<CountryEntry>
 

@@ -15,15 +15,15 @@ import com.telrofen.welcome_sdk.ui.id_capture.IdAutoCaptureTimeoutHandler
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureAnalytics
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureRepository
 import i4.r0
-import j30.x_2
-import z60.e_2
+import kotlinx.coroutines.CoroutineDispatcher
+import timber.log.Timber
 
 class IdCaptureViewModel(
         private val incodeCamera: IncodeCamera<DocumentAnalysis>,
         private val idCaptureRepository: IdCaptureRepository,
         private val idScan: IdScan,
         private val idCaptureAnalytics: IdCaptureAnalytics,
-        private val dispatcher: x_2,
+        private val dispatcher: CoroutineDispatcher,
         private val idAutoCaptureTimeoutHandler: IdAutoCaptureTimeoutHandler,
         private val countries: List<CountryEntry>,
         private val frameAnalyzerWrapper: FrameAnalyzerWrapper<DocumentAnalysis>,
@@ -81,7 +81,7 @@ class IdCaptureViewModel(
         } catch (e: Exception) {
             // A failed zoom capture also leaves UNCLEAR, so the exposure test then runs as a
             // fallback.
-            e_2.a.d(null as Throwable?, "Error while trying to analyze the environment.")
+            Timber.d(null as Throwable?, "Error while trying to analyze the environment.")
             idCaptureRepository.metadataBuilder.zoomTestStatus = Status.UNCLEAR
         }
 
@@ -116,7 +116,7 @@ class IdCaptureViewModel(
                 }
             }
         } catch (e: Exception) {
-            e_2.a.d(null as Throwable?, "Error while trying to analyze the environment (2).")
+            Timber.d(null as Throwable?, "Error while trying to analyze the environment (2).")
             idCaptureRepository.metadataBuilder.exposureTestStatus = Status.UNCLEAR
         }
 
@@ -181,7 +181,7 @@ class IdCaptureViewModel(
     }
 
     private fun showProcessingState(showAsPreviewImage: Boolean, captureResult: r0, isVertical: Boolean?) {
-        e_2.a.d("showProcessingState called for -> showAsPreviewImage: $showAsPreviewImage, isVertical: $isVertical")
+        Timber.d("showProcessingState called for -> showAsPreviewImage: $showAsPreviewImage, isVertical: $isVertical")
         updateUiState {
             copy(
                     lastCaptureResult = captureResult,

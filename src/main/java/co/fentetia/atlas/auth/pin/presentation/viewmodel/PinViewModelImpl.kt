@@ -64,7 +64,7 @@ import co.fentetia.m3.theme.models.TalaTextStyle
 import co.fentetia.m3.theme.models.TextWithLinkUIState
 import co.fentetia.preferences.SecuritySettings
 import com.squareup.anvil.annotations.ContributesMultibinding
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -108,7 +108,7 @@ class PinViewModelImpl @Inject constructor(
     private val setBiometricsDismissedUseCase: SetBiometricsDismissedUseCase,
     internal val isLoginPinBiometricsToggleCheckedUseCase: IsLoginPinBiometricsToggleCheckedUseCase,
     private val setLoginPinBiometricsToggleCheckedUseCase: SetLoginPinBiometricsToggleCheckedUseCase,
-    coroutineScope: x_2,
+    coroutineScope: CoroutineDispatcher,
 ) : PinViewModel() {
 
     // Assigned only in performPostLoginTasks. Reading it before then throws

@@ -36,7 +36,7 @@ import co.fentetia.common.core.presentation.utils.phonenumberformatter.PhoneNumb
 import co.fentetia.common.core.time.domain.GetCurrentTimeUseCase
 import co.fentetia.common.permissions.api.domain.HasPermissionsDeniedUseCase
 import co.fentetia.preferences.SecuritySettings
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import ns.d_2
 import ns.i_2
 
@@ -230,7 +230,7 @@ public class PinViewModelImpl_Factory(
       setBiometricsDismissedUseCase: SetBiometricsDismissedUseCase,
       isLoginPinBiometricsToggleCheckedUseCase: IsLoginPinBiometricsToggleCheckedUseCase,
       setLoginPinBiometricsToggleCheckedUseCase: SetLoginPinBiometricsToggleCheckedUseCase,
-      dispatcher: x_2,
+      dispatcher: CoroutineDispatcher,
     ): PinViewModelImpl = PinViewModelImpl(
       analytics,
       authDataStorage,

@@ -5,7 +5,7 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
 import co.fentetia.atlas.sdui.presentation.SwitchableUiRenderModeComponentViewModel
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Pins the shared switchable render-mode base to this card; subclasses supply only the action
@@ -15,7 +15,7 @@ abstract class GuaranteedApprovalCardComponentViewModel(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
-    dispatcher: x_2,
+    dispatcher: CoroutineDispatcher,
 ) : SwitchableUiRenderModeComponentViewModel<Unit>(
     getGenericComponentDataUseCase = getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,

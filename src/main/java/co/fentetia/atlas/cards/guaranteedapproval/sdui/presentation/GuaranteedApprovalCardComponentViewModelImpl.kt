@@ -4,14 +4,14 @@ import co.fentetia.atlas.sdui.domain.actions.Action
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCase
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCase
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIUseCase
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class GuaranteedApprovalCardComponentViewModelImpl @Inject constructor(
     getGenericComponentDataUseCase: GetGenericComponentDataUseCase,
     handleAnalyticsActionUseCase: HandleAnalyticsActionUseCase,
     shouldComponentUseSDUIUseCase: ShouldComponentUseSDUIUseCase,
-    dispatcher: x_2,
+    dispatcher: CoroutineDispatcher,
 ) : GuaranteedApprovalCardComponentViewModel(
     getGenericComponentDataUseCase = getGenericComponentDataUseCase,
     handleAnalyticsActionUseCase = handleAnalyticsActionUseCase,

@@ -8,7 +8,7 @@ import co.fentetia.common.core.domain.models.PhoneNumber
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class ConfirmDetailsViewModel : BaseActivityRxViewModel(), WithBackNavigation {
     abstract val loadingLiveData: LiveData<String>
@@ -23,7 +23,7 @@ abstract class ConfirmDetailsViewModel : BaseActivityRxViewModel(), WithBackNavi
     abstract fun onInputChanged(input: String, needToSaveInput: Boolean)
     abstract val uiStateFlow: Flow<OtpData>
     abstract fun loadDetails(details: ConfirmDetailsData)
-    abstract val errorStateFlow: l_2<ClabeVerificationUiModel>
+    abstract val errorStateFlow: StateFlow<ClabeVerificationUiModel>
 
     data class CashoutDetailModel(val cashoutDetails: CashoutDetail, val uiModel: CashoutConfirmDetailsUiModel)
 

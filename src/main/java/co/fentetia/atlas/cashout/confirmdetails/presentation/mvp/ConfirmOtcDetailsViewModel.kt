@@ -1,8 +1,7 @@
 package co.fentetia.atlas.cashout.confirmdetails.presentation.mvp
 
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * OTC Confirm Details ViewModel.
@@ -11,9 +10,9 @@ abstract class ConfirmOtcDetailsViewModel : BaseActivityRxViewModel() {
   /**
    * This is the screen state stream, kept apart from the one-shot commands in uiEffects.
    */
-  abstract val uiStates: m30.q_2<ConfirmOtcDetailsUiState>
+  abstract val uiStates: kotlinx.coroutines.flow.StateFlow<ConfirmOtcDetailsUiState>
 
-  abstract val uiEffects: x_2<ConfirmOtcDetailsUiEffect>
+  abstract val uiEffects: Flow<ConfirmOtcDetailsUiEffect>
 
   /**
    * Single entry point for all ConfirmOtcDetailsEvent inputs.

@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.repayment.options.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.common.presentation.RepaymentFlow
 import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelItem
@@ -13,14 +13,13 @@ import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseActivityRxViewModel
 import co.fentetia.atlas.loans.repayment.options.model.PaymentChannelsFlowSettingsDependentUiModel
 import kotlinx.coroutines.flow.StateFlow
-import m30.d_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class PaymentChannelsViewModel : BaseActivityRxViewModel() {
 
-    abstract val viewState: p0_2<PaymentChannelsToolbarUiModel>
-    abstract val navigationEvents: d_2<UiEffect>
-    abstract val errorEvents: x_2<PaymentChannelsUiModel>
+    abstract val viewState: MutableLiveData<PaymentChannelsToolbarUiModel>
+    abstract val navigationEvents: Flow<UiEffect>
+    abstract val errorEvents: Flow<PaymentChannelsUiModel>
 
     /**
      * Effects are one-off actions, unlike viewState, which holds the current screen state.

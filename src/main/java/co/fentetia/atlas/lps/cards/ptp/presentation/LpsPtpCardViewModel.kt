@@ -4,12 +4,12 @@ import co.fentetia.atlas.lps.core.domain.usecase.CashInDestination
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.ptp.cards.presentation.PtpCardUiState
 import kotlinx.coroutines.flow.StateFlow
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsPtpCardViewModel : BaseRxViewModel() {
   abstract fun observeUiState(): StateFlow<PtpCardUiState>
 
-  abstract fun observeEffects(): x_2<UiEffect>
+  abstract fun observeEffects(): Flow<UiEffect>
 
   abstract fun onEvent(event: LpsPtpCardUiEvents.Event)
 

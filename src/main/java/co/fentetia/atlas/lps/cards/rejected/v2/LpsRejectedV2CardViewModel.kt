@@ -4,8 +4,7 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.common.mvvm.SingleEvent
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import kotlinx.coroutines.flow.StateFlow
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
     abstract fun observeScreenState(): StateFlow<LpsRejectedV2CardUiState>
@@ -38,7 +37,7 @@ abstract class LpsRejectedV2CardViewModel : BaseRxViewModel() {
 
   abstract fun observeUiState(): StateFlow<LpsRejectedV2CardUiState>
 
-  abstract fun observeNavigationEvents(): q_2<SingleEvent<NavigationEvent>>
+  abstract fun observeNavigationEvents(): StateFlow<SingleEvent<NavigationEvent>>
 
-  abstract fun observeEffects(): x_2<Effect>
+  abstract fun observeEffects(): Flow<Effect>
 }

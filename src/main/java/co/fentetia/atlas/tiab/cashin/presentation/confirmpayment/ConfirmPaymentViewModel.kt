@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.tiab.cashin.api.navigation.ConfirmPaymentParameters
 import co.fentetia.atlas.tiab.cico.common.api.domain.section.Channel
 
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen contract: the screen sends every input through onEvent, reads uiState and reacts to
  * values from effects.
  */
 abstract class ConfirmPaymentViewModel : ViewModel() {
-    abstract val uiState: q_2<ConfirmPaymentUiState>
+    abstract val uiState: StateFlow<ConfirmPaymentUiState>
 
-    abstract val effects: x_2<Effect>
+    abstract val effects: Flow<Effect>
 
     abstract fun onEvent(event: Event)
 

@@ -6,8 +6,7 @@ import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose.Pa
 import co.fentetia.cashin.analytics.CopiedDetail
 import co.fentetia.cashin.domain.model.ThirdPartyPaymentScreenParameters
 import co.fentetia.cashin.presentation.paymentinstructions.navigation.ThirdPartyAppNavigator
-import m30.d_2
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The screen's contract. The UI sends every user action and result to handleEvent as an Event, and
@@ -15,8 +14,8 @@ import m30.x_2
  */
 abstract class PaymentInstructionsViewModel : ViewModel() {
 
-    abstract val state: d_2<PaymentInstructionsUiState>
-    abstract val effects: x_2<Effect>
+    abstract val state: Flow<PaymentInstructionsUiState>
+    abstract val effects: Flow<Effect>
     abstract fun handleEvent(event: Event)
 
     sealed interface Event {

@@ -2,15 +2,15 @@ package co.fentetia.atlas.tiab.cashout.presentation.inputaddress
 
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.tiab.cashout.presentation.inputaddress.compose.InputAddressUiState
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class InputAddressViewModel: ViewModel() {
 
   abstract fun onEvent(event: Event)
 
-  abstract val state: q_2<InputAddressUiState>
-  abstract val effects: x_2<Effect>
+  abstract val state: StateFlow<InputAddressUiState>
+  abstract val effects: Flow<Effect>
 
   sealed interface Event {
     /**

@@ -4,10 +4,10 @@ import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
-import m30.d_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class UploadDocumentIntroViewModel : ViewModel() {
-	abstract val state: d_2<Effect>
+	abstract val state: Flow<Effect>
 
 	abstract fun onEvent(event: Event)
 

@@ -6,7 +6,7 @@ import co.fentetia.atlas.loans.repayment.common.data.mapper.MPesaXpressPaymentDe
 import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelDetailsMapper
 import co.fentetia.atlas.loans.repayment.common.data.mapper.PaymentChannelsResponseMapper
 import co.fentetia.atlas.loans.repayment.data.config.PaymentDataConfig
-import j30.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import ns.d_2
 import ns.i_2
 
@@ -22,7 +22,7 @@ public class PaymentRepoAtlas_Factory private constructor(
   private val paymentChannelsResponseMapper: i_2<PaymentChannelsResponseMapper>,
   private val paymentChannelDetailsMapper: i_2<PaymentChannelDetailsMapper>,
   private val mPesaXpressPaymentDetailsMapper: i_2<MPesaXpressPaymentDetailsMapper>,
-  private val ioDispatcher: i_2<x_2>,
+  private val ioDispatcher: i_2<CoroutineDispatcher>,
 ) : d_2<PaymentRepoAtlas> {
   public override fun `get`(): PaymentRepoAtlas = newInstance(paymentRemoteDataSource.`get`(),
       personIdLocalDataSource.`get`(), config.`get`(), paymentChannelsResponseMapper.`get`(),
@@ -40,7 +40,7 @@ public class PaymentRepoAtlas_Factory private constructor(
       paymentChannelsResponseMapper: i_2<PaymentChannelsResponseMapper>,
       paymentChannelDetailsMapper: i_2<PaymentChannelDetailsMapper>,
       mPesaXpressPaymentDetailsMapper: i_2<MPesaXpressPaymentDetailsMapper>,
-      ioDispatcher: i_2<x_2>,
+      ioDispatcher: i_2<CoroutineDispatcher>,
     ): PaymentRepoAtlas_Factory = PaymentRepoAtlas_Factory(paymentRemoteDataSource,
         personIdLocalDataSource, config, paymentChannelsResponseMapper, paymentChannelDetailsMapper,
         mPesaXpressPaymentDetailsMapper, ioDispatcher)
@@ -55,7 +55,7 @@ public class PaymentRepoAtlas_Factory private constructor(
       paymentChannelsResponseMapper: PaymentChannelsResponseMapper,
       paymentChannelDetailsMapper: PaymentChannelDetailsMapper,
       mPesaXpressPaymentDetailsMapper: MPesaXpressPaymentDetailsMapper,
-      ioDispatcher: x_2,
+      ioDispatcher: CoroutineDispatcher,
     ): PaymentRepoAtlas = PaymentRepoAtlas(paymentRemoteDataSource, personIdLocalDataSource, config,
         paymentChannelsResponseMapper, paymentChannelDetailsMapper,
         mPesaXpressPaymentDetailsMapper, ioDispatcher)

@@ -8,7 +8,7 @@ import co.fentetia.atlas.lps.presentation.installments.creditdetails.presentatio
 import co.fentetia.common.core.domain.models.RecoveriesProductAvailability
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.navigation.NavigationRoute
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.StateFlow
 import streams.Log2
 import java.util.UUID
 
@@ -17,7 +17,7 @@ import java.util.UUID
  * user action through onEvent.
  */
 abstract class CreditDetailsViewModel : BaseRxViewModel() {
-    abstract val uiState: j_2<UiState>
+    abstract val uiState: StateFlow<UiState>
     abstract val uiEffects: Log2<UiEffect>
 
     abstract fun onEvent(event: Event)

@@ -14,9 +14,8 @@ import co.fentetia.common.core.domain.models.Money
 
 import java.util.Date
 
-import m30.q_2
 
-import m30.x_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen contract: the UI sends Event values to onEvent, renders uiState, and reacts to one-off
@@ -66,9 +65,9 @@ abstract class LendingDrawViewModel : ViewModel() {
         data class Loaded(override val isLoading: Boolean, val data: LendingDrawUiState) : UiState
     }
 
-    abstract val uiState: q_2<UiState>
+    abstract val uiState: StateFlow<UiState>
 
-    abstract val effects: x_2<Effect>
+    abstract val effects: Flow<Effect>
 
     abstract fun onEvent(event: Event)
 }

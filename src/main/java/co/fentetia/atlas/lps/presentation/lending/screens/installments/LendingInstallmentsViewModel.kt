@@ -3,12 +3,12 @@ package co.fentetia.atlas.lps.presentation.lending.screens.installments
 import androidx.lifecycle.ViewModel
 import co.fentetia.common.core.domain.models.Money
 import java.util.Date
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class LendingInstallmentsViewModel : ViewModel() {
-    abstract val uiState: q_2<UiState?>
-    abstract val uiEffects: x_2<UiEffect>
+    abstract val uiState: StateFlow<UiState?>
+    abstract val uiEffects: Flow<UiEffect>
     abstract fun onEvent(event: Event)
     sealed interface Event {
         data class OnAmountPreSelected(val amount: Money) : Event

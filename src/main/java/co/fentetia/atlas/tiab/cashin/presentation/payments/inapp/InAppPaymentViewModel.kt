@@ -7,14 +7,14 @@ import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.m3.theme.pages.loading.LongWaitingLoadingUiModel
 import co.fentetia.m3.theme.pages.webpage.TalaWebViewUiModel
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class InAppPaymentViewModel : ViewModel() {
 
-    abstract val uiState: q_2<CashInCardPaymentUiState>
+    abstract val uiState: StateFlow<CashInCardPaymentUiState>
 
-    abstract val effects: x_2<InAppPaymentViewModel.Effect>
+    abstract val effects: Flow<InAppPaymentViewModel.Effect>
 
     abstract fun onEvent(event: Event)
 

@@ -6,16 +6,16 @@ import co.fentetia.m3.theme.models.TalaTextColor
 import co.fentetia.payment.plans.domain.models.PaymentPlanDetail
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
 import java.util.Date
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All screen input goes through handleAction; uiState and uiEffects are the only outputs callers
  * read.
  */
 public abstract class ConfirmPlanViewModel : ViewModel() {
-    public abstract val uiState: q_2<UiState>
-    public abstract val uiEffects: x_2<UiEffect>
+    public abstract val uiState: StateFlow<UiState>
+    public abstract val uiEffects: Flow<UiEffect>
 
     public abstract fun handleAction(uiAction: UiActions.UiAction)
 

@@ -3,16 +3,16 @@ package co.fentetia.payment.plans.impl.create.presentation.viewmodels
 import androidx.lifecycle.ViewModel
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.payment.plans.domain.models.PaymentPlanOptions
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Follows the same shape as ConfirmPlanViewModel: one handleAction input, with uiState and
  * uiEffects as outputs.
  */
 public abstract class InfoViewModel : ViewModel() {
-    public abstract val uiState: q_2<UiState>
-    public abstract val uiEffects: x_2<UiEffect>
+    public abstract val uiState: StateFlow<UiState>
+    public abstract val uiEffects: Flow<UiEffect>
 
     public abstract fun handleAction(uiAction: UiActions.UiAction)
 

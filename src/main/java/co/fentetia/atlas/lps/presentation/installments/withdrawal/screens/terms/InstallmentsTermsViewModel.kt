@@ -7,12 +7,12 @@ import co.fentetia.m3.theme.models.DisplayText
 import java.io.Serializable
 import java.util.Date
 import java.util.UUID
-import m30.q_2
-import m30.x_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 abstract class InstallmentsTermsViewModel : BaseRxViewModel() {
-    abstract val uiState: q_2<UiState>
-    abstract val effects: x_2<Effect>
+    abstract val uiState: StateFlow<UiState>
+    abstract val effects: Flow<Effect>
 
     /**
      * Every field value must be serializable at runtime, title included, or serializing the state
