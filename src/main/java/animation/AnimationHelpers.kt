@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.k1_2
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.push.ClassReferences
 import elements.Element
@@ -52,10 +52,10 @@ object AnimationHelpers {
         return function(element)
     }
 
-    fun <T : k1_2> createViewModel(factory: p1_2, modelClass: Class<T>, extras: ModelExtras): T =
+    fun <T : k1_2> createViewModel(factory: ViewModelProvider.Factory, modelClass: Class<T>, extras: ModelExtras): T =
         factory.create(modelClass)
 
-    fun createViewModelFromKClass(factory: p1_2, modelClass: ClassReference, extras: ModelExtras): k1_2 =
+    fun createViewModelFromKClass(factory: ViewModelProvider.Factory, modelClass: ClassReference, extras: ModelExtras): k1_2 =
         factory.create(ClassReferences.toJavaClass(modelClass), extras)
 
     /**
@@ -135,7 +135,7 @@ object AnimationHelpers {
     fun appendViewId(view: RecyclerView, builder: StringBuilder) =
         builder.append(view.C()).toString()
 
-    fun appendFragment(str: String, action: h0_2, str2: String) =
+    fun appendFragment(str: String, action: Fragment, str2: String) =
         StringBuilder().append(str).append(action).append(str2).toString()
 
     fun appendClass(Class: String, str: Class<*>) =

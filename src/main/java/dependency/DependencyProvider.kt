@@ -1,4 +1,4 @@
 package dependency
 
-/** The host activity that the SDUI components build their factories from ([l.k_2], an AppCompatActivity), under the name that some components import. */
-typealias DependencyProvider = l.k_2
+/** The host activity that the SDUI components build their factories from (an [androidx.appcompat.app.AppCompatActivity]), under the name that some components import. */
+typealias DependencyProvider = androidx.appcompat.app.AppCompatActivity

@@ -241,7 +241,7 @@ class TaggedHolder : UploadCallback, BodyConverter, ResultObserver, FutureResolv
                 buildId = HashMap<Any?, Any?>()
             }
             else -> {
-                arch = androidx.lifecycle.p0_2()
+                arch = androidx.lifecycle.MutableLiveData()
                 libraryName = HashMap<Any?, Any?>()
             }
         }

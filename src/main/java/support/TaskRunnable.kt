@@ -3,7 +3,7 @@ package support
 import android.graphics.Bitmap
 import android.view.Choreographer
 import android.widget.ImageView
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import app.core2.b5_2
 import com.google.common.collect.ImmutableCollection
 import com.google.common.util.concurrent.ListenableFuture
@@ -69,7 +69,7 @@ class TaskRunnable(
             )
             2 -> (target as us_2).a(arg as uq_2)
             3 -> (target as us_2).a(arg as up_2)
-            4 -> ya_2.a(target as o1_2, arg as ya_2)
+            4 -> ya_2.a(target as FragmentManager, arg as ya_2)
             5 -> {
                 val pool = target as hw.d_2
                 val req = arg as hw.f_2

@@ -1,4 +1,4 @@
 package ui
 
-/** The host activity that a subcomponent factory is built from ([l.k_2], an AppCompatActivity), under the name that the permissions component imports. */
-typealias DependencyProvider = l.k_2
+/** The host activity that a subcomponent factory is built from (an [androidx.appcompat.app.AppCompatActivity]), under the name that the permissions component imports. */
+typealias DependencyProvider = androidx.appcompat.app.AppCompatActivity

@@ -3,7 +3,6 @@ package android.compat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
 
 import navigation.BackCallbackHandler;
 
@@ -13,13 +12,13 @@ public final class BackCallbackObserver implements LifecycleEventObserver, AutoC
 
     public final BackPressedState enabledState;
 
-    public final w_2 lifecycle;
+    public final Lifecycle lifecycle;
 
     public BackCallbackObserver(
         final BackCallbackHandler callback,
         final BackPressedState enabledState,
         final OnBackPressedDispatcher onBackPressedDispatcher,
-        final w_2 lifecycle
+        final Lifecycle lifecycle
     ) {
         super();
         this.callback = callback;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import l.d_2
-import l.h_2
 
 /**
  * The alert dialog builder under the renamed name that the code imports: [c] holds the dialog's
@@ -29,7 +28,7 @@ class a_2 @JvmOverloads constructor(context: Context, private val themeResId: In
         c.j = listener
     }
 
-    fun c(): h_2 = AlertDialog.Builder(c.context, themeResId)
+    fun c(): AlertDialog = AlertDialog.Builder(c.context, themeResId)
         .setTitle(c.d)
         .setMessage(c.f)
         .setPositiveButton(c.g, c.h)

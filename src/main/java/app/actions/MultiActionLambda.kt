@@ -196,7 +196,7 @@ class MultiActionLambda(
 
             9 -> {
                 // Stores the current index as the previous one, advances the current index and flips the toggle.
-                val items = arg1 as d30.c_2
+                val items = arg1 as kotlinx.collections.immutable.ImmutableList
                 val currentIndex = arg2 as a1_2
                 val previousIndex = arg3 as a1_2
                 val booleanStateHolder = arg4 as c1_2<Boolean>

@@ -15,7 +15,7 @@ import com.braze.storage.DataStoreProvider
 import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep
 import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep
 import com.braze.ui.banners.BannerView
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ls.b_2
 import navigationHolder.ArrayUtils
 import z9.a_2
@@ -142,13 +142,13 @@ class MultiActionFunction(
             }
 
             8 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 c_2.j(receiver, argument)
                 return Unit
             }
 
             9 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 val stringBuilder = ValueState(argument)
                 val textRef = c_2.a
                 semanticsPropertyReceiver.set(
@@ -160,7 +160,7 @@ class MultiActionFunction(
             }
 
             10 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 val converted = ValueState(argument)
                 val textRef = c_2.a
                 receiver.set(
@@ -172,39 +172,39 @@ class MultiActionFunction(
             }
 
             11 -> {
-                val sp = p1 as x_2
+                val sp = p1 as SemanticsPropertyReceiver
                 c_2.o(sp, argument)
                 return Unit
             }
 
             12 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 c_2.n(receiver, 0)
                 c_2.j(receiver, argument)
                 return Unit
             }
 
             13 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 c_2.o(receiver, argument)
                 return Unit
             }
 
             14 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 c_2.o(receiver, argument)
                 c_2.w(receiver, 0f)
                 return Unit
             }
 
             15 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.o(semanticsPropertyReceiver, argument)
                 return Unit
             }
 
             16 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.j(semanticsPropertyReceiver, argument)
                 // The heading flag is set after c_2.j has run on the same receiver.
                 val unit = semanticsPropertyReceiver.set(SemanticsProperties.Heading, Unit)
@@ -213,14 +213,14 @@ class MultiActionFunction(
             }
 
             17 -> {
-                val receiver = p1 as x_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 c_2.n(receiver, 1)
                 c_2.o(receiver, argument)
                 return Unit
             }
 
             18 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 val key = c_2.a
                 // The raw argument becomes the Error semantics value.
                 val unit = semanticsPropertyReceiver.set(SemanticsProperties.Error, argument)
@@ -242,7 +242,7 @@ class MultiActionFunction(
             }
 
             21 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.q(semanticsPropertyReceiver, 0)
                 c_2.j(semanticsPropertyReceiver, argument)
                 return Unit
@@ -267,13 +267,13 @@ class MultiActionFunction(
             }
 
             24 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.j(semanticsPropertyReceiver, argument)
                 return Unit
             }
 
             25 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.j(semanticsPropertyReceiver, argument)
                 return Unit
             }
@@ -289,7 +289,7 @@ class MultiActionFunction(
             }
 
             28 -> {
-                val semanticsPropertyReceiver = p1 as x_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 c_2.j(semanticsPropertyReceiver, argument)
                 c_2.q(semanticsPropertyReceiver, 0)
                 return Unit

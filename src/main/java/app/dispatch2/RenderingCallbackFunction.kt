@@ -170,7 +170,7 @@ class RenderingCallbackFunction(val switchId: Int) :
             }
 
             19 -> {
-                val loadMore = p1 as ja.a_2
+                val loadMore = p1 as androidx.viewbinding.ViewBinding
                 return Unit
             }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.q4_2
 import androidx.compose.material3.p_2
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.work.Constraints
 import androidx.work.Data
@@ -139,7 +139,7 @@ class LambdaDispatcher(
         Unit
       }
       1 -> {
-        val fragment = first as h0_2?
+        val fragment = first as Fragment?
         val bindingFactory = second as Function3<LayoutInflater, ViewGroup, Boolean, LayoutBinding>
         val context = p as Context
 
@@ -573,7 +573,7 @@ class LambdaDispatcher(
       }
 
       28 -> {
-        val owner = first as androidx.lifecycle.c0_2?
+        val owner = first as androidx.lifecycle.LifecycleOwner?
         val context = second as LifecycleTracker
         p as EffectScope
         val observer = LifecycleWatcher(context)

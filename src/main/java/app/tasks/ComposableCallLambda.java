@@ -4,7 +4,7 @@ import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleEvent;
 import app.ui.card.CardComposables;
@@ -144,7 +144,7 @@ public final class ComposableCallLambda implements Function2 {
                 f0_2.a((SnackbarHostItem) first, (Modifier) second, (Function3) third, (Composer) composerObj, ComposeUtils.changedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                MaterialThemeAccess.withLifecycle((c0_2) first, (LifecycleEvent) second, (Function1) third, (Composer) composerObj, ComposeUtils.changedFlags(flags | 1));
+                MaterialThemeAccess.withLifecycle((LifecycleOwner) first, (LifecycleEvent) second, (Function1) third, (Composer) composerObj, ComposeUtils.changedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 ScreenContent.Screen((ScreenModel) first, (EventHandler) second, (Supplier2) third, (Composer) composerObj, ComposeUtils.changedFlags(flags | 1));

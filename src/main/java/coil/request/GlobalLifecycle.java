@@ -3,12 +3,11 @@ package coil.request;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w_2;
 
 /**
  * A lifecycle that is always RESUMED, so observers get no events after resume.
  */
-public final class GlobalLifecycle extends w_2 {
+public final class GlobalLifecycle extends androidx.lifecycle.Lifecycle {
     public static final GlobalLifecycle instance = new GlobalLifecycle();
     public static final GlobalLifecycleOwner owner = new GlobalLifecycleOwner();
 

@@ -1,11 +1,11 @@
 package coil.request;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-public final class GlobalLifecycleOwner implements c0_2 {
+public final class GlobalLifecycleOwner implements LifecycleOwner {
     @Override
-    public final w_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return GlobalLifecycle.instance;
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.drawable2.DrawableCallback;
 import app.drawable2.ImageViewLifecycleTarget;
@@ -71,7 +71,7 @@ public final class ImageRequestBuilder {
     public Drawable fallbackDrawable;
     public Resolver sizeResolver;
     public Scale scale;
-    public w_2 lifecycle;
+    public Lifecycle lifecycle;
     /**
      * Resolved values carried over from the source request. They are consulted only when the
      * explicit size resolver or scale is null.
@@ -179,7 +179,7 @@ public final class ImageRequestBuilder {
         CoroutineDispatcher fetcherDispatcher = policyDefaults.fetcherDispatcher;
         CoroutineDispatcher decoderDispatcher = policyDefaults.decoderDispatcher;
         CoroutineDispatcher transformationDispatcher = policyDefaults.transformationDispatcher;
-        w_2 resolvedLifecycle = this.lifecycle;
+        Lifecycle resolvedLifecycle = this.lifecycle;
         Context requestContext = this.context;
         if (resolvedLifecycle == null) {
             DrawableCallback lifecycleTarget = this.target;
@@ -192,8 +192,8 @@ public final class ImageRequestBuilder {
             }
             // Walk the context wrappers until a lifecycle owner is found.
             while (true) {
-                if (lifecycleContext instanceof c0_2) {
-                    resolvedLifecycle = ((c0_2) lifecycleContext).getLifecycle();
+                if (lifecycleContext instanceof LifecycleOwner) {
+                    resolvedLifecycle = ((LifecycleOwner) lifecycleContext).getLifecycle();
                 } else {
                     if (lifecycleContext instanceof ContextWrapper) {
                         lifecycleContext = ((ContextWrapper) lifecycleContext).getBaseContext();

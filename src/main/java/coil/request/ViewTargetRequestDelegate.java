@@ -1,9 +1,9 @@
 package coil.request;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.drawable2.ImageViewLifecycleTarget;
 
@@ -19,12 +19,12 @@ import java.util.concurrent.CancellationException;
  */
 public final class ViewTargetRequestDelegate implements RequestLifecycleObserver {
     public final coil.a_2 imageLoader;
-    public final w_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final Job job;
     public final ImageRequest request;
     public final ImageViewLifecycleTarget target;
 
-    public ViewTargetRequestDelegate(coil.a_2 imageLoader, ImageRequest imageRequest, ImageViewLifecycleTarget imageViewLifecycleTarget, w_2 lifecycle, Job job) {
+    public ViewTargetRequestDelegate(coil.a_2 imageLoader, ImageRequest imageRequest, ImageViewLifecycleTarget imageViewLifecycleTarget, Lifecycle lifecycle, Job job) {
         this.imageLoader = imageLoader;
         this.request = imageRequest;
         this.target = imageViewLifecycleTarget;
@@ -33,12 +33,12 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
     }
 
     @Override
-    public final void onCreate(c0_2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         h_2.a(this, lifecycleOwner);
     }
 
     @Override
-    public final void onDestroy(c0_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         ImageUtils.getRequestManager(this.target.imageView).a();
     }
 
@@ -46,7 +46,7 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
     public final void start() {
         // Order matters: with GlobalLifecycle, each call to a replays onCreate, onStart and
         // onResume at once.
-        w_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         lifecycle.a(this);
         ImageViewLifecycleTarget imageViewLifecycleTarget = this.target;
         if (imageViewLifecycleTarget instanceof b0_2) {
@@ -62,7 +62,7 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
             viewTargetRequestDelegate.job.cancel(null);
             ImageViewLifecycleTarget imageViewLifecycleTarget2 = viewTargetRequestDelegate.target;
             boolean isObserver = imageViewLifecycleTarget2 instanceof b0_2;
-            w_2 lifecycle2 = viewTargetRequestDelegate.lifecycle;
+            Lifecycle lifecycle2 = viewTargetRequestDelegate.lifecycle;
             if (isObserver) {
                 lifecycle2.c((b0_2) imageViewLifecycleTarget2);
             }
@@ -73,22 +73,22 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
     }
 
     @Override
-    public final void onPause(c0_2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         h_2.c(this, lifecycleOwner);
     }
 
     @Override
-    public final void onResume(c0_2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         h_2.d(this, lifecycleOwner);
     }
 
     @Override
-    public final void onStart(c0_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         h_2.e(this, lifecycleOwner);
     }
 
     @Override
-    public final void onStop(c0_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         h_2.f(this, lifecycleOwner);
     }
 
@@ -110,7 +110,7 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
             viewTargetRequestDelegate.job.cancel(null);
             ImageViewLifecycleTarget imageViewLifecycleTarget2 = viewTargetRequestDelegate.target;
             boolean isObserver = imageViewLifecycleTarget2 instanceof b0_2;
-            w_2 lifecycle = viewTargetRequestDelegate.lifecycle;
+            Lifecycle lifecycle = viewTargetRequestDelegate.lifecycle;
             if (isObserver) {
                 lifecycle.c((b0_2) imageViewLifecycleTarget2);
             }

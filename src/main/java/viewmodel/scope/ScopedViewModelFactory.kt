@@ -1,7 +1,7 @@
 package viewmodel.scope
 
 import androidx.lifecycle.k1_2
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import creation.ModelExtras
 
@@ -24,7 +24,7 @@ class ScopedViewModelFactory(
     @JvmField val scope: Scope,
     @JvmField val store: ValueSource?,
     @JvmField val parameters: Supplier2<*>?,
-) : p1_2 {
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : k1_2> a(modelClass: KClass<T>, owner: ModelExtras): T {

@@ -2,7 +2,7 @@ package app.messaging.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.fentetia.m3.theme.elements.SnackbarColor;
 import co.fentetia.m3.theme.elements.TalaButtons;
@@ -125,7 +125,7 @@ public final class ComposeCallSite implements Function2 {
             default: {
                 // first may be a null Boolean; second is passed through uncast.
                 Boolean z = (Boolean) this.first;
-                c0_2 lifecycleOwner = (c0_2) this.third;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                 Function1 function13 = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

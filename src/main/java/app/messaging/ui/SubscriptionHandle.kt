@@ -1,6 +1,6 @@
 package app.messaging.ui
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import java.util.RandomAccess
 import kotlin.jvm.internal.Ref
 import l3.c1_2
@@ -20,8 +20,8 @@ class SubscriptionHandle private constructor(
 ) : h0_2 {
 
     constructor(
-        manager: o1_2,
-        fragment: androidx.fragment.app.h0_2,
+        manager: FragmentManager,
+        fragment: androidx.fragment.app.Fragment,
         state: i8.b_2,
         removeOnDispose: Ref.BooleanRef,
     ) : this(1, manager, fragment, state, removeOnDispose)
@@ -64,8 +64,8 @@ class SubscriptionHandle private constructor(
 
             else -> {
 
-                val manager = first as o1_2
-                val tag = second as androidx.fragment.app.h0_2
+                val manager = first as FragmentManager
+                val tag = second as androidx.fragment.app.Fragment
                 val fragment = manager.g0(tag)
                 (third as i8.b_2).a.value = fragment
                 // With removeOnDispose the removal runs at once, and it throws if the transaction

@@ -137,30 +137,30 @@ public abstract class ConfigKeys {
 
     /**
      * The cast happens on each read, not when the class loads. A factory that returns something
-     * other than w40.e_2 makes this getter throw ClassCastException, while the raw delegate field
+     * other than org.jetbrains.compose.resources.DrawableResource makes this getter throw ClassCastException, while the raw delegate field
      * can still be read without error.
      */
-    public static final w40.e_2 getSettingKey21() {
-        return (w40.e_2) settingKey21$delegate.getValue();
+    public static final org.jetbrains.compose.resources.DrawableResource getSettingKey21() {
+        return (org.jetbrains.compose.resources.DrawableResource) settingKey21$delegate.getValue();
     }
 
-    public static final w40.e_2 getSettingKey35() {
-        return (w40.e_2) settingKey35$delegate.getValue();
+    public static final org.jetbrains.compose.resources.DrawableResource getSettingKey35() {
+        return (org.jetbrains.compose.resources.DrawableResource) settingKey35$delegate.getValue();
     }
 
-    public static final w40.e_2 getSettingKey39() {
-        return (w40.e_2) settingKey39$delegate.getValue();
+    public static final org.jetbrains.compose.resources.DrawableResource getSettingKey39() {
+        return (org.jetbrains.compose.resources.DrawableResource) settingKey39$delegate.getValue();
     }
 
-    public static final w40.e_2 getSettingKey84() {
-        return (w40.e_2) settingKey84$delegate.getValue();
+    public static final org.jetbrains.compose.resources.DrawableResource getSettingKey84() {
+        return (org.jetbrains.compose.resources.DrawableResource) settingKey84$delegate.getValue();
     }
 
     /**
      * Only five delegates have typed getters. For every other field the caller must cast the
      * result of getValue itself.
      */
-    public static final w40.e_2 getSettingKey91() {
-        return (w40.e_2) settingKey91$delegate.getValue();
+    public static final org.jetbrains.compose.resources.DrawableResource getSettingKey91() {
+        return (org.jetbrains.compose.resources.DrawableResource) settingKey91$delegate.getValue();
     }
 }

@@ -423,7 +423,7 @@ class ComposeLambda(
                     // Circle masks use the shared circle shape; other masks get rounded corners.
                     val shape: o2.e_2
                     if (mask == AvatarMask.CIRCLE) {
-                        shape = o2.f_2.a
+                        shape = CircleShape
                     } else {
                         // getDimension returns pixels as a float, already scaled for the display
                         // density.

@@ -6,7 +6,7 @@ import co.fentetia.atlas.constant.Amplitude
 import co.fentetia.common.utilities.logger.Logger
 import co.fentetia.rateapp.analytics.RateAppAnalyticsImpl
 import co.fentetia.utilities.navigation.LinkUtils
-import l.h_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Takes the concrete analytics class, not the RateAppAnalytics interface.
@@ -17,7 +17,7 @@ class RateAppDialogCreator(
     /** The activity that shows the dialog; the caller sets it before [share]. */
     lateinit var activity: FragmentActivity
 
-    fun dismissDialog(dialog: h_2) {
+    fun dismissDialog(dialog: AlertDialog) {
         dialog.dismiss()
     }
 

@@ -139,7 +139,7 @@ object CameraUtils {
     }
 
     @JvmStatic
-    fun hashObject(item: d30.c_2, b: Int, c: Int): Int {
+    fun hashObject(item: kotlinx.collections.immutable.ImmutableList, b: Int, c: Int): Int {
         return (b + item.hashCode()) * c
     }
 

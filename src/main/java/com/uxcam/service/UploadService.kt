@@ -14,13 +14,11 @@ import com.uxcam.internals.StartTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import app.work.v_2
-
 internal class UploadService() : Service(), CoroutineScope {
-    private val scope = a_2.a()
+    private val scope = Job()
     private val lock = UploadLock()
 
     override val coroutineContext
@@ -61,7 +59,7 @@ internal class UploadService() : Service(), CoroutineScope {
         init {
             UploadRegistryProvider.getInstance()
             // Receives a copy of the registry list, so later changes to that list do not reach it.
-            v_2.M1(ArrayList(UploadRegistryProvider.getInstance().list))
+            ArrayList(UploadRegistryProvider.getInstance().list).toList()
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.analytics.kafka
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.atlas.auth.domain.interactor.AtlasAuthInteractorImpl
 import co.fentetia.atlas.simtools.OtpListenerImpl
@@ -30,7 +30,7 @@ class SwitchRunnable(
             2 -> (runnable as OtpListenerImpl).apply {
                 context.unregisterReceiver(otpBroadcastReceiver)
             }
-            else -> (runnable as p0_2).j(false)
+            else -> (runnable as MutableLiveData).j(false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -145,7 +145,7 @@ internal class ActionableErrorComponent_7c96dcd3Impl : ActionableErrorComponent 
   /**
    * This is the one field that inject depends on. It must be non-null before inject is called,
    * otherwise the !! in injectActionableErrorView throws NullPointerException. Its get() must also
-   * return a p1_2, or the cast there throws ClassCastException. Setting every other field while
+   * return a ViewModelProvider.Factory, or the cast there throws ClassCastException. Setting every other field while
    * leaving this one null still makes injection fail.
    */
   @JvmField var viewModelFactoryProvider: Provider2<*>? = null
@@ -229,9 +229,9 @@ internal class ActionableErrorComponent_7c96dcd3Impl : ActionableErrorComponent 
   private fun injectActionableErrorView(instance: ActionableErrorView):
       ActionableErrorView {
     // get() is called on every injection, so two views injected from this component each receive
-    // whatever their own call yields. The cast is checked: a result that is not a p1_2, or a null,
+    // whatever their own call yields. The cast is checked: a result that is not a ViewModelProvider.Factory, or a null,
     // throws here instead of leaving factory unset or holding the wrong type.
-    instance.factory = viewModelFactoryProvider!!.get() as p1_2
+    instance.factory = viewModelFactoryProvider!!.get() as ViewModelProvider.Factory
     // Returned unchanged; this value and the argument are the same object.
     return instance
   }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.m0
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
@@ -23,7 +23,7 @@ internal class ActionableErrorFragmentComponent_ba61165cFactory(
    * Each call constructs new module objects, so two fragments never share module state through
    * this factory.
    */
-  override fun createComponent(activity: m0, fragment: h0_2):
+  override fun createComponent(activity: m0, fragment: Fragment):
       ActionableErrorFragmentComponent = DaggerAppInitializerComponentActionableErrorFragmentComponentImpl(appInitializerComponentImpl,
       AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
       ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import ns.MapBuilder2
 import ns.Provider2
 import ns.ScopedProvider
@@ -712,10 +712,10 @@ class AmountDepositedComponentImpl(
   }
 
   override fun injectDepositWithAmountDialog(fragment: DepositWithAmountDialog) {
-    // get() on a Provider2<*> returns an untyped value, so this cast to p1_2 fixes the type. It
+    // get() on a Provider2<*> returns an untyped value, so this cast to ViewModelProvider.Factory fixes the type. It
     // throws ClassCastException if the factory behind viewModelFactoryProvider yields anything
     // else. Only this dialog kind receives the view-model factory; DepositDialog gets a navigator
     // instead.
-    fragment.viewModelFactory = this.viewModelFactoryProvider.get() as p1_2
+    fragment.viewModelFactory = this.viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.auth.activities.AuthActivity
 import co.fentetia.atlas.auth.activities.AuthComponent
@@ -23,7 +23,7 @@ internal class AuthComponent_38dd2ddaFactory(
   val appInitializerComponent: AppInitializerComponentImpl
 ) : AuthComponent.Factory {
   override fun createComponent(
-    lifecycle: w_2,
+    lifecycle: Lifecycle,
     context: PackageManager,
     activity: AuthActivity
   ): AuthComponent {

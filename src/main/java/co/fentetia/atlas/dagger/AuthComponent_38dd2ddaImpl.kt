@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import co.fentetia.atlas.android.core.crash.CrashInfo
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.auth.storage.SharedPreferencesStorage
@@ -1124,7 +1124,7 @@ internal class AuthComponent_38dd2ddaImpl(appComponent: AppInitializerComponentI
     viewModelFactoryProvider = c_2.c(TalaViewModelFactory_Factory.create(mapBuilder.I0()))
   }
 
-  private fun viewModelFactory(): p1_2 = viewModelFactoryProvider.get() as p1_2
+  private fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
 
   private fun fragmentManager() = FragmentManagerModule_Companion_FragmentManagerFactory.provideFragmentManager(activityProvider.get())
 

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -220,8 +220,8 @@ internal class CashInCardPaymentFragmentComponentImpl(
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     val fragment: m0,
-    val activity: o1_2,
-    lifecycleOwner: c0_2,
+    val activity: FragmentManager,
+    lifecycleOwner: LifecycleOwner,
 ) : CashInCardPaymentFragmentComponent {
   val fragmentInstanceFactory: e_2<m0>
 
@@ -230,9 +230,9 @@ internal class CashInCardPaymentFragmentComponentImpl(
    */
   val navControllerProvider: i_2<*>
 
-  val activityInstanceFactory: e_2<o1_2>
+  val activityInstanceFactory: e_2<FragmentManager>
 
-  val lifecycleOwnerInstanceFactory: e_2<c0_2>
+  val lifecycleOwnerInstanceFactory: e_2<LifecycleOwner>
 
   /**
    * Its value is fetched once per injectFragment call and given to InAppPaymentNavigatorImpl.
@@ -446,7 +446,7 @@ internal class CashInCardPaymentFragmentComponentImpl(
   /**
    * Its value is assigned to the fragment's viewModelFactory during injection.
    */
-  val talaViewModelFactoryProvider: i_2<out p1_2>
+  val talaViewModelFactoryProvider: i_2<out ViewModelProvider.Factory>
 
   /**
    * Every step below may only use providers assigned earlier in this block, and each val is

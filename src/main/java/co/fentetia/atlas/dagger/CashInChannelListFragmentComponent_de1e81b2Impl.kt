@@ -1,9 +1,9 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -226,8 +226,8 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
         cryptoConfigModule: CryptoConfigModule,
         cryptoWalletApiModule: CryptoWalletApiModule,
         fragment: m0,
-        val fragmentManager: o1_2,
-        lifecycleOwner: c0_2,
+        val fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
         moneyAmountFormatPattern: MoneyAmountFormatPattern
 ) : CashInChannelListFragmentComponent {
     /**
@@ -698,9 +698,9 @@ internal class CashInChannelListFragmentComponent_de1e81b2Impl(
      * the shared provider, while the navigator pair is newly constructed on every call.
      */
     override fun inject(cashInChannelListFragment: CashInChannelListFragment) {
-        // The provider's result has to be cast. An object that is not a p1_2 throws
+        // The provider's result has to be cast. An object that is not a ViewModelProvider.Factory throws
         // ClassCastException here, before any field is set.
-        val viewModelFactory = provideProviderProvider.get() as p1_2
+        val viewModelFactory = provideProviderProvider.get() as ViewModelProvider.Factory
         cashInChannelListFragment.viewModelFactory = viewModelFactory
         // CashInNavigatorImpl receives the controller provider itself rather than a controller
         // instance. The fragment manager comes from the stored constructor property.

@@ -19,7 +19,7 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.configs.cashin.CashInModule_ProvidesCashConfigFactory
 import co.fentetia.platform.Platform
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.home.HomeNavigatorImpl
 import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule
 import co.fentetia.atlas.sdui.config.di.SDUIConfigAppModule_ProvidesSDUIDomainConfigFactory
@@ -68,8 +68,8 @@ import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapG
 import co.fentetia.configs.GlobalConfigModule_ProvideSDUIConfigFactory
 import co.fentetia.configs.cashin.CashInModule_ProvideTiabCashinPaymentInstructionsConfigFactory
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import co.fentetia.atlas.tiab.cashin.analytics.PaymentInstructionsAnalyticsImpl_Factory
@@ -172,8 +172,8 @@ import q0.FactoryHelper
 internal class CashInChannelListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInChannelListFragmentComponent.Factory {
     override fun create(
         fragment: m0,
-        fragmentManager: o1_2,
-        lifecycleOwner: c0_2,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
         moneyAmountFormatPattern: MoneyAmountFormatPattern,
     ): CashInChannelListFragmentComponent = object : CashInChannelListFragmentComponent {
         val cashInRepo = cashInRepo(appComponent)
@@ -211,8 +211,8 @@ internal class CashInChannelListFragmentComponent_Factory(val appComponent: AppI
 internal class CashInCategoryListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInCategoryListFragmentComponent.Factory {
     override fun create(
         fragment: m0,
-        fragmentManager: o1_2,
-        lifecycleOwner: c0_2,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
         featureFlag: CashInV3FeatureFlag,
         screenParameters: CashInCategoryListScreenParameters,
         moneyAmountFormatPattern: MoneyAmountFormatPattern,
@@ -336,9 +336,9 @@ internal class EnterCashInAmountActivityComponent_Factory(val appComponent: AppI
 internal class PaymentInstructionsFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentInstructionsFragmentComponent.Factory {
     override fun create(
         fragment: m0,
-        fragmentManager: o1_2,
-        lifecycleOwner: c0_2,
-        lifecycle: w_2,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
+        lifecycle: Lifecycle,
         moneyAmountFormatPattern: MoneyAmountFormatPattern,
         snackBarLambda: m0,
     ): PaymentInstructionsFragmentComponent = object : PaymentInstructionsFragmentComponent {
@@ -450,7 +450,7 @@ internal class ConfirmPaymentFragmentComponent_Factory(val appComponent: AppInit
  * navigators that the screen leaves by, and the home it may go to.
  */
 internal class CashInCardPaymentFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : CashInCardPaymentFragmentComponent.Factory {
-    override fun create(snackBarLambda: m0, fragmentManager: o1_2, lifecycleOwner: c0_2): CashInCardPaymentFragmentComponent =
+    override fun create(snackBarLambda: m0, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner): CashInCardPaymentFragmentComponent =
         object : CashInCardPaymentFragmentComponent {
             val factory = TalaViewModelFactory(mapOf(InAppPaymentViewModel::class.java to ViewModelCreator {
                 InAppPaymentViewModelImpl(GetPaymentInstructionsUseCaseImpl(cashInRepo(appComponent)), InAppPaymentAnalyticsImpl_Factory.INSTANCE.get())
@@ -476,9 +476,9 @@ internal class CashInCardPaymentFragmentComponent_Factory(val appComponent: AppI
 internal class QrInstructionsFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : QrInstructionsFragmentComponent.Factory {
     override fun create(
         fragment: m0,
-        fragmentManager: o1_2,
-        lifecycleOwner: c0_2,
-        lifecycle: w_2,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
+        lifecycle: Lifecycle,
         qrInstructionsFragment: QrInstructionsFragment,
         qrInstructionArgs: QrInstructionArgs,
         moneyAmountFormatPattern: MoneyAmountFormatPattern,
@@ -539,13 +539,13 @@ internal class InAppPaymentInstructionComponent_Factory(val appComponent: AppIni
     co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent.Factory {
     override fun create(
         snackBar: m0,
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         fragment: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment,
         nestedFragmentManager: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment,
     ) = object : co.fentetia.cashin.dagger.component.InAppPaymentInstructionComponent {
         override fun inject(fragment: co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment) {
             val errorNavigator = ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory(
-                e_2.a(fragmentManager), e_2.a(fragment as c0_2), FactoryHelper.createFragmentScopedFactory(e_2.a(snackBar)),
+                e_2.a(fragmentManager), e_2.a(fragment as LifecycleOwner), FactoryHelper.createFragmentScopedFactory(e_2.a(snackBar)),
             ).get() as ActionableErrorNavigator
             fragment.viewModelFactory = TalaViewModelFactory(mapOf(
                 co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsViewModel::class.java to ViewModelCreator {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule_ProvidePartnerAuthApiFactory
 import co.fentetia.atlas.auth.data.PartnerAuthRepoImpl_Factory
@@ -46,7 +46,7 @@ import co.fentetia.crypto.domain.usecase.GetWalletDetailsUseCaseImpl
 import co.fentetia.crypto.domain.usecase.RecoverWalletSignerUseCaseImpl
 import inject.ProviderMap as MapProviderFactory
 import java.util.LinkedHashMap
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import util.DaoFactory
 
 /**
@@ -94,7 +94,7 @@ internal fun getCashbackRedemptionStatusUseCase(appComponent: AppInitializerComp
  * cashback card's view model over the server-driven component data, in the SDUI view model factory that the card reads.
  */
 internal class GrowthCashbackCardDaggerComponentFactory(val appComponent: AppInitializerComponentImpl) : GrowthCashbackCardDaggerComponent.Factory {
-  override fun create(fragmentManager: o1_2, dependencies: k_2, parentDependencies: k_2): GrowthCashbackCardDaggerComponent {
+  override fun create(fragmentManager: FragmentManager, dependencies: AppCompatActivity, parentDependencies: AppCompatActivity): GrowthCashbackCardDaggerComponent {
     val viewModelFactory = GrowthCashbackCardViewModelImpl_Factory(
       GetGenericComponentDataUseCaseImpl_Factory.create(appComponent.sduiRepoProvider),
       HandleAnalyticsActionUseCaseImpl_Factory.create(appComponent.brazeUserTrackerFactoryProvider),

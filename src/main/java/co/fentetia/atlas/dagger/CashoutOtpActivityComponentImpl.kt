@@ -199,7 +199,7 @@ import co.fentetia.utilities.TimeFormatter
 import co.fentetia.utilities.TimeFormatter_Factory
 import co.fentetia.views.resourceresolver.TypedResourceResolver_Factory
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import ns.c_2
 import ns.e_2
@@ -222,7 +222,7 @@ internal class CashoutOtpActivityComponentImpl(
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   val hostActivity: FragmentActivity,
-  navigatorHost: k_2,
+  navigatorHost: AppCompatActivity,
   val popupHost: FragmentManager,
 ) : CashoutOtpActivityComponent {
   /**

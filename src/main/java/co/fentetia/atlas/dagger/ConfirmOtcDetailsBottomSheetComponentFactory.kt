@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mappers.ConfirmOtcDetailsUiStateMapperImpl
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mvp.ConfirmOtcDetailsBottomSheet
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mvp.ConfirmOtcDetailsViewModel
@@ -28,7 +28,7 @@ import dagger.internal.InstanceFactory
 internal class ConfirmOtcDetailsBottomSheetComponentFactory(val app: AppInitializerComponentImpl) : ConfirmOtcDetailsBottomSheetComponent.Factory {
   override fun create(
     snackBarLambda: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     bottomSheet: ConfirmOtcDetailsBottomSheet,
     cashOutData: CashOutData,
   ): ConfirmOtcDetailsBottomSheetComponent = object : ConfirmOtcDetailsBottomSheetComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -25,7 +25,7 @@ internal class ConsentComponent_10561aa1Factory(
    */
   override fun create(
     activity: ConsentRequestActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     authenticatedActivity: ConsentRequestActivity
   ): ConsentComponent = ConsentComponentImpl(appInitializerComponentImpl, ConsentModule(), activity, fragmentManager)
 }

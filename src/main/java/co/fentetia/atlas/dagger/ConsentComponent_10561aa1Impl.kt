@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -203,7 +203,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
         recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule, consentModule: ConsentModule, 
         thirdPartyModule: ThirdPartyModule, crossmintApiModule: CrossmintApiModule, 
         cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule, 
-        consentRequestActivity: ConsentRequestActivity, fragmentManager: o1_2, 
+        consentRequestActivity: ConsentRequestActivity, fragmentManager: FragmentManager, 
         consentActivity: ConsentRequestActivity) : ConsentComponent{
   /**
    * Kept as a field because inject reads localeManagerFactory from it after construction. Every
@@ -403,7 +403,7 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
   
   public final val getLatestConsentPolicyUseCaseFactory: GetLatestConsentPolicyUseCaseImpl_Factory
   
-  public final val fragmentProvider: e_2<o1_2>
+  public final val fragmentProvider: e_2<FragmentManager>
   
   public final val consentActivityProvider: e_2<ConsentRequestActivity>
   
@@ -1034,8 +1034,8 @@ internal class ConsentComponent_10561aa1Impl(appComponent: DaggerAppInitializerC
     // Kotlin `as` cast throws ClassCastException if the provider yields another type.
     VisibleActivity_MembersInjector.injectLocaleManager(consentRequestActivity, appComponent.localeManagerFactory.get() as LocaleManager)
     
-    // The `as` cast throws ClassCastException if the provider yields a value that is not a p1_2.
-    val factory = viewModelFactoryProvider.get() as p1_2
+    // The `as` cast throws ClassCastException if the provider yields a value that is not a ViewModelProvider.Factory.
+    val factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     consentRequestActivity.factory = factory
   }
 }

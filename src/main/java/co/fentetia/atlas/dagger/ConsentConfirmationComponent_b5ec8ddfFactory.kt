@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -25,7 +25,7 @@ internal class ConsentConfirmationComponent_b5ec8ddfFactory(
    */
   override fun create(
     activity: ConsentConfirmationActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     authenticatedActivity: ConsentConfirmationActivity
   ): ConsentConfirmationComponent = DaggerAppInitializerComponentConsentConfirmationComponentImpl(appInitializerComponentImpl, AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(), ConsentModule(), ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0), activity, fragmentManager, authenticatedActivity)
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.customersupport.ContactCustomerSupportCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.customersupport.presentation.ContactCustomerSupportCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.customersupport.presentation.ContactCustomerSupportCardComponentViewModelImpl_Factory
@@ -23,7 +23,7 @@ internal class ContactCustomerSupportCardDaggerComponent_df587e7bFactory(
     val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl
 ) : ContactCustomerSupportCardDaggerComponent.Factory {
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         untilLoadProvider: DependencyProvider,
         untilChangeProvider: DependencyProvider
     ): ContactCustomerSupportCardDaggerComponent {

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -19,7 +19,7 @@ internal class ContactUsCardComponent_e4465289Factory(
     override fun create(
         snackBarLambda: m0,
         successSnackBarLambda: m0,
-        fragmentManager: o1_2
+        fragmentManager: FragmentManager
     ): ContactUsCardComponent {
         // Each call creates fresh module instances, so two components built here never share
         // module objects. appComponent is the only dependency every component shares.

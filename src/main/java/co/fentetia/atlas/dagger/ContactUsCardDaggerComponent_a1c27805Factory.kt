@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.contactus.ContactUsCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.contactus.presentation.ContactUsCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.contactus.presentation.ContactUsCardComponentViewModelImpl_Factory
@@ -23,7 +23,7 @@ internal class ContactUsCardDaggerComponent_a1c27805Factory(
     val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl
 ) : ContactUsCardDaggerComponent.Factory {
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         untilLoadProvider: DependencyProvider,
         untilChangeProvider: DependencyProvider
     ): ContactUsCardDaggerComponent {

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
@@ -206,7 +206,7 @@ internal class CoverPageComponentImpl(
                 cryptoConfigModule: CryptoConfigModule,
                 cryptoWalletApiModule: CryptoWalletApiModule,
                 @JvmField val coverPageActivity: CoverPageActivity,
-                lifecycle: w_2,
+                lifecycle: Lifecycle,
         ) : CoverPageComponent {
             @JvmField
             val coverPageActivityProvider: e_2<CoverPageActivity>
@@ -501,7 +501,7 @@ internal class CoverPageComponentImpl(
             val coverPageRowsBuilderProvider: CoverPageRowsBuilder_Factory
 
             @JvmField
-            val lifecycleProvider: InstanceFactory<w_2>
+            val lifecycleProvider: InstanceFactory<Lifecycle>
 
             @JvmField
             val provideCustomTabsPackageNameResolverProvider: Provider2<*>
@@ -1395,11 +1395,11 @@ internal class CoverPageComponentImpl(
                                         provideLogoutPerformerProvider.get() as LogoutPerformer
                                 )
                         )
-                // The casts here and above, to p1_2, LocaleManager and LogoutPerformer, throw at
+                // The casts here and above, to ViewModelProvider.Factory, LocaleManager and LogoutPerformer, throw at
                 // injection time if a binding stops producing that type. A null result fails these
                 // non-null casts too. The factory comes from a ScopedProvider, so repeated inject
                 // calls through this component hand out the instance it holds.
                 coverPageActivity.factory =
-                        provideViewModelFactoryProvider.get() as p1_2
+                        provideViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
         }

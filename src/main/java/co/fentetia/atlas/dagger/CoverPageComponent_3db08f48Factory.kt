@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -18,9 +18,9 @@ internal class CoverPageComponent_3db08f48Factory(
     override fun create(
         activity: CoverPageActivity,
         hostActivity: CoverPageActivity,
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         contextActivity: CoverPageActivity,
-        lifecycle: w_2
+        lifecycle: Lifecycle
     ): CoverPageComponent {
         // Kotlin's checkNotNull throws IllegalStateException here if a Java caller passes null,
         // before the lifecycle reaches the component.

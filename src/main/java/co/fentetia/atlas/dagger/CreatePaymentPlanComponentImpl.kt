@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -365,8 +365,8 @@ internal class CreatePaymentPlanComponentImpl : CreatePaymentPlanComponent {
   lateinit var configureThirdPartyAppsUseCase: ConfigureThirdPartyAppsUseCaseImpl_Factory
 
   /**
-   * inject reads this field and casts its result to p1_2. It must be assigned before inject and
-   * must yield a non-null p1_2.
+   * inject reads this field and casts its result to ViewModelProvider.Factory. It must be assigned before inject and
+   * must yield a non-null ViewModelProvider.Factory.
    */
   lateinit var viewModelFactoryProvider: i_2<*>
 
@@ -417,7 +417,7 @@ internal class CreatePaymentPlanComponentImpl : CreatePaymentPlanComponent {
       CreatePaymentPlanActivity {
     // The `as` cast throws on null or on any other type. If it fails, neither activity field is
     // set, because the navigator is only assigned after this line.
-    val viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    val viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // viewModelFactory is assigned first. If the Activity cast on the next line throws, the
     // activity keeps this factory but has no calendarNavigator.
     activity.viewModelFactory = viewModelFactory

@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponentViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditchart.CreditChartComponentViewModelImpl_Factory
@@ -12,7 +12,7 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import ls.a_2
 import ls.b_2
@@ -30,10 +30,10 @@ internal class CreditChartDaggerComponentFactory(
 ) : CreditChartDaggerComponent.Factory {
   override fun create(
     packageManager: PackageManager,
-    fragmentManager: o1_2,
-    lifecycle: w_2,
-    componentInteractionListener: k_2,
-    sduiComponentProvider: k_2
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    componentInteractionListener: AppCompatActivity,
+    sduiComponentProvider: AppCompatActivity
   ): CreditChartDaggerComponent {
     // Nothing built below is shared between calls. Two create calls give two components with
     // separate view model factories and maps.

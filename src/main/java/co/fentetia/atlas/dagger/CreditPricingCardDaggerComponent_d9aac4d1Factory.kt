@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.creditpricingcard.CreditPricingCardComponentViewModelImpl_Factory
@@ -25,8 +25,8 @@ internal class `DaggerAppInitializerComponent$CreditPricingCardDaggerComponent_d
 ) : CreditPricingCardDaggerComponent.Factory {
     override fun create(
         packageManager: PackageManager,
-        fragmentOwner: o1_2,
-        lifecycle: w_2,
+        fragmentOwner: FragmentManager,
+        lifecycle: Lifecycle,
         dependencyProvider: DependencyProvider,
         otherDependencyProvider: DependencyProvider
     ): CreditPricingCardDaggerComponent {

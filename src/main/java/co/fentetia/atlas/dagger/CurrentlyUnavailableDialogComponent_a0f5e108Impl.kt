@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -308,13 +308,13 @@ class `DaggerAppInitializerComponent$CurrentlyUnavailableDialogComponent_a0f5e10
   lateinit var atlasRegisterUserRequest: AtlasRegisterUserRequest_Factory_Factory
 
   /**
-   * The cast runs before the assignment. If the provider yields something other than p1_2,
+   * The cast runs before the assignment. If the provider yields something other than ViewModelProvider.Factory,
    * ClassCastException is thrown and the dialog is left unchanged.
    */
   override fun inject(dialog: CurrentlyUnavailableDialog) {
     // The value is fetched on each inject call, so injecting again assigns whatever the provider
     // returns at that time.
-    val viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    val viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // This overwrites any factory already set on the dialog.
     dialog.viewModelFactory = viewModelFactory
   }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.cashbackhowitworkssection.CashbackHowItWorksSectionViewModelImpl_Factory
@@ -23,7 +23,7 @@ internal class `DaggerAppInitializerComponent$CashbackHowItWorksSectionDaggerCom
   public val appComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
 ) : CashbackHowItWorksSectionDaggerComponent.Factory {
   public override fun create(
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     applicationComponent: DependencyProvider,
     hubComponent: DependencyProvider,
   ): CashbackHowItWorksSectionDaggerComponent {

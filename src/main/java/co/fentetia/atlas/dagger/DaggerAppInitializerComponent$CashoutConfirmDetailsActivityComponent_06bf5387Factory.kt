@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$CashoutConfirmDetailsActivityCompo
    */
   public override fun create(
     activity: ConfirmDetailsActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
   ): CashoutConfirmDetailsActivityComponent = CashoutConfirmDetailsActivityComponentImpl(appComponentImpl,
       AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),
       ThirdPartyModule(), CashOutDomainConfigModule(), CrossmintApiModule(),

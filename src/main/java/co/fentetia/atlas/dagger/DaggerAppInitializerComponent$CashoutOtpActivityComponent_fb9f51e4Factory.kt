@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -27,7 +27,7 @@ internal class `DaggerAppInitializerComponent$CashoutOtpActivityComponent_fb9f51
   public override fun create(
     snackBarLambda: m0,
     cashOutApplicationComponent: DependencyProvider,
-    cashOutComponent: o1_2,
+    cashOutComponent: FragmentManager,
   ): CashoutOtpActivityComponent =
       CashoutOtpActivityComponentImpl(appComponentImpl,
       AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(),

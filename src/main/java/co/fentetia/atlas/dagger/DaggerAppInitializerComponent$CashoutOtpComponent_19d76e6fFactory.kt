@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -27,7 +27,7 @@ internal class `DaggerAppInitializerComponent$CashoutOtpComponent_19d76e6fFactor
   public override fun create(
     snackBarLambda: m0,
     cashOutAppComponent: DependencyProvider,
-    cashOutComponent: o1_2,
+    cashOutComponent: FragmentManager,
   ): CashoutOtpComponent = `DaggerAppInitializerComponent$CashoutOtpComponent_19d76e6fImpl`(appComponentImpl,
       AtlasAuthServiceModule(), AttributionApiModule(0), RecaptchaVerifyServiceModule(0),
       ThirdPartyModule(), CrossmintApiModule(0), CryptoConfigModule(0), CryptoWalletApiModule(0),

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$CashoutProcessedActivityComponent_
   public override fun create(
     cashoutProcessedActivity: CashoutProcessedActivity,
     mainActivity: CashoutProcessedActivity,
-    targetFragmentManager: o1_2,
+    targetFragmentManager: FragmentManager,
     targetActivity: CashoutProcessedActivity,
   ): CashoutProcessedActivityComponent =
       `DaggerAppInitializerComponent$CashoutProcessedActivityComponent_08c0e339Impl`(appComponentImpl,

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl_Factory
@@ -231,14 +231,14 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   fragmentManager: m0,
-  host: o1_2,
+  host: FragmentManager,
   cashOutCategoryListFragment: CashOutCategoryListFragment,
 ) : CategoryListFragmentComponent {
   /**
    * Kept as a plain property because `inject` passes the host straight to CashOutNavigatorImpl.
    * The error navigator receives the same host through hostProvider instead.
    */
-  val host: o1_2 = host
+  val host: FragmentManager = host
 
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory
 
@@ -1098,7 +1098,7 @@ internal class `DaggerAppInitializerComponent$CategoryListFragmentComponent_183a
    */
   override fun inject(fragment: CashOutCategoryListFragment) {
     val factory =
-        (provideViewModelFactoryProvider.get() as p1_2)
+        (provideViewModelFactoryProvider.get() as ViewModelProvider.Factory)
 
     fragment.viewModelFactory = factory
     // A new composite and a new CashOutNavigatorImpl are made on every inject call. The error

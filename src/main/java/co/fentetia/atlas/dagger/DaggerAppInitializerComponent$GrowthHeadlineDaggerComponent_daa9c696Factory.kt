@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineViewModelImpl
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthheadline.GrowthHeadlineViewModelImpl_Factory
@@ -28,8 +28,8 @@ internal class `DaggerAppInitializerComponent$GrowthHeadlineDaggerComponent_daa9
    */
   override fun create(
     packageManager: PackageManager,
-    fragmentManager: o1_2,
-    lifecycle: w_2,
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
     dependencies: DependencyProvider,
     fallbacks: DependencyProvider
   ): GrowthHeadlineDaggerComponent {

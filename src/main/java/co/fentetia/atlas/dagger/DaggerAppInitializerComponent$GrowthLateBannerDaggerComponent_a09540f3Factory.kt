@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthlatebanner.GrowthLateBannerViewModelImpl_Factory
@@ -25,7 +25,7 @@ internal class `DaggerAppInitializerComponent$GrowthLateBannerDaggerComponent_a0
      * new per call. The repository and tracker providers are shared from the app component.
      */
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         dependencies: DependencyProvider,
         fallbacks: DependencyProvider
     ): GrowthLateBannerDaggerComponent {

@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.lifecycle.LifecycleOwner
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthreferralsection.GrowthReferralSectionViewModelImpl_Factory
@@ -27,7 +27,7 @@ internal class `DaggerAppInitializerComponent$GrowthReferralSectionDaggerCompone
      * factory. The repository and tracker providers are the app component's shared ones.
      */
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         dependencies: LifecycleOwner,
         fallbacks: SavedStateRegistryOwner
     ): GrowthReferralSectionDaggerComponent {

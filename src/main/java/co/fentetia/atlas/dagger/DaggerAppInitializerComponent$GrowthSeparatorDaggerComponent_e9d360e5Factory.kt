@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorDaggerComponent
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorViewModelImpl
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.growthseparator.GrowthSeparatorViewModelImpl_Factory
@@ -25,7 +25,7 @@ internal class `DaggerAppInitializerComponent$GrowthSeparatorDaggerComponent_e9d
      * The repository and tracker providers are shared from the app component.
      */
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         dependencies: DependencyProvider,
         fallbacks: DependencyProvider
     ): GrowthSeparatorDaggerComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cards.guaranteedapproval.dagger.GuaranteedApprovalCardComponentComponent
 import co.fentetia.atlas.cards.guaranteedapproval.sdui.presentation.GuaranteedApprovalCardComponentViewModel
 import co.fentetia.atlas.cards.guaranteedapproval.sdui.presentation.GuaranteedApprovalCardComponentViewModelImpl_Factory
@@ -21,7 +21,7 @@ internal class `DaggerAppInitializerComponent$GuaranteedApprovalCardComponentCom
     appInitializerComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`) :
     GuaranteedApprovalCardComponentComponent.Factory {
   override fun create(
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     dependencies: DependencyProvider,
     fallbacks: DependencyProvider
   ): GuaranteedApprovalCardComponentComponent{

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -27,7 +27,7 @@ internal class `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cFact
    */
   override fun create(
     fragment: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     fragment2: m0,
     fragment3: m0
   ): LoanCardViewComponent {

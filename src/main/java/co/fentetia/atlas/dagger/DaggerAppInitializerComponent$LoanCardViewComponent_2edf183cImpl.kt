@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
 import co.fentetia.atlas.android.core.datahandler.DataHandlerUrlFactory_Factory
@@ -192,7 +192,7 @@ internal class `DaggerAppInitializerComponent$LoanCardViewComponent_2edf183cImpl
     private val cryptoConfigModule: CryptoConfigModule,
     private val cryptoWalletApiModule: CryptoWalletApiModule,
     private val fragment: m0,
-    private val fragmentManager: o1_2,
+    private val fragmentManager: FragmentManager,
     private val activity: m0,
     private val host: m0,
 ) : LoanCardViewComponent {

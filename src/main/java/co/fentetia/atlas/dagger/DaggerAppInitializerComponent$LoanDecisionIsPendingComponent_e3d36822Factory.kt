@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$LoanDecisionIsPendingComponent_e3d
    */
   override fun create(
     activity: LoanDecisionIsPendingActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     activity2: LoanDecisionIsPendingActivity
   ): LoanDecisionIsPendingComponent {
     // New module instances on every call; nothing here is cached between components.

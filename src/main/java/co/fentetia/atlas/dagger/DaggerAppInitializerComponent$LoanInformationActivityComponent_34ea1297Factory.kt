@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -27,7 +27,7 @@ internal class `DaggerAppInitializerComponent$LoanInformationActivityComponent_3
    */
   override fun create(
     activity: LoanInformationActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     activity2: LoanInformationActivity
   ): LoanInformationActivityComponent {
     // Every call creates its own modules, so no module state carries over between components.

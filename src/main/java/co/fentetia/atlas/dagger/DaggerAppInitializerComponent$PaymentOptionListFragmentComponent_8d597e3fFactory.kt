@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$PaymentOptionListFragmentComponent
    */
   override fun create(
     viewModelProvider: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     paymentOptionListCoordinator: PaymentOptionListFragment,
     paymentOptionCoordinator: PaymentOptionListFragment
   ): PaymentOptionListFragmentComponent =

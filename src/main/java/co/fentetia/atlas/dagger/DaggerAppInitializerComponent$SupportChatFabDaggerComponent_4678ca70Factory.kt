@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponentViewModel
 import co.fentetia.atlas.home.sdui.components.supportchat.SupportChatFabComponentViewModelImpl_Factory
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678
    * fragmentManager, lifecycleProvider and onChatClickProvider are accepted but never used here.
    * Only bindings from appInitializerComponent feed this graph.
    */
-  override fun create(fragmentManager: o1_2, lifecycleProvider: DependencyProvider,
+  override fun create(fragmentManager: FragmentManager, lifecycleProvider: DependencyProvider,
       onChatClickProvider: DependencyProvider): SupportChatFabDaggerComponent {
     val component = `DaggerAppInitializerComponent$SupportChatFabDaggerComponent_4678ca70Impl`()
     // The message count provider must be assigned before the view model provider that reads it.

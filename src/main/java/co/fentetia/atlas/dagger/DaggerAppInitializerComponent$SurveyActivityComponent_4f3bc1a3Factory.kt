@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -24,7 +24,7 @@ internal class `DaggerAppInitializerComponent$SurveyActivityComponent_4f3bc1a3Fa
    * in that order, with fragmentManager between them.
    */
   override fun create(surveyActivity: SurveyActivity,
-      fragmentManager: o1_2, activity: SurveyActivity): SurveyActivityComponent {
+      fragmentManager: FragmentManager, activity: SurveyActivity): SurveyActivityComponent {
     // Twelve modules are built fresh on every call, none shared across components. Creation order
     // is free, but the Impl arguments are positional and must match its constructor exactly.
     val loanDataModuleAtlas: LoanDataModuleAtlas

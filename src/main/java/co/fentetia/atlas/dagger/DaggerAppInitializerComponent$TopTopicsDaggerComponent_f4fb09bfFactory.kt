@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
 import co.fentetia.atlas.home.config.di.HomeConfigModule
@@ -41,7 +41,7 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfF
    * contextProvider and lifecycle enter this graph.
    */
   override fun create(packageManager: PackageManager,
-      fragmentManager: o1_2, lifecycle: w_2, contextProvider: DependencyProvider,
+      fragmentManager: FragmentManager, lifecycle: Lifecycle, contextProvider: DependencyProvider,
       fragmentProvider: DependencyProvider): TopTopicsDaggerComponent {
     // A single HomeConfigModule feeds both config providers below. The click-event flag is
     // therefore derived from the same home UI config provider.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.home.learntab.topics.presentation.analytics.TopTopicsAnalytics_Factory
 import co.fentetia.atlas.home.sdui.components.toptopics.TopTopicsComponentViewModelImpl_Factory
@@ -29,7 +29,7 @@ internal class `DaggerAppInitializerComponent$TopTopicsDaggerComponent_f4fb09bfI
 
   lateinit var contextProviderFactory: InstanceFactory<DependencyProvider>
 
-  lateinit var lifecycleProvider: InstanceFactory<w_2>
+  lateinit var lifecycleProvider: InstanceFactory<Lifecycle>
 
   lateinit var customTabsPackageNameResolverProvider: Provider2<*>
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -221,7 +221,7 @@ internal class `DaggerAppInitializerComponent$UploadingDocumentsComponent_caa2e3
     override fun inject(activity: UploadingDocumentsActivity) {
         // The cast is not checked at compile time. It throws ClassCastException if the provider
         // yields another type, and NullPointerException if it yields null.
-        val viewModelFactory = viewModelFactoryProvider.get() as p1_2
+        val viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
         // The assignment runs only after the cast succeeds, so a failed cast leaves the activity's
         // existing viewModelFactory untouched.
         activity.viewModelFactory = viewModelFactory

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashout.common.data.CashoutProcessingStatusMapper_Factory
 import co.fentetia.atlas.cashout.loansending.data.CashoutDisbursementStatusMapperImpl_Factory
 import co.fentetia.atlas.cashout.mapper.DisbursementResponseToAggregateHomeStatusMapperImpl_Factory
@@ -72,7 +72,7 @@ internal class `DaggerAppInitializerComponent$WaiverCardDaggerComponent_9bca41bf
      * The fragment manager and both dependency providers are accepted but never read. Every
      * binding comes from appComponent or from factories built in this method.
      */
-    override fun create(fragmentManager: o1_2, dependencyProvider: DependencyProvider, secondDependencyProvider: DependencyProvider): WaiverCardDaggerComponent {
+    override fun create(fragmentManager: FragmentManager, dependencyProvider: DependencyProvider, secondDependencyProvider: DependencyProvider): WaiverCardDaggerComponent {
         // A new module instance per call, so the loans service provider below belongs to this
         // component alone.
         val loanDataModuleAtlas = LoanDataModuleAtlas()

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -207,7 +207,7 @@ class DaggerAppInitializerComponent private constructor() {
      */
     override fun create(
       activity: m0,
-      owner: o1_2,
+      owner: FragmentManager,
       fragment: InAppPaymentInstructionsFragment,
       hostFragment: InAppPaymentInstructionsFragment
     ): InAppPaymentInstructionComponent {

@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -228,7 +228,7 @@ internal class `DaggerAppInitializerComponent$LendingActivityComponent_91bd3baeI
     cryptoWalletApiModule: CryptoWalletApiModule,
     activity: LendingActivity,
     lendingActivity: LendingActivity,
-    errorNavigationHost: o1_2
+    errorNavigationHost: FragmentManager
 ) : LendingActivityComponent {
 
     /**

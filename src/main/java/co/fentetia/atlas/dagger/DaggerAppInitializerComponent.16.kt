@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity_MembersInjector
@@ -221,7 +221,7 @@ internal class LoanDecisionIsPendingComponent_e3d36822Impl(
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     activity: LoanDecisionIsPendingActivity,
-    fragmentInstance: o1_2,
+    fragmentInstance: FragmentManager,
     activityInstance: LoanDecisionIsPendingActivity
 ) : LoanDecisionIsPendingComponent {
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -211,7 +211,7 @@ internal class `DaggerAppInitializerComponent$LoanInformationActivityComponent_3
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     loanInformationActivity: LoanInformationActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     lifecycleOwner: LoanInformationActivity
 ) : LoanInformationActivityComponent {
 
@@ -946,10 +946,10 @@ internal class `DaggerAppInitializerComponent$LoanInformationActivityComponent_3
      */
     override fun inject(activity: LoanInformationActivity) {
         VisibleActivity_MembersInjector.injectLocaleManager(activity, appComponent.localeManagerFactory.get())
-        // The cast to p1_2 is not checked by the compiler. If viewModelFactoryProvider yields
+        // The cast to ViewModelProvider.Factory is not checked by the compiler. If viewModelFactoryProvider yields
         // another type, injection fails here with ClassCastException, after the locale manager has
         // been set.
-        activity.viewModelFactory = viewModelFactoryProvider.get() as p1_2
+        activity.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
         // Same unchecked cast pattern. A provider of another type throws ClassCastException before
         // any config is read.
         activity.actionableErrorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator

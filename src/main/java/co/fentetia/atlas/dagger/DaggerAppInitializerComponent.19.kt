@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -138,7 +138,7 @@ class DaggerAppInitializerComponent private constructor() {
     /**
      * `standard` is nullable here, so callers may pass null.
      */
-    override fun create(fragmentManager: m0, lifecycleOwner: c0_2,
+    override fun create(fragmentManager: m0, lifecycleOwner: LifecycleOwner,
         standard: LpsCardStandard?): LpsCardComponent {
       // This builds a new component with fresh module instances on every call, so module state is
       // never shared between two cards. Only `appComponent` is the same object each time. The
@@ -297,7 +297,7 @@ class DaggerAppInitializerComponent private constructor() {
     @JvmField var forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory? = null
 
     /**
-     * `inject` reads this field. It must hold a provider whose `get()` returns a `p1_2`, or
+     * `inject` reads this field. It must hold a provider whose `get()` returns a `ViewModelProvider.Factory`, or
      * injection fails at the cast.
      */
     @JvmField var viewModelFactoryProvider: Provider2? = null
@@ -397,10 +397,10 @@ class DaggerAppInitializerComponent private constructor() {
      */
     override fun inject(view: LpsClosedCardContentView) {
       // The `!!` throws a NullPointerException if `viewModelFactoryProvider` is still null, and
-      // the `as` cast throws a ClassCastException if `get()` returns anything other than a `p1_2`.
+      // the `as` cast throws a ClassCastException if `get()` returns anything other than a `ViewModelProvider.Factory`.
       // The value is fetched and checked before `view` is touched, so if either step throws, the
       // view keeps whatever factory it had before.
-      val factory = viewModelFactoryProvider!!.get() as p1_2
+      val factory = viewModelFactoryProvider!!.get() as ViewModelProvider.Factory
       view.factory = factory
     }
   }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity_MembersInjector
 import co.fentetia.atlas.auth.analytics.BiometricEnrollmentAmplitudeAnalyticsImpl_Factory
@@ -43,7 +43,7 @@ internal class DaggerAppInitializerComponent {
     val appInitializerComponent: AppInitializerComponentImpl,
     atlasAuthServiceModule: AtlasAuthServiceModule,
     val biometricsEnrollmentActivityArg: BiometricsEnrollmentActivity,
-    biometricsEnrollmentFragmentArg: o1_2,
+    biometricsEnrollmentFragmentArg: FragmentManager,
     biometricsEnrollmentActivityArg0: BiometricsEnrollmentActivity,
   ) : BiometricsEnrollmentComponent {
 
@@ -99,7 +99,7 @@ internal class DaggerAppInitializerComponent {
         appInitializerComponent.getPrivacyConsentStatusUseCaseImplProvider,
         appInitializerComponent.setBiometricsDismissedUseCaseImplProvider)))
 
-    val fragmentManagerProvider: InstanceFactory<o1_2> =
+    val fragmentManagerProvider: InstanceFactory<FragmentManager> =
         InstanceFactory.create(biometricsEnrollmentFragmentArg)
 
     /**

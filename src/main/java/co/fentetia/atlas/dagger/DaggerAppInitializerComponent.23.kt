@@ -1,9 +1,9 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -231,8 +231,8 @@ internal class DaggerAppInitializerComponent {
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     val fragmentHost: m0,
-    lifecycleOwner: c0_2,
-    fragmentManager: o1_2,
+    lifecycleOwner: LifecycleOwner,
+    fragmentManager: FragmentManager,
   ) : LpsRejectedCardComponent {
     /**
      * Every provider below is assigned exactly once in init. Kotlin will not let init read a val

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -214,7 +214,7 @@ class DaggerAppInitializerComponent {
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     lpsSyncRetryActivity: LpsSyncRetryActivity,
-    fragmentHost: o1_2,
+    fragmentHost: FragmentManager,
     activity: LpsSyncRetryActivity
   ) : LpsSyncRetryComponent {
     /**
@@ -534,7 +534,7 @@ class DaggerAppInitializerComponent {
     val talaViewModelFactoryProvider: Provider<TalaViewModelFactory>
 
     @JvmField
-    val fragmentHostInstanceProvider: InstanceFactory<o1_2>
+    val fragmentHostInstanceProvider: InstanceFactory<FragmentManager>
 
     @JvmField
     val activityInstanceProvider: InstanceFactory<LpsSyncRetryActivity>

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -230,7 +230,7 @@ class DaggerAppInitializerComponent private constructor() {
 		cryptoConfigModule: CryptoConfigModule,
 		cryptoWalletApiModule: CryptoWalletApiModule,
 		fragmentActivity: m0?,
-		fragmentManager: o1_2?,
+		fragmentManager: FragmentManager?,
 		paymentOptionListFragment: PaymentOptionListFragment?,
 		val paymentOptionListFragment2: PaymentOptionListFragment
 	) : PaymentOptionListFragmentComponent {
@@ -555,7 +555,7 @@ class DaggerAppInitializerComponent private constructor() {
 			cryptoConfigModule: CryptoConfigModule,
 			cryptoWalletApiModule: CryptoWalletApiModule,
 			fragmentActivity: m0?,
-			fragmentManager: o1_2?,
+			fragmentManager: FragmentManager?,
 			paymentOptionListFragment: PaymentOptionListFragment?
 		) {
 			// Kept as a local because nothing outside this method reads it. The same holds for

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -239,7 +239,7 @@ internal class `DaggerAppInitializerComponent$PaymentPlanDetailsComponent_0f4576
    * that is assigned later is not picked up by factories built earlier.
    */
   override fun create(
-    activity: o1_2,
+    activity: FragmentManager,
     click: DependencyProvider,
     pinInteraction: DependencyProvider,
   ): PaymentPlanDetailsComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -245,7 +245,7 @@ internal class `DaggerAppInitializerComponent$RecoveriesOptionsComponent_fb2efb3
     activity: RecoveriesOptionsActivity,
     activityContext: RecoveriesOptionsActivity,
     lifecycleOwner: RecoveriesOptionsActivity,
-    fragmentDependency: o1_2,
+    fragmentDependency: FragmentManager,
   ): RecoveriesOptionsComponent {
     // Module objects are local to this call. One atlasAuthServiceModule instance backs the
     // coroutine auth API, the authenticated API, biometric registration, biometric auth, the auth

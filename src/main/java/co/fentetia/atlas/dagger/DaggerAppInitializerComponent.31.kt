@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -205,7 +205,7 @@ internal class DaggerAppInitializerComponent {
          */
         override fun create(
             activity: m0,
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             dialog: ReviewDetailsDialog,
         ): ReviewDetailsDialogComponent {
             // One AtlasAuthServiceModule instance per call. It is passed to all six of its provide

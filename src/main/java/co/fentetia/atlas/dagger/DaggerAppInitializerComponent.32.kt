@@ -1,6 +1,5 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
 import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory

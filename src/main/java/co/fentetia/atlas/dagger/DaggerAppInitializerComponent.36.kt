@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -196,7 +196,7 @@ internal class DaggerAppInitializerComponent {
         override fun create(
             host: m0,
             navigationHost: m0,
-            navigationOwner: o1_2,
+            navigationOwner: FragmentManager,
             fragment: TopUpOffersFragment
         ): TopUpOffersComponent {
             // The module objects are made fresh per create call and reused within it.

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory;
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory;
@@ -206,7 +206,7 @@ internal class DaggerAppInitializerComponent private constructor() {
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     activity: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     fragment: TopUpSelectPhoneFragment
   ) : TopUpSelectPhoneComponent {
     /**
@@ -531,8 +531,8 @@ internal class DaggerAppInitializerComponent private constructor() {
      */
     override fun inject(fragment: TopUpSelectPhoneFragment) {
       // The explicit cast throws ClassCastException if the provider returns something that is not
-      // a p1_2.
-      fragment.factory = viewModelFactoryProvider.get() as p1_2
+      // a ViewModelProvider.Factory.
+      fragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
       // This comes from the parent component, not from phoneFormatterFactory above, which is built
       // with the auth config.
       fragment.phoneFormatter = app.phoneFormatter()

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -260,8 +260,8 @@ internal class `DaggerAppInitializerComponent$CashInCategoryListFragmentComponen
     cryptoTransferApiModule: CryptoTransferApiModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     val fragment: m0,
-    val navigationHost: o1_2,
-    val lifecycleOwner: c0_2,
+    val navigationHost: FragmentManager,
+    val lifecycleOwner: LifecycleOwner,
     cashInV3FeatureFlag: CashInV3FeatureFlag,
     screenParameters: CashInCategoryListScreenParameters,
     moneyAmountFormatPattern: MoneyAmountFormatPattern
@@ -1252,7 +1252,7 @@ internal class `DaggerAppInitializerComponent$CashInCategoryListFragmentComponen
      * provider returns a value of another type.
      */
     override fun inject(instance: CashInCategoryListFragment) {
-        instance.viewModelFactory = viewModelFactoryProvider.get() as p1_2
+        instance.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
         // CashInNavigatorImpl is given navControllerProvider itself, not its get() result. It has
         // to exist before the channel-list navigator, which wraps it together with the error
         // navigator.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory;
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory;
@@ -213,7 +213,7 @@ internal class DaggerAppInitializerComponent {
         override fun create(
             activity: ContactChannelsActivity,
             boundActivity: ContactChannelsActivity,
-            fragmentHost: o1_2
+            fragmentHost: FragmentManager
         ): ContactChannelsComponent {
             // One module instance per call, shared by all six auth bindings below: the plain and
             // authenticated coroutine APIs, biometric registration, biometric auth, the auth

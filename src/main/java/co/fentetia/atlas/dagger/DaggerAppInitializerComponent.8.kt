@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.dagger.CurrencyModule_ProvidesMoneyFactory
@@ -808,9 +808,9 @@ internal class ContactUsCardComponentImpl(
       appComponentImpl.helpCenterAnalyticsProvider))
 
   override fun inject(contactUsCard: ContactUsCard) {
-    // The cast throws ClassCastException if the provider ever yields something other than p1_2.
+    // The cast throws ClassCastException if the provider ever yields something other than ViewModelProvider.Factory.
     // Both card types get their factory from the same factoryProvider field.
-    contactUsCard.factory = factoryProvider.get() as p1_2
+    contactUsCard.factory = factoryProvider.get() as ViewModelProvider.Factory
     // The options navigator and its sub-navigators are constructed on every inject call, all bound
     // to this component's fragmentManager.
     contactUsCard.recoveriesOptionsNavigator = RecoveriesOptionsNavigatorImpl(fragmentManager,
@@ -819,7 +819,7 @@ internal class ContactUsCardComponentImpl(
   }
 
   override fun injectSupportCard(contactCustomerSupportCard: ContactCustomerSupportCard) {
-    contactCustomerSupportCard.factory = factoryProvider.get() as p1_2
+    contactCustomerSupportCard.factory = factoryProvider.get() as ViewModelProvider.Factory
     // The provider result is cast to the support navigator interface. A different type fails here
     // with ClassCastException.
     contactCustomerSupportCard.helpCenterNavigator = helpCenterNavigatorImplProvider.get() as HelpCenterNavigator

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -198,7 +198,7 @@ internal class DaggerAppInitializerComponent {
         override fun create(
             resetPinCallback: m0,
             recaptchaCallback: m0,
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
         ): CurrentlyUnavailableDialogComponent {
             // Fresh module instances are made on every create() call, so every provider built from
             // them belongs to this one component. Only the members read from appComponentImpl are

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -23,7 +23,7 @@ internal class `DaggerAppInitializerComponent$PaymentInstructionsComponent_465a9
    * The modules are constructed here and handed over first, followed by activity and lifecycle.
    * The Impl constructor takes all of them by position.
    */
-  override fun createComponent(activity: PaymentInstructionsActivity, lifecycle: w_2):
+  override fun createComponent(activity: PaymentInstructionsActivity, lifecycle: Lifecycle):
       PaymentInstructionsComponent = `DaggerAppInitializerComponent$PaymentInstructionsComponent_465a903bImpl`(appComponent,
       AtlasAuthServiceModule(),
       AttributionApiModule(0),

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -33,9 +33,9 @@ internal class `DaggerAppInitializerComponent$PaymentInstructionsFragmentCompone
    */
   override fun create(
     fragment: m0,
-    fragmentManager: o1_2,
-    lifecycleOwner: c0_2,
-    lifecycle: w_2,
+    fragmentManager: FragmentManager,
+    lifecycleOwner: LifecycleOwner,
+    lifecycle: Lifecycle,
     formatPattern: MoneyAmountFormatPattern,
     paymentInstructionsTariffRemoveTabManager: m0
   ): PaymentInstructionsFragmentComponent =

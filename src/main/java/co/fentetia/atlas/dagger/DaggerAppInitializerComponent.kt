@@ -436,7 +436,7 @@ import co.fentetia.configs.GlobalConfigModule_ProvideLoansConfigFactory
 import co.fentetia.ptp.presentation.utils.StringProvider
 import co.fentetia.ptp.presentation.utils.StringProviderImpl_Factory
 import dagger.internal.Provider
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import ns.DoubleCheck
 import ns.e_2
 import ns.h_2
@@ -2075,7 +2075,7 @@ internal class DaggerAppInitializerComponent private constructor() {
 private class SDUIErrorDaggerComponent_e3cce516Factory(
     val appInitializerComponent: AppInitializerComponentImpl,
 ) : SDUIErrorDaggerComponent.Factory {
-    override fun create(dependencyProvider: k_2): SDUIErrorDaggerComponent {
+    override fun create(dependencyProvider: AppCompatActivity): SDUIErrorDaggerComponent {
         val impl = SDUIErrorDaggerComponent_e3cce516Impl()
         val handleAnalyticsActionUseCaseFactory =
             HandleAnalyticsActionUseCaseImpl_Factory.create(appInitializerComponent.provideBrazeUserTrackerProvider)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.data.biometric.BiometricCheckerImpl_Factory
 import co.fentetia.atlas.auth.data.keystore.BiometricKeystoreManagerImpl_Factory
@@ -33,7 +33,7 @@ internal class DaggerAppInitializerComponentBiometricBannerProfileDaggerComponen
        * composeView and both DependencyProvider arguments are not read in this body. Only parent
        * providers feed the graph.
        */
-      fun create(composeView: o1_2, _dependencyProvider: DependencyProvider,
+      fun create(composeView: FragmentManager, _dependencyProvider: DependencyProvider,
       dependencyProvider: DependencyProvider): BiometricBannerProfileDaggerComponent {
     val impl = DaggerAppInitializerComponentBiometricBannerProfileDaggerComponent_5eec1df7Impl()
     // Fields are set in dependency order, because later factories read earlier lateinit fields.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.biometrics.presentation.BiometricsEnrollmentActivity
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
@@ -11,7 +11,7 @@ internal class DaggerAppInitializerComponentBiometricsEnrollmentComponent_e4f175
       : BiometricsEnrollmentComponent.Factory {
   override
       fun create(biometricsEnrollmentActivity: BiometricsEnrollmentActivity,
-      fragmentManager: o1_2, hostActivity: BiometricsEnrollmentActivity):
+      fragmentManager: FragmentManager, hostActivity: BiometricsEnrollmentActivity):
       BiometricsEnrollmentComponent {
     // Each call gets a new AtlasAuthServiceModule. The two activity arguments are forwarded
     // separately, even when both refer to the same activity.

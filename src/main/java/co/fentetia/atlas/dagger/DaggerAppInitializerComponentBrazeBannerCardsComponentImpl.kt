@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
@@ -142,7 +142,7 @@ internal class DaggerAppInitializerComponentBrazeBannerCardsComponentImpl : Braz
     lateinit var brazeBannerCardsViewModelFactory: BrazeBannerCardsViewModelImpl_Factory
     lateinit var confirmPinAmplitudeAnalyticsFactory: ConfirmPinAmplitudeAnalyticsImpl_Factory
     /**
-     * This is the one field inject depends on. Its provider must yield a p1_2, or injection fails
+     * This is the one field inject depends on. Its provider must yield a ViewModelProvider.Factory, or injection fails
      * with ClassCastException at the cast.
      */
     lateinit var viewModelFactoryProvider: Provider2<*>
@@ -221,11 +221,11 @@ internal class DaggerAppInitializerComponentBrazeBannerCardsComponentImpl : Braz
      * Asks the provider on every call. Whether repeated calls hand back the same factory object is
      * decided by the provider, not by this method. The method fails in two ways:
      * UninitializedPropertyAccessException if viewModelFactoryProvider was never set, and
-     * ClassCastException if get() returns something that is not a p1_2.
+     * ClassCastException if get() returns something that is not a ViewModelProvider.Factory.
      */
     private fun injectBrazeBannerCardsSection(brazeBannerCardsSection: BrazeBannerCardsSection) {
         // The cast is the only type check on what the provider returns.
-        val factory = viewModelFactoryProvider.get() as p1_2
+        val factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
         // The section receives its factory by field assignment and nothing is returned. This must
         // run before the section reads factory.
         brazeBannerCardsSection.factory = factory

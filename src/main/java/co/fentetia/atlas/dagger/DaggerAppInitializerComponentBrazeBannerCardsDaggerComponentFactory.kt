@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsViewModel
 import co.fentetia.atlas.home.sdui.components.brazebannercards.BrazeBannerCardsViewModelImpl_Factory
@@ -21,7 +21,7 @@ internal class DaggerAppInitializerComponentBrazeBannerCardsDaggerComponentFacto
 ) : BrazeBannerCardsDaggerComponent.Factory {
 
     override fun create(
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         sharedComponent: DependencyProvider,
         componentDependencies: DependencyProvider
     ): BrazeBannerCardsDaggerComponent {

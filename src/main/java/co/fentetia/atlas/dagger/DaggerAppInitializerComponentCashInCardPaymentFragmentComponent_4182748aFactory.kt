@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -18,7 +18,7 @@ import co.fentetia.crypto.di.CryptoWalletApiModule
  * Every create call builds its own set of modules.
  */
 internal class DaggerAppInitializerComponentCashInCardPaymentFragmentComponent_4182748aFactory(val appInitializerComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl) : CashInCardPaymentFragmentComponent.Factory {
-    override fun create(host: m0, fragmentManager: o1_2, lifecycleOwner: c0_2): CashInCardPaymentFragmentComponent {
+    override fun create(host: m0, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner): CashInCardPaymentFragmentComponent {
         // Module objects are new on each call, so two components from this factory never share a
         // module instance.
         val atlasAuthServiceModule = AtlasAuthServiceModule()

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -27,7 +27,7 @@ internal class DaggerAppInitializerComponentCashInCategoryListFragmentComponent_
      * flag, parameters and amountPattern come from the caller for each screen and reach the
      * component unchanged.
      */
-    override fun create(host: m0, fragmentManager: o1_2, lifecycleOwner: c0_2, flag: CashInV3FeatureFlag, parameters: CashInCategoryListScreenParameters, amountPattern: MoneyAmountFormatPattern): CashInCategoryListFragmentComponent {
+    override fun create(host: m0, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, flag: CashInV3FeatureFlag, parameters: CashInCategoryListScreenParameters, amountPattern: MoneyAmountFormatPattern): CashInCategoryListFragmentComponent {
         val atlasAuthServiceModule = AtlasAuthServiceModule()
         val attributionApiModule = AttributionApiModule(0)
         val recaptchaVerifyServiceModule = RecaptchaVerifyServiceModule(0)

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -19,7 +19,7 @@ import co.fentetia.crypto.di.CryptoWalletApiModule
  * payment factory and also takes an amountPattern from the caller.
  */
 internal class DaggerAppInitializerComponentCashInChannelListFragmentComponent_de1e81b2Factory(val appInitializerComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl) : CashInChannelListFragmentComponent.Factory {
-    override fun create(host: m0, fragmentManager: o1_2, lifecycleOwner: c0_2, amountPattern: MoneyAmountFormatPattern): CashInChannelListFragmentComponent {
+    override fun create(host: m0, fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, amountPattern: MoneyAmountFormatPattern): CashInChannelListFragmentComponent {
         // Modules are created per call, so no module state carries over from one channel list
         // component to the next.
         val atlasAuthServiceModule = AtlasAuthServiceModule()

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -17,7 +17,7 @@ import co.fentetia.crypto.di.CryptoWalletApiModule
  * the activity class itself.
  */
 internal class DaggerAppInitializerComponentCashOutDelayedDetailsActivityComponent_fd87a43fFactory(val appInitializerComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl) : CashOutDelayedDetailsActivityComponent.Factory {
-    override fun create(activity: CashOutDelayedDetailsActivity, host: CashOutDelayedDetailsActivity, fragmentManager: o1_2, lifecycleOwner: CashOutDelayedDetailsActivity): CashOutDelayedDetailsActivityComponent {
+    override fun create(activity: CashOutDelayedDetailsActivity, host: CashOutDelayedDetailsActivity, fragmentManager: FragmentManager, lifecycleOwner: CashOutDelayedDetailsActivity): CashOutDelayedDetailsActivityComponent {
         // Module instances are new on each call and are handed to the returned component.
         val atlasAuthServiceModule = AtlasAuthServiceModule()
         val attributionApiModule = AttributionApiModule(0)

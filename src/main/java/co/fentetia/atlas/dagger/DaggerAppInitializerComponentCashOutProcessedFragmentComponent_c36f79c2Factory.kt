@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -17,7 +17,7 @@ import co.fentetia.crypto.di.CryptoWalletApiModule
  * Factory for CashOutProcessedFragmentComponent. host and lifecycleOwner are both of type m0.
  */
 internal class DaggerAppInitializerComponentCashOutProcessedFragmentComponent_c36f79c2Factory(val appInitializerComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl) : CashOutProcessedFragmentComponent.Factory {
-    override fun create(fragment: CashOutProcessedFragment, host: m0, fragmentManager: o1_2, lifecycleOwner: m0): CashOutProcessedFragmentComponent {
+    override fun create(fragment: CashOutProcessedFragment, host: m0, fragmentManager: FragmentManager, lifecycleOwner: m0): CashOutProcessedFragmentComponent {
         // Modules are new on each call and never shared between components.
         val atlasAuthServiceModule = AtlasAuthServiceModule()
         val attributionApiModule = AttributionApiModule(0)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -343,8 +343,8 @@ internal class DaggerAppInitializerComponentCommonDeepLinkComponentImpl : Common
    * the earlier value. Nothing else on the activity is set here.
    */
   override fun inject(activity: CommonDeepLinkActivity) {
-    // The result of get() is cast to p1_2. If the provider returns any other type, this line
+    // The result of get() is cast to ViewModelProvider.Factory. If the provider returns any other type, this line
     // throws ClassCastException and viewModelFactory is left unchanged.
-    activity.factory = viewModelFactoryProvider.get() as p1_2
+    activity.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -27,7 +27,7 @@ internal class DaggerAppInitializerComponentConfirmOtcDetailsBottomSheetComponen
    */
   override fun create(
     fragmentManager: m0,
-    supportFragmentManager: o1_2,
+    supportFragmentManager: FragmentManager,
     sheet: ConfirmOtcDetailsBottomSheet,
     data: CashOutData,
   ): ConfirmOtcDetailsBottomSheetComponent =

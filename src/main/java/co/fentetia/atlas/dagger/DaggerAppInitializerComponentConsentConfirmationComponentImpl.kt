@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.activities.VisibleActivity_MembersInjector
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
@@ -213,20 +213,20 @@ internal class DaggerAppInitializerComponentConsentConfirmationComponentImpl(
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     consentConfirmationActivity: ConsentConfirmationActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     lifecycleOwner: ConsentConfirmationActivity,
 ) : ConsentConfirmationComponent {
 
   /**
    * viewModelFactoryProvider is the last property initialized, so this must only run on a fully
    * constructed component. The locale manager comes from the parent component; the view model
-   * factory is owned by this component. The cast to p1_2 throws ClassCastException if the
+   * factory is owned by this component. The cast to ViewModelProvider.Factory throws ClassCastException if the
    * factory's instance is not of that type.
    */
   override fun inject(activity: ConsentConfirmationActivity) {
     VisibleActivity_MembersInjector.injectLocaleManager(activity,
         appInitializerComponent.localeManagerImplProvider.get())
-    activity.factory = viewModelFactoryProvider.get() as p1_2
+    activity.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 
   val attributionInteractorImplProvider: AttributionInteractorImpl_Factory =

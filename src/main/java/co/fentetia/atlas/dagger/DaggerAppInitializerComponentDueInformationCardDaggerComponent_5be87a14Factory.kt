@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.DueInformationCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.presentation.DueInformationCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.dueinformationcard.presentation.DueInformationCardComponentViewModelImpl_Factory
@@ -18,7 +18,7 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import ls.a_2
 import ls.b_2
 import ns.c_2
@@ -36,13 +36,13 @@ internal class `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_
   val appInitializerComponent: `DaggerAppInitializerComponent$AppInitializerComponentImpl`
 ) : DueInformationCardDaggerComponent.Factory {
   /**
-   * The fragment manager and both k_2 arguments are never read here, so nothing in this
+   * The fragment manager and both AppCompatActivity arguments are never read here, so nothing in this
    * component's graph depends on them.
    */
   override fun create(
-    fragmentManager: o1_2,
-    parentProvider: k_2,
-    childProvider: k_2
+    fragmentManager: FragmentManager,
+    parentProvider: AppCompatActivity,
+    childProvider: AppCompatActivity
   ): DueInformationCardDaggerComponent {
     val impl = `DaggerAppInitializerComponent$DueInformationCardDaggerComponent_5be87a14Impl`()
     // Assignment order matters: later steps read earlier impl fields, and reading an unassigned

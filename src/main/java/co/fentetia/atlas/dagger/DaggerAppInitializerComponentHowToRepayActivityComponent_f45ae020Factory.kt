@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -29,7 +29,7 @@ internal class DaggerAppInitializerComponentHowToRepayActivityComponent_f45ae020
    */
   override fun create(
     activity: HowToRepayActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     activityContext: HowToRepayActivity,
   ): HowToRepayActivityComponent = DaggerAppInitializerComponentHowToRepayActivityComponent_f45ae020Impl(
   appInitializerComponentImpl, LoanDataModuleAtlas(),

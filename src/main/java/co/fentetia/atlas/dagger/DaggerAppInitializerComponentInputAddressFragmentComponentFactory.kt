@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -196,7 +196,7 @@ internal class DaggerAppInitializerComponentInputAddressFragmentComponentFactory
    */
   override fun create(
     snackBarLambda: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     inputAddressFragment: InputAddressFragment
   ): InputAddressFragmentComponent {
     // These module instances feed only the provider factories in this call. The auth service

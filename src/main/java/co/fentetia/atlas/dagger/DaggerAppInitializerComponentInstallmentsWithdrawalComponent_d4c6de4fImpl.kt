@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
@@ -130,7 +130,7 @@ constructor(
     cryptoWalletApiModule: CryptoWalletApiModule,
     activity: LpsInstallmentsWithdrawalActivity,
     lifecycleOwner: LpsInstallmentsWithdrawalActivity,
-    savedStateOwner: w_2
+    savedStateOwner: Lifecycle
 ) : InstallmentsWithdrawalComponent {
     // Every provider this reads is created when the component is constructed. Repeated calls reuse
     // those providers, but the objects built directly in the helper are new on each call.

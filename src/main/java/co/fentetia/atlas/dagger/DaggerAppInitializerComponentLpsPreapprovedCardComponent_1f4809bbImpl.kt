@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -349,7 +349,7 @@ internal class DaggerAppInitializerComponentLpsPreapprovedCardComponent_1f4809bb
   lateinit var talaFragmentFactoryProvider: i_2<*>
 
   /**
-   * inject reads this field. get() must return a p1_2, or the cast in inject throws before either
+   * inject reads this field. get() must return a ViewModelProvider.Factory, or the cast in inject throws before either
    * card field is touched.
    */
   lateinit var lifecycleViewModelFactoryProvider: i_2<*>
@@ -376,8 +376,8 @@ internal class DaggerAppInitializerComponentLpsPreapprovedCardComponent_1f4809bb
    */
   override fun inject(card: ManualKycRequiredCardPh) {
     // A checked cast. A value of another type throws ClassCastException instead of being stored.
-    // Because p1_2 is a non-null type, a null from get() also throws.
-    card.factory = lifecycleViewModelFactoryProvider.get() as p1_2
+    // Because ViewModelProvider.Factory is a non-null type, a null from get() also throws.
+    card.factory = lifecycleViewModelFactoryProvider.get() as ViewModelProvider.Factory
 
     // Assigned after factory. A ClassCastException here leaves the card with factory set and
     // errorNavigator unset.

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -26,7 +26,7 @@ internal class DaggerAppInitializerComponentLpsRejectedCardComponent_700e048eFac
    * is passed through unchanged.
    */
   override fun inject(snackBarLambda: m0, kycSnackBarLambda: m0,
-      childFragmentManager: o1_2): LpsRejectedCardComponent =
+      childFragmentManager: FragmentManager): LpsRejectedCardComponent =
       DaggerAppInitializerComponentLpsRejectedCardComponent_700e048eImpl(
     atlasAuthServiceModule = AtlasAuthServiceModule(),
     attributionApiModule = AttributionApiModule(0),

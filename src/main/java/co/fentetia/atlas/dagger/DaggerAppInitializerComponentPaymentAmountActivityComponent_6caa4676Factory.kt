@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger.PaymentAmountActivityComponent
 import co.fentetia.configs.cashin.CashInModule
@@ -17,8 +17,8 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
     override fun create(
         activity: Activity,
         allowEditing: AllowEditing?,
-        fragmentManager: o1_2?,
-        lifecycleOwner: c0_2
+        fragmentManager: FragmentManager?,
+        lifecycleOwner: LifecycleOwner
     ): PaymentAmountActivityComponent =
         DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4676Impl(appComponent,
             CashInModule(), activity, allowEditing, fragmentManager, lifecycleOwner)

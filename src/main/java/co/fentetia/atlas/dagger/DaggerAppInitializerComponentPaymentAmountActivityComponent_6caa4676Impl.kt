@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity_MembersInjector
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
@@ -80,8 +80,8 @@ internal class DaggerAppInitializerComponentPaymentAmountActivityComponent_6caa4
     cashInModule: CashInModule,
     activity: Activity,
     allowEditing: AllowEditing?,
-    fragmentManager: o1_2?,
-    lifecycleOwner: c0_2,
+    fragmentManager: FragmentManager?,
+    lifecycleOwner: LifecycleOwner,
 ) : PaymentAmountActivityComponent {
     /**
      * This one activityProvider feeds the logout performer, the document, cash-in and payment

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
 import co.fentetia.atlas.loans.repayment.options.presentation.dagger.PaymentChannelsActivityComponent
 import co.fentetia.configs.cashin.CashInModule
@@ -17,8 +17,8 @@ internal class DaggerAppInitializerComponentPaymentChannelsActivityComponent_870
     override fun create(
         activity: Activity,
         allowEditing: AllowEditing?,
-        fragmentManager: o1_2?,
-        lifecycleOwner: c0_2
+        fragmentManager: FragmentManager?,
+        lifecycleOwner: LifecycleOwner
     ): PaymentChannelsActivityComponent =
         DaggerAppInitializerComponentPaymentChannelsActivityComponent_8701214cImpl(appComponent,
             CashInModule(), activity, allowEditing, fragmentManager, lifecycleOwner)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -349,7 +349,7 @@ internal class DaggerAppInitializerComponentRecoveriesOptionsComponent_fb2efb38I
 
   /**
    * The only field this class reads itself. It must be assigned before inject runs, and its get()
-   * result must be a non-null p1_2, or inject throws before touching the activity.
+   * result must be a non-null ViewModelProvider.Factory, or inject throws before touching the activity.
    */
   lateinit var viewModelFactory: i_2<*>
 
@@ -426,7 +426,7 @@ internal class DaggerAppInitializerComponentRecoveriesOptionsComponent_fb2efb38I
     // Unchecked cast. If get() returns another type, it throws ClassCastException; if it returns
     // null, the cast to the non-null type throws. Either way the exception comes before the mapper
     // assignment, so the activity is left with neither field set.
-    activity.viewModelFactory = viewModelFactory.get() as p1_2
+    activity.viewModelFactory = viewModelFactory.get() as ViewModelProvider.Factory
     // Created directly with no arguments rather than taken from a field. Each injected activity
     // gets its own instance, none is shared between activities, and the mapper never depends on
     // any of the fields above.

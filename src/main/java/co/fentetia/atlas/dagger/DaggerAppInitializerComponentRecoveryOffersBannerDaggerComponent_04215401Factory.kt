@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.RecoveryOffersBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recoveryoffersbanner.presentation.RecoveryOffersBannerViewModel
@@ -9,7 +9,7 @@ import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import ls.a_2
 import ls.b_2
@@ -26,9 +26,9 @@ internal class DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponent_
   val appInitializerComponent: DaggerAppInitializerComponentAppInitializerComponentImpl
 ) : RecoveryOffersBannerDaggerComponent.Factory {
   public override fun create(
-    childFragmentManager: o1_2,
-    dependencies: k_2,
-    uiDependencies: k_2
+    childFragmentManager: FragmentManager,
+    dependencies: AppCompatActivity,
+    uiDependencies: AppCompatActivity
   ): RecoveryOffersBannerDaggerComponent {
     val impl = DaggerAppInitializerComponentRecoveryOffersBannerDaggerComponentImpl()
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 
 internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentFactory(
@@ -14,7 +14,7 @@ internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentFactory
   override fun create(
     talaSnackBarLambda: m0,
     dodSnackBarLambda: m0,
-    fragmentManager: o1_2
+    fragmentManager: FragmentManager
   ): RedeemCashbackDialogComponent {
     return DaggerAppInitializerComponentRedeemCashbackDialogComponentImpl(component,
         fragmentManager)

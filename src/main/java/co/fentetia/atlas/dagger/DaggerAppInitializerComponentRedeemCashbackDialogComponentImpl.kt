@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashback.di.component.RedeemCashbackDialogComponent
 import co.fentetia.cashback.presentation.RedeemCashbackUiStateMapper_Factory
 import co.fentetia.cashback.presentation.dialog.RedeemCashbackDialog
@@ -16,7 +16,7 @@ import providers.InstanceFactory
 
 internal class DaggerAppInitializerComponentRedeemCashbackDialogComponentImpl(
   component: DaggerAppInitializerComponentImpl,
-  val fragmentManager: o1_2
+  val fragmentManager: FragmentManager
 ) : RedeemCashbackDialogComponent {
 
   val viewModelFactory: InstanceFactory<ViewModelAssistedFactoryWithSavedStateHandle<out ViewModel>>

@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.fragment.app.m0
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.viewmodels.TalaViewModelFactory_Factory
 import co.fentetia.referrals.dagger.ReferralRewardDialogComponent
 import co.fentetia.referrals.dagger.ReferralRewardDialogModule_Companion_ProvideReferralNavigatorFactory
@@ -42,7 +42,7 @@ internal class DaggerAppInitializerComponentReferralRewardDialogComponentImpl(
   }
 
   override fun inject(referralRewardDialog: ReferralRewardDialog) {
-    // The cast throws ClassCastException if the provider yields anything other than a p1_2.
-    referralRewardDialog.factory = viewModelProvider.get() as p1_2
+    // The cast throws ClassCastException if the provider yields anything other than a ViewModelProvider.Factory.
+    referralRewardDialog.factory = viewModelProvider.get() as ViewModelProvider.Factory
   }
 }

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponentViewModel
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardComponentViewModelImpl_Factory
 import co.fentetia.atlas.growth.sdui.presentation.hub.components.repaymentstreakscard.RepaymentStreaksCardDaggerComponent
@@ -20,8 +20,8 @@ internal class DaggerAppInitializerComponentRepaymentStreaksCardDaggerComponentF
 ) : RepaymentStreaksCardDaggerComponent.Factory {
   override fun create(
     android: PackageManager,
-    fragmentManager: o1_2,
-    lifecycle: w_2,
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
     currentFragment: DependencyProvider,
     currentView: DependencyProvider,
   ): RepaymentStreaksCardDaggerComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -21,7 +21,7 @@ internal class DaggerAppInitializerComponentReviewActivityComponentFactory(
   override  fun create(
     reviewActivity: ReviewActivity,
     firstSurveyCompleted: Boolean,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     view: ReviewActivity
   ): ReviewActivityComponent {
     // Argument order must match the impl constructor. reviewActivity and view share the same type,

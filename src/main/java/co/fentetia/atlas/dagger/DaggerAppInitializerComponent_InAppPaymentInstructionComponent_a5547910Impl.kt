@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -248,11 +248,11 @@ internal class DaggerAppInitializerComponent_InAppPaymentInstructionComponent_a5
   // Hands the fragment its view model factory.
   override fun inject(fragment: InAppPaymentInstructionsFragment) {
     // The provider is star-projected, so get() returns a value with no usable static type, and the
-    // cast to p1_2 is needed to hand it on. If the object is of another type, the cast throws
+    // cast to ViewModelProvider.Factory is needed to hand it on. If the object is of another type, the cast throws
     // ClassCastException before the assignment below runs. In that case the fragment keeps
     // whatever viewModelFactory it held before. Each call to inject calls get() once. Whether
     // repeated calls share one instance depends on viewModelFactoryProvider, not on this method.
-    val viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    val viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // This overwrites any value the fragment already had. Injecting the same fragment twice leaves
     // it holding the object returned by the second get() call. Code that keeps a reference from an
     // earlier injection will not see the replacement.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -986,8 +986,8 @@ internal class DaggerAppInitializerComponent_ThirdPartyVerifyingComponent_cbaba7
    * calls.
    */
   override fun inject(activity: ThirdPartyKycVerifyingActivity) {
-    // The cast throws ClassCastException if the provider hands back anything that is not a p1_2.
-    val viewModelFactory = provideViewModelFactoryProvider.get() as p1_2
+    // The cast throws ClassCastException if the provider hands back anything that is not a ViewModelProvider.Factory.
+    val viewModelFactory = provideViewModelFactoryProvider.get() as ViewModelProvider.Factory
     activity.viewModelFactory = viewModelFactory
     val component = appInitializerComponent
     // kycSdkConfig is passed to b_2.m before its presentationConfig is read. The nested

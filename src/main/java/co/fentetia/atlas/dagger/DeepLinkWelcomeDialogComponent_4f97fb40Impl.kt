@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -147,7 +147,7 @@ internal class `DaggerAppInitializerComponent$DeepLinkWelcomeDialogComponent_4f9
     @JvmField var getDrawnAccountWithRepaymentScheduleUseCaseProvider: GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory? = null
     /**
      * This is the one field inject needs. It has to be assigned before inject runs, and its get()
-     * has to yield a p1_2. Leaving it null here makes every inject call throw.
+     * has to yield a ViewModelProvider.Factory. Leaving it null here makes every inject call throw.
      */
     @JvmField var viewModelFactoryProvider: i_2? = null
     @JvmField var getLpsRepaymentInformationUseCaseProvider: GetLpsRepaymentInformationUseCaseImpl_Factory? = null
@@ -218,9 +218,9 @@ internal class `DaggerAppInitializerComponent$DeepLinkWelcomeDialogComponent_4f9
      */
     override fun inject(dialog: DeepLinkWelcomeDialog) {
         // !! throws NullPointerException if the provider was never set, and the cast throws
-        // ClassCastException if get() returns anything but a p1_2. Either failure happens before
+        // ClassCastException if get() returns anything but a ViewModelProvider.Factory. Either failure happens before
         // the assignment below, so the dialog keeps its previous viewModelFactory.
-        val factory = viewModelFactoryProvider!!.get() as p1_2
+        val factory = viewModelFactoryProvider!!.get() as ViewModelProvider.Factory
         dialog.viewModelFactory = factory
     }
 }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.lps.presentation.documentviewer.di.DocumentViewerComponent
 import co.fentetia.atlas.lps.presentation.documentviewer.presentation.DocumentViewerActivity
 
@@ -14,7 +14,7 @@ internal class DocumentViewerComponentFactory(
     override fun create(
         activity: DocumentViewerActivity,
         lifecycleOwner: LifecycleOwner,
-        lifecycle: w_2,
+        lifecycle: Lifecycle,
     ): DocumentViewerComponent {
         // The same activity is used as both the activity and the lifecycle owner.
         return DocumentViewerComponentImpl(appComponent, activity, lifecycleOwner)

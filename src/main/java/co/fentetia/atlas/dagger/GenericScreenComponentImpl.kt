@@ -37,7 +37,7 @@ import co.fentetia.support.chat.config.di.SupportChatConfigModule
 import co.fentetia.atlas.home.profiletab.presentation.ProfileUpdateEventHandlerImpl_Factory
 import co.fentetia.configs.GlobalConfigModule_ProvideHomeConfigFactory
 import co.fentetia.support.chat.presentation.SupportChatNavigator
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
@@ -97,7 +97,7 @@ internal class GenericScreenComponent_Factory(
     override fun create(
         activity: GenericScreenActivity,
         owner: GenericScreenActivity,
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         host: GenericScreenActivity,
     ): GenericScreenComponent = GenericScreenComponentImpl(appComponent, activity, fragmentManager)
 }
@@ -111,7 +111,7 @@ internal class GenericScreenComponent_Factory(
 internal class GenericScreenComponentImpl(
     val appComponent: AppInitializerComponentImpl,
     activity: GenericScreenActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
 ) : GenericScreenComponent {
     val activityProvider = e_2.a(activity)
 

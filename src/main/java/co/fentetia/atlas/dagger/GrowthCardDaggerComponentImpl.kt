@@ -16,7 +16,7 @@ import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFac
 import co.fentetia.utilities.preferences.SecurePreferences
 import inject.ProviderMap
 import kotlinx.coroutines.Dispatchers
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The growth card's component, as Dagger builds it over the app component (no file held it): the card's view model
@@ -25,12 +25,12 @@ import l.k_2
  */
 internal class GrowthCardDaggerComponentFactoryImpl(val app: AppInitializerComponentImpl) : GrowthCardDaggerComponent.Factory {
   override fun create(
-    activity: k_2,
-    context: k_2,
+    activity: AppCompatActivity,
+    context: AppCompatActivity,
     packageManager: PackageManager,
     lifecycle: Lifecycle,
     fragmentManager: FragmentManager,
-    component: k_2,
+    component: AppCompatActivity,
   ): GrowthCardDaggerComponent {
     val growthCardViewModel = GrowthCardViewModelImpl_Factory(
       GetGenericComponentDataUseCaseImpl_Factory.create(app.sduiRepoProvider),

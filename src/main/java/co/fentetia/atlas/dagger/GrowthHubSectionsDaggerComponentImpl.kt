@@ -15,7 +15,7 @@ import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Fa
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.TalaSDUIViewModelFactory_Factory
 import inject.ProviderMap
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The growth hub's analysis, cashback dashboard and footer sections' components, as Dagger builds them over the app
@@ -29,7 +29,7 @@ private val AppInitializerComponentImpl.sectionData get() = GetGenericComponentD
 private val AppInitializerComponentImpl.sectionAnalytics get() = HandleAnalyticsActionUseCaseImpl_Factory.create(brazeUserTrackerFactoryProvider)
 
 internal class GrowthAnalysisSectionDaggerComponentFactoryImpl(val app: AppInitializerComponentImpl) : GrowthAnalysisSectionDaggerComponent.Factory {
-  override fun create(fragmentManager: FragmentManager, savedStateRegistryOwner: k_2, actionableErrorNavigator: k_2) =
+  override fun create(fragmentManager: FragmentManager, savedStateRegistryOwner: AppCompatActivity, actionableErrorNavigator: AppCompatActivity) =
     object : GrowthAnalysisSectionDaggerComponent {
       override val viewModelFactory = app.sectionViewModelFactory(
         GrowthAnalysisSectionViewModel::class.java, GrowthAnalysisSectionViewModelImpl_Factory(app.sectionData, app.sectionAnalytics),
@@ -38,7 +38,7 @@ internal class GrowthAnalysisSectionDaggerComponentFactoryImpl(val app: AppIniti
 }
 
 internal class GrowthCashbackDashboardDaggerComponentFactoryImpl(val app: AppInitializerComponentImpl) : GrowthCashbackDashboardDaggerComponent.Factory {
-  override fun create(fragmentManager: FragmentManager, activity: k_2, activityContext: k_2) =
+  override fun create(fragmentManager: FragmentManager, activity: AppCompatActivity, activityContext: AppCompatActivity) =
     object : GrowthCashbackDashboardDaggerComponent {
       override val viewModelFactory = app.sectionViewModelFactory(
         GrowthCashbackDashboardViewModel::class.java, GrowthCashbackDashboardViewModelImpl_Factory(app.sectionData, app.sectionAnalytics),
@@ -47,7 +47,7 @@ internal class GrowthCashbackDashboardDaggerComponentFactoryImpl(val app: AppIni
 }
 
 internal class GrowthFooterDaggerComponentFactoryImpl(val app: AppInitializerComponentImpl) : GrowthFooterDaggerComponent.Factory {
-  override fun create(fragmentManager: FragmentManager, dependencyProvider: k_2, parentDependencyProvider: k_2) =
+  override fun create(fragmentManager: FragmentManager, dependencyProvider: AppCompatActivity, parentDependencyProvider: AppCompatActivity) =
     object : GrowthFooterDaggerComponent {
       private val viewModelFactory = app.sectionViewModelFactory(
         GrowthFooterViewModel::class.java, GrowthFooterViewModelImpl_Factory(app.sectionData, app.sectionAnalytics),

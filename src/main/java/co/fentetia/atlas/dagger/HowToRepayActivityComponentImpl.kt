@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.loans.core.loans.data.LoansDataSourceAtlas_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl_Factory
 import co.fentetia.atlas.loans.core.loans.data.LoansResponseDataToLoanMapper_Factory
@@ -29,11 +29,11 @@ import javax.inject.Provider
 internal class HowToRepayActivityComponentImpl(
     private val app: AppInitializerComponentImpl,
     private val activity: HowToRepayActivity,
-    private val fragmentManager: o1_2,
+    private val fragmentManager: FragmentManager,
 ) : HowToRepayActivityComponent {
 
     class Factory(private val app: AppInitializerComponentImpl) : HowToRepayActivityComponent.Factory {
-        override fun create(activity: HowToRepayActivity, fragmentManager: o1_2, flowExitListener: HowToRepayActivity): HowToRepayActivityComponent =
+        override fun create(activity: HowToRepayActivity, fragmentManager: FragmentManager, flowExitListener: HowToRepayActivity): HowToRepayActivityComponent =
             HowToRepayActivityComponentImpl(app, activity, fragmentManager)
     }
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
@@ -172,8 +172,8 @@ internal class InputAddressFragmentComponent_f38ca7a1Impl : InputAddressFragment
   lateinit var confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory
 
   /**
-   * inject reads this field, and its result is cast to p1_2. Whatever is assigned here must
-   * therefore yield a p1_2 from get(), or every injection of InputAddressFragment throws
+   * inject reads this field, and its result is cast to ViewModelProvider.Factory. Whatever is assigned here must
+   * therefore yield a ViewModelProvider.Factory from get(), or every injection of InputAddressFragment throws
    * ClassCastException.
    */
   lateinit var factoryProvider: Provider2<*>
@@ -320,7 +320,7 @@ internal class InputAddressFragmentComponent_f38ca7a1Impl : InputAddressFragment
    */
   override fun inject(fragment: InputAddressFragment): Unit {
     // Hands the provided view model factory to the fragment.
-    val factory = factoryProvider.get() as p1_2
+    val factory = factoryProvider.get() as ViewModelProvider.Factory
     // The assignment replaces any factory already set on the fragment. Injecting the same fragment
     // twice leaves it holding the factory from the second call.
     fragment.viewModelFactory = factory

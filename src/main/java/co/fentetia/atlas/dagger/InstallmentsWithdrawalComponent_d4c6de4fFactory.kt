@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.cashout.domain.config.CashOutDomainConfigModule
 import co.fentetia.atlas.lps.presentation.installments.withdrawal.LpsInstallmentsWithdrawalActivity
@@ -21,8 +21,8 @@ internal class InstallmentsWithdrawalComponent_d4c6de4fFactory(
   override fun create(
     activity: LpsInstallmentsWithdrawalActivity,
     hostActivity: LifecycleOwner,
-    lifecycle: w_2,
-    fragmentManager: o1_2,
+    lifecycle: Lifecycle,
+    fragmentManager: FragmentManager,
   ): InstallmentsWithdrawalComponent {
     // Makes a null lifecycle fail fast with IllegalStateException before any component is built. A
     // non-null value passes through unchanged.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -143,10 +143,10 @@ internal class InviteCardComponent_ed4d22edImpl : InviteCardComponent {
     lateinit var inviteCardViewModelProvider: InviteCardViewModelImpl_Factory
     lateinit var confirmPinAmplitudeAnalyticsProvider: ConfirmPinAmplitudeAnalyticsImpl_Factory
     /**
-     * Typed with p1_2 and assigned straight to InviteCardView.factory, so that view property has
-     * to accept p1_2. Changing the type on either side breaks compilation of inject.
+     * Typed with ViewModelProvider.Factory and assigned straight to InviteCardView.factory, so that view property has
+     * to accept ViewModelProvider.Factory. Changing the type on either side breaks compilation of inject.
      */
-    lateinit var viewModelFactoryProvider: i_2<p1_2>
+    lateinit var viewModelFactoryProvider: i_2<ViewModelProvider.Factory>
     lateinit var getOneDrawDrawnRepaymentScheduleUseCaseProvider: GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
     /**
      * Typed with ReferralNavigator, so inject can assign the result to the view without a cast.

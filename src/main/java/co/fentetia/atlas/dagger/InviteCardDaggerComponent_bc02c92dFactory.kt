@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.invite.InviteCardComponentViewModelImpl_Factory
@@ -26,7 +26,7 @@ import co.fentetia.atlas.referrals.dagger.ReferralsApiModule_ProvideReferralsApi
 import co.fentetia.atlas.referrals.data.ReferralInfoDataToDomainMapper_Factory
 import co.fentetia.atlas.referrals.data.ReferralsDataSource_Factory
 import co.fentetia.configs.GlobalConfigModule_ProvideReferralConfigFactory
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import ls.a_2
 import ls.b_2
@@ -42,9 +42,9 @@ internal class InviteCardDaggerComponent_bc02c92dFactory(
     val appInitializerComponentImpl: `DaggerAppInitializerComponent$AppInitializerComponentImpl`,
 ) : InviteCardDaggerComponent.Factory {
     override fun create(
-        fragmentManager: o1_2,
-        componentDependencyAggregator: k_2,
-        componentDependencyAggregatorAuthenticated: k_2,
+        fragmentManager: FragmentManager,
+        componentDependencyAggregator: AppCompatActivity,
+        componentDependencyAggregatorAuthenticated: AppCompatActivity,
     ): InviteCardDaggerComponent {
         val impl = InviteCardDaggerComponent_bc02c92dImpl()
         val appComponent = appInitializerComponentImpl

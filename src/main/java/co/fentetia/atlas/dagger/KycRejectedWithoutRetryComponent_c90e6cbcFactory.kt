@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -20,7 +20,7 @@ internal class KycRejectedWithoutRetryComponent_c90e6cbcFactory(
 ) : KycRejectedWithoutRetryComponent.Factory {
   override fun create(
     activityResultHelper: KycRejectedWithoutRetryActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     navigator: KycRejectedWithoutRetryActivity,
   ): KycRejectedWithoutRetryComponent {
     // Each call creates new module instances, so two components from this factory never share

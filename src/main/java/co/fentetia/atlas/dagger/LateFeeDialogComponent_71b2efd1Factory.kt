@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -21,7 +21,7 @@ internal class LateFeeDialogComponent_71b2efd1Factory(
   public override fun create(
     activityResultHelper: m0,
     fragmentManager: m0,
-    navigator: o1_2,
+    navigator: FragmentManager,
   ): LateFeeDialogComponent {
     // Each call creates new module instances, so this set also includes its own CashInModule.
     val atlasAuthServiceModule = AtlasAuthServiceModule()

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarDaggerComponent
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarViewModel
 import co.fentetia.atlas.home.sdui.components.learntoolbar.LearnToolbarViewModelImpl_Factory
@@ -22,7 +22,7 @@ internal class LearnToolbarDaggerComponent_f0d90bf6Factory(
    * Moving a step above the one that sets its input leaves a lateinit field unset.
    */
   override fun create(
-    activityResultHelper: o1_2,
+    activityResultHelper: FragmentManager,
     fragmentManager: DependencyProvider,
     navigator: DependencyProvider,
   ): LearnToolbarDaggerComponent {

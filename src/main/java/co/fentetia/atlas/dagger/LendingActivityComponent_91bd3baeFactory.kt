@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -21,8 +21,8 @@ internal class LendingActivityComponent_91bd3baeFactory(
   public override fun create(
     activityResultHelper: LendingActivity,
     fragmentManager: LendingActivity,
-    navigator: w_2,
-    activity: o1_2,
+    navigator: Lifecycle,
+    activity: FragmentManager,
   ): LendingActivityComponent {
     // Each call creates new module instances, so components from this factory never share module
     // state.

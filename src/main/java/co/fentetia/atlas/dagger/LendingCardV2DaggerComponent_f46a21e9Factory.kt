@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModel
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2ComponentViewModelImpl_Factory
 import co.fentetia.atlas.home.sdui.components.lendingcardv2.LendingCardV2DaggerComponent
@@ -39,8 +39,8 @@ internal class LendingCardV2DaggerComponent_f46a21e9Factory(
    */
   override fun create(
     packageManager: PackageManager,
-    fragmentManager: o1_2,
-    activityResultHelper: w_2,
+    fragmentManager: FragmentManager,
+    activityResultHelper: Lifecycle,
     navigator: DependencyProvider,
     activity: DependencyProvider,
   ): LendingCardV2DaggerComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -20,7 +20,7 @@ internal class LoanApprovedComponent_af3fd4adFactory(
 ) : LoanApprovedComponent.Factory {
   override fun create(
     activityResultHelper: LoanApprovedActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     navigator: LoanApprovedActivity,
   ): LoanApprovedComponent {
     // Each call creates new module instances, and this factory also creates its own

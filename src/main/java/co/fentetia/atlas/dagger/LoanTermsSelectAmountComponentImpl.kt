@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -201,7 +201,7 @@ import layout.LayoutUtils2
  * backs only the error navigator. Passing two different instances would split the graph between
  * them.
  */
-internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl, authServiceModule: AtlasAuthServiceModule, attributionApiModule: AttributionApiModule, recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule, thirdPartyModule: ThirdPartyModule, crossmintApiModule: CrossmintApiModule, cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule, loanTermsSelectAmountActivity: LoanTermsSelectAmountActivity, fragmentHost: o1_2, activity: LoanTermsSelectAmountActivity, activityResultLauncher: LambdaAdapter) : LoanTermsSelectAmountComponent {
+internal class LoanTermsSelectAmountComponentImpl(val appComponent: DaggerAppInitializerComponent.AppInitializerComponentImpl, authServiceModule: AtlasAuthServiceModule, attributionApiModule: AttributionApiModule, recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule, thirdPartyModule: ThirdPartyModule, crossmintApiModule: CrossmintApiModule, cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule, loanTermsSelectAmountActivity: LoanTermsSelectAmountActivity, fragmentHost: FragmentManager, activity: LoanTermsSelectAmountActivity, activityResultLauncher: LambdaAdapter) : LoanTermsSelectAmountComponent {
     /**
      * Activity read by inject for locale handling, kept apart from the activity argument inject
      * receives.

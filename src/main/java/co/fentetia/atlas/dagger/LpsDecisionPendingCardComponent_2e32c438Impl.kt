@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -181,7 +181,7 @@ internal class LpsDecisionPendingCardComponent_2e32c438Impl : LpsDecisionPending
 
   /**
    * This is the only field inject reads. It must be assigned before any
-   * LpsDecisionPendingCardContentView is injected. Its get() result must be a p1_2, otherwise the
+   * LpsDecisionPendingCardContentView is injected. Its get() result must be a ViewModelProvider.Factory, otherwise the
    * cast in inject throws.
    */
   lateinit var viewModelFactoryProvider: ValueProvider<*>
@@ -332,6 +332,6 @@ internal class LpsDecisionPendingCardComponent_2e32c438Impl : LpsDecisionPending
     // type. A mismatched provider surfaces here as ClassCastException, and the view's factory is
     // then left unchanged. An unassigned provider throws UninitializedPropertyAccessException
     // before get() is reached.
-    view.factory = viewModelFactoryProvider.get() as p1_2
+    view.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

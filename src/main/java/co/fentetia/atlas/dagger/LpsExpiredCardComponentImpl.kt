@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -188,11 +188,11 @@ internal class LpsExpiredCardComponentImpl : LpsExpiredCardComponent {
     lateinit var sardineSdkFlowScopedProvider: i_2<*>
     lateinit var forgotPinAmplitudeAnalyticsImplProvider: ForgotPinAmplitudeAnalyticsImpl_Factory
     /**
-     * This field keeps its type argument p1_2, unlike the star-projected fields, so inject can
+     * This field keeps its type argument ViewModelProvider.Factory, unlike the star-projected fields, so inject can
      * assign the result of get() straight to view.factory without a cast. Changing it to i_2<*>
      * would stop that assignment from compiling.
      */
-    lateinit var viewModelFactoryProvider: i_2<p1_2>
+    lateinit var viewModelFactoryProvider: i_2<ViewModelProvider.Factory>
     lateinit var biometricKeystoreManagerImplProvider: BiometricKeystoreManagerImpl_Factory
     lateinit var provideSecurityQuestionsFragmentConfigProvider: AuthPresentationConfigProvidersModule_ProvideSecurityQuestionsFragmentConfigFactory
     lateinit var lpsExpiredCardScopedProvider: i_2<*>

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
 import co.fentetia.atlas.auth.analytics.ConfirmPinAmplitudeAnalyticsImpl_Factory
@@ -221,7 +221,7 @@ internal class LpsMandateSetupCardComponentImpl : LpsMandateSetupCardComponent {
     lateinit var amountDepositedViewModelFactory: AmountDepositedViewModelImpl_Factory
     lateinit var lpsMandateSetupCardViewModelFactory: LpsMandateSetupCardViewModelImpl_Factory
     /**
-     * This is the only field inject reads. Whatever its get() returns must be a p1_2, because
+     * This is the only field inject reads. Whatever its get() returns must be a ViewModelProvider.Factory, because
      * inject casts it with a plain as. Any other type fails with ClassCastException at the moment
      * a fragment is injected, not when this field is assigned. So a wrong provider can sit here
      * unnoticed until the first injection.
@@ -239,8 +239,8 @@ internal class LpsMandateSetupCardComponentImpl : LpsMandateSetupCardComponent {
         // succeeds even when every lateinit field is still unassigned.
         fragment.mandateRegistrationLauncher = MandateRegistrationLauncherStub()
         // Runs after the launcher assignment. If viewModelFactoryProvider is unassigned, or get()
-        // returns something that is not a p1_2, this line throws. The fragment is then left with
+        // returns something that is not a ViewModelProvider.Factory, this line throws. The fragment is then left with
         // the new launcher but whatever factory it had before.
-        fragment.factory = viewModelFactoryProvider.get() as p1_2
+        fragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     }
 }

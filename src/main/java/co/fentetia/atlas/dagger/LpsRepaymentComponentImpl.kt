@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -930,7 +930,7 @@ internal class LpsRepaymentComponentImpl(
     activity.sessionTrackingVisibleActivityFeatures = SessionTrackingVisibleActivityFeatures(ApplyLocaleActivityFeature(contextProvider.get() as Activity, appInitializerComponentImpl.localeManagerImplProvider.get() as LocaleManager), SessionTrackingActivityStatesListener(appInitializerComponentImpl.sessionTracker(), logoutPerformerProvider.get() as LogoutPerformer))
     // Every call gets its value from the same provideViewModelFactoryProvider field, so the
     // activity uses the registered view model map from init.
-    activity.viewModelFactory = provideViewModelFactoryProvider.get() as p1_2
+    activity.viewModelFactory = provideViewModelFactoryProvider.get() as ViewModelProvider.Factory
     activity.errorNavigator = provideNavigatorProvider.get() as ActionableErrorNavigator
     // Both navigators are built on the activity from contextProvider, and they are new objects on
     // every call rather than values from a provider.

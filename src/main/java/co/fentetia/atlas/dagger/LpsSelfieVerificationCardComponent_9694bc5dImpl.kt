@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -184,7 +184,7 @@ internal class LpsSelfieVerificationCardComponent_9694bc5dImpl :
 
   lateinit var confirmPinAmplitudeAnalytics: ConfirmPinAmplitudeAnalyticsImpl_Factory
 
-  // inject reads this one. It must be assigned before inject runs, and get() must return a p1_2,
+  // inject reads this one. It must be assigned before inject runs, and get() must return a ViewModelProvider.Factory,
   // or the cast there fails.
   lateinit var viewModelFactory: Provider2<*>
 
@@ -340,10 +340,10 @@ internal class LpsSelfieVerificationCardComponent_9694bc5dImpl :
   // fresh get() result and the launcher with a new instance.
   override  fun inject(lpsSelfieVerificationCardContentView:
       LpsSelfieVerificationCardContentView) {
-    // Reading viewModelFactory throws if it is unassigned. The cast to p1_2 throws
+    // Reading viewModelFactory throws if it is unassigned. The cast to ViewModelProvider.Factory throws
     // ClassCastException if get() returns another type, so a wiring mismatch shows up here at
     // injection time rather than later.
-    lpsSelfieVerificationCardContentView.factory = viewModelFactory.get() as p1_2
+    lpsSelfieVerificationCardContentView.factory = viewModelFactory.get() as ViewModelProvider.Factory
     // A new SelfieVerificationLauncherStub is built on every inject, so no two views share one.
     lpsSelfieVerificationCardContentView.selfieVerificationLauncher =
         SelfieVerificationLauncherStub()

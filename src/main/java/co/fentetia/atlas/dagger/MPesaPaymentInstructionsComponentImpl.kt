@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
@@ -255,9 +255,9 @@ internal class MPesaPaymentInstructionsComponentImpl(
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     activity: SessionTrackingActivity,
-    fragmentHost: o1_2,
+    fragmentHost: FragmentManager,
     sessionActivity: SessionTrackingActivity,
-    lifecycleOwner: w_2,
+    lifecycleOwner: Lifecycle,
 ) : MPesaPaymentInstructionsComponent {
     val activityInstanceProvider: InstanceProvider
     val logoutPerformerProvider: DependencyProvider

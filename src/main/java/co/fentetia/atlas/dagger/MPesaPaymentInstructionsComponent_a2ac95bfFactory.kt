@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
@@ -27,9 +27,9 @@ internal class MPesaPaymentInstructionsComponent_a2ac95bfFactory(
    */
   override fun createComponent(
     activity: SessionTrackingActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     handler: SessionTrackingActivity,
-    lifecycle: w_2,
+    lifecycle: Lifecycle,
   ): MPesaPaymentInstructionsComponent = MPesaPaymentInstructionsComponent_a2ac95bfImpl(appInitializerComponent,
       AtlasAuthServiceModule(), AttributionApiModule(), RecaptchaVerifyServiceModule(), ThirdPartyModule(),
       CrossmintApiModule(), CryptoConfigModule(), CryptoWalletApiModule(), activity, fragmentManager,

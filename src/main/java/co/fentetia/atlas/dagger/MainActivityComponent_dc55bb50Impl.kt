@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.appupdate.utils.di.AppUpdateManagerModule_ProvideAppUpdateManagerFactory
 import co.fentetia.atlas.android.core.firebase.remoteconfig.RemoteConfigFetcher_Factory
@@ -318,7 +318,7 @@ internal class MainActivityComponent_dc55bb50Impl : MainActivityComponent {
   lateinit var mainActivityViewModelImplProvider: MainActivityViewModelImpl_Factory
   /**
    * inject reads only this field. It must be assigned before inject runs, and its get() must
-   * return a non-null p1_2, or the cast below fails.
+   * return a non-null ViewModelProvider.Factory, or the cast below fails.
    */
   lateinit var viewModelFactoryProvider: i_2<*>
 
@@ -445,6 +445,6 @@ internal class MainActivityComponent_dc55bb50Impl : MainActivityComponent {
     // Because i_2 is star-projected, get() has no usable static type, hence the cast. A value of
     // another type throws ClassCastException and a null throws NullPointerException, and both
     // surface here at injection rather than later when the factory is first used.
-    activity.viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    activity.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

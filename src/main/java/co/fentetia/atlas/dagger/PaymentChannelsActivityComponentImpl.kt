@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.notifications.NotificationsChannelConfigurator_Factory
 import co.fentetia.atlas.cashin.domain.CashInDomainConfigModule_ProvideCITiabFeatureProviderModeFactory
@@ -74,8 +74,8 @@ internal class PaymentChannelsActivityComponentImpl(
     cashInModule: CashInModule,
     activity: Activity,
     allowEditing: AllowEditing,
-    fragment: o1_2,
-    lifecycleOwner: c0_2
+    fragment: FragmentManager,
+    lifecycleOwner: LifecycleOwner
 ) : PaymentChannelsActivityComponent {
 
     val attendanceTypeUiModelMapperProvider =

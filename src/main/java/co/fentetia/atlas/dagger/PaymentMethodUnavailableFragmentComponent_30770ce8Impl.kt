@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -198,8 +198,8 @@ internal class `DaggerAppInitializerComponent$PaymentMethodUnavailableFragmentCo
       GetOneDrawDrawnRepaymentScheduleUseCaseImpl_Factory
 
   /**
-   * This is the only field inject reads. Its get() result is cast to p1_2, so whatever backs this
-   * provider must yield a p1_2, not just any object.
+   * This is the only field inject reads. Its get() result is cast to ViewModelProvider.Factory, so whatever backs this
+   * provider must yield a ViewModelProvider.Factory, not just any object.
    */
   lateinit var viewModelFactoryProvider: InstanceProvider
 
@@ -356,9 +356,9 @@ internal class `DaggerAppInitializerComponent$PaymentMethodUnavailableFragmentCo
    * call sees nothing from this component.
    */
   override fun inject(fragment: PaymentMethodUnavailableFragment) {
-    // The as cast is checked only at run time. A value that is not a p1_2 throws
+    // The as cast is checked only at run time. A value that is not a ViewModelProvider.Factory throws
     // ClassCastException. Null also fails, because the target type is not nullable.
-    val factory = viewModelFactoryProvider.get() as p1_2
+    val factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // The fragment keeps this reference. Reassigning viewModelFactoryProvider later does not
     // change fragments that were already injected.
     fragment.viewModelFactory = factory

@@ -47,8 +47,8 @@ import co.fentetia.payment.plans.impl.analytics.PaymentPlanDetailsAnalyticsImpl
 import co.fentetia.payment.plans.impl.navigation.SupportNavigatorImpl
 import co.fentetia.payment.plans.impl.create.presentation.navigation.RecoveriesToPaymentPlanNavigatorImpl
 import co.fentetia.atlas.navigation.RecoveriesToLoanNavigatorImpl
-import androidx.fragment.app.o1_2
-import l.k_2
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule
 import co.fentetia.atlas.android.core.config.di.AndroidCoreConfigModule_ProvidesAndroidCoreUiConfigurationFactory
 import co.fentetia.configs.GlobalConfigModule_ProvidesAndroidCoreConfigFactory
@@ -92,7 +92,7 @@ internal class PaymentPlanDetailsComponentImpl(
 ) : PaymentPlanDetailsComponent {
 
     class Factory(private val app: AppInitializerComponentImpl) : PaymentPlanDetailsComponent.Factory {
-        override fun create(fragmentManager: o1_2, provider: k_2, parent: k_2): PaymentPlanDetailsComponent =
+        override fun create(fragmentManager: FragmentManager, provider: AppCompatActivity, parent: AppCompatActivity): PaymentPlanDetailsComponent =
             PaymentPlanDetailsComponentImpl(app, provider)
     }
 

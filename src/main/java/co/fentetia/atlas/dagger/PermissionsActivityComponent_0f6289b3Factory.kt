@@ -11,12 +11,12 @@ import co.fentetia.crypto.di.CrossmintApiModule
 import co.fentetia.crypto.di.CryptoConfigModule
 import co.fentetia.crypto.di.CryptoWalletApiModule
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 internal class PermissionsActivityComponent_0f6289b3Factory(
   val appInitializerComponentImpl: AppInitializerComponentImpl,
 ) : PermissionsActivityComponent.Factory {
-  override fun create(dependencyProvider: k_2, activity: Activity):
+  override fun create(dependencyProvider: AppCompatActivity, activity: Activity):
       PermissionsActivityComponent {
     // Each call builds new module instances, so no module state is shared between components; only
     // appInitializerComponentImpl is shared. Arguments are positional and must follow the Impl

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.home.sdui.components.personalizedoffercard.PersonalizedOfferCardDaggerComponent
 import co.fentetia.atlas.home.sdui.components.personalizedoffercard.presentation.PersonalizedOfferCardComponentViewModel
 import co.fentetia.atlas.home.sdui.components.personalizedoffercard.presentation.PersonalizedOfferCardComponentViewModelImpl_Factory
@@ -35,8 +35,8 @@ internal class PersonalizedOfferCardDaggerComponent_93ceb746Factory(
    */
   override fun create(
       packageManager: PackageManager,
-      fragmentManager: o1_2,
-      parentLifecycle: w_2,
+      fragmentManager: FragmentManager,
+      parentLifecycle: Lifecycle,
       presenterFactory: DependencyProvider,
       autoScrollPresenterFactory: DependencyProvider,
   ): PersonalizedOfferCardDaggerComponent {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -336,11 +336,11 @@ internal class ProductDemoDialogComponent_83a33c8bImpl : ProductDemoDialogCompon
 
   /**
    * get() runs again on every inject() call. Whether two dialogs get the same factory depends only
-   * on the provider stored in viewModelFactoryProvider. The cast to p1_2 throws ClassCastException
+   * on the provider stored in viewModelFactoryProvider. The cast to ViewModelProvider.Factory throws ClassCastException
    * if that provider yields some other type, and it fails on the dialog's inject() call, not when
    * the component is wired.
    */
   override fun inject(productDemoDialog: ProductDemoDialog) {
-    productDemoDialog.viewModelFactory = viewModelFactoryProvider.get() as p1_2
+    productDemoDialog.viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

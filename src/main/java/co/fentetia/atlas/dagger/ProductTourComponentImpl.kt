@@ -22,7 +22,7 @@ import co.fentetia.common.core.presentation.activities.stateslisteners.SessionTr
 import co.fentetia.common.core.session.presentation.activities.stateslisteners.SessionTrackingActivityStatesListener
 import co.fentetia.common.core.viewmodel.ViewModelFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import javax.inject.Provider
 
 /**
@@ -35,11 +35,11 @@ import javax.inject.Provider
 internal class ProductTourComponentImpl(
   private val app: AppInitializerComponentImpl,
   private val activity: ProductTourActivity,
-  private val fragmentManager: o1_2,
+  private val fragmentManager: FragmentManager,
 ) : ProductTourComponent {
 
   class Factory(private val app: AppInitializerComponentImpl) : ProductTourComponent.Factory {
-    override fun create(activity: ProductTourActivity, fragmentManager: o1_2, actionErrorActivity: ProductTourActivity): ProductTourComponent =
+    override fun create(activity: ProductTourActivity, fragmentManager: FragmentManager, actionErrorActivity: ProductTourActivity): ProductTourComponent =
       ProductTourComponentImpl(app, activity, fragmentManager)
   }
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -20,7 +20,7 @@ internal class ProductTourComponent_aabea842Factory(
    */
   override fun create(
     activity: ProductTourActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     productTourActivity: ProductTourActivity,
   ): ProductTourComponent {
     // The argument order must match the constructor parameters of

@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -214,7 +214,7 @@ internal class ProductTourComponent_aabea842Impl(
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   productTourActivity: ProductTourActivity,
-  fragmentHost: o1_2,
+  fragmentHost: FragmentManager,
   navigatorActivity: ProductTourActivity,
 ) : ProductTourComponent {
 

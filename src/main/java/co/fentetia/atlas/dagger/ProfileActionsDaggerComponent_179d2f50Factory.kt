@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsDaggerComponent
 import co.fentetia.atlas.home.sdui.components.profileactions.ProfileActionsViewModel
@@ -21,7 +21,7 @@ internal class ProfileActionsDaggerComponent_179d2f50Factory(
   val appInitializerComponentImpl: AppInitializerComponentImpl,
 ) : ProfileActionsDaggerComponent.Factory {
   override fun create(
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     dependencies: DependencyProvider,
     factories: DependencyProvider,
   ): ProfileActionsDaggerComponent {

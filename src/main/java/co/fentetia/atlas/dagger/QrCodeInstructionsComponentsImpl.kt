@@ -2,7 +2,7 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl_Factory
 import co.fentetia.atlas.cashin.domain.MarkPaymentAsCompletedUseCaseImpl
 import co.fentetia.atlas.cashout.dagger.QrCodeInstructionsActivityComponent
@@ -57,7 +57,7 @@ internal class QrCodeInstructionsActivityComponentFactory(val app: AppInitialize
 internal class QrCodePaymentInstructionComponentFactory(val app: AppInitializerComponentImpl) : QrCodePaymentInstructionComponent.Factory {
   override fun create(
     snackBar: m0,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
     fragment: QrPaymentInstructionsFragment,
     nestedFragmentManager: QrPaymentInstructionsFragment,
   ): QrCodePaymentInstructionComponent = object : QrCodePaymentInstructionComponent {

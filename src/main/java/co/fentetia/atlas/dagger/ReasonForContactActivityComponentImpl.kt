@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -186,7 +186,7 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
         GetDrawnAccountWithRepaymentScheduleUseCaseImpl_Factory
 
     /**
-     * This is the only member inject reads. Whatever its get() returns must be a p1_2, or
+     * This is the only member inject reads. Whatever its get() returns must be a ViewModelProvider.Factory, or
      * injection fails at the cast.
      */
     lateinit var reasonForContactViewModelFactoryProvider: i_2<*>
@@ -320,8 +320,8 @@ internal class ReasonForContactActivityComponentImpl : ReasonForContactActivityC
      */
     override fun inject(activity: ReasonForContactActivity) {
         // The `as` cast is checked. A value of another type throws ClassCastException, and a null
-        // result fails too, because p1_2 is non-null. Either way, the factory is left
+        // result fails too, because ViewModelProvider.Factory is non-null. Either way, the factory is left
         // untouched on failure.
-        activity.factory = reasonForContactViewModelFactoryProvider.get() as p1_2
+        activity.factory = reasonForContactViewModelFactoryProvider.get() as ViewModelProvider.Factory
     }
 }

@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl_Factory
 import co.fentetia.atlas.home.config.di.HomeConfigModule
@@ -22,7 +22,7 @@ import co.fentetia.customtabs.di.CustomTabsModule_ProvideCustomTabsPackageNameRe
 import co.fentetia.common.utils.connectivity.ConnectionCheckerModule_ProvideConnectionCheckerFactory
 import co.fentetia.configs.GlobalConfigModule_ProvideHomeConfigFactory
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import ls.a_2
 import ls.b_2
@@ -36,10 +36,10 @@ internal class RecentArticlesDaggerComponentFactoryImpl(
 ) : RecentArticlesDaggerComponent.Factory {
     override fun createComponent(
         packageManager: PackageManager,
-        fragmentManager: o1_2,
-        lifecycleOwner: w_2,
-        context: k_2,
-        activity: k_2,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: Lifecycle,
+        context: AppCompatActivity,
+        activity: AppCompatActivity,
     ): RecentArticlesDaggerComponent {
         // One module instance backs both HomeConfigModule factories below, so they are built from
         // the same object.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.RecommendedOfferBannerDaggerComponent
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentation.RecommendedOfferBannerViewModel
 import co.fentetia.atlas.home.sdui.components.recommendedofferbanner.presentation.RecommendedOfferBannerViewModelImpl_Factory
@@ -15,7 +15,7 @@ import util.Preconditions
 
 internal class RecommendedOfferBannerDaggerComponent_826adb8aFactory(val appInitializerComponent: AppInitializerComponentImpl) : RecommendedOfferBannerDaggerComponent.Factory {
 
-    override fun create(fragmentManager: o1_2, dependencyProvider: DependencyProvider, walletRefillDependencyProvider: DependencyProvider): RecommendedOfferBannerDaggerComponent {
+    override fun create(fragmentManager: FragmentManager, dependencyProvider: DependencyProvider, walletRefillDependencyProvider: DependencyProvider): RecommendedOfferBannerDaggerComponent {
         // Steps run in dependency order: the view model factory below reads
         // getGenericComponentDataUseCase, so it must be assigned first or the lateinit read throws
         // UninitializedPropertyAccessException.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.survey.cascadingdropdown.domain.PrepareCascadingQuestionsForReviewUseCaseImpl
 import co.fentetia.atlas.survey.dagger.ReviewActivityComponent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 internal class ReviewActivityComponentFactory(
   val app: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : ReviewActivityComponent.Factory {
-  override fun create(activity: ReviewActivity, isSurveyApp: Boolean, fragmentManager: o1_2, host: ReviewActivity): ReviewActivityComponent =
+  override fun create(activity: ReviewActivity, isSurveyApp: Boolean, fragmentManager: FragmentManager, host: ReviewActivity): ReviewActivityComponent =
     ReviewActivityComponentImpl(app, activity, isSurveyApp, fragmentManager)
 }
 
@@ -38,7 +38,7 @@ internal class ReviewActivityComponentImpl(
   val app: DaggerAppInitializerComponent.AppInitializerComponentImpl,
   val activity: ReviewActivity,
   val isSurveyApp: Boolean,
-  val fragmentManager: o1_2,
+  val fragmentManager: FragmentManager,
 ) : ReviewActivityComponent {
 
   val bindings = SurveyScreensBindings(app, activity)

@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity_MembersInjector
@@ -263,7 +263,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
     cryptoWalletApiModule: CryptoWalletApiModule,
     private val activity: ReviewActivity,
     isRepeatLoan: Boolean,
-    lifecycleOwner: o1_2,
+    lifecycleOwner: FragmentManager,
     activityInstance: ReviewActivity
 ) : ReviewActivityComponent {
     /**
@@ -305,7 +305,7 @@ internal class ReviewActivityComponent_65c9fe00Impl(
         // Every view model provider in the map already exists once the component is constructed,
         // because they are plain property initializers. Only the view models themselves are
         // created later, on request.
-        reviewActivity.factory = viewModelFactory.get() as p1_2
+        reviewActivity.factory = viewModelFactory.get() as ViewModelProvider.Factory
         // reviewUiConfig is read from the global configs once, at injection time. Later changes to
         // the configs do not reach an activity that is already injected.
         val configs: GlobalConfigs = parentComponent.globalConfigs()

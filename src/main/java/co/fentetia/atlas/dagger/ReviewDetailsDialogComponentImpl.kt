@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.utilities.AtlasMoneyFormatter
 import co.fentetia.cashin.analytics.ReviewDetailsAnalyticsImpl_Factory
 import co.fentetia.cashin.dagger.component.ReviewDetailsDialogComponent
@@ -36,7 +36,7 @@ internal class ReviewDetailsDialogComponentImpl(
     }
 
     class Factory(private val appComponent: AppInitializerComponentImpl) : ReviewDetailsDialogComponent.Factory {
-        override fun create(snackBar: m0, fragmentManager: o1_2, reviewFragment: ReviewDetailsDialog): ReviewDetailsDialogComponent =
+        override fun create(snackBar: m0, fragmentManager: FragmentManager, reviewFragment: ReviewDetailsDialog): ReviewDetailsDialogComponent =
             ReviewDetailsDialogComponentImpl(appComponent, snackBar)
     }
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.home.HomeActivity
 import co.fentetia.atlas.home.cardslist.domain.ConsumePendingHomeAnalyticsUseCaseImpl_Factory
 import co.fentetia.atlas.home.cardslist.domain.HasMainProductCardStateChangedUseCaseImpl_Factory
@@ -32,7 +32,7 @@ internal class SDUILendingCardDaggerComponent_c86a5bf2Factory(
      * here.
      */
     override fun create(
-        fm: o1_2,
+        fm: FragmentManager,
         hostFragment: DependencyProvider,
         viewModelStoreOwner: DependencyProvider
     ): SDUILendingCardDaggerComponent {
@@ -61,7 +61,7 @@ internal class SDUILendingCardDaggerComponent_c86a5bf2Impl(
     private val appInitializerComponent: AppInitializerComponentImpl,
     private val atlas: LoanDataModuleAtlas,
     private val hostFragment: DependencyProvider,
-    private val fm: o1_2,
+    private val fm: FragmentManager,
     private val viewModelStoreOwner: DependencyProvider
 ) : SDUILendingCardDaggerComponent {
     private val home by lazy {

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.otp.utils.OtpAttemptsCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -217,7 +217,7 @@ class SearchChannelFragmentComponentImpl(
     cryptoConfigModule: CryptoConfigModule,
     cryptoWalletApiModule: CryptoWalletApiModule,
     mactivity: m0,
-    val fragmentManager: o1_2,
+    val fragmentManager: FragmentManager,
     searchChannelFragment: SearchChannelFragment
 ) : SearchChannelFragmentComponent {
   /**
@@ -772,9 +772,9 @@ class SearchChannelFragmentComponentImpl(
    * created fresh on each call.
    */
   override fun inject(fragment: SearchChannelFragment) {
-    // The shared view model factory is cast to p1_2 before it is assigned to the fragment's
+    // The shared view model factory is cast to ViewModelProvider.Factory before it is assigned to the fragment's
     // factory field.
-    fragment.factory = talaViewModelFactoryProvider.get() as p1_2
+    fragment.factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
     // CashOutNavigatorImpl gets the fragmentManager constructor argument itself, not
     // fragmentManagerProvider. A new composite navigator is built on every inject call, while the
     // nav controller and the error navigator come from the providers built once with this

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import co.fentetia.atlas.android.core.analytics.SurveyCrashRcaAnalyticsImpl
 import co.fentetia.atlas.sardine.domain.TrackFocusChangeUseCaseImpl
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 internal class SurveyActivityComponentFactory(
   val app: DaggerAppInitializerComponent.AppInitializerComponentImpl,
 ) : SurveyActivityComponent.Factory {
-  override fun create(activity: SurveyActivity, fragmentManager: o1_2, host: SurveyActivity): SurveyActivityComponent =
+  override fun create(activity: SurveyActivity, fragmentManager: FragmentManager, host: SurveyActivity): SurveyActivityComponent =
     SurveyActivityComponentImpl(app, activity, fragmentManager)
 }
 
@@ -49,7 +49,7 @@ internal class SurveyActivityComponentFactory(
 internal class SurveyActivityComponentImpl(
   val app: DaggerAppInitializerComponent.AppInitializerComponentImpl,
   val activity: SurveyActivity,
-  val fragmentManager: o1_2,
+  val fragmentManager: FragmentManager,
 ) : SurveyActivityComponent {
 
   val bindings = SurveyScreensBindings(app, activity)

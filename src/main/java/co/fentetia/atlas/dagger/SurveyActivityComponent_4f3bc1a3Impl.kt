@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.android.core.activities.DynamicOrientationActivity_MembersInjector
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity_MembersInjector
@@ -297,7 +297,7 @@ internal class SurveyActivityComponent_4f3bc1a3Impl(
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   val surveyActivity: SurveyActivity,
-  fragmentManager: o1_2,
+  fragmentManager: FragmentManager,
   surveyActivity2: SurveyActivity,
 ) : SurveyActivityComponent {
   /**

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.sdui.domain.usecase.GetGenericComponentDataUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.HandleAnalyticsActionUseCaseImpl_Factory
 import co.fentetia.atlas.sdui.domain.usecase.ShouldComponentUseSDUIImpl_Factory
@@ -9,7 +9,7 @@ import co.fentetia.atlas.topup.di.TopUpCardComponentDaggerComponent
 import co.fentetia.atlas.topup.domain.GetTopUpCardUiStateUseCaseImpl_Factory
 import co.fentetia.atlas.topup.ui.card.sdui.presentation.TopUpCardComponentViewModel
 import co.fentetia.atlas.topup.ui.card.sdui.presentation.TopUpCardComponentViewModelImpl_Factory
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import ls.a_2
 import ls.b_2
 import ns.c_2
@@ -23,9 +23,9 @@ internal class TopUpCardComponentDaggerComponent_eb44f550Factory(
    * building this component.
    */
   override fun create(
-    sduiViewModelDependency: o1_2,
-    fragmentManager2: k_2,
-    lifecycleOwner: k_2,
+    sduiViewModelDependency: FragmentManager,
+    fragmentManager2: AppCompatActivity,
+    lifecycleOwner: AppCompatActivity,
   ): TopUpCardComponentDaggerComponent {
     // Every field on the component is lateinit, so each one must be assigned before it is
     // returned. The three use-case factories come first because the view-model provider below

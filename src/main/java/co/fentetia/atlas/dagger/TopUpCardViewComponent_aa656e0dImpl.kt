@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -1201,10 +1201,10 @@ internal class TopUpCardViewComponent_aa656e0dImpl(
   /**
    * Sets the two members TopUpCardView reads. Each call fetches the factory from the same
    * talaViewModelFactoryProvider built at the end of init. The `as` cast throws ClassCastException
-   * if the object it returns is not a p1_2.
+   * if the object it returns is not a ViewModelProvider.Factory.
    */
   override fun inject(instance: TopUpCardView) {
-    instance.factory = talaViewModelFactoryProvider.get() as p1_2
+    instance.factory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
     // A new TopUpNavigationImpl is built on every inject call. It is always bound to the fragment
     // manager passed to this component's constructor.
     instance.topupNavigator = TopUpNavigationImpl(fragmentManager)

@@ -2,8 +2,8 @@ package co.fentetia.atlas.dagger
 
 import android.app.Activity
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
 import co.fentetia.atlas.auth.dagger.RecaptchaVerifyServiceModule
@@ -23,8 +23,8 @@ internal class TopUpComponent_59c8c15bFactory(
    */
   override fun create(
     snackBarLambda: m0,
-    fragmentManager2: o1_2,
-    lifecycleOwner: c0_2,
+    fragmentManager2: FragmentManager,
+    lifecycleOwner: LifecycleOwner,
     activity: Activity,
   ): TopUpComponent = TopUpComponent_59c8c15bImpl(appInitializerComponent, AtlasAuthServiceModule
       (), AttributionApiModule (), RecaptchaVerifyServiceModule (), ThirdPartyModule (),

@@ -3,9 +3,9 @@ package co.fentetia.atlas.dagger
 import android.app.Activity
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -239,7 +239,7 @@ import providers.ScopedProviders
  * the navigators built in the inject methods, and fragmentManagerParam, lifecycleOwnerParam and
  * activityParam are wrapped for the error navigator.
  */
-internal class TopUpComponent_59c8c15bImpl(appInitializerComponentImpl: DaggerAppInitializerComponent.AppInitializerComponentImpl, atlasAuthServiceModule: AtlasAuthServiceModule, attributionApiModule: AttributionApiModule, recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule, thirdPartyModule: ThirdPartyModule, crossmintApiModule: CrossmintApiModule, cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule, fragmentManager: m0, fragmentManagerParam: o1_2, lifecycleOwnerParam: c0_2, activityParam: Activity) : TopUpComponent {
+internal class TopUpComponent_59c8c15bImpl(appInitializerComponentImpl: DaggerAppInitializerComponent.AppInitializerComponentImpl, atlasAuthServiceModule: AtlasAuthServiceModule, attributionApiModule: AttributionApiModule, recaptchaVerifyServiceModule: RecaptchaVerifyServiceModule, thirdPartyModule: ThirdPartyModule, crossmintApiModule: CrossmintApiModule, cryptoConfigModule: CryptoConfigModule, cryptoWalletApiModule: CryptoWalletApiModule, fragmentManager: m0, fragmentManagerParam: FragmentManager, lifecycleOwnerParam: LifecycleOwner, activityParam: Activity) : TopUpComponent {
   /**
    * Read only when TopUpTakeoverDialog is injected, to build its TopUpNavigationImpl.
    */
@@ -731,16 +731,16 @@ internal class TopUpComponent_59c8c15bImpl(appInitializerComponentImpl: DaggerAp
    * The receipt screen gets a ViewModel factory and a home navigator, but no error navigator.
    */
   override fun inject(topUpConfirmationReceiptFragment: TopUpConfirmationReceiptFragment) {
-    // get() runs on every inject call. The cast to p1_2 throws ClassCastException if the provider
+    // get() runs on every inject call. The cast to ViewModelProvider.Factory throws ClassCastException if the provider
     // yields any other type.
-    topUpConfirmationReceiptFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpConfirmationReceiptFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // A new HomeNavigatorImpl is constructed on each inject around the stored activity, so no two
     // fragments share a navigator instance.
     topUpConfirmationReceiptFragment.homeNavigator = HomeNavigatorImpl(activity)
   }
 
   override fun inject(topUpTransactionsFragment: TopUpTransactionsFragment) {
-    topUpTransactionsFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpTransactionsFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // Only the transactions, not-enough-funds, education and select-provider screens receive an
     // errorNavigator. The cast throws ClassCastException if the provider yields another type.
     topUpTransactionsFragment.errorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
@@ -750,26 +750,26 @@ internal class TopUpComponent_59c8c15bImpl(appInitializerComponentImpl: DaggerAp
    * The not-enough-funds screen receives all three: factory, error navigator and home navigator.
    */
   override fun inject(topUpNotEnoughFundsFragment: TopUpNotEnoughFundsFragment) {
-    topUpNotEnoughFundsFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpNotEnoughFundsFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     topUpNotEnoughFundsFragment.errorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
     topUpNotEnoughFundsFragment.homeNavigator = HomeNavigatorImpl(activity)
   }
 
   override fun inject(topUpTakeoverDialog: TopUpTakeoverDialog) {
-    topUpTakeoverDialog.factory = viewModelFactoryProvider.get() as p1_2
+    topUpTakeoverDialog.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     // TopUpNavigationImpl wraps the fragmentManager constructor argument, not
     // fragmentManagerParam, and is constructed anew for each dialog injected.
     topUpTakeoverDialog.topUpNavigation = TopUpNavigationImpl(fragmentManager)
   }
 
   override fun inject(topUpEducationFragment: TopUpEducationFragment) {
-    topUpEducationFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpEducationFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     topUpEducationFragment.errorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
     topUpEducationFragment.homeNavigator = HomeNavigatorImpl(activity)
   }
 
   override fun inject(topUpTermsFragment: TopUpTermsFragment) {
-    topUpTermsFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpTermsFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     topUpTermsFragment.homeNavigator = HomeNavigatorImpl(activity)
   }
 
@@ -778,28 +778,28 @@ internal class TopUpComponent_59c8c15bImpl(appInitializerComponentImpl: DaggerAp
    * sheet get nothing else.
    */
   override fun inject(topUpNewPhoneFragment: TopUpNewPhoneFragment) {
-    topUpNewPhoneFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpNewPhoneFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 
   override fun inject(topUpSelectProviderFragment: TopUpSelectProviderFragment) {
-    topUpSelectProviderFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpSelectProviderFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     topUpSelectProviderFragment.errorNavigator = actionableErrorNavigatorProvider.get() as ActionableErrorNavigator
   }
 
   override fun inject(topUpCarrierUpdateSuccessDialog: TopUpCarrierUpdateSuccessDialog) {
-    topUpCarrierUpdateSuccessDialog.factory = viewModelFactoryProvider.get() as p1_2
+    topUpCarrierUpdateSuccessDialog.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 
   override fun inject(topUpCarrierUpdateFailedDialog: TopUpCarrierUpdateFailedDialog) {
-    topUpCarrierUpdateFailedDialog.factory = viewModelFactoryProvider.get() as p1_2
+    topUpCarrierUpdateFailedDialog.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 
   override fun inject(topUpTransactionDetailsFragment: TopUpTransactionDetailsFragment) {
-    topUpTransactionDetailsFragment.factory = viewModelFactoryProvider.get() as p1_2
+    topUpTransactionDetailsFragment.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     topUpTransactionDetailsFragment.homeNavigator = HomeNavigatorImpl(activity)
   }
 
   override fun inject(topUpMainBottomSheetDialog: TopUpMainBottomSheetDialog) {
-    topUpMainBottomSheetDialog.factory = viewModelFactoryProvider.get() as p1_2
+    topUpMainBottomSheetDialog.factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
   }
 }

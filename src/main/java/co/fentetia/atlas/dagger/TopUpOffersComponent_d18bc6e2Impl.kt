@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModelImpl_Factory
@@ -229,7 +229,7 @@ internal class `DaggerAppInitializerComponent$TopUpOffersComponent_d18bc6e2Impl`
         override fun inject(fragment: TopUpOffersFragment) {
             // The cast is checked only at run time. A value of any other type throws
             // ClassCastException here instead of reaching the fragment.
-            fragment.viewModelFactory = this.viewModelFactoryProvider.get() as p1_2
+            fragment.viewModelFactory = this.viewModelFactoryProvider.get() as ViewModelProvider.Factory
             // This is the same run-time cast. If it fails, viewModelFactory has already been set
             // by the line above.
             fragment.errorNavigator = this.errorNavigatorProvider.get() as ActionableErrorNavigator

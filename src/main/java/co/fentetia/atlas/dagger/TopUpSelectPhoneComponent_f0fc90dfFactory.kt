@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -24,7 +24,7 @@ internal class `DaggerAppInitializerComponent$TopUpSelectPhoneComponent_f0fc90df
          * lifecycleOwner and viewModelStoreOwner share type m0, so swapping them at a call site
          * compiles. The swap would change which owner the created component receives.
          */
-        override fun create(lifecycleOwner: m0, viewModelStoreOwner: m0,savedStateRegistryOwner: o1_2,
+        override fun create(lifecycleOwner: m0, viewModelStoreOwner: m0,savedStateRegistryOwner: FragmentManager,
             fragment: TopUpSelectPhoneFragment,): TopUpSelectPhoneComponent {
         // Arguments are positional: the parent component, then the modules, then
         // viewModelStoreOwner, savedStateRegistryOwner and fragment, matching the Impl

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.auth.dagger.AtlasAuthServiceModule
 import co.fentetia.atlas.auth.dagger.AttributionApiModule
@@ -26,7 +26,7 @@ internal class `DaggerAppInitializerComponent$UnderwritingDocUploadComponent_07d
         override fun createComponent(
             lifecycleOwner: UnderwritingDocUploadActivity,
             viewModelStoreOwner: UnderwritingDocUploadActivity,
-            savedStateRegistryOwner: o1_2,
+            savedStateRegistryOwner: FragmentManager,
             viewModelScopeContext: UnderwritingDocUploadActivity,
             activity: UnderwritingDocUploadActivity,
         ): UnderwritingDocUploadComponent {

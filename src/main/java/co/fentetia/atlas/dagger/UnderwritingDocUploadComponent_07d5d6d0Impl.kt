@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
@@ -221,7 +221,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
   crossmintApiModule: CrossmintApiModule,
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
-  fragmentManager: o1_2,
+  fragmentManager: FragmentManager,
   activity: UnderwritingDocUploadActivity,
   fragmentActivity: UnderwritingDocUploadActivity,
 ) : UnderwritingDocUploadComponent {
@@ -597,7 +597,7 @@ internal class UnderwritingDocUploadComponent_07d5d6d0Impl(
   override fun inject(activity: UnderwritingDocUploadActivity) {
     // The activity receives whatever the wrapped TalaViewModelFactory provider yields, cast here.
     // A provider result of another type fails at this cast, during injection.
-    activity.viewModelFactory = talaViewModelFactoryProvider.get() as p1_2
+    activity.viewModelFactory = talaViewModelFactoryProvider.get() as ViewModelProvider.Factory
     // These three view models are reachable only through this map, not through
     // talaViewModelFactoryProvider. A class that needs a SavedStateHandle factory must be added
     // here, and a class added only to the keyed map above will not be found through this field.

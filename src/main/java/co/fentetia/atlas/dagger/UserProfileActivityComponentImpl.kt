@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.session.SessionTrackerImpl
@@ -159,7 +159,7 @@ internal class UserProfileTabBindings(
 
 /** Builds the user profile screen's component over the app component. */
 internal class UserProfileActivityComponentFactory(val app: AppInitializerComponentImpl) : UserProfileActivityComponent.Factory {
-    override fun create(activity: UserProfileActivity, fragmentManager: o1_2, activityOwner: UserProfileActivity): UserProfileActivityComponent =
+    override fun create(activity: UserProfileActivity, fragmentManager: FragmentManager, activityOwner: UserProfileActivity): UserProfileActivityComponent =
         UserProfileActivityComponentImpl(app, activity, fragmentManager)
 }
 
@@ -170,7 +170,7 @@ internal class UserProfileActivityComponentFactory(val app: AppInitializerCompon
 internal class UserProfileActivityComponentImpl(
     val app: AppInitializerComponentImpl,
     val activity: UserProfileActivity,
-    fragmentManager: o1_2,
+    fragmentManager: FragmentManager,
 ) : UserProfileActivityComponent {
     val activityProvider = InstanceFactory.create<Activity>(activity) as InstanceFactory<Activity>
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashin.dagger.module.CashInApiModule_ProvideCashInApiFactory
 import co.fentetia.atlas.cashin.data.datasource.PaymentChannelsRepoImpl_Factory
 import co.fentetia.atlas.cashin.data.datasource.mapper.PaymentChannelCategoriesResponseMapperImpl_Factory
@@ -73,7 +73,7 @@ import q0.FactoryHelper
 internal class WhereToPayFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : WhereToPayFragmentComponent.Factory {
     override fun create(
         snackBar: m0,
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         whereToPayFragment: WhereToPayFragment,
         nestedFragmentManager: WhereToPayFragment,
     ): WhereToPayFragmentComponent = object : WhereToPayFragmentComponent {
@@ -159,7 +159,7 @@ internal fun paymentInstructionsUseCase(appComponent: AppInitializerComponentImp
 internal class PaymentOptionListFragmentComponent_Factory(val appComponent: AppInitializerComponentImpl) : PaymentOptionListFragmentComponent.Factory {
     override fun create(
         snackBar: m0,
-        fragmentManager: o1_2,
+        fragmentManager: FragmentManager,
         fragment: PaymentOptionListFragment,
         nestedFragmentManager: PaymentOptionListFragment,
     ): PaymentOptionListFragmentComponent = object : PaymentOptionListFragmentComponent {

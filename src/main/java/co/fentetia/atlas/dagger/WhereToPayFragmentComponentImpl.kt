@@ -1,8 +1,8 @@
 package co.fentetia.atlas.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.p1_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.connectivity.AirplaneModeCheckerImpl_Factory
 import co.fentetia.atlas.android.core.utilities.PhoneFormatter_Factory
 import co.fentetia.atlas.auth.activities.AuthViewModel
@@ -214,7 +214,7 @@ internal class WhereToPayFragmentComponentImpl(
   cryptoConfigModule: CryptoConfigModule,
   cryptoWalletApiModule: CryptoWalletApiModule,
   activity: m0,
-  fragmentManager: o1_2,
+  fragmentManager: FragmentManager,
   fragment: WhereToPayFragment,
   val whereToPayFragment: WhereToPayFragment,
 ) : WhereToPayFragmentComponent {
@@ -977,7 +977,7 @@ internal class WhereToPayFragmentComponentImpl(
   override fun inject(fragment: WhereToPayFragment) {
     // The provider's value is cast with as. If it is not of that type, inject throws
     // ClassCastException before anything is set on the fragment.
-    val factory = viewModelFactoryProvider.get() as p1_2
+    val factory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
     fragment.viewModelFactory = factory
     // Configuration supplied by the where-to-pay presentation module.
     val config = CiCoUiConfig(true)

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import co.fentetia.dagger.scopes.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +23,7 @@ class PdfBitmapExtractorImpl(
     private val dispatcher: CoroutineDispatcher,
 ) : PdfBitmapExtractor {
 
-    override suspend fun extractBitmaps(uri: Uri): Result<c_2<Bitmap>> =
+    override suspend fun extractBitmaps(uri: Uri): Result<ImmutableList<Bitmap>> =
         withContext(dispatcher) {
             // Cancellation propagates; any other failure becomes a failed Result.
             try {
@@ -60,7 +60,7 @@ class PdfBitmapExtractorImpl(
     /**
      * Extract bitmaps from a local File.
      */
-    override suspend fun extractBitmaps(file: File): Result<c_2<Bitmap>> =
+    override suspend fun extractBitmaps(file: File): Result<ImmutableList<Bitmap>> =
         withContext(dispatcher) {
             try {
                 Result.success(
@@ -82,7 +82,7 @@ class PdfBitmapExtractorImpl(
         context.contentResolver.openFileDescriptor(uri, "r")
             ?: throw IllegalArgumentException("Unable to open a file descriptor for $uri")
 
-    private fun renderAllPages(fd: ParcelFileDescriptor): c_2<Bitmap> {
+    private fun renderAllPages(fd: ParcelFileDescriptor): ImmutableList<Bitmap> {
         val renderer = PdfRenderer(fd)
         return try {
             (0 until renderer.pageCount).map { index ->

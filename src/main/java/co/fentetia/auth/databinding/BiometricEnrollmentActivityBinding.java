@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the biometric enrollment screen: a constraint layout root holding a ComposeView.
  */
-public final class BiometricEnrollmentActivityBinding implements a_2 {
+public final class BiometricEnrollmentActivityBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final ComposeView composeView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import co.fentetia.atlas.auth.presentation.views.FullLengthExpandableListView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding has no separate container. The first FAQ list is itself the root view.
  */
-public final class FaqCardViewBinding implements a_2 {
+public final class FaqCardViewBinding implements ViewBinding {
 
 	public final FullLengthExpandableListView faqList;
 	public final FullLengthExpandableListView secondFaqList;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a linear layout root holding a single button.
  */
-public final class FragmentLearnMoreInBinding implements a_2 {
+public final class FragmentLearnMoreInBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final Button button;

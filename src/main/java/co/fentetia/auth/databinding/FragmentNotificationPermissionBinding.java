@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the notification permission screen (res/layout/fragment_notification_permission.xml):
  * the root and the three controls that the fragment uses; it checks the other views itself.
  */
-public final class FragmentNotificationPermissionBinding implements a_2 {
+public final class FragmentNotificationPermissionBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final Button allowPermissionBtn;

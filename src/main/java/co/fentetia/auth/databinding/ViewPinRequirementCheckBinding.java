@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewPinRequirementCheckBinding implements a_2 {
+public final class ViewPinRequirementCheckBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final AppCompatImageView checkIcon;
@@ -41,10 +41,10 @@ public final class ViewPinRequirementCheckBinding implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.check_icon;
-			AppCompatImageView checkIcon = (AppCompatImageView) t1_2.x(R.id.check_icon, rootView);
+			AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.check_icon);
 			if (checkIcon != null) {
 				id = R.id.requirement_text;
-				TextView requirementText = (TextView) t1_2.x(R.id.requirement_text, rootView);
+				TextView requirementText = (TextView) ViewBindings.findChildViewById(rootView, R.id.requirement_text);
 				if (requirementText != null) {
 					// rootView must be a LinearLayout, or this cast throws ClassCastException.
 					return new ViewPinRequirementCheckBinding((LinearLayout) rootView, checkIcon,

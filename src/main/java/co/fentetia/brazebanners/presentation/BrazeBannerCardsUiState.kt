@@ -1,9 +1,9 @@
 package co.fentetia.brazebanners.presentation
 
 import com.braze.models.Banner
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the banners as one value.
  */
-data class BrazeBannerCardsUiState(val banners: c_2<Banner>)
+data class BrazeBannerCardsUiState(val banners: ImmutableList<Banner>)

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import mx.com.tala.R
 
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 class CashInFlowActivity : StatesDelegationActivity() {
 
@@ -37,7 +37,7 @@ class CashInFlowActivity : StatesDelegationActivity() {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.activity_cash_in_flow, null, false)
         // The layout must contain the navigation host
-        if (t1_2.x(R.id.nav_host_fragment, view) as FragmentContainerView? == null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.nav_host_fragment) as FragmentContainerView? == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             // Fails fast and names the missing resource, instead of crashing later when the nav
             // host fragment is looked up.

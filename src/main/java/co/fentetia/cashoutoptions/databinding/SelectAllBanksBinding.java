@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Binding for the select-all card: a CardView root plus the text view reached through its public
  * field.
  */
-public final class SelectAllBanksBinding implements ja.a_2 {
+public final class SelectAllBanksBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView rootView;
 

@@ -1,7 +1,7 @@
 package co.fentetia.components.documentpreview
 
 import android.graphics.Bitmap
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Image carries no payload because the dialog's uri is loaded directly.
@@ -16,7 +16,7 @@ sealed interface FullScreenPreviewState {
      * unchanged to the PDF viewer as its items.
      */
     data class Pdf(
-        val pages: c_2<Bitmap>,
+        val pages: ImmutableList<Bitmap>,
     ) : FullScreenPreviewState
 
     data object Image : FullScreenPreviewState

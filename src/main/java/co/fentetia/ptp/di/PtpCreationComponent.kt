@@ -2,8 +2,8 @@ package co.fentetia.ptp.di
 
 import android.app.Activity
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -44,8 +44,8 @@ interface PtpCreationComponent {
         // The fragment manager, lifecycle owner and activity are bound as instances and must be
         // supplied on each create call.
         fun create(
-            @BindsInstance fragmentManager: o1_2,
-            @BindsInstance lifecycleOwner: c0_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance lifecycleOwner: LifecycleOwner,
             @BindsInstance activity: Activity
         ): PtpCreationComponent
     }

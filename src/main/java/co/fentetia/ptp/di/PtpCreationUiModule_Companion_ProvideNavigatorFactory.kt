@@ -1,7 +1,7 @@
 package co.fentetia.ptp.di
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
@@ -21,8 +21,8 @@ class PtpCreationUiModule_Companion_ProvideNavigatorFactory(
      * Each get() reads all three providers and creates a new navigator.
      */
     override fun get(): Any {
-        val fragmentActivity: o1_2 = fragmentActivityProvider.get() as o1_2
-        val lifecycleOwner: c0_2 = lifecycleOwnerProvider.get() as c0_2
+        val fragmentActivity: FragmentManager = fragmentActivityProvider.get() as FragmentManager
+        val lifecycleOwner: LifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
         val navigatorFactory: ActionableErrorNavigatorFactory =
             (navigatorFactoryProvider.instance) as ActionableErrorNavigatorFactory
         // Assumes the bound factory is Factory_Impl; any other implementation throws

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.mvvm.ext.observeWhenStarted
 import co.fentetia.dagger.findBindings
 import co.fentetia.ptp.di.PtpCreationComponent
@@ -19,11 +19,11 @@ import co.fentetia.ptp.presentation.viewmodels.PtpNavigationViewModel.UiEffect
 import com.google.firebase.messaging.v_2
 import java.util.Date
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
-class CreatePtpActivity : k_2(), PtpCreationComponentProvider {
+class CreatePtpActivity : AppCompatActivity(), PtpCreationComponentProvider {
 
     /**
      * Built lazily on first access, which happens during injection in onCreate, once the fragment
@@ -43,7 +43,7 @@ class CreatePtpActivity : k_2(), PtpCreationComponentProvider {
     lateinit var ptpNavigator: PtpNavigatorImpl
 
     @Inject
-    lateinit var viewModelFactory: p1_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: PtpNavigationViewModel
 
@@ -60,7 +60,7 @@ class CreatePtpActivity : k_2(), PtpCreationComponentProvider {
         viewModel = provider.i("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass) as PtpNavigationViewModel
         val view = layoutInflater.inflate(R.layout.create_ptp_activity, null, false)
         // Fails fast with the resource name if the inflated layout lacks the fragment container.
-        if (t1_2.x(R.id.container_view, view) as FragmentContainerView? == null) {
+        if (ViewBindings.findChildViewById<android.view.View>(view, R.id.container_view) as FragmentContainerView? == null) {
             val resourceName = view.resources.getResourceName(R.id.container_view)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

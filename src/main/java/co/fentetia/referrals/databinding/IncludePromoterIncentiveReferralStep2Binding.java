@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the step-two include. getRoot returns the LinearLayout given as rootView.
  */
-public final class IncludePromoterIncentiveReferralStep2Binding implements a_2 {
+public final class IncludePromoterIncentiveReferralStep2Binding implements ViewBinding {
     public final ImageView imageView;
     public final LinearLayout rootLayout;
 
@@ -18,7 +18,7 @@ public final class IncludePromoterIncentiveReferralStep2Binding implements a_2 {
         this.imageView = imageView;
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the step-three include. getRoot returns the LinearLayout given as rootView.
  */
-public final class IncludePromoterIncentiveReferralStep3Binding implements a_2 {
+public final class IncludePromoterIncentiveReferralStep3Binding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView textView;
 
@@ -18,7 +18,7 @@ public final class IncludePromoterIncentiveReferralStep3Binding implements a_2 {
         this.textView = textView;
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

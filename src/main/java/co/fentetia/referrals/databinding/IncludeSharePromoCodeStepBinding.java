@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeSharePromoCodeStepBinding implements a_2 {
+public final class IncludeSharePromoCodeStepBinding implements ViewBinding {
     public final TextView descriptionTextView;
     public final ImageView heartImageView;
     public final LinearLayout rootLayout;
@@ -31,21 +31,21 @@ public final class IncludeSharePromoCodeStepBinding implements a_2 {
     public static IncludeSharePromoCodeStepBinding bind(View view) {
         // i is set before every lookup so the exception names the id that was missing.
         int i = R.id.description_textView;
-        TextView textView = (TextView) t1_2.x(R.id.description_textView, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description_textView);
         if (textView != null) {
             i = R.id.heart_imageView;
-            ImageView imageView = (ImageView) t1_2.x(R.id.heart_imageView, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.heart_imageView);
             if (imageView != null) {
                 i = R.id.main_imageView;
-                if (((ImageView) t1_2.x(R.id.main_imageView, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.main_imageView)) != null) {
                     // Assumes the bound view itself is the LinearLayout root. Any other root type
                     // throws ClassCastException here.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.step_one_textView;
-                    TextView textView2 = (TextView) t1_2.x(R.id.step_one_textView, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.step_one_textView);
                     if (textView2 != null) {
                         i = R.id.women_imageView;
-                        if (((ImageView) t1_2.x(R.id.women_imageView, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.women_imageView)) != null) {
                             // Arguments go heart image, root, description, step one, which is not
                             // the field order.
                             return new IncludeSharePromoCodeStepBinding(imageView, linearLayout, textView, textView2);
@@ -57,7 +57,7 @@ public final class IncludeSharePromoCodeStepBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

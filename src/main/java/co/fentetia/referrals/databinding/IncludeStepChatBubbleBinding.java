@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeStepChatBubbleBinding implements a_2 {
+public final class IncludeStepChatBubbleBinding implements ViewBinding {
     public final TextView bubbleCaption;
     public final ConstraintLayout rootLayout;
 
@@ -25,7 +25,7 @@ public final class IncludeStepChatBubbleBinding implements a_2 {
      * ConstraintLayout.
      */
     public static IncludeStepChatBubbleBinding bind(View view) {
-        TextView bubbleCaption = (TextView) t1_2.x(R.id.bubble_caption, view);
+        TextView bubbleCaption = (TextView) ViewBindings.findChildViewById(view, R.id.bubble_caption);
         if (bubbleCaption != null) {
             // The cast runs only after the caption check passes.
             return new IncludeStepChatBubbleBinding((ConstraintLayout) view, bubbleCaption);
@@ -33,7 +33,7 @@ public final class IncludeStepChatBubbleBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.bubble_caption)));
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root is kept as a plain View, so this binding accepts any root type.
  */
-public final class ReferralsLayoutReferralInfoBinding implements a_2 {
+public final class ReferralsLayoutReferralInfoBinding implements ViewBinding {
     public final TextView acceptedInvitationCount;
     public final TextView amountUsed;
     public final TableRow amountUsedContainer;
@@ -43,36 +43,36 @@ public final class ReferralsLayoutReferralInfoBinding implements a_2 {
         // i always holds the id being looked up, so the exception message names the first one that
         // is absent.
         int i = R.id.accepted_invitation_count;
-        TextView textView = (TextView) t1_2.x(R.id.accepted_invitation_count, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.accepted_invitation_count);
         if (textView != null) {
             i = R.id.accepted_invitation_count_label;
-            if (((TextView) t1_2.x(R.id.accepted_invitation_count_label, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.accepted_invitation_count_label)) != null) {
                 i = R.id.amount_used;
-                TextView textView2 = (TextView) t1_2.x(R.id.amount_used, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.amount_used);
                 if (textView2 != null) {
                     i = R.id.amount_used_container;
-                    TableRow tableRow = (TableRow) t1_2.x(R.id.amount_used_container, view);
+                    TableRow tableRow = (TableRow) ViewBindings.findChildViewById(view, R.id.amount_used_container);
                     if (tableRow != null) {
                         i = R.id.amount_used_label;
-                        if (((TextView) t1_2.x(R.id.amount_used_label, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.amount_used_label)) != null) {
                             i = R.id.current_balance;
-                            TextView textView3 = (TextView) t1_2.x(R.id.current_balance, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.current_balance);
                             if (textView3 != null) {
                                 i = R.id.current_balance_container;
-                                TableRow tableRow2 = (TableRow) t1_2.x(R.id.current_balance_container, view);
+                                TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(view, R.id.current_balance_container);
                                 if (tableRow2 != null) {
                                     i = R.id.current_balance_label;
-                                    if (((TextView) t1_2.x(R.id.current_balance_label, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.current_balance_label)) != null) {
                                         i = R.id.earned_reward;
-                                        TextView textView4 = (TextView) t1_2.x(R.id.earned_reward, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.earned_reward);
                                         if (textView4 != null) {
                                             i = R.id.earned_reward_label;
-                                            if (((TextView) t1_2.x(R.id.earned_reward_label, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.earned_reward_label)) != null) {
                                                 i = R.id.rewards_image;
-                                                ImageView imageView = (ImageView) t1_2.x(R.id.rewards_image, view);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.rewards_image);
                                                 if (imageView != null) {
                                                     i = R.id.rewards_title_text;
-                                                    if (((TextView) t1_2.x(R.id.rewards_title_text, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.rewards_title_text)) != null) {
                                                         // The root is passed through without a cast, so this
                                                         // bind never throws ClassCastException.
                                                         return new ReferralsLayoutReferralInfoBinding(view, textView, textView2, tableRow, textView3, tableRow2, textView4, imageView);
@@ -91,7 +91,7 @@ public final class ReferralsLayoutReferralInfoBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

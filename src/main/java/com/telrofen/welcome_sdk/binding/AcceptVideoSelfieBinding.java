@@ -10,14 +10,14 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the accept-video-selfie layout. The constructor is private, so instances come
  * only from inflate.
  */
-public final class AcceptVideoSelfieBinding implements a_2 {
+public final class AcceptVideoSelfieBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -54,19 +54,19 @@ public final class AcceptVideoSelfieBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.btnAccept;
-      IncodeButton btnAccept = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnAccept = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      IncodeTextView tvContent = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvContent = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

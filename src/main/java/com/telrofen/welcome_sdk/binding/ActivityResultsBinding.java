@@ -20,7 +20,7 @@ import com.telrofen.welcome_sdk.ui.results.common.TextViewName;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the results screen layout. inflate checks every view once, so the public
@@ -115,44 +115,44 @@ public final class ActivityResultsBinding implements ViewBinding {
     // view's ID for the error message below.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) t1_2.x(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      IncodeButton btnReport = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnReport = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.containerAvatar;
-      FrameLayout containerAvatar = (FrameLayout) t1_2.x(id, rootView);
+      FrameLayout containerAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAvatar == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) t1_2.x(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
       RoundedCornersFixedWidthSquareImage ivAvatar =
-          (RoundedCornersFixedWidthSquareImage) t1_2.x(id, rootView);
+          (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarStatus;
-      ImageView ivAvatarStatus = (ImageView) t1_2.x(id, rootView);
+      ImageView ivAvatarStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarStatus == null) {
         break missingId;
       }
@@ -160,43 +160,43 @@ public final class ActivityResultsBinding implements ViewBinding {
       // This ID and tv_progress are snake_case in the layout, so the resource names differ from
       // the field names.
       id = R.id.pb_preparing;
-      ProgressBar pbPreparing = (ProgressBar) t1_2.x(id, rootView);
+      ProgressBar pbPreparing = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPreparing == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) t1_2.x(id, rootView);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) t1_2.x(id, rootView);
+      PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewName tvName = (TextViewName) t1_2.x(id, rootView);
+      TextViewName tvName = (TextViewName) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      IncodeTextView tvProgress = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      IncodeTextView tvScore = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvScore = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) t1_2.x(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

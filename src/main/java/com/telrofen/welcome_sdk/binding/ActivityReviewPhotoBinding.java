@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the photo review layout. inflate makes sure every field is non-null.
@@ -78,49 +78,49 @@ public final class ActivityReviewPhotoBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnScanAgain;
-      IncodeButton btnScanAgain = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScanAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = (Guideline) t1_2.x(id, rootView);
+      Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) t1_2.x(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) t1_2.x(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      IncodeTextView tvHint1 = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvHint2;
-      IncodeTextView tvHint2 = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }

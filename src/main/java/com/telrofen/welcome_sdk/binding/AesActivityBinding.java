@@ -17,14 +17,14 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the AES activity layout: nineteen direct views plus the nested upload layout, all required
  * before a binding exists.
  */
-public final class AesActivityBinding implements a_2 {
+public final class AesActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -147,37 +147,37 @@ public final class AesActivityBinding implements a_2 {
     // one reported.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) t1_2.x(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnContinueAndFinish;
-      Button btnContinueAndFinish = (Button) t1_2.x(id, rootView);
+      Button btnContinueAndFinish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAndFinish == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignGenerateCert;
-      CheckBox checkBoxSignGenerateCert = (CheckBox) t1_2.x(id, rootView);
+      CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignGenerateCert == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignLegalBinding;
-      CheckBox checkBoxSignLegalBinding = (CheckBox) t1_2.x(id, rootView);
+      CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignLegalBinding == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTermsAndConditions;
-      CheckBox checkBoxTermsAndConditions = (CheckBox) t1_2.x(id, rootView);
+      CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      IncodeDividerView divider = (IncodeDividerView) t1_2.x(id, rootView);
+      IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -185,79 +185,79 @@ public final class AesActivityBinding implements a_2 {
       // The XML ids here use a different form from the field names (fail_layout for failLayout,
       // rvDocuments for recyclerDocuments), so the error names the XML id.
       id = R.id.fail_layout;
-      ConstraintLayout failLayout = (ConstraintLayout) t1_2.x(id, rootView);
+      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFail;
-      ImageView imgFail = (ImageView) t1_2.x(id, rootView);
+      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) t1_2.x(id, rootView);
+      ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) t1_2.x(id, rootView);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) t1_2.x(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView recyclerDocuments = (RecyclerView) t1_2.x(id, rootView);
+      RecyclerView recyclerDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDocuments == null) {
         break missingId;
       }
 
       id = R.id.signature_layout;
-      ScrollView signatureLayout = (ScrollView) t1_2.x(id, rootView);
+      ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      ConstraintLayout successLayout = (ConstraintLayout) t1_2.x(id, rootView);
+      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmDocumentsListTitle;
-      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmDocumentsListTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmTitle;
-      IncodeTextView txtAesConfirmTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesFail;
-      IncodeTextView txtAesFail = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesFail == null) {
         break missingId;
       }
 
       id = R.id.txtAesSuccess;
-      IncodeTextView txtAesSuccess = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAesSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtSigning;
-      IncodeTextView txtSigning = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSigning == null) {
         break missingId;
       }
@@ -265,7 +265,7 @@ public final class AesActivityBinding implements a_2 {
       // The included layout must be present before it can be bound; a null here is reported as
       // upload_layout.
       id = R.id.upload_layout;
-      View uploadLayout = t1_2.x(id, rootView);
+      View uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }

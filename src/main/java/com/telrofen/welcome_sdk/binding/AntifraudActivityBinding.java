@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the antifraud layout. An instance exists only when every required view was
  * found, so no field is ever null.
  */
-public final class AntifraudActivityBinding implements a_2 {
+public final class AntifraudActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,13 +49,13 @@ public final class AntifraudActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) t1_2.x(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

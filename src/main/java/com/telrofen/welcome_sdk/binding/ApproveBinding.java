@@ -12,14 +12,14 @@ import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the approve layout. rootView is private, but layoutContent is the same root object and is
  * public.
  */
-public final class ApproveBinding implements a_2 {
+public final class ApproveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,25 +69,25 @@ public final class ApproveBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.ivSelfie;
-      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) t1_2.x(id, view);
+      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(view, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = R.id.ivState;
-      ImageView ivState = (ImageView) t1_2.x(id, view);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.ivStateContainer;
-      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) t1_2.x(id, view);
+      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(view, id);
       if (ivStateContainer == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ApproveBinding implements a_2 {
       ConstraintLayout layoutContent = (ConstraintLayout) view;
 
       id = R.id.tvMessage;
-      IncodeTextView tvMessage = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvMessage = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvMessage == null) {
         break missingId;
       }

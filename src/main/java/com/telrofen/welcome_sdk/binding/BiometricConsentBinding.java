@@ -13,14 +13,14 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the biometric consent layout. consentContainer, scrollContent and textViewDesc are
  * private, yet inflate still requires all three.
  */
-public final class BiometricConsentBinding implements a_2 {
+public final class BiometricConsentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class BiometricConsentBinding implements a_2 {
     // earliest in this sequence is reported.
     missingId: {
       id = R.id.btnCancel;
-      IncodeButton btnCancel = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnCancel = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class BiometricConsentBinding implements a_2 {
       id = R.id.checkBoxSign;
       // The cast requires the widget with this id to be a CheckBox. A different widget type throws
       // ClassCastException, not the missing-view error.
-      CheckBox checkBoxSign = (CheckBox) t1_2.x(id, view);
+      CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(view, id);
       if (checkBoxSign == null) {
         break missingId;
       }
 
       id = R.id.consentContainer;
-      LinearLayout consentContainer = (LinearLayout) t1_2.x(id, view);
+      LinearLayout consentContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (consentContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      ScrollView scrollContent = (ScrollView) t1_2.x(id, view);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(view, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      IncodeTextView textViewDesc = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView textViewTitle = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (textViewTitle == null) {
         break missingId;
       }

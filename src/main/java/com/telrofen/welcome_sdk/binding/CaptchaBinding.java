@@ -13,14 +13,14 @@ import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the captcha layout, rooted in a ScrollView. ivLogoTop and txtCaptchaTitle are private but
  * still required at inflate time.
  */
-public final class CaptchaBinding implements a_2 {
+public final class CaptchaBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -78,19 +78,19 @@ public final class CaptchaBinding implements a_2 {
     // came back null.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) t1_2.x(id, view);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) t1_2.x(id, view);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (loader == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class CaptchaBinding implements a_2 {
       id = R.id.otpCaptcha;
       // otpCaptcha must be an OtpTextView in the layout. Any other widget fails this cast with
       // ClassCastException.
-      OtpTextView otpCaptcha = (OtpTextView) t1_2.x(id, view);
+      OtpTextView otpCaptcha = (OtpTextView) ViewBindings.findChildViewById(view, id);
       if (otpCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptcha;
-      IncodeTextView txtCaptcha = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView txtCaptcha = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (txtCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptchaTitle;
-      IncodeTextView txtCaptchaTitle = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView txtCaptchaTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (txtCaptchaTitle == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      IncodeTextView txtFeedback = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView txtFeedback = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (txtFeedback == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the custom watchlist layout: an icon and a title under a ConstraintLayout root.
  */
-public final class CustomWatchlistBinding implements a_2 {
+public final class CustomWatchlistBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,13 +47,13 @@ public final class CustomWatchlistBinding implements a_2 {
     // Only two lookups. id names whichever one is found missing first.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) t1_2.x(id, view);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

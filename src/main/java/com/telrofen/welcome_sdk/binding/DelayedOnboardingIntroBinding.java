@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the delayed onboarding intro layout. btnClose is an ImageView, not a button type, and five
  * of the fields are private.
  */
-public final class DelayedOnboardingIntroBinding implements a_2 {
+public final class DelayedOnboardingIntroBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class DelayedOnboardingIntroBinding implements a_2 {
     // null.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) t1_2.x(id, view);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivNoInternet;
-      ImageView ivNoInternet = (ImageView) t1_2.x(id, view);
+      ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivNoInternet == null) {
         break missingId;
       }
@@ -89,20 +89,20 @@ public final class DelayedOnboardingIntroBinding implements a_2 {
       // The resource id differs from the field name. A missing guideline is reported as
       // onboard_sdk_guideline, not onboardGuideline.
       id = R.id.onboard_sdk_guideline;
-      Guideline onboardGuideline = (Guideline) t1_2.x(id, view);
+      Guideline onboardGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (onboardGuideline == null) {
         break missingId;
       }
 
       id = R.id.tvNoInternet;
       // These two are plain TextViews, and each cast requires at least that type.
-      TextView tvNoInternet = (TextView) t1_2.x(id, view);
+      TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
       id = R.id.tvNoInternetDescription;
-      TextView tvNoInternetDescription = (TextView) t1_2.x(id, view);
+      TextView tvNoInternetDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNoInternetDescription == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eKYB layout: a form, a processing state and a result state, each with its own Group.
  * All 22 child views are required; private guidelines, progressBar, svForm and tvTitle included.
  */
-public final class EkybBinding implements a_2 {
+public final class EkybBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -144,61 +144,61 @@ public final class EkybBinding implements a_2 {
     // appears in the exception, so reordering changes which one is reported.
     missingId: {
       id = R.id.btnConfirm;
-      IncodeButton btnConfirm = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      IncodeButton btnRetry = (IncodeButton) t1_2.x(id, view);
+      IncodeButton btnRetry = (IncodeButton) ViewBindings.findChildViewById(view, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.etBusinessAddress2;
-      IncodeFormItem etBusinessAddress2 = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etBusinessAddress2 = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etBusinessAddress2 == null) {
         break missingId;
       }
 
       id = R.id.etBusinessName;
-      IncodeFormItem etBusinessName = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etBusinessName = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etBusinessName == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      IncodeFormItem etCity = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etCity = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etHouseNumber;
-      IncodeFormItem etHouseNumber = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      IncodeFormItem etState = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etState = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      IncodeFormItem etStreet = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.etTaxId;
-      IncodeFormItem etTaxId = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etTaxId == null) {
         break missingId;
       }
 
       id = R.id.etZipCode;
-      IncodeFormItem etZipCode = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem etZipCode = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (etZipCode == null) {
         break missingId;
       }
@@ -206,49 +206,49 @@ public final class EkybBinding implements a_2 {
       id = R.id.groupForm;
       // Groups and Guidelines are checked like ordinary children. Dropping one from the layout
       // makes inflate throw even though nothing draws it.
-      Group groupForm = (Group) t1_2.x(id, view);
+      Group groupForm = (Group) ViewBindings.findChildViewById(view, id);
       if (groupForm == null) {
         break missingId;
       }
 
       id = R.id.groupProcessing;
-      Group groupProcessing = (Group) t1_2.x(id, view);
+      Group groupProcessing = (Group) ViewBindings.findChildViewById(view, id);
       if (groupProcessing == null) {
         break missingId;
       }
 
       id = R.id.groupResult;
-      Group groupResult = (Group) t1_2.x(id, view);
+      Group groupResult = (Group) ViewBindings.findChildViewById(view, id);
       if (groupResult == null) {
         break missingId;
       }
 
       id = R.id.halfHorizontalGuideline;
-      Guideline halfHorizontalGuideline = (Guideline) t1_2.x(id, view);
+      Guideline halfHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (halfHorizontalGuideline == null) {
         break missingId;
       }
 
       id = R.id.ivResult;
-      ImageView ivResult = (ImageView) t1_2.x(id, view);
+      ImageView ivResult = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.leftAlignGuideline;
-      Guideline leftAlignGuideline = (Guideline) t1_2.x(id, view);
+      Guideline leftAlignGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (leftAlignGuideline == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) t1_2.x(id, view);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rightAlignGuideline;
-      Guideline rightAlignGuideline = (Guideline) t1_2.x(id, view);
+      Guideline rightAlignGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (rightAlignGuideline == null) {
         break missingId;
       }
@@ -256,25 +256,25 @@ public final class EkybBinding implements a_2 {
       id = R.id.spinnerCountry;
       // spinnerCountry must be an IncodeFormItem, not a Spinner. The cast rejects any other type
       // with ClassCastException.
-      IncodeFormItem spinnerCountry = (IncodeFormItem) t1_2.x(id, view);
+      IncodeFormItem spinnerCountry = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
       id = R.id.svForm;
-      ScrollView svForm = (ScrollView) t1_2.x(id, view);
+      ScrollView svForm = (ScrollView) ViewBindings.findChildViewById(view, id);
       if (svForm == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingResult;
-      IncodeTextView tvProcessingResult = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvProcessingResult = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvProcessingResult == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, view);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the enter-CURP layout. Instances come only from inflate, so every field is
  * checked non-null before construction.
  */
-public final class EnterCurpBinding implements a_2 {
+public final class EnterCurpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,37 +76,37 @@ public final class EnterCurpBinding implements a_2 {
     // before it were found, and tvNoCurp and tvTitle are never looked up.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      IncodeTextView btnGenerate = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.editTextCurp;
-      IncodeEditText editTextCurp = (IncodeEditText) t1_2.x(id, rootView);
+      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCurp == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      IncodeTextView tvError = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoCurp;
-      IncodeTextView tvNoCurp = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCurp == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the generating-CURP layout. All three child views are required, and a binding is never
  * created with one missing.
  */
-public final class GeneratingCurpBinding implements a_2 {
+public final class GeneratingCurpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,19 +57,19 @@ public final class GeneratingCurpBinding implements a_2 {
     // only after a break.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) t1_2.x(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView tvSubtitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the phone-number layout. separator and tvTitle are checked for presence but kept private.
  */
-public final class InputPhoneNumberBinding implements a_2 {
+public final class InputPhoneNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class InputPhoneNumberBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOptIn;
-      CheckBox checkBoxOptIn = (CheckBox) t1_2.x(id, rootView);
+      CheckBox checkBoxOptIn = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOptIn == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNumber;
-      IncodeEditText editTextPhoneNumber = (IncodeEditText) t1_2.x(id, rootView);
+      IncodeEditText editTextPhoneNumber = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class InputPhoneNumberBinding implements a_2 {
       // No cast here, so any view type with this id satisfies the check, unlike the typed lookups
       // around it.
       id = R.id.separator;
-      View separator = t1_2.x(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class InputPhoneNumberBinding implements a_2 {
       // The labeled block turns the first null into a break, so id still holds tvTitle's resource
       // id when the message is built.
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a caller-supplied root; no child views are looked up or checked.
  */
-public final class LinearLayoutBinding implements a_2 {
+public final class LinearLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -16,14 +16,14 @@ import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the OTP layout. Ten child views are required, and three of them (ivLogoTop, loader,
  * txtProgress) are kept private.
  */
-public final class OtpBinding implements a_2 {
+public final class OtpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -95,19 +95,19 @@ public final class OtpBinding implements a_2 {
     // and txtError absent, only loader is named.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) t1_2.x(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) t1_2.x(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class OtpBinding implements a_2 {
       id = R.id.otpInput;
       // otpInput must be an OtpTextView in the XML. Any other type throws ClassCastException here
       // rather than the missing-view exception.
-      OtpTextView otpInput = (OtpTextView) t1_2.x(id, rootView);
+      OtpTextView otpInput = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpInput == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) t1_2.x(id, rootView);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      IncodeTextView txtBottom = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtBottom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtProgress;
-      IncodeTextView txtProgress = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
       id = R.id.txtSubtitle;
-      IncodeTextView txtSubtitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      IncodeTextView txtTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the circle selfie camera layout. All fields are non-null except
  * detectingCameraOutline and progressBar, which stay null when the layout lacks them. Code reading
  * the public progressBar must check for null.
  */
-public final class SelfieCircleCameraBinding implements a_2 {
+public final class SelfieCircleCameraBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -223,31 +223,31 @@ public final class SelfieCircleCameraBinding implements a_2 {
       // Lookups run in this fixed order and stop at the first miss. When several views are absent,
       // only the earliest one here is reported.
       id = R.id.bgSpoofWarning;
-      LinearLayout bgSpoofWarning = (LinearLayout) t1_2.x(id, rootView);
+      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgSpoofWarning == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) t1_2.x(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btnShutter;
-      ImageButton btnShutter = (ImageButton) t1_2.x(id, rootView);
+      ImageButton btnShutter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShutter == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) t1_2.x(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -258,25 +258,25 @@ public final class SelfieCircleCameraBinding implements a_2 {
 
       id = R.id.camera_lid_background;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View cameraLidBackground = t1_2.x(id, rootView);
+      View cameraLidBackground = ViewBindings.findChildViewById(rootView, id);
       if (cameraLidBackground == null) {
         break missingId;
       }
 
       id = R.id.camera_lid_text;
-      IncodeTextView cameraLidText = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraLidText == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) t1_2.x(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) t1_2.x(id, rootView);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
@@ -284,19 +284,19 @@ public final class SelfieCircleCameraBinding implements a_2 {
       id = R.id.circularCameraOverlay;
       // A non-null result of the wrong class fails the cast with ClassCastException instead of
       // producing the missing-view error.
-      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) t1_2.x(id, rootView);
+      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circularCameraOverlay == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackView;
-      ConstraintLayout errorFeedbackView = (ConstraintLayout) t1_2.x(id, rootView);
+      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackView == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackViewContent;
-      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) t1_2.x(id, rootView);
+      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackViewContent == null) {
         break missingId;
       }
@@ -304,76 +304,76 @@ public final class SelfieCircleCameraBinding implements a_2 {
       // The layout ids carry an iv prefix that the field names drop. Renaming an id in the layout
       // means changing the matching line here, not the field.
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView baseGrayCircleCameraOutline = (ImageView) t1_2.x(id, rootView);
+      ImageView baseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (baseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ImageView detectingCameraOutline = (ImageView) t1_2.x(R.id.ivDetectingCameraOutline, rootView);
+      ImageView detectingCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDetectingCameraOutline);
 
       id = R.id.ivFailCameraOutline;
-      ImageView failCameraOutline = (ImageView) t1_2.x(id, rootView);
+      ImageView failCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGetReadyCameraOutline;
-      ImageView getReadyCameraOutline = (ImageView) t1_2.x(id, rootView);
+      ImageView getReadyCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (getReadyCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView grayCircleCameraOutline = (ImageView) t1_2.x(id, rootView);
+      ImageView grayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (grayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2;
-      ImageView logoTopV2 = (ImageView) t1_2.x(id, rootView);
+      ImageView logoTopV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoTopV2 == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2ErrorFeedback;
-      ImageView logoTopV2ErrorFeedback = (ImageView) t1_2.x(id, rootView);
+      ImageView logoTopV2ErrorFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoTopV2ErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrame;
-      ImageView ovalFaceFrame = (ImageView) t1_2.x(id, rootView);
+      ImageView ovalFaceFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovalFaceFrame == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrameDarkOverlay;
-      ImageView ovalFaceFrameDarkOverlay = (ImageView) t1_2.x(id, rootView);
+      ImageView ovalFaceFrameDarkOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovalFaceFrameDarkOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivSelfieLogoTop;
-      ImageView selfieLogoTop = (ImageView) t1_2.x(id, rootView);
+      ImageView selfieLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selfieLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView successCameraOutline = (ImageView) t1_2.x(id, rootView);
+      ImageView successCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView titleIcon = (ImageView) t1_2.x(id, rootView);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVerifiedByIncode;
-      View ivVerifiedByIncode = t1_2.x(id, rootView);
+      View ivVerifiedByIncode = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedByIncode == null) {
         break missingId;
       }
@@ -382,7 +382,7 @@ public final class SelfieCircleCameraBinding implements a_2 {
       LinearLayoutBinding verifiedByIncode = new LinearLayoutBinding((LinearLayout) ivVerifiedByIncode);
 
       id = R.id.ivVerifiedByIncodeErrorFeedback;
-      View ivVerifiedByIncodeErrorFeedback = t1_2.x(id, rootView);
+      View ivVerifiedByIncodeErrorFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedByIncodeErrorFeedback == null) {
         break missingId;
       }
@@ -392,59 +392,59 @@ public final class SelfieCircleCameraBinding implements a_2 {
           new LinearLayoutBinding((LinearLayout) ivVerifiedByIncodeErrorFeedback);
 
       id = R.id.manualCaptureInstructions;
-      IncodeTextView manualCaptureInstructions = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (manualCaptureInstructions == null) {
         break missingId;
       }
 
       id = R.id.onboard_sdk_guideline;
       // The field is named guideline, but the layout id is onboard_sdk_guideline.
-      Guideline guideline = (Guideline) t1_2.x(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ProgressBar progressBar = (ProgressBar) t1_2.x(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
 
       id = R.id.tutorialAnimationView;
-      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) t1_2.x(id, rootView);
+      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptsRemaining;
-      IncodeTextView tvAttemptsRemaining = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptsRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      IncodeTextView tvFeedback = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedHint;
-      IncodeTextView tvScanFailedHint = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedHint == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedTitle;
-      IncodeTextView tvScanFailedTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSpoofWarning;
-      IncodeTextView txtSpoofWarning = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofWarning == null) {
         break missingId;
       }

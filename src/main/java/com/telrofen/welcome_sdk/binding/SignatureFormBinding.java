@@ -12,14 +12,14 @@ import com.telrofen.welcome_sdk.commons.ui.SignatureView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the signature form views. Every field is non-null once inflate returns, because any
  * missing view makes inflate throw first.
  */
-public final class SignatureFormBinding implements a_2 {
+public final class SignatureFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -72,13 +72,13 @@ public final class SignatureFormBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnClear;
-      IncodeButton btnClear = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnClear = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
@@ -86,31 +86,31 @@ public final class SignatureFormBinding implements a_2 {
       // The progressBar field is bound from the layout id loader, not progressBar. The field name
       // and the layout id are independent, so search by id when editing the layout.
       id = R.id.loader;
-      ProgressBar progressBar = (ProgressBar) t1_2.x(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.signature;
-      SignatureView signature = (SignatureView) t1_2.x(id, rootView);
+      SignatureView signature = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      IncodeTextView tvDescription = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSignHere;
-      IncodeTextView tvSignHere = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignHere == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

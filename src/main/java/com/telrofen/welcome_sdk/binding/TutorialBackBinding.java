@@ -12,14 +12,14 @@ import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tutorial-back layout. Every field is non-null because inflate throws
  * before construction if any required view is missing.
  */
-public final class TutorialBackBinding implements a_2 {
+public final class TutorialBackBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -72,37 +72,37 @@ public final class TutorialBackBinding implements a_2 {
       // Each id is stored before its lookup so the error path names exactly the view that failed.
       // Moving the assignment after the call would report the previous id.
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) t1_2.x(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) t1_2.x(id, rootView);
+      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle1;
-      IncodeTextView tvSubtitle1 = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle2;
-      IncodeTextView tvSubtitle2 = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the onboard_sdk_fragment_video_recording layout. Only
  * inflate creates instances, and it checks every view for null first, so each public field is
  * non-null once the object exists.
  */
-public final class VideoRecordingBinding implements a_2 {
+public final class VideoRecordingBinding implements ViewBinding {
     /**
      * The inflated root. getRoot returns it, and rootConstraintLayout holds the same object.
      */
@@ -331,271 +331,271 @@ public final class VideoRecordingBinding implements a_2 {
             // If a view exists under this ID but has another class, this cast fails with
             // ClassCastException rather than the missing-ID message. The same holds for every cast
             // below.
-            IncodeButton btnAllowAudioPermission = (IncodeButton) t1_2.x(id, root);
+            IncodeButton btnAllowAudioPermission = (IncodeButton) ViewBindings.findChildViewById(root, id);
             if (btnAllowAudioPermission == null) {
                 break missingId;
             }
 
             id = R.id.btnAudioPermissionQuitProcess;
-            IncodeButton btnAudioPermissionQuitProcess = (IncodeButton) t1_2.x(id, root);
+            IncodeButton btnAudioPermissionQuitProcess = (IncodeButton) ViewBindings.findChildViewById(root, id);
             if (btnAudioPermissionQuitProcess == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) t1_2.x(id, root);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnContinue;
-            IncodeButton btnContinue = (IncodeButton) t1_2.x(id, root);
+            IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.btnSecondaryContinue;
-            IncodeButton btnSecondaryContinue = (IncodeButton) t1_2.x(id, root);
+            IncodeButton btnSecondaryContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
             if (btnSecondaryContinue == null) {
                 break missingId;
             }
 
             id = R.id.cameraOverlay;
-            OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) t1_2.x(id, root);
+            OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(root, id);
             if (cameraOverlay == null) {
                 break missingId;
             }
 
             id = R.id.camera_preview;
-            FrameLayout cameraPreview = (FrameLayout) t1_2.x(id, root);
+            FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
             id = R.id.circleMainAnchor;
-            ImageView circleMainAnchor = (ImageView) t1_2.x(id, root);
+            ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(root, id);
             if (circleMainAnchor == null) {
                 break missingId;
             }
 
             id = R.id.containerFeedbackIdBackCamera;
-            LinearLayout containerFeedbackIdBackCamera = (LinearLayout) t1_2.x(id, root);
+            LinearLayout containerFeedbackIdBackCamera = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (containerFeedbackIdBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.groupAudioPermission;
-            Group groupAudioPermission = (Group) t1_2.x(id, root);
+            Group groupAudioPermission = (Group) ViewBindings.findChildViewById(root, id);
             if (groupAudioPermission == null) {
                 break missingId;
             }
 
             id = R.id.groupScreenRecordingPermission;
-            Group groupScreenRecordingPermission = (Group) t1_2.x(id, root);
+            Group groupScreenRecordingPermission = (Group) ViewBindings.findChildViewById(root, id);
             if (groupScreenRecordingPermission == null) {
                 break missingId;
             }
 
             id = R.id.idFaceCapture;
-            IncodeImageView idFaceCapture = (IncodeImageView) t1_2.x(id, root);
+            IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.findChildViewById(root, id);
             if (idFaceCapture == null) {
                 break missingId;
             }
 
             id = R.id.imgAudioPermissionTutorial;
-            ImageView imgAudioPermissionTutorial = (ImageView) t1_2.x(id, root);
+            ImageView imgAudioPermissionTutorial = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgAudioPermissionTutorial == null) {
                 break missingId;
             }
 
             id = R.id.imgAudioPermissionWarning;
-            ImageView imgAudioPermissionWarning = (ImageView) t1_2.x(id, root);
+            ImageView imgAudioPermissionWarning = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgAudioPermissionWarning == null) {
                 break missingId;
             }
 
             id = R.id.imgScreenRecordingPermissionTutorial;
-            ImageView imgScreenRecordingPermissionTutorial = (ImageView) t1_2.x(id, root);
+            ImageView imgScreenRecordingPermissionTutorial = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgScreenRecordingPermissionTutorial == null) {
                 break missingId;
             }
 
             id = R.id.ivBaseGrayCircleCameraOutline;
-            ImageView ivBaseGrayCircleCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBaseGrayCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivBlurFrame;
-            ImageView ivBlurFrame = (ImageView) t1_2.x(id, root);
+            ImageView ivBlurFrame = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBlurFrame == null) {
                 break missingId;
             }
 
             id = R.id.ivCameraSwitch;
-            ImageView ivCameraSwitch = (ImageView) t1_2.x(id, root);
+            ImageView ivCameraSwitch = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivCameraSwitch == null) {
                 break missingId;
             }
 
             id = R.id.ivCameraSwitchOverlay;
-            ImageView ivCameraSwitchOverlay = (ImageView) t1_2.x(id, root);
+            ImageView ivCameraSwitchOverlay = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivCameraSwitchOverlay == null) {
                 break missingId;
             }
 
             id = R.id.ivDashedCircleCameraOutline;
-            ImageView ivDashedCircleCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivDashedCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivDashedCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFailCircleCameraOutline;
-            ImageView ivFailCircleCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivFailCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivFailCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFailContinueCircleCameraOutline;
-            ImageView ivFailContinueCircleCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivFailContinueCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivFailContinueCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFeedbackIcon;
-            IncodeImageView ivFeedbackIcon = (IncodeImageView) t1_2.x(id, root);
+            IncodeImageView ivFeedbackIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
             if (ivFeedbackIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivGrayCircleCameraOutline;
-            ImageView ivGrayCircleCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivGrayCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivSuccessCameraOutline;
-            ImageView ivSuccessCameraOutline = (ImageView) t1_2.x(id, root);
+            ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivSuccessCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.iv_tap_to_answer_result;
-            IncodeImageView tapToAnswerResultIcon = (IncodeImageView) t1_2.x(id, root);
+            IncodeImageView tapToAnswerResultIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
             if (tapToAnswerResultIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivVSLogoTop;
-            ImageView vsLogoTopImage = (ImageView) t1_2.x(id, root);
+            ImageView vsLogoTopImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (vsLogoTopImage == null) {
                 break missingId;
             }
 
             id = R.id.ivVoiceConsentFaceMatchError;
-            IncodeImageView voiceConsentFaceMatchErrorIcon = (IncodeImageView) t1_2.x(id, root);
+            IncodeImageView voiceConsentFaceMatchErrorIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
             if (voiceConsentFaceMatchErrorIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTop;
-            LinearLayout layoutFeedbackTop = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutFeedbackTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTop == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTopLenses;
-            FrameLayout layoutFeedbackTopLenses = (FrameLayout) t1_2.x(id, root);
+            FrameLayout layoutFeedbackTopLenses = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTopLenses == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTopMask;
-            FrameLayout layoutFeedbackTopMask = (FrameLayout) t1_2.x(id, root);
+            FrameLayout layoutFeedbackTopMask = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTopMask == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswer;
-            ConstraintLayout layoutTapToAnswer = (ConstraintLayout) t1_2.x(id, root);
+            ConstraintLayout layoutTapToAnswer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswer == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswerProcessing;
-            LinearLayout layoutTapToAnswerProcessing = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutTapToAnswerProcessing = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswerProcessing == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswerResult;
-            LinearLayout layoutTapToAnswerResult = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutTapToAnswerResult = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswerResult == null) {
                 break missingId;
             }
 
             id = R.id.layoutVoiceConsentFaceMatchError;
-            LinearLayout layoutVoiceConsentFaceMatchError = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutVoiceConsentFaceMatchError = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutVoiceConsentFaceMatchError == null) {
                 break missingId;
             }
 
             id = R.id.layoutVoiceConsentFaceRecognition;
-            LinearLayout layoutVoiceConsentFaceRecognition = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutVoiceConsentFaceRecognition = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutVoiceConsentFaceRecognition == null) {
                 break missingId;
             }
 
             id = R.id.layoutWaveform;
-            LinearLayout layoutWaveform = (LinearLayout) t1_2.x(id, root);
+            LinearLayout layoutWaveform = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (layoutWaveform == null) {
                 break missingId;
             }
 
             id = R.id.onboard_sdk_guideline2;
-            Guideline onboardGuideline2 = (Guideline) t1_2.x(id, root);
+            Guideline onboardGuideline2 = (Guideline) ViewBindings.findChildViewById(root, id);
             if (onboardGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.passportOverlay;
-            ImageView passportOverlay = (ImageView) t1_2.x(id, root);
+            ImageView passportOverlay = (ImageView) ViewBindings.findChildViewById(root, id);
             if (passportOverlay == null) {
                 break missingId;
             }
 
             id = R.id.placeholderFace;
-            ImageView placeholderFace = (ImageView) t1_2.x(id, root);
+            ImageView placeholderFace = (ImageView) ViewBindings.findChildViewById(root, id);
             if (placeholderFace == null) {
                 break missingId;
             }
 
             id = R.id.placeholderId;
-            ImageView placeholderId = (ImageView) t1_2.x(id, root);
+            ImageView placeholderId = (ImageView) ViewBindings.findChildViewById(root, id);
             if (placeholderId == null) {
                 break missingId;
             }
 
             id = R.id.placeholderPassport;
-            ImageView placeholderPassport = (ImageView) t1_2.x(id, root);
+            ImageView placeholderPassport = (ImageView) ViewBindings.findChildViewById(root, id);
             if (placeholderPassport == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) t1_2.x(id, root);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressBarIdScanBackCamera;
-            ProgressBar progressBarIdScanBackCamera = (ProgressBar) t1_2.x(id, root);
+            ProgressBar progressBarIdScanBackCamera = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBarIdScanBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.progressBarIdScanFrontCamera;
-            ProgressBar progressBarIdScanFrontCamera = (ProgressBar) t1_2.x(id, root);
+            ProgressBar progressBarIdScanFrontCamera = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBarIdScanFrontCamera == null) {
                 break missingId;
             }
@@ -605,7 +605,7 @@ public final class VideoRecordingBinding implements a_2 {
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) root;
 
             id = R.id.selfieProgressBar;
-            ProgressBar selfieProgressBar = (ProgressBar) t1_2.x(id, root);
+            ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (selfieProgressBar == null) {
                 break missingId;
             }
@@ -613,7 +613,7 @@ public final class VideoRecordingBinding implements a_2 {
             id = R.id.speechToTextInstructions;
             // Kept as a plain View until the ResultsPanelBinding is built, where it is cast to
             // ConstraintLayout.
-            View speechToTextInstructions = t1_2.x(id, root);
+            View speechToTextInstructions = ViewBindings.findChildViewById(root, id);
             if (speechToTextInstructions == null) {
                 break missingId;
             }
@@ -630,61 +630,61 @@ public final class VideoRecordingBinding implements a_2 {
                 missingChildId:
                 {
                     childId = R.id.btnTryAgain;
-                    IncodeButton btnTryAgain = (IncodeButton) t1_2.x(childId, speechToTextInstructions);
+                    IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (btnTryAgain == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine1;
-                    IncodeTextView containerTextToSpeechFailureLine1 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView containerTextToSpeechFailureLine1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine1 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine2;
-                    IncodeTextView containerTextToSpeechFailureLine2 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView containerTextToSpeechFailureLine2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine2 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine3;
-                    IncodeTextView containerTextToSpeechFailureLine3 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView containerTextToSpeechFailureLine3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine3 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureTitle;
-                    IncodeTextView containerTextToSpeechFailureTitle = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView containerTextToSpeechFailureTitle = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureTitle == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber1;
-                    IncodeTextView indicatorNumber1 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber1 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber2;
-                    IncodeTextView indicatorNumber2 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber2 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber3;
-                    IncodeTextView indicatorNumber3 = (IncodeTextView) t1_2.x(childId, speechToTextInstructions);
+                    IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber3 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.viewConnectorBottom;
-                    View viewConnectorBottom = t1_2.x(childId, speechToTextInstructions);
+                    View viewConnectorBottom = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (viewConnectorBottom == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.viewConnectorBottom2;
-                    View viewConnectorBottom2 = t1_2.x(childId, speechToTextInstructions);
+                    View viewConnectorBottom2 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (viewConnectorBottom2 == null) {
                         break missingChildId;
                     }
@@ -711,109 +711,109 @@ public final class VideoRecordingBinding implements a_2 {
             // Back at the outer level. From here on, lookups again pass root and break to the
             // outer handler.
             id = R.id.tapToAnswerContent;
-            ConstraintLayout tapToAnswerContent = (ConstraintLayout) t1_2.x(id, root);
+            ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (tapToAnswerContent == null) {
                 break missingId;
             }
 
             id = R.id.tvAudioPermissionTitle;
-            IncodeTextView tvAudioPermissionTitle = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvAudioPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvAudioPermissionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCameraSwitchTitle;
-            IncodeTextView tvCameraSwitchTitle = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvCameraSwitchTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvCameraSwitchTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCustom;
-            IncodeTextView tvCustom = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvCustom == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackBottom;
-            IncodeTextView tvFeedbackBottom = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackBottom = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackCenter;
-            IncodeTextView tvFeedbackCenter = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackCenter = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackCenter == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackIdBackCamera;
-            IncodeTextView tvFeedbackIdBackCamera = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackIdBackCamera = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackIdBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackIdFrontCamera;
-            IncodeTextView tvFeedbackIdFrontCamera = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackIdFrontCamera = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackIdFrontCamera == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackTopLenses;
-            IncodeTextView tvFeedbackTopLenses = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackTopLenses = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackTopLenses == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackTopMask;
-            IncodeTextView tvFeedbackTopMask = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvFeedbackTopMask = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvFeedbackTopMask == null) {
                 break missingId;
             }
 
             id = R.id.tvRecording;
-            IncodeTextView tvRecording = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvRecording = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvRecording == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenRecordingPermissionSubtitle;
-            IncodeTextView tvScreenRecordingPermissionSubtitle = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvScreenRecordingPermissionSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvScreenRecordingPermissionSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenRecordingPermissionTitle;
-            IncodeTextView tvScreenRecordingPermissionTitle = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvScreenRecordingPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvScreenRecordingPermissionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSpeechInstructions;
-            IncodeTextView tvSpeechInstructions = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvSpeechInstructions = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvSpeechInstructions == null) {
                 break missingId;
             }
 
             id = R.id.tv_tap_to_answer_result;
-            IncodeTextView tvTapToAnswerResult = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvTapToAnswerResult = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvTapToAnswerResult == null) {
                 break missingId;
             }
 
             id = R.id.tvVoiceConsentFaceMatchErrorDescription;
-            IncodeTextView tvVoiceConsentFaceMatchErrorDescription = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvVoiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvVoiceConsentFaceMatchErrorDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvVoiceConsentFaceScanInstructions;
-            IncodeTextView tvVoiceConsentFaceScanInstructions = (IncodeTextView) t1_2.x(id, root);
+            IncodeTextView tvVoiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (tvVoiceConsentFaceScanInstructions == null) {
                 break missingId;
             }
 
             id = R.id.waveformAnimation;
-            WaveformAnimationView waveformAnimation = (WaveformAnimationView) t1_2.x(id, root);
+            WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.findChildViewById(root, id);
             if (waveformAnimation == null) {
                 break missingId;
             }

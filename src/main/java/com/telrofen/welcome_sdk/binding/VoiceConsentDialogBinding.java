@@ -11,14 +11,14 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
-import to.t1_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the voice-consent dialog layout. It is inflated with a null parent, so no parent layout
  * params apply; the caller sets the root's size when attaching it.
  */
-public final class VoiceConsentDialogBinding implements a_2 {
+public final class VoiceConsentDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class VoiceConsentDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) t1_2.x(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class VoiceConsentDialogBinding implements a_2 {
       // Layout ids differ from field names here, so a rename in the XML must be mirrored in these
       // lookups. The error reports the XML name, e.g. onboard_sdk_guideline3.
       id = R.id.onboard_sdk_guideline3;
-      Guideline guideline = (Guideline) t1_2.x(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogDescription;
-      IncodeTextView tvDescription = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogTitle;
-      IncodeTextView tvTitle = (IncodeTextView) t1_2.x(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -26,15 +26,15 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 import mixing.IntMixer;
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class VsChecksItemBinding implements a_2 {
+public final class VsChecksItemBinding implements ViewBinding {
     private static byte[] decryptTable = null;
     private static int decryptSeed = 0;
     private static byte[] stringTable = null;
@@ -597,19 +597,19 @@ public final class VsChecksItemBinding implements a_2 {
     public static VsChecksItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.onboard_sdk_video_selfie_checks_item, parent, false);
         int id = R.id.ivVsChecksIcon;
-        IncodeImageView ivVsChecksIcon = (IncodeImageView) t1_2.x(id, view);
+        IncodeImageView ivVsChecksIcon = (IncodeImageView) ViewBindings.findChildViewById(view, id);
         if (ivVsChecksIcon != null) {
             id = R.id.tvVsChecksItemTitle;
-            IncodeTextView tvVsChecksItemTitle = (IncodeTextView) t1_2.x(id, view);
+            IncodeTextView tvVsChecksItemTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
             if (tvVsChecksItemTitle != null) {
                 int counter = stateJ + 39;
                 stateI = counter % 128;
                 if (counter % 2 == 0) {
-                    t1_2.x(R.id.viewConnectorBottom, view);
+                    ViewBindings.findChildViewById(view, R.id.viewConnectorBottom);
                     throw null;
                 }
                 id = R.id.viewConnectorBottom;
-                View viewConnectorBottom = t1_2.x(id, view);
+                View viewConnectorBottom = ViewBindings.findChildViewById(view, id);
                 if (viewConnectorBottom != null) {
                     VsChecksItemBinding binding = new VsChecksItemBinding((ConstraintLayout) view, ivVsChecksIcon,
                             tvVsChecksItemTitle, viewConnectorBottom);

@@ -3,7 +3,7 @@ package com.uxcam.upload.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.q_2
+import androidx.work.ListenableWorker
 import com.uxcam.internals.SessionUploadExecutor
 import com.uxcam.screenaction.log.Verbose
 
@@ -39,7 +39,7 @@ class SessionUploadWorker(
         // Blank ids count as missing, so the executor never receives an empty session id.
         if (sessionId.isNullOrBlank()) {
             Verbose.debugW("[WORKER] Missing session_id input")
-            return q_2()
+            return ListenableWorker.Result.Failure()
         }
         Verbose.debugD("")
         executor.upload(sessionId)

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.activities
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import dagger.Module
@@ -17,7 +17,7 @@ interface ActionableErrorNavigationModule {
         @Provides
         @JvmStatic
         fun provideNavigator(
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             activity: AuthActivity,
             factory: ActionableErrorNavigatorFactory,
         ): ActionableErrorNavigatorImpl = factory.createNavigator(fragmentManager, activity) as ActionableErrorNavigatorImpl

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.activities
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import inject.Factory
@@ -12,7 +12,7 @@ abstract class ActionableErrorNavigationModule_Companion_ProvideNavigatorFactory
          * way.
          */
         fun provideNavigator(
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             activity: AuthActivity,
             factory: ActionableErrorNavigatorFactory,
         ): ActionableErrorNavigatorImpl =

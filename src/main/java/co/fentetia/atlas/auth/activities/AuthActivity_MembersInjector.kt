@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.activities
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.analytics.braze.BrazeUserTracker
 import co.fentetia.atlas.auth.accountrecovery.presentation.PhoneNumberUpdateNavigatorImpl
 import co.fentetia.atlas.auth.analytics.AuthIssueTrackingAmplitudeAnalytics
@@ -29,7 +29,7 @@ abstract class AuthActivity_MembersInjector : b_2<AuthActivity> {
      * not merge.
      */
     @JvmStatic
-    fun injectViewModelFactory(instance: AuthActivity, factory: p1_2) {
+    fun injectViewModelFactory(instance: AuthActivity, factory: ViewModelProvider.Factory) {
       instance.factory = factory
     }
 

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.auth.biometrics.presentation.BiometricsEnrollmentActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -29,7 +29,7 @@ interface BiometricsEnrollmentComponent {
     // Callers must supply all three arguments, and the activity is required in two positions.
     fun create(
       activity: BiometricsEnrollmentActivity,
-      fragmentHost: o1_2,
+      fragmentHost: FragmentManager,
       enrollmentActivity: BiometricsEnrollmentActivity,
     ): BiometricsEnrollmentComponent
   }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.auth.activities.AuthComponentOwner
 import co.fentetia.atlas.auth.domain.model.SignInCredentials
@@ -31,7 +31,7 @@ import javax.inject.Inject
 class AuthHostFragment : Fragment() {
 
     @Inject
-    lateinit var factory: p1_2
+    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var savedStateViewModelFactory: ViewModelFactoryWithSavedStateHandleImpl
@@ -66,7 +66,7 @@ class AuthHostFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 TalaTheme {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.host
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
 import co.fentetia.atlas.auth.domain.states.AuthStatesManager
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
@@ -13,7 +13,7 @@ public abstract class AuthHostFragment_MembersInjector : MembersInjector<AuthHos
      * JvmStatic exposes these as static methods to Java callers.
      */
     @JvmStatic
-    public fun injectFactory(instance: AuthHostFragment, factory: p1_2) {
+    public fun injectFactory(instance: AuthHostFragment, factory: ViewModelProvider.Factory) {
       instance.factory = factory
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.view.TitleTextIconCardView
 import co.fentetia.atlas.auth.activities.AuthComponentOwner
 import co.fentetia.atlas.auth.fragments.base.PreconfiguredAuthFragment
@@ -17,14 +17,14 @@ import co.fentetia.utilities.view.setDebounceClickListener
 import com.google.firebase.messaging.v_2
 import javax.inject.Inject
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 class LearnMoreFragment : PreconfiguredAuthFragment() {
 
     lateinit var viewModel: LearnMoreViewModel
 
     @Inject
-    lateinit var factory: p1_2
+    lateinit var factory: ViewModelProvider.Factory
 
     lateinit var binding: FragmentLearnMoreInBinding
 
@@ -68,13 +68,13 @@ class LearnMoreFragment : PreconfiguredAuthFragment() {
         var missingId = R.id.faq_card
         // Views are checked in layout order; missingId always holds the ID being checked, so the
         // error names the first absent view.
-        if (t1_2.x(R.id.faq_card, view) as FaqCardView? != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.faq_card) as FaqCardView? != null) {
             missingId = R.id.feature_card_limits
-            if (t1_2.x(R.id.feature_card_limits, view) as TitleTextIconCardView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.feature_card_limits) as TitleTextIconCardView? != null) {
                 missingId = R.id.feature_card_secure
-                if (t1_2.x(R.id.feature_card_secure, view) as TitleTextIconCardView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.feature_card_secure) as TitleTextIconCardView? != null) {
                     missingId = R.id.get_started_button
-                    val getStartedButton = t1_2.x(R.id.get_started_button, view) as Button?
+                    val getStartedButton = ViewBindings.findChildViewById<View>(view, R.id.get_started_button) as Button?
                     if (getStartedButton != null) {
                         // The layout root is assumed to be a LinearLayout; any other root type
                         // throws ClassCastException.

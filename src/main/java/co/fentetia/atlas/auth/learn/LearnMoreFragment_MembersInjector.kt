@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.learn
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import ms.b_2
 
 abstract class LearnMoreFragment_MembersInjector : b_2<LearnMoreFragment> {
@@ -8,7 +8,7 @@ abstract class LearnMoreFragment_MembersInjector : b_2<LearnMoreFragment> {
     companion object {
 
         @JvmStatic
-        fun injectViewModelFactory(fragment: LearnMoreFragment, factory: p1_2) {
+        fun injectViewModelFactory(fragment: LearnMoreFragment, factory: ViewModelProvider.Factory) {
             fragment.factory = factory
         }
     }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.cashout.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mvp.ConfirmDetailsActivity
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -27,7 +27,7 @@ interface CashoutConfirmDetailsActivityComponent {
          */
         fun create(
             @BindsInstance confirmDetailsActivity: ConfirmDetailsActivity,
-            @BindsInstance fragmentManager: o1_2
+            @BindsInstance fragmentManager: FragmentManager
         ): CashoutConfirmDetailsActivityComponent
     }
 

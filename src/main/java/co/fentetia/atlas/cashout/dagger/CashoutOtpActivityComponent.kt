@@ -1,7 +1,7 @@
 package co.fentetia.atlas.cashout.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashout.otp.presentation.CashoutOtpActivity
 import co.fentetia.atlas.cashout.otp.presentation.CashoutOtpFragment
 import co.fentetia.atlas.otp.dagger.OtpActivityModule
@@ -11,7 +11,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Pulls in OtpActivityModule with the cashout module; a binding declared in both fails the Dagger
@@ -37,8 +37,8 @@ interface CashoutOtpActivityComponent {
          */
         fun create(
             @BindsInstance snackBarLambda: m0,
-            @BindsInstance dependencyProvider: k_2,
-            @BindsInstance fragmentManager: o1_2
+            @BindsInstance dependencyProvider: AppCompatActivity,
+            @BindsInstance fragmentManager: FragmentManager
         ): CashoutOtpActivityComponent
     }
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.cashout.dagger
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.cashout.confirmdetails.presentation.mvp.ConfirmOtcDetailsBottomSheet
 import co.fentetia.cashout.domain.CashOutData
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -34,7 +34,7 @@ interface ConfirmOtcDetailsBottomSheetComponent {
          */
         fun create(
             @BindsInstance snackBarLambda: m0,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance bottomSheet: ConfirmOtcDetailsBottomSheet,
             @BindsInstance cashOutData: CashOutData
         ): ConfirmOtcDetailsBottomSheetComponent

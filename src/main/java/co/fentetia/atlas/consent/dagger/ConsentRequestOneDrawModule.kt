@@ -1,7 +1,7 @@
 package co.fentetia.atlas.consent.dagger
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
@@ -19,7 +19,7 @@ interface ConsentRequestOneDrawModule {
         @Provides
         fun provideActionableErrorNavigator(
             activity: FragmentActivity,
-            lifecycleOwner: c0_2,
+            lifecycleOwner: LifecycleOwner,
             navigatorFactory: ActionableErrorNavigatorFactory
         ): ActionableErrorNavigator = navigatorFactory.createNavigator(
             fragmentManager = activity.supportFragmentManager,

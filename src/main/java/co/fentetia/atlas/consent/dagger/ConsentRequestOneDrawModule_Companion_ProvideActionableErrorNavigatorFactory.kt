@@ -1,7 +1,7 @@
 package co.fentetia.atlas.consent.dagger
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
@@ -12,11 +12,11 @@ import ns.i_2
 
 class ConsentRequestOneDrawModule_Companion_ProvideActionableErrorNavigatorFactory(
   activityProvider: e_2<FragmentActivity>,
-  lifecycleOwnerProvider: e_2<c0_2>,
+  lifecycleOwnerProvider: e_2<LifecycleOwner>,
   private val navigatorFactoryProvider: i_2<ActionableErrorNavigatorFactory>
 ) : d_2<ActionableErrorNavigator> {
   private val activityProvider: i_2<FragmentActivity> = activityProvider
-  private val lifecycleOwnerProvider: i_2<c0_2> = lifecycleOwnerProvider
+  private val lifecycleOwnerProvider: i_2<LifecycleOwner> = lifecycleOwnerProvider
 
   /**
    * All three providers are resolved on each call, and createNavigator runs each time. No

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout and the ComposeView inside it. getRoot returns the layout, so
  * callers that need the compose view must use the field.
  */
-public final class ActivityConsentRequestOnedrawBinding implements a_2 {
+public final class ActivityConsentRequestOnedrawBinding implements ViewBinding {
     public final ComposeView composeView;
     public final ConstraintLayout rootView;
 
@@ -21,7 +21,7 @@ public final class ActivityConsentRequestOnedrawBinding implements a_2 {
         this.composeView = composeView;
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

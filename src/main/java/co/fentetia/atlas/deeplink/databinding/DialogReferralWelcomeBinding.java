@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
@@ -16,7 +16,7 @@ import mx.com.tala.R;
  * View holder for the referral welcome dialog. getRoot returns the LinearLayout passed in, never
  * the button.
  */
-public final class DialogReferralWelcomeBinding implements a_2 {
+public final class DialogReferralWelcomeBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class DialogReferralWelcomeBinding implements a_2 {
         this.referralWelcomeButton = button;
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

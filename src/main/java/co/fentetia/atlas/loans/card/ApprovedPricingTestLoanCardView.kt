@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.card
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -38,7 +38,7 @@ class ApprovedPricingTestLoanCardView(
         )
 
         binding.composeView.run {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TalaTheme {
                     // loanStatus is a plain var, not Compose state, so reassigning it does not by

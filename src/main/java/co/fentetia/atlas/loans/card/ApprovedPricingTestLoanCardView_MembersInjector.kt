@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.card
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.loans.card.base.LoanCardUiEffectHandlerImpl
 import ms.b_2
 
@@ -11,7 +11,7 @@ import ms.b_2
 abstract class ApprovedPricingTestLoanCardView_MembersInjector : b_2<ApprovedPricingTestLoanCardView> {
   companion object {
     @JvmStatic
-    fun injectFactory(instance: ApprovedPricingTestLoanCardView, factory: p1_2) {
+    fun injectFactory(instance: ApprovedPricingTestLoanCardView, factory: ViewModelProvider.Factory) {
       instance.factory = factory
     }
 

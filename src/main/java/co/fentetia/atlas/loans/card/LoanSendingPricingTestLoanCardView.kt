@@ -2,7 +2,7 @@ package co.fentetia.atlas.loans.card
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -44,7 +44,7 @@ class LoanSendingPricingTestLoanCardView(
         val binding = ComposeLoanCardViewBinding.inflate(LayoutInflater.from(context), this)
 
         val composeView = binding.composeView
-        composeView.setViewCompositionStrategy(s_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
         composeView.setContent {
             TalaTheme {

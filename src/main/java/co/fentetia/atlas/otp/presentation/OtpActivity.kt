@@ -11,11 +11,11 @@ import co.fentetia.atlas.otp.OtpMode
 import co.fentetia.atlas.otp.core.databinding.ActivityOtpBinding
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer
 import co.fentetia.view.extension.applyInsets
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
-abstract class OtpActivity<F : OtpFragment> : k_2(), OtpScreen, ProgressIndicatorController {
+abstract class OtpActivity<F : OtpFragment> : AppCompatActivity(), OtpScreen, ProgressIndicatorController {
 
     protected lateinit var binding: ActivityOtpBinding
 
@@ -70,10 +70,10 @@ abstract class OtpActivity<F : OtpFragment> : k_2(), OtpScreen, ProgressIndicato
         // missingId tracks the first required view not found, checked in order: error container,
         // fragment container, toolbar.
         var missingId = R.id.error_container
-        if (t1_2.x(R.id.error_container, view) as ActionableErrorContainer? != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.error_container) as ActionableErrorContainer? != null) {
             missingId = R.id.fragment_container
-            if (t1_2.x(R.id.fragment_container, view) as FragmentContainerView? != null) {
-                val toolbar = t1_2.x(R.id.toolbar, view) as Toolbar?
+            if (ViewBindings.findChildViewById<View>(view, R.id.fragment_container) as FragmentContainerView? != null) {
+                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                 if (toolbar != null) {
                     binding = ActivityOtpBinding(view as FrameLayout, toolbar)
                     binding.rootView.applyInsets()

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -250,7 +250,7 @@ abstract class OtpFragment :
         // Shown while shOffexitConfirmation.value is true; user actions propagate via viewModel.onUiEvent.
         ((binding.root as ViewGroup).getChildAt(0) as ViewGroup).addView(
             ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     TalaTheme {
                         if (shOffexitConfirmation.value) {

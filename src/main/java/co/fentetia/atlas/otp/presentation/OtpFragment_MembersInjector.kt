@@ -1,6 +1,6 @@
 package co.fentetia.atlas.otp.presentation
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.cashout.confirmdetails.presentation.navigation.CashoutConfirmDetailsNavigatorImpl
 import co.fentetia.atlas.dagger.support.OtpToSupportNavigatorImpl
 import co.fentetia.atlas.home.HomeNavigatorImpl
@@ -39,7 +39,7 @@ abstract class OtpFragment_MembersInjector : b_2<OtpFragment> {
          * fields likewise hold nothing until their injector runs.
          */
         @JvmStatic
-        fun injectViewModelFactory(instance: OtpFragment, factory: p1_2) {
+        fun injectViewModelFactory(instance: OtpFragment, factory: ViewModelProvider.Factory) {
             instance.factory = factory
         }
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.otp.presentation
 
 import android.os.Bundle
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.otp.OtpMode
 import co.fentetia.cashout.domain.ConfirmDetailsData
 import co.fentetia.common.mvvm.SingleLiveEvent
@@ -105,12 +105,12 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     /**
      * Observable state of loading indicator.
      */
-    abstract val loadingState: p0_2<Boolean>
+    abstract val loadingState: MutableLiveData<Boolean>
 
     /**
      * Observable state of error messages.
      */
-    abstract val errorState: p0_2<Boolean>
+    abstract val errorState: MutableLiveData<Boolean>
 
     /**
      * One-off events for the view, navigation among them, as [Event]s.
@@ -125,27 +125,27 @@ abstract class OtpViewModel : BaseFragmentRxViewModel() {
     /**
      * Observable state of OTP field state.
      */
-    abstract val otpFieldState: p0_2<String>
+    abstract val otpFieldState: MutableLiveData<String>
 
     /**
      * Observable state of resend state.
      */
-    abstract val resendState: p0_2<Long>
+    abstract val resendState: MutableLiveData<Long>
 
     /**
      * Observable state of timer state.
      */
-    abstract val timerState: p0_2<String>
+    abstract val timerState: MutableLiveData<String>
 
     /**
      * Observable state of attempts state.
      */
-    abstract val attemptsState: p0_2<Boolean>
+    abstract val attemptsState: MutableLiveData<Boolean>
 
     /**
      * Observable state of confirm button state.
      */
-    abstract val confirmState: p0_2<Long>
+    abstract val confirmState: MutableLiveData<Long>
 
     /**
      * Reactive stream of the screen's state: progress bar, help button and channel message.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.producttour.di
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.producttour.presentation.ProductTourActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -37,7 +37,7 @@ internal interface ProductTourComponent {
     // asking for either key resolve from these arguments.
     fun create(
       @BindsInstance activity: ProductTourActivity,
-      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance @Named("action_error") actionErrorActivity: ProductTourActivity,
     ): ProductTourComponent
   }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.survey.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -58,7 +58,7 @@ interface ReviewActivityComponent {
             @BindsInstance
             isSurveyApp: Boolean,
             @BindsInstance
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             @BindsInstance @Named("host") host: ReviewActivity
         ): ReviewActivityComponent
     }

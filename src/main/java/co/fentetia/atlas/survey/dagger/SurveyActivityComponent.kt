@@ -1,6 +1,6 @@
 package co.fentetia.atlas.survey.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.survey.SurveyActivity
 import co.fentetia.atlas.survey.data.DefaultAnswersProviderModule
@@ -59,7 +59,7 @@ interface SurveyActivityComponent {
         fun create(
             @BindsInstance activity: SurveyActivity,
             @BindsInstance
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             @BindsInstance @Named("host") host: SurveyActivity
         ): SurveyActivityComponent
     }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.survey.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.survey.cascadingdropdown.domain.model.CascadingDropdownItem
 import co.fentetia.atlas.survey.domain.model.Question
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ interface CascadingDropdownDelegate {
 
     fun observeState(
         coroutineScope: CoroutineScope,
-        progressLiveData: p0_2<Boolean>,
+        progressLiveData: MutableLiveData<Boolean>,
         onError: (Throwable) -> Unit
     )
 }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.survey.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.atlas.survey.cascadingdropdown.domain.GetAllOptionsFlowUseCase
 import co.fentetia.atlas.survey.cascadingdropdown.domain.OnDropdownItemClickedUseCase
@@ -29,7 +29,7 @@ class CascadingDropdownDelegateImpl(
   private val questions = mutableListOf<Question>()
   private val questionsByParentId = mutableMapOf<Int?, Question>()
   private lateinit var coroutineScope: CoroutineScope
-  private lateinit var progressLiveData: p0_2<Boolean>
+  private lateinit var progressLiveData: MutableLiveData<Boolean>
   private var onError: (Throwable) -> Unit = {}
 
   override fun onStart() {
@@ -191,7 +191,7 @@ class CascadingDropdownDelegateImpl(
 
   override fun observeState(
       coroutineScope: CoroutineScope,
-      progressLiveData: p0_2<Boolean>,
+      progressLiveData: MutableLiveData<Boolean>,
       onError: (Throwable) -> Unit
   ) {
     // Must run before options are collected or an item is clicked, since both read these lateinit

@@ -31,13 +31,13 @@ import co.fentetia.m3.theme.elements.TalaSurface
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
 @Composable
 fun PersonalDetailsConfirmationDialog(
-    items: c_2<ConfirmationItem>,
+    items: ImmutableList<ConfirmationItem>,
     onConfirm: () -> Unit,
     onEdit: () -> Unit
 ) {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.survey.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.loans.core.loanflow.LoanFlowEvent
 import co.fentetia.atlas.survey.SurveyToolbarUiModel
 import co.fentetia.atlas.survey.domain.model.Question
@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class SurveyViewModel : BaseActivityRxViewModel(), WithFinishEvent, CascadingDropdownDelegate {
 
-    abstract val questionPage: p0_2<QuestionPage>
-    abstract val errorAlertVisible: p0_2<Boolean>
+    abstract val questionPage: MutableLiveData<QuestionPage>
+    abstract val errorAlertVisible: MutableLiveData<Boolean>
     abstract override val finishEvent: SingleLiveEvent<Unit>
     abstract val previousPageIds: ArrayList<Int>
-    abstract val toolbarUiModel: p0_2<SurveyToolbarUiModel>
-    abstract val validationErrors: p0_2<List<SurveyValidationError>>
+    abstract val toolbarUiModel: MutableLiveData<SurveyToolbarUiModel>
+    abstract val validationErrors: MutableLiveData<List<SurveyValidationError>>
 
-    abstract val isLoading: p0_2<Boolean>
-    abstract val progress: p0_2<Int>
+    abstract val isLoading: MutableLiveData<Boolean>
+    abstract val progress: MutableLiveData<Int>
     abstract val uiEffects: Flow<UiEffect>
 
     abstract fun onQuestionsDisplayed(questions: List<Question>)

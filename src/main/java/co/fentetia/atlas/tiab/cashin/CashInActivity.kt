@@ -16,7 +16,7 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import javax.inject.Inject
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 class CashInActivity : StatesDelegationActivity() {
 
@@ -54,7 +54,7 @@ class CashInActivity : StatesDelegationActivity() {
         val view: View = layoutInflater.inflate(R.layout.activity_cash_in, null, false)
         // A missing container fails fast with the resource name instead of failing later in
         // navigation.
-        if ((t1_2.x(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.nav_host_fragment) as FragmentContainerView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.topup.ui.di.TopUpViewModelModule
 import co.fentetia.atlas.topup.ui.dialog.carrier.update.failed.TopUpCarrierUpdateFailedDialog
 import co.fentetia.atlas.topup.ui.dialog.carrier.update.success.TopUpCarrierUpdateSuccessDialog
@@ -66,7 +66,7 @@ public interface TopUpComponent {
             @BindsInstance
             fragmentManager: FragmentManager,
             @BindsInstance
-            lifecycleOwner: c0_2 = instance,
+            lifecycleOwner: LifecycleOwner = instance,
             @BindsInstance
             hostActivity: Activity = instance,
         ): TopUpComponent

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.userprofile.di
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.userprofile.presentation.UserProfileActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -45,7 +45,7 @@ interface UserProfileActivityComponent {
          */
         fun create(
             @BindsInstance activity: UserProfileActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance @Named("activityOwner") activityOwner: UserProfileActivity,
         ): UserProfileActivityComponent
     }

@@ -3,7 +3,7 @@ package co.fentetia.atlas.userprofile.presentation
 import co.fentetia.atlas.home.profiletab.presentation.ProfileUpdateEventHandlerImpl_Factory
 import co.fentetia.atlas.userprofile.presentation.mappers.UserProfileTabDomainToPresentationMapper
 import co.fentetia.atlas.userprofile.presentation.mappers.UserProfileTabDomainToPresentationMapperImpl_Factory
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import ss.d_2
 import ss.i_2
 
@@ -18,7 +18,7 @@ public class AlternateUserProfileTabFragment_Factory(
 	 */
 	override fun get(): AlternateUserProfileTabFragment =
       AlternateUserProfileTabFragment(
-			viewModelFactoryProvider.get() as p1_2,
+			viewModelFactoryProvider.get() as ViewModelProvider.Factory,
 			mapperProvider.get() as UserProfileTabDomainToPresentationMapper,
 			profileUpdateEventHandlerProvider.get() as ProfileUpdateEventHandler
 		)

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.fentetia.atlas.waiver.ui.card.WaiverCardView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
 /**
  * Binding for the waiver card. The root is the card view, and text is its child text view.
  */
-public final class WaiverCardLayoutBinding implements a_2 {
+public final class WaiverCardLayoutBinding implements ViewBinding {
 
 	public final WaiverCardView root;
 	public final AppCompatTextView text;

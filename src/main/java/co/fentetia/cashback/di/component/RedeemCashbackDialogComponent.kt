@@ -1,7 +1,7 @@
 package co.fentetia.cashback.di.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashback.presentation.dialog.RedeemCashbackDialog
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -26,7 +26,7 @@ public interface RedeemCashbackDialogComponent {
     @ContributesSubcomponent.Factory
     public interface Factory {
         // The fragment manager is bound alongside activityContext, so dialog dependencies can
-        // request o1_2 directly.
+        // request FragmentManager directly.
         public fun create(
             @BindsInstance
             @Named("activity")
@@ -34,7 +34,7 @@ public interface RedeemCashbackDialogComponent {
             @BindsInstance
             activityContext: m0,
             @BindsInstance
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
         ): RedeemCashbackDialogComponent
     }
 

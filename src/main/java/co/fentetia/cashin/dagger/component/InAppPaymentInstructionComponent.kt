@@ -1,7 +1,7 @@
 package co.fentetia.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashin.presentation.paymentinstructions.inapppayments.InAppPaymentInstructionsFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -30,7 +30,7 @@ interface InAppPaymentInstructionComponent {
     // All four arguments are required. Callers obtain this factory through ParentBindings.
     fun create(
       snackBar: m0,
-      fragmentManager: o1_2,
+      fragmentManager: FragmentManager,
       fragment: InAppPaymentInstructionsFragment,
       nestedFragmentManager: InAppPaymentInstructionsFragment
     ): InAppPaymentInstructionComponent

@@ -1,7 +1,7 @@
 package co.fentetia.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashin.dagger.module.WhereToPayPresentationModule
 import co.fentetia.cashin.presentation.wheretopay.view.WhereToPayFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -32,7 +32,7 @@ interface WhereToPayFragmentComponent {
     // WhereToPayFragment.
     fun create(
       snackBar: m0,
-      fragmentManager: o1_2,
+      fragmentManager: FragmentManager,
       whereToPayFragment: WhereToPayFragment,
       nestedFragmentManager: WhereToPayFragment
     ): WhereToPayFragmentComponent

@@ -1,7 +1,7 @@
 package co.fentetia.cashout.banks.di
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.cashout.banks.CurrentlyUnavailableDialog
 import co.fentetia.dagger.scopes.ActivityScope
@@ -39,7 +39,7 @@ interface CurrentlyUnavailableDialogComponent {
             @BindsInstance
             activity: m0?,
             @BindsInstance
-            fragmentManager: o1_2?
+            fragmentManager: FragmentManager?
         ): CurrentlyUnavailableDialogComponent
     }
 

@@ -1,6 +1,6 @@
 package co.fentetia.common.errorhandling.dagger
 
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.m0
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragment
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorFragmentV2
@@ -30,7 +30,7 @@ interface ActionableErrorFragmentComponent {
       @BindsInstance
       activity: m0,
       @BindsInstance
-      fragment: h0_2,
+      fragment: Fragment,
     ): ActionableErrorFragmentComponent
   }
 

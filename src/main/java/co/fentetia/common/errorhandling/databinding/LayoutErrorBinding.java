@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutErrorBinding implements a_2
+public final class LayoutErrorBinding implements ViewBinding
 {
     public final TextView errorDescriptionView;
     public final ImageView errorImageView;
@@ -45,16 +45,16 @@ public final class LayoutErrorBinding implements a_2
         }
         // Checked in order: description, image, title, button; the first missing one is named.
         final int id = R.id.error_description;
-        final TextView textView = (TextView)t1_2.x(id, inflate);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             final int id2 = R.id.error_image;
-            final ImageView imageView = (ImageView)t1_2.x(id2, inflate);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, id2);
             if (imageView != null) {
                 final int id3 = R.id.error_title;
-                final TextView textView2 = (TextView)t1_2.x(id3, inflate);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, id3);
                 if (textView2 != null) {
                     final int id4 = R.id.refresh_button;
-                    final Button button = (Button)t1_2.x(id4, inflate);
+                    final Button button = (Button)ViewBindings.findChildViewById(inflate, id4);
                     if (button != null) {
                         return new LayoutErrorBinding(button, imageView, (LinearLayout)inflate, textView, textView2);
                     }

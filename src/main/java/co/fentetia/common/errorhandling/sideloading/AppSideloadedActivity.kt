@@ -12,12 +12,12 @@ import co.fentetia.common.errorhandling.dagger.AppSideloadedComponent
 import co.fentetia.dagger.findBindings
 import co.fentetia.utilities.view.setDebounceClickListener
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Blocking screen that asks the user to re-install the app from Google Play.
  */
-class AppSideloadedActivity : k_2() {
+class AppSideloadedActivity : AppCompatActivity() {
 
   @Inject
   internal lateinit var factory: ViewModelProvider.Factory

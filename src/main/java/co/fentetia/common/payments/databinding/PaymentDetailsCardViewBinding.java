@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of payment_details_card_view that PaymentDetailsCardView keeps; the card looks them up
  * itself and hands them in.
  */
-public final class PaymentDetailsCardViewBinding implements a_2 {
+public final class PaymentDetailsCardViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same checks as the plain bank binding; only root, CLABE text and copy button are exposed.
  */
-public final class PaymentDetailsViewMxBankTransferStpBinding implements a_2 {
+public final class PaymentDetailsViewMxBankTransferStpBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -49,25 +49,25 @@ public final class PaymentDetailsViewMxBankTransferStpBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clabe_number_text;
-      TextView clabeNumberText = (TextView) t1_2.x(id, rootView);
+      TextView clabeNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clabeNumberText == null) {
         break missingId;
       }
 
       id = R.id.clabe_number_title;
-      TextView clabeNumberTitle = (TextView) t1_2.x(id, rootView);
+      TextView clabeNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clabeNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.control_number_copy;
-      ImageButton controlNumberCopy = (ImageButton) t1_2.x(id, rootView);
+      ImageButton controlNumberCopy = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (controlNumberCopy == null) {
         break missingId;
       }
 
       id = R.id.data_to_pay;
-      TextView dataToPay = (TextView) t1_2.x(id, rootView);
+      TextView dataToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataToPay == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class PaymentDetailsViewMxNewClabeBinding implements a_2 {
+public final class PaymentDetailsViewMxNewClabeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class PaymentDetailsViewMxNewClabeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.new_clabe_note;
-      TextView newClabeNote = (TextView) t1_2.x(id, root);
+      TextView newClabeNote = (TextView) ViewBindings.findChildViewById(root, id);
       if (newClabeNote == null) {
         break missingId;
       }

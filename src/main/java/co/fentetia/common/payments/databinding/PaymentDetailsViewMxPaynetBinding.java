@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of payment_details_view_mx_paynet that PaymentDetailsViewMxPaynet keeps; the view
  * looks them up itself and hands them in.
  */
-public final class PaymentDetailsViewMxPaynetBinding implements a_2 {
+public final class PaymentDetailsViewMxPaynetBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the caller's parent layout, not a view created here, so getRoot returns that parent.
  */
-public final class PaymentDetailsViewOpenSmsInboxViewBinding implements a_2 {
+public final class PaymentDetailsViewOpenSmsInboxViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,19 +56,19 @@ public final class PaymentDetailsViewOpenSmsInboxViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.open_sms_inbox_action_button;
-      Button actionButton = (Button) t1_2.x(id, parent);
+      Button actionButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.open_sms_inbox_field_description;
-      TextView fieldDescription = (TextView) t1_2.x(id, parent);
+      TextView fieldDescription = (TextView) ViewBindings.findChildViewById(parent, id);
       if (fieldDescription == null) {
         break missingId;
       }
 
       id = R.id.open_sms_inbox_field_title;
-      TextView fieldTitle = (TextView) t1_2.x(id, parent);
+      TextView fieldTitle = (TextView) ViewBindings.findChildViewById(parent, id);
       if (fieldTitle == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of payment_details_view_ph_cebuana that PaymentDetailsViewPhCebuana keeps; the view
  * looks them up itself and hands them in.
  */
-public final class PaymentDetailsViewPhCebuanaBinding implements a_2 {
+public final class PaymentDetailsViewPhCebuanaBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

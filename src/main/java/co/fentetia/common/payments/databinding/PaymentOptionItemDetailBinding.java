@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is the detail text alone, so the root and detailText are the same view.
  */
-public final class PaymentOptionItemDetailBinding implements a_2 {
+public final class PaymentOptionItemDetailBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -6,9 +6,9 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
-open class FilePickerWebChromeClient(activity: k_2) : WebChromeClient() {
+open class FilePickerWebChromeClient(activity: AppCompatActivity) : WebChromeClient() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val mimeType = "image/*"
     val launcher = activity.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.thirdpartykyc.config.presentation.KycVerifyingScreenUiConfig
-import i4.c0_2
+import androidx.compose.ui.graphics.Color
 import mx.com.tala.R
 
 @Composable
@@ -20,6 +20,6 @@ internal fun KycVerifyingPreview() = TalaTheme {
             subtitleOneResId = R.string.error_network_title,
             subtitleTwoResId = R.string.error_network_title
         ),
-        modifier = Modifier.fillMaxSize().background(c0_2.e)
+        modifier = Modifier.fillMaxSize().background(Color.White)
     )
 }

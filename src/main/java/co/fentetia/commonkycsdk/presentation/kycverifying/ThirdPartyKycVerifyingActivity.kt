@@ -12,9 +12,9 @@ import co.fentetia.kyc.domain.KycBorrowerCategory
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.thirdpartykyc.config.presentation.KycVerifyingScreenUiConfig
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
-class ThirdPartyKycVerifyingActivity: k_2() {
+class ThirdPartyKycVerifyingActivity: AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

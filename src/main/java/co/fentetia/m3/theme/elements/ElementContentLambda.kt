@@ -19,7 +19,7 @@ import co.fentetia.m3.theme.pages.`TalaPage$Blocked$lambda$0$0$$inlined$Constrai
 import co.fentetia.m3.theme.pages.`TalaPage$Blocked$lambda$0$0$$inlined$ConstraintLayout$5`
 import co.fentetia.m3.theme.talaSpacerDimensions
 import app.ui.datepicker.ka_2
-import i4.p1_2
+import androidx.compose.ui.graphics.RectangleShape
 import java.io.Serializable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -251,7 +251,7 @@ class ElementContentLambda(@JvmField val branch: Int, @JvmField val capture3: Se
                     }
                     if (composer.shouldExecute(value and 19 != 18, value and 1)) {
                         val modifier = androidx.compose.foundation.layout.e_2.A(
-                            androidx.compose.foundation.i_2.g(w2_2.c, i4.c0_2.e, p1_2.a), padding)
+                            androidx.compose.foundation.i_2.g(w2_2.c, Color.White, RectangleShape), padding)
                         // Inlined ConstraintLayout
                         composer.startReplaceGroup(-1066585843)
                         composer.startReplaceGroup(1508201822)

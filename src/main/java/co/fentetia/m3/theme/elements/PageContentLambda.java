@@ -80,7 +80,7 @@ public final class PageContentLambda implements Function2 {
                 androidx.compose.material3.h_2.l((DatePickerColors) this.target, (i3.l_2) this.argument, composer, l3.o_2.z(this.changedFlags | 1));
                 break;
             case 7:
-                AnimatedLoadingScreenKt.AnimatedLoadingScreen((d30.c_2) this.target, (Modifier) this.argument, composer, l3.o_2.z(this.changedFlags | 1));
+                AnimatedLoadingScreenKt.AnimatedLoadingScreen((kotlinx.collections.immutable.ImmutableList) this.target, (Modifier) this.argument, composer, l3.o_2.z(this.changedFlags | 1));
                 break;
             // Any classId not in 0-7, negatives included, lands here.
             default:

@@ -128,7 +128,7 @@ class ToggleCardContent(
                 i4.c0_2.b(disabledTrackBase, disabledOpacity),
                 (composer.consume(colorSchemeLocal) as f3.v0_2).p
             )
-            val disabledCheckedBorderColor = i4.c0_2.h
+            val disabledCheckedBorderColor = Color.Blue
             val disabledCheckedIconColor = p1_2.j(
                 i4.c0_2.b(f3.x0_2.d(k3.z0_2.c, composer), k3.z0_2.d),
                 (composer.consume(colorSchemeLocal) as f3.v0_2).p

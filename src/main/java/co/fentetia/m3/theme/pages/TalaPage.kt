@@ -56,7 +56,7 @@ object TalaPage {
      */
     @Composable
     fun AnimatedLoadingPage(
-        messages: d30.c_2<DisplayText>,
+        messages: kotlinx.collections.immutable.ImmutableList<DisplayText>,
         modifier: Modifier = Modifier
     ) {
         AnimatedLoadingScreen(messages = messages, modifier = modifier)

@@ -33,7 +33,7 @@ import co.fentetia.m3.theme.spacerDimensions
 import co.fentetia.ptp.presentation.models.PtpCalendarDay
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import lk.g_2
 
 @Composable
@@ -41,7 +41,7 @@ fun PtpCalendarDayComponent(
     calendarDay: CalendarDay,
     availableDaysState: AvailableDaysState,
     modifier: Modifier = Modifier,
-    ptpCalendarDays: c_2<PtpCalendarDay> = g_2.p0(),
+    ptpCalendarDays: ImmutableList<PtpCalendarDay> = g_2.p0(),
     onSelectDay: (CalendarDay, Day?) -> Unit,
 ) {
     // False for leading and trailing days of adjacent months drawn in this month's grid.

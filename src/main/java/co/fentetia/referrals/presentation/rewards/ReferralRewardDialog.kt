@@ -28,7 +28,7 @@ import co.fentetia.referrals.databinding.DialogReferralRewardBinding
 import javax.inject.Inject
 import mx.com.tala.R
 import nl.dionsegijn.konfetti.KonfettiView
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 class ReferralRewardDialog : DialogFragment(), WithFinish {
 
@@ -63,25 +63,25 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
         val root = themedInflater.inflate(R.layout.dialog_referral_reward, container, false)
         // Tracks the id being looked up so the first missing view can be reported
         var missingId = R.id.dialog_container
-        val dialogContainer = t1_2.x(R.id.dialog_container, root) as LinearLayout?
+        val dialogContainer = ViewBindings.findChildViewById<View>(root, R.id.dialog_container) as LinearLayout?
         if (dialogContainer != null) {
             missingId = R.id.referral_reward_amount
-            val referralRewardAmount = t1_2.x(R.id.referral_reward_amount, root) as TextView?
+            val referralRewardAmount = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_amount) as TextView?
             if (referralRewardAmount != null) {
                 missingId = R.id.referral_reward_body
-                val referralRewardBody = t1_2.x(R.id.referral_reward_body, root) as TextView?
+                val referralRewardBody = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_body) as TextView?
                 if (referralRewardBody != null) {
                     missingId = R.id.referral_reward_subtitle
-                    val referralRewardSubtitle = t1_2.x(R.id.referral_reward_subtitle, root) as TextView?
+                    val referralRewardSubtitle = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_subtitle) as TextView?
                     if (referralRewardSubtitle != null) {
                         missingId = R.id.referral_reward_title
-                        val referralRewardTitle = t1_2.x(R.id.referral_reward_title, root) as TextView?
+                        val referralRewardTitle = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_title) as TextView?
                         if (referralRewardTitle != null) {
                             missingId = R.id.reward_refer_more_button
-                            val rewardReferMoreButton = t1_2.x(R.id.reward_refer_more_button, root) as Button?
+                            val rewardReferMoreButton = ViewBindings.findChildViewById<View>(root, R.id.reward_refer_more_button) as Button?
                             if (rewardReferMoreButton != null) {
                                 missingId = R.id.viewKonfetti
-                                val viewKonfetti = t1_2.x(R.id.viewKonfetti, root) as KonfettiView?
+                                val viewKonfetti = ViewBindings.findChildViewById<View>(root, R.id.viewKonfetti) as KonfettiView?
                                 if (viewKonfetti != null) {
                                     // Binding is only assigned once every required view is found.
                                     binding = DialogReferralRewardBinding(

@@ -3,7 +3,7 @@ package co.fentetia.splash.carousel.compose
 import app.layout.f0_2
 import app.layout.f_2
 import app.layout.t_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Index 0: constrains the indicator to the parent and shows it only when [visible].
@@ -29,7 +29,7 @@ class ArrowVisibilityFunction(
             else -> {
                 // Indexes other than 0 expect a semantics receiver; a layout scope here throws
                 // ClassCastException.
-                val receiver = keyVal as x_2
+                val receiver = keyVal as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.c_2.r(receiver, visible)
             }
         }

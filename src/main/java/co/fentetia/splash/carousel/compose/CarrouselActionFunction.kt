@@ -7,7 +7,7 @@ import app.layout.f0_2
 import app.layout.f_2
 import app.layout.g_2
 import app.layout.t_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Function whose behaviour is chosen by [index]: pager constraints, percent-encoding of a byte,
@@ -77,7 +77,7 @@ class CarrouselActionFunction(
 
             else -> {
                 val sliderState = modifierState as d0_2
-                val receiver = keyVal as x_2
+                val receiver = keyVal as SemanticsPropertyReceiver
                 // The call on the receiver is made only when the flag is false; the progress text
                 // and action are always set.
                 if (!showArrows) {

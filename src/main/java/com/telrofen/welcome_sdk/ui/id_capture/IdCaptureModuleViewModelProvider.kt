@@ -3,11 +3,11 @@ package com.telrofen.welcome_sdk.ui.id_capture
 import android.support.v4.media.session.c_2
 import androidx.lifecycle.k1_2
 import com.telrofen.welcome_sdk.ui.id_capture.viewmodel.IdCaptureModuleViewModel
-import android.compat.n_2
+import androidx.activity.ComponentActivity
 import o8.d_2
 
 class IdCaptureModuleViewModelProvider(
-    private val owner: n_2,
+    private val owner: ComponentActivity,
     private val qualifier: v50.a_2?,
     private val extrasProducer: (() -> d_2?)?,
     private val parameters: (() -> Any?)?

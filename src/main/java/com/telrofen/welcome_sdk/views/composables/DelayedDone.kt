@@ -1,10 +1,11 @@
 package com.telrofen.welcome_sdk.views.composables
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester
 
 internal suspend fun delayedDone(
     shouldDelay: Boolean,
-    delayingAction: g4.r_2,
+    delayingAction: FocusRequester,
     controller: c5.e2_2?,
 ) {
     if (!shouldDelay) return

@@ -2,6 +2,7 @@ package com.telrofen.welcome_sdk.views.composables
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Content for one dropdown row: shows items[index] and calls onSelect with that same string when
@@ -51,7 +52,7 @@ class DropdownItem(
             composer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
-        val semanticsBlock = semantics as (i5.x_2) -> Unit
+        val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
         composer.endReplaceableGroup()
 
         val modifier = i5.t_2.b(Modifier, true, semanticsBlock)

@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.views.composables
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Holds every argument so DropdownSearchResults can be called again with the same values when this
@@ -13,7 +14,7 @@ internal class DropdownSearchResultsCall(
     private val expanded: Boolean,
     private val readOnly: Boolean,
     private val value: String,
-    private val searchState: g4.r_2,
+    private val searchState: FocusRequester,
     private val onValueChange: (String) -> Unit,
     private val onDismiss: () -> Unit,
     private val options: List<String>,

@@ -1,11 +1,13 @@
 package com.telrofen.welcome_sdk.views.composables
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Stateless singleton, so every row gets the same instance.
  */
-internal object SemanticsApplierD : (i5.x_2) -> Unit {
+internal object SemanticsApplierD : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(p1: i5.x_2) {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         androidx.compose.ui.semantics.c_2.d(p1)
     }
 }

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.android.core.activities
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Adds no members and, unlike VisibleActivity, does no injection or locale handling itself.
  */
-abstract class InvisibleActivity : k_2()
+abstract class InvisibleActivity : AppCompatActivity()

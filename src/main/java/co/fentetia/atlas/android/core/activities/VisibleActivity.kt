@@ -8,12 +8,12 @@ import co.fentetia.common.core.i18n.LocaleManager
 import co.fentetia.common.core.presentation.lifecycle.LifeCycleAwareComponent
 import co.fentetia.dagger.findBindings
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base activity that injects its dependencies and applies the app locale.
  */
-abstract class VisibleActivity : k_2(), LifeCycleAwareComponent {
+abstract class VisibleActivity : AppCompatActivity(), LifeCycleAwareComponent {
     
     @Inject
     internal lateinit var localeManager: LocaleManager

@@ -44,7 +44,7 @@ import co.fentetia.m3.theme.elements.TalaCard
 import co.fentetia.m3.theme.elements.TalaProgressIndicator
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import mx.com.tala.R
 
@@ -200,7 +200,7 @@ fun AccountHelperItemComposable(
  */
 @Composable
 fun AccountHelperScreen(
-    items: c_2<AccountHelperViewModel.AccountHelperItem>,
+    items: ImmutableList<AccountHelperViewModel.AccountHelperItem>,
     isLoading: Boolean,
     onItemClick: (AccountHelperViewModel.AccountHelperItem) -> Unit,
     modifier: Modifier = Modifier,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import co.fentetia.m3.theme.models.ResourceDisplayText
 
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +20,7 @@ abstract class AccountHelperViewModel : ViewModel() {
     abstract fun setLoading(loading: Boolean)
 
     data class AccountHelperUiState(
-        val items: c_2<AccountHelperItem>,
+        val items: ImmutableList<AccountHelperItem>,
         val isLoading: Boolean
     )
 

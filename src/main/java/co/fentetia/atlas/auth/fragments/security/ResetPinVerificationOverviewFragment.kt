@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
@@ -112,7 +112,7 @@ class ResetPinVerificationOverviewFragment : BackPressFragment() {
 		viewModel.onEvent(Event.OnStartWithData(resetPinMode))
 
 		return ComposeView(requireContext()).apply {
-			setViewCompositionStrategy(s_2.a)
+			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				TalaTheme {
 					val uiState = viewModel.uiState.collectAsStateWithLifecycle().value

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.fragments.security
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorImpl
 import ms.b_2
 
@@ -20,10 +20,10 @@ abstract class SecurityQuestionsFragment_MembersInjector : b_2<SecurityQuestions
         }
 
         /**
-         * This fragment's factory is typed p1_2, not ViewModelFactoryWithSavedStateHandleImpl.
+         * This fragment's factory is typed ViewModelProvider.Factory, not ViewModelFactoryWithSavedStateHandleImpl.
          */
         @JvmStatic
-        fun injectViewModelFactory(fragment: SecurityQuestionsFragment, factory: p1_2) {
+        fun injectViewModelFactory(fragment: SecurityQuestionsFragment, factory: ViewModelProvider.Factory) {
             fragment.factory = factory
         }
     }

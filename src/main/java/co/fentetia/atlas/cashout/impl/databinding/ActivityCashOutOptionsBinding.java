@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root FrameLayout and the ComposeView inside it. getRoot returns the layout, not the
  * compose view.
  */
-public final class ActivityCashOutOptionsBinding implements a_2 {
+public final class ActivityCashOutOptionsBinding implements ViewBinding {
     public final ComposeView composeView;
     public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ActivityCashOutOptionsBinding implements a_2 {
         return new ActivityCashOutOptionsBinding(root, composeView);
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -7,13 +7,13 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog's root ConstraintLayout and its confirm button. getRoot returns the layout,
  * never the button.
  */
-public final class AmountDepositedDialogKeBinding implements a_2 {
+public final class AmountDepositedDialogKeBinding implements ViewBinding {
     public final Button confirmButton;
     public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class AmountDepositedDialogKeBinding implements a_2 {
         return new AmountDepositedDialogKeBinding(root, button);
     }
 
-    @Override // ja.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -22,7 +22,7 @@ import ls.b_2
 
 import mx.com.tala.R
 
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Expects the extras "extra_disbursement_status" and "extra_loan_application_id" in its starting
@@ -43,7 +43,7 @@ class QrCodeInstructionsActivity : StatesDelegationActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_with_fragment_container_view, null, false)
         // The layout must contain the fragment container the instructions are shown in
-        if ((t1_2.x(R.id.fragment_container, view) as FragmentContainerView?) == null) {
+        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.fragment_container) as FragmentContainerView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.fragment_container)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

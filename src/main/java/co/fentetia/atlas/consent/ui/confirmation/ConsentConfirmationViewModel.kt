@@ -1,15 +1,15 @@
 package co.fentetia.atlas.consent.ui.confirmation
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 
 abstract class ConsentConfirmationViewModel : ViewModel(), WithBackNavigation {
 
-    abstract val webUrl: p0_2<String>
-    abstract val nextButtonEnabled: p0_2<Boolean>
-    abstract val navigationEvents: l0_2<NavigationEvent>
+    abstract val webUrl: MutableLiveData<String>
+    abstract val nextButtonEnabled: MutableLiveData<Boolean>
+    abstract val navigationEvents: LiveData<NavigationEvent>
 
     /**
      * The activity calls this with the reference_id and otp_code intent extras.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.learntab.presentation
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.atlas.home.learntab.articles.domain.TalaArticle
 import co.fentetia.atlas.home.learntab.domain.model.TopTopic
 import co.fentetia.common.mvvm.SingleLiveEvent
@@ -14,7 +14,7 @@ abstract class LearnTabViewModel : BaseFragmentRxViewModel() {
 
     abstract fun helpCenterEvent(): SingleLiveEvent<Unit>
     abstract fun communityEvent(): SingleLiveEvent<Unit>
-    abstract fun topTopicsData(): p0_2<List<TopTopic>>
+    abstract fun topTopicsData(): MutableLiveData<List<TopTopic>>
 
-    abstract fun recentArticlesData(): p0_2<List<TalaArticle>>
+    abstract fun recentArticlesData(): MutableLiveData<List<TalaArticle>>
 }

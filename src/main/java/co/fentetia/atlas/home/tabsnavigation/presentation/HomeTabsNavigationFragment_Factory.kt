@@ -3,7 +3,7 @@ package co.fentetia.atlas.home.tabsnavigation.presentation
 import co.fentetia.atlas.home.tabsnavigation.presentation.navigation.HomeTabsSwitcher
 import co.fentetia.atlas.userprofile.presentation.navigation.UserProfileNavigatorImpl_Factory
 import co.fentetia.support.navigator.HelpCenterNavigator
-import android.compat.j0_2
+import androidx.activity.OnBackPressedDispatcher
 import ns.d_2
 import ns.e_2
 import ns.i_2
@@ -15,7 +15,7 @@ class HomeTabsNavigationFragment_Factory(
     val viewModelFactoryProvider: i_2<HomeTabsNavigationViewModelFactory>,
     val tabsSwitcherFactoryProvider: i_2<HomeTabsSwitcher.Factory>,
     val stateStorageFactoryProvider: i_2<HomeTabsNavigationStateStorage.Factory>,
-    val onBackPressedDispatcherProvider: i_2<j0_2>,
+    val onBackPressedDispatcherProvider: i_2<OnBackPressedDispatcher>,
     val helpCenterNavigatorProvider: i_2<HelpCenterNavigator>,
     val userProfileNavigatorProvider: UserProfileNavigatorImpl_Factory
 ) : d_2<HomeTabsNavigationFragment> {
@@ -40,7 +40,7 @@ class HomeTabsNavigationFragment_Factory(
             viewModelFactory: i_2<HomeTabsNavigationViewModelFactory>,
             tabsSwitcherFactory: e_2<HomeTabsSwitcher.Factory>,
             stateStorageFactory: e_2<HomeTabsNavigationStateStorage.Factory>,
-            onBackPressedDispatcher: i_2<j0_2>,
+            onBackPressedDispatcher: i_2<OnBackPressedDispatcher>,
             helpCenterNavigator: i_2<HelpCenterNavigator>,
             userProfileNavigator: UserProfileNavigatorImpl_Factory
         ): HomeTabsNavigationFragment_Factory {

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.card.otc
 
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.deeplink.MainCardProgressStatusProvider
 import co.fentetia.atlas.home.presentation.navigation.CDDCashoutFlowNavigatorImpl
 import ms.b_2
@@ -13,7 +13,7 @@ public abstract class QrAlmostReadyCardView_MembersInjector : b_2<QrAlmostReadyC
 {
   public companion object {
     @JvmStatic
-    public fun injectFactory(instance: QrAlmostReadyCardView, factory: p1_2): Unit {
+    public fun injectFactory(instance: QrAlmostReadyCardView, factory: ViewModelProvider.Factory): Unit {
       instance.factory = factory
     }
 

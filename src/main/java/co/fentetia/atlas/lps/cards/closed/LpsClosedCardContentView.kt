@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -46,7 +46,7 @@ class LpsClosedCardContentView(
       .inject(this)
     root.apply {
       setViewCompositionStrategy(
-        s_2.a
+        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
       )
       setContent {
         TalaTheme {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -66,7 +66,7 @@ class LpsDisbursementCardContentViewV2(
                         .create(activity, activity)
                         .injectV2(this@LpsDisbursementCardContentViewV2)
 
-                    setViewCompositionStrategy(s_2.a)
+                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     // This lambda reads viewModel, which only exists after onAttachedToWindow. A
                     // ViewGroup runs its own onAttachedToWindow before its children attach, and
                     // the ComposeView composes only once attached, so the assignment comes first.

@@ -16,7 +16,7 @@ import co.fentetia.atlas.lps.core.domain.model.AccountStatus
 import co.fentetia.atlas.lps.core.domain.model.LpsAccount
 import co.fentetia.atlas.lps.core.domain.model.ProductType
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("ViewConstructor")
 class LpsCardPreDisbursementFocused(
@@ -46,11 +46,11 @@ class LpsCardPreDisbursementFocused(
     card.addView(view)
     // The inflated layout must contain every required child view
     var missingId = R.id.dataProcessingDescription
-    if ((t1_2.x(R.id.dataProcessingDescription, view) as TextView?) != null) {
+    if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingDescription) as TextView?) != null) {
       missingId = R.id.dataProcessingHeader
-      if ((t1_2.x(R.id.dataProcessingHeader, view) as TextView?) != null) {
+      if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingHeader) as TextView?) != null) {
         missingId = R.id.dataProcessingImage
-        if ((t1_2.x(R.id.dataProcessingImage, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingImage) as ImageView?) != null) {
           // The root must be a ConstraintLayout. Any other root throws ClassCastException, even
           // when all three children exist.
           view as ConstraintLayout

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -65,7 +65,7 @@ class LpsMandateSetupCardContentView(
                 this@LpsMandateSetupCardContentView.elevation = 0f
                 this@LpsMandateSetupCardContentView.removeAllViews()
                 this@LpsMandateSetupCardContentView.addView(this)
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     TalaTheme {
                         // On continue, the view model is told first, and then registration opens

@@ -12,8 +12,8 @@ import co.fentetia.m3.theme.Dimensions
 import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
-import i4.c0_2
-import i4.p1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import mx.com.tala.R
 
@@ -24,7 +24,7 @@ fun LpsPartnerAccountLinkingInProgressContent(
     // Background comes before padding, so it also fills the padded area.
     Column(
         modifier = modifier
-            .background(c0_2.e, p1_2.a)
+            .background(Color.White, RectangleShape)
             .fillMaxWidth()
             .padding(vertical = Dimensions.Spacers.cardPadding),
         verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing),

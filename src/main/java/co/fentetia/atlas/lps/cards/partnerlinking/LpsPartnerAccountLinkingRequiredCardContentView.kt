@@ -3,7 +3,7 @@ package co.fentetia.atlas.lps.cards.partnerlinking
 import android.annotation.SuppressLint
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import co.fentetia.atlas.lps.cards.LpsCardContentView
 import co.fentetia.m3.theme.TalaTheme
@@ -26,7 +26,7 @@ class LpsPartnerAccountLinkingRequiredCardContentView(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
             )
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TalaTheme {
                     LpsPartnerAccountLinkingRequiredContent(onCtaClick = ctaClickListener)

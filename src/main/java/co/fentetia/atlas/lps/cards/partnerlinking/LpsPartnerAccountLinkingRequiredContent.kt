@@ -15,8 +15,8 @@ import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.StringDisplayText
-import i4.c0_2
-import i4.p1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import mx.com.tala.R
 
 // Card body: title, description and a full-width call-to-action button.
@@ -35,8 +35,8 @@ fun LpsPartnerAccountLinkingRequiredContent(
         verticalArrangement = Arrangement.spacedBy(Dimensions.Spacers.itemSpacing),
         modifier = modifier
             .background(
-                color = c0_2.e,
-                shape = p1_2.a,
+                color = Color.White,
+                shape = RectangleShape,
             )
             .fillMaxWidth(1.0f)
             .padding(all = Dimensions.Spacers.cardPadding),

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.lps.cards.preapproved
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.mvvm.viewmodels.BaseRxViewModel
 import co.fentetia.common.utils.coroutines.ActionResult
@@ -10,8 +10,8 @@ abstract class KycProgressCardViewModelPH : BaseRxViewModel() {
     abstract fun handleActionResult(result: ActionResult)
 
 
-    abstract val uiState: l0_2<KycCardStepsUiState>
-    abstract val events: l0_2<KycCardEvents>
+    abstract val uiState: LiveData<KycCardStepsUiState>
+    abstract val events: LiveData<KycCardEvents>
 
     /**
      * accountId may be null here, while launchKyc requires one.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -59,7 +59,7 @@ class LpsBorrowingAgreementsActivity : StatesDelegationActivity() {
         binding = ActivityLpsBorrowingAgreementsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.composeView.setViewCompositionStrategy(s_2.a)
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
             TalaTheme {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()

@@ -1,10 +1,10 @@
 package co.fentetia.atlas.lps.presentation.productdemo
 
 import co.fentetia.baselistadapter.BaseViewHolder
-import ja.a_2
+import androidx.viewbinding.ViewBinding
 
 class IntroItemViewHolder(
-    binding: a_2
+    binding: ViewBinding
 ) : BaseViewHolder<ProductDemoItem>(binding) {
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.fentetia.atlas.lps.presentation.impl.databinding.ActivityLpsPurposeSurveyBinding
@@ -64,7 +64,7 @@ class LpsPurposeSurveyActivity : StatesDelegationActivity() {
 
             viewModel.onEvent(Event.OnStart(surveyUrl))
             binding.composeView.apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
                 setContent {
                     TalaTheme {

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityOtpBinding implements a_2 {
+public final class ActivityOtpBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

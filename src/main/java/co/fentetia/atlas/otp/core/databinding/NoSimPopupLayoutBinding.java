@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-public final class NoSimPopupLayoutBinding implements a_2 {
+public final class NoSimPopupLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import co.fentetia.atlas.sdui.presentation.ComponentViewModel
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.view.extension.findActivity
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -59,8 +59,8 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
     @Composable
     override fun renderComponent(modifier: Modifier) {
         val context = LocalContext.current
-        // Throws if the context has no activity, or if the activity is not a k_2.
-        val activity = context.findActivity()!! as k_2
+        // Throws if the context has no activity, or if the activity is not a AppCompatActivity.
+        val activity = context.findActivity()!! as AppCompatActivity
 
         // The factory is built once per component instance and reused on every later render, even
         // when rendered from another activity.
@@ -122,7 +122,7 @@ abstract class AbstractSDUIComponent<VM : ComponentViewModel> : BaseSDUIComponen
      *
      * @param dependencies - The host activity, used to obtain the dependencies the factory needs
      */
-    abstract fun createViewModelFactory(dependencies: k_2): SDUIViewModelFactory
+    abstract fun createViewModelFactory(dependencies: AppCompatActivity): SDUIViewModelFactory
 
     /**
      * The returned class is the key used to look up and create the view model.

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-public final class ActivitySduiGenericScreenBinding implements a_2 {
+public final class ActivitySduiGenericScreenBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView fragmentContainer;

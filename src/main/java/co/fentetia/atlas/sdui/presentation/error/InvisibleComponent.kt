@@ -9,7 +9,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Joins the app-scope multibinding of BaseSDUIComponent, so it is found like any other component.
@@ -21,7 +21,7 @@ constructor() : SDUIComponent<InvisibleComponentViewModel>() {
 
     // Each call builds a new error subcomponent from the app-scope factory, passing the same
     // dependencyProvider through.
-    override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory {
+    override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory {
         val errorComponent = findBindings<SDUIErrorDaggerComponent.ParentBindings>(dependencyProvider)
             .sDUIErrorDaggerComponentFactory
             .create(dependencyProvider)

@@ -6,7 +6,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * An activity-scoped child of the app scope. It is built with just the error module and the view
@@ -36,6 +36,6 @@ interface SDUIErrorDaggerComponent {
 
     @ContributesSubcomponent.Factory
     interface Factory {
-        fun create(dependencyProvider: k_2): SDUIErrorDaggerComponent
+        fun create(dependencyProvider: AppCompatActivity): SDUIErrorDaggerComponent
     }
 }

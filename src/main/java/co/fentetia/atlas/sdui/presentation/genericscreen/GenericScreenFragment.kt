@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -129,7 +129,7 @@ class GenericScreenFragment(
             BundleCompat.getSerializable(requireArguments(), ARG_SDUI_SCREEN, SDUIScreen::class.java)
         ) { "Required key -> \"sdui_screen\" not found in bundle" }
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TalaTheme {
                     // Unit as the key means this runs once each time the view's composition

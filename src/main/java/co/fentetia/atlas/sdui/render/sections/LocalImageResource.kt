@@ -1,13 +1,13 @@
 package co.fentetia.atlas.sdui.render.sections
 
 import galbelio.atlas.sdui.domain.generated.resources.DrawableResources
-import w40.e_2
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Closed set of bundled images a section may show, each wrapping one drawable resource.
  */
-sealed class LocalImageResource(val imageResource: e_2) {
-    constructor(resource: Lazy<*>) : this(resource.value as e_2)
+sealed class LocalImageResource(val imageResource: DrawableResource) {
+    constructor(resource: Lazy<*>) : this(resource.value as DrawableResource)
 
     data object TalaWallet : LocalImageResource(DrawableResources.talaWallet)
 

@@ -22,7 +22,7 @@ import co.fentetia.atlas.sdui.domain.layoutprops.Weight
 import co.fentetia.atlas.sdui.domain.layoutprops.rememberPaddingValues
 import co.fentetia.m3.theme.util.parseHexColor
 
-import i4.p1_2
+import androidx.compose.ui.graphics.RectangleShape
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -72,7 +72,7 @@ data class LocalImageSection(
         // Background and click come before padding, so the padded area is also coloured and
         // clickable.
         val totalModifier = widthModifier
-            .background(color = color, shape = p1_2.a)
+            .background(color = color, shape = RectangleShape)
             .conditionalRippleClick(action = action, actionSink = actionSink)
             .padding(padding.rememberPaddingValues())
         val taggedModifier = totalModifier.appendTestTag("${testTag}_local_image")

@@ -31,7 +31,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.m3.theme.models.TalaTextColor
 
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 import app.ui.datepicker.z7_2
 
@@ -91,7 +91,7 @@ class SurveyDatePicker (
     }
 
      @Composable
-     private fun DateAndCalendarIcon(dateComponents: c_2<DatePart>, modifier: Modifier = Modifier) {
+     private fun DateAndCalendarIcon(dateComponents: ImmutableList<DatePart>, modifier: Modifier = Modifier) {
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores the given views unchecked; getRoot always returns the rootView passed to the constructor,
  * even if null.
  */
-public final class FragmentCategoryListBinding implements a_2 {
+public final class FragmentCategoryListBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final ComposeView  composeView;
@@ -39,7 +39,7 @@ public final class FragmentCategoryListBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, R.id.compose_view);
         if (composeView == null) {
             String missingId = root.getResources().getResourceName(R.id.compose_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

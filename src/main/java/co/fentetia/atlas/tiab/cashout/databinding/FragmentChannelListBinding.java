@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views found elsewhere; getRoot returns rootView as given, with no null check.
  */
-public final class FragmentChannelListBinding implements a_2 {
+public final class FragmentChannelListBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final ComposeView  composeView;
@@ -38,7 +38,7 @@ public final class FragmentChannelListBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        ComposeView composeView = (ComposeView) t1_2.x(R.id.compose_view, root);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, R.id.compose_view);
         if (composeView == null) {
             String missingId = root.getResources().getResourceName(R.id.compose_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

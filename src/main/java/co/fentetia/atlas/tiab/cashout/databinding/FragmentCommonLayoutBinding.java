@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCommonLayoutBinding implements a_2 {
+public final class FragmentCommonLayoutBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final ComposeView  composeView;
@@ -37,12 +37,12 @@ public final class FragmentCommonLayoutBinding implements a_2 {
         // getRoot to the hierarchy.
         View root = inflater.inflate(R.layout.fragment_common_layout, parent, false);
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) t1_2.x(id, root);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, id);
         // The error container is checked for presence only and is not kept, yet the layout must
         // still contain it.
         if (composeView != null) {
             id = R.id.error_container;
-            ActionableErrorContainer errorContainer = (ActionableErrorContainer) t1_2.x(id, root);
+            ActionableErrorContainer errorContainer = (ActionableErrorContainer) ViewBindings.findChildViewById(root, id);
             if (errorContainer != null) {
                 return new FragmentCommonLayoutBinding((ConstraintLayout) root, composeView);
             }

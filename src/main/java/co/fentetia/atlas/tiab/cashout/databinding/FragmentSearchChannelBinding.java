@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.fentetia.common.errorhandling.presentation.fragment.ActionableErrorContainer;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSearchChannelBinding implements a_2 {
+public final class FragmentSearchChannelBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final ComposeView  composeView;
@@ -35,11 +35,11 @@ public final class FragmentSearchChannelBinding implements a_2 {
      */
     public static FragmentSearchChannelBinding bind(View rootView) {
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) t1_2.x(id, rootView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             id = R.id.error_container;
             // Looked up only to require its presence; the binding keeps no reference to it.
-            ActionableErrorContainer errorContainer = (ActionableErrorContainer) t1_2.x(id, rootView);
+            ActionableErrorContainer errorContainer = (ActionableErrorContainer) ViewBindings.findChildViewById(rootView, id);
             if (errorContainer != null) {
                 return new FragmentSearchChannelBinding((ConstraintLayout) rootView, composeView);
             }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns rootView unchanged.
  */
-public final class BottomSheetDialogTopUpMainBinding implements a_2 {
+public final class BottomSheetDialogTopUpMainBinding implements ViewBinding {
     public final CoordinatorLayout  rootView;
 
     public final Toolbar  toolbar;

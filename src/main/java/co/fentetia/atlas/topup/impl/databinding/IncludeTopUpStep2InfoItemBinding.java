@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeTopUpStep2InfoItemBinding implements a_2 {
+public final class IncludeTopUpStep2InfoItemBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final TextView  itemTextView;
@@ -38,14 +38,14 @@ public final class IncludeTopUpStep2InfoItemBinding implements a_2 {
      */
     public static IncludeTopUpStep2InfoItemBinding bind(View rootView) {
         int id = R.id.half_screen_guideline;
-        Guideline halfScreenGuideline = (Guideline) t1_2.x(id, rootView);
+        Guideline halfScreenGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         // The guideline is required but is not kept in the binding.
         if (halfScreenGuideline != null) {
             id = R.id.item_textView;
-            TextView itemTextView = (TextView) t1_2.x(id, rootView);
+            TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTextView != null) {
                 id = R.id.value_textView;
-                TextView valueTextView = (TextView) t1_2.x(id, rootView);
+                TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (valueTextView != null) {
                     // Throws ClassCastException if rootView is not a ConstraintLayout, even when
                     // all three views exist.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeTopUpStepBinding implements a_2 {
+public final class IncludeTopUpStepBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final TextView  bodyTextView;
@@ -41,18 +41,18 @@ public final class IncludeTopUpStepBinding implements a_2 {
      */
     public static IncludeTopUpStepBinding bind(View rootView) {
         int id = R.id.body_textView;
-        TextView bodyTextView = (TextView) t1_2.x(id, rootView);
+        TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bodyTextView != null) {
             id = R.id.header_barrier;
-            Barrier headerBarrier = (Barrier) t1_2.x(id, rootView);
+            Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             // The barrier must exist but is not stored, so removing it from the layout makes bind
             // fail.
             if (headerBarrier != null) {
                 id = R.id.heading_textView;
-                TextView headingTextView = (TextView) t1_2.x(id, rootView);
+                TextView headingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (headingTextView != null) {
                     id = R.id.step_textView;
-                    TextView stepTextView = (TextView) t1_2.x(id, rootView);
+                    TextView stepTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (stepTextView != null) {
                         // rootView is cast to ConstraintLayout only after all four lookups
                         // succeed.

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeTopUpTransactionReceiptItemBinding implements a_2 {
+public final class IncludeTopUpTransactionReceiptItemBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final TextView  itemTextView;
@@ -37,10 +37,10 @@ public final class IncludeTopUpTransactionReceiptItemBinding implements a_2 {
      */
     public static IncludeTopUpTransactionReceiptItemBinding bind(View rootView) {
         int id = R.id.item_textView;
-        TextView itemTextView = (TextView) t1_2.x(id, rootView);
+        TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemTextView != null) {
             id = R.id.value_textView;
-            TextView valueTextView = (TextView) t1_2.x(id, rootView);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView != null) {
                 return new IncludeTopUpTransactionReceiptItemBinding((ConstraintLayout) rootView, itemTextView, valueTextView);
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root card is bound; getRoot returns it exactly as passed in.
  */
-public final class TopUpChooseOtherNumberRowEntryBinding implements a_2 {
+public final class TopUpChooseOtherNumberRowEntryBinding implements ViewBinding {
     public final MaterialCardView  rootView;
 
     public TopUpChooseOtherNumberRowEntryBinding(MaterialCardView rootView) {

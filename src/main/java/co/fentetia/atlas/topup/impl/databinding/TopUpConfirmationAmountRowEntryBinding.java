@@ -3,13 +3,13 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and value views are both TextViews, stored as given with no check that either is
  * non-null.
  */
-public final class TopUpConfirmationAmountRowEntryBinding implements a_2 {
+public final class TopUpConfirmationAmountRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  valueTextView;

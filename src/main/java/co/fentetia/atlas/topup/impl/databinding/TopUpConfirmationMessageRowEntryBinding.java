@@ -3,13 +3,13 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores rootView and messageTextView as given; getRoot hands back rootView, never
  * messageTextView.
  */
-public final class TopUpConfirmationMessageRowEntryBinding implements a_2 {
+public final class TopUpConfirmationMessageRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  messageTextView;

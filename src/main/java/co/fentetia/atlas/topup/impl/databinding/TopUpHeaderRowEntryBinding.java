@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns rootView; titleTextView is kept only for callers to read directly.
  */
-public final class TopUpHeaderRowEntryBinding implements a_2 {
+public final class TopUpHeaderRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  titleTextView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root layout; getRoot returns it unchanged.
  */
-public final class TopUpKnowMoreRowEntryBinding implements a_2 {
+public final class TopUpKnowMoreRowEntryBinding implements ViewBinding {
     public final LinearLayoutCompat  rootView;
 
     public TopUpKnowMoreRowEntryBinding(LinearLayoutCompat rootView) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout, not a TextView as in the section row; both fields are stored as
  * passed.
  */
-public final class TopUpOfferHeaderRowEntryBinding implements a_2 {
+public final class TopUpOfferHeaderRowEntryBinding implements ViewBinding {
     public final LinearLayout  rootView;
 
     public final TextView  titleTextView;

@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are final and set only in the constructor, so the binding never changes its views.
  */
-public final class TopUpOfferSectionRowEntryBinding implements a_2 {
+public final class TopUpOfferSectionRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  titleTextView;

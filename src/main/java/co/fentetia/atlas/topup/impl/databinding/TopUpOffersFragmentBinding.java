@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the FrameLayout, not recyclerView; callers that need the list read the
  * recyclerView field.
  */
-public final class TopUpOffersFragmentBinding implements a_2 {
+public final class TopUpOffersFragmentBinding implements ViewBinding {
     public final FrameLayout  rootView;
 
     public final RecyclerView  recyclerView;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the offers binding: a FrameLayout root plus recyclerView, both stored without null
  * checks.
  */
-public final class TopUpSelectPhoneNumberFragmentBinding implements a_2 {
+public final class TopUpSelectPhoneNumberFragmentBinding implements ViewBinding {
     public final FrameLayout  rootView;
 
     public final RecyclerView  recyclerView;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other list bindings, the root here is a ConstraintLayout; getRoot returns it as
  * given.
  */
-public final class TopUpSelectProviderFragmentBinding implements a_2 {
+public final class TopUpSelectProviderFragmentBinding implements ViewBinding {
     public final ConstraintLayout  rootView;
 
     public final RecyclerView  recyclerView;

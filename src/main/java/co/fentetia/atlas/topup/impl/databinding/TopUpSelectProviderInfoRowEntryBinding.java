@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are TextViews set once in the constructor; getRoot always returns rootView.
  */
-public final class TopUpSelectProviderInfoRowEntryBinding implements a_2 {
+public final class TopUpSelectProviderInfoRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  valueTextView;

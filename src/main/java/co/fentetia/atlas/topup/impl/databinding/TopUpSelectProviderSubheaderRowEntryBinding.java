@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a TextView root and titleTextView, both final and unchecked for null.
  */
-public final class TopUpSelectProviderSubheaderRowEntryBinding implements a_2 {
+public final class TopUpSelectProviderSubheaderRowEntryBinding implements ViewBinding {
     public final TextView  rootView;
 
     public final TextView  titleTextView;

@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.Space;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only a Space root is bound; getRoot returns it unchanged.
  */
-public final class TopUpTermsSpaceRowEntryBinding implements a_2 {
+public final class TopUpTermsSpaceRowEntryBinding implements ViewBinding {
     public final Space  rootView;
 
     public TopUpTermsSpaceRowEntryBinding(Space rootView) {

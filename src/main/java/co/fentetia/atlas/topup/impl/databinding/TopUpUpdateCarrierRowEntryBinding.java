@@ -3,12 +3,12 @@ package co.fentetia.atlas.topup.impl.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root view is the single TextView itself, with no child views.
  */
-public final class TopUpUpdateCarrierRowEntryBinding implements a_2 {
+public final class TopUpUpdateCarrierRowEntryBinding implements ViewBinding {
 
 	/**
 	 * Returned as-is by getRoot.

@@ -14,7 +14,7 @@ import co.fentetia.baselistadapter.BaseListAdapter
 import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.view.extension.getViewColor
 import co.fentetia.views.util.resolveText
-import ja.a_2
+import androidx.viewbinding.ViewBinding
 import mx.com.tala.R
 
 class TopUpTermsAdapter(
@@ -48,7 +48,7 @@ class TopUpTermsAdapter(
     }
 
     inner class SpaceViewHolder(
-        binding: a_2
+        binding: ViewBinding
     ) : BaseViewHolder<TopUpTermsRow>(binding) {
 
         override fun bind(data: TopUpTermsRow) {

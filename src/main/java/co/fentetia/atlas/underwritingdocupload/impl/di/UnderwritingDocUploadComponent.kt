@@ -1,6 +1,6 @@
 package co.fentetia.atlas.underwritingdocupload.impl.di
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.underwritingdocupload.impl.presentation.main.UnderwritingDocUploadActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -28,7 +28,7 @@ interface UnderwritingDocUploadComponent {
         fun createComponent(
             activity: UnderwritingDocUploadActivity,
             activityContext: UnderwritingDocUploadActivity,
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             lifecycleOwner: UnderwritingDocUploadActivity,
             savedStateOwner: UnderwritingDocUploadActivity,
         ): UnderwritingDocUploadComponent

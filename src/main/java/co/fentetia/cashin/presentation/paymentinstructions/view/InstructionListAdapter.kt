@@ -11,7 +11,7 @@ import co.fentetia.baselistadapter.BaseViewHolder
 import co.fentetia.cashin.databinding.ItemPaymentInstructionStepBinding
 import co.fentetia.cashin.presentation.paymentinstructions.InstructionData
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 class InstructionListAdapter(
     diffCallback: DiffUtil.ItemCallback<InstructionData>,
@@ -26,15 +26,15 @@ class InstructionListAdapter(
         // Each successful lookup moves missingId on to the next view, so the error below reports
         // where the chain stopped. The container is only checked for presence and is never passed
         // to the binding.
-        if (t1_2.x(R.id.instruction_step_container, view) as FrameLayout? != null) {
+        if (ViewBindings.findChildViewById<android.view.View>(view, R.id.instruction_step_container) as FrameLayout? != null) {
             missingId = R.id.tv_instruction_step
-            val stepView = t1_2.x(R.id.tv_instruction_step, view) as TextView?
+            val stepView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instruction_step) as TextView?
             if (stepView != null) {
                 missingId = R.id.tv_instruction_title
-                val titleView = t1_2.x(R.id.tv_instruction_title, view) as TextView?
+                val titleView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instruction_title) as TextView?
                 if (titleView != null) {
                     missingId = R.id.tv_instructions
-                    val instructionsView = t1_2.x(R.id.tv_instructions, view) as TextView?
+                    val instructionsView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instructions) as TextView?
                     if (instructionsView != null) {
                         // The inflated root itself must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

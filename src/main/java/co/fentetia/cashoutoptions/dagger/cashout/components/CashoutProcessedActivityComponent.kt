@@ -1,6 +1,6 @@
 package co.fentetia.cashoutoptions.dagger.cashout.components
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.cashoutoptions.cashout.ewallets.CashoutProcessedActivity
 import co.fentetia.cashoutoptions.dagger.cashout.modules.CashoutProcessedActivityModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -33,7 +33,7 @@ public interface CashoutProcessedActivityComponent {
             @BindsInstance
             activity: CashoutProcessedActivity,
             @BindsInstance
-            fragmentManager: o1_2,
+            fragmentManager: FragmentManager,
             @BindsInstance
             lifecycleOwner: CashoutProcessedActivity,
         ): CashoutProcessedActivityComponent

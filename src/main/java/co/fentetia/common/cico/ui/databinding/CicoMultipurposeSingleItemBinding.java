@@ -21,7 +21,7 @@ import mx.com.tala.R;
 /**
  * Binding for one bank item: the card root plus the logo, name, fee amount and availability views.
  */
-public final class CicoMultipurposeSingleItemBinding implements ja.a_2 {
+public final class CicoMultipurposeSingleItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView rootView;
 

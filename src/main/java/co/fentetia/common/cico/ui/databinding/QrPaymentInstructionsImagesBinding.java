@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only kept reference is the root; the six images are checked but not stored.
  */
-public final class QrPaymentInstructionsImagesBinding implements a_2
+public final class QrPaymentInstructionsImagesBinding implements ViewBinding
 {
     public final ConstraintLayout rootView;
     
@@ -26,17 +26,17 @@ public final class QrPaymentInstructionsImagesBinding implements a_2
         int n;
         // n always holds the id just checked, so the exception names the first missing image.
         final int n2 = n = R.id.bdo;
-        if (((ImageView)t1_2.x(n2, view)) != null) {
+        if (((ImageView)ViewBindings.findChildViewById(view, n2)) != null) {
             n = R.id.bpi;
-            if (((ImageView)t1_2.x(n, view)) != null) {
+            if (((ImageView)ViewBindings.findChildViewById(view, n)) != null) {
                 n = R.id.gcash;
-                if (((ImageView)t1_2.x(n, view)) != null) {
+                if (((ImageView)ViewBindings.findChildViewById(view, n)) != null) {
                     n = R.id.maya;
-                    if (((ImageView)t1_2.x(n, view)) != null) {
+                    if (((ImageView)ViewBindings.findChildViewById(view, n)) != null) {
                         n = R.id.metro;
-                        if (((ImageView)t1_2.x(n, view)) != null) {
+                        if (((ImageView)ViewBindings.findChildViewById(view, n)) != null) {
                             n = R.id.thirty_plus;
-                            if (((ImageView)t1_2.x(n, view)) != null) {
+                            if (((ImageView)ViewBindings.findChildViewById(view, n)) != null) {
                                 // Throws ClassCastException if the root is not a ConstraintLayout.
                                 return new QrPaymentInstructionsImagesBinding((ConstraintLayout)view);
                             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the snackbar root plus its image and text views.
  */
-public final class SnackbarQrMessageBinding implements a_2
+public final class SnackbarQrMessageBinding implements ViewBinding
 {
     public final ImageView messageImageView;
     public final TextView messageTextView;
@@ -36,11 +36,11 @@ public final class SnackbarQrMessageBinding implements a_2
     public static SnackbarQrMessageBinding inflate(final LayoutInflater layoutInflater) {
         final View inflate = layoutInflater.inflate(R.layout.snackbar_qr_message, (ViewGroup)null, false);
         final int id = R.id.message_imageView;
-        final ImageView imageView = (ImageView)t1_2.x(id, inflate);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, id);
         // Lookup order decides which missing id is reported: image first, then text.
         if (imageView != null) {
             final int id2 = R.id.message_textView;
-            final TextView textView = (TextView)t1_2.x(id2, inflate);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, id2);
             if (textView != null) {
                 return new SnackbarQrMessageBinding(imageView, textView, (ConstraintLayout)inflate);
             }

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.com.tala.R;
 
-import to.t1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an app bar whose toolbar title is a separate text view.
  */
-public final class ViewAppBarTitleCenterBinding implements a_2
+public final class ViewAppBarTitleCenterBinding implements ViewBinding
 {
     public final AppBarLayout rootView;
     public final Toolbar toolbar;
@@ -33,10 +33,10 @@ public final class ViewAppBarTitleCenterBinding implements a_2
         // rather than the missing-view error.
         final AppBarLayout appBarLayout = (AppBarLayout)view;
         final int id = R.id.toolbar;
-        final Toolbar toolbar = (Toolbar)t1_2.x(id, view);
+        final Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             final int id2 = R.id.toolbar_title;
-            final TextView textView = (TextView)t1_2.x(id2, view);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, id2);
             if (textView != null) {
                 return new ViewAppBarTitleCenterBinding(appBarLayout, toolbar, textView);
             }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the root LinearLayout with its notes text view, both given by the caller.
  */
-public final class ViewNotesContainerBinding implements a_2
+public final class ViewNotesContainerBinding implements ViewBinding
 {
     public final TextView notesTextView;
     public final LinearLayout rootView;

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import mx.com.tala.R
 
 /**
  * Adds an extra layer to the layout hierarchy: every [setContentView] call places the content
  * inside the `globalContentContainer` of `activity_master_container`.
  */
-abstract class ScreenOrientationBaseActivity : k_2() {
+abstract class ScreenOrientationBaseActivity : AppCompatActivity() {
 
     /**
      * The screen layout is inflated into globalContentContainer, and the wrapper then becomes the

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import co.fentetia.common.core.presentation.views.TalaProgressView
 import co.fentetia.common.core.progress.databinding.FragmentTalaProgressDialogBinding
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 open class TalaProgressDialogFragment : SafelyDisplayedDialogFragment() {
 
@@ -36,7 +36,7 @@ open class TalaProgressDialogFragment : SafelyDisplayedDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val rootView = requireView()
         // Binds the inflated layout, failing when the progress view is missing
-        val progressView = t1_2.x(R.id.progress_view, rootView) as TalaProgressView?
+        val progressView = ViewBindings.findChildViewById<View>(rootView, R.id.progress_view) as TalaProgressView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.progress_view)
             )

@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import co.fentetia.common.core.progress.databinding.ProgressDialogViewBinding
 import co.fentetia.view.extension.getViewColor
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 public class TalaProgressView @JvmOverloads constructor(
     context: Context,
@@ -40,17 +40,17 @@ public class TalaProgressView @JvmOverloads constructor(
             // view. checkmark_icon and progressbar must exist even though the binding keeps
             // neither.
             var missingId = mx.com.tala.R.id.checkmark_icon
-            if (t1_2.x(mx.com.tala.R.id.checkmark_icon, contentView) as ImageView? != null) {
+            if (ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.checkmark_icon) as ImageView? != null) {
                 missingId = mx.com.tala.R.id.image_view
-                val imageView = t1_2.x(mx.com.tala.R.id.image_view, contentView) as ImageView?
+                val imageView = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.image_view) as ImageView?
                 if (imageView != null) {
                     missingId = mx.com.tala.R.id.message
-                    val message = t1_2.x(mx.com.tala.R.id.message, contentView) as TextView?
+                    val message = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.message) as TextView?
                     if (message != null) {
                         missingId = mx.com.tala.R.id.progressbar
-                        if (t1_2.x(mx.com.tala.R.id.progressbar, contentView) as ProgressBar? != null) {
+                        if (ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.progressbar) as ProgressBar? != null) {
                             missingId = mx.com.tala.R.id.title
-                            val title = t1_2.x(mx.com.tala.R.id.title, contentView) as TextView?
+                            val title = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.title) as TextView?
                             if (title != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import co.fentetia.common.core.presentation.views.TalaProgressView;
 
-import ja.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the root FrameLayout with its progress view, both given by the caller.
  */
-public final class FragmentTalaProgressDialogBinding implements a_2
+public final class FragmentTalaProgressDialogBinding implements ViewBinding
 {
     public final TalaProgressView progressView;
     public final FrameLayout rootView;

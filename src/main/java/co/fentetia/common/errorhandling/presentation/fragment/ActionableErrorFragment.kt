@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 import mx.com.tala.R
 
-open class ActionableErrorFragment : h0_2() {
+open class ActionableErrorFragment : Fragment() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -1,6 +1,6 @@
 package co.fentetia.common.errorhandling.presentation.fragment
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
 import co.fentetia.common.errorhandling.presentation.ActionableError
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Abstract contract: subclasses supply effects, uiState and every handler declared below.
  */
 public abstract class ActionableErrorViewModel : BaseFragmentRxViewModel() {
-  public abstract val effects: l0_2<ActionableErrorEvent>
+  public abstract val effects: LiveData<ActionableErrorEvent>
 
   public abstract val uiState: StateFlow<Any>
 

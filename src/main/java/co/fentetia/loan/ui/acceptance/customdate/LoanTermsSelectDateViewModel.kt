@@ -1,6 +1,6 @@
 package co.fentetia.loan.ui.acceptance.customdate
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -22,22 +22,22 @@ abstract class LoanTermsSelectDateViewModel : BaseActivityRxViewModel(), WithBac
      * The terms list and the current pick are exposed separately so a new selection can update
      * without rebuilding the whole list.
      */
-    abstract val availableTerms: p0_2<AvailableTerms>
-    abstract val selectedTerm: p0_2<SelectedTerm>
-    abstract val ivaFee: p0_2<IVAFeeModel>
-    abstract val subTotal: p0_2<SubTotal>
-    abstract val recommendedTermNote: p0_2<RecommendedTermNoteState>
-    abstract val governmentExciseTax: p0_2<Pair<Money, MoneyAmountFormatPattern>>
-    abstract val canChangeAmount: p0_2<Boolean>
+    abstract val availableTerms: MutableLiveData<AvailableTerms>
+    abstract val selectedTerm: MutableLiveData<SelectedTerm>
+    abstract val ivaFee: MutableLiveData<IVAFeeModel>
+    abstract val subTotal: MutableLiveData<SubTotal>
+    abstract val recommendedTermNote: MutableLiveData<RecommendedTermNoteState>
+    abstract val governmentExciseTax: MutableLiveData<Pair<Money, MoneyAmountFormatPattern>>
+    abstract val canChangeAmount: MutableLiveData<Boolean>
     abstract val dismissEvent: SingleLiveEvent<Boolean>
     /**
      * A SingleLiveEvent fires once per value, so a one-off result such as this is not redelivered
      * to a recreated observer.
      */
     abstract val selectedAmountAndTerm: SingleLiveEvent<Pair<Money, Int?>>
-    abstract val uiState: p0_2<LoanTermsSelectDateUiState>
+    abstract val uiState: MutableLiveData<LoanTermsSelectDateUiState>
     abstract val smartTipsData: SingleLiveEvent<SmartTipsData>
-    abstract val loadingState: p0_2<Boolean>
+    abstract val loadingState: MutableLiveData<Boolean>
 
     /**
      * loanDurationDays may be null, so callers can pass no preselected term.

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import co.fentetia.m3.theme.Dimensions.Spacers
 import co.fentetia.m3.theme.Palette.Bone
 
-import i4.p1_2
+import androidx.compose.ui.graphics.RectangleShape
 
-import o2.f_2
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Built once at file load and shared by every caller, so it holds no per-call state.
@@ -18,9 +18,9 @@ import o2.f_2
 public val iconModifier: Modifier =
   e_2.B(
     i_2.g(
-      w2_2.o(f4.f_2.a(Modifier, f_2.a), Spacers.iconContainerSize),
+      w2_2.o(f4.f_2.a(Modifier, CircleShape), Spacers.iconContainerSize),
       Bone.iconBackground,
-      p1_2.a,
+      RectangleShape,
     ),
     Spacers.iconPadding,
   )

@@ -1,6 +1,6 @@
 package co.fentetia.payment.plans.impl.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -13,7 +13,7 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped child of the AppScope graph. ActivityScope bindings live as long as one instance
@@ -31,9 +31,9 @@ interface PaymentPlanDetailsComponent {
     @ContributesSubcomponent.Factory
     interface Factory {
         fun create(
-            @BindsInstance fragmentManager: o1_2,
-            @BindsInstance provider: k_2,
-            @BindsInstance parent: k_2): PaymentPlanDetailsComponent
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance provider: AppCompatActivity,
+            @BindsInstance parent: AppCompatActivity): PaymentPlanDetailsComponent
     }
 
     fun injectActivity(activity: PaymentPlansDetailsActivity)

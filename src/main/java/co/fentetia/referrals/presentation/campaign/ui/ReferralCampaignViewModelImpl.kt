@@ -1,6 +1,6 @@
 package co.fentetia.referrals.presentation.campaign.ui
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.mvvm.SingleLiveEvent
 import co.fentetia.common.utils.presentation.Clipboard
 import co.fentetia.common.utils.presentation.ClipboardImpl
@@ -37,7 +37,7 @@ class ReferralCampaignViewModelImpl(
     private val shareTala: ShareTala,
     private val visibilityTracker: ReferralCampaignVisibilityTracker,
 ) : ReferralCampaignViewModel() {
-    override val uiState: p0_2<ReferralCampaignUiState> = p0_2()
+    override val uiState: MutableLiveData<ReferralCampaignUiState> = MutableLiveData()
     override val closeEvent: SingleLiveEvent<Nothing?> = SingleLiveEvent()
     /**
      * Set only by onReferralInfoLoaded. The share, copy and destroy handlers read it, so calling

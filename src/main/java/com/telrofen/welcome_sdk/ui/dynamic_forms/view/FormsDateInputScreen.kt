@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.views.composables.InputFieldSemantics
 import com.telrofen.welcome_sdk.views.composables.ThemedContent
 import app.ui.datepicker.ka_2
 import g4.c_2
-import g4.r_2
+import androidx.compose.ui.focus.FocusRequester
 import i5.t_2
 import lk.g_2
 
@@ -42,7 +42,7 @@ internal fun FormsDateInputScreen(
 ) {
     // Remembered across recompositions so the focus effect and the field modifier share one
     // holder.
-    val fieldFocusHolder = remember { r_2() }
+    val fieldFocusHolder = remember { FocusRequester() }
     // Keyed on the question id and the flag, so a new question or a new request asks for focus
     // again; a false flag does nothing and never clears focus.
     LaunchedEffect(state.id, requestFocus) {

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Body is empty, so applying it leaves the given x_2 untouched.
+ * Body is empty, so applying it leaves the given SemanticsPropertyReceiver untouched.
  */
-internal val CheckSemanticsLambda: (x_2) -> Unit = { }
+internal val CheckSemanticsLambda: (SemanticsPropertyReceiver) -> Unit = { }

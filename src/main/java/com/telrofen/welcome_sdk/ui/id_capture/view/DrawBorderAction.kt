@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import i4.c0_2
+import androidx.compose.ui.graphics.Color
 import k00.a_2
 import k4.e_2
 import k4.g_2
@@ -16,6 +16,6 @@ internal class DrawBorderAction(
         e_2.j(scope, fillColor, 0L, 0L, 0.0f, 126)
         // The radius is converted by a_2.L before it is used as the corner radius.
         val cornerRadius = a_2.L(radius)
-        e_2.l(scope, c0_2.h, startColor, endColor, cornerRadius, null, 112)
+        e_2.l(scope, Color.Blue, startColor, endColor, cornerRadius, null, 112)
     }
 }

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import androidx.compose.ui.semantics.c_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object IdCaptureScreenClearLambda : (x_2) -> Unit {
+internal object IdCaptureScreenClearLambda : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Applies c_2.d to the receiver; keeps no state of its own.
      */
-    override fun invoke(receiver: x_2) = c_2.d(receiver)
+    override fun invoke(receiver: SemanticsPropertyReceiver) = c_2.d(receiver)
 }

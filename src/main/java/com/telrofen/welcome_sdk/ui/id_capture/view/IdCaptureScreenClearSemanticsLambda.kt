@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import androidx.compose.ui.semantics.c_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object IdCaptureScreenClearSemanticsLambda : (x_2) -> Unit {
+internal object IdCaptureScreenClearSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Applies c_2.d, the same as IdCaptureScreenClearLambda.
      */
-    override fun invoke(receiver: x_2) = c_2.d(receiver)
+    override fun invoke(receiver: SemanticsPropertyReceiver) = c_2.d(receiver)
 }

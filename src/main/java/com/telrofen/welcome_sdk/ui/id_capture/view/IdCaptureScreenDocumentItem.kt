@@ -12,7 +12,7 @@ import app.ui.datepicker.ka_2
 import app.ui.datepicker.z7_2
 import i2.d_2
 import i5.t_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import l3.i_2
 import l3.k_2
 import m3.o0_2
@@ -72,7 +72,7 @@ class IdCaptureScreenDocumentItem(
             composer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
-        val onSemantics = semantics as (x_2) -> Unit
+        val onSemantics = semantics as (SemanticsPropertyReceiver) -> Unit
         composer.endReplaceableGroup()
         val rowModifier = t_2.b(paddedModifier, true, onSemantics)
         val verticalAlignment = b4.d_2.l

@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import g4.r_2
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Calls command.a() once, with no check before or after.
  */
-internal suspend fun CancelAction(command: r_2) {
+internal suspend fun CancelAction(command: FocusRequester) {
     command.a()
 }

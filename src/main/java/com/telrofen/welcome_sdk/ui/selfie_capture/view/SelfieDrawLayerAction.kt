@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.selfie_capture.view
 
 import com.telrofen.welcome_sdk.ui.composables.drawWithLayer
-import i4.c0_2
+import androidx.compose.ui.graphics.Color
 import k4.c_2
 import k4.e_2
 
@@ -19,7 +19,7 @@ private class SelfieDrawLayerAction(
         (scope as b5.c0_2).a()
         scope.drawWithLayer {
             e_2.j(this, backgroundColor, 0L, 0L, 0f, 126)
-            e_2.c(this, c0_2.h, strokeWidth, borderColor, null, 56)
+            e_2.c(this, Color.Blue, strokeWidth, borderColor, null, 56)
         }
     }
 }

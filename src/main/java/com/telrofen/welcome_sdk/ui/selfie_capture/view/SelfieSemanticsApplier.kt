@@ -1,15 +1,15 @@
 package com.telrofen.welcome_sdk.ui.selfie_capture.view
 
 import androidx.compose.ui.semantics.c_2
-import i5.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Semantics block applying a fixed value.
  */
-private object SelfieSemanticsApplier : (x_2) -> Unit {
-    override fun invoke(semanticsScope: x_2) = applySemantics(semanticsScope)
+private object SelfieSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) = applySemantics(semanticsScope)
 
-    private fun applySemantics(semanticsScope: x_2) {
+    private fun applySemantics(semanticsScope: SemanticsPropertyReceiver) {
         // Passes the constant 1 on every call, whatever the receiver holds.
         c_2.n(semanticsScope, 1)
     }

@@ -23,7 +23,7 @@ import co.fentetia.views.util.updateToolbar
 import co.fentetia.views.widget.EnterCodeView
 import co.fentetia.views.widget.toolbar.ProgressiveToolbar
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Subclasses supply the toolbar step, flags and title, while this base owns the pin binding and
@@ -62,7 +62,7 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
     // Inflates the confirm-PIN screen and binds the pin layout it includes.
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_confirm_set_pin, container, false)
-        val pinLayout = t1_2.x(R.id.pin_layout, view) as View?
+        val pinLayout = ViewBindings.findChildViewById<View>(view, R.id.pin_layout) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pin_layout))
 
         // Returning Nothing lets each elvis branch throw, so every lookup result is typed as
@@ -71,38 +71,38 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
             throw NullPointerException("Missing required view with ID: " + pinLayout.resources.getResourceName(id))
 
         // Each view is checked, so a layout missing one fails here rather than later.
-        val biometricsToggle = t1_2.x(R.id.biometrics_toggle_compose_view, pinLayout) as ComposeView?
+        val biometricsToggle = ViewBindings.findChildViewById<View>(pinLayout, R.id.biometrics_toggle_compose_view) as ComposeView?
             ?: missing(R.id.biometrics_toggle_compose_view)
-        val enterCodeView = t1_2.x(R.id.enter_code_view, pinLayout) as EnterCodeView?
+        val enterCodeView = ViewBindings.findChildViewById<View>(pinLayout, R.id.enter_code_view) as EnterCodeView?
             ?: missing(R.id.enter_code_view)
-        val errorTextView = t1_2.x(R.id.error_text_view, pinLayout) as ErrorView?
+        val errorTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.error_text_view) as ErrorView?
             ?: missing(R.id.error_text_view)
-        val needHelpTextView = t1_2.x(R.id.need_help_textview, pinLayout) as TextView?
+        val needHelpTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.need_help_textview) as TextView?
             ?: missing(R.id.need_help_textview)
-        val notYourPhoneNumber = t1_2.x(R.id.not_your_phone_number_text_view, pinLayout) as TextView?
+        val notYourPhoneNumber = ViewBindings.findChildViewById<View>(pinLayout, R.id.not_your_phone_number_text_view) as TextView?
             ?: missing(R.id.not_your_phone_number_text_view)
-        val pinContent = t1_2.x(R.id.pin_content, pinLayout) as LinearLayout?
+        val pinContent = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_content) as LinearLayout?
             ?: missing(R.id.pin_content)
-        val ascendingCheckView = t1_2.x(R.id.pin_requirement_ascending_check, pinLayout) as View?
+        val ascendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_ascending_check) as View?
             ?: missing(R.id.pin_requirement_ascending_check)
         val ascendingCheck = ViewPinRequirementCheckBinding.bind(ascendingCheckView)
-        val descendingCheckView = t1_2.x(R.id.pin_requirement_descending_check, pinLayout) as View?
+        val descendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_descending_check) as View?
             ?: missing(R.id.pin_requirement_descending_check)
         val descendingCheck = ViewPinRequirementCheckBinding.bind(descendingCheckView)
-        val sameNumberCheckView = t1_2.x(R.id.pin_requirement_same_number_check, pinLayout) as View?
+        val sameNumberCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_same_number_check) as View?
             ?: missing(R.id.pin_requirement_same_number_check)
         val sameNumberCheck = ViewPinRequirementCheckBinding.bind(sameNumberCheckView)
-        val progressBar = t1_2.x(R.id.progress_bar, pinLayout) as ProgressiveToolbar?
+        val progressBar = ViewBindings.findChildViewById<View>(pinLayout, R.id.progress_bar) as ProgressiveToolbar?
             ?: missing(R.id.progress_bar)
-        val showHideTextView = t1_2.x(R.id.show_hide_text_view, pinLayout) as AppCompatTextView?
+        val showHideTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.show_hide_text_view) as AppCompatTextView?
             ?: missing(R.id.show_hide_text_view)
-        val space = t1_2.x(R.id.space, pinLayout) as View?
+        val space = ViewBindings.findChildViewById<View>(pinLayout, R.id.space) as View?
             ?: missing(R.id.space)
-        val submitButton = t1_2.x(R.id.submit_button, pinLayout) as Button?
+        val submitButton = ViewBindings.findChildViewById<View>(pinLayout, R.id.submit_button) as Button?
             ?: missing(R.id.submit_button)
-        val subtitleTextView = t1_2.x(R.id.subtitle_text_view, pinLayout) as TextView?
+        val subtitleTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.subtitle_text_view) as TextView?
             ?: missing(R.id.subtitle_text_view)
-        val titleTextView = t1_2.x(R.id.title_text_view, pinLayout) as TextView?
+        val titleTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.title_text_view) as TextView?
             ?: missing(R.id.title_text_view)
 
         // Arguments are positional and must follow the PinLayoutBinding constructor order.

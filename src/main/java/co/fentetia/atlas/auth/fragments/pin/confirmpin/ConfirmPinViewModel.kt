@@ -1,6 +1,6 @@
 package co.fentetia.atlas.auth.fragments.pin.confirmpin
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import co.fentetia.common.mvvm.viewmodels.BaseFragmentRxViewModel
 import co.fentetia.common.presentation.mvp.WithBackNavigation
 import kotlinx.coroutines.flow.Flow as EventStream
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.StateFlow as StateStream
  */
 abstract class ConfirmPinViewModel : BaseFragmentRxViewModel(), WithBackNavigation {
     abstract val viewState: StateStream<ConfirmPinUiState>
-    abstract val progressVisible: p0_2<Boolean>
+    abstract val progressVisible: MutableLiveData<Boolean>
     abstract val effects: EventStream<ConfirmPinUiEffect>
-    abstract val pinError: p0_2<String>
+    abstract val pinError: MutableLiveData<String>
 
     /**
      * Progress visibility is set from outside rather than derived from viewState.

@@ -14,7 +14,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.m3.theme.util.collectAsEffect
 import com.squareup.anvil.annotations.ContributesMultibinding
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 @ContributesMultibinding(scope = AppScope::class, boundType = BaseSDUIComponent::class)
 class BiometricBannerProfileComponent(
@@ -24,7 +24,7 @@ class BiometricBannerProfileComponent(
      * Builds an activity-scoped subcomponent from the activity's bindings. The same activity is
      * passed as fragment manager source, activity and activity context.
      */
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory =
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory =
         activity.findBindings<BiometricBannerProfileDaggerComponent.ParentComponent>()
             .factory()
             .create(

@@ -9,7 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * One instance per activity scope. The listed modules supply the bindings behind viewModelFactory.
@@ -32,8 +32,8 @@ interface BiometricBannerProfileDaggerComponent {
          */
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance activity: k_2,
-            @BindsInstance activityContext: k_2,
+            @BindsInstance activity: AppCompatActivity,
+            @BindsInstance activityContext: AppCompatActivity,
         ): BiometricBannerProfileDaggerComponent
     }
 

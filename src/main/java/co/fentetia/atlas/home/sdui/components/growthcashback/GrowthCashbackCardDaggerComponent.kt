@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.sdui.components.growthcashback
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
 import javax.inject.Named
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Dagger component for the growth cashback card scope.
@@ -48,9 +48,9 @@ interface GrowthCashbackCardDaggerComponent {
      * alongside what it inherits from the AppScope component.
      */
     fun create(
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance dependencies: k_2,
-      @BindsInstance @Named("parentDependencies") parentDependencies: k_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance dependencies: AppCompatActivity,
+      @BindsInstance @Named("parentDependencies") parentDependencies: AppCompatActivity,
     ): GrowthCashbackCardDaggerComponent
   }
 

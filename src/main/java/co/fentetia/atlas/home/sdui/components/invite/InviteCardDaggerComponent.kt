@@ -1,6 +1,6 @@
 package co.fentetia.atlas.home.sdui.components.invite
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
 import javax.inject.Named
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Anvil attaches this subcomponent to the AppScope parent. Its ActivityScope bindings live as long
@@ -30,9 +30,9 @@ interface InviteCardDaggerComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance dependencies: k_2,
-      @BindsInstance @Named("dependenciesV2") dependenciesV2: k_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance dependencies: AppCompatActivity,
+      @BindsInstance @Named("dependenciesV2") dependenciesV2: AppCompatActivity,
     ): InviteCardDaggerComponent
   }
 

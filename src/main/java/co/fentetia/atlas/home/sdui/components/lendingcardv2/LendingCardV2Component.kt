@@ -27,7 +27,7 @@ import co.fentetia.m3.theme.util.collectAsEffect
 import com.squareup.anvil.annotations.ContributesMultibinding
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Contributed into the AppScope multibinding set of BaseSDUIComponent, so it is reached through
@@ -53,7 +53,7 @@ class LendingCardV2Component(
     private val drawAvailableV2BorrowActionHandler: LpsDrawAvailableV2BorrowActionHandler,
     private val paymentNavigationHandler: LpsPaymentNavigationHandler,
 ) : SDUIComponent<LendingCardV2ComponentViewModel>() {
-    override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory {
+    override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory {
         // dependencyProvider fills two create parameters as well as supplying packageManager,
         // supportFragmentManager and lifecycle. Parameter order must follow the factory's create
         // signature.

@@ -2,8 +2,8 @@ package co.fentetia.atlas.home.sdui.components.lendingcardv2
 
 import android.content.pm.PackageManager
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
@@ -16,7 +16,7 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.BindsInstance
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped subcomponent under the AppScope parent; its bindings come from the three listed
@@ -37,10 +37,10 @@ interface LendingCardV2DaggerComponent {
          */
         fun create(
             @BindsInstance packageManager: PackageManager,
-            @BindsInstance fragmentManager: o1_2,
-            @BindsInstance lifecycle: w_2,
-            @BindsInstance dependencyProvider: k_2,
-            @BindsInstance dependencyProvider1: k_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance lifecycle: Lifecycle,
+            @BindsInstance dependencyProvider: AppCompatActivity,
+            @BindsInstance dependencyProvider1: AppCompatActivity,
         ): LendingCardV2DaggerComponent
     }
 

@@ -21,7 +21,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 @ContributesMultibinding(scope = AppScope::class, boundType = BaseSDUIComponent::class)
 class PersonalizedOfferCardComponent @Inject constructor(
@@ -34,7 +34,7 @@ class PersonalizedOfferCardComponent @Inject constructor(
      * Each call builds a new subcomponent through the factory exposed by ParentBindings. The same
      * dependencyProvider fills both provider parameters of create.
      */
-    override fun createViewModelFactory(dependencyProvider: k_2): SDUIViewModelFactory = findBindings(dependencyProvider, PersonalizedOfferCardDaggerComponent.ParentBindings::class.java).personalizedOfferCardDaggerComponentFactory()
+    override fun createViewModelFactory(dependencyProvider: AppCompatActivity): SDUIViewModelFactory = findBindings(dependencyProvider, PersonalizedOfferCardDaggerComponent.ParentBindings::class.java).personalizedOfferCardDaggerComponentFactory()
         .create(dependencyProvider.packageManager, dependencyProvider.supportFragmentManager, dependencyProvider.lifecycle, dependencyProvider, dependencyProvider).getViewModelFactory()
 
     @Composable

@@ -10,7 +10,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 @ContributesSubcomponent(
     scope = ActivityScope::class,
@@ -42,8 +42,8 @@ interface PersonalizedOfferCardDaggerComponent {
             androidPackageManager: PackageManager,
             fragmentManager: FragmentManager,
             lifecycle: Lifecycle,
-            dependencyProvider: k_2,
-            otherDependencyProvider: k_2
+            dependencyProvider: AppCompatActivity,
+            otherDependencyProvider: AppCompatActivity
         ): PersonalizedOfferCardDaggerComponent
     }
 

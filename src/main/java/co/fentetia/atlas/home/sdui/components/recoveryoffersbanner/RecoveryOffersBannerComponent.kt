@@ -19,7 +19,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 
 import javax.inject.Inject
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Contributed to the app-scope set of BaseSDUIComponent bindings, so the SDUI layer picks it up
@@ -50,7 +50,7 @@ class RecoveryOffersBannerComponent @Inject constructor(
      * Looks up the parent bindings on the given activity to build the view model factory.
      */
     override fun createViewModelFactory(
-        anvilActivity: k_2
+        anvilActivity: AppCompatActivity
     ): SDUIViewModelFactory {
         // The activity must provide ParentBindings, contributed to AppScope, to reach the
         // subcomponent factory.

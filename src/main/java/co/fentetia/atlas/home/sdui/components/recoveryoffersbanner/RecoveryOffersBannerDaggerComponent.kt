@@ -11,7 +11,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped child of AppScope; installs the SDUI view model factory and actionable error
@@ -34,8 +34,8 @@ interface RecoveryOffersBannerDaggerComponent {
          */
         fun create(
             fragmentManager: FragmentManager,
-            lifecycleOwner: k_2,
-            saveStateRegistryOwner: k_2
+            lifecycleOwner: AppCompatActivity,
+            saveStateRegistryOwner: AppCompatActivity
         ): RecoveryOffersBannerDaggerComponent
     }
 

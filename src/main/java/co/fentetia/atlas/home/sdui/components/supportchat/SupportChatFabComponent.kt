@@ -19,8 +19,8 @@ import co.fentetia.m3.theme.talaSpacerDimensions
 import co.fentetia.m3.theme.util.collectAsEffect
 import co.fentetia.support.chat.presentation.SupportChatNavigator
 import com.squareup.anvil.annotations.ContributesMultibinding
-import i4.c0_2
-import l.k_2
+import androidx.compose.ui.graphics.Color
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Contributed to the AppScope multibinding set of BaseSDUIComponent.
@@ -37,7 +37,7 @@ class SupportChatFabComponent(
      * Each call builds a new subcomponent from the activity's parent bindings and returns that
      * subcomponent's view model factory.
      */
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory =
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory =
         findBindings(activity, SupportChatFabDaggerComponent.ParentBindings::class.java)
             .supportChatFabDaggerComponentFactory()
             .create(activity.supportFragmentManager, activity, activity)
@@ -67,7 +67,7 @@ class SupportChatFabComponent(
                         viewModel.onFabClicked()
                     },
                     shape = CircleShape,
-                    containerColor = c0_2.h,
+                    containerColor = Color.Blue,
                 ) {
                     Image(
                         painter = painterResource(visibleState.resource),

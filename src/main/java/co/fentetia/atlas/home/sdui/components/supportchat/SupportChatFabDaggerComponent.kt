@@ -1,7 +1,7 @@
 package co.fentetia.atlas.home.sdui.components.supportchat
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactory
 import co.fentetia.atlas.sdui.presentation.viewmodelfactory.SDUIViewModelFactoryModule
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -27,7 +27,7 @@ interface SupportChatFabDaggerComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     fun create(
-      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance fragmentManager: FragmentManager,
       dependencyProvider: AppCompatActivity,
       parentDependencyProvider: AppCompatActivity,
     ): SupportChatFabDaggerComponent

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,7 +50,7 @@ class HowToRepayActivity : TalaBaseActivity(), MarkupSpanHandler {
 
 
     @Inject
-    lateinit var factory: p1_2
+    lateinit var factory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val bindings = findBindings(HowToRepayActivityComponent.ParentBindings::class.java)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.android.core.activities.SessionTrackingActivity
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
@@ -115,7 +115,7 @@ class PaymentInstructionsActivity : SessionTrackingActivity(), WithProgressIndic
             }
         }
         with(binding.lpsPaymentDetailsView) {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LpsPaymentDetailsComposable(this@PaymentInstructionsActivity, this)
             }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.paymentamount.presentation
 
 import android.os.Bundle
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.model.PaymentAmountPageModel
 import co.fentetia.common.payments.domain.model.PaymentChannel
@@ -23,7 +23,7 @@ internal class IntentBundleReceiver(private val activity: PaymentAmountActivity)
       // Compose content is set only when IS_PRICING_TEST is true.
       if (useComposeContent) {
         binding.composeView.apply {
-          setViewCompositionStrategy(s_2.a)
+          setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
           setContent {
             PricingTestRepayOnTimeBanner()
           }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -64,7 +64,7 @@ class LpsPendingKycCard(
         // The layout's root must be a ComposeView, or this cast throws ClassCastException.
         val composeView = view as ComposeView
         (context.findBindings<LpsApprovedCardComponent.ParentBindings>()).lpsApprovedCardComponentFactory().create(context, context).injectPendingKycCard(this)
-        composeView.setViewCompositionStrategy(s_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // The content reads viewModel, which is only assigned in onAttachedToWindow, so it must be
         // set before the first composition.
         composeView.setContent {

@@ -16,8 +16,8 @@ import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.text
-import i4.c0_2
-import i4.p1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import mx.com.tala.R
 import androidx.compose.ui.layout.ContentScale
 
@@ -34,8 +34,8 @@ fun LpsClosedCardContent(
     Column(
         modifier = modifier
             .background(
-                c0_2.e,
-                p1_2.a,
+                Color.White,
+                RectangleShape,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -48,7 +48,7 @@ fun LpsClosedCardContent(
                 .fillMaxWidth(1f)
                 .background(
                     Palette.Orange.color,
-                    p1_2.a,
+                    RectangleShape,
                 ),
             contentScale = ContentScale.FillWidth,
             contentDescription = null,

@@ -16,8 +16,8 @@ import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.models.ResourceDisplayText
-import i4.c0_2
-import i4.p1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import mx.com.tala.R
 
 /**
@@ -30,8 +30,8 @@ fun LpsDisbursementCashOutDelayedContentV2(uiModel: LpsDisbursementCardV2ViewSta
     val description = uiModel.description
     Column(
         modifier = modifier.background(
-            c0_2.e,
-            p1_2.a
+            Color.White,
+            RectangleShape
         ),
     ) {
         // The title is also the image's content description, so screen readers announce the same
@@ -42,7 +42,7 @@ fun LpsDisbursementCashOutDelayedContentV2(uiModel: LpsDisbursementCardV2ViewSta
             modifier = Modifier
                 .background(
                     Palette.Orange.primary,
-                    p1_2.a
+                    RectangleShape
                 )
                 .fillMaxWidth()
                 .padding(

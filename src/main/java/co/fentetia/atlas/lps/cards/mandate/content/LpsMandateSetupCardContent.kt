@@ -17,7 +17,7 @@ import co.fentetia.m3.theme.TalaTheme
 import co.fentetia.m3.theme.elements.TalaButtons
 import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-import i4.p1_2
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Stateless card body: top image, title, description and one button. The button reports back only
@@ -32,7 +32,7 @@ fun LpsMandateSetupCardContent(
     // lookup by that tag finds.
     Column(
         modifier = modifier
-            .background(color = Palette.White.color, shape = p1_2.a)
+            .background(color = Palette.White.color, shape = RectangleShape)
             .debugTestTag("MandateSetupCardContent"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -42,7 +42,7 @@ fun LpsMandateSetupCardContent(
         Image(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .background(color = Palette.Teal.color, shape = p1_2.a)
+                .background(color = Palette.Teal.color, shape = RectangleShape)
                 .debugTestTag("MandateSetupCardContent_top_image"),
             painter = painterResource(mx.com.tala.R.drawable.ic_disbursement_pending_in),
             contentDescription = null,

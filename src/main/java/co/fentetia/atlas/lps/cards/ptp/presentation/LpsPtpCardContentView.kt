@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -64,7 +64,7 @@ class LpsPtpCardContentView(
             FrameLayout.LayoutParams.WRAP_CONTENT,
         )
         addView(composeView)
-        composeView.setViewCompositionStrategy(s_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // The content reads viewModel and uiActions, assigned only in onAttachedToWindow;
         // composing earlier would throw on those lateinit fields.
         composeView.setContent {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.w2_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import app.compose.ui.newProgressDialog
 import co.fentetia.atlas.lps.core.domain.model.LpsBorrowingHistory
@@ -110,7 +110,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         }
 
         uiModel.breakdown?.let { breakdown ->
-            binding.descriptionDetailsComposeView.setViewCompositionStrategy(s_2.a)
+            binding.descriptionDetailsComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             binding.descriptionDetailsComposeView.setContent {
                 TalaTheme {
                     LpsBorrowingHistoryDetailsBreakdown(breakdown, modifier = w2_2.e(Modifier, 1f))
@@ -119,7 +119,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         }
 
         uiModel.agreements?.agreementsWithLinks?.let { agreements ->
-            binding.agreementsLinks.setViewCompositionStrategy(s_2.a)
+            binding.agreementsLinks.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             binding.agreementsLinks.setContent {
                 TalaTheme {
                     AgreementsLinks(agreements, { item ->
@@ -130,7 +130,7 @@ class LpsBorrowingHistoryDetailsActivity : StatesDelegationActivity() {
         }
 
         uiModel.agreements?.agreementWithButton?.let { agreement ->
-            binding.agreementButton.setViewCompositionStrategy(s_2.a)
+            binding.agreementButton.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             binding.agreementButton.setContent {
                 TalaTheme {
                     AgreementButton(agreement, { item ->

@@ -2,7 +2,7 @@ package co.fentetia.atlas.lps.presentation.documentviewer.presentation
 
 import android.os.Bundle
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -18,14 +18,14 @@ import co.fentetia.common.utilities.ExtraDataProvider
 import co.fentetia.dagger.findBindings
 import co.fentetia.m3.theme.TalaTheme
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 import ls.b_2
 
 /**
  * Hosts the PDF document viewer: it reads the "content" extra and shows it in a Compose navigation
  * graph.
  */
-class DocumentViewerActivity : k_2() {
+class DocumentViewerActivity : AppCompatActivity() {
     @Inject lateinit var viewModelFactory: ViewModelFactoryWithSavedStateHandleImpl
     @Inject lateinit var actionableErrorNavigator: ActionableErrorNavigator
     @Inject lateinit var pdfBitmapExtractor: PdfBitmapExtractorImpl
@@ -50,7 +50,7 @@ class DocumentViewerActivity : k_2() {
                 ?: throw IllegalArgumentException("Required key -> \"content\" not found in bundle")
             val browsable = serializable as DocumentContent.PdfBrowsable
             binding.composeView.apply {
-                setViewCompositionStrategy(s_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     TalaTheme {
                         val navController = rememberNavController()

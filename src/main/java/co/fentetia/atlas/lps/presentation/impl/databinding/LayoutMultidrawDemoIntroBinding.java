@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds only a LinearLayoutCompat root. getRoot returns exactly that view.
  */
-public final class LayoutMultidrawDemoIntroBinding implements ja.a_2 {
+public final class LayoutMultidrawDemoIntroBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayoutCompat rootView;
 

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.lps.presentation.installments.withdrawal
 
 import android.os.Bundle
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.compose.rememberNavController
 import bundle.getSerializableCompat
 import co.fentetia.atlas.android.core.webview.presentation.WebViewNavigatorImpl
@@ -79,7 +79,7 @@ class LpsInstallmentsWithdrawalActivity : StatesDelegationActivity() {
     }
 
     private fun renderScreenContent(drawAvailableData: DrawAvailableData?) {
-        binding.composeView.setViewCompositionStrategy(s_2.a)
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
         // Built once outside setContent, so every recomposition passes the same lambda instances
         // to the nav hosts.

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.sdui.presentation.genericscreen.di
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.sdui.presentation.genericscreen.GenericScreenActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -36,7 +36,7 @@ interface GenericScreenComponent {
         fun create(
             @BindsInstance activity: GenericScreenActivity,
             @BindsInstance @Named("owner") owner: GenericScreenActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance @Named("host") host: GenericScreenActivity
         ): GenericScreenComponent
     }

@@ -1,6 +1,6 @@
 package co.fentetia.atlas.talakyc.presentation.rejected.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.talakyc.presentation.rejected.mvvm.KycRejectedWithoutRetryActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -29,7 +29,7 @@ interface KycRejectedWithoutRetryComponent {
         // bound separately.
         fun create(
             @BindsInstance activity: KycRejectedWithoutRetryActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance @Named("owner") owner: KycRejectedWithoutRetryActivity,
         ): KycRejectedWithoutRetryComponent
     }

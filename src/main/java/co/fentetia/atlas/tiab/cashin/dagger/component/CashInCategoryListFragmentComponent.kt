@@ -1,8 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListFragment
 import co.fentetia.atlas.tiab.cashin.presentation.category.CashInCategoryListScreenParameters
 import co.fentetia.cashin.domain.CashInV3FeatureFlag
@@ -42,8 +42,8 @@ public interface CashInCategoryListFragmentComponent {
     // from the caller rather than being resolved from the app graph.
     public fun create(
       @BindsInstance fragment: m0,
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance lifecycleOwner: c0_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance lifecycleOwner: LifecycleOwner,
       @BindsInstance featureFlag: CashInV3FeatureFlag,
       @BindsInstance screenParameters: CashInCategoryListScreenParameters,
       @BindsInstance moneyAmountFormatPattern: MoneyAmountFormatPattern,

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.tiab.cashin.presentation.channel.CashInChannelListFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -36,8 +36,8 @@ public interface CashInChannelListFragmentComponent {
     // only the fragment, its manager, a lifecycle owner and the format pattern.
     public fun create(
       @BindsInstance fragment: m0,
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance lifecycleOwner: c0_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance lifecycleOwner: LifecycleOwner,
       @BindsInstance moneyAmountFormatPattern: MoneyAmountFormatPattern,
     ): CashInChannelListFragmentComponent
   }

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.tiab.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.PaymentInstructionsFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -37,9 +37,9 @@ public interface PaymentInstructionsFragmentComponent {
     // what the caller supplies, with neither derived from the other.
     public fun create(
       @BindsInstance fragment: m0,
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance lifecycleOwner: c0_2,
-      @BindsInstance lifecycle: w_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance lifecycleOwner: LifecycleOwner,
+      @BindsInstance lifecycle: Lifecycle,
       @BindsInstance moneyAmountFormatPattern: MoneyAmountFormatPattern,
       @BindsInstance snackBarLambda: m0,
     ): PaymentInstructionsFragmentComponent

@@ -1,9 +1,9 @@
 package co.fentetia.atlas.tiab.cashin.dagger.component
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.w_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import co.fentetia.atlas.tiab.cashin.api.navigation.QrInstructionArgs
 import co.fentetia.atlas.tiab.cashin.presentation.qrinstruction.QrInstructionsFragment
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
@@ -39,9 +39,9 @@ public interface QrInstructionsFragmentComponent {
     // concrete fragment. The QrInstructionArgs stay fixed for the component's lifetime.
     public fun create(
       @BindsInstance fragment: m0,
-      @BindsInstance fragmentManager: o1_2,
-      @BindsInstance lifecycleOwner: c0_2,
-      @BindsInstance lifecycle: w_2,
+      @BindsInstance fragmentManager: FragmentManager,
+      @BindsInstance lifecycleOwner: LifecycleOwner,
+      @BindsInstance lifecycle: Lifecycle,
       @BindsInstance qrInstructionsFragment: QrInstructionsFragment,
       @BindsInstance qrInstructionArgs: QrInstructionArgs,
       @BindsInstance moneyAmountFormatPattern: MoneyAmountFormatPattern,

@@ -2,7 +2,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions
 
 import co.fentetia.m3.theme.models.DisplayText
 
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import co.fentetia.atlas.sdui.domain.component.ComponentType
 import co.fentetia.cashin.presentation.paymentinstructions.InstructionData
 
@@ -17,7 +17,7 @@ sealed interface PaymentInstructionDetailsRenderMode {
 
     data class Native(
         val instructionsTitle: DisplayText,
-        val instructions: c_2<InstructionData>,
-        val thingsToKnowResIds: c_2<Int>,
+        val instructions: ImmutableList<InstructionData>,
+        val thingsToKnowResIds: ImmutableList<Int>,
     ) : PaymentInstructionDetailsRenderMode
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import co.fentetia.atlas.tiab.cashout.dagger.component.CashOutDelayedDetailsActivityComponent
 import co.fentetia.common.core.presentation.activities.StatesDelegationActivity
@@ -49,7 +49,7 @@ class CashOutDelayedDetailsActivity : StatesDelegationActivity() {
             }
             setContentView(
                 ComposeView(this).apply {
-                    setViewCompositionStrategy(s_2.a)
+                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         TalaTheme {
                             CashOutDelayedDetailsScreen(

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.confirmation.di
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.topup.ui.confirmation.TopUpConfirmationFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -35,7 +35,7 @@ interface TopUpConfirmationComponent {
         // to one fragment.
         fun create(
             @BindsInstance activity: m0,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance rootFragment: TopUpConfirmationFragment
         ): TopUpConfirmationComponent
     }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.offers.di
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.topup.ui.offers.TopUpOffersFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -34,7 +34,7 @@ interface TopUpOffersComponent {
         fun create(
             @BindsInstance snackbarProcessor: m0,
             @BindsInstance snackbarHostProcessor: m0,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance fragment: TopUpOffersFragment,
         ): TopUpOffersComponent
     }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.topup.ui.selectphone.di
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.topup.ui.selectphone.TopUpSelectPhoneFragment
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -35,7 +35,7 @@ interface TopUpSelectPhoneComponent {
     fun create(
       context: m0,
       themeOverlayedContext: m0,
-      supportFragmentManager: o1_2,
+      supportFragmentManager: FragmentManager,
       fragment: TopUpSelectPhoneFragment,
     ): TopUpSelectPhoneComponent
   }

@@ -1,7 +1,7 @@
 package co.fentetia.loan.ui.acceptance.customdate.amountchange
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSelectionBottomSheet
 
@@ -9,8 +9,8 @@ import co.fentetia.loan.ui.acceptance.customdate.amountchange.dialogues.AmountSe
  * Implements the amount change navigator from a fragment and a lifecycle owner.
  */
 internal class LoanAmountChangeNavigatorImpl(
-    val fragmentManager: o1_2,
-    val lifecycleOwner: c0_2,
+    val fragmentManager: FragmentManager,
+    val lifecycleOwner: LifecycleOwner,
 ) : LoanAmountChangeNavigator {
 
     /** One listener a fragment manager: a later register replaces it. A cancelled choice is not handed on. */

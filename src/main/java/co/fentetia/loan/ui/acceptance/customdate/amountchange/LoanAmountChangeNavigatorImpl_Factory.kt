@@ -1,7 +1,7 @@
 package co.fentetia.loan.ui.acceptance.customdate.amountchange
 
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import ns.d_2
 import ns.e_2
 import ns.i_2
@@ -18,7 +18,7 @@ class LoanAmountChangeNavigatorImpl_Factory(
 	 * throws ClassCastException.
 	 */
 	override fun `get`(): LoanAmountChangeNavigator = LoanAmountChangeNavigatorImpl(
-		fragment.`get`() as o1_2, lifecycleOwner.`get`() as c0_2
+		fragment.`get`() as FragmentManager, lifecycleOwner.`get`() as LifecycleOwner
 	)
 
 	public companion object

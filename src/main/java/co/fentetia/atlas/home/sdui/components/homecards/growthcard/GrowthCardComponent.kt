@@ -19,7 +19,7 @@ import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigator
 import co.fentetia.recoveries.presentation.navigation.RecoveriesOptionsNavigatorImpl
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Adds this component to the AppScope multibinding set of BaseSDUIComponent.
@@ -36,7 +36,7 @@ class GrowthCardComponent @Inject constructor(
   /**
    * Each call builds a new activity-scoped subcomponent from the host.
    */
-  override fun createViewModelFactory(host: k_2): SDUIViewModelFactory {
+  override fun createViewModelFactory(host: AppCompatActivity): SDUIViewModelFactory {
     return findBindings<GrowthCardDaggerComponent.ParentBindings>(host)
       .growthCardDaggerComponentFactory()
       .create(host, host, host.packageManager, host.lifecycle, host.supportFragmentManager, host)

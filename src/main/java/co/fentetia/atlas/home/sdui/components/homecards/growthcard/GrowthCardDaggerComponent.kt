@@ -10,7 +10,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped child of AppScope; these modules supply error navigation and the view model
@@ -35,12 +35,12 @@ interface GrowthCardDaggerComponent {
 		 * One host object is bound three times, as activity, context and component.
 		 */
 		fun create(
-			activity: k_2,
-			context: k_2,
+			activity: AppCompatActivity,
+			context: AppCompatActivity,
 			packageManager: PackageManager,
 			lifecycle: Lifecycle,
 			fragmentManager: FragmentManager,
-			component: k_2,
+			component: AppCompatActivity,
 		): GrowthCardDaggerComponent
 	}
 

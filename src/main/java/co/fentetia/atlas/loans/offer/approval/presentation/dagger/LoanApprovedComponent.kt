@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.offer.approval.presentation.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 
 import co.fentetia.atlas.loans.offer.approval.presentation.mvp.LoanApprovedActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -45,7 +45,7 @@ interface LoanApprovedComponent {
      */
     fun create(
       @BindsInstance activity: LoanApprovedActivity,
-      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance @Named("hostActivity") hostActivity: LoanApprovedActivity
     ): LoanApprovedComponent
   }

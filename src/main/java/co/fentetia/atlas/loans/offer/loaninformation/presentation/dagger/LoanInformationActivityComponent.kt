@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.offer.loaninformation.presentation.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.loans.offer.loaninformation.presentation.mvp.LoanInformationActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -34,7 +34,7 @@ interface LoanInformationActivityComponent {
          */
         fun create(
             @BindsInstance activity: LoanInformationActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance @Named("host") host: LoanInformationActivity
         ): LoanInformationActivityComponent
     }

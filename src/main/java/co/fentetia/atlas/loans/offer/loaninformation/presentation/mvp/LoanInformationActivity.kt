@@ -43,7 +43,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import mx.com.tala.R
-import j.m_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, DialogInterface.OnCancelListener {
 
@@ -148,7 +148,7 @@ class LoanInformationActivity : VisibleActivity(), WithProgressIndicator, Dialog
     init {
         // registerForActivityResult must be called before the activity reaches STARTED, which the
         // initializer guarantees. The result callback does nothing.
-        registerForActivityResult(m_2()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.telrofen.welcome_sdk.binding.ay_2
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment
 import j30.r1_2
-import l.h_2
+import androidx.appcompat.app.AlertDialog
 import cards.b_2
 import rg.c_2
 import rg.t_2
@@ -71,7 +71,7 @@ internal class MultiActionClickListener(
             else -> {
                 // Any actionType other than 0 to 3 lands here, not only 4.
                 val dialogCreator = target as RateAppDialogCreator
-                val dialog = firstParam as h_2
+                val dialog = firstParam as AlertDialog
                 val context = secondParam as FragmentActivity
 
                 // The exit is tracked and the dialog dismissed before the store is opened, so both

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.di
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import co.fentetia.common.errorhandling.presentation.navigation.Factory_Impl
@@ -20,8 +20,8 @@ interface DirectDebitFragmentScopedViewModelModule {
     @Provides
     fun provideActionableErrorNavigator(
       activity: Activity,
-      fragmentManager: o1_2,
-      lifecycleOwner: c0_2,
+      fragmentManager: FragmentManager,
+      lifecycleOwner: LifecycleOwner,
       actionableErrorNavigatorFactory: ActionableErrorNavigatorFactory,
     ): ActionableErrorNavigator {
       // The cast requires the bound factory to be Factory_Impl; any other implementation throws

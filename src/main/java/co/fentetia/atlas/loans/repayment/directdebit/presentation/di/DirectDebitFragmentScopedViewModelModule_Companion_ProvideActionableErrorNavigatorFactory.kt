@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.di
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigator
 import co.fentetia.common.errorhandling.presentation.navigation.ActionableErrorNavigatorFactory
 import ss.d_2
@@ -14,8 +14,8 @@ import ss.i_2
  */
 class DirectDebitFragmentScopedViewModelModule_Companion_ProvideActionableErrorNavigatorFactory(
   private val activityProvider: i_2<Activity>,
-  private val fragmentManagerProvider: i_2<o1_2>,
-  private val lifecycleOwnerProvider: i_2<c0_2>,
+  private val fragmentManagerProvider: i_2<FragmentManager>,
+  private val lifecycleOwnerProvider: i_2<LifecycleOwner>,
   private val actionableErrorNavigatorFactoryProvider: i_2<ActionableErrorNavigatorFactory>,
 ) : d_2<ActionableErrorNavigator> {
   /**
@@ -31,8 +31,8 @@ class DirectDebitFragmentScopedViewModelModule_Companion_ProvideActionableErrorN
     @JvmStatic
     public fun newInstance(
       activity: e_2<Activity>,
-      fragmentManager: e_2<o1_2>,
-      lifecycleOwner: e_2<c0_2>,
+      fragmentManager: e_2<FragmentManager>,
+      lifecycleOwner: e_2<LifecycleOwner>,
       actionableErrorNavigatorFactoryProvider: i_2<ActionableErrorNavigatorFactory>,
     ): DirectDebitFragmentScopedViewModelModule_Companion_ProvideActionableErrorNavigatorFactory = DirectDebitFragmentScopedViewModelModule_Companion_ProvideActionableErrorNavigatorFactory(activity, fragmentManager, lifecycleOwner, actionableErrorNavigatorFactoryProvider)
 
@@ -41,8 +41,8 @@ class DirectDebitFragmentScopedViewModelModule_Companion_ProvideActionableErrorN
     @JvmStatic
     public fun provideActionableErrorNavigator(
       activity: Activity,
-      fragmentManager: o1_2,
-      lifecycleOwner: c0_2,
+      fragmentManager: FragmentManager,
+      lifecycleOwner: LifecycleOwner,
       actionableErrorNavigatorFactory: ActionableErrorNavigatorFactory,
     ): ActionableErrorNavigator =
         DirectDebitFragmentScopedViewModelModule.provideActionableErrorNavigator(activity,

@@ -1,12 +1,12 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.navigation
 
 import android.app.Activity
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import ss.d_2
 import ss.i_2
 
 class DirectDebitInternalNavigatorImpl_Factory(
-  private val navControllerProvider: ss.e_2<e_2>,
+  private val navControllerProvider: ss.e_2<NavController>,
   private val activityProvider: i_2<Activity>,
 ) : d_2<DirectDebitInternalNavigatorImpl> {
   /**
@@ -21,7 +21,7 @@ class DirectDebitInternalNavigatorImpl_Factory(
     // order.
     @JvmStatic
     public fun create(activityProvider: ss.e_2<Activity>,
-        navControllerProvider: ss.e_2<e_2>): DirectDebitInternalNavigatorImpl_Factory =
+        navControllerProvider: ss.e_2<NavController>): DirectDebitInternalNavigatorImpl_Factory =
         DirectDebitInternalNavigatorImpl_Factory(navControllerProvider, activityProvider)
   }
 }

@@ -39,7 +39,7 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 import co.fentetia.m3.theme.models.ResourceDisplayText
-import i4.c0_2
+import androidx.compose.ui.graphics.Color
 import mx.com.tala.R
 
 /**
@@ -74,7 +74,7 @@ fun DirectDebitPaymentDetailsScreen(
                 // Composed on every pass, with isLoading passed in to decide whether it shows.
                 TalaDialog.Loading(
                     Modifier.fillMaxSize(),
-                    c0_2.e,
+                    Color.White,
                     uiState.isLoading,
                 )
                 // Nothing below is composed while loading, so the details, help link and Done

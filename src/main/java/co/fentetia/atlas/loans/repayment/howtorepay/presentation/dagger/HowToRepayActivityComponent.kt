@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.howtorepay.presentation.dagger
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.loans.repayment.howtorepay.presentation.HowToRepayActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.common.mvvm.di.ActivityScopedViewModelProviderModule
@@ -42,7 +42,7 @@ interface HowToRepayActivityComponent {
     interface Factory {
         fun create(
                 @BindsInstance activity: HowToRepayActivity,
-                @BindsInstance fragmentManager: o1_2,
+                @BindsInstance fragmentManager: FragmentManager,
                 @BindsInstance @Named("flowExitListener") flowExitListener: HowToRepayActivity
         ): HowToRepayActivityComponent
     }

@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.instruction.presentation.mpesaxpress
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
 
 import co.fentetia.atlas.loans.repayment.common.data.model.PayableEntity
 import co.fentetia.common.core.domain.models.Money
@@ -15,9 +15,9 @@ abstract class PaymentInstructionMpesaXpressViewModel : ViewModel() {
     /**
      * Feeds the progress dialog through subscribeProgressLiveData.
      */
-    abstract val progressState: l0_2<Boolean>
+    abstract val progressState: LiveData<Boolean>
 
-    abstract val events: l0_2<Event>
+    abstract val events: LiveData<Event>
 
     abstract fun initiatePayment()
 

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.loans.repayment.paymentamount.presentation.dagger
 
 import android.app.Activity
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.atlas.loans.repayment.common.presentation.model.AllowEditing
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.PaymentAmountActivity
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
@@ -37,8 +37,8 @@ interface PaymentAmountActivityComponent {
         fun create(
             @BindsInstance activity: Activity,
             @BindsInstance allowEditing: AllowEditing,
-            @BindsInstance fragmentManager: o1_2,
-            @BindsInstance lifecycleOwner: c0_2,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance lifecycleOwner: LifecycleOwner,
         ): PaymentAmountActivityComponent
     }
 

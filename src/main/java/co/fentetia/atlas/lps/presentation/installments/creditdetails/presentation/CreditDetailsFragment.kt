@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
@@ -66,7 +66,7 @@ public class CreditDetailsFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View =
     ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(s_2.a)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         TalaTheme {
           // Remembered so recomposition keeps the same back stack.

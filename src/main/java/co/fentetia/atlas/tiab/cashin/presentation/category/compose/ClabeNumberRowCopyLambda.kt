@@ -2,14 +2,14 @@ package co.fentetia.atlas.tiab.cashin.presentation.category.compose
 
 import android.content.ClipData
 import co.fentetia.cashin.analytics.CopiedDetail
-import c5.b1_2
+import androidx.compose.ui.platform.ClipboardManager
 import c5.g2_2
 import c5.o_2
 import i00.a_2
 import app.conversation.rendering.i_2
 import kotlin.jvm.internal.Lambda
 
-internal class ClabeNumberRowCopyLambda(private val clipboardManager: b1_2, private val uiModel: DefaultSelectionUiModel.Clabe, private val onCopy: (String, CopiedDetail) -> Unit, private val label: String) : Lambda<Unit>(0), a_2 {
+internal class ClabeNumberRowCopyLambda(private val clipboardManager: ClipboardManager, private val uiModel: DefaultSelectionUiModel.Clabe, private val onCopy: (String, CopiedDetail) -> Unit, private val label: String) : Lambda<Unit>(0), a_2 {
 
     override fun invoke(): Any? {
         val valState = i_2(this.uiModel.clabeNumber)

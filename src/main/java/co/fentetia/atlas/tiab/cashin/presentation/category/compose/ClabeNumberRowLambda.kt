@@ -2,11 +2,11 @@ package co.fentetia.atlas.tiab.cashin.presentation.category.compose
 
 import androidx.compose.runtime.Composer
 import co.fentetia.cashin.analytics.CopiedDetail
-import c5.b1_2
+import androidx.compose.ui.platform.ClipboardManager
 import kotlin.jvm.internal.Lambda
 import l3.o_2
 
-internal class ClabeNumberRowLambda(private val uiModel: DefaultSelectionUiModel.Clabe, private val copiedLabel: String, private val clipboardManager: b1_2, private val onCopy: (String, CopiedDetail) -> Unit, private val changed: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+internal class ClabeNumberRowLambda(private val uiModel: DefaultSelectionUiModel.Clabe, private val copiedLabel: String, private val clipboardManager: ClipboardManager, private val onCopy: (String, CopiedDetail) -> Unit, private val changed: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * Replays clabeNumberRow with the captured model, label, clipboard and callback. Force is

@@ -3,7 +3,7 @@ package co.fentetia.atlas.tiab.cashin.presentation.paymentinstructions.compose
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lays out the payment info list in a single column that takes the caller's modifier.
@@ -12,7 +12,7 @@ import d30.c_2
 fun PaymentInfoList(
     uiState: PaymentInstructionsUiState.Loaded,
     uiActions: PaymentInstructionsUiAction,
-    paymentInfos: c_2,
+    paymentInfos: ImmutableList,
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -1,8 +1,8 @@
 package co.fentetia.atlas.tiab.cashin.presentation.payments.inapp
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.errorhandling.dagger.ActionableErrorNavigationModule
 import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
@@ -36,8 +36,8 @@ interface CashInCardPaymentFragmentComponent {
          */
         fun create(
             snackBarLambda: m0,
-            fragmentManager: o1_2,
-            lifecycleOwner: c0_2,
+            fragmentManager: FragmentManager,
+            lifecycleOwner: LifecycleOwner,
         ): CashInCardPaymentFragmentComponent
     }
 

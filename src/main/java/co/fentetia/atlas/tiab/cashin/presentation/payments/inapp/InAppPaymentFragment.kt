@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.s_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -109,7 +109,7 @@ class InAppPaymentFragment : Fragment() {
         val inAppPaymentParameters = navArgs.inAppPaymentParameters
         // Non-null here because `onCreateView` has already assigned it for this view.
         binding!!.composeView.apply {
-            setViewCompositionStrategy(s_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RenderScreenContent()
             }

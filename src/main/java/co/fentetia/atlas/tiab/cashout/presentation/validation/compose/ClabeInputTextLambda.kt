@@ -3,7 +3,7 @@ package co.fentetia.atlas.tiab.cashout.presentation.validation.compose
 import androidx.compose.runtime.Composer
 import co.fentetia.components.inputfield.model.InputSubtext
 import co.fentetia.m3.theme.models.DisplayText
-import g4.r_2
+import androidx.compose.ui.focus.FocusRequester
 import l3.p_2
 
 /**
@@ -18,7 +18,7 @@ internal class ClabeInputTextLambda(
     private val error: InputSubtext.Error?,
     private val onValueChange: (String) -> Unit,
     private val key: Int,
-    private val focusRequester: r_2,
+    private val focusRequester: FocusRequester,
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -16,7 +16,7 @@ import co.fentetia.m3.theme.elements.TalaProgressIndicator
 import co.fentetia.m3.theme.elements.TalaSpacer
 import co.fentetia.m3.theme.util.DebounceAction
 import co.fentetia.m3.theme.util.modifier.DebugTestTag
-import g4.r_2
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * focusRequesters are matched to userInputs entries by position, so the list must be at least as
@@ -25,7 +25,7 @@ import g4.r_2
 internal class InputAccountBottomSheetContentLambda(
     private val uiModel: InputAccountUiModel,
     private val uiActions: InputAccountUiActions,
-    private val focusRequesters: List<r_2>
+    private val focusRequesters: List<FocusRequester>
 ) : Function2<Composer, Int, Unit> {
 
     @Composable

@@ -22,7 +22,7 @@ import co.fentetia.view.extension.setTextOrHide
 import co.fentetia.view.extension.setVisible
 import i00.a_2
 import mx.com.tala.R
-import to.t1_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Card whose content comes from payment_details_card_view. Child views are resolved once, in the
@@ -48,7 +48,7 @@ class PaymentDetailsCardView : CardView {
 
         // Looks up a required child view and fails with its resource name when it is missing.
         fun requireView(id: Int): View {
-            val child: View? = t1_2.x(id, contentLayout)
+            val child: View? = ViewBindings.findChildViewById<View>(contentLayout, id)
             return child
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + contentLayout.resources.getResourceName(id),

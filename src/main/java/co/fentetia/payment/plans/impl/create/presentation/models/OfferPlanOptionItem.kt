@@ -4,7 +4,7 @@ import co.fentetia.m3.theme.models.DescriptiveCardModel
 import co.fentetia.m3.theme.models.DisplayText
 import co.fentetia.payment.plans.domain.models.PlanOption
 import co.fentetia.payment.plans.impl.domain.models.InstallmentStep
-import d30.c_2
+import kotlinx.collections.immutable.ImmutableList
 import lk.g_2
 
 /**
@@ -15,5 +15,5 @@ data class OfferPlanOptionItem(
   val descriptiveCard: DescriptiveCardModel,
   val option: PlanOption,
   val selectedSubtext: DisplayText? = null,
-  val installmentSteps: c_2<InstallmentStep> = g_2.p0(),
+  val installmentSteps: ImmutableList<InstallmentStep> = g_2.p0(),
 )

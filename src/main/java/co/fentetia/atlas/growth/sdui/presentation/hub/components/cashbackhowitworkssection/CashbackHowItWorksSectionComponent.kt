@@ -11,7 +11,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Registered in the app-scope set of BaseSDUIComponent, so it is found alongside the other
@@ -32,7 +32,7 @@ class CashbackHowItWorksSectionComponent @Inject constructor() :
         }
     }
 
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
         // Creates a new activity-scoped subcomponent on each call, passing the same activity as
         // both activity and host.
         return activity.findBindings<CashbackHowItWorksSectionDaggerComponent.ParentBindings>()

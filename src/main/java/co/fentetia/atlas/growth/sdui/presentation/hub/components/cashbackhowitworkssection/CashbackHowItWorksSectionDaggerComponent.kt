@@ -8,7 +8,7 @@ import co.fentetia.dagger.scopes.ActivityScope
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped child of the app scope; its three modules supply the bindings, including the
@@ -45,8 +45,8 @@ interface CashbackHowItWorksSectionDaggerComponent {
          */
         fun create(
             fragmentManager: FragmentManager,
-            activity: k_2,
-            host: k_2
+            activity: AppCompatActivity,
+            host: AppCompatActivity
         ): CashbackHowItWorksSectionDaggerComponent
     }
 }

@@ -12,7 +12,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Registered as a BaseSDUIComponent in the AppScope multibinding, so it is found alongside the
@@ -35,8 +35,8 @@ constructor() :
   }
 
   // Builds a new subcomponent on each call; the activity supplies the fragment manager and both
-  // k_2 instances.
-  override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
+  // AppCompatActivity instances.
+  override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
     return findBindings(activity, GrowthAnalysisSectionDaggerComponent.ParentBindings::class.java).growthAnalysisSectionDaggerComponentFactory()
       .create(
         activity.supportFragmentManager,

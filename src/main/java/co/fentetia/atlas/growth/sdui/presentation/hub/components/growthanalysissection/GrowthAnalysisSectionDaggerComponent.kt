@@ -9,7 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * One graph per activity, with three bound instances; the view model factory comes from
@@ -30,12 +30,12 @@ interface GrowthAnalysisSectionDaggerComponent {
   @ContributesSubcomponent.Factory
   interface Factory {
     /**
-     * The same k_2 type is bound twice here, once as saved-state owner and once as navigator.
+     * The same AppCompatActivity type is bound twice here, once as saved-state owner and once as navigator.
      */
     fun create(
       @BindsInstance fragmentManager: FragmentManager,
-      @BindsInstance savedStateRegistryOwner: k_2,
-      @BindsInstance actionableErrorNavigator: k_2
+      @BindsInstance savedStateRegistryOwner: AppCompatActivity,
+      @BindsInstance actionableErrorNavigator: AppCompatActivity
     ): GrowthAnalysisSectionDaggerComponent
   }
 

@@ -14,7 +14,7 @@ import co.fentetia.dagger.scopes.AppScope
 import co.fentetia.m3.theme.util.collectAsEffect
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Added to the AppScope set of BaseSDUIComponent, so the SDUI host reaches it through that set
@@ -28,7 +28,7 @@ public class GrowthCashbackDashboardComponent @Inject constructor(
      * Each call builds a new activity-scoped subcomponent from the app-level bindings. The same
      * activity is passed as both activity and context.
      */
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory =
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory =
         activity.findBindings<GrowthCashbackDashboardDaggerComponent.ParentBindings>()
             .growthCashbackDashboardDaggerComponentFactory()
             .create(activity.supportFragmentManager, activity, activity)

@@ -9,7 +9,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity-scoped child of the app graph. It installs the error-navigation, dashboard and SDUI
@@ -39,8 +39,8 @@ public interface GrowthCashbackDashboardDaggerComponent {
          */
         public fun create(
             @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance activity: k_2,
-            @BindsInstance activityContext: k_2,
+            @BindsInstance activity: AppCompatActivity,
+            @BindsInstance activityContext: AppCompatActivity,
         ): GrowthCashbackDashboardDaggerComponent
     }
 

@@ -12,7 +12,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Registered into the AppScope set of BaseSDUIComponent, so the SDUI renderer can pick it up
@@ -26,7 +26,7 @@ class GrowthHeadlineComponent @Inject constructor() :
      * Builds a new activity-scoped subcomponent on every call. The activity is passed twice, once
      * as the activity and once as the host bound instance.
      */
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
         return findBindings(activity, GrowthHeadlineDaggerComponent.ParentBindings::class.java)
             .growthHeadlineDaggerComponentFactory()
             .create(

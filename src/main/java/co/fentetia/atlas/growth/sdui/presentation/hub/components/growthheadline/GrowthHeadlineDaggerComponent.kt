@@ -11,7 +11,7 @@ import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * A child of the AppScope graph with one instance per activity. Its modules supply error
@@ -45,8 +45,8 @@ interface GrowthHeadlineDaggerComponent {
             @BindsInstance packageManager: PackageManager,
             @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance lifecycle: Lifecycle,
-            @BindsInstance activity: k_2,
-            @BindsInstance host: k_2,
+            @BindsInstance activity: AppCompatActivity,
+            @BindsInstance host: AppCompatActivity,
         ): GrowthHeadlineDaggerComponent
     }
 

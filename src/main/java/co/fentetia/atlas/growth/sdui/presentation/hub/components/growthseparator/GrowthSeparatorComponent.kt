@@ -11,7 +11,7 @@ import co.fentetia.dagger.findBindings
 import co.fentetia.dagger.scopes.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Anvil adds this to the AppScope set of BaseSDUIComponent, so it is reached through that
@@ -24,7 +24,7 @@ class GrowthSeparatorComponent @Inject constructor() : SDUIComponent<GrowthSepar
      * Each call creates a new activity-scoped subcomponent, passing the same activity as both
      * activity and sdk.
      */
-    override fun createViewModelFactory(activity: k_2) =
+    override fun createViewModelFactory(activity: AppCompatActivity) =
         activity
             .findBindings<GrowthSeparatorDaggerComponent.ParentBindings>()
             .growthSeparatorDaggerComponentFactory()

@@ -10,7 +10,7 @@ import com.squareup.anvil.annotations.ContributesSubcomponent
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.BindsInstance
 import javax.inject.Named
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 @Suppress("AnvilContributesSubcomponentWrongName")
 @ActivityScope
@@ -33,8 +33,8 @@ interface GrowthSeparatorDaggerComponent {
          */
         fun create(
             @BindsInstance fragmentManager: FragmentManager,
-            @BindsInstance activity: k_2,
-            @BindsInstance @Named("sdk") sdk: k_2,
+            @BindsInstance activity: AppCompatActivity,
+            @BindsInstance @Named("sdk") sdk: AppCompatActivity,
         ): GrowthSeparatorDaggerComponent
     }
 

@@ -20,7 +20,7 @@ import co.fentetia.m3.theme.util.collectAsEffect
 import co.fentetia.view.extension.requireActivity
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
-import l.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 @ContributesMultibinding(boundType = BaseSDUIComponent::class, scope = AppScope::class)
 class LendingCardComponent @Inject constructor() :
@@ -32,7 +32,7 @@ class LendingCardComponent @Inject constructor() :
      */
     private lateinit var sduiLendingCardDaggerComponent: SDUILendingCardDaggerComponent
 
-    override fun createViewModelFactory(activity: k_2): SDUIViewModelFactory {
+    override fun createViewModelFactory(activity: AppCompatActivity): SDUIViewModelFactory {
         // The activity serves as both coroutine scope and lifecycle owner, so work started through
         // this component is tied to that activity.
         sduiLendingCardDaggerComponent = activity

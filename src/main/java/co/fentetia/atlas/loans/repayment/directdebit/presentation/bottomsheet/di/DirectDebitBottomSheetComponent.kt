@@ -1,7 +1,7 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.di
 
 import androidx.fragment.app.m0
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.bottomsheet.DirectDebitBottomSheetFragment
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.di.DirectDebitActivityScopedViewModelModule
 import co.fentetia.dagger.scopes.ActivityScope
@@ -36,7 +36,7 @@ interface DirectDebitBottomSheetComponent {
     fun create(
       @BindsInstance activity: m0,
       @BindsInstance lifecycleOwner: m0,
-      @BindsInstance fragmentManager: o1_2,
+      @BindsInstance fragmentManager: FragmentManager,
       @BindsInstance fragment: DirectDebitBottomSheetFragment,
     ): DirectDebitBottomSheetComponent
   }

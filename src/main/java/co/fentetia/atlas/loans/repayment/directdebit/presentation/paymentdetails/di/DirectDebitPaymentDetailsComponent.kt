@@ -1,6 +1,6 @@
 package co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.di
 
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentManager
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.di.DirectDebitActivityScopedViewModelModule
 import co.fentetia.atlas.loans.repayment.directdebit.presentation.paymentdetails.DirectDebitPaymentDetailsActivity
 import co.fentetia.dagger.scopes.ActivityScope
@@ -33,7 +33,7 @@ public interface DirectDebitPaymentDetailsComponent {
     public interface Factory {
         public fun create(
             @BindsInstance activity: DirectDebitPaymentDetailsActivity,
-            @BindsInstance fragmentManager: o1_2,
+            @BindsInstance fragmentManager: FragmentManager,
             @BindsInstance @Named("host") host: DirectDebitPaymentDetailsActivity,
         ): DirectDebitPaymentDetailsComponent
     }
