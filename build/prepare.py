@@ -258,9 +258,8 @@ def bindings(selected, chosen):
                     return t
                 return source_bindings.get(t, t)
             fields = [(f, located(t) if include else t, ident, include) for f, t, ident, include in fields]
-            lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does;"
-                     " ja.a_2 is the ViewBinding that the project's own bindings implement.",
-                     f"public final class {name} implements ja.a_2 {{",
+            lines = [f"package {package};", "", "// Made by the build from res/layout/" + layout + ".xml, as the Android build does.",
+                     f"public final class {name} implements androidx.viewbinding.ViewBinding {{",
                      f"  public final {root_type} rootView;"]
             lines += [f"  public final {t} {f};" for f, t, _, _ in fields]
             params = ", ".join([f"{root_type} rootView"] + [f"{t} {f}" for f, t, _, _ in fields])
