@@ -41,10 +41,10 @@ public final class ViewPinRequirementCheckBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.check_icon;
-			AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.check_icon);
+			AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, R.id.check_icon);
 			if (checkIcon != null) {
 				id = R.id.requirement_text;
-				TextView requirementText = (TextView) ViewBindings.findChildViewById(rootView, R.id.requirement_text);
+				TextView requirementText = ViewBindings.findChildViewById(rootView, R.id.requirement_text);
 				if (requirementText != null) {
 					// rootView must be a LinearLayout, or this cast throws ClassCastException.
 					return new ViewPinRequirementCheckBinding((LinearLayout) rootView, checkIcon,

@@ -37,7 +37,7 @@ class CashInFlowActivity : StatesDelegationActivity() {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.activity_cash_in_flow, null, false)
         // The layout must contain the navigation host
-        if (ViewBindings.findChildViewById<View>(view, R.id.nav_host_fragment) as FragmentContainerView? == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.nav_host_fragment) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             // Fails fast and names the missing resource, instead of crashing later when the nav
             // host fragment is looked up.

@@ -60,7 +60,7 @@ class CreatePtpActivity : AppCompatActivity(), PtpCreationComponentProvider {
         viewModel = provider.i("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass) as PtpNavigationViewModel
         val view = layoutInflater.inflate(R.layout.create_ptp_activity, null, false)
         // Fails fast with the resource name if the inflated layout lacks the fragment container.
-        if (ViewBindings.findChildViewById<android.view.View>(view, R.id.container_view) as FragmentContainerView? == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container_view) == null) {
             val resourceName = view.resources.getResourceName(R.id.container_view)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

@@ -31,10 +31,10 @@ public final class IncludeSharePromoCodeStepBinding implements ViewBinding {
     public static IncludeSharePromoCodeStepBinding bind(View view) {
         // i is set before every lookup so the exception names the id that was missing.
         int i = R.id.description_textView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description_textView);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.description_textView);
         if (textView != null) {
             i = R.id.heart_imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.heart_imageView);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.heart_imageView);
             if (imageView != null) {
                 i = R.id.main_imageView;
                 if (((ImageView) ViewBindings.findChildViewById(view, R.id.main_imageView)) != null) {
@@ -42,7 +42,7 @@ public final class IncludeSharePromoCodeStepBinding implements ViewBinding {
                     // throws ClassCastException here.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.step_one_textView;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.step_one_textView);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.step_one_textView);
                     if (textView2 != null) {
                         i = R.id.women_imageView;
                         if (((ImageView) ViewBindings.findChildViewById(view, R.id.women_imageView)) != null) {

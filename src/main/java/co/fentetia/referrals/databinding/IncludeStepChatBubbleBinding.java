@@ -25,7 +25,7 @@ public final class IncludeStepChatBubbleBinding implements ViewBinding {
      * ConstraintLayout.
      */
     public static IncludeStepChatBubbleBinding bind(View view) {
-        TextView bubbleCaption = (TextView) ViewBindings.findChildViewById(view, R.id.bubble_caption);
+        TextView bubbleCaption = ViewBindings.findChildViewById(view, R.id.bubble_caption);
         if (bubbleCaption != null) {
             // The cast runs only after the caption check passes.
             return new IncludeStepChatBubbleBinding((ConstraintLayout) view, bubbleCaption);

@@ -54,19 +54,19 @@ public final class AcceptVideoSelfieBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.btnAccept;
-      IncodeButton btnAccept = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnAccept = ViewBindings.findChildViewById(view, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      IncodeTextView tvContent = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView tvContent = ViewBindings.findChildViewById(view, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

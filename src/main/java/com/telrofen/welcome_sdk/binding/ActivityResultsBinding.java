@@ -115,31 +115,31 @@ public final class ActivityResultsBinding implements ViewBinding {
     // view's ID for the error message below.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      IncodeButton btnReport = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.containerAvatar;
-      FrameLayout containerAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout containerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (containerAvatar == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ActivityResultsBinding implements ViewBinding {
       }
 
       id = R.id.ivAvatarStatus;
-      ImageView ivAvatarStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarStatus == null) {
         break missingId;
       }
@@ -160,43 +160,43 @@ public final class ActivityResultsBinding implements ViewBinding {
       // This ID and tv_progress are snake_case in the layout, so the resource names differ from
       // the field names.
       id = R.id.pb_preparing;
-      ProgressBar pbPreparing = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbPreparing = ViewBindings.findChildViewById(rootView, id);
       if (pbPreparing == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) ViewBindings.findChildViewById(rootView, id);
+      PersistentIconsTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewName tvName = (TextViewName) ViewBindings.findChildViewById(rootView, id);
+      TextViewName tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      IncodeTextView tvProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      IncodeTextView tvScore = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -78,49 +78,49 @@ public final class ActivityReviewPhotoBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnScanAgain;
-      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnScanAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnScanAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline buttonsGuideline = ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvHint2;
-      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }

@@ -147,37 +147,37 @@ public final class AesActivityBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnContinueAndFinish;
-      Button btnContinueAndFinish = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnContinueAndFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAndFinish == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignGenerateCert;
-      CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxSignGenerateCert = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignGenerateCert == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignLegalBinding;
-      CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxSignLegalBinding = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignLegalBinding == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTermsAndConditions;
-      CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
+      IncodeDividerView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -185,79 +185,79 @@ public final class AesActivityBinding implements ViewBinding {
       // The XML ids here use a different form from the field names (fail_layout for failLayout,
       // rvDocuments for recyclerDocuments), so the error names the XML id.
       id = R.id.fail_layout;
-      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout failLayout = ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFail;
-      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFail = ViewBindings.findChildViewById(rootView, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView recyclerDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerDocuments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDocuments == null) {
         break missingId;
       }
 
       id = R.id.signature_layout;
-      ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView signatureLayout = ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmDocumentsListTitle;
-      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtAesConfirmDocumentsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmDocumentsListTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmTitle;
-      IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtAesConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesFail;
-      IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtAesFail = ViewBindings.findChildViewById(rootView, id);
       if (txtAesFail == null) {
         break missingId;
       }
 
       id = R.id.txtAesSuccess;
-      IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtAesSuccess = ViewBindings.findChildViewById(rootView, id);
       if (txtAesSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtSigning;
-      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtSigning = ViewBindings.findChildViewById(rootView, id);
       if (txtSigning == null) {
         break missingId;
       }

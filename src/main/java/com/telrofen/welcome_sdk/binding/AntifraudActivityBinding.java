@@ -49,13 +49,13 @@ public final class AntifraudActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class ApproveBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnTryAgain = ViewBindings.findChildViewById(view, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.ivSelfie;
-      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(view, id);
+      RoundedCornersFixedWidthSquareImage ivSelfie = ViewBindings.findChildViewById(view, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = R.id.ivState;
-      ImageView ivState = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivState = ViewBindings.findChildViewById(view, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.ivStateContainer;
-      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(view, id);
+      RoundedCornersFixedWidthSquareImage ivStateContainer = ViewBindings.findChildViewById(view, id);
       if (ivStateContainer == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ApproveBinding implements ViewBinding {
       ConstraintLayout layoutContent = (ConstraintLayout) view;
 
       id = R.id.tvMessage;
-      IncodeTextView tvMessage = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView tvMessage = ViewBindings.findChildViewById(view, id);
       if (tvMessage == null) {
         break missingId;
       }

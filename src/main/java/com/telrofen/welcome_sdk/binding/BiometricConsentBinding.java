@@ -75,13 +75,13 @@ public final class BiometricConsentBinding implements ViewBinding {
     // earliest in this sequence is reported.
     missingId: {
       id = R.id.btnCancel;
-      IncodeButton btnCancel = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnCancel = ViewBindings.findChildViewById(view, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class BiometricConsentBinding implements ViewBinding {
       id = R.id.checkBoxSign;
       // The cast requires the widget with this id to be a CheckBox. A different widget type throws
       // ClassCastException, not the missing-view error.
-      CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(view, id);
+      CheckBox checkBoxSign = ViewBindings.findChildViewById(view, id);
       if (checkBoxSign == null) {
         break missingId;
       }
 
       id = R.id.consentContainer;
-      LinearLayout consentContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout consentContainer = ViewBindings.findChildViewById(view, id);
       if (consentContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(view, id);
+      ScrollView scrollContent = ViewBindings.findChildViewById(view, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView textViewDesc = ViewBindings.findChildViewById(view, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView textViewTitle = ViewBindings.findChildViewById(view, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class CaptchaBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnSubmit = ViewBindings.findChildViewById(view, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, id);
+      ProgressBar loader = ViewBindings.findChildViewById(view, id);
       if (loader == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class CaptchaBinding implements ViewBinding {
       id = R.id.otpCaptcha;
       // otpCaptcha must be an OtpTextView in the layout. Any other widget fails this cast with
       // ClassCastException.
-      OtpTextView otpCaptcha = (OtpTextView) ViewBindings.findChildViewById(view, id);
+      OtpTextView otpCaptcha = ViewBindings.findChildViewById(view, id);
       if (otpCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptcha;
-      IncodeTextView txtCaptcha = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView txtCaptcha = ViewBindings.findChildViewById(view, id);
       if (txtCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptchaTitle;
-      IncodeTextView txtCaptchaTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView txtCaptchaTitle = ViewBindings.findChildViewById(view, id);
       if (txtCaptchaTitle == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView txtError = ViewBindings.findChildViewById(view, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      IncodeTextView txtFeedback = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView txtFeedback = ViewBindings.findChildViewById(view, id);
       if (txtFeedback == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class DelayedOnboardingIntroBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView btnClose = ViewBindings.findChildViewById(view, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivNoInternet;
-      ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivNoInternet = ViewBindings.findChildViewById(view, id);
       if (ivNoInternet == null) {
         break missingId;
       }
@@ -89,20 +89,20 @@ public final class DelayedOnboardingIntroBinding implements ViewBinding {
       // The resource id differs from the field name. A missing guideline is reported as
       // onboard_sdk_guideline, not onboardGuideline.
       id = R.id.onboard_sdk_guideline;
-      Guideline onboardGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
+      Guideline onboardGuideline = ViewBindings.findChildViewById(view, id);
       if (onboardGuideline == null) {
         break missingId;
       }
 
       id = R.id.tvNoInternet;
       // These two are plain TextViews, and each cast requires at least that type.
-      TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvNoInternet = ViewBindings.findChildViewById(view, id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
       id = R.id.tvNoInternetDescription;
-      TextView tvNoInternetDescription = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvNoInternetDescription = ViewBindings.findChildViewById(view, id);
       if (tvNoInternetDescription == null) {
         break missingId;
       }

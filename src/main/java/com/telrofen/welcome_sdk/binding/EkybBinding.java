@@ -144,61 +144,61 @@ public final class EkybBinding implements ViewBinding {
     // appears in the exception, so reordering changes which one is reported.
     missingId: {
       id = R.id.btnConfirm;
-      IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnConfirm = ViewBindings.findChildViewById(view, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      IncodeButton btnRetry = (IncodeButton) ViewBindings.findChildViewById(view, id);
+      IncodeButton btnRetry = ViewBindings.findChildViewById(view, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.etBusinessAddress2;
-      IncodeFormItem etBusinessAddress2 = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etBusinessAddress2 = ViewBindings.findChildViewById(view, id);
       if (etBusinessAddress2 == null) {
         break missingId;
       }
 
       id = R.id.etBusinessName;
-      IncodeFormItem etBusinessName = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etBusinessName = ViewBindings.findChildViewById(view, id);
       if (etBusinessName == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      IncodeFormItem etCity = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etCity = ViewBindings.findChildViewById(view, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etHouseNumber;
-      IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etHouseNumber = ViewBindings.findChildViewById(view, id);
       if (etHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      IncodeFormItem etState = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etState = ViewBindings.findChildViewById(view, id);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etStreet = ViewBindings.findChildViewById(view, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.etTaxId;
-      IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etTaxId = ViewBindings.findChildViewById(view, id);
       if (etTaxId == null) {
         break missingId;
       }
 
       id = R.id.etZipCode;
-      IncodeFormItem etZipCode = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem etZipCode = ViewBindings.findChildViewById(view, id);
       if (etZipCode == null) {
         break missingId;
       }
@@ -206,49 +206,49 @@ public final class EkybBinding implements ViewBinding {
       id = R.id.groupForm;
       // Groups and Guidelines are checked like ordinary children. Dropping one from the layout
       // makes inflate throw even though nothing draws it.
-      Group groupForm = (Group) ViewBindings.findChildViewById(view, id);
+      Group groupForm = ViewBindings.findChildViewById(view, id);
       if (groupForm == null) {
         break missingId;
       }
 
       id = R.id.groupProcessing;
-      Group groupProcessing = (Group) ViewBindings.findChildViewById(view, id);
+      Group groupProcessing = ViewBindings.findChildViewById(view, id);
       if (groupProcessing == null) {
         break missingId;
       }
 
       id = R.id.groupResult;
-      Group groupResult = (Group) ViewBindings.findChildViewById(view, id);
+      Group groupResult = ViewBindings.findChildViewById(view, id);
       if (groupResult == null) {
         break missingId;
       }
 
       id = R.id.halfHorizontalGuideline;
-      Guideline halfHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
+      Guideline halfHorizontalGuideline = ViewBindings.findChildViewById(view, id);
       if (halfHorizontalGuideline == null) {
         break missingId;
       }
 
       id = R.id.ivResult;
-      ImageView ivResult = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivResult = ViewBindings.findChildViewById(view, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.leftAlignGuideline;
-      Guideline leftAlignGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
+      Guideline leftAlignGuideline = ViewBindings.findChildViewById(view, id);
       if (leftAlignGuideline == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rightAlignGuideline;
-      Guideline rightAlignGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
+      Guideline rightAlignGuideline = ViewBindings.findChildViewById(view, id);
       if (rightAlignGuideline == null) {
         break missingId;
       }
@@ -256,25 +256,25 @@ public final class EkybBinding implements ViewBinding {
       id = R.id.spinnerCountry;
       // spinnerCountry must be an IncodeFormItem, not a Spinner. The cast rejects any other type
       // with ClassCastException.
-      IncodeFormItem spinnerCountry = (IncodeFormItem) ViewBindings.findChildViewById(view, id);
+      IncodeFormItem spinnerCountry = ViewBindings.findChildViewById(view, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
       id = R.id.svForm;
-      ScrollView svForm = (ScrollView) ViewBindings.findChildViewById(view, id);
+      ScrollView svForm = ViewBindings.findChildViewById(view, id);
       if (svForm == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingResult;
-      IncodeTextView tvProcessingResult = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView tvProcessingResult = ViewBindings.findChildViewById(view, id);
       if (tvProcessingResult == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,37 +76,37 @@ public final class EnterCurpBinding implements ViewBinding {
     // before it were found, and tvNoCurp and tvTitle are never looked up.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView btnGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.editTextCurp;
-      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
+      IncodeEditText editTextCurp = ViewBindings.findChildViewById(rootView, id);
       if (editTextCurp == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoCurp;
-      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvNoCurp = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCurp == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class InputPhoneNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOptIn;
-      CheckBox checkBoxOptIn = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkBoxOptIn = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOptIn == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNumber;
-      IncodeEditText editTextPhoneNumber = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
+      IncodeEditText editTextPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class InputPhoneNumberBinding implements ViewBinding {
       // The labeled block turns the first null into a break, so id still holds tvTitle's resource
       // id when the message is built.
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class OtpBinding implements ViewBinding {
     // and txtError absent, only loader is named.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class OtpBinding implements ViewBinding {
       id = R.id.otpInput;
       // otpInput must be an OtpTextView in the XML. Any other type throws ClassCastException here
       // rather than the missing-view exception.
-      OtpTextView otpInput = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
+      OtpTextView otpInput = ViewBindings.findChildViewById(rootView, id);
       if (otpInput == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      IncodeTextView txtBottom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtProgress;
-      IncodeTextView txtProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
       id = R.id.txtSubtitle;
-      IncodeTextView txtSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      IncodeTextView txtTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -223,31 +223,31 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first miss. When several views are absent,
       // only the earliest one here is reported.
       id = R.id.bgSpoofWarning;
-      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bgSpoofWarning = ViewBindings.findChildViewById(rootView, id);
       if (bgSpoofWarning == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btnShutter;
-      ImageButton btnShutter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnShutter = ViewBindings.findChildViewById(rootView, id);
       if (btnShutter == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -264,19 +264,19 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       }
 
       id = R.id.camera_lid_text;
-      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView cameraLidText = ViewBindings.findChildViewById(rootView, id);
       if (cameraLidText == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView circleMainAnchor = ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
@@ -284,19 +284,19 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       id = R.id.circularCameraOverlay;
       // A non-null result of the wrong class fails the cast with ClassCastException instead of
       // producing the missing-view error.
-      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
+      OverlayWithHoleImageView circularCameraOverlay = ViewBindings.findChildViewById(rootView, id);
       if (circularCameraOverlay == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackView;
-      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout errorFeedbackView = ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackView == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackViewContent;
-      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout errorFeedbackViewContent = ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackViewContent == null) {
         break missingId;
       }
@@ -304,70 +304,70 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       // The layout ids carry an iv prefix that the field names drop. Renaming an id in the layout
       // means changing the matching line here, not the field.
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView baseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView baseGrayCircleCameraOutline = ViewBindings.findChildViewById(rootView, id);
       if (baseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ImageView detectingCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDetectingCameraOutline);
+      ImageView detectingCameraOutline = ViewBindings.findChildViewById(rootView, R.id.ivDetectingCameraOutline);
 
       id = R.id.ivFailCameraOutline;
-      ImageView failCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView failCameraOutline = ViewBindings.findChildViewById(rootView, id);
       if (failCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGetReadyCameraOutline;
-      ImageView getReadyCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView getReadyCameraOutline = ViewBindings.findChildViewById(rootView, id);
       if (getReadyCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView grayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView grayCircleCameraOutline = ViewBindings.findChildViewById(rootView, id);
       if (grayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2;
-      ImageView logoTopV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoTopV2 = ViewBindings.findChildViewById(rootView, id);
       if (logoTopV2 == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2ErrorFeedback;
-      ImageView logoTopV2ErrorFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logoTopV2ErrorFeedback = ViewBindings.findChildViewById(rootView, id);
       if (logoTopV2ErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrame;
-      ImageView ovalFaceFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ovalFaceFrame = ViewBindings.findChildViewById(rootView, id);
       if (ovalFaceFrame == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrameDarkOverlay;
-      ImageView ovalFaceFrameDarkOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ovalFaceFrameDarkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (ovalFaceFrameDarkOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivSelfieLogoTop;
-      ImageView selfieLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView selfieLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (selfieLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView successCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView successCameraOutline = ViewBindings.findChildViewById(rootView, id);
       if (successCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
@@ -392,59 +392,59 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
           new LinearLayoutBinding((LinearLayout) ivVerifiedByIncodeErrorFeedback);
 
       id = R.id.manualCaptureInstructions;
-      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView manualCaptureInstructions = ViewBindings.findChildViewById(rootView, id);
       if (manualCaptureInstructions == null) {
         break missingId;
       }
 
       id = R.id.onboard_sdk_guideline;
       // The field is named guideline, but the layout id is onboard_sdk_guideline.
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
 
       id = R.id.tutorialAnimationView;
-      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      IncodeLottieAnimationView tutorialAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptsRemaining;
-      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvAttemptsRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptsRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedHint;
-      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvScanFailedHint = ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedHint == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedTitle;
-      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvScanFailedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSpoofWarning;
-      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView txtSpoofWarning = ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofWarning == null) {
         break missingId;
       }

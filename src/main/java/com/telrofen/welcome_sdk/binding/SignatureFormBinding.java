@@ -72,13 +72,13 @@ public final class SignatureFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClear;
-      IncodeButton btnClear = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
@@ -86,31 +86,31 @@ public final class SignatureFormBinding implements ViewBinding {
       // The progressBar field is bound from the layout id loader, not progressBar. The field name
       // and the layout id are independent, so search by id when editing the layout.
       id = R.id.loader;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.signature;
-      SignatureView signature = (SignatureView) ViewBindings.findChildViewById(rootView, id);
+      SignatureView signature = ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSignHere;
-      IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvSignHere = ViewBindings.findChildViewById(rootView, id);
       if (tvSignHere == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -72,37 +72,37 @@ public final class TutorialBackBinding implements ViewBinding {
       // Each id is stored before its lookup so the error path names exactly the view that failed.
       // Moving the assignment after the call would report the previous id.
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      IncodeLottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle1;
-      IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle2;
-      IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

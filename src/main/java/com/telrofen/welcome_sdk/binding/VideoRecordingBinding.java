@@ -331,271 +331,271 @@ public final class VideoRecordingBinding implements ViewBinding {
             // If a view exists under this ID but has another class, this cast fails with
             // ClassCastException rather than the missing-ID message. The same holds for every cast
             // below.
-            IncodeButton btnAllowAudioPermission = (IncodeButton) ViewBindings.findChildViewById(root, id);
+            IncodeButton btnAllowAudioPermission = ViewBindings.findChildViewById(root, id);
             if (btnAllowAudioPermission == null) {
                 break missingId;
             }
 
             id = R.id.btnAudioPermissionQuitProcess;
-            IncodeButton btnAudioPermissionQuitProcess = (IncodeButton) ViewBindings.findChildViewById(root, id);
+            IncodeButton btnAudioPermissionQuitProcess = ViewBindings.findChildViewById(root, id);
             if (btnAudioPermissionQuitProcess == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView btnClose = ViewBindings.findChildViewById(root, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnContinue;
-            IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
+            IncodeButton btnContinue = ViewBindings.findChildViewById(root, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.btnSecondaryContinue;
-            IncodeButton btnSecondaryContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
+            IncodeButton btnSecondaryContinue = ViewBindings.findChildViewById(root, id);
             if (btnSecondaryContinue == null) {
                 break missingId;
             }
 
             id = R.id.cameraOverlay;
-            OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(root, id);
+            OverlayWithHoleImageView cameraOverlay = ViewBindings.findChildViewById(root, id);
             if (cameraOverlay == null) {
                 break missingId;
             }
 
             id = R.id.camera_preview;
-            FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(root, id);
+            FrameLayout cameraPreview = ViewBindings.findChildViewById(root, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
             id = R.id.circleMainAnchor;
-            ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView circleMainAnchor = ViewBindings.findChildViewById(root, id);
             if (circleMainAnchor == null) {
                 break missingId;
             }
 
             id = R.id.containerFeedbackIdBackCamera;
-            LinearLayout containerFeedbackIdBackCamera = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout containerFeedbackIdBackCamera = ViewBindings.findChildViewById(root, id);
             if (containerFeedbackIdBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.groupAudioPermission;
-            Group groupAudioPermission = (Group) ViewBindings.findChildViewById(root, id);
+            Group groupAudioPermission = ViewBindings.findChildViewById(root, id);
             if (groupAudioPermission == null) {
                 break missingId;
             }
 
             id = R.id.groupScreenRecordingPermission;
-            Group groupScreenRecordingPermission = (Group) ViewBindings.findChildViewById(root, id);
+            Group groupScreenRecordingPermission = ViewBindings.findChildViewById(root, id);
             if (groupScreenRecordingPermission == null) {
                 break missingId;
             }
 
             id = R.id.idFaceCapture;
-            IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.findChildViewById(root, id);
+            IncodeImageView idFaceCapture = ViewBindings.findChildViewById(root, id);
             if (idFaceCapture == null) {
                 break missingId;
             }
 
             id = R.id.imgAudioPermissionTutorial;
-            ImageView imgAudioPermissionTutorial = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imgAudioPermissionTutorial = ViewBindings.findChildViewById(root, id);
             if (imgAudioPermissionTutorial == null) {
                 break missingId;
             }
 
             id = R.id.imgAudioPermissionWarning;
-            ImageView imgAudioPermissionWarning = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imgAudioPermissionWarning = ViewBindings.findChildViewById(root, id);
             if (imgAudioPermissionWarning == null) {
                 break missingId;
             }
 
             id = R.id.imgScreenRecordingPermissionTutorial;
-            ImageView imgScreenRecordingPermissionTutorial = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imgScreenRecordingPermissionTutorial = ViewBindings.findChildViewById(root, id);
             if (imgScreenRecordingPermissionTutorial == null) {
                 break missingId;
             }
 
             id = R.id.ivBaseGrayCircleCameraOutline;
-            ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBaseGrayCircleCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivBaseGrayCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivBlurFrame;
-            ImageView ivBlurFrame = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBlurFrame = ViewBindings.findChildViewById(root, id);
             if (ivBlurFrame == null) {
                 break missingId;
             }
 
             id = R.id.ivCameraSwitch;
-            ImageView ivCameraSwitch = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivCameraSwitch = ViewBindings.findChildViewById(root, id);
             if (ivCameraSwitch == null) {
                 break missingId;
             }
 
             id = R.id.ivCameraSwitchOverlay;
-            ImageView ivCameraSwitchOverlay = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivCameraSwitchOverlay = ViewBindings.findChildViewById(root, id);
             if (ivCameraSwitchOverlay == null) {
                 break missingId;
             }
 
             id = R.id.ivDashedCircleCameraOutline;
-            ImageView ivDashedCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivDashedCircleCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivDashedCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFailCircleCameraOutline;
-            ImageView ivFailCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivFailCircleCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivFailCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFailContinueCircleCameraOutline;
-            ImageView ivFailContinueCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivFailContinueCircleCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivFailContinueCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivFeedbackIcon;
-            IncodeImageView ivFeedbackIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
+            IncodeImageView ivFeedbackIcon = ViewBindings.findChildViewById(root, id);
             if (ivFeedbackIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivGrayCircleCameraOutline;
-            ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivGrayCircleCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivGrayCircleCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.ivSuccessCameraOutline;
-            ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivSuccessCameraOutline = ViewBindings.findChildViewById(root, id);
             if (ivSuccessCameraOutline == null) {
                 break missingId;
             }
 
             id = R.id.iv_tap_to_answer_result;
-            IncodeImageView tapToAnswerResultIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
+            IncodeImageView tapToAnswerResultIcon = ViewBindings.findChildViewById(root, id);
             if (tapToAnswerResultIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivVSLogoTop;
-            ImageView vsLogoTopImage = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView vsLogoTopImage = ViewBindings.findChildViewById(root, id);
             if (vsLogoTopImage == null) {
                 break missingId;
             }
 
             id = R.id.ivVoiceConsentFaceMatchError;
-            IncodeImageView voiceConsentFaceMatchErrorIcon = (IncodeImageView) ViewBindings.findChildViewById(root, id);
+            IncodeImageView voiceConsentFaceMatchErrorIcon = ViewBindings.findChildViewById(root, id);
             if (voiceConsentFaceMatchErrorIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTop;
-            LinearLayout layoutFeedbackTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutFeedbackTop = ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTop == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTopLenses;
-            FrameLayout layoutFeedbackTopLenses = (FrameLayout) ViewBindings.findChildViewById(root, id);
+            FrameLayout layoutFeedbackTopLenses = ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTopLenses == null) {
                 break missingId;
             }
 
             id = R.id.layoutFeedbackTopMask;
-            FrameLayout layoutFeedbackTopMask = (FrameLayout) ViewBindings.findChildViewById(root, id);
+            FrameLayout layoutFeedbackTopMask = ViewBindings.findChildViewById(root, id);
             if (layoutFeedbackTopMask == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswer;
-            ConstraintLayout layoutTapToAnswer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout layoutTapToAnswer = ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswer == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswerProcessing;
-            LinearLayout layoutTapToAnswerProcessing = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutTapToAnswerProcessing = ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswerProcessing == null) {
                 break missingId;
             }
 
             id = R.id.layoutTapToAnswerResult;
-            LinearLayout layoutTapToAnswerResult = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutTapToAnswerResult = ViewBindings.findChildViewById(root, id);
             if (layoutTapToAnswerResult == null) {
                 break missingId;
             }
 
             id = R.id.layoutVoiceConsentFaceMatchError;
-            LinearLayout layoutVoiceConsentFaceMatchError = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutVoiceConsentFaceMatchError = ViewBindings.findChildViewById(root, id);
             if (layoutVoiceConsentFaceMatchError == null) {
                 break missingId;
             }
 
             id = R.id.layoutVoiceConsentFaceRecognition;
-            LinearLayout layoutVoiceConsentFaceRecognition = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutVoiceConsentFaceRecognition = ViewBindings.findChildViewById(root, id);
             if (layoutVoiceConsentFaceRecognition == null) {
                 break missingId;
             }
 
             id = R.id.layoutWaveform;
-            LinearLayout layoutWaveform = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout layoutWaveform = ViewBindings.findChildViewById(root, id);
             if (layoutWaveform == null) {
                 break missingId;
             }
 
             id = R.id.onboard_sdk_guideline2;
-            Guideline onboardGuideline2 = (Guideline) ViewBindings.findChildViewById(root, id);
+            Guideline onboardGuideline2 = ViewBindings.findChildViewById(root, id);
             if (onboardGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.passportOverlay;
-            ImageView passportOverlay = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView passportOverlay = ViewBindings.findChildViewById(root, id);
             if (passportOverlay == null) {
                 break missingId;
             }
 
             id = R.id.placeholderFace;
-            ImageView placeholderFace = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView placeholderFace = ViewBindings.findChildViewById(root, id);
             if (placeholderFace == null) {
                 break missingId;
             }
 
             id = R.id.placeholderId;
-            ImageView placeholderId = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView placeholderId = ViewBindings.findChildViewById(root, id);
             if (placeholderId == null) {
                 break missingId;
             }
 
             id = R.id.placeholderPassport;
-            ImageView placeholderPassport = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView placeholderPassport = ViewBindings.findChildViewById(root, id);
             if (placeholderPassport == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressBarIdScanBackCamera;
-            ProgressBar progressBarIdScanBackCamera = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar progressBarIdScanBackCamera = ViewBindings.findChildViewById(root, id);
             if (progressBarIdScanBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.progressBarIdScanFrontCamera;
-            ProgressBar progressBarIdScanFrontCamera = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar progressBarIdScanFrontCamera = ViewBindings.findChildViewById(root, id);
             if (progressBarIdScanFrontCamera == null) {
                 break missingId;
             }
@@ -605,7 +605,7 @@ public final class VideoRecordingBinding implements ViewBinding {
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) root;
 
             id = R.id.selfieProgressBar;
-            ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar selfieProgressBar = ViewBindings.findChildViewById(root, id);
             if (selfieProgressBar == null) {
                 break missingId;
             }
@@ -630,49 +630,49 @@ public final class VideoRecordingBinding implements ViewBinding {
                 missingChildId:
                 {
                     childId = R.id.btnTryAgain;
-                    IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeButton btnTryAgain = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (btnTryAgain == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine1;
-                    IncodeTextView containerTextToSpeechFailureLine1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView containerTextToSpeechFailureLine1 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine1 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine2;
-                    IncodeTextView containerTextToSpeechFailureLine2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView containerTextToSpeechFailureLine2 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine2 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureLine3;
-                    IncodeTextView containerTextToSpeechFailureLine3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView containerTextToSpeechFailureLine3 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureLine3 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.containerTextToSpeechFailureTitle;
-                    IncodeTextView containerTextToSpeechFailureTitle = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView containerTextToSpeechFailureTitle = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (containerTextToSpeechFailureTitle == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber1;
-                    IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView indicatorNumber1 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber1 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber2;
-                    IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView indicatorNumber2 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber2 == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.indicatorNumber3;
-                    IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, childId);
+                    IncodeTextView indicatorNumber3 = ViewBindings.findChildViewById(speechToTextInstructions, childId);
                     if (indicatorNumber3 == null) {
                         break missingChildId;
                     }
@@ -711,109 +711,109 @@ public final class VideoRecordingBinding implements ViewBinding {
             // Back at the outer level. From here on, lookups again pass root and break to the
             // outer handler.
             id = R.id.tapToAnswerContent;
-            ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout tapToAnswerContent = ViewBindings.findChildViewById(root, id);
             if (tapToAnswerContent == null) {
                 break missingId;
             }
 
             id = R.id.tvAudioPermissionTitle;
-            IncodeTextView tvAudioPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvAudioPermissionTitle = ViewBindings.findChildViewById(root, id);
             if (tvAudioPermissionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCameraSwitchTitle;
-            IncodeTextView tvCameraSwitchTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvCameraSwitchTitle = ViewBindings.findChildViewById(root, id);
             if (tvCameraSwitchTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCustom;
-            IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvCustom = ViewBindings.findChildViewById(root, id);
             if (tvCustom == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackBottom;
-            IncodeTextView tvFeedbackBottom = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackBottom = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackCenter;
-            IncodeTextView tvFeedbackCenter = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackCenter = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackCenter == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackIdBackCamera;
-            IncodeTextView tvFeedbackIdBackCamera = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackIdBackCamera = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackIdBackCamera == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackIdFrontCamera;
-            IncodeTextView tvFeedbackIdFrontCamera = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackIdFrontCamera = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackIdFrontCamera == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackTopLenses;
-            IncodeTextView tvFeedbackTopLenses = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackTopLenses = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackTopLenses == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackTopMask;
-            IncodeTextView tvFeedbackTopMask = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvFeedbackTopMask = ViewBindings.findChildViewById(root, id);
             if (tvFeedbackTopMask == null) {
                 break missingId;
             }
 
             id = R.id.tvRecording;
-            IncodeTextView tvRecording = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvRecording = ViewBindings.findChildViewById(root, id);
             if (tvRecording == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenRecordingPermissionSubtitle;
-            IncodeTextView tvScreenRecordingPermissionSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvScreenRecordingPermissionSubtitle = ViewBindings.findChildViewById(root, id);
             if (tvScreenRecordingPermissionSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenRecordingPermissionTitle;
-            IncodeTextView tvScreenRecordingPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvScreenRecordingPermissionTitle = ViewBindings.findChildViewById(root, id);
             if (tvScreenRecordingPermissionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSpeechInstructions;
-            IncodeTextView tvSpeechInstructions = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvSpeechInstructions = ViewBindings.findChildViewById(root, id);
             if (tvSpeechInstructions == null) {
                 break missingId;
             }
 
             id = R.id.tv_tap_to_answer_result;
-            IncodeTextView tvTapToAnswerResult = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvTapToAnswerResult = ViewBindings.findChildViewById(root, id);
             if (tvTapToAnswerResult == null) {
                 break missingId;
             }
 
             id = R.id.tvVoiceConsentFaceMatchErrorDescription;
-            IncodeTextView tvVoiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvVoiceConsentFaceMatchErrorDescription = ViewBindings.findChildViewById(root, id);
             if (tvVoiceConsentFaceMatchErrorDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvVoiceConsentFaceScanInstructions;
-            IncodeTextView tvVoiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.findChildViewById(root, id);
+            IncodeTextView tvVoiceConsentFaceScanInstructions = ViewBindings.findChildViewById(root, id);
             if (tvVoiceConsentFaceScanInstructions == null) {
                 break missingId;
             }
 
             id = R.id.waveformAnimation;
-            WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.findChildViewById(root, id);
+            WaveformAnimationView waveformAnimation = ViewBindings.findChildViewById(root, id);
             if (waveformAnimation == null) {
                 break missingId;
             }

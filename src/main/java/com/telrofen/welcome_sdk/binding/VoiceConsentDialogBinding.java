@@ -64,13 +64,13 @@ public final class VoiceConsentDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
+      IncodeButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class VoiceConsentDialogBinding implements ViewBinding {
       // Layout ids differ from field names here, so a rename in the XML must be mirrored in these
       // lookups. The error reports the XML name, e.g. onboard_sdk_guideline3.
       id = R.id.onboard_sdk_guideline3;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogDescription;
-      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -597,10 +597,10 @@ public final class VsChecksItemBinding implements ViewBinding {
     public static VsChecksItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.onboard_sdk_video_selfie_checks_item, parent, false);
         int id = R.id.ivVsChecksIcon;
-        IncodeImageView ivVsChecksIcon = (IncodeImageView) ViewBindings.findChildViewById(view, id);
+        IncodeImageView ivVsChecksIcon = ViewBindings.findChildViewById(view, id);
         if (ivVsChecksIcon != null) {
             id = R.id.tvVsChecksItemTitle;
-            IncodeTextView tvVsChecksItemTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
+            IncodeTextView tvVsChecksItemTitle = ViewBindings.findChildViewById(view, id);
             if (tvVsChecksItemTitle != null) {
                 int counter = stateJ + 39;
                 stateI = counter % 128;

@@ -68,13 +68,13 @@ class LearnMoreFragment : PreconfiguredAuthFragment() {
         var missingId = R.id.faq_card
         // Views are checked in layout order; missingId always holds the ID being checked, so the
         // error names the first absent view.
-        if (ViewBindings.findChildViewById<View>(view, R.id.faq_card) as FaqCardView? != null) {
+        if (ViewBindings.findChildViewById<FaqCardView>(view, R.id.faq_card) != null) {
             missingId = R.id.feature_card_limits
-            if (ViewBindings.findChildViewById<View>(view, R.id.feature_card_limits) as TitleTextIconCardView? != null) {
+            if (ViewBindings.findChildViewById<TitleTextIconCardView>(view, R.id.feature_card_limits) != null) {
                 missingId = R.id.feature_card_secure
-                if (ViewBindings.findChildViewById<View>(view, R.id.feature_card_secure) as TitleTextIconCardView? != null) {
+                if (ViewBindings.findChildViewById<TitleTextIconCardView>(view, R.id.feature_card_secure) != null) {
                     missingId = R.id.get_started_button
-                    val getStartedButton = ViewBindings.findChildViewById<View>(view, R.id.get_started_button) as Button?
+                    val getStartedButton = ViewBindings.findChildViewById<Button>(view, R.id.get_started_button)
                     if (getStartedButton != null) {
                         // The layout root is assumed to be a LinearLayout; any other root type
                         // throws ClassCastException.

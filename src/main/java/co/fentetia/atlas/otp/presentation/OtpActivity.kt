@@ -70,10 +70,10 @@ abstract class OtpActivity<F : OtpFragment> : AppCompatActivity(), OtpScreen, Pr
         // missingId tracks the first required view not found, checked in order: error container,
         // fragment container, toolbar.
         var missingId = R.id.error_container
-        if (ViewBindings.findChildViewById<View>(view, R.id.error_container) as ActionableErrorContainer? != null) {
+        if (ViewBindings.findChildViewById<ActionableErrorContainer>(view, R.id.error_container) != null) {
             missingId = R.id.fragment_container
-            if (ViewBindings.findChildViewById<View>(view, R.id.fragment_container) as FragmentContainerView? != null) {
-                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragment_container) != null) {
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
                 if (toolbar != null) {
                     binding = ActivityOtpBinding(view as FrameLayout, toolbar)
                     binding.rootView.applyInsets()

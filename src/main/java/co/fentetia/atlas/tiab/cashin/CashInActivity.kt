@@ -54,7 +54,7 @@ class CashInActivity : StatesDelegationActivity() {
         val view: View = layoutInflater.inflate(R.layout.activity_cash_in, null, false)
         // A missing container fails fast with the resource name instead of failing later in
         // navigation.
-        if ((ViewBindings.findChildViewById<View>(view, R.id.nav_host_fragment) as FragmentContainerView?) == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.nav_host_fragment) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

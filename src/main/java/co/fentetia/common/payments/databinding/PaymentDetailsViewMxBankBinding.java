@@ -46,25 +46,25 @@ public final class PaymentDetailsViewMxBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clabe_number_text;
-      TextView clabeNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clabeNumberText = ViewBindings.findChildViewById(rootView, id);
       if (clabeNumberText == null) {
         break missingId;
       }
 
       id = R.id.clabe_number_title;
-      TextView clabeNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView clabeNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (clabeNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.control_number_copy;
-      ImageButton controlNumberCopy = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton controlNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (controlNumberCopy == null) {
         break missingId;
       }
 
       id = R.id.data_to_pay;
-      TextView dataToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dataToPay = ViewBindings.findChildViewById(rootView, id);
       if (dataToPay == null) {
         break missingId;
       }

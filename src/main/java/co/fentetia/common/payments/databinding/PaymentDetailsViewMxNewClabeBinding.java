@@ -38,7 +38,7 @@ public final class PaymentDetailsViewMxNewClabeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.new_clabe_note;
-      TextView newClabeNote = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView newClabeNote = ViewBindings.findChildViewById(root, id);
       if (newClabeNote == null) {
         break missingId;
       }

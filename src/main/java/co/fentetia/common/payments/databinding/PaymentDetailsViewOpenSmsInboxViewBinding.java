@@ -56,19 +56,19 @@ public final class PaymentDetailsViewOpenSmsInboxViewBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.open_sms_inbox_action_button;
-      Button actionButton = (Button) ViewBindings.findChildViewById(parent, id);
+      Button actionButton = ViewBindings.findChildViewById(parent, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.open_sms_inbox_field_description;
-      TextView fieldDescription = (TextView) ViewBindings.findChildViewById(parent, id);
+      TextView fieldDescription = ViewBindings.findChildViewById(parent, id);
       if (fieldDescription == null) {
         break missingId;
       }
 
       id = R.id.open_sms_inbox_field_title;
-      TextView fieldTitle = (TextView) ViewBindings.findChildViewById(parent, id);
+      TextView fieldTitle = ViewBindings.findChildViewById(parent, id);
       if (fieldTitle == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ class ReferralRewardDialog : DialogFragment(), WithFinish {
         val root = themedInflater.inflate(R.layout.dialog_referral_reward, container, false)
         // Tracks the id being looked up so the first missing view can be reported
         var missingId = R.id.dialog_container
-        val dialogContainer = ViewBindings.findChildViewById<View>(root, R.id.dialog_container) as LinearLayout?
+        val dialogContainer = ViewBindings.findChildViewById<LinearLayout>(root, R.id.dialog_container)
         if (dialogContainer != null) {
             missingId = R.id.referral_reward_amount
-            val referralRewardAmount = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_amount) as TextView?
+            val referralRewardAmount = ViewBindings.findChildViewById<TextView>(root, R.id.referral_reward_amount)
             if (referralRewardAmount != null) {
                 missingId = R.id.referral_reward_body
-                val referralRewardBody = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_body) as TextView?
+                val referralRewardBody = ViewBindings.findChildViewById<TextView>(root, R.id.referral_reward_body)
                 if (referralRewardBody != null) {
                     missingId = R.id.referral_reward_subtitle
-                    val referralRewardSubtitle = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_subtitle) as TextView?
+                    val referralRewardSubtitle = ViewBindings.findChildViewById<TextView>(root, R.id.referral_reward_subtitle)
                     if (referralRewardSubtitle != null) {
                         missingId = R.id.referral_reward_title
-                        val referralRewardTitle = ViewBindings.findChildViewById<View>(root, R.id.referral_reward_title) as TextView?
+                        val referralRewardTitle = ViewBindings.findChildViewById<TextView>(root, R.id.referral_reward_title)
                         if (referralRewardTitle != null) {
                             missingId = R.id.reward_refer_more_button
-                            val rewardReferMoreButton = ViewBindings.findChildViewById<View>(root, R.id.reward_refer_more_button) as Button?
+                            val rewardReferMoreButton = ViewBindings.findChildViewById<Button>(root, R.id.reward_refer_more_button)
                             if (rewardReferMoreButton != null) {
                                 missingId = R.id.viewKonfetti
-                                val viewKonfetti = ViewBindings.findChildViewById<View>(root, R.id.viewKonfetti) as KonfettiView?
+                                val viewKonfetti = ViewBindings.findChildViewById<KonfettiView>(root, R.id.viewKonfetti)
                                 if (viewKonfetti != null) {
                                     // Binding is only assigned once every required view is found.
                                     binding = DialogReferralRewardBinding(

@@ -43,7 +43,7 @@ class QrCodeInstructionsActivity : StatesDelegationActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_with_fragment_container_view, null, false)
         // The layout must contain the fragment container the instructions are shown in
-        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.fragment_container) as FragmentContainerView?) == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragment_container) == null) {
             val resourceName = view.resources.getResourceName(R.id.fragment_container)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

@@ -46,11 +46,11 @@ class LpsCardPreDisbursementFocused(
     card.addView(view)
     // The inflated layout must contain every required child view
     var missingId = R.id.dataProcessingDescription
-    if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingDescription) as TextView?) != null) {
+    if (ViewBindings.findChildViewById<TextView>(view, R.id.dataProcessingDescription) != null) {
       missingId = R.id.dataProcessingHeader
-      if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingHeader) as TextView?) != null) {
+      if (ViewBindings.findChildViewById<TextView>(view, R.id.dataProcessingHeader) != null) {
         missingId = R.id.dataProcessingImage
-        if ((ViewBindings.findChildViewById<View>(view, R.id.dataProcessingImage) as ImageView?) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.dataProcessingImage) != null) {
           // The root must be a ConstraintLayout. Any other root throws ClassCastException, even
           // when all three children exist.
           view as ConstraintLayout

@@ -39,7 +39,7 @@ public final class FragmentCategoryListBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, R.id.compose_view);
+        ComposeView composeView = ViewBindings.findChildViewById(root, R.id.compose_view);
         if (composeView == null) {
             String missingId = root.getResources().getResourceName(R.id.compose_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

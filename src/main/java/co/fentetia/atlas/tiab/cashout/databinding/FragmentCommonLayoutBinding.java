@@ -37,12 +37,12 @@ public final class FragmentCommonLayoutBinding implements ViewBinding {
         // getRoot to the hierarchy.
         View root = inflater.inflate(R.layout.fragment_common_layout, parent, false);
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, id);
+        ComposeView composeView = ViewBindings.findChildViewById(root, id);
         // The error container is checked for presence only and is not kept, yet the layout must
         // still contain it.
         if (composeView != null) {
             id = R.id.error_container;
-            ActionableErrorContainer errorContainer = (ActionableErrorContainer) ViewBindings.findChildViewById(root, id);
+            ActionableErrorContainer errorContainer = ViewBindings.findChildViewById(root, id);
             if (errorContainer != null) {
                 return new FragmentCommonLayoutBinding((ConstraintLayout) root, composeView);
             }

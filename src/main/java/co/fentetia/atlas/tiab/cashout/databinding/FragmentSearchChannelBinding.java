@@ -35,11 +35,11 @@ public final class FragmentSearchChannelBinding implements ViewBinding {
      */
     public static FragmentSearchChannelBinding bind(View rootView) {
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+        ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         if (composeView != null) {
             id = R.id.error_container;
             // Looked up only to require its presence; the binding keeps no reference to it.
-            ActionableErrorContainer errorContainer = (ActionableErrorContainer) ViewBindings.findChildViewById(rootView, id);
+            ActionableErrorContainer errorContainer = ViewBindings.findChildViewById(rootView, id);
             if (errorContainer != null) {
                 return new FragmentSearchChannelBinding((ConstraintLayout) rootView, composeView);
             }

@@ -38,14 +38,14 @@ public final class IncludeTopUpStep2InfoItemBinding implements ViewBinding {
      */
     public static IncludeTopUpStep2InfoItemBinding bind(View rootView) {
         int id = R.id.half_screen_guideline;
-        Guideline halfScreenGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
         // The guideline is required but is not kept in the binding.
         if (halfScreenGuideline != null) {
             id = R.id.item_textView;
-            TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemTextView = ViewBindings.findChildViewById(rootView, id);
             if (itemTextView != null) {
                 id = R.id.value_textView;
-                TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
                 if (valueTextView != null) {
                     // Throws ClassCastException if rootView is not a ConstraintLayout, even when
                     // all three views exist.

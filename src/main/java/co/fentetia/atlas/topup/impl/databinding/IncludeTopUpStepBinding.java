@@ -41,18 +41,18 @@ public final class IncludeTopUpStepBinding implements ViewBinding {
      */
     public static IncludeTopUpStepBinding bind(View rootView) {
         int id = R.id.body_textView;
-        TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
         if (bodyTextView != null) {
             id = R.id.header_barrier;
-            Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
             // The barrier must exist but is not stored, so removing it from the layout makes bind
             // fail.
             if (headerBarrier != null) {
                 id = R.id.heading_textView;
-                TextView headingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
                 if (headingTextView != null) {
                     id = R.id.step_textView;
-                    TextView stepTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView stepTextView = ViewBindings.findChildViewById(rootView, id);
                     if (stepTextView != null) {
                         // rootView is cast to ConstraintLayout only after all four lookups
                         // succeed.

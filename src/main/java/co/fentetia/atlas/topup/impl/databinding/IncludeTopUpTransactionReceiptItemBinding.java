@@ -37,10 +37,10 @@ public final class IncludeTopUpTransactionReceiptItemBinding implements ViewBind
      */
     public static IncludeTopUpTransactionReceiptItemBinding bind(View rootView) {
         int id = R.id.item_textView;
-        TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView itemTextView = ViewBindings.findChildViewById(rootView, id);
         if (itemTextView != null) {
             id = R.id.value_textView;
-            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
             if (valueTextView != null) {
                 return new IncludeTopUpTransactionReceiptItemBinding((ConstraintLayout) rootView, itemTextView, valueTextView);
             }

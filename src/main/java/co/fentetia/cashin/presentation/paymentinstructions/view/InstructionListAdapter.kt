@@ -26,15 +26,15 @@ class InstructionListAdapter(
         // Each successful lookup moves missingId on to the next view, so the error below reports
         // where the chain stopped. The container is only checked for presence and is never passed
         // to the binding.
-        if (ViewBindings.findChildViewById<android.view.View>(view, R.id.instruction_step_container) as FrameLayout? != null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.instruction_step_container) != null) {
             missingId = R.id.tv_instruction_step
-            val stepView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instruction_step) as TextView?
+            val stepView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_instruction_step)
             if (stepView != null) {
                 missingId = R.id.tv_instruction_title
-                val titleView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instruction_title) as TextView?
+                val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_instruction_title)
                 if (titleView != null) {
                     missingId = R.id.tv_instructions
-                    val instructionsView = ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_instructions) as TextView?
+                    val instructionsView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_instructions)
                     if (instructionsView != null) {
                         // The inflated root itself must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

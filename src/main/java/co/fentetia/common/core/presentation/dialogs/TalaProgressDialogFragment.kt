@@ -36,7 +36,7 @@ open class TalaProgressDialogFragment : SafelyDisplayedDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val rootView = requireView()
         // Binds the inflated layout, failing when the progress view is missing
-        val progressView = ViewBindings.findChildViewById<View>(rootView, R.id.progress_view) as TalaProgressView?
+        val progressView = ViewBindings.findChildViewById<TalaProgressView>(rootView, R.id.progress_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.progress_view)
             )

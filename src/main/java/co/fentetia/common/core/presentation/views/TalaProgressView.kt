@@ -40,17 +40,17 @@ public class TalaProgressView @JvmOverloads constructor(
             // view. checkmark_icon and progressbar must exist even though the binding keeps
             // neither.
             var missingId = mx.com.tala.R.id.checkmark_icon
-            if (ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.checkmark_icon) as ImageView? != null) {
+            if (ViewBindings.findChildViewById<ImageView>(contentView, mx.com.tala.R.id.checkmark_icon) != null) {
                 missingId = mx.com.tala.R.id.image_view
-                val imageView = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.image_view) as ImageView?
+                val imageView = ViewBindings.findChildViewById<ImageView>(contentView, mx.com.tala.R.id.image_view)
                 if (imageView != null) {
                     missingId = mx.com.tala.R.id.message
-                    val message = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.message) as TextView?
+                    val message = ViewBindings.findChildViewById<TextView>(contentView, mx.com.tala.R.id.message)
                     if (message != null) {
                         missingId = mx.com.tala.R.id.progressbar
-                        if (ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.progressbar) as ProgressBar? != null) {
+                        if (ViewBindings.findChildViewById<ProgressBar>(contentView, mx.com.tala.R.id.progressbar) != null) {
                             missingId = mx.com.tala.R.id.title
-                            val title = ViewBindings.findChildViewById<android.view.View>(contentView, mx.com.tala.R.id.title) as TextView?
+                            val title = ViewBindings.findChildViewById<TextView>(contentView, mx.com.tala.R.id.title)
                             if (title != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

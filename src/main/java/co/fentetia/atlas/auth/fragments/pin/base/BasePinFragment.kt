@@ -62,7 +62,7 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
     // Inflates the confirm-PIN screen and binds the pin layout it includes.
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_confirm_set_pin, container, false)
-        val pinLayout = ViewBindings.findChildViewById<View>(view, R.id.pin_layout) as View?
+        val pinLayout = ViewBindings.findChildViewById<View>(view, R.id.pin_layout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pin_layout))
 
         // Returning Nothing lets each elvis branch throw, so every lookup result is typed as
@@ -71,38 +71,38 @@ abstract class BasePinFragment : BackPressFragment(), EnterCodeView.OnPinCodeEnt
             throw NullPointerException("Missing required view with ID: " + pinLayout.resources.getResourceName(id))
 
         // Each view is checked, so a layout missing one fails here rather than later.
-        val biometricsToggle = ViewBindings.findChildViewById<View>(pinLayout, R.id.biometrics_toggle_compose_view) as ComposeView?
+        val biometricsToggle = ViewBindings.findChildViewById<ComposeView>(pinLayout, R.id.biometrics_toggle_compose_view)
             ?: missing(R.id.biometrics_toggle_compose_view)
-        val enterCodeView = ViewBindings.findChildViewById<View>(pinLayout, R.id.enter_code_view) as EnterCodeView?
+        val enterCodeView = ViewBindings.findChildViewById<EnterCodeView>(pinLayout, R.id.enter_code_view)
             ?: missing(R.id.enter_code_view)
-        val errorTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.error_text_view) as ErrorView?
+        val errorTextView = ViewBindings.findChildViewById<ErrorView>(pinLayout, R.id.error_text_view)
             ?: missing(R.id.error_text_view)
-        val needHelpTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.need_help_textview) as TextView?
+        val needHelpTextView = ViewBindings.findChildViewById<TextView>(pinLayout, R.id.need_help_textview)
             ?: missing(R.id.need_help_textview)
-        val notYourPhoneNumber = ViewBindings.findChildViewById<View>(pinLayout, R.id.not_your_phone_number_text_view) as TextView?
+        val notYourPhoneNumber = ViewBindings.findChildViewById<TextView>(pinLayout, R.id.not_your_phone_number_text_view)
             ?: missing(R.id.not_your_phone_number_text_view)
-        val pinContent = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_content) as LinearLayout?
+        val pinContent = ViewBindings.findChildViewById<LinearLayout>(pinLayout, R.id.pin_content)
             ?: missing(R.id.pin_content)
-        val ascendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_ascending_check) as View?
+        val ascendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_ascending_check)
             ?: missing(R.id.pin_requirement_ascending_check)
         val ascendingCheck = ViewPinRequirementCheckBinding.bind(ascendingCheckView)
-        val descendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_descending_check) as View?
+        val descendingCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_descending_check)
             ?: missing(R.id.pin_requirement_descending_check)
         val descendingCheck = ViewPinRequirementCheckBinding.bind(descendingCheckView)
-        val sameNumberCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_same_number_check) as View?
+        val sameNumberCheckView = ViewBindings.findChildViewById<View>(pinLayout, R.id.pin_requirement_same_number_check)
             ?: missing(R.id.pin_requirement_same_number_check)
         val sameNumberCheck = ViewPinRequirementCheckBinding.bind(sameNumberCheckView)
-        val progressBar = ViewBindings.findChildViewById<View>(pinLayout, R.id.progress_bar) as ProgressiveToolbar?
+        val progressBar = ViewBindings.findChildViewById<ProgressiveToolbar>(pinLayout, R.id.progress_bar)
             ?: missing(R.id.progress_bar)
-        val showHideTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.show_hide_text_view) as AppCompatTextView?
+        val showHideTextView = ViewBindings.findChildViewById<AppCompatTextView>(pinLayout, R.id.show_hide_text_view)
             ?: missing(R.id.show_hide_text_view)
-        val space = ViewBindings.findChildViewById<View>(pinLayout, R.id.space) as View?
+        val space = ViewBindings.findChildViewById<View>(pinLayout, R.id.space)
             ?: missing(R.id.space)
-        val submitButton = ViewBindings.findChildViewById<View>(pinLayout, R.id.submit_button) as Button?
+        val submitButton = ViewBindings.findChildViewById<Button>(pinLayout, R.id.submit_button)
             ?: missing(R.id.submit_button)
-        val subtitleTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.subtitle_text_view) as TextView?
+        val subtitleTextView = ViewBindings.findChildViewById<TextView>(pinLayout, R.id.subtitle_text_view)
             ?: missing(R.id.subtitle_text_view)
-        val titleTextView = ViewBindings.findChildViewById<View>(pinLayout, R.id.title_text_view) as TextView?
+        val titleTextView = ViewBindings.findChildViewById<TextView>(pinLayout, R.id.title_text_view)
             ?: missing(R.id.title_text_view)
 
         // Arguments are positional and must follow the PinLayoutBinding constructor order.
