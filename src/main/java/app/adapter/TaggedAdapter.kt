@@ -145,7 +145,7 @@ class TaggedAdapter : FeatureProvider, sources.SourceFactory, listeners.SuccessL
                                 errorStream
                             )
                         callbackWrapper.javaClass
-                        // A kind-26 adapter runs the final branch of run, which reports success.
+                        // A kind-26 adapter runs the final branch of run, which reports the response start.
                         callbackWrapper.R(TaggedAdapter(26, callbackWrapper))
                     } else {
                         val inputStream = request.connection.inputStream
@@ -158,12 +158,12 @@ class TaggedAdapter : FeatureProvider, sources.SourceFactory, listeners.SuccessL
             }
             else -> {
                 val callbackWrapper = target as androidx.recyclerview.widget.k3_2
-                // The compare-and-set moves the request from state 1 to 4, so onSucceeded fires at
-                // most once and never after the request has left state 1.
+                // The compare-and-set moves the request from state 1 to 4 (awaiting a read), so
+                // onResponseStarted fires at most once and never after the request has left state 1.
                 if ((callbackWrapper.e as urlconnection.UrlRequest).state.compareAndSet(1, 4)) {
                     val callback = callbackWrapper.b as urlconnection.RequestCallback
                     val request = callbackWrapper.e as urlconnection.UrlRequest
-                    callback.onSucceeded(request, request.responseInfo)
+                    callback.onResponseStarted(request, request.responseInfo)
                 }
             }
         }

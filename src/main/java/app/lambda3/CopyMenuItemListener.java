@@ -19,7 +19,7 @@ public final class CopyMenuItemListener implements PopupMenu.OnMenuItemClickList
         // Only the copy item runs a handler; other items do nothing.
         if (menuItem.getItemId() == R.id.zuia_cell_menu_copy) {
             TextCellActions actions = this.cell.a;
-            actions.onDelete.invoke(actions.messageRef.messageText);
+            actions.onCopy.invoke(actions.messageRef.messageText);
         }
         // Returns true for every item, so the click always counts as handled.
         return true;

@@ -15,8 +15,7 @@ class CrashFlushHandler(
 ) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        // The previous handler runs before flushing; if it throws, nothing is flushed.
-        delegate?.uncaughtException(thread, throwable)
+        // Telemetry is flushed before the previous handler runs, as that one may end the process.
         try {
             flushAll(timeoutMillis)
         } catch (e: Exception) {
@@ -24,6 +23,7 @@ class CrashFlushHandler(
             // handler.
             Log.w("OpenTelemetryRum", "Failed to flush telemetry on crash", e)
         }
+        delegate?.uncaughtException(thread, throwable)
     }
 
     private fun flushAll(timeoutMillis: Long) {

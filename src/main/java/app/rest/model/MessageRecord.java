@@ -49,9 +49,9 @@ public final class MessageRecord {
     public MessageRecord(int i, Long l, Boolean bool, Date date, String str, List list, Long l2, String str2, Date date2, Integer num, Integer num2, String str3, Boolean bool2, long j, String str4, String str5, Boolean bool3, Integer num3, Boolean bool4, String str6, String str7) {
         // bits 12 and 13 (timestamp and nameText) are required
         if (12288 != (i & 12288)) {
-            // The error is reported against ArticleResponseDtoSerializer's descriptor, the same
-            // one ReadSerializer returns.
-            b2_2.d(i, 12288, ArticleResponseDtoSerializer.INSTANCE.getDescriptor());
+            // The error is reported against ArticleSerializer's descriptor, the same one
+            // ReadSerializer returns.
+            b2_2.d(i, 12288, ArticleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

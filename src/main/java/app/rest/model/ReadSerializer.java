@@ -2,10 +2,10 @@ package app.rest.model;
 
 public final class ReadSerializer {
     /**
-     * Hands back ArticleResponseDtoSerializer, the descriptor MessageRecord's constructor reports
-     * missing fields against.
+     * Hands back ArticleSerializer, the descriptor MessageRecord's constructor reports missing
+     * fields against.
      */
     public final z30.a_2 serializer() {
-        return ArticleResponseDtoSerializer.INSTANCE;
+        return ArticleSerializer.INSTANCE;
     }
 }

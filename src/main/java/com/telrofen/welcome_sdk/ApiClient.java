@@ -413,9 +413,8 @@ public final class ApiClient {
                 }
                 this.httpHelper = new ConverterFactoryProvider();
                 OkHttpClient.Builder builder = createClientBuilder(withInterceptor);
-                builder.build();
                 NetworkUtils.enableSSLPinning(builder, baseUrl);
-                this.service = (ApiService) createRetrofit(baseUrl, createClientBuilder(withInterceptor).build())
+                this.service = (ApiService) createRetrofit(baseUrl, builder.build())
                         .create(ApiService.class);
                 return;
             }

@@ -40,13 +40,13 @@ public class ApiManager {
 
     private ApiManager(String baseUrl, boolean withInterceptor) {
         OkHttpClient.Builder primaryClientBuilder = createClientBuilder(withInterceptor);
-        OkHttpClient primaryClient = primaryClientBuilder.build();
-
         NetworkUtils.enableSSLPinning(primaryClientBuilder,baseUrl);
+        OkHttpClient primaryClient = primaryClientBuilder.build();
 
         primaryService = ((Retrofit) buildRetrofit(new Object[]{baseUrl, primaryClient}, 1445421219, -1445421219, (int) System.currentTimeMillis())).create(QueueService.class);
 
         OkHttpClient.Builder secondaryClientBuilder = createClientBuilder(withInterceptor);
+        NetworkUtils.enableSSLPinning(secondaryClientBuilder,baseUrl);
         OkHttpClient secondaryClient = secondaryClientBuilder.build();
 
         secondaryService = ((Retrofit) buildRetrofit(new Object[]{baseUrl, secondaryClient}, 1445421219, -1445421219, (int) System.currentTimeMillis())).create(QueueService.class);

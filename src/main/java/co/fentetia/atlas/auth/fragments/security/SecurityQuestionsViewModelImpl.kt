@@ -237,7 +237,7 @@ class SecurityQuestionsViewModelImpl @Inject constructor(
             }
             else -> {
                 emitEffect(
-                    SecurityQuestionsUiEffect.HandleExceptionOrShowOops(throwable) { callback.invoke() }
+                    SecurityQuestionsUiEffect.HandleExceptionOrShowOops(throwable, reloadAction = { callback.invoke() })
                 )
             }
         }

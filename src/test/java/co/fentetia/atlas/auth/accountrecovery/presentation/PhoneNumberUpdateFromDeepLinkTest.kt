@@ -14,12 +14,14 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.host.GraphApp
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
@@ -29,7 +31,8 @@ import standin.server.texts
 
 /**
  * Phone number update, signed out: the change-number link opens the log-in, which opens the update; the user's
- * number there asks the server for the identity survey, whose steps the screen then shows.
+ * number there asks the server for the identity survey, whose steps the screen then shows; answers that can't reach
+ * the server show the error, whose OK leaves the update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -72,5 +75,17 @@ class PhoneNumberUpdateFromDeepLinkTest {
 
         passTimeUntil { nodes().any { "Question 1" in texts(it) } }
         assertFalse(nodes().none { "Question 1" in texts(it) })
+
+        nodes().single { "Start" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        passTimeUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        server.close()
+        nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1990-01-31"))
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes().last { SemanticsActions.OnClick in it.config && texts(it).isNotEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        passTimeUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        semanticsNodes(ShadowDialog.getLatestDialog().window!!.decorView)
+            .last { SemanticsActions.OnClick in it.config && texts(it).isNotEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(update.isFinishing)
     }
 }

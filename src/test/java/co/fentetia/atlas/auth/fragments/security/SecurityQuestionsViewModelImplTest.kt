@@ -28,9 +28,14 @@ import co.fentetia.m3.theme.models.ResourceDisplayText
 import co.fentetia.common.core.preferences.LanguageSettingsImpl
 import java.lang.reflect.Proxy
 import java.util.GregorianCalendar
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,10 +79,15 @@ class SecurityQuestionsViewModelImplTest {
 
     private fun SecurityQuestionsViewModelImpl.submitAndWait() {
         onEvent(Event.OnSubmit)
+        awaitAnswers()
+    }
+
+    private fun SecurityQuestionsViewModelImpl.awaitAnswers() {
         // The answers go out on another thread and the result comes back through the main looper.
         val main = shadowOf(Looper.getMainLooper())
         main.idle()
         repeat(200) { if (uiState.value.isLoading) Thread.sleep(25).also { main.idle() } }
+        main.idle()
     }
 
     @Test
@@ -100,5 +110,26 @@ class SecurityQuestionsViewModelImplTest {
         viewModel.submitAndWait()
         assertEquals(listOf("5512345678" to mapOf("7" to "1990-01-31")), otpShown)
         assertNotNull(server.auth.sentOtp("+525512345678"))
+    }
+
+    @Test
+    fun `a failed submit offers a reload that sends the answers again, and closing the error sends nothing`() {
+        val viewModel = viewModel()
+        val birthday = SecurityQuestion("", "", InputType.DATE_PICKER, 7, "", "Date of birth", SecurityQuestionValidation(null, null, true))
+        viewModel.onEvent(Event.OnStartWithData(arrayListOf(birthday), "5512345678"))
+        viewModel.onEvent(Event.OnAnswerUpdated(7, GregorianCalendar(1990, 0, 31)))
+        server.close()
+        val nextError = {
+            runBlocking { withTimeoutOrNull(1000) { viewModel.effects.filterIsInstance<SecurityQuestionsUiEffect.HandleExceptionOrShowOops>().first() } }
+        }
+
+        viewModel.submitAndWait()
+        val error = nextError()!!
+        error.closeAction()
+        viewModel.awaitAnswers()
+        assertNull(nextError())
+        error.reloadAction()
+        viewModel.awaitAnswers()
+        assertNotNull(nextError())
     }
 }

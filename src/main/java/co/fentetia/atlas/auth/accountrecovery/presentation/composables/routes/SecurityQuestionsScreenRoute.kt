@@ -59,6 +59,7 @@ fun SecurityQuestionsScreenRoute(
         )
         if (uiState.value.unknownFailure) {
             UnknownFailureDialog {
+                authFlowAction(PhoneNumberUpdateActivity.AuthFlowActions.Finish)
             }
         }
         // This screen is drawn alongside the question screen rather than replacing it.
