@@ -95,7 +95,7 @@ internal class HomeDeeplinkEventHandlerImpl @Inject constructor(
                 // The cast requires BiometricEnrollmentNavigatorImpl, the only way shown here to
                 // reach the activity that starts enrollment.
                 val activity = (biometricEnrollmentNavigator as BiometricEnrollmentNavigatorImpl).activity
-                activity.startActivity(BiometricsEnrollmentActivity.newIntent(activity, true))
+                activity.startActivity(BiometricsEnrollmentActivity.newIntent(activity, event.isStandAloneMode))
             }
 
             is HomeDeepLinkEvent.HandleProfileUpdateEvent -> profileUpdateEventHandler.handleEvent(event.event)

@@ -1,5 +1,8 @@
 package co.fentetia.atlas.interruption.presentation
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModel
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModel.InterruptionEvent
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModelImpl_Factory
@@ -27,5 +30,24 @@ class InterruptionViewModelImplTest {
         viewModel.onExitClicked()
         viewModel.finishInterruption()
         assertEquals(InterruptionEvent.Finish, viewModel.events.value)
+    }
+
+    @Test
+    fun `a screen recreated after the exit confirmation was cancelled is not asked again`() {
+        val viewModel: InterruptionViewModel = InterruptionViewModelImpl_Factory().get()
+        val shown = mutableListOf<InterruptionEvent>()
+        val first = Screen()
+        viewModel.events.observe(first) { shown += it }
+
+        viewModel.showExitConfirmationDialog()
+        viewModel.onCancelClicked()
+        first.lifecycle.currentState = Lifecycle.State.DESTROYED
+        viewModel.events.observe(Screen()) { shown += it }
+
+        assertEquals(listOf(InterruptionEvent.ShowExitConfirmationDialog), shown)
+    }
+
+    private class Screen : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
     }
 }

@@ -71,7 +71,7 @@ class GuaranteedApprovalCardComponent(
                 // User actions from the server-driven layout go to the view model.
                 state.data.Render(
                     modifier = modifier,
-                    actionSink = viewModel::handleAction,
+                    actionSink = viewModel::handleActions,
                 )
             }
         }

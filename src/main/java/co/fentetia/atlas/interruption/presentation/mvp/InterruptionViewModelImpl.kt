@@ -1,11 +1,11 @@
 package co.fentetia.atlas.interruption.presentation.mvp
 
-import androidx.lifecycle.MutableLiveData
 import co.fentetia.analytics.amplitude.AmplitudeAnalytics
 import co.fentetia.analytics.amplitude.AmplitudeExit
 import co.fentetia.atlas.android.core.analytics.ExitConfirmationDialogAmplitudeAnalytics
 import co.fentetia.atlas.interruption.presentation.analytics.InterruptionAnalytics
 import co.fentetia.atlas.interruption.presentation.mvp.InterruptionViewModel.InterruptionEvent
+import co.fentetia.common.mvvm.SingleLiveEvent
 import javax.inject.Inject
 
 /**
@@ -17,9 +17,10 @@ class InterruptionViewModelImpl @Inject constructor(
 ) : InterruptionViewModel() {
 
     /**
-     * Values are set with LiveData's setValue, so they must be set on the main thread.
+     * Values are set with LiveData's setValue, so they must be set on the main thread. Each event
+     * is delivered once, so a recreated screen does not replay it.
      */
-    override val events = MutableLiveData<InterruptionEvent>()
+    override val events = SingleLiveEvent<InterruptionEvent>()
 
     override fun onExitConfirmationDismissed(){
         exitConfirmationAnalytics.trackEvent("exit_confirmation_dismissed")

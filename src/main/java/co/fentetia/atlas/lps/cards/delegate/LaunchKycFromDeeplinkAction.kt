@@ -4,7 +4,7 @@ import co.fentetia.atlas.lps.cards.lpscard.KycRequirementInfo
 import co.fentetia.common.utils.coroutines.onError
 import co.fentetia.kyc.domain.KycState
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,15 +15,22 @@ class LaunchKycFromDeeplinkAction(private val impl: LpsCardDelegateImpl, private
     override fun invoke() {
         with(impl) {
             launch {
-                // await suspends until each Rx source emits. An Rx error is thrown into this
-                // coroutine instead of reaching displayError.
+                // await suspends until each Rx source emits. The card data's errors are shown by its
+                // doOnError and end the action here; a KYC requirement error is shown with a reload
+                // that reruns this action.
                 withContext(dispatcher) {
                     fetchMultidrawCardData()
-                        .awaitSingle()
-                        .also { cardData ->
-                            val info = fetchKycRequirementInfoUseCase.execute(cardData.needKyc)
-                                .await()
-                                .info
+                        .onErrorComplete()
+                        .awaitSingleOrNull()
+                        ?.also { cardData ->
+                            val info = try {
+                                fetchKycRequirementInfoUseCase.execute(cardData.needKyc)
+                                    .await()
+                                    .info
+                            } catch (e: Throwable) {
+                                errorDisplayer.displayError(e) { invoke() }
+                                return@withContext
+                            }
 
                             // KYC is only started when it is still required for the account.
                             if (info != KycRequirementInfo.KYC_NOT_REQUIRED) {

@@ -5,6 +5,7 @@ package co.fentetia.atlas.lps.core.data
 
 import co.fentetia.atlas.lps.core.data.dto.RepaymentSavingsDto
 import co.fentetia.atlas.lps.core.data.network.model.response.BaseServerApiResponse
+import co.fentetia.atlas.lps.core.domain.model.RepaymentSavingsTarget
 import co.fentetia.common.core.data.network.RequestResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,6 +18,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 internal class GetRepaymentSavingsContinuation(
     private val repo: LpsRepoImpl,
+    private val accountId: Long,
+    private val target: RepaymentSavingsTarget?,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)
@@ -34,7 +37,7 @@ internal class GetRepaymentSavingsContinuation(
             label -= Integer.MIN_VALUE
             continuation = this
         } else {
-            continuation = GetRepaymentSavingsContinuation(repo, this)
+            continuation = GetRepaymentSavingsContinuation(repo, accountId, target, this)
         }
         val requestResult: Any?
         when (continuation.label) {
@@ -45,7 +48,7 @@ internal class GetRepaymentSavingsContinuation(
                 continuation.label = 1
                 // The API call resumes this continuation with its result once it completes.
                 requestResult = suspend {
-                    repo.safeApiCall(repo.dispatcher, GetRepaymentSavingsResult(repo, 0L, null))
+                    repo.safeApiCall(repo.dispatcher, GetRepaymentSavingsResult(repo, accountId, target))
                 }.startCoroutineUninterceptedOrReturn(continuation)
                 // If the call suspends, the marker is returned. The result arrives later through
                 // invokeSuspend with label 1.

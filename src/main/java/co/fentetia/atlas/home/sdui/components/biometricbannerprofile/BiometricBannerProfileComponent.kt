@@ -56,7 +56,7 @@ class BiometricBannerProfileComponent(
         dataState.value?.let { data ->
             data.Render(
                 modifier = modifier,
-                actionSink = viewModel::handleAction,
+                actionSink = viewModel::handleActions,
             )
         }
     }

@@ -65,7 +65,7 @@ class ContactUsCardComponent @Inject constructor() :
             }
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
                 // The explicit cast is needed because a delegated property cannot be smart-cast.
-                (renderMode as SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI).data.Render(modifier = modifier, actionSink = viewModel::handleAction)
+                (renderMode as SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI).data.Render(modifier = modifier, actionSink = viewModel::handleActions)
             }
             else ->{
                 /*no-op nothing to render*/

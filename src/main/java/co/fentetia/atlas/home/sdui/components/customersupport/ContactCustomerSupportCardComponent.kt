@@ -69,7 +69,7 @@ internal class ContactCustomerSupportCardComponent @Inject constructor(
     // Modes other than SDUI and Native render nothing.
     when (val uiMode = renderMode.value) {
       is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
-        uiMode.data.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        uiMode.data.Render(modifier = modifier, actionSink = viewModel::handleActions)
       }
       is SwitchableUiRenderModeComponentViewModel.UiRenderMode.Native -> {
         // The factory lambda runs when the view is created; only the native card adds bottom card

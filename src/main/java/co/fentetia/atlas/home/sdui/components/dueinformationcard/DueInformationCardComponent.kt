@@ -60,7 +60,7 @@ class DueInformationCardComponent(
         // smart cast.
         when (val rm = renderMode) {
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.SDUI -> {
-                rm.data.Render(modifier = modifier, actionSink = viewModel::handleAction)
+                rm.data.Render(modifier = modifier, actionSink = viewModel::handleActions)
             }
             is SwitchableUiRenderModeComponentViewModel.UiRenderMode.Native -> {
                 // A failed or null result returns early and draws nothing.

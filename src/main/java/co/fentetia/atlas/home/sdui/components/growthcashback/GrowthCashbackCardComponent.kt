@@ -69,7 +69,7 @@ class GrowthCashbackCardComponent @Inject constructor(
 
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        // User actions from the rendered state are routed to viewModel.handleAction.
-        state.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        // User actions from the rendered state are routed to viewModel.handleActions.
+        state.Render(modifier = modifier, actionSink = viewModel::handleActions)
     }
 }

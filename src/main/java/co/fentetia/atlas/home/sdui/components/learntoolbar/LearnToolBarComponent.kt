@@ -51,7 +51,7 @@ class LearnToolBarComponent @Inject constructor() :
         ) {
             // Child actions go back to the view model. The outer modifier already sized the
             // surface, so children get a plain one.
-            rootState.Render(modifier = Modifier, actionSink = viewModel::handleAction)
+            rootState.Render(modifier = Modifier, actionSink = viewModel::handleActions)
         }
     }
 }

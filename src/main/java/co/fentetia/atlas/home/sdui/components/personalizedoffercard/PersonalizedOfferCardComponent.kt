@@ -89,7 +89,7 @@ class PersonalizedOfferCardComponent @Inject constructor(
             }
         }
 
-        // Actions from the rendered card go back to the view model's handleAction.
-        uiState.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        // Actions from the rendered card go back to the view model's handleActions.
+        uiState.Render(modifier = modifier, actionSink = viewModel::handleActions)
     }
 }

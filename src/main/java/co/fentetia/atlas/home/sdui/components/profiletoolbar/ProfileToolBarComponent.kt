@@ -88,7 +88,7 @@ class ProfileToolBarComponent (
                 modifier = Modifier.padding(horizontal = Dimensions.Spacers.screenPadding),
             )
             // Actions from the server-driven tree are routed back through the viewmodel.
-            componentData.value.Render(modifier = Modifier, actionSink = viewModel::handleAction)
+            componentData.value.Render(modifier = Modifier, actionSink = viewModel::handleActions)
         }
     }
 }

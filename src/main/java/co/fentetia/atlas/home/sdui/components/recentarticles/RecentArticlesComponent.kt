@@ -54,7 +54,7 @@ class RecentArticlesComponent @Inject constructor() :
             handleUiEffect(uiEffect, customTabsNavigator)
         }
 
-        uiState.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        uiState.Render(modifier = modifier, actionSink = viewModel::handleActions)
     }
 
     private fun handleUiEffect(

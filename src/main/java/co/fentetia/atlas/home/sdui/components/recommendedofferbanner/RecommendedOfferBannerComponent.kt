@@ -66,7 +66,7 @@ class RecommendedOfferBannerComponent @Inject constructor(
     dataState.value?.let { state ->
       state.Render(
         modifier = modifier,
-        actionSink = viewModel::handleAction,
+        actionSink = viewModel::handleActions,
       )
     }
   }

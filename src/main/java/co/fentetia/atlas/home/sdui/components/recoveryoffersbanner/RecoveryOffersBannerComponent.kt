@@ -43,7 +43,7 @@ class RecoveryOffersBannerComponent @Inject constructor(
             }
         }
 
-        state.Render(modifier, actionSink = viewModel::handleAction)
+        state.Render(modifier, actionSink = viewModel::handleActions)
     }
 
     /**

@@ -104,7 +104,7 @@ class PtpLoanCardViewModelImpl
         // instead.
         launchHomeScreenOnDismiss?.let {
             Logger.logException(this, throwable, null)
-            emitEffect(UiEffect.HandleExceptionOrShowOops(throwable, it))
+            emitEffect(UiEffect.HandleExceptionOrShowOops(throwable, closeAction = it))
         } ?:
                 run {
                     Logger.logException(this, throwable, null)

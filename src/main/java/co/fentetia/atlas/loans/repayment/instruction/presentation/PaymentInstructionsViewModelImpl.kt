@@ -437,7 +437,7 @@ public class PaymentInstructionsViewModelImpl constructor(
                                 StringDisplayText(lpsPaymentData.date.formatWith(DisplayFormat.DAY)),
                                 StringDisplayText(lpsPaymentData.date.formatWith(DisplayFormat.FULL_MONTH)),
                             ),
-                            StringDisplayText(MoneyAmountFormatter.format(lpsPaymentData.payOffAmount, pattern)),
+                            StringDisplayText(MoneyAmountFormatter.format(lpsPaymentData.maxPayOffAmount, pattern)),
                         ),
                         LpsPaymentDetailsUiModel.LabelWithValue(
                             ResourceDisplayText(R.string.lps_payment_details_iva_text),
@@ -446,7 +446,7 @@ public class PaymentInstructionsViewModelImpl constructor(
                         ),
                         LpsPaymentDetailsUiModel.LabelWithValue(
                             ResourceDisplayText(R.string.lps_payment_details_total_text),
-                            StringDisplayText(MoneyAmountFormatter.format(lpsPaymentData.maxPayOffAmount, pattern)),
+                            StringDisplayText(MoneyAmountFormatter.format(lpsPaymentData.payOffAmount, pattern)),
                             isBold = true,
                         ),
                     ).toImmutableList(),

@@ -11,9 +11,13 @@ import co.fentetia.atlas.loans.repayment.instruction.presentation.PaymentInstruc
 import co.fentetia.atlas.loans.repayment.instruction.presentation.analytics.PaymentInstructionsAnalytics
 import co.fentetia.atlas.loans.repayment.instruction.presentation.mapper.LpsPaymentDetailsUiModelMapperImpl
 import co.fentetia.atlas.loans.repayment.ui.config.PaymentInstructionsUiConfig
+import co.fentetia.atlas.lps.core.domain.model.LpsPaymentData
+import co.fentetia.atlas.lps.core.domain.model.ProductType
 import co.fentetia.atlas.lps.core.domain.usecase.LpsGetRepaymentScheduleUseCase
 import co.fentetia.common.core.domain.models.CURRENCY_KE
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
+import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatter
 import co.fentetia.common.payments.domain.model.PaymentChannel
 import co.fentetia.common.payments.domain.model.PaymentChannelType
 import co.fentetia.common.payments.instruction.domain.models.PaymentDetails
@@ -23,6 +27,7 @@ import co.fentetia.common.payments.instruction.presentation.utils.BarcodeBitmapG
 import co.fentetia.common.payments.presentation.analytics.RepaymentAnalyticsImpl_Factory
 import co.fentetia.common.payments.presentation.analytics.RepaymentBrazeAnalyticsImpl_Factory
 import co.fentetia.customtabs.presentation.navigation.CustomTabsNavigator
+import co.fentetia.m3.theme.models.StringDisplayText
 import co.fentetia.navigation.presentation.HomeNavigator
 import co.fentetia.navigation.presentation.WebViewNavigator
 import co.fentetia.support.navigator.HelpCenterNavigator
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
+import java.util.Date
 
 /**
  * The payment instructions screen's view model: the screen's extras become the base instructions
@@ -72,7 +78,7 @@ class PaymentInstructionsViewModelTest {
             throw AssertionError("unexpected call: ${method.name}")
         } as T
 
-    private fun viewModel(): PaymentInstructionsViewModel {
+    private fun viewModel(config: PaymentInstructionsUiConfig = PaymentInstructionsUiConfig.defaultInstructions): PaymentInstructionsViewModel {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val strings = StringResourceResolver(activity)
         return PaymentInstructionsViewModelImpl(
@@ -97,7 +103,7 @@ class PaymentInstructionsViewModelTest {
             RepaymentAnalyticsImpl_Factory.create(RepaymentBrazeAnalyticsImpl_Factory.create { tracker }).get(),
             PaymentDetailsResourcesFactory(activity, PaymentInstructionsFactory(strings), unused<ImageLoader>(), strings),
             LpsPaymentDetailsUiModelMapperImpl(),
-            PaymentInstructionsUiConfig.defaultInstructions,
+            config,
             unused<LpsGetRepaymentScheduleUseCase>(),
             unused<CustomTabsNavigator>(),
             object : HomeNavigator {
@@ -130,5 +136,18 @@ class PaymentInstructionsViewModelTest {
         viewModel.initialize(amount, channel(amountInputRequired = false), details, true, true, null)
 
         assertEquals(BaseInstructions(paybill, details, allowAmountEditing = false, allowChannelEditing = true), viewModel.observeAmountState().value)
+    }
+
+    @Test
+    fun `a line's pay-off breakdown takes its savings from the due date's amount to the total`() {
+        val viewModel = viewModel(PaymentInstructionsUiConfig.installmentsInstructions)
+        val payOff = Money.fromMinorUnit(1000_00, CURRENCY_KE)
+        val byDueDate = Money.fromMinorUnit(1200_00, CURRENCY_KE)
+        val line = LpsPaymentData(314L, Date(), payOff, byDueDate, ProductType.ONE_DRAW)
+        viewModel.initialize(amount, channel(amountInputRequired = true), details, false, true, PayableEntity.Lps(line))
+
+        val values = viewModel.observeLpsPaymentDetails().value!!.items.map { (it.value as StringDisplayText).text }
+        val format = { money: Money -> MoneyAmountFormatter.format(money, MoneyAmountFormatPattern.FULL) }
+        assertEquals(listOf(format(byDueDate), "-" + format(Money.fromMinorUnit(200_00, CURRENCY_KE)), format(payOff)), values)
     }
 }

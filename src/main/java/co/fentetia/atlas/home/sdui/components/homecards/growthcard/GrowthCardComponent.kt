@@ -82,6 +82,6 @@ class GrowthCardComponent @Inject constructor(
     }
 
     // User actions on the rendered card go back to the view model.
-    dataState.Render(modifier = modifier, actionSink = viewModel::handleAction)
+    dataState.Render(modifier = modifier, actionSink = viewModel::handleActions)
   }
 }

@@ -59,9 +59,11 @@ internal class LoanTermsRecyclerAdapter(
 
             selectLoanTerm.setOnClickListener {
                 // The position is read when the click happens because the bound position can be
-                // stale. The full rebind below unchecks the previously checked row.
+                // stale. The full rebind below unchecks the previously checked row. A chosen term
+                // enables the button that goes on.
                 selectedPosition = holder.adapterPosition
                 activity.viewModel.selectTerm(item)
+                activity.binding.buttonCheckLoanInformation.isEnabled = true
                 notifyDataSetChanged()
             }
 

@@ -1,6 +1,7 @@
 package co.fentetia.atlas.loans.offer.approval.presentation.mvp
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import co.fentetia.loan.domain.acceptance.models.LoanTerm
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +59,15 @@ class LoanApprovedFromAppGraphTest {
         val terms = next.getSerializableExtra("KEY_LOAN_TERMS") as List<LoanTerm>
         assertEquals(listOf(offers.single().maxAmount), terms.map { it.principal }.distinct())
         val choice = Robolectric.buildActivity(SelectTermActivity::class.java, next).setup().get()
-        assertEquals(terms.size, choice.requireViewById<RecyclerView>(R.id.termsListView).adapter!!.itemCount)
+        val list = choice.requireViewById<RecyclerView>(R.id.termsListView)
+        assertEquals(terms.size, list.adapter!!.itemCount)
+
+        // Going on waits for a chosen term.
+        val goOn = choice.requireViewById<Button>(R.id.buttonCheckLoanInformation)
+        assertFalse(goOn.isEnabled)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).requireViewById<View>(R.id.selectLoanTerm).performClick()
+        assertTrue(goOn.isEnabled)
     }
 }

@@ -30,7 +30,7 @@ constructor() : SDUIComponent<CreditPricingCardComponentViewModel>() {
     // resume afterwards.
     val state = viewModel.dataFlow3.collectAsStateWithLifecycle()
 
-    state.value.Render(modifier = modifier, actionSink = viewModel::handleAction)
+    state.value.Render(modifier = modifier, actionSink = viewModel::handleActions)
   }
 
   // Builds a new CreditPricingCardDaggerComponent on each call. The activity fills both

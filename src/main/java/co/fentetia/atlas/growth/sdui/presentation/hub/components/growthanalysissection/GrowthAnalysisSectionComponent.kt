@@ -31,7 +31,7 @@ constructor() :
     // Collecting here recomposes the section on every emission from the view model's state.
     val state by viewModel.state.collectAsState()
 
-    state.Render(modifier = modifier, actionSink = viewModel::handleAction)
+    state.Render(modifier = modifier, actionSink = viewModel::handleActions)
   }
 
   // Builds a new subcomponent on each call; the activity supplies the fragment manager and both

@@ -39,7 +39,7 @@ public class GrowthCashbackDashboardComponent @Inject constructor(
         val data by viewModel.data.collectAsState()
         // User actions go back to the view model. Navigation comes out through its effects below,
         // not through the rendered data.
-        data.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        data.Render(modifier = modifier, actionSink = viewModel::handleActions)
 
         (viewModel as GrowthCashbackDashboardViewModelImpl).uiEffects.collectAsEffect { navEvent ->
             when (navEvent) {

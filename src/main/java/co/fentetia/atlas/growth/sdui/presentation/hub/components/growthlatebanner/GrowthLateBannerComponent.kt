@@ -44,7 +44,7 @@ internal class GrowthLateBannerComponent(private val navigator: RecoveriesOption
     override fun renderContent(modifier: Modifier, viewModel: GrowthLateBannerViewModel) {
         // Reading value inside composition makes this recompose on every uiState emission.
         val state = viewModel.uiState.collectAsState().value
-        state.Render(modifier, actionSink = viewModel::handleAction)
+        state.Render(modifier, actionSink = viewModel::handleActions)
         // The effect flow is exposed by the implementation class.
         (viewModel as GrowthLateBannerViewModelImpl).uiEffects.collectAsEffect { uiEffect ->
             when (uiEffect) {

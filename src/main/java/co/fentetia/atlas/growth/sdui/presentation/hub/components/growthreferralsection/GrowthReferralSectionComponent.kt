@@ -32,7 +32,7 @@ internal class GrowthReferralSectionComponent @Inject constructor(
     override fun renderContent(modifier: Modifier, viewModel: GrowthReferralSectionViewModel) {
         // Each new value in dataFlow recomposes and re-renders the server-driven content.
         val data = viewModel.dataFlow.collectAsState()
-        data.value.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        data.value.Render(modifier = modifier, actionSink = viewModel::handleActions)
 
         // The navigator is injected into this component, so effects from the view model are turned
         // into navigation here.

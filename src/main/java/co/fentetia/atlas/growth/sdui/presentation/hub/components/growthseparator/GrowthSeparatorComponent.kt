@@ -37,8 +37,8 @@ class GrowthSeparatorComponent @Inject constructor() : SDUIComponent<GrowthSepar
         viewModel: GrowthSeparatorViewModel,
     ) {
         // collectAsState recomposes Render on each new data value; actions from the rendered data
-        // go back through handleAction.
+        // go back through handleActions.
         val dataState by viewModel.dataFlow.collectAsState()
-        dataState.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        dataState.Render(modifier = modifier, actionSink = viewModel::handleActions)
     }
 }

@@ -48,7 +48,7 @@ class RepaymentStreaksCardComponent @Inject constructor(private val navigator: R
         // Collection follows the host lifecycle, so state updates pause while it is below STARTED.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-        state.Render(modifier = modifier, actionSink = viewModel::handleAction)
+        state.Render(modifier = modifier, actionSink = viewModel::handleActions)
 
         (viewModel as RepaymentStreaksCardComponentViewModelImpl).uiEffects
             .collectAsEffect { navEvent ->
