@@ -41,8 +41,6 @@ class OtpListenerImpl(
 
     // Built once and shared by all subscribers
     private val otpObservable = subject
-        .publish()
-        .refCount()
         .doOnSubscribe { startSmsRetriever(context, otpBroadcastReceiver, telephonyTools) }
         .doOnDispose {
             // Unregistering throws if the receiver isn't registered; the error is reported instead
@@ -53,10 +51,12 @@ class OtpListenerImpl(
                 ExceptionLogger.reportException(this, t, "startSmsRetriever with error")
             }
         }
+        .publish()
+        .refCount()
 
     /**
-     * Every caller gets the same shared observable; subscribing starts the retriever and registers
-     * the receiver.
+     * Every caller gets the same shared observable; the first subscription starts the retriever and
+     * registers the receiver, and the last dispose unregisters it.
      */
     override fun observeOtp(): Observable<String> = otpObservable
 

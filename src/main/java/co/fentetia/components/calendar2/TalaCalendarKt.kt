@@ -103,7 +103,7 @@ internal fun CalendarGrid(
     // new lambda.
     val currentOnLastMonthVisible by rememberUpdatedState(onLastMonthVisible)
     // True once the last month is fully inside the viewport
-    val isLastRowVisible by remember {
+    val isLastRowVisible by remember(calendarState, state.lastYearMonth) {
         derivedStateOf {
             val layoutInfo = calendarState.layoutInfo
             val lastMonthInfo = layoutInfo.visibleMonthsInfo

@@ -11,6 +11,7 @@ import co.fentetia.usersession.SessionInfoStorage
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
@@ -108,15 +109,16 @@ class DocumentsDownloaderImpl(
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        val observer = single.subscribe(
+        lateinit var observer: Disposable
+        observer = single.subscribe(
             { file ->
                 onSuccess(file)
-                // Clears every tracked subscription, not only this one.
-                compositeDisposable.clear()
+                // Drops only this subscription; other downloads keep running.
+                compositeDisposable.delete(observer)
             },
             {
                 onFailure()
-                compositeDisposable.clear()
+                compositeDisposable.delete(observer)
             },
         )
 

@@ -13,9 +13,13 @@ internal fun exifOrientationToMatrix(orientation: Int): Matrix {
     val matrix = Matrix()
     when (orientation) {
         ExifInterface.ORIENTATION_NORMAL,
-        ExifInterface.ORIENTATION_UNDEFINED,
-        ExifInterface.ORIENTATION_ROTATE_90 -> {
+        ExifInterface.ORIENTATION_UNDEFINED -> {
             // no-op
+        }
+
+        ExifInterface.ORIENTATION_ROTATE_90 -> {
+            matrix.postRotate(90f)
+            return matrix
         }
 
         ExifInterface.ORIENTATION_ROTATE_180 -> {

@@ -1,5 +1,6 @@
 package co.fentetia.atlas.simtools
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -8,9 +9,11 @@ import co.fentetia.common.permissions.PermissionsCheckerImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Reading the OTP from the SMS that the server sent: the first standalone four-digit number of the
@@ -37,5 +40,18 @@ class OtpListenerImplTest {
         val timedOut = listener.observeOtp().test()
         receiver.onReceive(context, sms("Your code is 4821", CommonStatusCodes.TIMEOUT))
         timedOut.assertNoValues().assertError(UndeliveredOtpException::class.java)
+    }
+
+    @Test
+    fun `the receiver stays registered until the last subscriber disposes`() {
+        val receiver = OtpBroadcastReceiver()
+        val listener = OtpListenerImpl(context, receiver, TelephonyToolsImpl(context, PermissionsCheckerImpl(context)))
+        fun registered() = shadowOf(context as Application).registeredReceivers.count { it.broadcastReceiver === receiver }
+        val first = listener.observeOtp().test()
+        val second = listener.observeOtp().test()
+        first.dispose()
+        assertEquals(1, registered())
+        second.dispose()
+        assertEquals(0, registered())
     }
 }

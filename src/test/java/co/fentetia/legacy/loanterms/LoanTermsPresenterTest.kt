@@ -16,6 +16,7 @@ import co.fentetia.common.core.presentation.navigation.ErrorNavigator
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyFormatter
 import co.fentetia.common.core.session.presentation.LogoutPerformer
+import co.fentetia.legacy.cashout.loan.LoanFlow
 import co.fentetia.legacy.loan.loanterms.domain.model.LoanFee
 import co.fentetia.legacy.loanterms.domain.model.LoanTerms
 import co.fentetia.legacy.loanterms.domain.model.TermsConfiguration
@@ -154,6 +155,7 @@ class LoanTermsPresenterTest {
         var schedule = listOf<LoanTermsItem>()
         var shownTerms: LoanTerms? = null
         var progress: Boolean? = null
+        var nextStep: LoanFlow.NextStep? = null
 
         override fun showTermsConfiguration(config: TermsConfiguration) = Unit
         override fun showLoanTerms(loanTerms: LoanTerms) {
@@ -187,6 +189,9 @@ class LoanTermsPresenterTest {
         override fun showWithoutRewards() = Unit
         override fun setRewardsSwitchChecked(isChecked: Boolean) = Unit
         override fun finish() = Unit
+        override fun openNextStep(nextStep: LoanFlow.NextStep) {
+            this.nextStep = nextStep
+        }
         override fun showProgressIndicator() {
             progress = true
         }

@@ -98,7 +98,6 @@ class ReferralDelegateImpl @Inject constructor(
         val startTime = System.currentTimeMillis()
         referralsInteractor.getReferralInfo()
             .subscribeOn(Schedulers.io())
-            .observeOnUi()
             .flatMap {
                 // Pads the wait up to the minimum delay. For example, info arriving after 1500 ms
                 // waits another 2500 ms, and info arriving after 5000 ms waits 0 ms.
@@ -106,6 +105,7 @@ class ReferralDelegateImpl @Inject constructor(
                 val timeRemaining = (REFERRAL_AWARD_LOADING_DELAY_MILLIS - elapsed).coerceAtLeast(0)
                 Single.timer(timeRemaining, TimeUnit.MILLISECONDS).map { _ -> it }
             }
+            .observeOnUi()
             .subscribe(
                 referralCampaignNavigator::showReferralCampaign,
                 { e(it) }

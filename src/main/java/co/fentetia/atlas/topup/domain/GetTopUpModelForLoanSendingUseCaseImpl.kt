@@ -33,13 +33,14 @@ internal class GetTopUpModelForLoanSendingUseCaseImpl @Inject constructor(
 
     private suspend fun shouldShowTopUpDialog(isTopUpEnabled: Boolean): Boolean {
         return withContext(ioDispatcher) {
-            val uiState = getTopUpCardUiStateUseCase(isTopUpEnabled)
+            val uiState = getTopUpCardUiStateUseCase()
 
             val is2ndOrHigherTopUp = uiState.isSecondOrHigherTopUp()
 
-            // The dialog is shown only from the second top-up onward, and only while "do not show
-            // again" is unchecked.
+            // The dialog is shown only while top-up is enabled, from the second top-up onward, and
+            // only while "do not show again" is unchecked.
             when {
+                !isTopUpEnabled -> false
                 !is2ndOrHigherTopUp -> false
                 else -> !topUpCardRepository.isTopUpDialogConfirmationDoNotShowChecked()
             }

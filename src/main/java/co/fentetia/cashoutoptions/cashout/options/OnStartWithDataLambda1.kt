@@ -18,9 +18,10 @@ internal class OnStartWithDataLambda1(
 
         val outlets = data.ciCoOutlets
         val mapper = viewModel.outletsToListItemsMapper
-        // An empty outlet list throws IllegalArgumentException. Each item must also be
-        // CiCoOutlets, or the casts below throw.
-        require(outlets.isNotEmpty())
+        // An empty outlet list goes to the error callback with IllegalArgumentException, since a
+        // throw here would escape the subscription. Each item must also be CiCoOutlets, or the
+        // casts below throw.
+        if (outlets.isEmpty()) return OnStartWithDataLambda2(viewModel)(IllegalArgumentException("Failed requirement."))
 
         val feeFreeOutlets = outlets.filter {
             val outlet = it as CiCoOutletsItem.CiCoOutlets

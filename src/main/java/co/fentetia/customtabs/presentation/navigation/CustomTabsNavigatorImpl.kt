@@ -159,10 +159,11 @@ class CustomTabsNavigatorImpl(
       is CustomTabsManager.CustomTabsState.Uninitialized ->
         throw IllegalStateException("Not possible in state: $state")
     }
-    // Disconnecting is set before unbindService, so onStart will not bind again until the manager
-    // leaves that state.
+    // Disconnecting is set before unbindService; unbinding brings no disconnect callback, so the
+    // state goes back to Uninitialized afterwards and the next onStart binds again.
     manager.state = CustomTabsManager.CustomTabsState.Disconnecting()
     manager.activity.unbindService(connection)
+    manager.state = CustomTabsManager.CustomTabsState.Uninitialized()
   }
 
 }

@@ -90,12 +90,21 @@ class RepaymentAnalyticsImpl(
         amplitude.trackIfOutstanding(event)
     }
 
-    // The chosen channel is the channel name on its Braze event, as the state vars keep it.
+    // The chosen channel is the channel name on its events, as the state vars keep it. Set on every
+    // event that declares the channel, as the amount is, so later events carry it too.
     override fun logPaymentChannelSelected(type: PaymentChannelType) {
         channelName = mapper.mapToExitValue(type).toString()
-        (amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl).trackIfOutstanding(
+        val amplitude = amplitudeAnalytics as RepaymentAmplitudeAnalyticsImpl
+        amplitude.data.events.filterValues { "Channel" in it }.keys.forEach { name ->
+            amplitude.setEventProperty(event = name, property = "Channel", value = channelName)
+        }
+        val braze = brazeAnalytics as RepaymentBrazeAnalyticsImpl
+        braze.data.events.filterValues { BRAZE_PROPERTY_CHANNEL_NAME in it }.keys.forEach { name ->
+            braze.logEventProperty(name, BRAZE_PROPERTY_CHANNEL_NAME, channelName)
+        }
+        amplitude.trackIfOutstanding(
             RepaymentAmplitudeAnalyticsImpl.RepaymentAmplitudeEvents.AMPLITUDE_EVENT_SELECT_CASHIN_CHANNEL,
         )
-        (brazeAnalytics as RepaymentBrazeAnalyticsImpl).logEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_CASH_IN_CHANNEL.event)
+        braze.logEvent(RepaymentBrazeAnalyticsImpl.RepaymentBrazeEvents.BRAZE_EVENT_CLICK_CASH_IN_CHANNEL.event)
     }
 }

@@ -17,7 +17,9 @@ import co.fentetia.common.utilities.ActivityExtras
 import co.fentetia.view.extension.ListSpacingDecorator as SpacingItemDecoration
 import co.fentetia.legacy.app.R
 import co.fentetia.legacy.base.BaseActivity
+import co.fentetia.legacy.cashout.loan.LoanFlow
 import co.fentetia.legacy.dagger.DaggerWrapper
+import co.fentetia.legacy.legacynetworking.servernavigation.ServerNavigator
 import co.fentetia.legacy.loanoffer.composer.LoanOfferComposer
 import co.fentetia.legacy.loanterms.domain.model.AdditionalTerm
 import co.fentetia.legacy.loanterms.domain.model.LoanTerms
@@ -237,6 +239,10 @@ class LoanTermsActivity : BaseActivity(), LoanTermsView {
 
     override fun setRewardsSwitchChecked(isChecked: Boolean) {
         auto_repay_check.isChecked = isChecked
+    }
+
+    override fun openNextStep(nextStep: LoanFlow.NextStep) {
+        ServerNavigator.navigate(this, nextStep.name.lowercase())
     }
 
     /**

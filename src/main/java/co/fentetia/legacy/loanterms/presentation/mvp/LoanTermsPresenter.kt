@@ -204,6 +204,7 @@ class LoanTermsPresenter @Inject constructor(
         amplitude.setExitProperty("Next Screen", nextScreen)
         amplitude.logExit(ACCEPT)
         braze.logEvent("View Loan Offer: Accepted")
+        view.openNextStep(nextScreen)
     }
 
     override fun onNavigateBack() {

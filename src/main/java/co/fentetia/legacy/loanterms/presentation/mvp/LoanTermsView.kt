@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import co.fentetia.common.core.domain.models.Money
 import co.fentetia.common.core.presentation.utils.moneyformatter.MoneyAmountFormatPattern
 import co.fentetia.common.presentation.mvp.ProgressIndicator
+import co.fentetia.legacy.cashout.loan.LoanFlow
 import co.fentetia.legacy.loanterms.domain.model.LoanTerms
 import co.fentetia.legacy.loanterms.domain.model.TermsConfiguration
 import co.fentetia.legacy.loanterms.presentation.LoanTermsItem
@@ -11,8 +12,8 @@ import co.fentetia.legacy.loanterms.presentation.LoanTermsItem
 /**
  * The loan terms screen as [LoanTermsPresenter] drives it (no file held it). The screen and the
  * presenter are of different versions: the members the screen overrides are declared here, and the
- * presenter's names for the same views reach them; the due date, footer and rewards switch are the
- * presenter's alone.
+ * presenter's names for the same views reach them; the due date, footer, rewards switch and next
+ * step are the presenter's alone.
  */
 interface LoanTermsView : LifecycleOwner, ProgressIndicator {
     fun showTermsConfiguration(config: TermsConfiguration)
@@ -35,6 +36,7 @@ interface LoanTermsView : LifecycleOwner, ProgressIndicator {
     fun showWithoutRewards()
     fun setRewardsSwitchChecked(isChecked: Boolean)
     fun finish()
+    fun openNextStep(nextStep: LoanFlow.NextStep)
 
     fun showRewardsCredit(credit: Money, moneyFormat: MoneyAmountFormatPattern) = showPromoAmount(credit, moneyFormat)
     fun showTermsSummary(summary: String) = setLoanDurationText(summary)

@@ -106,6 +106,7 @@ class OneDrawAmountSelectionViewModelImpl(
                                 _uiState.update {
                                     it.copy(
                                         isLoading = false,
+                                        isReady = true,
                                         uiModel = OneDrawAmountSelectionUiModel(
                                             availableAmounts = amounts.toImmutableList(),
                                             selectedAmount = amounts.first(),
