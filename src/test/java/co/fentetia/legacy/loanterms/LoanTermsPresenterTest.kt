@@ -155,7 +155,6 @@ class LoanTermsPresenterTest {
         var schedule = listOf<LoanTermsItem>()
         var shownTerms: LoanTerms? = null
         var progress: Boolean? = null
-        var nextStep: LoanFlow.NextStep? = null
 
         override fun showTermsConfiguration(config: TermsConfiguration) = Unit
         override fun showLoanTerms(loanTerms: LoanTerms) {
@@ -189,9 +188,7 @@ class LoanTermsPresenterTest {
         override fun showWithoutRewards() = Unit
         override fun setRewardsSwitchChecked(isChecked: Boolean) = Unit
         override fun finish() = Unit
-        override fun openNextStep(nextStep: LoanFlow.NextStep) {
-            this.nextStep = nextStep
-        }
+        override fun openNextStep(nextStep: LoanFlow.NextStep) = Unit
         override fun showProgressIndicator() {
             progress = true
         }
