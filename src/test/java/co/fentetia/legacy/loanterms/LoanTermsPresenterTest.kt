@@ -113,6 +113,10 @@ class LoanTermsPresenterTest {
         accept.onTermAcceptChanged(1, true)
         accept.onTermAcceptChanged(0, false)
         assertEquals(listOf(false, true, false), view.submitEnabled)
+
+        // Accepting the offer opens the next step.
+        accept.onAcceptClicked()
+        assertEquals(LoanFlow.NextStep.CASHOUT, view.nextStep)
     }
 
     @Test
@@ -155,6 +159,7 @@ class LoanTermsPresenterTest {
         var schedule = listOf<LoanTermsItem>()
         var shownTerms: LoanTerms? = null
         var progress: Boolean? = null
+        var nextStep: LoanFlow.NextStep? = null
 
         override fun showTermsConfiguration(config: TermsConfiguration) = Unit
         override fun showLoanTerms(loanTerms: LoanTerms) {
@@ -188,7 +193,9 @@ class LoanTermsPresenterTest {
         override fun showWithoutRewards() = Unit
         override fun setRewardsSwitchChecked(isChecked: Boolean) = Unit
         override fun finish() = Unit
-        override fun openNextStep(nextStep: LoanFlow.NextStep) = Unit
+        override fun openNextStep(nextStep: LoanFlow.NextStep) {
+            this.nextStep = nextStep
+        }
         override fun showProgressIndicator() {
             progress = true
         }

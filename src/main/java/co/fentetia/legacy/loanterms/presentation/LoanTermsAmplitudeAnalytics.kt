@@ -9,8 +9,8 @@ import javax.inject.Inject
 class LoanTermsAmplitudeAnalytics @Inject constructor() : AmplitudeAnalytics({
     forEvent("Loan Offer: Review Loan") {
         withProperty("Next Screen", values = listOf(LoanFlow.NextStep.CASHOUT, LoanFlow.NextStep.GENERAL))
-        // Exit values come from two sources: the legacy AnalyticsEvents close constant and the
-        // AmplitudeExit back constant.
-        withProperty("Exit", values = listOf(AnalyticsEvents.CLOSE, AmplitudeExit.BACK))
+        // Exit values come from two sources: the legacy AnalyticsEvents accept and close constants
+        // and the AmplitudeExit back constant.
+        withProperty("Exit", values = listOf(AnalyticsEvents.ACCEPT, AnalyticsEvents.CLOSE, AmplitudeExit.BACK))
     }
 })

@@ -18,8 +18,13 @@ import co.fentetia.atlas.loans.repayment.common.presentation.PaymentFlowNavigato
 import co.fentetia.atlas.loans.repayment.paymentamount.presentation.PaymentAmountActivity
 import co.fentetia.atlas.loans.repayment.viewloanagreement.presentation.ViewLoanAgreementActivity
 import co.fentetia.atlas.loans.repayment.viewloanagreement.presentation.ViewLoanDocumentViewModel
+import co.fentetia.common.core.data.network.OkHttpDecorator
 import co.fentetia.common.core.domain.models.CURRENCY_MX
 import co.fentetia.common.core.domain.models.Money
+import co.fentetia.dss.download.DocumentsDownloaderImpl
+import co.fentetia.dss.upload.DataHandlerHostUrl
+import co.fentetia.usersession.SessionInfoStorage
+import java.io.File
 import mx.com.tala.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -89,5 +94,24 @@ class ViewLoanAgreementFromAppGraphTest {
         val document = ViewModelProvider(screen)[ViewLoanDocumentViewModel::class.java].documentFile
         idleMainLooperUntil { document.value != null }
         assertArrayEquals("%PDF-1.4 agreement of loan $loanId".toByteArray(), document.value!!.readBytes())
+    }
+
+    @Test
+    fun `two agreements downloaded into the cache together both arrive`() {
+        server.signedUpServices(context, "5512345678")
+        val (userId, sessionId) = server.auth.openSession("5512345678")!!
+        server.documents.issue(userId, "agreement-1", "%PDF-1.4 first".toByteArray())
+        server.documents.issue(userId, "agreement-2", "%PDF-1.4 second".toByteArray())
+        val session = object : SessionInfoStorage {
+            override val sessionId = sessionId
+        }
+        val downloader = DocumentsDownloaderImpl(context, session, DataHandlerHostUrl(server.url, server.url), object : OkHttpDecorator {})
+
+        val files = mutableMapOf<String, File>()
+        for (name in listOf("agreement-1", "agreement-2")) {
+            downloader.downloadFileInCache(name, context.cacheDir.path, sessionId, { files[name] = it }, {})
+        }
+        idleMainLooperUntil { files.size == 2 }
+        assertEquals("%PDF-1.4 second", files.getValue("agreement-2").readText())
     }
 }
