@@ -134,6 +134,22 @@ class SavingsGoalFromAppGraphTest {
     }
 
     @Test
+    fun `a recreated screen's created goal dialog still names its own goal after another screen showed one`() {
+        server.signedUpServices(app)
+        val category = SavingGoalCategoryItemMapper().map(SavingsCategory.TRAVEL)
+        val first = Robolectric.buildActivity(CreateSavingsGoalActivity::class.java, CreateSavingsGoalActivity.createIntent(app, category)).setup()
+        SavingsGoalCreateSuccessDialog.show(first.get().supportFragmentManager, "$1,500.00", "Trip")
+        val second = Robolectric.buildActivity(CreateSavingsGoalActivity::class.java, CreateSavingsGoalActivity.createIntent(app, category)).setup().get()
+        SavingsGoalCreateSuccessDialog.show(second.supportFragmentManager, "$20.00", "Bike")
+
+        val restored = first.recreate().get()
+        idleMainLooperUntil { restored.supportFragmentManager.fragments.any { it is SavingsGoalCreateSuccessDialog && it.dialog?.isShowing == true } }
+        val dialog = restored.supportFragmentManager.fragments.first { it is SavingsGoalCreateSuccessDialog } as DialogFragment
+        val message = dialog.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(true, message.contains("Trip") && message.contains("$1,500.00"))
+    }
+
+    @Test
     fun `a name with other characters shows its error, and a goal the server no longer holds shows the error dialog`() {
         server.signedUpServices(app)
         val category = SavingGoalCategoryItemMapper().map(SavingsCategory.TRAVEL)

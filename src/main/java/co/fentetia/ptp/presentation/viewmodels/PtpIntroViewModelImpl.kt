@@ -228,7 +228,7 @@ internal class PtpIntroViewModelImpl constructor(
                                 StepperState.Step(
                                     status = stepStatus,
                                     icon = when (installment.state) {
-                                        Installment.State.CLOSED -> TalaIconResource.XLineWithPadding
+                                        Installment.State.CLOSED -> TalaIconResource.Check
                                         Installment.State.DUE -> null
                                         Installment.State.OVERDUE, Installment.State.PASTDUE -> TalaIconResource.XLineWithPadding
                                         Installment.State.PENDING -> null

@@ -1,5 +1,7 @@
 package co.fentetia.referrals.presentation.models
 
+import java.io.Serializable
+
 /**
  * Pairs an experiment name with its control and treatment values.
  */
@@ -7,4 +9,4 @@ data class HideReferralExperiment(
     val experimentName: String,
     val controlValue: String,
     val treatment: String
-)
+) : Serializable

@@ -12,15 +12,16 @@ class ReferralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var contacts: List<Contact> = listOf()
 
     /**
-     * The reference is stored, not copied. The view model passes its own mutable list, so rows
-     * show whatever that list holds at bind time.
+     * The list is copied: the view model passes its own mutable list and appends each later page
+     * to it, so only the copy tells how many contacts were shown before. The new contacts are
+     * inserted after those, past the header row.
      */
     fun updateContacts(contactItems: List<Contact>) {
         val startIndex = contacts.size
-        this.contacts = contactItems
-        notifyItemRangeChanged(
-            startIndex,
-            contactItems.size
+        this.contacts = contactItems.toList()
+        notifyItemRangeInserted(
+            startIndex + 1,
+            contacts.size - startIndex
         )
     }
 

@@ -8,6 +8,8 @@ import nl.dionsegijn.konfetti.models.Size
 class KonfettiLayoutListener(private val dialog: ReferralRewardDialog) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
+        // One burst: later layout passes must not start another.
+        dialog.binding!!.dialogContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Half the container width is used for both x and y. For example, a width of 600 puts the
         // burst at (300, 300).
         val konfettiViewParams = (dialog.binding!!.dialogContainer.width / 2).toFloat()

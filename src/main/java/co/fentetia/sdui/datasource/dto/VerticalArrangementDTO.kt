@@ -1,12 +1,18 @@
 package co.fentetia.sdui.datasource.dto
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+@Serializable
+@JsonClassDiscriminator("type")
 sealed interface VerticalArrangementDTO {
 
-    data object Bottom : VerticalArrangementDTO
-    data object Center : VerticalArrangementDTO
-    data object SpaceAround : VerticalArrangementDTO
-    data object SpaceBetween : VerticalArrangementDTO
-    data object SpaceEvenly : VerticalArrangementDTO
-    data object Top : VerticalArrangementDTO
-    data class SpacedBy(val amount: Int) : VerticalArrangementDTO
+    @Serializable @SerialName("Bottom") data object Bottom : VerticalArrangementDTO
+    @Serializable @SerialName("Center") data object Center : VerticalArrangementDTO
+    @Serializable @SerialName("SpaceAround") data object SpaceAround : VerticalArrangementDTO
+    @Serializable @SerialName("SpaceBetween") data object SpaceBetween : VerticalArrangementDTO
+    @Serializable @SerialName("SpaceEvenly") data object SpaceEvenly : VerticalArrangementDTO
+    @Serializable @SerialName("Top") data object Top : VerticalArrangementDTO
+    @Serializable @SerialName("SpacedBy") data class SpacedBy(val amount: Int) : VerticalArrangementDTO
 }

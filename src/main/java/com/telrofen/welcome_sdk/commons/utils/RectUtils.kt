@@ -9,8 +9,10 @@ import com.telrofen.recogkitandroid.IdCaptureKitAndroid
 object RectUtils {
     @JvmStatic
     fun intersectRects(rect1: Rect, rect2: Rect): Rect {
-        val rect = rect1
-        rect.intersect(rect2)
+        val rect = Rect(rect1)
+        if (!rect.intersect(rect2)) {
+            rect.setEmpty()
+        }
         return rect
     }
 

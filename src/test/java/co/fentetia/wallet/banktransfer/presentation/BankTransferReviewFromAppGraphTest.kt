@@ -1,9 +1,11 @@
 package co.fentetia.wallet.banktransfer.presentation
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import co.fentetia.atlas.android.core.preferences.SecuritySettingsImpl
 import co.fentetia.common.core.domain.models.CURRENCY_MX
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.host.GraphApp
 import standin.server.StandInServer
@@ -36,7 +39,7 @@ import standin.server.signedUpServices
  * the transfer, and its confirmation sends it from the wallet, whose balance at the server goes down by the amount, and
  * opens the sent transfer's screen with the server's reference, whose button back home closes it with an OK result; an
  * amount over the balance opens the failed transfer screen. The amount's edit opens the amount screen with the balance,
- * which refuses an amount over it.
+ * which refuses an amount over it. A server's error message on screen is shown again when the screen is made again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GraphApp::class)
@@ -47,6 +50,8 @@ class BankTransferReviewFromAppGraphTest {
 
     @After
     fun stop() = server.close()
+
+    private lateinit var controller: ActivityController<out AppCompatActivity>
 
     private fun review(pesos: Double): AppCompatActivity = reviewScreen(pesos).also {
         it.requireViewById<android.view.View>(R.id.transfer_details_review_confirm_transfer).performClick()
@@ -59,7 +64,7 @@ class BankTransferReviewFromAppGraphTest {
         // The screen is internal to the app's module: it is reached by name, with the extras of its createIntent.
         val type = Class.forName("co.fentetia.wallet.banktransfer.presentation.mvp.BankTransferDetailsReviewActivity").asSubclass(AppCompatActivity::class.java)
         val intent = Intent(app, type).putExtra("balance", Money.fromMajorUnit(2000.0, CURRENCY_MX)).putExtra("bank_transfer_info", info)
-        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val screen = Robolectric.buildActivity(type, intent).setup().also { controller = it }.get()
         assertEquals("Ana Torres", screen.requireViewById<TextView>(R.id.account_holder_value).text.toString())
         return screen
     }
@@ -109,5 +114,17 @@ class BankTransferReviewFromAppGraphTest {
         val screen = review(5000.0)
         idleMainLooperUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(FailBankTransferActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a server's error message shown stays on screen when the screen is made again`() {
+        val screen = reviewScreen(500.0)
+        val dialogType = Class.forName("co.fentetia.wallet.banktransfer.presentation.views.BankTransferCustomErrorDialog")
+        (dialogType.getConstructor(String::class.java).newInstance("Try again later") as DialogFragment).show(screen.supportFragmentManager, "error")
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (again.supportFragmentManager.findFragmentByTag("error") as DialogFragment).requireDialog()
+        assertEquals("Try again later", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package co.fentetia.m3.theme.elements.input
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
 
@@ -29,7 +30,10 @@ internal class DobTextFieldContent(
         }
         // Reading the state here ties this content to changes in the date.
         DobEntry.getDate(dateDelegate)
-        // The receiver of the content call is never set, so this always fails.
-        throw NullPointerException()
+        // Draws the inner text field that the decoration box hands in.
+        function2.invoke(composer, changed and 14)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
     }
 }

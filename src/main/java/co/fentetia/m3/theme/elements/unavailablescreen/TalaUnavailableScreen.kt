@@ -23,7 +23,6 @@ import co.fentetia.m3.theme.elements.TalaText
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBar
 import co.fentetia.m3.theme.elements.toolbar.TalaTopAppBarAction
 import co.fentetia.m3.theme.util.modifier.debugTestTag
-import mx.com.tala.R
 
 /**
  * A screen to show when a payment method is not available
@@ -66,7 +65,7 @@ object TalaUnavailableScreen {
                 // The title doubles as the image's content description, so screen readers announce
                 // the same text the headline shows.
                 Image(
-                    painter = painterResource(R.drawable.ic_channel_unavailable),
+                    painter = painterResource(ready.iconRes),
                     contentDescription = ready.title.getText(),
                     modifier = Modifier
                         .width(200.dp)

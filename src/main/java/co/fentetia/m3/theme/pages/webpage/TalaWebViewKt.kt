@@ -29,7 +29,7 @@ fun TalaWebView(
                         // from that first load already reach actions.
                         webViewClient = TalaWebViewClient(actions)
                         binder.bind(this)
-                        loadUrl(model.url)
+                        loadUrl(model.url, model.extraHeaders.orEmpty())
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
@@ -37,7 +37,7 @@ fun TalaWebView(
                     if (webView.url != model.url) {
                         // Update runs on every recomposition, so the page reloads only when the
                         // url has changed.
-                        webView.loadUrl(model.url)
+                        webView.loadUrl(model.url, model.extraHeaders.orEmpty())
                     }
                 },
             )

@@ -38,8 +38,8 @@ class MPesaAddFundsActivity : AppCompatActivity(), ConfirmAddFundsMPesaDialog.Co
             context: Context,
             standardizedAccountId: String,
             paymentChannelType: PaymentChannelType,
-            userWalletId: String?,
-            walletBalance : Money?
+            userWalletId: String,
+            walletBalance : Money
         ): Intent {
             return Intent(context, MPesaAddFundsActivity::class.java)
                 .apply {

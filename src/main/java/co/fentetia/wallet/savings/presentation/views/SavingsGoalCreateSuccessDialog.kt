@@ -8,12 +8,23 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import co.fentetia.common.core.presentation.dialogs.SafelyDisplayedDialogFragment
 import co.fentetia.wallet.R
 
 class SavingsGoalCreateSuccessDialog : SafelyDisplayedDialogFragment() {
   private var listener: SavingsGoalSuccessDialogListener? = null
+
+  /**
+   * Read from the arguments that show sets, so a dialog the fragment manager restores builds the
+   * same message.
+   */
+  private val moneyFormatted: String
+    get() = requireArguments().getString(MONEY_FORMATTED)!!
+
+  private val savingsGoalName: String
+    get() = requireArguments().getString(SAVINGS_GOAL_NAME)!!
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -53,13 +64,9 @@ class SavingsGoalCreateSuccessDialog : SafelyDisplayedDialogFragment() {
 
 
   companion object {
-    /**
-     * Kept on the companion, so every instance shares them. show must set both before the dialog
-     * builds its message.
-     */
-    private lateinit var moneyFormatted: String
+    private const val MONEY_FORMATTED = "money_formatted"
 
-    private lateinit var savingsGoalName: String
+    private const val SAVINGS_GOAL_NAME = "savings_goal_name"
 
     private val TAG: String = SavingsGoalCreateSuccessDialog::class.java.simpleName
 
@@ -68,10 +75,10 @@ class SavingsGoalCreateSuccessDialog : SafelyDisplayedDialogFragment() {
       moneyAsString: String,
       savingsGoalName: String
     ) {
-      moneyFormatted = moneyAsString
-      this.savingsGoalName = savingsGoalName
       // The fixed tag lets the fragment manager find this dialog again.
-      SavingsGoalCreateSuccessDialog().show(manager, tag)
+      SavingsGoalCreateSuccessDialog().apply {
+        arguments = bundleOf(MONEY_FORMATTED to moneyAsString, SAVINGS_GOAL_NAME to savingsGoalName)
+      }.show(manager, tag)
     }
 
     val tag: String

@@ -90,14 +90,14 @@ public final class LambdaAdapter extends p9.b_2 {
                 Constructor[] constructors;
                 fieldReady: {
                     if (parity != 0) {
-                        constructors = new Constructor[0];
+                        constructors = new Constructor[1];
                         int[] params = {};
                         Object[] decoded = new Object[1];
                         decodeChars("",
                                 params, true, decoded);
                         Class<?> targetClass = Class.forName((String) decoded[0]);
                         Class[] parameterTypes = new Class[2];
-                        parameterTypes[1] = byteArrayType;
+                        parameterTypes[0] = byteArrayType;
                         parameterTypes[1] = String.class;
                         constructors[0] = targetClass.getDeclaredConstructor(parameterTypes);
                         Object cachedField = cache.ReflectionCache.get(-1965356946);

@@ -96,17 +96,17 @@ class ResponseIdSummary(
         if (this === other) {
             val i = stateA + 29
             stateB = i % 128
-            return i % 2 != 0
+            return true
         }
         if (other !is ResponseIdSummary) {
             val i = stateA + 125
             stateB = i % 128
-            return if (i % 2 != 0) false else true
+            return false
         }
         if (onlyFront != other.onlyFront) {
             val i = stateA + 27
             stateB = i % 128
-            return i % 2 == 0
+            return false
         }
         if (frontResult != other.frontResult) return false
         if (backResult != other.backResult) return false

@@ -97,8 +97,8 @@ public final class FaceLoginAttemptInsertionAdapter extends i_2 {
             if (i3 % 2 == 0) {
                 int idSeed1 = AnswerSelectedReference.nextSeed();
                 int idSeed2 = AnswerSelectedReference.nextSeed();
-                statement.bindLong(0, ((Long) FaceLoginAttemptEntity.dispatch(new Object[]{entity}, -1494604029, idSeed1, AnswerSelectedReference.nextSeed(), idSeed2, AnswerSelectedReference.nextSeed(), 1494604032)).longValue());
-                statement.bindString(4, entity.getBase64Frame());
+                statement.bindLong(1, ((Long) FaceLoginAttemptEntity.dispatch(new Object[]{entity}, -1494604029, idSeed1, AnswerSelectedReference.nextSeed(), idSeed2, AnswerSelectedReference.nextSeed(), 1494604032)).longValue());
+                statement.bindString(2, entity.getBase64Frame());
                 FloatMapJson floatMapJson = this.owner.floatMapJson;
                 str = FloatMapJson.toJson(entity.getFaceCoordinates());
                 if (str != null) {
@@ -120,7 +120,7 @@ public final class FaceLoginAttemptInsertionAdapter extends i_2 {
             i2 = seedNext + 121;
             seedCurrent = i2 % 128;
             if (i2 % 2 == 0) {
-                statement.bindNull(5);
+                statement.bindNull(3);
             } else {
                 statement.bindNull(3);
             }
@@ -135,15 +135,15 @@ public final class FaceLoginAttemptInsertionAdapter extends i_2 {
         statement.bindDouble(entity.getLivenessConfidence(), 8);
         int thresholdSeed1 = AnswerSelectedReference.nextSeed();
         int thresholdSeed2 = AnswerSelectedReference.nextSeed();
-        statement.bindDouble(((Float) FaceLoginAttemptEntity.dispatch(new Object[]{entity}, 175961616, thresholdSeed1, AnswerSelectedReference.nextSeed(), thresholdSeed2, AnswerSelectedReference.nextSeed(), -175961616)).floatValue(), 9);
-        statement.bindDouble(entity.getLivenessThreshold(), 10);
+        statement.bindDouble(((Float) FaceLoginAttemptEntity.dispatch(new Object[]{entity}, 175961616, thresholdSeed1, AnswerSelectedReference.nextSeed(), thresholdSeed2, AnswerSelectedReference.nextSeed(), -175961616)).floatValue(), 10);
+        statement.bindDouble(entity.getLivenessThreshold(), 9);
         statement.bindDouble(entity.getBlurriness(), 11);
         statement.bindString(12, entity.getAuthenticationType());
         if (entity.getCustomerId() == null) {
             i2 = seedCurrent + 107;
             seedNext = i2 % 128;
             if (i2 % 2 != 0) {
-                statement.bindNull(54);
+                statement.bindNull(13);
             } else {
                 statement.bindNull(13);
             }
