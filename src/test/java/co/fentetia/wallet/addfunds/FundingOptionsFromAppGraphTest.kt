@@ -15,6 +15,7 @@ import co.fentetia.atlas.loans.core.loans.data.LoansRepoAtlasImpl
 import co.fentetia.atlas.loans.core.loans.data.loansDataSource
 import co.fentetia.atlas.loans.core.loans.domain.model.LoanApproved
 import co.fentetia.atlas.survey.SurveyActivity
+import co.fentetia.common.core.presentation.dialogs.TalaProgressDialogFragment
 import co.fentetia.atlas.survey.review.presentation.ReviewActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.BankTransferInstructionsActivity
 import co.fentetia.wallet.addfunds.presentation.mvp.FundingOptionsActivity
@@ -82,7 +83,8 @@ class FundingOptionsFromAppGraphTest {
             .setup().get()
         val steps = details.requireViewById<RecyclerView>(R.id.qualification_instructions_recycler_view)
         steps.measure(0, 0); steps.layout(0, 0, 1000, 2000)
-        idleMainLooperUntil { steps.getChildAt(0) != null }
+        // The cash-in opens the options once the wallet account has loaded and its progress dialog is gone.
+        idleMainLooperUntil { steps.getChildAt(0) != null && details.supportFragmentManager.fragments.none { it is TalaProgressDialogFragment } }
         steps.getChildAt(0).findViewById<android.view.View>(R.id.cashin_action_button)!!.performClick()
         val opened = shadowOf(details).nextStartedActivity
         assertEquals(FundingOptionsActivity::class.java.name, opened.component!!.className)

@@ -30,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.host.startTestFirebaseApp
 import standin.server.StandInServer
+import standin.server.idleMainLooperUntil
 import standin.server.signedUpServices
 
 /**
@@ -78,6 +79,8 @@ class NotificationPermissionFromAppGraphTest {
         shadowOf(Looper.getMainLooper()).idle()
         answer(permissions, granted = true)
 
+        // The consent goes to the server before the primer opens.
+        idleMainLooperUntil { permissions.supportFragmentManager.findFragmentById(R.id.fragment_container) is NotificationPermissionFragment }
         assertTrue(permissions.supportFragmentManager.findFragmentById(R.id.fragment_container) is NotificationPermissionFragment)
         assertTrue(!permissions.isFinishing)
         permissions.findViewById<View>(R.id.allowPermissionBtn)!!.performClick()
